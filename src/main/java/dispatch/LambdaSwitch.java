@@ -1,5 +1,6 @@
 package dispatch;
 
+import app.dispatch.ModifierChain;
 import androidx.compose.ui.Alignment;
 
 import com.dalnera.creation.genai.faceswap.model.FaceswapProfile$FaceswapUserProfile;
@@ -1062,7 +1063,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 // started.
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, size);
+                                Modifier2 materialize = ModifierChain.materialize(composer, size);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 // A layout node cannot be emitted without an applier. When it is
                                 // missing the error is reported and the call throws, so nothing
@@ -1414,7 +1415,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, companion);
+                                Modifier2 materialize = ModifierChain.materialize(composer, companion);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1462,7 +1463,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, padding);
+                                Modifier2 materialize = ModifierChain.materialize(composer, padding);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1497,7 +1498,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, alignmentSpec);
+                                Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1561,7 +1562,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, padding);
+                                Modifier2 materialize = ModifierChain.materialize(composer, padding);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1594,7 +1595,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, alignmentSpec);
+                                Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1627,7 +1628,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, companion);
+                                Modifier2 materialize = ModifierChain.materialize(composer, companion);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1659,7 +1660,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierUtils.materialize(composer, alignmentSpec);
+                                Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();

@@ -652,7 +652,7 @@ public final class ProductCardFactory {
             }
             // If any entry in this list is of FREE_SHIPPING kind, the detail text gets its
             // free-shipping line.
-            metadata = buildDetailLines(item, ListUtils4.isNotEmpty(freeShipping));
+            metadata = buildDetailLines(item, ListUtils.isNotEmpty(freeShipping));
             ProductTile tile = item.productTile;
             if (tile != null) {
                 ProductTileMetadataImpl tileMetadata = tile.metadata;

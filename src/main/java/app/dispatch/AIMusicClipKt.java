@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -63,7 +64,7 @@ public abstract class AIMusicClipKt {
         // slot 1, and so on). A parameter is compared here only when the caller has not already
         // set its bits.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlagsAt0(composer, audioUri) | changed;
+            dirty = ComposerChanges.instanceFlagsAt0(composer, audioUri) | changed;
         } else {
             dirty = changed;
         }
@@ -129,7 +130,7 @@ public abstract class AIMusicClipKt {
         if (onClickMissing == 0) {
             if ((changed & 0x6000000) == 0) {
                 onClickMissing = 0;
-                onClickFlags = ChangeFlags.instanceFlagsAt8(composer, onClick);
+                onClickFlags = ComposerChanges.instanceFlagsAt8(composer, onClick);
                 dirty |= onClickFlags;
             }
         } else {
@@ -232,18 +233,18 @@ public abstract class AIMusicClipKt {
             long adjustedColor = ColorMath.adjustColor(contentColor);
             Modifier boxModifier = ModifierComposition.withComposed(composer, ClipModifiers.clipTo(ModifierStyles.styled(resolvedModifier, 25), resolvedStyle));
             BoxPolicy boxPolicy = ComposeRuntimeHelpers.boxMeasurePolicy(false);
-            int keyHash = ChangeFlags.compositeKeyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalMap localMap = ComposerState.currentLocalMap(composerState);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerState = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws before any node is
             // emitted.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelpers.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, nodeFactory);
+            ComposeNodes.createNode(composer, composerState, nodeFactory);
             NodeUpdater.setNodeProperties(composer, boxPolicy, localMap, materialized, keyHash);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
@@ -361,7 +362,7 @@ public abstract class AIMusicClipKt {
                 // passed to the handler, so the two stores stay in that order.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 rememberedHandler = new PlaybackHandler(holder);
-                ((ComposerState) composer).storeRemembered(rememberedHandler);
+                ((Composer) composer).storeRemembered(rememberedHandler);
             }
             InteractionHandler handler = (InteractionHandler) rememberedHandler;
             boolean messageChanged = GroupHelpers.firstSlotChanged(dirty);
@@ -429,7 +430,7 @@ public abstract class AIMusicClipKt {
         composer.startRestartGroup(1696407670);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlagsAt0(composer, lyrics) | changed;
+            dirty = ComposerChanges.instanceFlagsAt0(composer, lyrics) | changed;
         } else {
             dirty = changed;
         }

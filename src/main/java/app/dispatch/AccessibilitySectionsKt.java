@@ -42,18 +42,18 @@ public abstract class AccessibilitySectionsKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
-            int hash = FlagHelpers.hashLong(composer2);
-            ComposerCore composerCore = (ComposerCore) composer2;
-            LocalValuesMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
+            int hash = ComposerChanges.hashLong(composer2);
+            Composer composerCore = (Composer) composer2;
+            LocalValuesMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialize = ModifierChain.materialize(composer2, companion);
             Function0 nodeFactory = ColorRole.EmptyCallback;
             // Node creation needs an applier; without one, composition is aborted with an
             // exception.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.logCompositionError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer2, composerCore, nodeFactory);
+            ComposeNodes.createNode(composer2, composerCore, nodeFactory);
             ComposeHelpersKt.recordFiveSlots(composer2, rememberMeasurePolicy, currentLocalMap, materialize, hash);
             // The heading row is emitted before the content, so it comes first in the layout.
             ComposeTextRow.showText(composer2, StringResources.getString(composer2, 2131956880));
@@ -176,16 +176,16 @@ public abstract class AccessibilitySectionsKt {
             }
             Modifier defaultPadding = PaddingModifier.defaultPadding(Modifier.Companion);
             LayoutMeasurePolicy createLayoutPolicy = BoxLayout2.createLayoutPolicy(ArrangementHelpers.Top, composer2, Alignment3.Start, 0);
-            int hash = FlagHelpers.hashLong(composer2);
-            ComposerCore composerCore = (ComposerCore) composer2;
-            LocalValuesMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
+            int hash = ComposerChanges.hashLong(composer2);
+            Composer composerCore = (Composer) composer2;
+            LocalValuesMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialize = ModifierChain.materialize(composer2, defaultPadding);
             Function0 function03 = ColorRole.EmptyCallback;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.logCompositionError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer2, composerCore, function03);
+            ComposeNodes.createNode(composer2, composerCore, function03);
             ComposeHelpersKt.recordFiveSlots(composer2, createLayoutPolicy, currentLocalMap, materialize, hash);
             // z2 picks the order: true shows dark mode then reduce motion, false the reverse. z
             // gates dark mode and z3 gates reduce motion. Each branch uses its own group keys, so
@@ -201,7 +201,7 @@ public abstract class AccessibilitySectionsKt {
                 } else {
                     composer2.startReplaceableGroup(972257864);
                 }
-                ComposerCore.endReplaceableGroup(composerCore, false);
+                ComposeNodes.endReplaceableGroup(composerCore, false);
                 if (z3) {
                     reduceMotionToggle(composer2, function12, FlagMath.combine(i3, BiometricCredential.groupFlags(composer2, 980215409, i3)), z4);
                 } else {
@@ -214,7 +214,7 @@ public abstract class AccessibilitySectionsKt {
                 } else {
                     composer2.startReplaceableGroup(972257864);
                 }
-                ComposerCore.endReplaceableGroup(composerCore, false);
+                ComposeNodes.endReplaceableGroup(composerCore, false);
                 if (z) {
                     composer2.startReplaceableGroup(980740704);
                     darkModeSection(composer2, function1, i3 >> 18 & 14);
@@ -222,7 +222,7 @@ public abstract class AccessibilitySectionsKt {
                     composer2.startReplaceableGroup(972257864);
                 }
             }
-            ComposerCore.endReplaceableGroup(composerCore, false);
+            ComposeNodes.endReplaceableGroup(composerCore, false);
             // Captions are always shown, after the optional sections.
             closedCaptionsSection(composer2, str, function0, function13, ComposeHelpers.mergeFlags(i3 >> 18, i3 >> 12 & 126), z5);
             if (ComposeBitMasks.recordFlagThenTrue(composerCore, false)) {
@@ -274,16 +274,16 @@ public abstract class AccessibilitySectionsKt {
             MutableState state = (MutableState) StateHelpers.rememberState(composer2, obj, rememberedValue);
             Modifier.Companion companion = Modifier.Companion;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
-            int hash = FlagHelpers.hashLong(composer2);
-            ComposerCore composerCore = (ComposerCore) composer2;
-            LocalValuesMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
+            int hash = ComposerChanges.hashLong(composer2);
+            Composer composerCore = (Composer) composer2;
+            LocalValuesMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialize = ModifierChain.materialize(composer2, companion);
             Function0 function0 = ColorRole.EmptyCallback;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.logCompositionError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer2, composerCore, function0);
+            ComposeNodes.createNode(composer2, composerCore, function0);
             ComposeHelpersKt.recordFiveSlots(composer2, rememberMeasurePolicy, currentLocalMap, materialize, hash);
             ComposeTextRow.showText(composer2, StringResources.getString(composer2, 2131960885));
             String string = StringResources.getString(composer2, 2131960883);

@@ -209,7 +209,7 @@ public abstract class AccountInsightsScreen {
         if (eventHandlerDefaulted != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= FunctionFlags.changedFunctionFlag1(composer, onViewModelEvent);
+            dirty2 |= ComposerChanges.changedFunctionFlag1(composer, onViewModelEvent);
         }
         boolean mayRun;
         // 0x12492492 has the low bit of every slot set and bit 0 clear, so each word matches only

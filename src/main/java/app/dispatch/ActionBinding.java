@@ -546,7 +546,7 @@ public final class ActionBinding extends FunctionReferenceImpl implements Functi
                 break;
             }
             case 6: {
-                SessionHolder4 sessionHolder4 = (SessionHolder4) this.receiver;
+                SessionProvider2 sessionHolder4 = (SessionProvider2) this.receiver;
                 FragmentActivity activity = sessionHolder4.getActivity();
                 // A detached fragment has no activity, and then no sheet is shown.
                 if (activity != null) {
@@ -1171,7 +1171,7 @@ public final class ActionBinding extends FunctionReferenceImpl implements Functi
                                 remaining.add(item);
                             }
                         }
-                    } while (!mutableStateFlow16.compareAndSet(value16, ListUtils4.withoutItem(threadId, remaining)));
+                    } while (!mutableStateFlow16.compareAndSet(value16, ListUtils.withoutItem(threadId, remaining)));
                 }
                 break;
             }

@@ -451,7 +451,7 @@ public final class ActionClickListener14 implements View.OnClickListener {
                             if (media != null) {
                                 TreeModel graphModel = media.graphModel;
                                 if (graphModel != null) {
-                                    TreeNode tree = graphModel.getTree("ig4a-instagram-schema", -866611987);
+                                    GraphQLNode tree = graphModel.getTree("ig4a-instagram-schema", -866611987);
                                     TreeSchema schema = CollectionUtils.resolveSchema(tree, "ig4a-instagram-schema", -866611987);
                                     treeWrapper = new TreeWrapper(schema, tree);
                                 }

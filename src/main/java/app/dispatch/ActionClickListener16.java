@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.ArrayDeque;
@@ -545,7 +546,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
             case 27: {
                 startId = PerfTracer.markStart(1559675152);
                 endId = -1815933728;
-                ComposerState composerState = (ComposerState) this.target;
+                Composer composerState = (Composer) this.target;
                 VoiceComposerController controller = composerState.host.controller;
                 // Feedback is performed before the recording finishes, so the user gets it even if
                 // finishing takes time.
@@ -562,7 +563,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
             case 28: {
                 startId = PerfTracer.markStart(-358779300);
                 endId = -371861988;
-                VoiceComposerController controller = ((ComposerState) this.target).host.controller;
+                VoiceComposerController controller = ((Composer) this.target).host.controller;
                 controller.feedback.perform();
                 controller.discard();
                 break;
@@ -570,7 +571,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
             case 29: {
                 startId = PerfTracer.markStart(-1909594072);
                 endId = -831985496;
-                VoiceComposerController controller = ((ComposerState) this.target).host.controller;
+                VoiceComposerController controller = ((Composer) this.target).host.controller;
                 // Acts as a toggle. While recording, the tap stops and finishes the recording.
                 // Otherwise it starts or stops the preview playback, depending on whether the
                 // player is playing.

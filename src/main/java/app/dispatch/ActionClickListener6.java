@@ -172,7 +172,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                                 while (it.hasNext()) {
                                     BaseBundle baseBundle = (BaseBundle) MapUtils.next(it);
                                     String string = baseBundle.getString("action");
-                                    if (!ListUtils4.contains(excludedActions, string)) {
+                                    if (!ListUtils.contains(excludedActions, string)) {
                                         String label = baseBundle.getString("KEY_LABEL");
                                         if (label == null) {
                                             label = "";

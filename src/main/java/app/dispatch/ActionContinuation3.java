@@ -912,10 +912,10 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                     pendingThreads = search.pendingThreads;
                     // Pending items come first. Example: pendingThreads [p1] with threads [t1, t2]
                     // gives allThreads [p1, t1, t2]. Users are merged the same way.
-                    allThreads = ListUtils.copyList(ListUtils4.concatLists(pendingThreads, threads));
+                    allThreads = ListUtils.copyList(ListUtils.concatLists(pendingThreads, threads));
                     users = search.users;
                     pendingUsers = search.pendingUsers;
-                    allUsers = ListUtils.copyList(ListUtils4.concatLists(pendingUsers, users));
+                    allUsers = ListUtils.copyList(ListUtils.concatLists(pendingUsers, users));
                     saved = update.saved;
                     error = update.error;
                 } while (!searchFlow.compareAndSet(current,

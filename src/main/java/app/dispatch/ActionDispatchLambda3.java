@@ -248,7 +248,7 @@ public final class ActionDispatchLambda3 extends LambdaBase implements SuspendFu
                     noteList = EmptyListHolder.INSTANCE;
                 }
                 final NotificationItem noteItem =
-                        (NotificationItem) ListUtils4.firstItem(
+                        (NotificationItem) ListUtils.firstItem(
                                 NoteLookup.findNotes(session.userId, noteList));
 
                 // A found note is shown directly. Float bounds are truncated to int, so a left of

@@ -40,7 +40,7 @@ public final class ActionDispatcher15 extends LambdaBase implements Function1 {
                     // missing or non-array value, and invoke rethrows it as is.
                     JSONArray jSONArray = ((JSONObject) this.captured).getJSONArray(str);
                     Preconditions.checkNotNull(jSONArray);
-                    return FlowUtils.collectValues(new ValueDispatcher(str, 3), ListUtils4.fromList(JsonArrayUtils.toList(jSONArray)));
+                    return FlowUtils.collectValues(new ValueDispatcher(str, 3), ListUtils.fromList(JsonArrayUtils.toList(jSONArray)));
                 case 1:
                     String asString = StringUtils2.asString(obj);
                     JSONObject jSONObject = (JSONObject) this.captured;
@@ -50,7 +50,7 @@ public final class ActionDispatcher15 extends LambdaBase implements Function1 {
                     }
                     JSONArray jSONArray2 = jSONObject.getJSONArray(asString);
                     Preconditions.checkNotNull(jSONArray2);
-                    return FlowUtils.collectValues(new ValueDispatcher(asString, 4), ListUtils4.fromList(JsonArrayUtils.toList(jSONArray2)));
+                    return FlowUtils.collectValues(new ValueDispatcher(asString, 4), ListUtils.fromList(JsonArrayUtils.toList(jSONArray2)));
                 case 2:
                     // Actions are matched with equals against singleton instances. Any object not
                     // listed here throws, so a new action needs its own branch.

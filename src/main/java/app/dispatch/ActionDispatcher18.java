@@ -86,7 +86,7 @@ public final class ActionDispatcher18 extends LambdaBase implements Function1 {
             case 2: {
                 User user = (User) data;
                 Preconditions.checkNotNull(user);
-                SessionHolder4 sessionHolder4 = (SessionHolder4) this.target;
+                SessionProvider2 sessionHolder4 = (SessionProvider2) this.target;
                 String id = user.getId();
                 // When the flag is off, a tapped reaction row does nothing and still returns Unit.
                 boolean z = FeatureFlags2.isEnabled(sessionHolder4);
@@ -118,7 +118,7 @@ public final class ActionDispatcher18 extends LambdaBase implements Function1 {
             case 3: {
                 User user = (User) data;
                 Preconditions.checkNotNull(user);
-                SessionHolder4 sessionHolder4 = (SessionHolder4) this.target;
+                SessionProvider2 sessionHolder4 = (SessionProvider2) this.target;
                 Unit unit = Unit.INSTANCE;
                 // Same flag as kind 2. When it is off, no action sheet is shown.
                 if (FeatureFlags2.isEnabled(sessionHolder4)) {

@@ -78,7 +78,7 @@ public final class ActionDispatcher26 extends LambdaBase implements Function0 {
             Object firstId;
             // When all product ids are the same, meaning one distinct value, the first candidate
             // is taken without comparing it to the current theme.
-            if (ListUtils4.distinct(productIds).size() != 1) {
+            if (ListUtils.distinct(productIds).size() != 1) {
                 // Draw candidates until one differs from the current theme
                 String currentId = ((ThemeData) viewModel.themeNameFlow.getValue()).settings.name.value;
                 do {

@@ -721,7 +721,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
             friendMapEventClusterBottomSheetFragment.onDismissCallback = function0;
             // The event_count argument holds the full list size, while the events argument holds
             // at most the first 25.
-            ApplicationResolver.addArgument(friendMapEventClusterBottomSheetFragment, "event_count", CollectionSizes.sizeOf(list), CoreHelpers.pairOf("events", ValueHelpers.toMap(ListUtils4.takeFirst(list, 25))));
+            ApplicationResolver.addArgument(friendMapEventClusterBottomSheetFragment, "event_count", CollectionSizes.sizeOf(list), CoreHelpers.pairOf("events", ValueHelpers.toMap(ListUtils.takeFirst(list, 25))));
             AnimationBuilder3 animationBuilder3 = new AnimationBuilder3(sessionHandle);
             animationBuilder3.isCollapsible = false;
             animationBuilder3.showHandle = true;

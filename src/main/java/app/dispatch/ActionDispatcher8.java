@@ -539,7 +539,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                     Clock2.addUniqueUser(user.getId(), user, set, ids);
                 }
                 Integer typ = IntConstants.TYPE_DEFAULT;
-                list = ListUtils4.concatLists(list, Collections.singletonList(new AdItem(null, typ, ids, mutableList)));
+                list = ListUtils.concatLists(list, Collections.singletonList(new AdItem(null, typ, ids, mutableList)));
             } else if (dm == 1) {
                 AdItem mainAdItem = (AdItem) ListUtils.firstOrNull(mutableList);
                 if (mainAdItem != null) {

@@ -143,8 +143,8 @@ public final class ActionFunction2 extends LambdaBase implements Function0 {
                 NullChecks.checkSession(session2);
                 return new PublishViewModel(context2, loader2, session2);
             case 10:
-                // SessionHolder4
-                SessionHolder4 sessionHolder = (SessionHolder4) this.arg;
+                // SessionProvider2
+                SessionProvider2 sessionHolder = (SessionProvider2) this.arg;
                 UserSession session3 = sessionHolder.getSession();
                 Context context3 = sessionHolder.requireContext();
                 Context context4 = sessionHolder.requireContext();

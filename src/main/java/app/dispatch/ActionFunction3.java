@@ -160,7 +160,7 @@ public final class ActionFunction3 extends LambdaBase implements Function1 {
                                 // If existing already holds this normalized name, the listener,
                                 // deviceInfos and onAdd are skipped, but the device is still
                                 // recorded below.
-                                if (!ListUtils4.contains(existing, name)) {
+                                if (!ListUtils.contains(existing, name)) {
                                     DeviceListener listener = manager.listener;
                                     if (listener != null) {
                                         listener.onDeviceAdded(flow);
@@ -227,7 +227,7 @@ public final class ActionFunction3 extends LambdaBase implements Function1 {
                             // value is read as one position. Only the first range covering [i, i]
                             // is used, and no toast appears when none does.
                             int i = CollectionUtils.toInt(value);
-                            AnnotationRange range = (AnnotationRange) ListUtils4.getFirstOrNull(((CharSequenceInput) this.secondary).getRanges(i, i));
+                            AnnotationRange range = (AnnotationRange) ListUtils.getFirstOrNull(((CharSequenceInput) this.secondary).getRanges(i, i));
                             if (range != null) {
                                 ToastHelper.show((Context) this.primary, CollectionUtils.concat("clicked ", range.label));
                             }

@@ -595,7 +595,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 // give false.
                 boolean z15 = coinFlipConfig.isArchived && coinFlipConfig.items.size() > 2;
                 // At most the first five values of byId are kept.
-                List list = ListUtils4.takeFirst(ListUtils.toList(coinFlipConfig.byId.values()), 5);
+                List list = ListUtils.takeFirst(ListUtils.toList(coinFlipConfig.byId.values()), 5);
                 CaptionDraftViewModel captionDraftViewModel = (CaptionDraftViewModel) this.arg2;
                 Function0 function04 = captionDraftViewModel.callback;
                 // The callback must be non-null even when sections is empty and it would not be
@@ -627,7 +627,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 NullChecks.requireNotNullItem(detailState);
                 CoinFlipConfig coinFlipConfig2 = (CoinFlipConfig) this.arg0;
                 boolean z13 = coinFlipConfig2.isArchived && coinFlipConfig2.items.size() > 2;
-                List list2 = ListUtils4.takeFirst(ListUtils.toList(coinFlipConfig2.byId.values()), 5);
+                List list2 = ListUtils.takeFirst(ListUtils.toList(coinFlipConfig2.byId.values()), 5);
                 OverlayListener overlayListener = (OverlayListener) this.arg2;
                 Function0 onDismiss = overlayListener.onDismiss;
                 NullChecks.requireNotNullValue(onDismiss);

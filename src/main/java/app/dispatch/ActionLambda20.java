@@ -164,7 +164,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                     String first = this.firstText;
                     String second = this.secondText;
                     state.logger.logViewed(first);
-                    Medium medium = (Medium) ListUtils4.firstItem(items);
+                    Medium medium = (Medium) ListUtils.firstItem(items);
                     // With an empty list or a null first item, nothing is replaced or emitted,
                     // although the viewed log above has already run.
                     if (medium != null) {

@@ -197,7 +197,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                         filledValues.add(value);
                     }
                 }
-                Set resultSet = ListUtils4.immutableCopy(filledValues);
+                Set resultSet = ListUtils.immutableCopy(filledValues);
                 // The normal outcome goes through the same report as the error paths, with a null
                 // code and message and the filled source keys.
                 CheckoutSession.logFailure(checkoutSession, this.label, null, null, resultSet);
@@ -446,7 +446,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 Object extraItem = this.valueB;
                 if (extraItem != null) {
                     List appendList = Collections.singletonList(extraItem);
-                    List combinedItems = ListUtils4.concatLists(resolvedFeed.items, appendList);
+                    List combinedItems = ListUtils.concatLists(resolvedFeed.items, appendList);
                     return FeedState2.withItems(resolvedFeed, combinedItems);
                 }
                 return resolvedFeed;

@@ -154,7 +154,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 ProductTabType productGrid = ProductTabType.PRODUCT_GRID;
                 tabs[1] = new ProductTab(productGrid);
                 // The reviews and product grid tabs come before the built items.
-                ArrayList list1 = ListUtils4.A0j(Arrays.asList(tabs), list);
+                ArrayList list1 = ListUtils.A0j(Arrays.asList(tabs), list);
                 ((FlagHolder2) capture1).A00 = true;
                 Media media = model.A0B;
                 Preconditions.A0U(media, 0);
@@ -204,7 +204,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 Preconditions.A0Q(request);
                 List list = request.options;
                 PagingHelper paging = (PagingHelper) capture2;
-                ArrayList list1 = ListUtils4.A0j((Iterable) paging.A03.invoke(list), ((ItemsState) (StateWrapper) capture0).A00);
+                ArrayList list1 = ListUtils.A0j((Iterable) paging.A03.invoke(list), ((ItemsState) (StateWrapper) capture0).A00);
                 paging.A00 = ResponseMapper.A00(request);
                 MutableStateFlow flow = paging.A04;
                 ItemsState state = new ItemsState();

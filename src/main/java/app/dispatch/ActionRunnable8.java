@@ -258,7 +258,7 @@ public final class ActionRunnable8 extends Lambda implements Function0 {
                 }
                 // The first style wins. The row's default gradient is used only when there are no
                 // styles.
-                GradientSpec gradient = !styles.isEmpty() ? (GradientSpec) ListUtils4.firstOf(styles) : textRow.defaultGradient;
+                GradientSpec gradient = !styles.isEmpty() ? (GradientSpec) ListUtils.firstOf(styles) : textRow.defaultGradient;
                 TextFormat format;
                 if (isSticker) {
                     CaptionSticker sticker = (CaptionSticker) textRow;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -321,7 +323,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
                 if ((mediaItem != null) && (mediaItem.entryPoint == CameraEntryPoint.PROFILE_UNIFIED_COMPOSER)) {
                     UserSessionStore2 store = UserSessionStore2.get(session);
                     PreferenceKey key = FeatureFlagGroup.GROUP;
-                    ConfigEntry2[] values = FeatureFlagGroup.FLAGS;
+                    KProperty[] values = FeatureFlagGroup.FLAGS;
                     if (!MiscHelpers.hasFlag(store, key, values, 0)) {
                         MiscHelpers.setFlag(UserSessionStore2.get(session), key, values, 0, true);
                     }

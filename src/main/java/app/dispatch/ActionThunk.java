@@ -438,7 +438,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 Object target = this.second;
                 Set collected = (Set) this.third;
                 if (source == target) {
-                    collected.addAll(ListUtils4.toCollection(items));
+                    collected.addAll(ListUtils.toCollection(items));
                     return items;
                 }
                 return items;

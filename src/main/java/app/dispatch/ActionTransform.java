@@ -165,7 +165,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                     for (MemberEntry entry : participants) {
                         User user = entry.user;
                         if (user.getId().equals(userId)) {
-                            Integer marker = marked ? IntegerConstants.MARKER : null;
+                            Integer marker = marked ? IntConstants.MARKER : null;
                             entry = MemberEntry.copy(entry.entryId, entry.title, entry.subtitle, entry.metadata, user, marker);
                         }
                         participants2.add(entry);
@@ -273,7 +273,7 @@ public final class ActionTransform extends LambdaBase implements Function1 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 config.threadFlags = flags;
                 itemInfo.config = config;
-                return ProductTaggingState.withItems(state, ListUtils4.plusElement(itemInfo, items));
+                return ProductTaggingState.withItems(state, ListUtils.plusElement(itemInfo, items));
             }
             case 21: {
                 builder = FlagUtils.toBuilder(arg1);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,9 +51,9 @@ public abstract class ActiveNowFriendAppSheetKt {
             }
             Modifier modifierOrDefault = ModifierFactory.withDefaults(modifier);
             MeasurePolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
-            int keyHash = ChangeFlags.compoundKeyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues currentLocals = ComposerState.currentLocals(composerState);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerState = (Composer) composer;
+            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, modifierOrDefault);
             Function0 function0 = ColorRole.noOpCallback;
             // Emitting a layout node needs a parent context; without one an error is reported and
@@ -117,8 +118,8 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier modifierContentPadding = PaddingModifier.contentPadding(ClickableModifier.clickable(StringUtils2.modifierOrDefault(modifier2), null, null, function0, true));
             MeasurePolicy measurePolicyRememberAlignmentKey = StringUtils2.rememberAlignmentKey(composer, center);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues currentLocals = ComposerState.currentLocals(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, modifierContentPadding);
             Function0 function02 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
@@ -140,7 +141,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier scope = groupMemberItem.apply(companion);
             MeasurePolicy measurePolicyRememberSpacer = ArrayFactory.rememberSpacer(composer, 0);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
-            LocalValues currentLocals2 = ComposerState.currentLocals(composerState);
+            LocalValues currentLocals2 = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve2 = ModifierChain.resolve(composer, scope);
             ComposerState.recordCallback(composer, composerState, function02);
             LayoutApplier.apply(composer, measurePolicyRememberSpacer, policyBlock);
@@ -220,8 +221,8 @@ public abstract class ActiveNowFriendAppSheetKt {
             modifierWrapModifier = ClickableModifier.clickableWith(modifierWrapModifier, function0);
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerEnd, false);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues currentLocals = ComposerState.currentLocals(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, modifierWrapModifier);
             Function0 function02 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
@@ -335,8 +336,8 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier paddingDp = PaddingModifier.paddingDp(ModifierFactory.defaultModifier, 8.0f, 8.0f);
             MeasurePolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues currentLocals = ComposerState.currentLocals(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, paddingDp);
             Function0 function03 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
@@ -363,7 +364,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier paddingFrom = PaddingModifier.paddingFrom(ComposeBitMasks.applyModifierWithLayout(composer, StringUtils2.alignedModifier(boxScope, modifier), DpSpec.defaultSpacing()));
             MeasurePolicy measurePolicyLayoutPolicy = LayoutPolicyHelper.layoutPolicy(shapeSpec, composer, center);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
-            LocalValues currentLocals2 = ComposerState.currentLocals(composerState);
+            LocalValues currentLocals2 = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve2 = ModifierChain.resolve(composer, paddingFrom);
             ComposerState.recordCallback(composer, composerState, function03);
             LayoutApplier.apply(composer, measurePolicyLayoutPolicy, policyBlock);

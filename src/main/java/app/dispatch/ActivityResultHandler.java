@@ -454,7 +454,7 @@ public final class ActivityResultHandler extends LambdaBase implements SuspendFu
                     RequestBuilder request = new RequestBuilder(0);
                     request.putString(StringTable.lookup(330), email);
 
-                    ParamsBuilder event = new EventBuilder(0);
+                    QueryParams event = new EventBuilder(0);
                     event.putString("id", contentId);
                     event.putString("category", category);
                     event.putLong(AppStrings.getConstantString(17), startTime);

@@ -183,7 +183,7 @@ public final class AdDestinationFactory {
                                     GraphNode prod = vmItem.node;
                                     String productId = prod.getStringField(110371416);
                                     // The link is null whenever the attachment had no blocks.
-                                    AdLink actionLink = actionEntries != null ? (AdLink) ListUtils4.getAt(actionEntries, idx) : null;
+                                    AdLink actionLink = actionEntries != null ? (AdLink) ListUtils.getAt(actionEntries, idx) : null;
                                     // In this branch the product type is never read, so it is
                                     // always passed as null. The hero is passed without the config
                                     // check used in the other branch.
@@ -228,7 +228,7 @@ public final class AdDestinationFactory {
                                     ViewModelBase vmItem = (ViewModelBase) item;
                                     GraphNode prod = vmItem.node;
                                     String productId = prod.getStringField(110371416);
-                                    AdLink actionLink = actionEntries != null ? (AdLink) ListUtils4.getAt(actionEntries, idx) : null;
+                                    AdLink actionLink = actionEntries != null ? (AdLink) ListUtils.getAt(actionEntries, idx) : null;
                                     String hero = null;
                                     GraphNode prodMedia = prod.getNodeField(-1876344045);
                                     if (prodMedia != null) {
@@ -329,7 +329,7 @@ public final class AdDestinationFactory {
                                     col.add(new HighlightItem(null, textData));
                                 }
                                 if (!ImmutableList.copyOf(col).isEmpty()
-                                        && ListUtils4.containsItem(ArrayAsList.asList(new ProductType[]{
+                                        && ListUtils.containsItem(ArrayAsList.asList(new ProductType[]{
                                                 ProductType.PRODUCT_HIGHLIGHTS,
                                                 ProductType.PRODUCT_HIGHLIGHTS_STACKED_PICKER,
                                                 descType,

@@ -70,7 +70,7 @@ public final class AiChatRowFactory {
         ItemList nonNullItems;
         // A null list, or a copy that yields null, becomes the empty result, so AiChatFlags never
         // holds null here.
-        if (items == null || (nonNullItems = ListFactory2.create(ListUtils4.copyOf(items))) == null) {
+        if (items == null || (nonNullItems = ListFactory2.create(ListUtils.copyOf(items))) == null) {
             nonNullItems = EmptyResult2.INSTANCE;
         }
         boolean isGenAiEnabled = DirectFlagsProvider.isGenAiEnabled(session);
@@ -272,7 +272,7 @@ public final class AiChatRowFactory {
             participants = threadState.participants;
         }
         // A null list in the state gives an empty result.
-        List items = ListUtils4.copyOf(participants == null ? EmptyList.INSTANCE : participants);
+        List items = ListUtils.copyOf(participants == null ? EmptyList.INSTANCE : participants);
         ServiceLocator2.mark(114904);
         return items;
     }

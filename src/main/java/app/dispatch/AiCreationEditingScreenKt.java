@@ -336,22 +336,22 @@ public abstract class AiCreationEditingScreenKt {
             } else {
                 composer.startReplaceableGroup(-740279663);
             }
-            ComposerState composerState = ComposerGroups.endGroupAndGetState(composer, false);
+            Composer composerState = ComposerGroups.endGroupAndGetState(composer, false);
             EmptyModifier modifier = Modifier.Companion;
             FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement topArrangement = Arrangements.TOP;
             MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(topArrangement, composer, Alignments.START, 0);
             int keyHash = ComposerGroups.toKeyHash(ComposeNodes.compoundKeyHash(composer));
-            LocalsMap locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, fillModifier);
             Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one, the call fails here,
             // before startNode runs.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeNodes.invalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            ComposerState.startNode(composer, composerState, nodeConstructor);
+            ComposeNodes.startNode(composer, composerState, nodeConstructor);
             Callback2 firstPolicySetter;
             // The setters returned for the outer column are kept. The inner column below applies
             // its policy, locals, key hash and modifier through the same setter chain.
@@ -377,7 +377,7 @@ public abstract class AiCreationEditingScreenKt {
                 Integer actionStyle;
                 if (titleBarState.isPrimaryAction) {
                     composer.startReplaceableGroup(1796644917);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     actionClick = titleBarState.primaryAction;
                     actionStyle = ActionStyles.ENABLED;
                 } else {
@@ -387,14 +387,14 @@ public abstract class AiCreationEditingScreenKt {
                         composer.updateRememberedValue(rememberedNoop);
                     }
                     actionClick = (Function0) rememberedNoop;
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     actionStyle = ActionStyles.DISABLED;
                 }
                 titleAction = RememberHelpers.createAction(actionStyle, titleText, actionClick, true);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceableGroup(1797135894);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 titleAction = null;
             }
             ButtonRow2.setContent(composer, backButton, titleDescription, titleAction);
@@ -413,13 +413,13 @@ public abstract class AiCreationEditingScreenKt {
                 rememberedHandler = new DualPointerGestureHandler(focusManager, keyboardController, 3);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            Modifier contentModifier = PaddingModifier.padding(PointerModifiers.pointerInput(focusableColumn,
+            Modifier contentModifier = ModifierFactory.padding(PointerModifiers.pointerInput(focusableColumn,
                     (PointerInputEventHandler) rememberedHandler, pointerKey), 0.0F, 16.0F, 0.0F, 0.0F);
             MeasurePolicy2 contentPolicy = ColumnLayout.measurePolicy(topArrangement, composer, Alignments.CENTER, 48);
             int contentKeyHash = ComposeHelpers.currentKeyHash(composer);
-            LocalsMap contentLocals = ComposerState.currentLocals(composerState);
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-            ComposerState.startNode(composer, composerState, nodeConstructor);
+            LocalsMap contentLocals = ComposeNodes.currentLocals(composerState);
+            Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
+            ComposeNodes.startNode(composer, composerState, nodeConstructor);
             NodeUpdater.set(composer, contentPolicy, policySetter);
             NodeUpdater.set(composer, contentLocals, localsSetter);
             NodeUpdater.setKeyHash(composer, keyHashUpdater, keyHashSetter, contentKeyHash);
@@ -435,7 +435,7 @@ public abstract class AiCreationEditingScreenKt {
                 imagePromptText = ComposeHelpers2.stringAndEndGroup(composer, composerState, 2131953600, false);
             } else {
                 composer.startReplaceableGroup(664234724);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 imagePromptText = promptText;
             }
             boolean promptFocusedValue = StateValues.booleanValue(promptFocused);
@@ -454,7 +454,7 @@ public abstract class AiCreationEditingScreenKt {
             // editable caption field, with "" when the text is absent.
             if ((captionSource = state.captionSource) instanceof EmptyCaption) {
                 composer.startReplaceableGroup(-883409622);
-                DividerComposable.show(composer, PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F),
+                DividerComposable.show(composer, ModifierFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F),
                         StringResources.getString(composer, 2131975826), 6, 0);
             } else {
                 composer.startReplaceableGroup(-883214384);
@@ -465,7 +465,7 @@ public abstract class AiCreationEditingScreenKt {
                     captionText = "";
                 }
                 String captionLabel = StringResources.getString(composer, 2131975826);
-                Modifier captionModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
+                Modifier captionModifier = ModifierFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
                 int captionMaxLength = AiStudioLimits.captionMaxLength(session);
                 ContentState3 captionIcon = (ContentState3) captionIconState.getValue();
                 Function0 captionRegenerate;
@@ -479,10 +479,10 @@ public abstract class AiCreationEditingScreenKt {
                         composer.updateRememberedValue(rememberedCaptionRegenerate);
                     }
                     captionRegenerate = (Function0) rememberedCaptionRegenerate;
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                 } else {
                     composer.startReplaceableGroup(-881986816);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     captionRegenerate = null;
                 }
                 boolean sessionChanged = ChangeChecks.changedEither(composer, session, limitMessage);
@@ -500,19 +500,19 @@ public abstract class AiCreationEditingScreenKt {
                 ContentStateFooter.show(composer, captionModifier, captionIcon, captionMaxLength, captionText,
                         captionLabel, captionRegenerate, onCaptionInput);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // Setting hidePrompt removes the prompt editor entirely, and FormSection also receives
             // editable = false.
             if (!hidePrompt) {
                 composer.startReplaceableGroup(-881853298);
                 if (promptLoading) {
                     composer.startReplaceableGroup(-881844742);
-                    DividerComposable.show(composer, PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F),
+                    DividerComposable.show(composer, ModifierFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F),
                             StringResources.getString(composer, 2131953802), 6, 0);
                 } else {
                     composer.startReplaceableGroup(-881588310);
                     String promptLabel = StringResources.getString(composer, 2131953802);
-                    Modifier promptModifier = PaddingModifier.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
+                    Modifier promptModifier = ModifierFactory.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F);
                     // The focus handler is created once with no keys. It always writes to the
                     // first promptFocusRef and promptFocused, which is fine only because both are
                     // remembered themselves.
@@ -536,10 +536,10 @@ public abstract class AiCreationEditingScreenKt {
                             composer.updateRememberedValue(rememberedPromptRegenerate);
                         }
                         promptRegenerate = (Function0) rememberedPromptRegenerate;
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                     } else {
                         composer.startReplaceableGroup(-879897664);
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                         promptRegenerate = null;
                     }
                     boolean sessionChanged = ChangeChecks.changedEither(composer, session, limitMessage);
@@ -557,11 +557,11 @@ public abstract class AiCreationEditingScreenKt {
                     ContentStateFooter.showWithCallbacks(composer, focusAwareModifier, promptIcon, promptMaxLength,
                             promptText, promptLabel, promptRegenerate, onPromptInput, 0, 0, 241632);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceableGroup(-892411867);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             TitleSource titleSource = state.titleSource;
             // An empty title source shows a labelled divider. Otherwise the title field uses ""
             // when the text is absent.
@@ -595,7 +595,7 @@ public abstract class AiCreationEditingScreenKt {
                 ContentStateFooter.showFooter(composer, titleModifier, titleIcon, titleMaxLength, titleText, titleHint,
                         onTitleInput, titleMaxLines, titleMinLines, 0, 0, 257824);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             Boolean showAdvanced;
             Boolean advancedFlag = showAdvanced = state.showAdvanced;
             Boolean isTrue = true;
@@ -627,11 +627,11 @@ public abstract class AiCreationEditingScreenKt {
             } else {
                 composer.startReplaceableGroup(-892411867);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // This empty group keeps the slot layout fixed between the visibility and settings
             // rows.
             composer.startReplaceableGroup(-892411867);
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             if (isTrue.equals(state.showSettings)) {
                 composer.startReplaceableGroup(-877015190);
                 boolean settingsEnabled = state.settingsEnabled;
@@ -648,7 +648,7 @@ public abstract class AiCreationEditingScreenKt {
             } else {
                 composer.startReplaceableGroup(-892411867);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             if (showGenerateWithAi) {
                 composer.startReplaceableGroup(-876382914);
                 String generateTitle = StringResources.getString(composer, 2131953553);
@@ -668,20 +668,20 @@ public abstract class AiCreationEditingScreenKt {
             } else {
                 composer.startReplaceableGroup(-892411867);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // The spacer and footnote appear only when not loading. The spacer takes the remaining
             // weight, which pushes the footnote to the bottom of the column.
             if (!state.isLoading) {
                 composer.startReplaceableGroup(-875804454);
                 Spacers.spacer(composer, columnScope.weightFill(modifier));
-                Texts.footnote(composer, PaddingModifier.padding(modifier, 0.0F, 0.0F, 0.0F, 24.0F),
+                Texts.footnote(composer, ModifierFactory.padding(modifier, 0.0F, 0.0F, 0.0F, 24.0F),
                         StringResources.getString(composer, 2131953604), ComposeRuntime.footnoteStyle(composer));
             } else {
                 composer.startReplaceableGroup(-892411867);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // Closes the inner content column node. The next end call closes the outer column.
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             // The retry button is left out while the on-screen keyboard is visible. Both cases
             // still open a group so the slot structure stays stable.
             if (!ComposeChangeCheck.isImeVisible(composer)) {
@@ -708,8 +708,8 @@ public abstract class AiCreationEditingScreenKt {
             } else {
                 composer.startReplaceableGroup(1789958651);
             }
-            ComposerState.endGroup(composerState, false);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, true);
             // The focus effect runs only for the explicit false value of the same flag read above.
             // Its coroutine holder is rebuilt when state changes, and it is given titleFocus and
             // state.

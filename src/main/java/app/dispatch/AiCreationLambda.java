@@ -318,7 +318,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             // The filter's query is assigned before this call, so filterList sees
                             // the query of the snapshot being replaced.
-                            List newfilters = ListUtils4.filterList(filter, items2);
+                            List newfilters = ListUtils.filterList(filter, items2);
                             List chips = ordered.filters;
                             Integer intValue = ordered.countA;
                             Integer zxcv = ordered.countB;
@@ -345,7 +345,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             TextFilter filter = new TextFilter();
                             filter.query = filter1;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            List newfilters = ListUtils4.filterList(filter, items2);
+                            List newfilters = ListUtils.filterList(filter, items2);
                             List chips = ordered.filters;
                             Integer intValue = ordered.countA;
                             Integer zxcv = ordered.countB;
@@ -372,7 +372,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             TextFilter filter = new TextFilter();
                             filter.query = filter1;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            List newfilters = ListUtils4.filterList(filter, items2);
+                            List newfilters = ListUtils.filterList(filter, items2);
                             List chips = ordered.filters;
                             Integer intValue = ordered.countA;
                             Integer zxcv = ordered.countB;
@@ -399,7 +399,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             TextFilter filter = new TextFilter();
                             filter.query = filter1;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            List newfilters = ListUtils4.filterList(filter, items2);
+                            List newfilters = ListUtils.filterList(filter, items2);
                             List chips = ordered.filters;
                             Integer intValue = ordered.countA;
                             Integer zxcv = ordered.countB;
@@ -423,7 +423,7 @@ public final class AiCreationLambda extends LambdaBase implements Function1 {
                             TextFilter filter = new TextFilter();
                             filter.query = filter1;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            List newfilters = ListUtils4.filterList(filter, items2);
+                            List newfilters = ListUtils.filterList(filter, items2);
                             List chips = ordered.filters;
                             Integer intValue = ordered.countA;
                             Integer zxcv = ordered.countB;

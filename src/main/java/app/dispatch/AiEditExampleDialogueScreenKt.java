@@ -72,7 +72,7 @@ public abstract class AiEditExampleDialogueScreenKt {
         if ((changedFlags1 & 6) == 0) {
             // 4 marks inputLimit changed and 2 marks it unchanged; every slot uses these two
             // values.
-            dirty1 = changedFlags1 | (!composer.changedInt(inputLimit) ? 2 : changedMark);
+            dirty1 = changedFlags1 | (!composer.changed(inputLimit) ? 2 : changedMark);
         } else {
             dirty1 = changedFlags1;
         }
@@ -102,7 +102,7 @@ public abstract class AiEditExampleDialogueScreenKt {
             if ((changedFlags1 & 0x6000) == 0) {
                 // 16384 and 8192 are 4 and 2 in slot 4 of dirty1, the usual changed and unchanged
                 // markers.
-                dirty1 |= composer.changedBoolean(isLoading) ? 16384 : unchangedMark;
+                dirty1 |= composer.changed(isLoading) ? 16384 : unchangedMark;
             }
         }
         int callbackDefault = defaultFlags & 0x8000;
@@ -193,17 +193,17 @@ public abstract class AiEditExampleDialogueScreenKt {
             HorizontalAlignment start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, composer, start, 0);
             int keyHash = ComposeOutlines.hashOf(ComposerState.currentKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.localsOf(composerImpl);
-            Modifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.localsOf(composerImpl);
+            Modifier modifier = ModifierChain.materialize(composer, emptyModifier);
             Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Emitting layout nodes needs an applier; without one this throws instead of
             // composing.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposerState.invalidApplier();
                 throw Failures.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.startNode(composer, composerImpl, nodeFactory);
             BiCallback policySetter;
             BiCallback policySetterRef = policySetter = UiNodeSetters.SET_MEASURE_POLICY;
             BiCallback localsSetter;
@@ -225,7 +225,7 @@ public abstract class AiEditExampleDialogueScreenKt {
                 Integer style;
                 if (headerState.actionEnabled) {
                     composer.startReplaceGroup(-981625159);
-                    UiComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     onAction = headerState.onAction;
                     style = StyleIds.PRIMARY;
                 } else {
@@ -233,14 +233,14 @@ public abstract class AiEditExampleDialogueScreenKt {
                     // remembered lambda and the DISABLED style.
                     Object rememberedAction = GroupHelpers.startGroupAndRemembered(composer, -981519325);
                     onAction = (Function0) (rememberedAction == empty ? ComposeHelpers.rememberLambda(composer, 246) : rememberedAction);
-                    UiComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     style = StyleIds.DISABLED;
                 }
                 headerAction = HeaderActions.create(style, actionLabel, onAction, true);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(-981133251);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 headerAction = null;
             }
             ScreenHeader.render(composer, backButton, title, headerAction);
@@ -258,9 +258,9 @@ public abstract class AiEditExampleDialogueScreenKt {
             Modifier contentModifier = Clickables.onClick(scrollModifier, null, null, (Function0) rememberedClick, enabled);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, composer, start, 0);
             int contentKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
-            LocalsMap contentLocals = UiComposerImpl.localsOf(composerImpl);
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-            UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
+            LocalsMap contentLocals = ComposeNodes.localsOf(composerImpl);
+            Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
+            ComposeNodes.startNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, contentPolicy, policySetterRef);
             NodeUpdater.set(composer, contentLocals, localsSetterRef);
             NodeUpdater.setKeyHash(composer, keyHashUpdaterRef, keyHashSetter, contentKeyHash);
@@ -287,7 +287,7 @@ public abstract class AiEditExampleDialogueScreenKt {
                 composer.startReplaceGroup(-1985626120);
                 PlaceholderField.render(composer, Padding.each(emptyModifier, 0.0F, 0.0F, 0.0F, 16.0F),
                         StringResources.get(composer, 2131953670), 6, 0);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(-1985369626);
                 String outputLabel = StringResources.get(composer, 2131953670);
@@ -306,10 +306,10 @@ public abstract class AiEditExampleDialogueScreenKt {
                         composer.updateRememberedValue(rememberedPreview);
                     }
                     onIconClick = (Function0) rememberedPreview;
-                    UiComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                 } else {
                     composer.startReplaceGroup(-1984209328);
-                    UiComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                 }
                 boolean limitChanged = DirtyChecks.isSlot1Dirty(dirty1);
                 // Rebuilt when the message, outputLimit (slot 1 of dirty1) or onOutputChange (slot
@@ -329,7 +329,7 @@ public abstract class AiEditExampleDialogueScreenKt {
                 // outputLimit's 0x30 << 3 gives 0x180.
                 InputFields.iconTextField(composer, emptyModifier, icon, outputLimitBoxed, outputText, outputLabel, onIconClick,
                         onOutputValueChange, 4, 4, dirtyShifted & 0xe | 0xd80c00, dirty1 << 3 & 0x380, 241440);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             if (showDelete) {
                 composer.startReplaceGroup(-1984147017);

@@ -53,7 +53,7 @@ public abstract class AiEditInstructionScreenKt {
         if ((changed & 0x6000000) == 0) {
             // Slot 9 sits at bit 25. A changed fieldLimit sets 2<<25 (0x4000000) and an unchanged
             // one sets 1<<25 (0x2000000).
-            dirty |= composer.changedInt(fieldLimit) ? 67108864 : 33554432;
+            dirty |= composer.changed(fieldLimit) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= ChangedFlags.tenthSlotFlags(composer, enabled);
@@ -80,16 +80,16 @@ public abstract class AiEditInstructionScreenKt {
             CellStyle cellStyle = ColorSchemeAccess.defaultStyle;
             LayoutMeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash = LayoutFlags.packFlags(ComposeError.getCompositionFlags(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.getCompositionLocals(composerState);
-            Modifier materialized = ModifierUtils.materialize(composer, emptyModifier);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.getCompositionLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, emptyModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A node cannot be emitted without an applier, so this path always throws.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeError.throwApplierNull();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerState.initNode(composer, composerState, nodeFactory);
+            ComposeNodes.initNode(composer, composerState, nodeFactory);
             NodeSetter policySetter = CallbackDefaults.SET_POLICY;
             NodeSetter localsSetter = LayoutFlags.applyMeasurePolicy(composer, measurePolicy, policySetter);
             NodeSetter keyHashSetter = ComposeFlags.createPolicySetter(composer, locals, localsSetter, keyHash);
@@ -108,7 +108,7 @@ public abstract class AiEditInstructionScreenKt {
                 Integer icon;
                 if (screenConfig.useCustomAction) {
                     composer.startReplaceGroup(1089307034);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     action = screenConfig.onAction;
                     icon = IconVariants.CUSTOM;
                 } else {
@@ -119,14 +119,14 @@ public abstract class AiEditInstructionScreenKt {
                         composer.updateRememberedValue(clickAction);
                     }
                     action = (Function0) clickAction;
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     icon = IconVariants.CLOSE;
                 }
                 headerAction = IllegalStateFactory.createSingleItemList(icon, buttonText, action, notNull != 0);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceGroup(1089798942);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 headerAction = null;
             }
             ScreenSection.drawHeader(composer, navigationCallback, title, headerAction);
@@ -135,7 +135,7 @@ public abstract class AiEditInstructionScreenKt {
             Modifier renderedModifier = ItemRendererUtils.renderItem(itemRenderer,
                     ModifierBuilder.buildModifier(baseModifier.align(horizontal)), notNull != 0);
             // The click dispatcher captures density, so it is rebuilt whenever density changes.
-            boolean densityChanged = composer.changedObject(density);
+            boolean densityChanged = composer.changed(density);
             Object rememberedClick = composer.rememberedValue();
             if (densityChanged || rememberedClick == empty) {
                 rememberedClick = new LifecycleCallbackDispatcher(density, 94);
@@ -145,9 +145,9 @@ public abstract class AiEditInstructionScreenKt {
                     (Function0) rememberedClick, enabled);
             LayoutMeasurePolicy measurePolicy2 = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash2 = ArrayFactory.currentCompositeKeyHash(composer);
-            LocalValues locals2 = ComposerState.getCompositionLocals(composerState);
-            Modifier materialized2 = ModifierUtils.materialize(composer, clickableModifier);
-            ComposerState.initNode(composer, composerState, nodeFactory);
+            LocalValues locals2 = ComposeNodes.getCompositionLocals(composerState);
+            Modifier materialized2 = ModifierChain.materialize(composer, clickableModifier);
+            ComposeNodes.initNode(composer, composerState, nodeFactory);
             CallbackRunner.runSetter(composer, measurePolicy2, policySetter);
             CallbackRunner.runSetter(composer, locals2, localsSetter);
             CallbackRunner.runSetterInt(composer, keyHashBlock, keyHashSetter, keyHash2);
@@ -158,9 +158,9 @@ public abstract class AiEditInstructionScreenKt {
             Modifier paddedModifier = PaddingUtils.paddingVertical(baseModifier.align(horizontal), 0.0F, 16.0F);
             LayoutMeasurePolicy measurePolicy3 = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash3 = ArrayFactory.currentCompositeKeyHash(composer);
-            LocalValues locals3 = ComposerState.getCompositionLocals(composerState);
-            Modifier materialized3 = ModifierUtils.materialize(composer, paddedModifier);
-            ComposerState.initNode(composer, composerState, nodeFactory);
+            LocalValues locals3 = ComposeNodes.getCompositionLocals(composerState);
+            Modifier materialized3 = ModifierChain.materialize(composer, paddedModifier);
+            ComposeNodes.initNode(composer, composerState, nodeFactory);
             CallbackRunner.runSetter(composer, measurePolicy3, policySetter);
             CallbackRunner.runSetter(composer, locals3, localsSetter);
             CallbackRunner.runSetterInt(composer, keyHashBlock, keyHashSetter, keyHash3);
@@ -198,7 +198,7 @@ public abstract class AiEditInstructionScreenKt {
                 composer.startReplaceGroup(882217940);
             }
             ArrayFactory.endSectionWithFlag(composerState, false, notNull != 0);
-            ComposerState.endGroup(composerState, notNull != 0);
+            ComposeNodes.endGroup(composerState, notNull != 0);
             // onDialogShown runs on every composition while the flag is true, not only when the
             // dialog first appears.
             if (StateUtils.isTrue(showDialog)) {

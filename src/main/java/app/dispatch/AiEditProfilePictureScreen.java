@@ -55,15 +55,15 @@ public abstract class AiEditProfilePictureScreen {
             VerticalArrangement topArrangement = ArrangementHelpers.TOP;
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.START, 0);
             int compositeKey = StringUtils2.hashKey(AccessibilityHelper.compositeKey(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier columnModifier = ModifierUtils.materialize(composer, companion);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier columnModifier = ModifierChain.materialize(composer, companion);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 AccessibilityHelper.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             SuspendFunction2 setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             SuspendFunction2 setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             SuspendFunction2 setCompositeKey = ComposeBitMasks.applyLocals(composer, locals, setLocals, compositeKey);
@@ -84,40 +84,40 @@ public abstract class AiEditProfilePictureScreen {
                     // This empty group keeps the enabled branch's group distinct from the disabled
                     // branch, which holds a remembered value.
                     composer.startReplaceableGroup(77229608);
-                    ComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     onAction = config.onAction;
-                    actionStyle = IntegerConstants.ENABLED;
+                    actionStyle = IntConstants.ENABLED;
                 } else {
                     // A disabled action still needs a callback. A no-op is remembered once, so the
                     // header receives the same lambda on every pass.
                     Object rememberedValue = ComposerUtils.startAndRemembered(composer, 77335442);
                     onAction = (Function0) (rememberedValue == RememberSentinel.EMPTY ? ArrayFactory.rememberNoOp(composer, 248) : rememberedValue);
-                    ComposerImpl.endGroup(composerImpl, false);
-                    actionStyle = IntegerConstants.DISABLED;
+                    ComposeNodes.endGroup(composerImpl, false);
+                    actionStyle = IntConstants.DISABLED;
                 }
                 headerAction = MediaFlowHelpers.headerAction(actionStyle, actionLabel, onAction, true);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceableGroup(77720585);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 headerAction = null;
             }
             ScreenSection.topBarWithAction(composer, navigationIconItem, title, headerAction);
             Modifier contentModifier = ListFactory.scrollModifier(scrollHolder, ModifierBuilder.fillWidth(StringUtils2.consumeInsets(ModifierAdapter.apply(ComposeBuilder.insets(composer), companion))), true);
             MeasurePolicy centeredPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.CENTER, 48);
             int centeredKey = ArrayFactory.currentKey(composer);
-            CompositionLocalMap centeredLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier centeredModifier = ModifierUtils.materialize(composer, contentModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            CompositionLocalMap centeredLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier centeredModifier = ModifierChain.materialize(composer, contentModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, centeredPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, centeredLocals, setLocals);
             NodeUpdater.setCompositeKey(composer, nodeUpdater, setCompositeKey, centeredKey);
             NodeUpdater.set(composer, centeredModifier, setModifier);
             MeasurePolicy rowPolicy = ColumnAlignmentHelper.rowPolicy(ArrangementHelpers.START, composer, ColorSchemeAccess.VERTICAL_CENTER);
             int rowKey = ArrayFactory.currentKey(composer);
-            CompositionLocalMap rowLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier rowModifier = ModifierUtils.materialize(composer, companion);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier rowModifier = ModifierChain.materialize(composer, companion);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
             NodeUpdater.setCompositeKey(composer, nodeUpdater, setCompositeKey, rowKey);
@@ -125,7 +125,7 @@ public abstract class AiEditProfilePictureScreen {
             // i3 & 14 moves arrangement's slot 1 bits into the grid's slot 0.
             int i3 = dirty >> 3;
             AvatarGrid.render(composer, arrangement, null, null, null, null, null, null, null, 280, (i3 & 14) | 1575984, 0, 65460, false, false, false, false, false, false, false);
-            ComposerImpl.endGroup(composerImpl, true);
+            ComposeNodes.endGroup(composerImpl, true);
             EmptyStateFactory emptyStateFactory = EmptyStateFactory.INSTANCE;
             // The caption appears only when arrangement is not the EmptyStateFactory instance.
             // hasAvatars repeats the same test for ContentOptions.
@@ -138,7 +138,7 @@ public abstract class AiEditProfilePictureScreen {
             } else {
                 composer.startReplaceableGroup(427387608);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             boolean hasAvatars = !arrangement.equals(emptyStateFactory);
             int i7 = dirty >> 6;
             // The mask moves the bit groups of nameText, firstLevelAvatarsCount,

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class AiEditSuggestionsPrefs {
-    public static final ConfigEntry2[] aiEditSuggestionsProps = ArgChecker.createPropertyArray(AiEditSuggestionsPrefs.class,
+    public static final KProperty[] aiEditSuggestionsProps = ArgChecker.createPropertyArray(AiEditSuggestionsPrefs.class,
         "aiEditSuggestionsTooltipLastShownTimeMs", "getAiEditSuggestionsTooltipLastShownTimeMs(Lcom/dalnera/preferences/user/UserPreferences;)J",
         PropertyRefs.createKey(AiEditSuggestionsPrefs.class, "aiEditSuggestionsTooltipSeenCount",
             "getAiEditSuggestionsTooltipSeenCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1),

@@ -78,14 +78,14 @@ public abstract class AiPersonalityQuizQuestionThree {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ComposeHelpers.boxPolicy(composer2, 0);
             int keyHash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            CompositionLocalMap localMap = ComposerImpl.localMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer2, modifierCompanion);
+            Composer composerImpl = (Composer) composer2;
+            CompositionLocalMap localMap = ComposeNodes.localMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer2, modifierCompanion);
             Function0 function0 = ColorRole.nodeFactory;
             // Starting a node needs an applier; without one the error is reported and an exception
             // is thrown.
-            if (composerImpl.applier != null) {
-                ComposerImpl.startNode(composer2, composerImpl, function0);
+            if (composerImpl.getApplier() != null) {
+                ComposeNodes.startNode(composer2, composerImpl, function0);
                 NodeSetter policySetter = ColorRole.policySetter;
                 NodeSetter localMapSetter = StringUtils2.applyPolicy(composer2, measurePolicy, policySetter);
                 NodeSetter keySetter = ComposeBitMasks.applyLocalMap(composer2, localMap, localMapSetter, keyHash);
@@ -113,11 +113,11 @@ public abstract class AiPersonalityQuizQuestionThree {
                 FunctionEmitter.emit(composer2, clickable, "ai_creation_personality_quiz_question_three_screen", (Function1) rememberedValue2);
                 MeasurePolicy columnPolicy = ColorPaintFactory.columnPolicy(ArrangementHelpers.top, composer2, Alignment3.start);
                 int keyHash2 = ComposeHelpers.compositeKeyHash(composer2);
-                CompositionLocalMap localMap2 = ComposerImpl.localMap(composerImpl);
-                Modifier materialized2 = ModifierUtils.materialize(composer2, ModifierFactory.base);
+                CompositionLocalMap localMap2 = ComposeNodes.localMap(composerImpl);
+                Modifier materialized2 = ModifierChain.materialize(composer2, ModifierFactory.base);
                 // A second node, the column, is started inside the box and reuses the setters
                 // obtained for the box.
-                ComposerImpl.startNode(composer2, composerImpl, function0);
+                ComposeNodes.startNode(composer2, composerImpl, function0);
                 NodeUpdater.set(composer2, columnPolicy, policySetter);
                 NodeUpdater.set(composer2, localMap2, localMapSetter);
                 NodeUpdater.setKey(composer2, keyUpdate, keySetter, keyHash2);

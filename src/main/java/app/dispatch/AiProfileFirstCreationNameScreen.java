@@ -111,19 +111,19 @@ public abstract class AiProfileFirstCreationNameScreen {
             }
             MutableState mutableState = (MutableState) rememberedValue2;
             Painter painter;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // Each branch opens its own replaceable group, so the two painter lookups never share
             // remembered slots when tagLabel switches between null and non-null.
             if (tagLabel == null) {
                 composer.startReplaceableGroup(128482653);
                 painter = PainterHelper.rememberPainter(composer, !enabled);
-                composerImpl = (ComposerImpl) composer;
-                ComposerImpl.endGroup(composerImpl, false);
+                composerImpl = (Composer) composer;
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceableGroup(128675349);
                 painter = IconPainterFactory.rememberFromSource(composer, SetFactory3.labelFor(tagLabel));
-                composerImpl = (ComposerImpl) composer;
-                ComposerImpl.endGroup(composerImpl, false);
+                composerImpl = (Composer) composer;
+                ComposeNodes.endGroup(composerImpl, false);
             }
             long backgroundColor = ComposerUtils.getStateLong0w(composer);
             BrushSpec brushSpec = ColorPalette2.DEFAULT;
@@ -132,15 +132,15 @@ public abstract class AiProfileFirstCreationNameScreen {
             HorizontalAlignment startAlignment = ColorSchemeAccess.START;
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(topArrangement, composer, startAlignment, 0);
             int compositeKey = StringUtils2.hashKey(AccessibilityHelper.compositeKey(composer));
-            CompositionLocalMap locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier columnModifier = ModifierUtils.materialize(composer, backgroundModifier);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier columnModifier = ModifierChain.materialize(composer, backgroundModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes can't be created without an applier, so composition is aborted here instead.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 AccessibilityHelper.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             SuspendFunction2 setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             SuspendFunction2 setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             SuspendFunction2 setCompositeKey = ComposeBitMasks.applyLocals(composer, locals, setLocals, compositeKey);
@@ -150,12 +150,12 @@ public abstract class AiProfileFirstCreationNameScreen {
             ScreenSection.topBar(composer, new NavigationIconItem(onBack, 0, 3), callbacks.title);
             GroupMemberItem.render(composer, 3, 4);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier scrollModifier = PaddingModifier.padding(ArrayFactory.scrollable(composer, ModifierBuilder.fillWidth(companion), true), 0.0f, 0.0f, 0.0f, 80.0f);
+            Modifier scrollModifier = ModifierFactory.padding(ArrayFactory.scrollable(composer, ModifierBuilder.fillWidth(companion), true), 0.0f, 0.0f, 0.0f, 80.0f);
             MeasurePolicy centeredPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.CENTER, 48);
             int centeredKey = ArrayFactory.currentKey(composer);
-            CompositionLocalMap centeredLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier centeredModifier = ModifierUtils.materialize(composer, scrollModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            CompositionLocalMap centeredLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier centeredModifier = ModifierChain.materialize(composer, scrollModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, centeredPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, centeredLocals, setLocals);
             NodeUpdater.setCompositeKey(composer, nodeUpdater, setCompositeKey, centeredKey);
@@ -163,9 +163,9 @@ public abstract class AiProfileFirstCreationNameScreen {
             Modifier avatarModifier = BackgroundModifier.withGradient(ClipModifier.clip(ModifierFactory.size(companion, 140.0f), ShapeDefaults.CIRCLE), (BrushValue) GradientBrush.PLACEHOLDER_BRUSH.getValue(), brushSpec);
             MeasurePolicy boxPolicy = StringUtils2.boxPolicy(false);
             int boxKey = ArrayFactory.currentKey(composer);
-            CompositionLocalMap boxLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier boxModifier = ModifierUtils.materialize(composer, avatarModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier boxModifier = ModifierChain.materialize(composer, avatarModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
             NodeUpdater.setCompositeKey(composer, nodeUpdater, setCompositeKey, boxKey);
@@ -173,8 +173,8 @@ public abstract class AiProfileFirstCreationNameScreen {
             // The painter fills the 140 circle only for a tag image; otherwise it keeps its own
             // size.
             IconBinder.image(composer, tagLabel != null ? ModifierFactory.FILL_SIZE : companion, null, painter, ImageCrop.CROP, 1597496, 40);
-            ComposerImpl.endGroup(composerImpl, true);
-            Integer headerStyle = IntegerConstants.HEADER_STYLE;
+            ComposeNodes.endGroup(composerImpl, true);
+            Integer headerStyle = IntConstants.HEADER_STYLE;
             String title = StringResources2.stringResource(composer, 2131953664);
             // This stays null unless the field state is the clear-icon one, so an empty or
             // over-length field gets no clear action.
@@ -197,7 +197,7 @@ public abstract class AiProfileFirstCreationNameScreen {
             } else {
                 composer.startReplaceableGroup(-1171334588);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // The submit handler is keyed on the state, on hintText's group (mask 29360128, slot
             // 7) and on onNameChange's changed flag 536870912.
             boolean submitChanged = StringUtils2.changedWithFlag(composer, mutableState, FlagChecks.firstParamChanged(dirty)) | ComposeBitMasks.isObjectFlagSet(dirty, 29360128);
@@ -219,7 +219,7 @@ public abstract class AiProfileFirstCreationNameScreen {
                 composer.startReplaceableGroup(-1171182222);
                 if (enabled) {
                     composer.startReplaceableGroup(-1171224909);
-                    Modifier A0f = PaddingModifier.paddingSymmetric(ModifierFactory.FILL_WIDTH, 12.0f, 16.0f);
+                    Modifier A0f = ModifierFactory.padding(ModifierFactory.FILL_WIDTH, 12.0f, 16.0f);
                     ArrangementSpec loadingArrangement = ArrangementHelpers.defaultSpacing();
                     Object rememberedValue5 = composer.rememberedValue();
                     // The loading lambda has no keys, so it is created once and reused.
@@ -230,7 +230,7 @@ public abstract class AiProfileFirstCreationNameScreen {
                     ContextUtils3.loadingRow(loadingArrangement, composer, A0f, "ai_creation_custom_ai_name_suggestions_loading", (Function1) rememberedValue5);
                 } else {
                     composer.startReplaceableGroup(-1170670257);
-                    Modifier A0f2 = PaddingModifier.paddingSymmetric(ModifierFactory.FILL_WIDTH, 8.0f, 16.0f);
+                    Modifier A0f2 = ModifierFactory.padding(ModifierFactory.FILL_WIDTH, 8.0f, 16.0f);
                     ArrangementSpec A08 = ArrangementHelpers.spacedBy(startAlignment, 8.0f);
                     // A value of 32 under mask 112 means items (changed2 slot 1) changed.
                     // flagEquals(dirty2, 4) does the same check for onSubmit in slot 0.
@@ -243,7 +243,7 @@ public abstract class AiProfileFirstCreationNameScreen {
                     }
                     ContextUtils3.suggestionsRow(A08, composer, A0f2, "ai_creation_custom_ai_name_suggestions", (Function1) rememberedValue6);
                 }
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceableGroup(-1178316407);
             }
@@ -254,9 +254,9 @@ public abstract class AiProfileFirstCreationNameScreen {
                 Modifier fillWidth = ModifierBuilder.fillWidth(companion);
                 MeasurePolicy buttonPolicy = ComposeGroups.rememberBoxPolicy(composer, 0);
                 int buttonKey = ArrayFactory.currentKey(composer);
-                CompositionLocalMap buttonLocals = ComposerImpl.currentLocals(composerImpl);
-                Modifier buttonBoxModifier = ModifierUtils.materialize(composer, fillWidth);
-                ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+                CompositionLocalMap buttonLocals = ComposeNodes.currentLocals(composerImpl);
+                Modifier buttonBoxModifier = ModifierChain.materialize(composer, fillWidth);
+                ComposeNodes.createNode(composer, composerImpl, nodeFactory);
                 NodeUpdater.set(composer, buttonPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, buttonLocals, setLocals);
                 NodeUpdater.setCompositeKey(composer, nodeUpdater, setCompositeKey, buttonKey);
@@ -286,7 +286,7 @@ public abstract class AiProfileFirstCreationNameScreen {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 ActionButton2.button(composer, buttonModifier, str, (Function0) rememberedValue7, 0, 131016, buttonEnabled, isSameStatus);
-                ComposerImpl.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, true);
             } else {
                 composer.startReplaceableGroup(124135709);
             }

@@ -69,24 +69,24 @@ public abstract class AiRemixScreenKt {
             // that effect.
             int screenHeightDp = ComposeLocals.configuration(composer).screenHeightDp;
             LocalKey focusKey = UiLocals.FOCUS_MANAGER;
-            ComposerState composerState = (ComposerState) composer;
+            Composer composerState = (Composer) composer;
             // The focus manager is read here so that tapping the content can clear focus.
-            Object focusManager = LocalReader.read(focusKey, ComposerState.currentLocals(composerState));
+            Object focusManager = LocalReader.read(focusKey, ComposeNodes.currentLocals(composerState));
             Object scope = ComposeShortcuts.rememberScope(composer);
             ModifierRoot root = Modifier.Companion;
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
             MeasurePolicy outerPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int outerKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap outerLocals = ComposerState.currentLocals(composerState);
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, root);
+            LocalsMap outerLocals = ComposeNodes.currentLocals(composerState);
+            Modifier outerModifier = ModifierChain.materialize(composer, root);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws before any node exists.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeSetter setPolicy = NodeOps.SET_POLICY;
             // Each apply call returns the setter the next call uses. Policy, locals with key hash,
             // and modifier must stay in this order.
@@ -127,9 +127,9 @@ public abstract class AiRemixScreenKt {
             Modifier contentModifier = Clickables.clickable(scrollModifier, null, null, (Function0) rememberedDismiss, true);
             MeasurePolicy contentPolicy = ColumnPolicies.alignedColumn(top, composer, centerAlign);
             int contentKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap contentLocals = ComposerState.currentLocals(composerState);
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            LocalsMap contentLocals = ComposeNodes.currentLocals(composerState);
+            Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, contentPolicy, setPolicy);
             NodeUpdater.set(composer, contentLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashUpdate, setKeyHash, contentKeyHash);
@@ -145,9 +145,9 @@ public abstract class AiRemixScreenKt {
             Modifier previewPadding = LayoutModifiers.padding(root, 0.0F, 40.0F, 0.0F, 0.0F);
             MeasurePolicy previewPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int previewKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap previewLocals = ComposerState.currentLocals(composerState);
-            Modifier previewModifier = ModifierMaterializer.materialize(composer, previewPadding);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            LocalsMap previewLocals = ComposeNodes.currentLocals(composerState);
+            Modifier previewModifier = ModifierChain.materialize(composer, previewPadding);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, previewPolicy, setPolicy);
             NodeUpdater.set(composer, previewLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashUpdate, setKeyHash, previewKeyHash);
@@ -156,9 +156,9 @@ public abstract class AiRemixScreenKt {
             String description = remixItem.description;
             composer.startReplaceGroup(1939372581);
             String captionText = ComposeBuilders.formatString(composer, caption, 2131953676);
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             RemixPreview.card(composer, imageUrl, title, captionText, description, null, 24576);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             // The weighted spacer only exists while the keyboard is hidden. The other branch opens
             // an empty group under a different key, so the endGroup that follows closes a group
             // either way.
@@ -168,7 +168,7 @@ public abstract class AiRemixScreenKt {
             } else {
                 composer.startReplaceGroup(431933713);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             Modifier formModifier = LayoutModifiers.fraction(LayoutModifiers.padding(root, 8.0F, 0.0F, 0.0F, 0.0F), 0.0F);
             SpacedArrangement suggestionSpacing = Arrangements.spacedBy(8.0F);
             // The suggestion handler is rebuilt when the scope, the prompt state or the remixItem
@@ -197,8 +197,8 @@ public abstract class AiRemixScreenKt {
                             ? RememberHelpers.promptSetter(composer, promptState, 38) : rememberedSetter), 0);
             // This closes the content column and then the outer column, the reverse of their
             // emitNode order.
-            ComposerState.endGroup(composerState, true);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             Boolean keyboardVisible = ImeState.isVisible(composer);
             // The effect is rebuilt when the scroll state or screen height changes. It is
             // relaunched whenever keyboard visibility flips.

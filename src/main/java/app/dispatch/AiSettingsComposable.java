@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.dalnera.common.session.UserSession;
@@ -62,16 +63,16 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             // Sets up the column node that holds the setting rows
             MeasurePolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int keyHash = CompositeKeys.current(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap localsMap = ComposerState.currentLocals(composerState);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap localsMap = ComposeNodes.currentLocals(composerState);
+            Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, nodeFactory);
+            ComposeNodes.createNode(composer, composerState, nodeFactory);
             NodeSetup.applyProperties(composer, columnPolicy, localsMap, materializedModifier, keyHash);
             // Stays null unless the secondary row is shown in a locked state.
             Function0 secondaryInfoClick = null;
@@ -80,7 +81,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             if (z) {
                 composer.startGroup(1791306910);
                 SettingPlaceholder.render(composer, null, StringResources.get(composer, 2131975826), 0, 1);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startGroup(1791429298);
                 String str2 = aiSettingsConfig.primaryValue;
@@ -101,7 +102,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                     primaryInfoClick = GroupEnders.endGroupWith(composerState, remembered, false);
                 } else {
                     composer.startGroup(1792446159);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     primaryInfoClick = null;
                 }
                 // The change callback is reused until function12 changes.
@@ -109,7 +110,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                 Object remembered = composer.rememberedValue();
                 Function1 onChange = (Function1) (changed || remembered == ComposerEmpty.EMPTY ? RememberedLambdas.rememberPrimaryChange(composer, function12, 56) : remembered);
                 SettingRows.row(composer, modifier, viewerUiState, option, str2, label, primaryInfoClick, onChange);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             }
             // Either branch leaves exactly one outer group open; the endGroup after this if/else
             // closes it. Adding or dropping a start or end in one branch misaligns the groups that
@@ -134,18 +135,18 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                         secondaryInfoClick = GroupEnders.endGroupWith(composerState, changed || remembered == ComposerEmpty.EMPTY ? RememberedLambdas.rememberInfoClick(composer, function1, 36) : remembered, false);
                     } else {
                         composer.startGroup(1793730799);
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                     }
                     boolean changed = composer.changed(function13);
                     Object remembered = composer.rememberedValue();
                     Function1 onChange = (Function1) (changed || remembered == ComposerEmpty.EMPTY ? SharedComposeHelpers.rememberSettingChange(composer, function13, 57) : remembered);
                     SettingRows.row(composer, spacedModifier, viewerUiState, option, str2, label, secondaryInfoClick, onChange);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startGroup(1778734612);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // The content row always renders, with no loading placeholder. Its state is computed
             // with editing false, whatever isEditing holds.
             String str3 = aiSettingsConfig.contentValue;

@@ -73,8 +73,8 @@ public final class AiSettingsPersonaJob extends SuspendLambda implements Suspend
      * must not be null. variables starts empty. state becomes 1 before the query so that a resumed
      * call treats value as the query result.
      */
-    public static Object fetchAiSettings(ParamsBuilder builder, AiSettingsPersonaJob job) {
-        ParamsBuilder variables = new ParamsBuilder();
+    public static Object fetchAiSettings(QueryParams builder, AiSettingsPersonaJob job) {
+        QueryParams variables = new QueryParams();
         builder.addFlag("show_post_creation_guidance");
         builder.addFlag("enable_preselect_style");
         String personaId = job.argString;

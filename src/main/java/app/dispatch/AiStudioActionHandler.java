@@ -180,7 +180,7 @@ public final class AiStudioActionHandler extends LambdaBase implements Function1
                     if (next instanceof MusicContentList) {
                         MusicContentList contentList = (MusicContentList) next;
                         if (contentList != null) {
-                            ArrayList items = ListUtils4.copyToArrayList(contentList.items);
+                            ArrayList items = ListUtils.copyToArrayList(contentList.items);
                             // items is an ArrayList and index is an int, so this removes by
                             // position; an index outside the list throws.
                             items.remove(index);

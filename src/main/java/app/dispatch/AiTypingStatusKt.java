@@ -201,18 +201,18 @@ public abstract class AiTypingStatusKt {
             }
             ShimmerBrush shimmerBrush = ShimmerBrushes.rememberShimmer(composer, (Function0) progressProvider, colors, 0.0F, 221184, 14, 800L);
             MeasurePolicy layoutPolicy = MiscHelpers2.boxPolicy(false);
-            int keyHash = ComposeKeys.currentKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, currentModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier. The throw makes sure execution never
             // continues past this point.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw ThrowHelpers.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             ComposeHelpersKt.applyNode(composer, layoutPolicy, locals, materialized, keyHash);
             OverlayScope overlayScope = OverlayScope.INSTANCE;
             TextComposables.renderText(composer, null, null, null, text, dirty & 0xe, 32762, MiscHelpers2.defaultTextStyle(composer), 0L);
@@ -291,16 +291,16 @@ public abstract class AiTypingStatusKt {
             // isAiTyping starts as true until the flow emits.
             State isAiTyping = ComposeStateFactory.collectAsState(composer, true, indexedFlow, 48);
             MeasurePolicy layoutPolicy = StringUtils2.rowPolicy(ArrangementHelpers.defaultArrangement(), composer);
-            int keyHash = ChangeFlags.compositeKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, currentModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw ThrowHelpers.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             ComposeHelpersKt.applyNode(composer, layoutPolicy, locals, materialized, keyHash);
             // Spinner alpha is 1 while isAiTyping is true and 0 otherwise, and animate receives
             // the negation of isAiTyping.
@@ -313,7 +313,7 @@ public abstract class AiTypingStatusKt {
                 // follows always has a group to close.
                 composer.startReplaceGroup(1818287356);
             }
-            UiComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // A blank prompt shows only the spinner row and no text.
             if (!TextChecks.isBlank(restatedUserPrompt)) {
                 composer.startReplaceGroup(1822584948);
@@ -329,7 +329,7 @@ public abstract class AiTypingStatusKt {
                     // textColor in the callee. Defaults bit 4 selects the empty modifier.
                     AiTypingTextContent(composer, null, restatedUserPrompt, textColor, dirty & 0x7e, 4);
                 }
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 // Empty branch keeps the group count the same as the text branch, so the endGroups
                 // call below stays balanced.

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class AnalyticsFields {
     @NeverInline
     public static UserSession getSessionFromHost(Object receiver) {
-        return ((SessionHolder4) receiver).getSession();
+        return ((SessionProvider2) receiver).getSession();
     }
 
     public static GraphQLNode getItasValue(Media media, int id) {

@@ -68,7 +68,7 @@ public abstract class AnimatedCollageMimicryTooltipHelper extends BaseStateHolde
                                     Preconditions.A0S(il);
                                     collection.add(new AdLinkWrapper(null, il));
                                 }
-                                ViewModelBase2 firstLink = (ViewModelBase2) ListUtils4.A0W(ImmutableList.copyOf(collection));
+                                ViewModelBase2 firstLink = (ViewModelBase2) ListUtils.A0W(ImmutableList.copyOf(collection));
                                 if (firstLink != null) {
                                     GraphQLImageInformation itasModel = firstLink.A01.Gku(-1705658682);
                                     Preconditions.A0Q(itasModel);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -399,10 +400,10 @@ public abstract class AnimatedMediaImageKt {
             // through the two states.
             if (rememberedListener == empty) {
                 rememberedListener = new AnimatedMediaListener(function0State, function02State);
-                ((ComposerImpl) composerState26).updateValue(rememberedListener);
+                ((Composer) composerState26).updateRememberedValue(rememberedListener);
             }
             AnimatedMediaListener listener = (AnimatedMediaListener) rememberedListener;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             AnimatableHolder drawable;
             // Until enabled, no drawable exists and the painter is given null. An empty group
             // keeps the slot layout aligned with the enabled branch.
@@ -423,7 +424,7 @@ public abstract class AnimatedMediaImageKt {
                     Integer sourceType = IntConstants.VALUE_1;
                     rememberedDrawable = new AnimatableHolder(context, null, session, listener, spec, gifUrlImpl,
                             null, sourceType, gifMediaId, 1.0F, primaryArgb, secondaryArgb, false);
-                    ((ComposerImpl) composerState26).updateValue(rememberedDrawable);
+                    ((Composer) composerState26).updateRememberedValue(rememberedDrawable);
                 }
                 drawable = (AnimatableHolder) rememberedDrawable;
                 composerImpl = GroupUtils.endReplaceGroup(composerState26, false);
@@ -468,7 +469,7 @@ public abstract class AnimatedMediaImageKt {
                 }
                 imageModifier = imageModifier.then(BitmapSource.drawModifier(companion, drawCallback));
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // Shifting by 6 realigns slots two positions down for image's parameters.
             int shifted = dirty >> 6;
             IconBinder.image(composerState26, imageModifier, painter, resolvedContentScale, contentDescription,
@@ -636,7 +637,7 @@ public abstract class AnimatedMediaImageKt {
                         1305066073);
             }
             SessionHolder2 sessionHolder = ComposeBooleanReader.sessionHolder(composerState26);
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // Renders through Vito when available and enabled, otherwise through the legacy drawable
             imageBlock: {
                 // Without Vito support the legacy path runs directly, behind an empty placeholder
@@ -658,8 +659,8 @@ public abstract class AnimatedMediaImageKt {
                                     ObjectUtils.getConfig(sessionHolder, groupFlag != 0), 36319909902298981L)
                                     ? false : vitoDefault)
                             : remembered);
-                    composerImpl = (ComposerImpl) composerState26;
-                    ComposerImpl.endGroup(composerImpl, groupFlag != 0);
+                    composerImpl = (Composer) composerState26;
+                    ComposeNodes.endGroup(composerImpl, groupFlag != 0);
                     if (useVito) {
                         // The two renderers use distinct group keys, so switching between them
                         // replaces the subtree instead of reusing its slots.
@@ -697,7 +698,7 @@ public abstract class AnimatedMediaImageKt {
                         dirty1 >> 3 & 0xe, groupFlag, preserveAspectRatio);
             }
             // Closes whichever replace group was opened for the renderer that ran.
-            ComposerImpl.endGroup(composerImpl, groupFlag != 0);
+            ComposeNodes.endGroup(composerImpl, groupFlag != 0);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-912116377);
             }

@@ -131,7 +131,7 @@ public abstract class ArchiveDetailScreens {
         if ((cancelDefault = defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ChangeChecks.changedAt3(composer, onCancelSelection);
+            dirty1 |= ComposerChanges.changedAt3(composer, onCancelSelection);
         }
         int mediaEventDefault;
         if ((mediaEventDefault = defaults & 0x4000) != 0) {
@@ -203,18 +203,18 @@ public abstract class ArchiveDetailScreens {
             BackHandling.backHandler(composer, backAction, dirty1 >> 3 & 0x70, 0, selectionMode);
             Modifier filledModifier = ComposeHelpers.fillMaxSize(resolvedModifier);
             MeasurePolicy measurePolicy = RememberHelpers.boxPolicy(composer);
-            int keyHash = ChangeFlags.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, filledModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // Node creation needs an applier, so composition stops here with an exception before
             // any node is emitted.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ErrorLogger.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeHelpers.applyNode(composer, measurePolicy, locals, materialized, keyHash);
             ColumnArea columnScope = ColumnArea.INSTANCE;
             if (selectionMode) {
@@ -240,7 +240,7 @@ public abstract class ArchiveDetailScreens {
                     FlagHelpers.combine(dirty1 << 24, BitHelpers.pack(MaskHelpers.orMask(shifted, dirty & 0xe),
                             0xe000 & shifted, shifted)),
                     dirty1 >> 9 & 0x7e, 64, false, interactive);
-            ComposerImpl.endNode(composerImpl, paramsFlag != 0);
+            ComposeNodes.endNode(composerImpl, paramsFlag != 0);
             // The two branches open groups with different keys, so hint and no-hint content never
             // share stored slots.
             if (entry.showHint) {
@@ -439,15 +439,15 @@ public abstract class ArchiveDetailScreens {
             Alignment innerAlignment = boxAlignment = Alignments.CENTER;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int keyHash = LayoutHelpers.keyHash(ErrorLogger.keyHashSource(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ErrorLogger.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             BinaryCallback setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             BinaryCallback setLocals = LayoutHelpers.setPolicy(composer, boxPolicy, setMeasurePolicy);
             BinaryCallback setKeyHash = FlagHelpers.applyLocals(composer, locals, setLocals, keyHash);
@@ -457,10 +457,10 @@ public abstract class ArchiveDetailScreens {
             FillModifier fillModifier = Sizing.FILL_MAX_SIZE;
             HorizontalAlignment startAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, composer, startAlignment, 48);
-            int columnKeyHash = RememberHelpers.currentKeyHash(composer);
-            CompositionLocalMap columnLocals = ComposerImpl.currentLocals(composerImpl);
+            int columnKeyHash = ComposerChanges.currentKeyHash(composer);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnModifier = ModifierChain.materialize(composer, fillModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdater.setKeyHash(composer, nodeUpdate, setKeyHash, columnKeyHash);
@@ -475,10 +475,10 @@ public abstract class ArchiveDetailScreens {
                 ComposeHelpers.spacer(composer, emptyModifier);
                 Modifier paddedModifier = Sizing.height(emptyModifier, dropDownHeight);
                 MeasurePolicy innerPolicy = BoxLayout.measurePolicy(innerAlignment, false);
-                int innerKeyHash = RememberHelpers.currentKeyHash(composer);
-                CompositionLocalMap innerLocals = ComposerImpl.currentLocals(composerImpl);
+                int innerKeyHash = ComposerChanges.currentKeyHash(composer);
+                CompositionLocalMap innerLocals = ComposeNodes.currentLocals(composerImpl);
                 Modifier innerModifier = ModifierChain.materialize(composer, paddedModifier);
-                ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+                ComposeNodes.createNode(composer, composerImpl, nodeFactory);
                 NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, innerLocals, setLocals);
                 NodeUpdater.setKeyHash(composer, nodeUpdate, setKeyHash, innerKeyHash);
@@ -510,16 +510,16 @@ public abstract class ArchiveDetailScreens {
                     composer.startReplaceGroup(85253712);
                     Modifier emptyStateModifier = ScreenHelpers.fillWidth(columnScope, emptyModifier);
                     MeasurePolicy textPolicy = LayoutHelpers.boxPolicy(false);
-                    int textKeyHash = RememberHelpers.currentKeyHash(composer);
-                    CompositionLocalMap textLocals = ComposerImpl.currentLocals(composerImpl);
+                    int textKeyHash = ComposerChanges.currentKeyHash(composer);
+                    CompositionLocalMap textLocals = ComposeNodes.currentLocals(composerImpl);
                     Modifier textModifier = ModifierChain.materialize(composer, emptyStateModifier);
-                    ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+                    ComposeNodes.createNode(composer, composerImpl, nodeFactory);
                     NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, textLocals, setLocals);
                     NodeUpdater.setKeyHash(composer, nodeUpdate, setKeyHash, textKeyHash);
                     NodeUpdater.set(composer, textModifier, setModifier);
                     TextHelpers.emptyText(composer, StringResources.get(composer, 2131979533));
-                    ComposerImpl.endNode(composerImpl, innerEnded);
+                    ComposeNodes.endNode(composerImpl, innerEnded);
                 } else {
                     composer.startReplaceGroup(85783316);
                     Modifier sectionModifier = columnScope.fill(emptyModifier);
@@ -533,11 +533,11 @@ public abstract class ArchiveDetailScreens {
                             config, onMentionClick, onProfileClick, onReactionClick, onReplyClick, reactions,
                             RememberHelpers.mergeFlags(dirty & 0x70 | 8 | dirty & 0x380, dirty & 0x1c00, dirty), 0);
                 }
-                ComposerImpl.endNode(composerImpl, false);
+                ComposeNodes.endNode(composerImpl, false);
             }
             boolean columnEnded = RememberHelpers.endNode(composerImpl, false);
             ParticleEffectRenderer.render(composer, fillModifier, particleState, 48, 0);
-            ComposerImpl.endNode(composerImpl, columnEnded);
+            ComposeNodes.endNode(composerImpl, columnEnded);
             MutableState visibleState = (MutableState) StateHelpers.rememberFlag(composer, empty, false);
             List items = entry.items;
             // With no items, the visibility flag is reset to false on every composition that sees

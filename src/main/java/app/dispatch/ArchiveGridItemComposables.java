@@ -142,7 +142,7 @@ public abstract class ArchiveGridItemComposables {
             long textColor = MiscHelpers2.getTextColor(composer);
             long backgroundColor = AppTheme.getColors(composer).background;
             Modifier background = ContentOptions.background(modifier3, ShapeDefaults.defaultShape(), backgroundColor);
-            Modifier padding = PaddingModifier.padding(background, 10.0f, 5.0f);
+            Modifier padding = ModifierFactory.padding(background, 10.0f, 5.0f);
             TextComposable.drawText(composer, padding, textStyle, durationLabel, textColor);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-931428805);
@@ -259,17 +259,17 @@ public abstract class ArchiveGridItemComposables {
             Alignment topStart = topStartAlignment;
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicyFor(topStart, false);
             int compositeKeyHash = ComposerChanges.hashLong(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            ComposeNodeFactory localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier materialized = ModifierUtils.materialize(composer, modifier6);
+            Composer composerCore = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerCore);
+            Modifier materialized = ModifierChain.materialize(composer, modifier6);
             Function0 nodeFactory = CallbackDefaults.nodeFactory;
             // A node cannot be created without an applier, so this throws before createNode is
             // called.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeError.throwError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             BooleanAppender.setNodeProperties(composer, measurePolicy, localMap, materialized, compositeKeyHash);
             ItemBoxScope boxScope = ItemBoxScope.INSTANCE;
             // Only the first image URL of the item is drawn, cropped to fill the box.
@@ -446,7 +446,7 @@ public abstract class ArchiveGridItemComposables {
             // The label is built from reactType, a space and count.
             String label = CollectionUtils.appendAndBuild(" ", CollectionUtils.builderOf(reactType), count);
             TextStyleSpec textStyle = StringUtils2.currentTextStyle(composer);
-            Modifier modifier4 = PaddingModifier.padding(modifier3, 8.0f, 4.0f);
+            Modifier modifier4 = ModifierFactory.padding(modifier3, 8.0f, 4.0f);
             TextComposable.drawPlainText(composer, modifier4, textStyle, label);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(1963807895);

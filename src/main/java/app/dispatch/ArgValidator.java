@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -541,7 +543,7 @@ public abstract class ArgValidator {
         return headerConfig;
     }
 
-    public static String resolveString(Object target, PreferenceKey preferenceKey, ConfigEntry2[] configEntry2Arr, int i2) {
+    public static String resolveString(Object target, PreferenceKey preferenceKey, KProperty[] configEntry2Arr, int i2) {
         // i2 must be a valid index into configEntry2Arr, or this throws
         // ArrayIndexOutOfBoundsException.
         return (String) preferenceKey.getValue(target, configEntry2Arr[i2]);

@@ -55,7 +55,7 @@ public final class AttributionActionHandler implements AttributionActionListener
                     }
                     // Only the first wrapped item decides the branch. If getAt yields null, the
                     // dismiss path is taken.
-                    AdLink2 first = (AdLink2) ListUtils4.getAt(ImmutableList.copyOf(wrappedItems), 0);
+                    AdLink2 first = (AdLink2) ListUtils.getAt(ImmutableList.copyOf(wrappedItems), 0);
                     if (first != null) {
                         // An unrecognised value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
                         // not null, and then falls through to dismiss.

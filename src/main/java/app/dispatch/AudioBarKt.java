@@ -59,12 +59,12 @@ public abstract class AudioBarKt {
             // other branch.
             composer2.startReplaceableGroup(-2097931819);
             description = StringResources2.formatStringResource(composer2, new Object[]{audioTrackInfo2.title, subtitle}, 2131954455);
-            ComposerImpl.end((ComposerImpl) composer2, false);
+            ComposeNodes.end((Composer) composer2, false);
         } else {
             composer2.startReplaceableGroup(-2097926648);
             // The empty-subtitle branch still opens and closes a group, so both branches leave the
             // same group nesting behind.
-            ComposerImpl.endReplaceGroup((ComposerImpl) composer2);
+            ComposeNodes.endReplaceGroup((Composer) composer2);
             description = audioTrackInfo2.title;
         }
         String name_for_logging = strA02 + " " + description;
@@ -164,19 +164,19 @@ public abstract class AudioBarKt {
             float f = DimensionHelper.spacing(composer2);
             // The row fills the available width and is padded on one edge by the theme spacing;
             // that same spacing value f also sizes the gaps further down.
-            Modifier modifierO0o = PaddingUtils.padding(modifier2.then(SizeModifiers.FILL_MAX_WIDTH), 0.0F, f, 0.0F, 0.0F);
+            Modifier modifierO0o = ModifierFactory.padding(modifier2.then(SizeModifiers.FILL_MAX_WIDTH), 0.0F, f, 0.0F, 0.0F);
             VerticalAlignment alignmentKey = Alignments.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.START, composer2, alignmentKey);
-            long keyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long keyHash = ComposerChanges.compoundKeyHash(composer2);
             // Fold the 64-bit composite key hash into an int.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            CurrentValueHolder currentValueHolderA0V = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierMaterialize = ModifierMaterializer.materialize(composer2, modifierO0o);
+            Composer composerImpl = (Composer) composer2;
+            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer2, modifierO0o);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier; without one the helper reports the problem
             // and the throw ends this function before any node is started.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposableHelpers.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
@@ -226,10 +226,10 @@ public abstract class AudioBarKt {
             Modifier labelModifier = BorderModifier.border(fillHeight, circle, borderWidth, borderColor);
             Alignment center = Alignments.CENTER;
             MeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            long labelKeyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long labelKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
-            CurrentValueHolder labelLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier labelMaterialized = ModifierMaterializer.materialize(composer2, labelModifier);
+            CurrentValueHolder labelLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier labelMaterialized = ModifierChain.materialize(composer2, labelModifier);
             composer2.startNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -246,10 +246,10 @@ public abstract class AudioBarKt {
             NullChecks.checkResultNotNull(str);
             ComposeTextHelper.text(composer2, IgTheme.typography(composer2).caption, str, IgTheme.colors(composer2).contentPrimary);
             // Closes the label box node; the outer row node stays open until the end of the body.
-            ComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
             // The waveform is flanked on both sides by gaps of twice the theme spacing.
             float gap = f * 2.0F;
-            Spacers.spacer(composer2, SizeModifiers.width(companion, gap));
+            Spacers.spacer(composer2, ModifierFactory.width(companion, gap));
             int durationMs = audioTrackInfo2.durationMs;
             ReadOnlyList waveform = audioTrackInfo2.waveform;
             int startMs = trimBounds.startMs;
@@ -280,7 +280,7 @@ public abstract class AudioBarKt {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             // The waveform takes the remaining row width through weight and is twice the bar width
             // tall: 4.5 * 2 = 9.
-            Modifier waveformModifier = SizeModifiers.height(rowScope.weight(companion), 4.5F * 2.0F);
+            Modifier waveformModifier = ModifierFactory.height(rowScope.weight(companion), 4.5F * 2.0F);
             // shifted is dirty moved down 12 bits, so the two high slots can each be copied into
             // the child's mask with one AND.
             int shifted = dirty >> 12;
@@ -291,15 +291,15 @@ public abstract class AudioBarKt {
             // parameters on either side means redoing these shifts.
             TrimWaveform.content(composer2, waveformModifier, lazyTransition, style, model, onCropClick, onTrackClick, onStartChange, onEndChange,
                     dirty >> 6 & 0x1c00 | dirty >> 3 & 0x70 | 0xe000 & shifted | shifted & 0x70000 | dirty1 << 18 & 0x380000, 0);
-            Spacers.spacer(composer2, SizeModifiers.width(companion, gap));
+            Spacers.spacer(composer2, ModifierFactory.width(companion, gap));
             // The button is a circle filled with the primary content color; its click calls
             // onTitleClick and is enabled only while audioBarState.enabled is true.
             Modifier buttonModifier = Clickables.clickableWithState(null, BackgroundModifier.background(SizeModifiers.fillMaxHeight(companion), circle, IgTheme.colors(composer2).contentPrimary), onTitleClick, audioBarState.enabled);
             MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            long buttonKeyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long buttonKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int buttonHash = (int) (buttonKeyHash ^ buttonKeyHash >>> 32);
-            CurrentValueHolder buttonLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer2, buttonModifier);
+            CurrentValueHolder buttonLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier buttonMaterialized = ModifierChain.materialize(composer2, buttonModifier);
             composer2.startNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -315,11 +315,11 @@ public abstract class AudioBarKt {
             // in the on-accent color over the filled circle.
             Painter painterA02 = PainterResources.painterResource(composer2, audioBarState.playing ? audioBarConfig.pauseIconRes : audioBarConfig.playIconRes);
             long iconColor = IgTheme.colors(composer2).contentOnAccent;
-            ChevronIcon.icon(composer2, SizeModifiers.fillMaxSize(companion), painterA02, iconColor);
+            ChevronIcon.icon(composer2, ModifierFactory.fillMaxSize(companion), painterA02, iconColor);
             // The two end calls close the button box and then the outer row, in reverse order of
             // opening.
-            ComposerImpl.end(composerImpl, true);
-            ComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(-1295159428);
             }
@@ -419,15 +419,15 @@ public abstract class AudioBarKt {
             // The outer row starts its children at the leading edge and centers them vertically.
             VerticalAlignment alignmentKey = Alignments.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.START, composer2, alignmentKey);
-            long keyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long keyHash = ComposerChanges.compoundKeyHash(composer2);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            CurrentValueHolder currentValueHolderA0V = ComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer2;
+            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
             // Only the outer row takes the caller's modifier; the inner cover box is built from
             // the plain companion.
-            Modifier fillMaxSizeModifier = ModifierMaterializer.materialize(composer2, modifier2);
+            Modifier fillMaxSizeModifier = ModifierChain.materialize(composer2, modifier2);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposableHelpers.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
@@ -452,10 +452,10 @@ public abstract class AudioBarKt {
             Alignment center = Alignments.CENTER;
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            long coverKeyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long coverKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
-            CurrentValueHolder coverLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier coverMaterialized = ModifierMaterializer.materialize(composer2, companion);
+            CurrentValueHolder coverLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier coverMaterialized = ModifierChain.materialize(composer2, companion);
             composer2.startNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -474,12 +474,12 @@ public abstract class AudioBarKt {
             float coverSize;
             if (buttonOnCover) {
                 composer2.startReplaceableGroup(2065052264);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
                 coverSize = 40.0F;
             } else {
                 composer2.startReplaceableGroup(2065054164);
                 coverSize = DimensionHelper.dimensionResource(composer2, R.dimen.abc_dropdownitem_icon_width);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
             }
             ImageUrl coverUrl = audioTrackInfo2.coverImageUrl;
             PersistentListType coverUrls;
@@ -496,18 +496,18 @@ public abstract class AudioBarKt {
             // its own group, so both branches keep distinct group keys.
             if (audioBarConfig.borderless) {
                 composer2.startReplaceableGroup(2065068895);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
                 borderWidth = 0.0F;
                 composer2.startReplaceableGroup(2065075144);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
                 borderColor = ColorValue.TRANSPARENT;
             } else {
                 composer2.startReplaceableGroup(2065069912);
                 borderWidth = DimensionHelper.dimensionResource(composer2, R.dimen.action_sheet_divider_margin_top);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
                 composer2.startReplaceableGroup(2065076872);
                 borderColor = IgTheme.colors(composer2).borderSubtle;
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
             }
             CoverStyle coverStyle = new CoverStyle(coverSize, cornerRadius, borderWidth, borderColor);
             // The overlay lambda is remembered under a fixed key and built from coverSize.
@@ -522,12 +522,12 @@ public abstract class AudioBarKt {
             // hides them, while compactMode true with selected false shows them.
             if (buttonOnCover && (!audioBarConfig.compactMode || !selected)) {
                 composer2.startReplaceableGroup(-405889475);
-                Modifier overlaySize = SizeModifiers.size(companion, coverSize);
+                Modifier overlaySize = ModifierFactory.size(companion, coverSize);
                 long overlayColor = IgTheme.colors(composer2).overlayBackground;
                 // An overlay box of the cover's size, with small rounded corners, is drawn in the
                 // overlay background color over the art, beneath the button.
                 BoxLayout.box(composer2, BackgroundModifier.background(overlaySize, Shapes.rounded(DimensionHelper.smallCornerRadius(composer2)), overlayColor), 0);
-                Modifier buttonModifier = SizeModifiers.fillMaxSize(companion);
+                Modifier buttonModifier = ModifierFactory.fillMaxSize(companion);
                 int shifted9 = dirty >> 9;
                 // shifted9 = dirty >> 9 puts audioBarState (bits 10-12) at the child's bits 1-3
                 // and audioBarConfig (13-15) at 4-6. 0x180 fills the child's modifier slot, so the
@@ -538,18 +538,18 @@ public abstract class AudioBarKt {
             }
             // One end call serves both branches because each opened exactly one replaceable group;
             // the next call closes the cover box.
-            ComposerImpl.end(composerImpl, false);
-            ComposerImpl.end(composerImpl, true);
-            Spacers.spacer(composer2, SizeModifiers.width(companion, DimensionHelper.spacing(composer2)));
+            ComposeNodes.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, true);
+            Spacers.spacer(composer2, ModifierFactory.width(companion, DimensionHelper.spacing(composer2)));
             VerticalArrangement top = Arrangements.TOP;
             // The text column takes all row width left over after the cover, the spacers and the
             // trailing control.
             Modifier columnModifier = rowScope.weight(companion);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, composer2, Alignments.START);
-            long columnKeyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long columnKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CurrentValueHolder columnLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+            CurrentValueHolder columnLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier columnMaterialized = ModifierChain.materialize(composer2, columnModifier);
             composer2.startNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -579,7 +579,7 @@ public abstract class AudioBarKt {
             } else {
                 composer2.startReplaceableGroup(1348366933);
             }
-            ComposerImpl.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, false);
             int durationMs;
             // Inline trim needs four things: the config flag, non-compact mode, a positive
             // duration and non-null trimBounds. The checks short-circuit left to right, so
@@ -611,7 +611,7 @@ public abstract class AudioBarKt {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // The waveform spans the full column width below the text, padded on one edge by
                 // the theme spacing, and is again 9 tall.
-                Modifier waveformModifier = SizeModifiers.height(PaddingUtils.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, DimensionHelper.spacing(composer2), 0.0F, 0.0F), 4.5F * 2.0F);
+                Modifier waveformModifier = ModifierFactory.height(ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, DimensionHelper.spacing(composer2), 0.0F, 0.0F), 4.5F * 2.0F);
                 // shifted15 = dirty1 << 15 lifts onStartChange and onEndChange from dirty1 bits
                 // 1-6 into the child's bits 16-21.
                 int shifted15 = dirty1 << 15;
@@ -623,9 +623,9 @@ public abstract class AudioBarKt {
             } else {
                 composer2.startReplaceableGroup(1348366933);
             }
-            ComposerImpl.end(composerImpl, false);
-            ComposerImpl.end(composerImpl, true);
-            Spacers.spacer(composer2, SizeModifiers.width(companion, DimensionHelper.spacing(composer2)));
+            ComposeNodes.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, true);
+            Spacers.spacer(composer2, ModifierFactory.width(companion, DimensionHelper.spacing(composer2)));
             // trailingAction picks the control at the end of the row. 0 is the play button, 1 is
             // the edit button, and 2 draws nothing. Any other value closes its group and throws
             // NoWhenBranchMatchedException.
@@ -634,7 +634,7 @@ public abstract class AudioBarKt {
                 if (trailingAction != 1) {
                     if (trailingAction != 2) {
                         composer2.startReplaceableGroup(1200748760);
-                        ComposerImpl.end(composerImpl, false);
+                        ComposeNodes.end(composerImpl, false);
                         throw new NoWhenBranchMatchedException(0);
                     }
                     composer2.startReplaceableGroup(1200798075);
@@ -656,10 +656,10 @@ public abstract class AudioBarKt {
                             stateLabelRes = 2131952315;
                         }
                         String stateLabel = StringResources2.stringResource(composer2, stateLabelRes);
-                        ComposerImpl.end(composerImpl, false);
+                        ComposeNodes.end(composerImpl, false);
                         // The edit control calls onEditClick when clicked and is padded on one
                         // edge by the theme spacing, leaving a gap after the text column.
-                        Modifier editModifier = PaddingUtils.padding(Clickables.clickable(companion, onEditClick), DimensionHelper.spacing(composer2), 0.0F, 0.0F, 0.0F);
+                        Modifier editModifier = ModifierFactory.padding(Clickables.clickable(companion, onEditClick), DimensionHelper.spacing(composer2), 0.0F, 0.0F, 0.0F);
                         // The bitwise | makes both changed calls run every time, so each label's
                         // stored value is refreshed. With ||, a changed editLabel would leave the
                         // stateLabel comparison unrun.
@@ -678,18 +678,18 @@ public abstract class AudioBarKt {
                     } else {
                         composer2.startReplaceableGroup(-1458667989);
                     }
-                    ComposerImpl.end(composerImpl, false);
+                    ComposeNodes.end(composerImpl, false);
                 }
             } else {
                 composer2.startReplaceableGroup(1200789474);
                 // This play button is sized to the theme icon size. dirty >> 9 & 0x7e hands over
                 // audioBarState and audioBarConfig just as the cover overlay does, but leaves the
                 // modifier slot for the child to compare.
-                AudioBarPlaybackButton(composer2, SizeModifiers.size(companion, DimensionHelper.iconSize(composer2)), audioBarState, audioBarConfig, dirty >> 9 & 0x7e, 0);
+                AudioBarPlaybackButton(composer2, ModifierFactory.size(companion, DimensionHelper.iconSize(composer2)), audioBarState, audioBarConfig, dirty >> 9 & 0x7e, 0);
             }
             // Closes the trailing-action group, then the outer row.
-            ComposerImpl.end(composerImpl, false);
-            ComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, true);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(1669350482);
             }
@@ -1041,10 +1041,10 @@ public abstract class AudioBarKt {
             if (audioBarState.enabled) {
                 composer2.startReplaceableGroup(-895630239);
                 color = IgTheme.colors(composer2).contentPrimary;
-                ComposerImpl.end((ComposerImpl) composer2, false);
+                ComposeNodes.end((Composer) composer2, false);
             } else {
                 composer2.startReplaceableGroup(-895628575);
-                ComposerImpl.end((ComposerImpl) composer2, false);
+                ComposeNodes.end((Composer) composer2, false);
                 color = BasePrismColors.WHITE_50_TRANSPARENT;
             }
             // i3 & 896 forwards only the modifier slot, bits 7-9, to the icon, since the icon
@@ -1093,13 +1093,13 @@ public abstract class AudioBarKt {
             }
             Alignment center = Alignments.CENTER;
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(center, false);
-            long keyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long keyHash = ComposerChanges.compoundKeyHash(composer2);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            CurrentValueHolder currentValueHolderA0V = ComposerImpl.currentLocals(composerImpl);
-            Modifier fillMaxSizeModifier = ModifierMaterializer.materialize(composer2, modifier2);
+            Composer composerImpl = (Composer) composer2;
+            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            Modifier fillMaxSizeModifier = ModifierChain.materialize(composer2, modifier2);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposableHelpers.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
@@ -1126,25 +1126,25 @@ public abstract class AudioBarKt {
             // is drawn plain in the primary color.
             boolean z = backgroundShape != null;
             Modifier companion = Modifier.Companion;
-            Modifier sizeModifier = SizeModifiers.size(companion, DimensionHelper.dimensionResource(composer2, R.dimen.action_bar_centered_headers_reels_icon_size));
+            Modifier sizeModifier = ModifierFactory.size(companion, DimensionHelper.dimensionResource(composer2, R.dimen.action_bar_centered_headers_reels_icon_size));
             Modifier backgroundModifier;
             if (z) {
                 composer2.startReplaceableGroup(-904293556);
                 backgroundModifier = BackgroundModifier.background(companion, backgroundShape, IgTheme.colors(composer2).contentPrimary);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
             } else {
                 composer2.startReplaceableGroup(-904287167);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
                 backgroundModifier = companion;
             }
             // The fixed size comes first in the chain and the background second, so the background
             // covers exactly that size.
             Modifier modifierThen = sizeModifier.then(backgroundModifier);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(center, false);
-            long innerKeyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long innerKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            CurrentValueHolder currentValueHolderA0V2 = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierMaterialize = ModifierMaterializer.materialize(composer2, modifierThen);
+            CurrentValueHolder currentValueHolderA0V2 = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer2, modifierThen);
             composer2.startNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -1162,10 +1162,10 @@ public abstract class AudioBarKt {
             if (audioBarConfig.selectIconFlagEnabled) {
                 composer2.startReplaceableGroup(1051586657);
                 zA02 = FeatureGate.isEnabled(composer2, 1, false);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
             } else {
                 composer2.startReplaceableGroup(-1760550764);
-                ComposerImpl.end(composerImpl, false);
+                ComposeNodes.end(composerImpl, false);
                 zA02 = false;
             }
             Painter painterA02 = PainterResources.painterResource(composer2, audioBarConfig.selectIconRes);
@@ -1177,19 +1177,19 @@ public abstract class AudioBarKt {
                 composer2.startReplaceableGroup(1051593255);
                 color = IgTheme.colors(composer2).contentPrimary;
             }
-            ComposerImpl.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, false);
             Modifier modifier3 = companion;
             if (z) {
                 composer2.startReplaceableGroup(1051596522);
-                modifier3 = PaddingUtils.padding(companion, DimensionHelper.dimensionResource(composer2, R.dimen.abc_button_inset_vertical_material));
+                modifier3 = ModifierFactory.padding(companion, DimensionHelper.dimensionResource(composer2, R.dimen.abc_button_inset_vertical_material));
             } else {
                 composer2.startReplaceableGroup(1051600859);
             }
-            ComposerImpl.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, false);
             ChevronIcon.iconWithOptions(composer2, modifier3, painterA02, null, null, 8, 18, color, zA02);
             // Closes the inner sized box, then the outer box that carries the caller's modifier.
-            ComposerImpl.end(composerImpl, true);
-            ComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(-238476853);
             }
@@ -1245,15 +1245,15 @@ public abstract class AudioBarKt {
             } else {
                 then = modifier;
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            ComposerImpl.end(composerImpl, false);
+            Composer composerImpl = (Composer) composer2;
+            ComposeNodes.end(composerImpl, false);
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            long keyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
+            long keyHash = ComposerChanges.compoundKeyHash(composer2);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CurrentValueHolder currentValueHolderA0V = ComposerImpl.currentLocals(composerImpl);
-            Modifier fillMaxSizeModifier = ModifierMaterializer.materialize(composer2, then);
+            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            Modifier fillMaxSizeModifier = ModifierChain.materialize(composer2, then);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposableHelpers.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
@@ -1279,13 +1279,13 @@ public abstract class AudioBarKt {
                 composer2.startReplaceableGroup(-769090525);
                 color = IgTheme.colors(composer2).contentPrimary;
             }
-            ComposerImpl.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, false);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier iconModifier = SizeModifiers.size(companion, DimensionHelper.iconSize(composer2));
+            Modifier iconModifier = ModifierFactory.size(companion, DimensionHelper.iconSize(composer2));
             // Compact padding is added only when compactMode and z are both true; otherwise the
             // icon is exactly the theme icon size.
             ChevronIcon.tintedIcon(composer2, audioBarConfig.compactMode && z ? iconModifier.then(PaddingUtils.compactPadding(companion)) : iconModifier, painterA02, color);
-            ComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(-324795677);
             }

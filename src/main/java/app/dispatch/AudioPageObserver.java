@@ -543,7 +543,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     albumSlots.add(albumList.get(0));
                                 }
                             } else {
-                                albumSlots.addAll(ListUtils4.mirror(albumList));
+                                albumSlots.addAll(ListUtils.mirror(albumList));
                             }
                             Drawable drawable = albumArt.getDrawable();
                             NullChecks.checkNotNullCast(drawable, StringTable6.lookupString(509));

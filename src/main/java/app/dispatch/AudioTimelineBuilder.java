@@ -220,7 +220,7 @@ public abstract class AudioTimelineBuilder {
             }
         }
         // Voiceovers come before music in the combined list.
-        ArrayList audioEntries = ListUtils4.concat(voiceoverEntries, musicEntries);
+        ArrayList audioEntries = ListUtils.concat(voiceoverEntries, musicEntries);
         List list4 = clipTimelineSpec.stickerState.stickers;
         int size = list4.size();
         List adjustments = clipTimelineSpec.adjustmentState.adjustments;
@@ -273,7 +273,7 @@ public abstract class AudioTimelineBuilder {
                     // the handler's text.
                     if (originalDrawable instanceof LayoutResult2) {
                         LayoutResult2 layoutResult2 = (LayoutResult2) originalDrawable;
-                        str8 = ListUtils4.joinToString(" · ", "", "", layoutResult2.segments, new MultiActionCallback(layoutResult2, 5));
+                        str8 = ListUtils.joinToString(" · ", "", "", layoutResult2.segments, new MultiActionCallback(layoutResult2, 5));
                     } else {
                         Spannable text = handler2.getText();
                         if (text != null) {

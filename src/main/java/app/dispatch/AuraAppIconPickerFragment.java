@@ -15,7 +15,7 @@ import com.dalnera.common.session.UserSession;
  * Icon picker bottom sheet. The view model is never stored directly; every use goes through
  * viewModelLazy.getValue().
  */
-public final class AuraAppIconPickerFragment extends SessionHolder4 implements BottomSheetController6 {
+public final class AuraAppIconPickerFragment extends SessionProvider2 implements BottomSheetController6 {
     public final Lazy viewModelLazy;
     public boolean enabled;
 

@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class AuraDiamondPrefs {
    /**
     * The getter signature ends in J, so the stored value is read as a long.
     */
-   public static final ConfigEntry2[] properties = new ConfigEntry2[]{FragmentHelpers.createKey(AuraDiamondPrefs.class, "auraDiamondIconAnimationLastShownAtSeconds", "getAuraDiamondIconAnimationLastShownAtSeconds(Lcom/dalnera/preferences/user/UserPreferences;)J", 1)};
+   public static final KProperty[] properties = new KProperty[]{FragmentHelpers.createKey(AuraDiamondPrefs.class, "auraDiamondIconAnimationLastShownAtSeconds", "getAuraDiamondIconAnimationLastShownAtSeconds(Lcom/dalnera/preferences/user/UserPreferences;)J", 1)};
    public static final PreferenceKey key = PrefFactory.create("aura_diamond_icon_animation_last_shown_at_seconds");
 }

@@ -205,27 +205,27 @@ public abstract class AutoCutHighLatencyScreenKt {
             EmptyModifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, horizontalAlignment);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A layout node can only be emitted with an applier present. This check throws before
             // any node is created.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
             // The node is created or reused first, and only then are its measure policy, locals,
             // modifier and key hash applied. The updates need the node to exist.
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeHelpers.applyNode(composer, columnPolicy, locals, resolved, keyHash);
             BoxLayouts.box(composer, PlaceholderShimmer.apply(composer,
-                    ClipModifier.clip(SizeModifiers.size(modifier, 72.0F), TileShapes.roundedTile())), 0);
+                    ClipModifier.clip(ModifierFactory.size(modifier, 72.0F), TileShapes.roundedTile())), 0);
             SpacerComposable.spacer(composer, SizeModifiers.smallGap(modifier));
             TypeStyle titleStyle = ComposeSupport.bodyStyle(composer);
-            TextHelpers.placeholderText(composer, SizeModifiers.width(modifier, 72.0F), titleStyle, "", 54, 6, 48124, 0L);
+            TextHelpers.placeholderText(composer, ModifierFactory.width(modifier, 72.0F), titleStyle, "", 54, 6, 48124, 0L);
             TypeStyle subtitleStyle = ComposeSupport.bodyStyle(composer);
-            TextHelpers.placeholderText(composer, SizeModifiers.width(modifier, 72.0F), subtitleStyle, "", 54, 6, 48124,
+            TextHelpers.placeholderText(composer, ModifierFactory.width(modifier, 72.0F), subtitleStyle, "", 54, 6, 48124,
                     0L);
             if (GroupHelpers.endAndIsTracing(composerImpl)) {
                 CompositionTracing.traceEventEnd(-14685875);
@@ -359,15 +359,15 @@ public abstract class AutoCutHighLatencyScreenKt {
                     ComposeUtils.screenBackgroundColor(composer));
             MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, groupFlag);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeHelpers.applyNode(composer, columnPolicy, locals, resolved, keyHash);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // onClose is slot 2 (0x380), and shifting right by 6 puts it in slot 0 (0xe) for the
@@ -419,7 +419,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                         onCancel, onFailureAction,
                         shiftedDirty & 0x1c00 | (dirty << 3 & 0x70 | 6) | dirty >> 15 & 0xe000);
             }
-            UiComposerImpl.end(composerImpl, groupFlag != 0);
+            ComposeNodes.end(composerImpl, groupFlag != 0);
             if (GroupHelpers.endAndIsTracing(composerImpl)) {
                 CompositionTracing.traceEventEnd(-1855102842);
             }
@@ -463,16 +463,16 @@ public abstract class AutoCutHighLatencyScreenKt {
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
-            int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             // The update blocks returned for the outer column are reused to configure the inner
             // box node in the same order.
             ComposeBlock setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
@@ -482,7 +482,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             ComposeBlock setModifier = LayoutHelpers.applyKeyHash(composer, resolved, applyKeyHash);
             Alignment center = Alignments.CENTER;
             Modifier tileModifier = ComposeUtils.background(
-                    ClipModifier.clip(SizeModifiers.size(modifier, 72.0F), TileShapes.roundedTile()),
+                    ClipModifier.clip(ModifierFactory.size(modifier, 72.0F), TileShapes.roundedTile()),
                     ComposeUtils.tileBackgroundColor(composer));
             Modifier selectionModifier;
             // Only the selected tile gets a highlight border. Otherwise the border modifier is
@@ -496,10 +496,10 @@ public abstract class AutoCutHighLatencyScreenKt {
             Modifier boxModifier = ClickModifiers.clickable(tileModifier.then(selectionModifier), new ClickRole(0),
                     null, onClick, true);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int boxKeyHash = LayoutHelpers.currentKeyHash(composer);
-            LocalsMap boxLocals = UiComposerImpl.currentLocals(composerImpl);
+            int boxKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
             NodeUpdaters.update(composer, boxLocals, setLocals);
             NodeUpdaters.updateKeyHash(composer, applyKeyHash, setKeyHash, boxKeyHash);
@@ -518,17 +518,17 @@ public abstract class AutoCutHighLatencyScreenKt {
             }
             // The first end closes the cover-or-icon replace group. The second closes the box
             // node, so the text below goes into the column.
-            UiComposerImpl.end(composerImpl, false);
-            UiComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, true);
             SpacerComposable.spacer(composer, SizeModifiers.smallGap(modifier));
             String title = musicTileData.title;
             TypeStyle titleStyle = ComposeSupport.bodyStyle(composer);
             long titleColor = ComposeUtils.primaryTextColor(composer);
-            TextHelpers.singleLineText(composer, SizeModifiers.width(modifier, 72.0F), titleStyle, title, titleColor);
+            TextHelpers.singleLineText(composer, ModifierFactory.width(modifier, 72.0F), titleStyle, title, titleColor);
             String subtitle = musicTileData.subtitle;
             TypeStyle subtitleStyle = ComposeSupport.bodyStyle(composer);
             long subtitleColor = ComposeUtils.secondaryTextColor(composer);
-            TextHelpers.singleLineText(composer, SizeModifiers.width(modifier, 72.0F), subtitleStyle, subtitle,
+            TextHelpers.singleLineText(composer, ModifierFactory.width(modifier, 72.0F), subtitleStyle, subtitle,
                     subtitleColor);
             if (ComposeUtils.endNodeAndIsTracing(composerImpl, true)) {
                 CompositionTracing.traceEventEnd(282949702);
@@ -588,16 +588,16 @@ public abstract class AutoCutHighLatencyScreenKt {
             // When not interactive the card is fully transparent but keeps its size, so the layout
             // below does not move.
             Modifier sectionModifier = AlphaModifier.alpha(
-                    PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F, 16.0F, 40.0F),
+                    ModifierFactory.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F, 16.0F, 40.0F),
                     interactive ? 1.0F : 0.0F);
-            UiComposerImpl composerImpl;
+            Composer composerImpl;
             Modifier inputModifier;
             // Both branches open and close a replace group, so the remembered slots of the
             // non-interactive branch stay keyed apart.
             if (interactive) {
                 composer.startReplaceGroup(397767652);
-                composerImpl = (UiComposerImpl) composer;
-                UiComposerImpl.end(composerImpl, false);
+                composerImpl = (Composer) composer;
+                ComposeNodes.end(composerImpl, false);
                 inputModifier = modifier;
             } else {
                 // The hidden section consumes pointer input so it cannot be interacted with.
@@ -618,23 +618,23 @@ public abstract class AutoCutHighLatencyScreenKt {
                 }
                 inputModifier = PointerInputModifier.pointerInput(semanticsModifier,
                         (PointerInputEventHandler) pointerHandler, effectKey);
-                composerImpl = (UiComposerImpl) composer;
-                UiComposerImpl.end(composerImpl, false);
+                composerImpl = (Composer) composer;
+                ComposeNodes.end(composerImpl, false);
             }
-            Modifier cardModifier = PaddingModifiers.paddingAll(
+            Modifier cardModifier = ModifierFactory.padding(
                     ComposeUtils.background(LayoutSupport.roundedTop(sectionModifier.then(inputModifier), 24.0F),
                             Theme.colors(composer).surface),
                     16.0F);
             MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, 0);
-            int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, cardModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeHelpers.applyNode(composer, columnPolicy, locals, resolved, keyHash);
             String title = ResourceStrings.stringResource(composer, 2131954660);
             LayoutHelpers.titleText(composer, Theme.typography(composer).headline, title);
@@ -711,16 +711,16 @@ public abstract class AutoCutHighLatencyScreenKt {
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
-            int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             ComposeBlock setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeBlock setLocals = ComposeSupport.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             ComposeBlock setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
@@ -729,14 +729,14 @@ public abstract class AutoCutHighLatencyScreenKt {
             Alignment center = Alignments.CENTER;
             Modifier boxModifier = ClickModifiers.clickable(
                     ComposeUtils.background(
-                            ClipModifier.clip(SizeModifiers.size(modifier, 72.0F), TileShapes.roundedTile()),
+                            ClipModifier.clip(ModifierFactory.size(modifier, 72.0F), TileShapes.roundedTile()),
                             ComposeUtils.tileBackgroundColor(composer)),
                     new ClickRole(0), null, onClick, true);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
-            int boxKeyHash = LayoutHelpers.currentKeyHash(composer);
-            LocalsMap boxLocals = UiComposerImpl.currentLocals(composerImpl);
+            int boxKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
             NodeUpdaters.update(composer, boxLocals, setLocals);
             NodeUpdaters.updateKeyHash(composer, applyKeyHash, setKeyHash, boxKeyHash);
@@ -747,12 +747,12 @@ public abstract class AutoCutHighLatencyScreenKt {
             IconComposables.icon(composer, SizeModifiers.iconSize(modifier), painter, iconColor);
             // Only the box node is closed here. The label text still goes into the outer column,
             // which is closed in the trace check below.
-            UiComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
             SpacerComposable.spacer(composer, SizeModifiers.smallGap(modifier));
             String label = ResourceStrings.stringResource(composer, 2131954642);
             TypeStyle labelStyle = ComposeSupport.bodyStyle(composer);
             long labelColor = ComposeUtils.primaryTextColor(composer);
-            TextHelpers.singleLineText(composer, SizeModifiers.width(modifier, 72.0F), labelStyle, label, labelColor);
+            TextHelpers.singleLineText(composer, ModifierFactory.width(modifier, 72.0F), labelStyle, label, labelColor);
             if (ComposeUtils.endNodeAndIsTracing(composerImpl, true)) {
                 CompositionTracing.traceEventEnd(1260612077);
             }
@@ -791,15 +791,15 @@ public abstract class AutoCutHighLatencyScreenKt {
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy rowPolicy = LayoutSupport.rowMeasurePolicy(composer);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, fillMaxWidth);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeHelpers.applyNode(composer, rowPolicy, locals, resolved, keyHash);
             // This spacer takes all leftover width, which right-aligns both buttons.
             SpacerComposable.spacer(composer, RowScopeImpl.INSTANCE.fillRemaining(modifier));

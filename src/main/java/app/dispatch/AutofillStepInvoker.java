@@ -129,7 +129,7 @@ public final class AutofillStepInvoker extends LambdaBase implements Function0 {
                 }
                 Iterable iterable = (Iterable) cardFieldsInvoker.textScope.getValue();
                 // A null field list joins to "", which is below the submit length.
-                String joinToString = ListUtils4.joinToString("", "", "", iterable == null ? EmptyLists.INSTANCE : iterable);
+                String joinToString = ListUtils.joinToString("", "", "", iterable == null ? EmptyLists.INSTANCE : iterable);
                 // Submit once the whole six-character code is entered
                 if (joinToString.length() >= 6) {
                     ContactScope contactScope2 = cardFieldsInvoker.lengthScope;

@@ -173,7 +173,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                 ResponseTree tree = AccessibilityHelper.getTree(response);
                 // A missing tree or node yields null, not an empty result.
                 if (tree != null) {
-                    TreeNode node = tree.innerData.getTree(55789805);
+                    GraphQLNode node = tree.innerData.getTree(55789805);
                     if (node != null) {
                         String queryKey = this.key;
                         boolean flagged = TreeReaders.readFlag(node);
@@ -198,9 +198,9 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                         }
 
                         MediaDetails details = null;
-                        TreeNode detailsNode = node.getTree(69151746);
+                        GraphQLNode detailsNode = node.getTree(69151746);
                         if (detailsNode != null) {
-                            TreeNode detailsTree = TreeReaders.getRequiredTree(detailsNode, -1022940299);
+                            GraphQLNode detailsTree = TreeReaders.getRequiredTree(detailsNode, -1022940299);
                             String detailTitle = detailsTree.getString(-1773366604);
                             String detailSubtitle = detailsTree.getString(1253013930);
                             AbstractCollection primaryItems = TreeLists.getPrimaryItems(detailsTree);
@@ -273,20 +273,20 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                 if (response != null) {
                     ResponseTree tree = AccessibilityHelper.getTree(response);
                     if (tree != null) {
-                        TreeNode connection = tree.innerData.getTree(-1789923251);
+                        GraphQLNode connection = tree.innerData.getTree(-1789923251);
                         if (connection != null) {
                             AbstractCollection edges = connection.getTreeList(96356950);
                             AbstractCollection edgeTrees = ObjectUtils.newListFor(edges);
                             Iterator edgeIterator = edges.iterator();
                             while (edgeIterator.hasNext()) {
-                                TreeNode edge = IteratorHelpers.nextNode(edgeIterator);
+                                GraphQLNode edge = IteratorHelpers.nextNode(edgeIterator);
                                 edgeTrees.add(new EdgeTree(edge));
                             }
                             // Only the first edge is used. An empty edge list gives null and the
                             // method returns null.
                             ResponseTree firstEdge = (ResponseTree) ListUtils.firstOrNull(ImmutableList.copyOf(edgeTrees));
                             if (firstEdge != null) {
-                                TreeNode node = firstEdge.innerData.getTree(3386882);
+                                GraphQLNode node = firstEdge.innerData.getTree(3386882);
                                 if (node != null) {
                                     String queryKey = this.key;
                                     // id is read as required, unlike the other fields, which may
@@ -294,10 +294,10 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                     String id = TreeStrings.getRequiredString(node, 344456562);
                                     boolean enabled = node.getBoolean(112405025);
                                     String label = node.getString(1676784760);
-                                    TreeNode detailsNode = node.getTree(69151746);
+                                    GraphQLNode detailsNode = node.getTree(69151746);
                                     MediaDetails details;
                                     if (detailsNode != null) {
-                                        TreeNode detailsTree = TreeReaders.getRequiredTree(detailsNode, -1022940299);
+                                        GraphQLNode detailsTree = TreeReaders.getRequiredTree(detailsNode, -1022940299);
                                         String detailTitle = detailsTree.getString(-1773366604);
                                         String detailSubtitle = detailsTree.getString(1253013930);
                                         AbstractCollection primaryItems = TreeLists.getPrimaryItems(detailsTree);
@@ -345,7 +345,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                     String title = node.getString(110546223);
                                     String subtitle = node.getString(-1331374996);
                                     String caption = node.getString(3584276);
-                                    TreeNode textNode = node.getTree(874252651);
+                                    GraphQLNode textNode = node.getTree(874252651);
                                     if (textNode != null) {
                                         TreeFields textFields = textNode.getTree(-309310695);
                                         if (textFields != null) {

@@ -346,7 +346,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                         // The resulting item order is cutouts, then NBIVs, then
                                         // overlays. For example, 1 cutout, 2 NBIVs and 1 overlay
                                         // give [cutout, nbiv, nbiv, overlay].
-                                        templateItem.setItems(ListUtils4.concat(cutoutAssets, ListUtils4.concat(nbivAssets, overlayAssets)));
+                                        templateItem.setItems(ListUtils.concat(cutoutAssets, ListUtils.concat(nbivAssets, overlayAssets)));
                                         boolean flagJ = params2.flagJ;
                                         BaselVideoCompositionModelImpl composition = params2.composition;
                                         String parentId = mediaItem.parentId;

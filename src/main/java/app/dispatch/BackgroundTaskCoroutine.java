@@ -764,7 +764,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                     // The current value is snapshotted before collecting, so the
                                     // collector starts from a baseline rather than from its first
                                     // emission.
-                                    rv.value = ListUtils4.snapshot(source.currentValue());
+                                    rv.value = ListUtils.snapshot(source.currentValue());
                                     NoteCollector fc = new NoteCollector(rv, flowHolder, 15);
                                     state = 1;
                                     if (source.collect(fc, this) == suspended1) {

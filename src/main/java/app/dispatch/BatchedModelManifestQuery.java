@@ -8,8 +8,8 @@ import java.util.TreeMap;
  */
 public final class BatchedModelManifestQuery implements OperationBuilder {
 
-    public final ParamsBuilder requestParams = AccessibilityHelper.newParams();
-    public final ParamsBuilder extraParams = AccessibilityHelper.newParams();
+    public final QueryParams requestParams = AccessibilityHelper.newParams();
+    public final QueryParams extraParams = AccessibilityHelper.newParams();
     public boolean enabled;
 
     @Override

@@ -81,17 +81,17 @@ public abstract class BlendInviteScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             AlignmentSpec measurePolicy = ComposeHelpers.boxPolicy(composer, 0);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory localMap = ComposerImpl.currentLocalMap(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ComposerComposable.materialize(composer, modifierCompanion);
             Function0 constructor = ColorRole.nodeConstructor;
             // a layout node can only be emitted when an applier is attached
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.insertNode(composer, composerImpl, constructor);
+            ComposeNodes.insertNode(composer, composerImpl, constructor);
             LayoutNodes.updateNode(composer, measurePolicy, localMap, materialized, keyHash);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.clips.blend.ui.getDisclaimerText (BlendInviteScreen.kt:313)", -110739042);
@@ -154,7 +154,7 @@ public abstract class BlendInviteScreenKt {
                 item = new DisclaimerItem(icon, title, body);
             }
             // Closes the group opened in whichever branch ran above.
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             DisclaimerRows.itemRow(composer, (DisclaimerModel) item, 0, 6, false, false);
             // Only the non-custom style adds the clock row. The custom branch opens an empty group
             // so both branches close exactly one group.
@@ -166,7 +166,7 @@ public abstract class BlendInviteScreenKt {
             } else {
                 composer.startReplaceGroup(308276166);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             String privacyTitle = StringResources.stringResource(composer, 2131955703);
             // The privacy row is always shown; only its body text depends on customStyle.
             String privacyBody = StringResources.stringResource(composer, customStyle ? 2131955704 : 2131955702);
@@ -207,7 +207,7 @@ public abstract class BlendInviteScreenKt {
             dirty |= ComposerChanges.changedSlot1(composer, source);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceSlot2(composer, inviteData);
+            dirty |= ComposerChanges.instanceSlot2(composer, inviteData);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ComposerChanges.booleanSlot3(composer, customStyle);
@@ -216,7 +216,7 @@ public abstract class BlendInviteScreenKt {
             dirty |= ComposerChanges.booleanSlot4(composer, bottomButtons);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot5(composer, onBottomButtonClick);
+            dirty |= ComposerChanges.instanceSlot5(composer, onBottomButtonClick);
         }
         if ((0x180000 & changed) == 0) {
             dirty |= ComposerChanges.intSlot6(composer, ComposeChecks.toFlagValue(actionSource));
@@ -245,16 +245,16 @@ public abstract class BlendInviteScreenKt {
             }
             Modifier contentModifier = ModifierCallbacks.withCallback(scrollModifier, (Function1) callback);
             AlignmentSpec measurePolicy = LayoutNodes.columnPolicy(composer);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory localMap = ComposerImpl.currentLocalMap(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ComposerComposable.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.nodeConstructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.insertNode(composer, composerImpl, constructor);
+            ComposeNodes.insertNode(composer, composerImpl, constructor);
             LayoutNodes.updateNode(composer, measurePolicy, localMap, materialized, keyHash);
             Integer defaultOption = IntConstants.second;
             // Extra illustration padding applies only in custom style; null leaves the default.
@@ -268,11 +268,11 @@ public abstract class BlendInviteScreenKt {
             // the same group structure as the other one.
             if (subtitleRes == null) {
                 composer.startReplaceGroup(-1085707400);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 subtitle = null;
             } else {
                 subtitle = getTextWithUsername(composer, username, ComposerUtils.groupInt(composer, subtitleRes, -1085707399));
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             long textColor = ComposerUtils.textColor(composer);
             Number status = inviteData.status;
@@ -313,7 +313,7 @@ public abstract class BlendInviteScreenKt {
                         composer.startReplaceGroup(-1093566767);
                     }
                 }
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(380642685);
                 // styleFlags carries the customStyle bits. The | 6 marks alternateText, always
@@ -353,7 +353,7 @@ public abstract class BlendInviteScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceSlot1(composer, inviteData);
+            dirty |= ComposerChanges.instanceSlot1(composer, inviteData);
         }
         int flagDefault = defaults & 4;
         if (flagDefault != 0) {
@@ -362,7 +362,7 @@ public abstract class BlendInviteScreenKt {
             dirty |= ComposerChanges.booleanSlot2(composer, buttonFlag);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.instanceSlot3(composer, onClick);
+            dirty |= ComposerChanges.instanceSlot3(composer, onClick);
         }
         int secondaryDefault = defaults & 0x10;
         if (secondaryDefault != 0) {
@@ -371,7 +371,7 @@ public abstract class BlendInviteScreenKt {
             dirty |= ComposerChanges.booleanSlot4(composer, showSecondaryText);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot5(composer, onSecondaryClick);
+            dirty |= ComposerChanges.instanceSlot5(composer, onSecondaryClick);
         }
         int unchanged = 0;
         // The body is skipped only when dirty & 0x12493 equals 74898 (0x12492). This is the same
@@ -409,7 +409,7 @@ public abstract class BlendInviteScreenKt {
                 composer.startReplaceGroup(5141490);
             }
             // Closes the outer group opened in either branch.
-            ComposerImpl.endGroup((ComposerImpl) composer, false);
+            ComposeNodes.endGroup((Composer) composer, false);
             // 2048 is 0x800 inside slot 3 (mask 0x1c00, onClick). The click wrapper is rebuilt
             // only then or on first composition; busyState needs no check because its identity
             // never changes.
@@ -457,7 +457,7 @@ public abstract class BlendInviteScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceSlot1(composer, screenViewState);
+            dirty |= ComposerChanges.instanceSlot1(composer, screenViewState);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.booleanSlot2(composer, customStyle);
@@ -466,7 +466,7 @@ public abstract class BlendInviteScreenKt {
             dirty |= ComposerChanges.booleanSlot3(composer, bottomButtons);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.instanceSlot4(composer, onBottomButtonClick);
+            dirty |= ComposerChanges.instanceSlot4(composer, onBottomButtonClick);
         }
         // Bit 0x20 of defaults means onBlendStickerClick was not supplied. Its slot is then set to
         // 0x30000 (196608) without comparison, and a remembered Function0 replaces it after the
@@ -475,7 +475,7 @@ public abstract class BlendInviteScreenKt {
         int stickerFlag = 196608;
         if (stickerDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                stickerFlag = ChangedFlags.instanceSlot5(composer, onBlendStickerClick);
+                stickerFlag = ComposerChanges.instanceSlot5(composer, onBlendStickerClick);
                 dirty |= stickerFlag;
             }
         } else {
@@ -503,7 +503,7 @@ public abstract class BlendInviteScreenKt {
                 ComposeTracer.traceEventStart("instagram.features.clips.blend.ui.customPaint (BlendInviteScreen.kt:116)", 1224169041);
             }
             Modifier screenModifier;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // Custom style paints the background drawable over the fill modifier; otherwise only
             // the fill modifier is used.
             if (customStyle) {
@@ -520,15 +520,15 @@ public abstract class BlendInviteScreenKt {
                 ComposeTracer.traceEventEnd(-2075723259);
             }
             AlignmentSpec measurePolicy = ColumnLayouts.measurePolicy(Arrangements.defaultArrangement, composer, Alignments.columnAlignment, 6);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
-            ComposeNodeFactory localMap = ComposerImpl.currentLocalMap(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ComposerComposable.materialize(composer, screenModifier);
             Function0 constructor = ColorRole.nodeConstructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.insertNode(composer, composerImpl, constructor);
+            ComposeNodes.insertNode(composer, composerImpl, constructor);
             LayoutNodes.updateNode(composer, measurePolicy, localMap, materialized, keyHash);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Modifier headerModifier = customBackground(composer, modifierCompanion, customStyle);
@@ -556,7 +556,7 @@ public abstract class BlendInviteScreenKt {
                 composer.startReplaceGroup(1562205023);
                 LoadingIndicator.render(composer, customBackground(composer, modifierCompanion, customStyle).then(fillModifier));
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             if (ComposerUtils.endGroupTracing(composerImpl, true)) {
                 ComposeTracer.traceEventEnd(1126376194);
             }
@@ -579,12 +579,12 @@ public abstract class BlendInviteScreenKt {
         composer.startRestartGroup(-1532954893);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceSlot0(composer, inviteData) | changed;
+            dirty = ComposerChanges.instanceSlot0(composer, inviteData) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceSlot1(composer, onClick);
+            dirty |= ComposerChanges.instanceSlot1(composer, onClick);
         }
         int flagDefault = defaults & 4;
         if (flagDefault != 0) {
@@ -625,7 +625,7 @@ public abstract class BlendInviteScreenKt {
         composer.startRestartGroup(1283273733);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceSlot0(composer, inviteData) | changed;
+            dirty = ComposerChanges.instanceSlot0(composer, inviteData) | changed;
         } else {
             dirty = changed;
         }
@@ -633,10 +633,10 @@ public abstract class BlendInviteScreenKt {
             dirty |= ComposerChanges.booleanSlot1(composer, bottomButtons);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceSlot2(composer, onClick);
+            dirty |= ComposerChanges.instanceSlot2(composer, onClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.instanceSlot3(composer, onSupportingClick);
+            dirty |= ComposerChanges.instanceSlot3(composer, onSupportingClick);
         }
         if (ComposerUtils.shouldCompose(composer, dirty, ChangeMasks.fourParamsChanged(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -644,7 +644,7 @@ public abstract class BlendInviteScreenKt {
                         -1321146914);
             }
             int status = inviteData.status.intValue();
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             if (status != 0 && status != 1) {
                 if (status != 2) {
                     composer.startReplaceGroup(504742327);
@@ -674,15 +674,15 @@ public abstract class BlendInviteScreenKt {
                         composer.startReplaceGroup(498549085);
                     }
                 }
-                composerImpl = (ComposerImpl) composer;
-                ComposerImpl.endGroup(composerImpl, false);
+                composerImpl = (Composer) composer;
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(504160240);
                 // Defaults 21 (1 | 4 | 16) marks modifier, buttonFlag and showSecondaryText as not
                 // supplied, so the false values passed are replaced when resolved.
                 BottomButtonCTA(composer, null, inviteData, onClick, onSupportingClick, dirty << 3 & 0x1c70 | dirty << 6 & 0x70000, 21,
                         false, false);
-                composerImpl = (ComposerImpl) composer;
+                composerImpl = (Composer) composer;
             }
             if (ComposerUtils.endGroupTracing(composerImpl, false)) {
                 ComposeTracer.traceEventEnd(-188600609);
@@ -705,7 +705,7 @@ public abstract class BlendInviteScreenKt {
         composer.startRestartGroup(-2139656330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceSlot0(composer, unjoinableState) | changed;
+            dirty = ComposerChanges.instanceSlot0(composer, unjoinableState) | changed;
         } else {
             dirty = changed;
         }
@@ -720,16 +720,16 @@ public abstract class BlendInviteScreenKt {
             Modifier scrollModifier = ComposeHelpers.scrollable(composer,
                     ComposerUtils.fillModifier(customBackground(composer, Modifier.Companion, customStyle)), true);
             AlignmentSpec measurePolicy = LayoutNodes.columnPolicy(composer);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory localMap = ComposerImpl.currentLocalMap(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ComposerComposable.materialize(composer, scrollModifier);
             Function0 constructor = ColorRole.nodeConstructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.insertNode(composer, composerImpl, constructor);
+            ComposeNodes.insertNode(composer, composerImpl, constructor);
             LayoutNodes.updateNode(composer, measurePolicy, localMap, materialized, keyHash);
             Integer defaultOption = IntConstants.second;
             String title = unjoinableState.title;

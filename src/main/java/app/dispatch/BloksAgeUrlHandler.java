@@ -35,7 +35,7 @@ public final class BloksAgeUrlHandler implements UrlHandler {
             ConfigContext configContext = MobileConfigProvider.getMobileConfig(userSession, isDirect);
             // Routes unless the gate is on and the app id is an explainer screen. Only that
             // combination returns null for a matching URL.
-            if (!((MobileConfigUnsafeContext) configContext).Bam(ConfigKey2.AGE_EXPLAINER_KEY, 2342169340092108740L) || !ListUtils4.containsItem(AGE_EXPLAINER_SCREENS, appId)) {
+            if (!((MobileConfigUnsafeContext) configContext).Bam(ConfigKey2.AGE_EXPLAINER_KEY, 2342169340092108740L) || !ListUtils.containsItem(AGE_EXPLAINER_SCREENS, appId)) {
                 return new UrlDeepLinkAction(context, 1);
             }
         }

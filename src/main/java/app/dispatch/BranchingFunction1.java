@@ -96,7 +96,7 @@ public final class BranchingFunction1
                 int size = arrayList.size();
                 // The ad id comes from the last element of the original list, not the deduplicated
                 // one. An empty list or a null adId leaves the key out.
-                AdItem adItem2 = (AdItem) ListUtils4.lastOrNull(list);
+                AdItem adItem2 = (AdItem) ListUtils.lastOrNull(list);
                 String valueOf = adItem2 instanceof AdItem ? adItem2.adId : null;
                 params = MapFactory.mergeMaps(MapUtils.buildMap(pairKey, String.valueOf(size), CollectionUtils.pairOf("multi_submit_from_discard_dialog_variant", variantKey2)), valueOf != null ? MapUtils.singletonMap("multi_submit_ad_id", valueOf) : EmptyMap.EMPTY);
                 MultiSubmitTracker.logMultiSubmitEvent(multiSubmitTracker2, "discard_multi_submit_row_loaded_impression", "impression", params);

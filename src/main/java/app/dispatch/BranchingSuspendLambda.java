@@ -553,7 +553,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 								}
 							}
 							// flagsText is null, not empty, when no bit is set.
-							String flagsText = flags.isEmpty() ? null : ListUtils4.joinStrings(", ", "", "", flags);
+							String flagsText = flags.isEmpty() ? null : ListUtils.joinStrings(", ", "", "", flags);
 							NullChecks.checkText(durationText);
 							NullChecks.checkName(typeText);
 							ScreenTimeIntervalItem intervalItem = new ScreenTimeIntervalItem();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -478,8 +479,8 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         AnalyticsLogger.logStep(queryRunner, userSession, IntConstants.PROFILE_CHECK);
                     }
                     CallInputHolder inputHolder = ArgValidator.newCallInput(GraphQlCallInput.EMPTY, null, "cam_profile_type");
-                    ParamsBuilder params = TreeHelpers.paramsFor(inputHolder, "BC", "cam_profile_type");
-                    ParamsBuilder paramsBuilder = AccessibilityHelper.newParamsBuilder();
+                    QueryParams params = TreeHelpers.paramsFor(inputHolder, "BC", "cam_profile_type");
+                    QueryParams paramsBuilder = AccessibilityHelper.newParamsBuilder();
                     GraphQlCallInput gqlCallInput = TreeHelpers.attachParams(inputHolder, params, "params");
                     params.setInt("first", 1);
                     ApiRequestConfig apiConfig = AccessibilityHelper.getApiConfig();
@@ -1055,7 +1056,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     _08hD.A01(obj);
-                    ComposerState composerState = (ComposerState) this.captured;
+                    Composer composerState = (Composer) this.captured;
                     this.label = 1;
                     MutableStateFlow selectionState = composerState.selectionState;
                     // Collects the combination of ResetCallback and selectionState until that flow

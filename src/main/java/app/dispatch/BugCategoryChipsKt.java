@@ -66,8 +66,8 @@ public abstract class BugCategoryChipsKt {
 				theme = ThemeLocals.LOCAL_THEME;
 				background = ComposeSupport.colors(composer, theme).chipBackground;
 			}
-			ComposerImpl composerImpl = (ComposerImpl) composer;
-			ComposerImpl.endGroup(composerImpl, false);
+			Composer composerImpl = (Composer) composer;
+			ComposeNodes.endGroup(composerImpl, false);
 			long border = ComposeSupport.colors(composer, theme).chipBorder;
 			Modifier baseModifier = ModifierFactory.chipBase(modifier2);
 			BubbleShape shape = CategoryChipShape;
@@ -82,21 +82,21 @@ public abstract class BugCategoryChipsKt {
 				composer.updateRememberedValue(value);
 			}
 			Modifier modifierA04 = ComposeButtonConfig.clickable(modifierWi5, androidBox, (Function0) value, bl, true);
-			Modifier modifierWi6 = PaddingUtils.padding(CategoryChipPadding, modifierA04);
+			Modifier modifierWi6 = ModifierFactory.padding(CategoryChipPadding, modifierA04);
 			AlignmentKey start = Alignments.VERTICAL;
 			MeasurePolicy measurePolicyA00 = ColorPaintFactory.rowMeasurePolicy(ArrangementHelpers.rowSpacing(), composer, start);
-			int cacheHashCode = DirtyFlags.compositeKeyHash(composer);
-			LocalsMap locals = ComposerImpl.currentLocals(composerImpl);
-			Modifier materialized = ModifierMaterializer.materialize(composer, modifierWi6);
+			int cacheHashCode = ComposerChanges.compositeKeyHash(composer);
+			LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+			Modifier materialized = ModifierChain.materialize(composer, modifierWi6);
 			Function0 constructor = NodeFactory.CONSTRUCTOR;
 			// A node can only be created when the composer has an applier
-			if (composerImpl.applier == null) {
+			if (composerImpl.getApplier() == null) {
 				ComposeErrors.invalidApplier();
 				throw ErrorHelpers.createAndThrow();
 			}
 			// The node is created first and then given its measure policy, locals, modifier and
 			// hash. The icon and then the label are emitted after that, in that order.
-			ComposerImpl.createNode(composer, composerImpl, constructor);
+			ComposeNodes.createNode(composer, composerImpl, constructor);
 			ComposeHelpersKt.updateNode(composer, measurePolicyA00, locals, materialized, cacheHashCode);
 			Painter painter = PainterResources.painter(composer, item.iconRes);
 			IconComposable.icon(composer, ModifierFactory.iconSize(Modifier.Companion), ComposeHelpers.colorFilter(ComposeSupport.colors(composer, theme).iconTint), painter);

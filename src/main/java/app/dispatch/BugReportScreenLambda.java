@@ -110,7 +110,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             int keyHash = ComposeHelpers.toKeyHash(ComposeErrorLogger.getCurrentLevel(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalValues localMap = ComposerImplementation.getLocalMap(composerImpl);
-            Modifier composedModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier composedModifier = ModifierChain.materialize(composer, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // Creating a node needs an applier. Without one the composition is invalid and this
             // throws before any node exists.
@@ -132,11 +132,11 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // Weight 1 with fill gives the scrolling column all height the outer column has left,
             // so the submit row emitted after it stays below. Padding is 16 on both sides and 16
             // at the bottom.
-            Modifier contentModifier = PaddingModifier.paddingEdges(PaddingModifier.paddingSymmetric(ComposeUtils3.verticalScroll(composer, columnScope.weight(companion, 1.0f, true), true), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
+            Modifier contentModifier = ModifierFactory.padding(ModifierFactory.padding(ComposeUtils3.verticalScroll(composer, columnScope.weight(companion, 1.0f, true), true), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment, 0);
-            int contentKeyHash = ComposeUtils3.currentKeyHash(composer);
+            int contentKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalValues contentLocalMap = ComposerImplementation.getLocalMap(composerImpl);
-            Modifier composedContentModifier = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier composedContentModifier = ModifierChain.materialize(composer, contentModifier);
             ComposerImplementation.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdater.set(composer, contentPolicy, policySetter);
             NodeUpdater.set(composer, contentLocalMap, localsSetter);
@@ -155,7 +155,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // Modifier order matters. The minimum height of 120 is set first, then a 1-wide border
             // with 16 corners, clipping to the same 16 radius, background inside the clip, and
             // padding of 16 last so the text sits 16 inside the border.
-            Modifier fieldModifier = PaddingModifier.paddingAll(MiscHelpers2.withBackground(CollectionUtils5.clipRounded(ModifierEffects.border(ModifierFactory.minHeight(base, 120.0f), 16.0f, 1.0f, MiscHelpers2.getLocalValue(composer, secondaryToken).surfaceColor), 16.0f), MiscHelpers2.getLocalValue(composer, secondaryToken).contentColor), 16.0f);
+            Modifier fieldModifier = ModifierFactory.padding(MiscHelpers2.withBackground(CollectionUtils5.clipRounded(ModifierEffects.border(ModifierFactory.minHeight(base, 120.0f), 16.0f, 1.0f, MiscHelpers2.getLocalValue(composer, secondaryToken).surfaceColor), 16.0f), MiscHelpers2.getLocalValue(composer, secondaryToken).contentColor), 16.0f);
             boolean changedDescription = composer.changed(description);
             Object rememberedValue = composer.rememberedValue();
             // The value setter is remembered against the description state. A different state
@@ -229,7 +229,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             if (!StateUtils.getBooleanState(submitting)) {
                 submittingLabel = submitLabel;
             }
-            Modifier buttonModifier = PaddingModifier.paddingEdges(FillModifiers.fillWidth(base), 24.0f, 0.0f, 24.0f, 8.0f);
+            Modifier buttonModifier = ModifierFactory.padding(FillModifiers.fillWidth(base), 24.0f, 0.0f, 24.0f, 8.0f);
             // Submitting is enabled only when the description is neither null nor blank and no
             // submission is running. For example, a description of three spaces keeps the button
             // disabled.

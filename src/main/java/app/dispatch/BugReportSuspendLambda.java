@@ -1061,10 +1061,10 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                         Application application = viewModel.requireApplication();
                         boolean skipPrepare = viewModel.legacyViewModel.skipPrepare;
                         List attachments = params.attachments;
-                        ArrayList allAttachments = ListUtils4.concat(params.extraAttachments, attachments);
+                        ArrayList allAttachments = ListUtils.concat(params.extraAttachments, attachments);
                         List files = params.files;
                         HashMap extras = uploader.buildExtras(application, report, session, allAttachments,
-                                ListUtils4.concat(params.extraFiles, files), params.options, skipPrepare);
+                                ListUtils.concat(params.extraFiles, files), params.options, skipPrepare);
                         // The rebuilt report copies every field of the prepared one, then marks
                         // misc info present and sets the extras computed above.
                         BugReportBuilder2 builder = new BugReportBuilder2();
@@ -1073,8 +1073,8 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                         builder.extras = extras;
                         BugReport fullReport = builder.build();
                         ItemList primaryItems = composerState.primaryItems;
-                        ArrayList items = ListUtils4.concat(composerState.secondaryItems, primaryItems);
-                        ArrayList allItems = ListUtils4.concat(fullReport.extraItems, items);
+                        ArrayList items = ListUtils.concat(composerState.secondaryItems, primaryItems);
+                        ArrayList allItems = ListUtils.concat(fullReport.extraItems, items);
                         Fragment fragment = BugReporterPlugin.getInstance()
                                 .newBugReportDetailsFragment(fullReport, allItems,
                                 composerState.detailsArg, composerState.optionsArg, isAdvanced);
@@ -1302,10 +1302,10 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                     BugReportComposerViewModel legacyViewModel = viewModel.legacyViewModel;
                     boolean skipPrepare = legacyViewModel.skipPrepare;
                     List attachments = params.attachments;
-                    ArrayList allAttachments = ListUtils4.concat(params.extraAttachments, attachments);
+                    ArrayList allAttachments = ListUtils.concat(params.extraAttachments, attachments);
                     List files = params.files;
                     HashMap extras = uploader.buildExtras(application, reportWithMisc, session, allAttachments,
-                            ListUtils4.concat(params.extraFiles, files), params.options, skipPrepare);
+                            ListUtils.concat(params.extraFiles, files), params.options, skipPrepare);
                     BugReportBuilder2 builder = new BugReportBuilder2();
                     builder.copyFrom(reportWithMisc);
                     builder.hasMiscInfo = true;

@@ -14,7 +14,7 @@ import com.sysarex.android.R;
  * Instructional screen shown before a bulk import. The action bar is stored on the fragment, and
  * the title is applied only once it is non-null.
  */
-public final class BulkImportInstructionalFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class BulkImportInstructionalFragment extends SessionProvider2 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "BulkImportInstructionalFragment";
     public ActionBarController actionBar;
     public final Lazy impressionLogger;

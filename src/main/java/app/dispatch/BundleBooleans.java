@@ -196,7 +196,7 @@ public abstract class BundleBooleans {
      */
     public static String encodeBase64(byte[] bArr, int i) { String encodeToString = Base64.encodeToString(bArr, i); Preconditions.checkNotNullValue(encodeToString); return encodeToString; }
 
-    public static ArrayList toArrayList(Iterable iterable) { ArrayList arrayList = new ArrayList(); ListUtils4.addAll(iterable, arrayList); return arrayList; }
+    public static ArrayList toArrayList(Iterable iterable) { ArrayList arrayList = new ArrayList(); ListUtils.addAll(iterable, arrayList); return arrayList; }
 
     /**
      * Arrays.asList gives a fixed-size list: set works, but add and remove throw

@@ -390,8 +390,8 @@ object BundleFactory {
     }
 
     @JvmStatic
-    fun createKey(host: Class<*>?, text: String?, subText: String?, domain: Int): ResourceKey {
-        return ResourceKey(host, text, subText, domain)
+    fun createKey(host: Class<*>?, text: String?, subText: String?, domain: Int): kotlin.jvm.internal.PropertyReference1Impl {
+        return kotlin.jvm.internal.PropertyReference1Impl(host, text, subText, domain)
     }
 
     fun setFragmentHost(request: ApiRequest, session: Key2, hostActivity: Any?) {

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-public final class CachedTreeHolder extends TreeNode {
+public final class CachedTreeHolder extends GraphQLNode {
     /**
      * Static, so one value is shared by every holder and every caller.
      */
-    public static TreeNode cachedInstance;
+    public static GraphQLNode cachedInstance;
 
     public CachedTreeHolder() {
     }

@@ -319,13 +319,13 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
          case 3: {
             PlaybackController playbackController = ((PlayPauseController) this.receiver).playbackController;
             PlaybackState playbackState = playbackController.getPlaybackState();
-            Integer readyStatus = IntegerConstants.SLOT_1;
+            Integer readyStatus = IntConstants.SLOT_1;
             // Toggles only in the ready status. The log gets SLOT_0 when this call pauses playback
             // and the ready value when it resumes.
             if (playbackState.status == readyStatus) {
                boolean paused = playbackState.paused;
                playbackController.player.setPaused(!paused);
-               playbackController.eventLogger.logPlaybackAction(null, !paused ? IntegerConstants.SLOT_0 : readyStatus);
+               playbackController.eventLogger.logPlaybackAction(null, !paused ? IntConstants.SLOT_0 : readyStatus);
             }
             return Unit.INSTANCE;
          }
@@ -373,7 +373,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
                   NullChecks.throwUninitializedProperty("inCallUserSession");
                   throw ThrowHelper.createAndThrow();
                }
-               RtcCallController.getInstance(session).onActivityFinishing(activity, FinishReasons.from(IntegerConstants.SLOT_0));
+               RtcCallController.getInstance(session).onActivityFinishing(activity, FinishReasons.from(IntConstants.SLOT_0));
                Logger2Holder.markPoint(344226);
                activity.getTaskId();
                activity.finishAndRemoveTask();
@@ -570,22 +570,22 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             // Debounce first, then the icon event, then the shared button post with SLOT_45.
             channel.sendDelayed(DebounceEvent.INSTANCE, 10L);
             IconEvent iconEvent = new IconEvent();
-            iconEvent.iconType = IntegerConstants.SLOT_34;
+            iconEvent.iconType = IntConstants.SLOT_34;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             channel.send(iconEvent);
             buttonChannel = controller.buttonChannel;
-            buttonType = IntegerConstants.SLOT_45;
+            buttonType = IntConstants.SLOT_45;
             break;
          }
          case 22: {
             AvatarMenuController controller = ((AvatarMenuPresenter) this.receiver).controller;
             // This action posts its button event before the channel events and skips the shared
             // post.
-            controller.buttonChannel.post(new EffectsButtonHolder(IntegerConstants.SLOT_56));
+            controller.buttonChannel.post(new EffectsButtonHolder(IntConstants.SLOT_56));
             EventChannel channel = controller.channel;
             channel.sendDelayed(DebounceEvent.INSTANCE, 10L);
             IconEvent iconEvent = new IconEvent();
-            iconEvent.iconType = IntegerConstants.SLOT_23;
+            iconEvent.iconType = IntConstants.SLOT_23;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             channel.send(iconEvent);
             return Unit.INSTANCE;
@@ -600,7 +600,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
                EventChannel channel = controller.channel;
                channel.sendDelayed(DebounceEvent.INSTANCE, 10L);
                IconEvent iconEvent = new IconEvent();
-               iconEvent.iconType = IntegerConstants.SLOT_23;
+               iconEvent.iconType = IntConstants.SLOT_23;
                $StoreFenceHelper.DUMMY_VOLATILE = 0;
                channel.send(iconEvent);
             }
@@ -619,7 +619,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             AvatarMenuController controller = ((AvatarMenuPresenter) this.receiver).controller;
             AvatarMenuController.updateMenu(controller, true, true);
             buttonChannel = controller.buttonChannel;
-            buttonType = IntegerConstants.SLOT_2;
+            buttonType = IntConstants.SLOT_2;
             break;
          }
          case 25: {
@@ -633,11 +633,11 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             channel.send(dualCameraEvent);
             buttonChannel = controller.buttonChannel;
-            buttonChannel.post(new EffectsButtonHolder(IntegerConstants.SLOT_85));
+            buttonChannel.post(new EffectsButtonHolder(IntConstants.SLOT_85));
             MenuState menuState = controller.menuState;
             // dualCameraEnabled is read again after the event is sent. The type therefore reflects
             // the controller's state at this point, not the toggled value computed above.
-            Integer cameraType = !menuState.dualCameraEnabled ? IntegerConstants.SLOT_23 : IntegerConstants.SLOT_45;
+            Integer cameraType = !menuState.dualCameraEnabled ? IntConstants.SLOT_23 : IntConstants.SLOT_45;
             ButtonChannelEvent buttonEvent = new ButtonEvent(cameraType, "sidebar_menu_tap", menuState.videoEnabled, menuState.audioEnabled, menuState.effectsEnabled);
             buttonChannel.post(buttonEvent);
             return Unit.INSTANCE;
@@ -646,7 +646,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             AvatarMenuController controller = ((AvatarMenuPresenter) this.receiver).controller;
             EffectsState effectsState = (EffectsState) ((EffectState) controller).value;
             // A null effects state counts as no effect applied.
-            Integer iconType = effectsState != null && effectsState.effectApplied ? IntegerConstants.SLOT_23 : IntegerConstants.SLOT_0;
+            Integer iconType = effectsState != null && effectsState.effectApplied ? IntConstants.SLOT_23 : IntConstants.SLOT_0;
             EventChannel channel = controller.channel;
             channel.sendDelayed(DebounceEvent.INSTANCE, 10L);
             IconEvent iconEvent = new IconEvent();
@@ -654,7 +654,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             channel.send(iconEvent);
             buttonChannel = controller.buttonChannel;
-            buttonType = IntegerConstants.SLOT_0;
+            buttonType = IntConstants.SLOT_0;
             break;
          }
          case 27: {
@@ -662,13 +662,13 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             EventChannel channel = controller.channel;
             channel.sendDelayed(DebounceEvent.INSTANCE, 10L);
             IconEvent iconEvent = new IconEvent();
-            iconEvent.iconType = IntegerConstants.SLOT_1;
+            iconEvent.iconType = IntConstants.SLOT_1;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             channel.send(iconEvent);
             boolean avatarsExpanded = controller.menuState.avatarsExpanded;
             buttonChannel = controller.buttonChannel;
             // The button type follows avatarsExpanded.
-            buttonType = avatarsExpanded ? IntegerConstants.SLOT_34 : IntegerConstants.SLOT_12;
+            buttonType = avatarsExpanded ? IntConstants.SLOT_34 : IntConstants.SLOT_12;
             break;
          }
          case 28: {
@@ -678,11 +678,11 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             // with a delay of 10.
             channel.dispatch(DebounceEvent.INSTANCE);
             IconEvent iconEvent = new IconEvent();
-            iconEvent.iconType = IntegerConstants.SLOT_12;
+            iconEvent.iconType = IntConstants.SLOT_12;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             channel.send(iconEvent);
             buttonChannel = controller.buttonChannel;
-            buttonType = IntegerConstants.SLOT_76;
+            buttonType = IntConstants.SLOT_76;
             break;
          }
          case 29: {
@@ -723,7 +723,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
             }
             controller.apply(updated);
             buttonChannel = controller.buttonChannel;
-            buttonChannel.post(new EffectsButtonHolder(IntegerConstants.SLOT_67));
+            buttonChannel.post(new EffectsButtonHolder(IntConstants.SLOT_67));
             ButtonChannelEvent touchUpEvent = new TouchUpLogEvent();
             buttonChannel.post(touchUpEvent);
             return Unit.INSTANCE;
@@ -865,7 +865,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
          }
          case 42: {
             FlowLogger flowLogger = FlowLoggerFactory.getInstance(((SessionFragment) this.receiver).getSession())
-                  .startFlow(IntegerConstants.SLOT_4, IntegerConstants.SLOT_28, false);
+                  .startFlow(IntConstants.SLOT_4, IntConstants.SLOT_28, false);
             String failureKey = StringTable.get(95);
             flowLogger.annotate(failureKey, "SchoolSettingsFragment:network_failure");
             flowLogger.addPoint(failureKey);
@@ -900,7 +900,7 @@ public final class CallActionFunction extends FunctionReferenceBase implements F
                      } catch (IOException closeError) {
                         // best effort; the flush failure is reported below
                      }
-                     BufferedOutputDrainer.onFailure(drainer, e, IntegerConstants.SLOT_1);
+                     BufferedOutputDrainer.onFailure(drainer, e, IntConstants.SLOT_1);
                   }
                }
             }

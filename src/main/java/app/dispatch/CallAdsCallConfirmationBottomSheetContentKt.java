@@ -92,18 +92,18 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.trace("instagram.features.sponsored.callad.ui.CallAdsCallConfirmationBottomSheetContent (CallAdsCallConfirmationBottomSheetContent.kt:53)", 435004684);
             }
-            Modifier paddedModifier = PaddingModifier.padding(modifier2, 24.0F, 16.0F);
+            Modifier paddedModifier = ModifierFactory.padding(modifier2, 24.0F, 16.0F);
             MeasurePolicy columnPolicy = ComposeNodeHelpers.rememberColumnPolicy(composer);
             int keyHash = StringUtils2.keyHash(ComposeErrorLogger.currentKeySource(composer));
-            ComposerImpl impl = (ComposerImpl) composer;
-            CompositionLocalMap androidCompositionLocals = ComposerImpl.currentLocals(impl);
+            Composer impl = (Composer) composer;
+            CompositionLocalMap androidCompositionLocals = ComposeNodes.currentLocals(impl);
             Modifier materialized = ComposeError.materializeModifier(composer, paddedModifier);
             Function0 constructor = ColorRole.constructor;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.startNode(composer, impl, constructor);
+            ComposeNodes.startNode(composer, impl, constructor);
             NodeInitializer.initialize(composer, columnPolicy, androidCompositionLocals, materialized, keyHash);
             // The image shows only for a non-null uri. The else branch still opens a group so the
             // endGroup in endGroupModifier stays balanced.
@@ -128,7 +128,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
                 composer.startReplaceGroup(1608588832);
                 rememberedHeadline = StringResources.stringResource(composer, 2131956427);
             }
-            ComposerImpl.endGroup(impl, false);
+            ComposeNodes.endGroup(impl, false);
             // The chosen headline is formatted into a second resource, and the result becomes the
             // title.
             String confirmButtonText = CollectionUtils5.formattedString(composer, rememberedHeadline, 2131956428);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -425,7 +427,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 do {
                     expect = stateFlow.getValue();
                     SettingsModel2 cur = (SettingsModel2) expect;
-                    newVal = cur != null ? SettingsModel2.copyWithToggles(cur, ListUtils4.copyOf(copy)) : null;
+                    newVal = cur != null ? SettingsModel2.copyWithToggles(cur, ListUtils.copyOf(copy)) : null;
                 } while (!stateFlow.compareAndSet(expect, newVal));
                 return Unit.INSTANCE;
             }
@@ -463,7 +465,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 do {
                     expect = stateFlow.getValue();
                     SettingsModel2 cur = (SettingsModel2) expect;
-                    newVal = cur != null ? SettingsModel2.copyWithToggles(cur, ListUtils4.copyOf(copy)) : null;
+                    newVal = cur != null ? SettingsModel2.copyWithToggles(cur, ListUtils.copyOf(copy)) : null;
                 } while (!stateFlow.compareAndSet(expect, newVal));
                 // The repository update runs after the flow holds the new toggles and receives the
                 // same list.
@@ -897,7 +899,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                             UserSessionStore2 store = avm.userSessionStore;
                             Preconditions.checkIndex(store, 0);
                             PreferenceKey seenKey = FlagKeys.seenKey;
-                            ConfigEntry2[] entries = FlagKeys.entries;
+                            KProperty[] entries = FlagKeys.entries;
                             if (!MapUtils.isFlagSet(store, seenKey, entries, 0)) {
                                 PreferenceKey countKey = FlagKeys.countKey;
                                 // Shown while the stored count is below 3, so at most three times:

@@ -704,7 +704,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         int incrementedVersion = currentState.version + 1;
         ItemList metaList =
                 ListFactory2.createList(
-                        ListUtils4.plusList(
+                        ListUtils.plusList(
                                 RequestFactory.createBoxedValue(category, action.position),
                                 currentState.sectionItems));
 

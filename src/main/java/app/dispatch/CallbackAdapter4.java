@@ -813,7 +813,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                     // The waveform is a float array built from a copy of the recording's samples.
                     final Bundle args = BundleBuilder.build(ArrayFactory.createArray(
                             "wave_form",
-                            ListUtils4.toArray(ListUtils4.copyFloatList(recording.samples)),
+                            ListUtils.toArray(ListUtils.copyFloatList(recording.samples)),
                             valuePair,
                             duration
                     ));

@@ -299,7 +299,7 @@ public abstract class CallbackHelper {
 
   public static SpanItem getCachedStyle(CharSequenceInput input, String str, int i) {
     // Spans are queried over the empty range [i, i], and only the first match is kept.
-    return (SpanItem) ListUtils4.firstItem(input.getSpanList(str, i, i));
+    return (SpanItem) ListUtils.firstItem(input.getSpanList(str, i, i));
   }
 
   public static boolean changedFloat2(Composer composer2, float f, float f2) {
@@ -470,7 +470,7 @@ public abstract class CallbackHelper {
   }
 
   public static Modifier applyHalfPaddingModifier(Modifier modifier) {
-    return PaddingModifier.padding(modifier, 6.0f, 0.0f);
+    return ModifierFactory.padding(modifier, 6.0f, 0.0f);
   }
 
   public static ItemList getIterableSequence(State holder) {

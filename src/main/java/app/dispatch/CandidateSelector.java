@@ -137,6 +137,6 @@ public abstract class CandidateSelector {
             }
         }
         
-        return ListUtils4.concat(arrayCandidates, singleton);
+        return ListUtils.concat(arrayCandidates, singleton);
     }
 }

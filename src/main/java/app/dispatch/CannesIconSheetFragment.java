@@ -14,7 +14,7 @@ import com.dalnera.common.session.UserSession;
  * Icon bottom sheet with the same fixed settings as AuraAppIconPickerFragment. The difference is
  * that isEnabled is constant here.
  */
-public final class CannesIconSheetFragment extends SessionHolder4 implements BottomSheetController6 {
+public final class CannesIconSheetFragment extends SessionProvider2 implements BottomSheetController6 {
     public final Lazy viewModelLazy;
 
     public static final String __redex_internal_original_name = "CannesIconSheetFragment";

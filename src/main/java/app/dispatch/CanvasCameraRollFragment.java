@@ -191,7 +191,7 @@ public final class CanvasCameraRollFragment extends BaseFragment3 {
       long timestamp = Booleans.longBitsOfFour();
       Constant2 navigationIcon = Constant2.NAVIGATION_ICON;
       SearchResultDimensionKeys primaryColor = SearchResultDimensionKeys.PRIMARY_CONTENT;
-      Integer buttonVariant = IntegerConstants.FIRST;
+      Integer buttonVariant = IntConstants.FIRST;
       SearchResultIconKey navigationStyle = SearchResultIconKey.NAVIGATION_STYLE;
       ButtonSpec3 navigationButton = new ButtonSpec3(navigationIcon, primaryColor, null, null, null, navigationStyle, null, buttonVariant, CoroutineUtils.newResourceKey(), 2131973054);
       SearchResultDimensionKeys backgroundColor = SearchResultDimensionKeys.SCREEN_BACKGROUND;

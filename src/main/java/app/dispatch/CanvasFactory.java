@@ -245,7 +245,7 @@ public abstract class CanvasFactory {
     }
 
     public static LineSpan getRowAt(List list, int index) {
-        return (LineSpan) ListUtils4.elementAt(list, index);
+        return (LineSpan) ListUtils.elementAt(list, index);
     }
 
     public static LightboxArguments getLightboxArgumentsValue(Lazy lazyValue) {

@@ -542,7 +542,7 @@ public abstract class CanvasFlowFactory {
         }
     }
     
-    public static  void putSurfaceParams(final ParamsBuilder paramsBuilder, final ImagineNetworkService imagineNetworkService, final String s) {
+    public static  void putSurfaceParams(final QueryParams paramsBuilder, final ImagineNetworkService imagineNetworkService, final String s) {
         // The caller chooses the key for the surface name. The override key is fixed.
         paramsBuilder.put(s, SurfaceNames.toName(imagineNetworkService.surfaceType));
         paramsBuilder.put("surface_string_override", imagineNetworkService.surfaceStringOverride);

@@ -315,7 +315,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                 // stores the new scope on captured1 before returning.
                 if (flag) {
                     CoroutineScope5 scope = Coroutines.createScope(
-                            ContextOps.plus(new ExceptionSpec(null), ListUtils4.INSTANCE.context));
+                            ContextOps.plus(new ExceptionSpec(null), ListUtils.INSTANCE.context));
                     BaselTask scopeSetup = new BaselTask(scope, owner, 0);
                     ServiceFactory7 scopeCleanup = new ServiceFactory7(scope, 22);
                     scopeSetup.invoke();

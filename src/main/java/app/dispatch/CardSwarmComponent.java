@@ -256,7 +256,7 @@ public final class CardSwarmComponent extends ResolvableComponent {
         // record and is null if there is no record.
         if (this.groupByKey && groupItems.size() >= 3) {
             groupedItems = groupItems;
-            ImageUrlRecord firstRecord = (ImageUrlRecord) ListUtils4.A0W(groupItems);
+            ImageUrlRecord firstRecord = (ImageUrlRecord) ListUtils.A0W(groupItems);
             coverUrl = firstRecord != null ? firstRecord.A04 : null;
         } else {
             groupedItems = null;

@@ -204,7 +204,7 @@ public final class CarouselUnitComponent extends ResolvableComponent {
 
         CarouselUnitModel unit = this.unitModel;
         List items = unit.items;
-        Object currentItem = ListUtils4.getAt(items, AnalyticsLogger7.getIndex(indexState));
+        Object currentItem = ListUtils.getAt(items, AnalyticsLogger7.getIndex(indexState));
         // The alternative title replaces the title while altTitleState is true. The subtitle is
         // the fallback when the chosen title is blank.
         Iterator candidates = FieldsIteratorFactory.iteratorOf(new String[]{HashUtils.getBooleanValue(altTitleState) ? unit.altTitle : unit.title, unit.subtitle});

@@ -133,6 +133,6 @@ public abstract class CarouselVariantUtils {
     @NeverInline
     public static final boolean isSiteExtensionCard(List list) {
         // Compares the element at index 1. A null list compares null, giving false.
-        return (list != null ? ListUtils4.getItemOrNull(list, 1) : null) == CardType.SITE_EXTENSION_CARD;
+        return (list != null ? ListUtils.getItemOrNull(list, 1) : null) == CardType.SITE_EXTENSION_CARD;
     }
 }

@@ -229,7 +229,7 @@ public final class CatalogueSectionComponent extends ResolvableComponent {
             // The height is passed as the raw bits of the double 60.0, matching the other
             // long-encoded sizes.
             long thumbHeight = Double.doubleToRawLongBits(60.0);
-            LayoutNode2 sizeMod = BorderModifier.withHeight(widthMod, thumbHeight);
+            LayoutNode2 sizeMod = ModifierFactory.height(widthMod, thumbHeight);
             Float zeroInset = 0.0f;
             LayoutNode2 insetMod = InsetBuilder.withInsets(sizeMod, null, null, zeroInset, null);
             long corner = ComposeAnimUtilsKt.cornerSize();

@@ -1046,7 +1046,7 @@ public final class ChangeObserver implements Observer {
                 if (str6 != null && str6.length() != 0) {
                     DirectCardGalleryRepository directCardGalleryRepository = ((ThreadController) this.target).getGalleryViewModel().repository;
                     MutableStateFlow mutableStateFlow = directCardGalleryRepository.cardsFlow;
-                    ArrayList cards = ListUtils4.toArrayList(AnalyticsFields.getCardItems(mutableStateFlow));
+                    ArrayList cards = ListUtils.toArrayList(AnalyticsFields.getCardItems(mutableStateFlow));
                     ArrayList newArrayList9 = CollectionUtils.newArrayList();
                     Iterator it15 = cards.iterator();
                     while (it15.hasNext()) {

@@ -51,13 +51,13 @@ public abstract class ChannelCustomImageChooserComponent {
             Object currentLocal = MiscHelpers2.currentLocal(composer);
             Alignment2 alignment2 = ModifierFactory.CENTER_ALIGNMENT;
             MeasurePolicy modifierMeasurePolicyMaterialize = ArrayFactory.currentMeasurePolicy(composer);
-            int compoundKeyHash = ChangeBits.compoundKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier modifierMaterialize = ModifierUtils.materialize(composer, alignment2);
+            int compoundKeyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, alignment2);
             Function0 function04 = CallbackDefaults.NO_OP;
             // A node cannot be emitted without an applier, so this fails before entering the node.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -134,11 +134,11 @@ public abstract class ChannelCustomImageChooserComponent {
             Modifier modifierSemantics = MiscHelpers2.applyFunction1ModifierFlag(modifierPadding, zChanged || objRememberedValue == RememberSentinel.EMPTY ? ArrayFactory.createLabelHandler(composer, string, 219) : objRememberedValue, false);
             MeasurePolicy boxPolicy = MiscHelpers2.boxPolicy(false);
             int currentCompositeKeyHash = StringUtils2.toKeyHash(ComposeError.currentGroupKey(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierSemantics);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierSemantics);
             Function0 function0 = CallbackDefaults.NO_OP;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -160,8 +160,8 @@ public abstract class ChannelCustomImageChooserComponent {
                 Modifier modifierBackground = ContentOptions.applyOptions(ModifierFactory.width(StringUtils2.alignOf(boxScope, companion), 144.0f), bubbleShape, ThemeColors.colorScheme(composer));
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, composer, VerticalAlignments.CENTER, 54);
                 int current = ArrayFactory.currentIndex(composer);
-                ComposeNodeFactory compositionLocalMap2 = ComposerImpl.getCompositionLocalMap(composerImpl);
-                Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, modifierBackground);
+                ComposeNodeFactory compositionLocalMap2 = ComposeNodes.getCompositionLocalMap(composerImpl);
+                Modifier modifierMaterialize2 = ModifierChain.materialize(composer, modifierBackground);
                 ComposerImpl.enterNode(composer, composerImpl, function0);
                 CallbackRunner.set(composer, rowPolicy, setPolicy);
                 CallbackRunner.set(composer, compositionLocalMap2, setLocals);

@@ -429,7 +429,7 @@ public abstract class CheckboxComposeExamplesKt {
             SuspendFunction2 modifierSetter = ComposeHelpers.rememberSuspendFunction(composer, materialized, nodeUpdater);
             TextStyleSpec titleStyle = MiscHelpers2.getTitleStyle(composer);
             long jColorForeground = MiscHelpers2.getDefaultLong(composer);
-            TextComposable.drawTextItem(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle, "Default Style", jColorForeground);
+            TextComposable.drawTextItem(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle, "Default Style", jColorForeground);
             Modifier modifierPaddingHorizontal = PaddingModifier.paddingHorizontal(fillModifier, 0.0F, 8.0F);
             AlignmentSpec centerAlignment = Alignment3.alignmentKey;
             NodeMeasurePolicy measurePolicyRowLayout = ColorPaintFactory.createRowLayoutPolicy(ArrangementHelpers.defaultArrangement(), composer, centerAlignment, 54);
@@ -451,7 +451,7 @@ public abstract class CheckboxComposeExamplesKt {
             MiscHelpers2.addSpacer(composer, modifierCompanion, 16.0F);
             TextStyleSpec titleStyle2 = MiscHelpers2.getTitleStyle(composer);
             long jColorForeground2 = MiscHelpers2.getDefaultLong(composer);
-            TextComposable.drawTextItem(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle2, "On Color Background", jColorForeground2);
+            TextComposable.drawTextItem(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle2, "On Color Background", jColorForeground2);
             long jColor = AppThemeKt.getColors(composer).primaryColor;
             BrushSpec brushSpec = ColorPalette2.defaultBrush;
             Modifier modifierPaddingSymmetric = PaddingModifier.paddingSymmetric(BackgroundModifier.createBackground(fillModifier, brushSpec, jColor), 16.0F);
@@ -472,7 +472,7 @@ public abstract class CheckboxComposeExamplesKt {
             ComposeChangeCheck.endNodeAndAddSpacer(composer, composerImpl, modifierCompanion, 16.0F, true);
             TextStyleSpec titleStyle3 = MiscHelpers2.getTitleStyle(composer);
             long jColorForeground3 = MiscHelpers2.getDefaultLong(composer);
-            TextComposable.drawTextItem(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle3, "On White Background", jColorForeground3);
+            TextComposable.drawTextItem(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle3, "On White Background", jColorForeground3);
             Modifier modifierPaddingSymmetric2 = PaddingModifier.paddingSymmetric(BackgroundModifier.createBackground(fillModifier, brushSpec, MiscHelpers2.getBackgroundColor(composer)), 16.0F);
             NodeMeasurePolicy measurePolicyRowLayout3 = ColorPaintFactory.createRowLayoutPolicy(ArrangementHelpers.defaultArrangement(), composer, centerAlignment, 54);
             int compositeKeyHash4 = ComposeHelpers.currentCompositeKey(composer);

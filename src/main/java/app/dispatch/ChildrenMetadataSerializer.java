@@ -1004,7 +1004,7 @@ public abstract class ChildrenMetadataSerializer {
                         params.put("is_threads", "1");
                     }
                 }
-                String crosspostSource = CrosspostSources.nameOf(IntegerConstants.FACEBOOK_CROSSPOST);
+                String crosspostSource = CrosspostSources.nameOf(IntConstants.FACEBOOK_CROSSPOST);
                 if (share.isShareToFacebook()) {
                     boolean includeAutoSetting;
                     // The auto-crosspost setting is included when requested, or when the share has
@@ -1033,7 +1033,7 @@ public abstract class ChildrenMetadataSerializer {
                     String targetId = target.id;
                     if (LinkedAccountManager.isPage(target)) {
                         targetType = "PAGE";
-                    } else if (target.type != IntegerConstants.AP_PLUS) {
+                    } else if (target.type != IntConstants.AP_PLUS) {
                         targetType = "USER";
                     }
                     if (includeAutoSetting) {

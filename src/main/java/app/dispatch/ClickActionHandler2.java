@@ -352,7 +352,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                         if (findEntry != null && (sources = findEntry.sources) != null) {
                             // The navigation source is picked by the card position in the entry's
                             // source list. Without an entry or list it is null.
-                            navigationSource = (NavigationSource) ListUtils4.getAt(sources, i6);
+                            navigationSource = (NavigationSource) ListUtils.getAt(sources, i6);
                         } else {
                             navigationSource = null;
                         }

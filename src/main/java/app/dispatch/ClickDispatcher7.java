@@ -1042,7 +1042,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             case 39: {
                 i = PerfTracer.startMarker(-618268190);
                 ImageTracker tracker = ImageTracker.INSTANCE;
-                SessionHolder4 holder = (SessionHolder4) owner;
+                SessionProvider2 holder = (SessionProvider2) owner;
                 UserSession session = holder.getSession();
                 AnalyticsModule analyticsModule = holder.getAnalyticsModule();
                 tracker.logProfilePicAction(ProfileEditEvent.TAP_CANCEL, analyticsModule, session, SetFactory3.getLazyActivity2(holder), null);
@@ -1088,7 +1088,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
             }
             case 44: {
                 i = PerfTracer.startMarker(-815447264);
-                SessionHolder4 holder = (SessionHolder4) owner;
+                SessionProvider2 holder = (SessionProvider2) owner;
                 // With the gate off, nothing launches and the marker closes with a separate end
                 // id.
                 if (!ClipsFeatureGate.isEnabled(holder)) {

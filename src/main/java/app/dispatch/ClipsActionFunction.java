@@ -188,7 +188,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
         String s = (String) o1;
         EntryPoint entryPoint = (EntryPoint) o2;
         boolean z = CollectionUtils.argsEqual(s, entryPoint);
-        SessionHolder4 ctn = (SessionHolder4) f9g.target;
+        SessionProvider2 ctn = (SessionProvider2) f9g.target;
         Context context = ctn.getContext();
         if (context != null) {
             UserSession session = ctn.getSession();

@@ -33,7 +33,7 @@ public final class ClipsAdsDiscoverSyncRequestFactory {
         ApiRequestBuilder builder = ClipsApiUtilHelper.createRequestBuilder(userSession);
         PerfMarker.mark("android_purge_26_q2_ClipsAdsDiscoverSyncFlowApiUtil_setSharedRequestFields");
         builder.url = "clips/ads_discover_sync_flow/";
-        Integer method = IntegerConstants.ONE;
+        Integer method = IntConstants.ONE;
         builder.setMethod(method);
         builder.friendlyName = "clips/ads_discover_sync_flow/";
         builder.requestMethod = method;

@@ -577,7 +577,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             if (arguments != null && arguments.getBoolean("ARGS_SURFACE_ENDS_ABOVE_NAV_BAR")) {
                 composer.startReplaceGroup(-128346808);
                 padding = InsetPaddings.remember(composer);
-                ComposerState.endGroup((ComposerState) composer, false);
+                ComposeNodes.endGroup((Composer) composer, false);
             } else {
                 ComposeChanges.emptyReplaceGroup(composer, -128346167, false);
                 padding = new ZeroPadding(0);

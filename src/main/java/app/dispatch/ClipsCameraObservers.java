@@ -202,12 +202,12 @@ public abstract class ClipsCameraObservers {
         composer.startRestartGroup(-2003691704);
         int flags;
         if ((i & 6) == 0) {
-            flags = FlagBits.slot0Flag(SkipMasks.changedInstanceSlot0(composer, overlaySpec, i) ? 1 : 0) | i;
+            flags = FlagBits.slot0Flag(ComposerChanges.changedInstanceSlot0(composer, overlaySpec, i) ? 1 : 0) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= FlagBits.slot1Flag(SkipMasks.changedInstanceSlot1(composer, storyConfig, i) ? 1 : 0);
+            flags |= FlagBits.slot1Flag(ComposerChanges.changedInstanceSlot1(composer, storyConfig, i) ? 1 : 0);
         }
         int changedBit = 1;
         // 0x13 keeps bit 0 and the lowest bit of slots 0 and 1; 18 is 0x12, those slot bits with

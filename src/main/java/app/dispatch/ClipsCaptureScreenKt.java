@@ -218,18 +218,18 @@ public abstract class ClipsCaptureScreenKt {
             // The TOP_START alignment is also kept for placing the top-start button at 342.
             Alignment topStartAlignment = boxAlignment = Alignments.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.policyFor(boxAlignment, baseFlag != 0);
-            int keyHash = ChangeBits.currentKeyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalsSnapshot locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerState = (Composer) composer;
+            LocalsSnapshot locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, rootModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this case reports the error and
             // throws before createNode.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrors.reportInvalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, nodeFactory);
+            ComposeNodes.createNode(composer, composerState, nodeFactory);
             NodeSetup.setNodeContent(composer, boxPolicy, locals, materialized, keyHash);
             BoxScopeHolder box = BoxScopeHolder.INSTANCE;
             EmptyUiModifier empty = Modifier.Companion;
@@ -423,7 +423,7 @@ public abstract class ClipsCaptureScreenKt {
                                     ? HintLambdas.create(composer, dispatch, hint, 17) : hintContent),
                             baseFlag);
                 }
-                ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 if (effectHolder.showTopStartButton) {
                     composer.startReplaceGroup(337382400);
                     boolean topStartChanged = RememberHelpers.bitsChanged(dispatchBits);
@@ -432,13 +432,13 @@ public abstract class ClipsCaptureScreenKt {
                             ? ComposeSupport.dispatchAction(composer, dispatch, 1359) : topStartRemembered);
                     // The button is offset 6dp inward, with a top padding of 16 - 8 = 8dp.
                     TopStartButton.render(composer,
-                            PaddingModifiers.padding(OffsetModifiers.offset(box.align(topStartAlignment, empty), 6.0F, 0.0F),
+                            ModifierFactory.padding(OffsetModifiers.offset(box.align(topStartAlignment, empty), 6.0F, 0.0F),
                                     0.0F, 16.0F - 8.0F, 0.0F, 0.0F),
                             onTopStartClick, baseFlag, baseFlag);
                 } else {
                     composer.startReplaceGroup(325779224);
                 }
-                ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 if (effectHolder.overlayState instanceof OverlayShowing) {
                     composer.startReplaceGroup(337858591);
                     boolean topEndChanged = RememberHelpers.bitsChanged(dispatchBits);
@@ -448,13 +448,13 @@ public abstract class ClipsCaptureScreenKt {
                     // This mirrors the top-start button: it is offset -6dp, with an 8dp top
                     // padding.
                     TopEndButton.render(composer,
-                            PaddingModifiers.padding(OffsetModifiers.offset(GroupControl.alignedDefault(box, empty), -6.0F, 0.0F),
+                            ModifierFactory.padding(OffsetModifiers.offset(GroupControl.alignedDefault(box, empty), -6.0F, 0.0F),
                                     0.0F, 16.0F - 8.0F, 0.0F, 0.0F),
                             onTopEndClick, baseFlag, baseFlag);
                 } else {
                     composer.startReplaceGroup(325779224);
                 }
-                ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 boolean mirrored = LocalReaders.readBoolean(composer, LayoutFlags.MIRRORED);
                 Alignment sideAlignment;
                 Modifier sidePadding;
@@ -462,10 +462,10 @@ public abstract class ClipsCaptureScreenKt {
                 // instead of 8dp start padding.
                 if (mirrored) {
                     sideAlignment = Alignments.CENTER_END;
-                    sidePadding = PaddingModifiers.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F);
+                    sidePadding = ModifierFactory.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F);
                 } else {
                     sideAlignment = Alignments.CENTER_START;
-                    sidePadding = PaddingModifiers.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F);
+                    sidePadding = ModifierFactory.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F);
                 }
                 Modifier sideModifier = ComposeHelpers.alignWith(box, sideAlignment, empty, sidePadding);
                 int sideFlag = baseFlag;
@@ -473,7 +473,7 @@ public abstract class ClipsCaptureScreenKt {
                 // The toggle at -46dp and the duration button at +46dp sit symmetrically about the
                 // top centre. The speed selector sits on the centre itself, and all three use a
                 // 16dp top padding.
-                Modifier toggleModifier = PaddingModifiers.padding(
+                Modifier toggleModifier = ModifierFactory.padding(
                         OffsetModifiers.offset(box.align(topCenter, empty), -46.0F, 0.0F), 0.0F, 16.0F, 0.0F, 0.0F);
                 boolean toggleChanged = IntFlags.equalsFlag(dispatchBits, 256);
                 Object toggleRemembered = composer.rememberedValue();
@@ -489,7 +489,7 @@ public abstract class ClipsCaptureScreenKt {
                 Function0 onDurationClick = (Function0) (durationChanged != 0 || durationRemembered == RememberSentinel.EMPTY
                         ? ComposeSupport.dispatchAction(composer, dispatch, 1362) : durationRemembered);
                 DurationButton.render(composer,
-                        PaddingModifiers.padding(OffsetModifiers.offset(box.align(topCenter, empty), 46.0F, 0.0F),
+                        ModifierFactory.padding(OffsetModifiers.offset(box.align(topCenter, empty), 46.0F, 0.0F),
                                 0.0F, 16.0F, 0.0F, 0.0F),
                         onDurationClick, baseFlag, toggleFlag, durationMs, limitReached);
                 SpeedState speed;
@@ -512,20 +512,20 @@ public abstract class ClipsCaptureScreenKt {
                                     ? ModifierSupport.dispatchAction(composer, dispatch, 1364) : speedSecondaryRemembered);
                     boolean speedHintsEnabled = effectHolder.hintsEnabled;
                     SpeedSelector.render(composer,
-                            PaddingModifiers.padding(OffsetModifiers.offset(box.align(topCenter, empty), 0.0F, 0.0F),
+                            ModifierFactory.padding(OffsetModifiers.offset(box.align(topCenter, empty), 0.0F, 0.0F),
                                     0.0F, 16.0F, 0.0F, 0.0F),
                             speed, onSpeedPrimary, onSpeedSecondary, onSpeedEvent, baseFlag, baseFlag, speedHintsEnabled);
                 } else {
                     composer.startReplaceGroup(325779224);
                 }
-                ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 boolean reviewing = effectHolder.isReviewing();
                 // The gallery button, the recents strip and the effect controls are drawn only
                 // when not reviewing.
                 if (!reviewing) {
                     composer.startReplaceGroup(340453074);
                     Alignment bottomStart = Alignments.BOTTOM_START;
-                    Modifier galleryModifier = PaddingModifiers.padding(box.align(bottomStart, empty), 8.0F, 0.0F, 0.0F, 8.0F);
+                    Modifier galleryModifier = ModifierFactory.padding(box.align(bottomStart, empty), 8.0F, 0.0F, 0.0F, 8.0F);
                     long galleryTintValue = ColorValue.PRIMARY;
                     String galleryLabel = Strings.get(composer, 2131967948);
                     boolean galleryChanged = IntFlags.equalsFlag(dispatchBits, 256);
@@ -552,19 +552,19 @@ public abstract class ClipsCaptureScreenKt {
                         // button), 8dp at the top, 60dp at the end (44 + 2 × 8) and 8dp at the
                         // bottom.
                         GalleryStrip.render(composer,
-                                PaddingModifiers.padding(ComposeHelpers.alignWith(box, bottomStart, empty, fill),
+                                ModifierFactory.padding(ComposeHelpers.alignWith(box, bottomStart, empty, fill),
                                         8.0F + 44.0F + 8.0F, 8.0F, 44.0F + 2.0F * 8.0F, 8.0F),
                                 onGalleryItem, onThumbnailReady, recentItems, selectedItems, shiftedDirty18 & 0x380, baseFlag);
                     } else {
                         composer.startReplaceGroup(325779224);
                     }
-                    ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                    ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                     float thumbnailInset = Dimensions.dimensionResource(composer, R.dimen.birthday_media_selection_thumbnail_tray);
                     float bottomInset = Dimensions.bottomInset(composer);
                     if (effectHolder.isEffectMode()) {
                         composer.startReplaceGroup(342279687);
                         SelectedEffect selectedEffect = effectHolder.source.effectSelection.effect;
-                        Modifier effectControlsModifier = PaddingModifiers.padding(
+                        Modifier effectControlsModifier = ModifierFactory.padding(
                                 ComposeHelpers.alignWith(box, bottomCenter, empty, fill), thumbnailInset, 0.0F,
                                 thumbnailInset, bottomInset);
                         // The forward and action callbacks capture effectHolder as well as
@@ -585,11 +585,11 @@ public abstract class ClipsCaptureScreenKt {
                     } else {
                         composer.startReplaceGroup(325779224);
                     }
-                    ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                    ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 } else {
                     composer.startReplaceGroup(325779224);
                 }
-                ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 // The clip tray is drawn only while reviewing with a non-empty item list, which
                 // matches the 14dp reservation at 214.
                 if (reviewing) {
@@ -598,7 +598,7 @@ public abstract class ClipsCaptureScreenKt {
                     if (!trayItems.isEmpty()) {
                         composer.startReplaceGroup(343516215);
                         float trayItemHeight = reviewTray.height;
-                        Modifier trayModifier = PaddingModifiers.padding(
+                        Modifier trayModifier = ModifierFactory.padding(
                                 ComposeHelpers.alignWith(box, bottomCenter, empty, fill), 0.0F, 0.0F,
                                 DpMath.sum(8.0F, 44.0F), 4.0F);
                         boolean trayMoveChanged = RememberHelpers.bitsChanged(dispatchBits);
@@ -620,7 +620,7 @@ public abstract class ClipsCaptureScreenKt {
                 } else {
                     composer.startReplaceGroup(325779224);
                 }
-                ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+                ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
                 // The animation target is 114dp (captureBarOffset) while speed is expanded, and 0
                 // otherwise.
                 AnimatedFloat bottomBarOffset = Animations.animateFloat(null, composer,
@@ -647,7 +647,7 @@ public abstract class ClipsCaptureScreenKt {
                 Object barFourthRemembered = composer.rememberedValue();
                 Function0 onBarFourth = (Function0) (barFourthChanged || barFourthRemembered == RememberSentinel.EMPTY
                         ? ModifierSupport.dispatchAction(composer, dispatch, 1370) : barFourthRemembered);
-                Modifier bottomBarModifier = PaddingModifiers.padding(box.align(topCenter, empty), 0.0F, captureBarHeight,
+                Modifier bottomBarModifier = ModifierFactory.padding(box.align(topCenter, empty), 0.0F, captureBarHeight,
                         0.0F, 0.0F);
                 // The layout callback reads the animated state and is rebuilt only when that state
                 // object changes.
@@ -661,7 +661,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(325779224);
             }
-            ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+            ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
             // The rotate button is checked outside the modeActive block, so it can appear even
             // when capture mode is inactive.
             if (captureMode.showRotate) {
@@ -677,7 +677,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(325779224);
             }
-            ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+            ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
             // The title stays null unless an effect is selected and it has an AR effect.
             boolean effectTitleVisible = effectHolder.effectTitleVisible;
             SelectedEffect currentEffect = effectHolder.source.effectSelection.effect;
@@ -703,7 +703,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(325779224);
             }
-            ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+            ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
             CaptionState caption = effectHolder.captionState;
             boolean captionShown = caption.status.isShown();
             String captionText = caption.text;
@@ -810,11 +810,11 @@ public abstract class ClipsCaptureScreenKt {
                     baseFlag, baseFlag, progressVisible);
             OverlayState overlay = effectHolder.overlayState;
             OverlayRenderer.render(composer,
-                    PaddingModifiers.paddingSymmetric(GroupControl.alignedDefault(box, empty), 0.0F, 20.0F), overlay,
+                    ModifierFactory.padding(GroupControl.alignedDefault(box, empty), 0.0F, 20.0F), overlay,
                     baseFlag, baseFlag);
             // Unlike the per-branch group ends, this one passes true. It follows the last child
             // placed in the box, so everything after it is drawn after the box.
-            ComposerState.endReplaceGroup(composerState, true);
+            ComposeNodes.endReplaceGroup(composerState, true);
             // The discard dialog and the pending-clip dialog below are built the same way. Each
             // confirm and cancel button has its own remembered callback.
             if (effectHolder.showDiscardDialog) {
@@ -845,7 +845,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(2057630450);
             }
-            ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+            ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
             // The pending dialog is shown whenever clipTray.pending is non-null, whether or not
             // the discard dialog is also shown.
             if (effectHolder.clipTray.pending != null) {
@@ -876,7 +876,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(2057630450);
             }
-            ComposerState.endReplaceGroup(composerState, baseFlag != 0);
+            ComposeNodes.endReplaceGroup(composerState, baseFlag != 0);
             if (effectHolder.showExitSheet) {
                 composer.startReplaceGroup(2084063065);
                 boolean exitFirstChanged = IntFlags.equalsFlag(dispatchBits, 256);
@@ -970,23 +970,23 @@ public abstract class ClipsCaptureScreenKt {
             float pickerBottom = 76.0F / 2.0F + bottomOffset
                     - Dimensions.dimensionResource(composer, R.dimen.dial_effect_picker_height) / 2.0F;
             BoxPolicy boxPolicy = GroupControl.boxPolicy(false);
-            int keyHash = ChangeBits.currentKeyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalsSnapshot locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierMaterializer.materialize(composer, clusterModifier);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerState = (Composer) composer;
+            LocalsSnapshot locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, clusterModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrors.reportInvalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, nodeFactory);
+            ComposeNodes.createNode(composer, composerState, nodeFactory);
             NodeSetup.setNodeContent(composer, boxPolicy, locals, materialized, keyHash);
             BoxScopeHolder box = BoxScopeHolder.INSTANCE;
             // The picker shows only in active capture mode with no progress, no capture, no
             // running countdown, and a zoom level of exactly 0.
             if (effectHolder.captureMode.active && !effectHolder.progress.visible && !effectHolder.isCapturing()
                     && !effectHolder.timerState.countdown.isRunning() && effectHolder.zoomState.zoomLevel == 0.0F) {
-                Modifier pickerModifier = PaddingModifiers.padding(
+                Modifier pickerModifier = ModifierFactory.padding(
                         ScopeHelpers.alignedBottom(box, Units.groupModifier(composer, -966188175)), 0.0F, 0.0F, 0.0F,
                         pickerBottom);
                 ShutterConfig shutterConfig = effectHolder.shutterConfig;
@@ -1005,7 +1005,7 @@ public abstract class ClipsCaptureScreenKt {
                 composer.startReplaceGroup(-994059748);
             }
             int showThumbnail = 0;
-            ComposerState.endReplaceGroup(composerState, false);
+            ComposeNodes.endReplaceGroup(composerState, false);
             SourceState source = effectHolder.source;
             SelectedEffect selectedEffect = source.effectSelection.effect;
             // The thumbnail needs a selected effect with a URL and a style that is not solid,
@@ -1032,11 +1032,11 @@ public abstract class ClipsCaptureScreenKt {
                 } else {
                     composer.startReplaceGroup(-994059748);
                 }
-                ComposerState.endReplaceGroup(composerState, false);
+                ComposeNodes.endReplaceGroup(composerState, false);
             } else {
                 composer.startReplaceGroup(-994059748);
             }
-            ComposerState.endReplaceGroup(composerState, false);
+            ComposeNodes.endReplaceGroup(composerState, false);
             if (effectHolder.captureMode.active) {
                 TimerState timer = effectHolder.timerState;
                 // The timer button shows in capture mode while a countdown is running or the timer
@@ -1058,7 +1058,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 composer.startReplaceGroup(-994059748);
             }
-            ComposerState.endReplaceGroup(composerState, false);
+            ComposeNodes.endReplaceGroup(composerState, false);
             ImageStyle currentStyle;
             // The style selector is skipped only when capture mode is inactive, the style is not
             // solid, gradient or video, zoom is not locked and progress is inactive. In every
@@ -1096,7 +1096,7 @@ public abstract class ClipsCaptureScreenKt {
                                 ? ComposeSupport.dispatchAction(composer, dispatch, 1385) : styleThirdRemembered),
                         onStyleEvent, 8, 4);
             }
-            ComposerState.endReplaceGroup(composerState, false);
+            ComposeNodes.endReplaceGroup(composerState, false);
             // While capturing, two buttons sit 98dp (shutterButtonSize) to either side of the
             // bottom centre. Their bottom padding is 18 + bottomOffset, for example 90dp for an
             // offset of 72.
@@ -1113,14 +1113,14 @@ public abstract class ClipsCaptureScreenKt {
                 float sideOffset = shutterButtonSize;
                 Modifier leftOffset = OffsetModifiers.offset(leftBase, -sideOffset, 0.0F);
                 float sideBottom = shutterButtonInset + bottomOffset;
-                LeftSideButton.render(composer, PaddingModifiers.padding(leftOffset, 0.0F, 0.0F, 0.0F, sideBottom), null,
+                LeftSideButton.render(composer, ModifierFactory.padding(leftOffset, 0.0F, 0.0F, 0.0F, sideBottom), null,
                         onLeftClick, 0, 4);
                 int rightChanged = dispatchBits != 256 ? 0 : trueFlag;
                 Object rightRemembered = composer.rememberedValue();
                 Function0 onRightClick = (Function0) (rightChanged != 0 || rightRemembered == RememberSentinel.EMPTY
                         ? ModifierSupport.dispatchAction(composer, dispatch, 1387) : rightRemembered);
                 RightSideButton.render(composer,
-                        PaddingModifiers.padding(OffsetModifiers.offset(box.align(alignment, empty), sideOffset, 0.0F),
+                        ModifierFactory.padding(OffsetModifiers.offset(box.align(alignment, empty), sideOffset, 0.0F),
                                 0.0F, 0.0F, 0.0F, sideBottom),
                         null, onRightClick, 0, 4);
             } else {

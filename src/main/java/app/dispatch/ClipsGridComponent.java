@@ -155,7 +155,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
      */
     public static boolean showCtaAtGridBottom(ClipsGridComponent component) {
         TreeAttachment attachment = MiscHelpers.findAttachment(component.gridConfig.item, GridFooterKey.INSTANCE);
-        TreeNode node;
+        GraphQLNode node;
         String ctaText;
         if (attachment != null && (node = MiscHelpers.getNode(attachment)) != null) {
             ctaText = node.getOptionalString(-1624294830);
@@ -788,7 +788,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
             long touchTarget = ComposeHelper_.defaultTouchTarget();
             Modifier moreButtonModifier = ModifierExtensions.viewId(ComponentUtils.markClickable(ModifierExtensions.onClick(
                     ModifierExtensions.testKey(LayoutModifiers.alignSelf(MutableStateFactory.contentDescription(
-                            ComponentFactory4.squareSize(ModifierExtensions.componentKey(SizeModifiers.size(base,
+                            ComponentFactory4.squareSize(ModifierExtensions.componentKey(ModifierFactory.size(base,
                                     MiscHelpers.toDimen(touchTarget), MiscHelpers.toDimen(touchTarget)), StringPool.get(962)),
                                     44.0),
                             renderScope, 2131973990), alignCenter), "more_button"),
@@ -861,7 +861,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
         long gridSize = ComponentUtils.dp(gridExtent);
         Modifier gridModifier = ModifierExtensions.viewId(GestureModifiers.longClickHandler(GestureModifiers.clickHandler(
                 GestureModifiers.touchHandler(ModifierExtensions.componentKey(LayoutModifiers.flexGrow(SizeModifiers.heightPercent(
-                        SizeModifiers.height(SizeModifiers.width(base, gridSize), gridSize), 100.0F)), "clips_dpa_grid_component"),
+                        ModifierFactory.height(ModifierFactory.width(base, gridSize), gridSize), 100.0F)), "clips_dpa_grid_component"),
                         new GridGestureHandler(12, gridLayoutRef, itemsState, this), 0.0F, 0.0F),
                 Callback4.handler(tapAction, 359), 0.0F, 0.0F), Callback4.handler(longPressAction, 360), 0.0F, 0.0F),
                 R.id.clips_grid_media_content);
@@ -908,7 +908,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
                         keys);
             } else if (entry instanceof ProductGridEntry) {
                 Object[] keys = new Object[1];
-                TreeNode node = ((ProductGridEntry) entry).attachment.node;
+                GraphQLNode node = ((ProductGridEntry) entry).attachment.node;
                 String key = node.getRequiredString(3355);
                 keys[0] = node.getRequiredString(3355);
                 childrenBuilder.child(null, key,
@@ -959,7 +959,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
         }
         rootChildren.add(new Section(gridContainerModifier, null, null, null, null, gridJustify, gridChildren, false));
         TreeAttachment footerAttachment = MiscHelpers.findAttachment(item, GridFooterKey.INSTANCE);
-        TreeNode footerNode;
+        GraphQLNode footerNode;
         String ctaText;
         if (footerAttachment != null && (footerNode = MiscHelpers.getNode(footerAttachment)) != null) {
             ctaText = footerNode.getOptionalString(-1624294830);

@@ -226,7 +226,7 @@ public final class ClipsItemConfigUtil {
                                 if (lruCache.size() > 100) {
                                     Set keys = lruCache.keySet();
                                     NullChecks.checkNotEmptyFirst(keys);
-                                    lruCache.remove(ListUtils4.firstOf(keys));
+                                    lruCache.remove(ListUtils.firstOf(keys));
                                 }
                             }
                         }
@@ -341,7 +341,7 @@ public final class ClipsItemConfigUtil {
                     || ((MobileConfigUnsafeContext) MobileConfigProvider.getContext(session, false)).Baf(36333357444918523L));
         // When the media type resolves to a supported type, audio info is read from the music
         // metadata path instead of the audio info node.
-        boolean isSeamlessAudioHidden = ListUtils4.containsAny(MediaTypeResolver.SUPPORTED_TYPES,
+        boolean isSeamlessAudioHidden = ListUtils.containsAny(MediaTypeResolver.SUPPORTED_TYPES,
             item.media != null ? MediaTypeResolver.resolve(item.media) : null);
         boolean audioMatch;
         if (isSeamlessAudioHidden) {

@@ -30,7 +30,7 @@ public final class ClipsNetegoBackgroundComponent extends ResolvableComponent {
     public final CanvasFeatureFlags createComponent(RenderScope scope) {
         Preconditions.checkNotNullAt(scope, 0);
         PerfMarker.mark("android_purge_26_q2_ClipsNetegoBackgroundComponent_render");
-        LayoutNode2 modifier = BorderModifier.height(BorderModifier.width(MutableStateFactory.emptyModifier(), this.width), this.height);
+        LayoutNode2 modifier = ModifierFactory.height(ModifierFactory.width(MutableStateFactory.emptyModifier(), this.width), this.height);
         AnimatedView view = this.animatedView;
         // The modifier is wrapped with the animated view only when one is present.
         if (view != null) {

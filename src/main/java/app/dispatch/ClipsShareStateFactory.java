@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
@@ -25,7 +26,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 	public boolean isCaptionEnabled;
 	public CallerContext callerContext;
 	public AdsEligibilityController adsEligibilityController;
-	public ComposerState composerState;
+	public Composer composerState;
 	public CoverPickerState coverPickerState;
 	public ClipsSharingDraftViewModel draftViewModel;
 	public Application application;
@@ -316,7 +317,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		shareFlowController.flowCopy = itemFlow;
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
 
-		ComposerState composerState = this.composerState;
+		Composer composerState = this.composerState;
 		CallerContext callerContext = this.callerContext;
 		NullChecks.checkNotNull(composerState);
 		NullChecks.checkNotNullOther(callerContext);

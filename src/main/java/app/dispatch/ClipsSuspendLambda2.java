@@ -1351,7 +1351,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     ApiCallFlow callFlow = new ApiCallFlow(emptyValue, requestFlow, 2);
                     // The request flow is shared in the request context's scope with the default
                     // start setting.
-                    LifecycleRegistry2 shared = ListUtils4.share(null, requestContext.scope, callFlow, ReactionSettings.DEFAULT_START);
+                    LifecycleRegistry2 shared = ListUtils.share(null, requestContext.scope, callFlow, ReactionSettings.DEFAULT_START);
                     FlowCollectorHelper action = new FlowCollectorHelper(host, null, 17);
                     this.label = 1;
                     if (FlowCollect.collectWith(this, action, shared) == suspended) {

@@ -464,7 +464,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                                 showOverlay = true;
                             }
                             ResolvedTheme resolvedTheme = ThemeResolver.INSTANCE.resolve(fragmentActivity);
-                            Integer overlayMode = IntegerConstants.OVERLAY_MODE;
+                            Integer overlayMode = IntConstants.OVERLAY_MODE;
                             // Session warm-up runs before the overlay options are built and bound.
                             SessionWarmup.ensure(userSession6);
                             OverlayOptions overlayOptions = new OverlayOptions(searchContext, resolvedTheme, overlayMode, showOverlay, true, true);

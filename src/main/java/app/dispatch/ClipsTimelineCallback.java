@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     EditorAction editorAction = (EditorAction) editorActionBase;
                     ClipsTimelineActionBarViewController controller = (ClipsTimelineActionBarViewController) this.captured;
                     ActionHandler actionHandler = controller.timelineActions.handler;
-                    ComposerState actionBarComposerState = controller.composerState;
+                    Composer actionBarComposerState = controller.composerState;
                     // Without a composer state, the handler receives a null session.
                     actionHandler.handle(editorAction, actionBarComposerState != null ? actionBarComposerState.getCurrentSession() : null);
                 }
@@ -286,7 +287,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                         int i8 = aiLabelReviewController.position;
                         NullChecks.checkNotNullArgument(context, 0);
                         if (!clipsEventViewModel2.isBusy()) {
-                            ComposerState composerState = clipsEventViewModel2.composerState;
+                            Composer composerState = clipsEventViewModel2.composerState;
                             if (!composerState.getCurrentSession().isSpeedChangeLocked() && !(composerState.getCurrentSession() instanceof SpeedTrack)) {
                                 composerState.getCurrentSession();
                                 composerState.getCurrentSession();

@@ -520,7 +520,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         MediaRef media = clipItem.getMediaRef();
         // The adapter position is widened to long for the event.
         long itemPosition = fragment.getAdapter().getItemPosition(clipItem);
-        Integer responseId = IntegerConstants.DEFAULT_RESPONSE_ID;
+        Integer responseId = IntConstants.DEFAULT_RESPONSE_ID;
         NullChecks.check(media);
         clipsEventHolder.eventBus.post(new ClipsViewEvent(media, responseId, itemPosition));
         return Unit.INSTANCE;

@@ -42,11 +42,11 @@ public final class ClipsViewerCarouselVpvdAction implements ViewpointAction {
             Media mediaAt = item.getMediaAt(position);
             PandoModel model = (PandoModel) (mediaAt != null ? adapter.adapt(mediaAt) : null);
             if (model != null) {
-                TreeNode tree = model.tree;
+                GraphQLNode tree = model.tree;
                 // The session is flagged only when the model's boolean field matches and its
                 // reason string is exactly "SENSITIVITY".
                 if (CollectionUtils.getBooleanField(tree, new ModelLambda(model, 49), -1717121306) == notNull) {
-                    TreeNode reason = tree.getTree(-1513490504);
+                    GraphQLNode reason = tree.getTree(-1513490504);
                     if ("SENSITIVITY".equals(reason != null ? reason.getString(285947337) : null)) {
                         viewerSession.sensitive = notNull;
                     }

@@ -1018,7 +1018,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          }
 
          if (!items.isEmpty()) {
-            result = ListUtils4.joinToString(" + ", "", "", items, new DispatchFunction6(93));
+            result = ListUtils.joinToString(" + ", "", "", items, new DispatchFunction6(93));
             break;
          }
 

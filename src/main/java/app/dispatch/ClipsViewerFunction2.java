@@ -128,7 +128,7 @@ public final class ClipsViewerFunction2 extends LambdaBase implements Function0 
           }
           // pendingIds and the pending flag are set before loadItems runs, so a trigger reached
           // from inside loadItems sees a load pending and is ignored.
-          clipsViewerFragmentController4.pendingIds = ListUtils4.toImmutableList(arrayList2);
+          clipsViewerFragmentController4.pendingIds = ListUtils.toImmutableList(arrayList2);
           // An empty tail still marks a load as pending and calls loadItems with an empty list.
           clipsViewerFragmentController4.tailLoadPending = true;
           ArrayList arrayList3 = new ArrayList();

@@ -173,7 +173,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                             GraphQLNode node = CollectionUtils.nextNode(iterator);
                             collection1.add(new NodeWrapper(null, node));
                         }
-                        AdLink2 selectedProduct = (AdLink2) ListUtils4
+                        AdLink2 selectedProduct = (AdLink2) ListUtils
                                 .getOrNull(ImmutableList.copyOf(collection1), mediaState.position);
                         attributionId = selectedProduct != null
                                 ? CollectionUtils.readNodeId(selectedProduct.node)

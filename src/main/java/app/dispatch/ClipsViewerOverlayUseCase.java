@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.api.schemas.LinkedMediaPlaylistData;
@@ -137,7 +139,7 @@ public final class ClipsViewerOverlayUseCase extends BaseStateHolder {
         PerfMarker.markStart("android_purge_26_q3_ClipsRecommenderDebugOverlayUseCase_getUiState");
         ConfigHolder configHolder = Config.HOLDER;
         Config config = configHolder.get();
-        ConfigEntry2[] configEntryArr = Config.PROPERTIES;
+        KProperty[] configEntryArr = Config.PROPERTIES;
         DebugOverlayState recommenderDebugState;
         if (!(Boolean) config.recommenderDebugOverlayEnabled.getValue(config, configEntryArr[254])) {
             recommenderDebugState = NoDebugOverlay.INSTANCE;

@@ -61,8 +61,8 @@ public final class ClosedCaptionsConsumption {
         hasKeys = !keysList.isEmpty();
         // No request is sent when no item has an id, and onCompleted is then not called from here.
         if (hasKeys) {
-            ParamsBuilder params = AccessibilityHelper.newParamsBuilder();
-            ParamsBuilder metaData = AccessibilityHelper.newParamsBuilder();
+            QueryParams params = AccessibilityHelper.newParamsBuilder();
+            QueryParams metaData = AccessibilityHelper.newParamsBuilder();
             params.put("media_ids", keysList);
             // The language override is sent only when a target language is given.
             if (targetLang != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import android.content.Context;
@@ -359,13 +360,13 @@ public final class ClosureTask extends LambdaBase implements Function0 {
                 Lazy lazyState = ((ComposerFragment) this.target).stateFlow;
                 // Returns 0 until the state exists, without forcing it to be created.
                 if (lazyState.isInitialized()) {
-                    return Integer.valueOf(((ComposerState) lazyState.getValue()).index);
+                    return Integer.valueOf(((Composer) lazyState.getValue()).index);
                 }
                 return 0;
             case 38:
                 return ((ComposerFragment) this.target).onClose.invoke();
             case 39:
-                ((ComposerState) ((ComposerFragment) this.target).stateFlow.getValue()).clear();
+                ((Composer) ((ComposerFragment) this.target).stateFlow.getValue()).clear();
                 return Unit.INSTANCE;
             case 40:
                 ParticipantRequest participantRequest = (ParticipantRequest) this.target;

@@ -158,4 +158,157 @@ public final class CollectionUtils {
         }
         return true;
     }
+
+    /** A new empty list sized for {@code source} (see {@link #newArrayList(Iterable)}). */
+    public static ArrayList newListFor(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newCollection() {
+        return new ArrayList();
+    }
+
+    /** A new empty list sized for {@code source} (see {@link #newArrayList(Iterable)}). */
+    public static ArrayList newCollection(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newMutableList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list sized for {@code source} (see {@link #newArrayList(Iterable)}). */
+    public static ArrayList newMutableList(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** A new list holding the items of {@code source}, in order. */
+    public static ArrayList copyList(Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** Same as {@link #copyList}. */
+    public static ArrayList copyOf(Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** Same as {@link #copyList}. */
+    public static ArrayList copyToArrayList(Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** Same as {@link #copyList}. */
+    public static ArrayList newArrayListFrom(Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** The one empty read-only list. */
+    public static java.util.List emptyList() {
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * The number of items of {@code source} when it is a collection, else {@code fallback}: the
+     * capacity Kotlin gives the list that a {@code map { }} over it fills.
+     */
+    public static int sizeOrDefault(Iterable source, int fallback) {
+        return source instanceof Collection ? ((Collection) source).size() : fallback;
+    }
+
+    /** {@link #sizeOrDefault(Iterable, int)} with Kotlin's default of 10. */
+    public static int sizeOrDefault(Iterable source) {
+        return sizeOrDefault(source, 10);
+    }
+
+    /** The iterator over the entries of the map. */
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The next item of an iterator over strings. */
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    /** The next item of an iterator over tree nodes. */
+    public static GraphQLNode nextNode(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** The schema reference of a type that spreads no fragments: its id in the named schema. */
+    public static SchemaRef createSchemaRef(String schemaName, int typeId) {
+        return new SchemaRef(EmptyList.INSTANCE, typeId, schemaName);
+    }
+
+    /** Same as {@link #createSchemaRef(String, int)}. */
+    public static SchemaRef getSchemaRef(String schemaName, int typeId) {
+        return createSchemaRef(schemaName, typeId);
+    }
+
+    /** The hash of a string field of a data class (the field is never null). */
+    public static int stringHash(String value) {
+        return value.hashCode();
+    }
+
+    /** Same as {@link #stringHash}. */
+    public static int hashString(String value) {
+        return value.hashCode();
+    }
+
+    /** Same as {@link #stringHash}. */
+    public static int hashOfString(String value) {
+        return value.hashCode();
+    }
+
+    /** The hash of a field that may be null (0 for null). */
+    public static int nullableHash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The hash of a string field that may be null (0 for null). */
+    public static int stringHashOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Whether the value is there. */
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /** The context of the view. */
+    public static android.content.Context getContext(android.view.View view) {
+        return view.getContext();
+    }
+
+    /** Same as {@link #getContext}. */
+    public static android.content.Context contextOf(android.view.View view) {
+        return view.getContext();
+    }
+
+    /** A builder that starts with the text (a string template's first part). */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** Same as {@link #newBuilder(String)}. */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Kotlin's error for a value that was required but null (the caller throws it). */
+    public static IllegalStateException missingValue() {
+        return new IllegalStateException("Required value was null.");
+    }
 }

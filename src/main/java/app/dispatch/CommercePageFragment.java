@@ -231,7 +231,7 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
       if (title == null) {
          Media currentMedia = this.media;
          if (currentMedia != null) {
-            TreeNode node = Utils.getMediaTree(currentMedia, -1947235109).getSubTree(3599307);
+            GraphQLNode node = Utils.getMediaTree(currentMedia, -1947235109).getSubTree(3599307);
             if (node != null) {
                LinkModel model = new ProductLinkModel(null, node);
                return (String) TreeUtils.getString(model.tree, model, 20);
@@ -749,7 +749,7 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
          Preconditions.throwUninitialized("androidLink");
          throw ThrowHelper.createAndThrow();
       }
-      TreeNode checkoutTree = TreeAccess.getSubTree(linkModel.tree, 1623549588, 0);
+      GraphQLNode checkoutTree = TreeAccess.getSubTree(linkModel.tree, 1623549588, 0);
       TreeContext checkoutContext = Utils.createTreeContext("itas-android", 1618727647);
       CheckoutLinkModel checkoutLink = new CheckoutLinkModel(checkoutContext, checkoutTree);
       CommercePageLogger atcLogger = (CommercePageLogger) loggerLazy.getValue();

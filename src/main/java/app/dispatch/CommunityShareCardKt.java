@@ -169,7 +169,7 @@ public abstract class CommunityShareCardKt {
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             ComposeNodeFactory compositionLocals = ComposerInternals.compositionLocals(internals);
-            Modifier composedModifier = ModifierUtils.composedModifier(composer, pairModifier);
+            Modifier composedModifier = ModifierChain.composedModifier(composer, pairModifier);
             Function0 nodeFactory = CallbackDefaults.defaultOnClick;
             // These nodes need a composer with an applier. Without one, composition reports the
             // error and throws instead of emitting the box.
@@ -428,7 +428,7 @@ public abstract class CommunityShareCardKt {
             BoxMeasurePolicy outerPolicy = BoxAlignment.measureBox(center, false);
             int outerKeyHash = ComposeNodes.toPixels(ComposerChecks.currentViewport(composer));
             ComposeNodeFactory outerLocals = ComposerInternals.compositionLocals(internals);
-            Modifier composedCardModifier = ModifierUtils.composedModifier(composer, cardModifier);
+            Modifier composedCardModifier = ModifierChain.composedModifier(composer, cardModifier);
             Function0 nodeFactory = CallbackDefaults.defaultOnClick;
             if (internals.applier == null) {
                 ComposerChecks.reportInvalidApplier();
@@ -468,7 +468,7 @@ public abstract class CommunityShareCardKt {
             BoxMeasurePolicy innerPolicy = BoxAlignment.measureBox(center, false);
             int innerKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             ComposeNodeFactory innerLocals = ComposerInternals.compositionLocals(internals);
-            Modifier composedInnerModifier = ModifierUtils.composedModifier(composer, innerModifier);
+            Modifier composedInnerModifier = ModifierChain.composedModifier(composer, innerModifier);
             ComposerInternals.initComposer(composer, internals, nodeFactory);
             CallbackRunner.setBlock(composer, innerPolicy, measurePolicySetter);
             CallbackRunner.setBlock(composer, innerLocals, localsSetter);

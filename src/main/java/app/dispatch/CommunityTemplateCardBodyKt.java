@@ -345,7 +345,7 @@ public abstract class CommunityTemplateCardBodyKt {
             }
             // Target colors for the palette.
             int ordinal = palette.ordinal();
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             long background;
             long content;
             // Ordinal 0 uses the theme background with primary text. Ordinals 1 and 2 use a fixed
@@ -393,7 +393,7 @@ public abstract class CommunityTemplateCardBodyKt {
                 composer2.startReplaceableGroup(-1587365296);
                 content = PrismTheme.colors(composer2).primaryText;
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             // Secondary content and avatar background are both derived from the content color.
             // Changing the content color therefore moves all three.
             long secondary = ColorValue.secondaryOf(content);
@@ -420,7 +420,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-1087016045);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             ColorSpaceSpec[] colorSpaces = ColorSpaceTable.BY_ID;
             // The low six bits of the current color pick an index from 0 to 63 into BY_ID. The
             // converter is remembered and rebuilt only when that color space object changes.
@@ -457,7 +457,7 @@ public abstract class CommunityTemplateCardBodyKt {
                         throw e;
                     }
                 }
-                ComposerImpl.endReplaceGroup(composerImpl, false);
+                ComposeNodes.endReplaceGroup(composerImpl, false);
             } else {
                 initialBackgroundValue = SeekReads.readWhileSeeking(transition, composer2, composerImpl);
             }
@@ -493,7 +493,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-310453222);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             // All four colors share colorAnimationSpec, so they move together on one transition.
             AnimatedState animatedBackground = Transitions.animate(animationSpec, transition, backgroundConverter, composer2, initialBackgroundColor, targetBackgroundColor);
 
@@ -506,7 +506,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-2063818044);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             ColorSpaceSpec contentSpace = colorSpaces[(int) (stateContent & 0x3fL)];
             boolean contentSpaceChanged = composer2.changed(contentSpace);
             Object contentConverterValue = composer2.rememberedValue();
@@ -535,7 +535,7 @@ public abstract class CommunityTemplateCardBodyKt {
                         throw e;
                     }
                 }
-                ComposerImpl.endReplaceGroup(composerImpl, false);
+                ComposeNodes.endReplaceGroup(composerImpl, false);
             } else {
                 initialContentValue = SeekReads.readWhileSeeking(transition, composer2, composerImpl);
             }
@@ -568,7 +568,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-1860306419);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             AnimatedState animatedContent = Transitions.animate(animationSpec, transition, contentConverter, composer2, initialContentColor, targetContentColor);
 
             // Secondary content color animation.
@@ -580,7 +580,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(1056141530);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             ColorSpaceSpec secondarySpace = colorSpaces[(int) (stateSecondary & 0x3fL)];
             boolean secondarySpaceChanged = composer2.changed(secondarySpace);
             Object secondaryConverterValue = composer2.rememberedValue();
@@ -604,7 +604,7 @@ public abstract class CommunityTemplateCardBodyKt {
                         throw e;
                     }
                 }
-                ComposerImpl.endReplaceGroup(composerImpl, false);
+                ComposeNodes.endReplaceGroup(composerImpl, false);
             } else {
                 initialSecondaryValue = SeekReads.readWhileSeeking(transition, composer2, composerImpl);
             }
@@ -637,7 +637,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-189063100);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             AnimatedState animatedSecondary = Transitions.animate(animationSpec, transition, secondaryConverter, composer2, initialSecondaryColor, targetSecondaryColor);
 
             // Avatar background color animation.
@@ -649,7 +649,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-161687315);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             ColorSpaceSpec avatarSpace = colorSpaces[(int) (stateAvatar & 0x3fL)];
             boolean avatarSpaceChanged = composer2.changed(avatarSpace);
             Object avatarConverterValue = composer2.rememberedValue();
@@ -676,7 +676,7 @@ public abstract class CommunityTemplateCardBodyKt {
                         throw e;
                     }
                 }
-                ComposerImpl.endReplaceGroup(composerImpl, false);
+                ComposeNodes.endReplaceGroup(composerImpl, false);
             } else {
                 initialAvatarValue = SeekReads.readWhileSeeking(transition, composer2, composerImpl);
             }
@@ -709,7 +709,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventEnd(-356952901);
             }
-            ComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             AnimatedState animatedAvatar = Transitions.animate(animationSpec, transition, avatarConverter, composer2, initialAvatarColor, targetAvatarColor);
 
             // The current animated values are copied into a fresh UploadProgress, which layout
@@ -925,18 +925,18 @@ public abstract class CommunityTemplateCardBodyKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.wrapHeight(ModifierFactory.width(companion, cardSpacing));
             MeasurePolicyRef measurePolicy = AndroidComposedModifier.boxMeasurePolicy(false);
-            int keyHash = ChangeFlags.compositeKeyHash(composer2);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            LocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer2);
+            Composer composerImpl = (Composer) composer2;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer2, boxModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this fails and throws before any node
             // is created.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.fail();
                 throw Failures.createAndThrow();
             }
-            ComposerImpl.emitNode(composer2, composerImpl, constructor);
+            ComposeNodes.emitNode(composer2, composerImpl, constructor);
             NodeSetup.setupNode(composer2, measurePolicy, localMap, materialized, keyHash);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // `i1 & 0xe` hands the flags of avatarUrl, this composable's slot 0, to
@@ -992,16 +992,16 @@ public abstract class CommunityTemplateCardBodyKt {
             Modifier.Companion companion = Modifier.Companion;
             FillModifier rowModifier = ModifierFactory.FILL_WIDTH;
             MeasurePolicyRef measurePolicy = ComposerCalls.rowMeasurePolicy(composer2, Alignments.CENTER_VERTICAL);
-            int keyHash = ChangeFlags.compositeKeyHash(composer2);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            LocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer2);
+            Composer composerImpl = (Composer) composer2;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer2, rowModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.fail();
                 throw Failures.createAndThrow();
             }
-            ComposerImpl.emitNode(composer2, composerImpl, constructor);
+            ComposeNodes.emitNode(composer2, composerImpl, constructor);
             NodeSetup.setupNode(composer2, measurePolicy, localMap, materialized, keyHash);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // `0x3fe` keeps the flag slots 0 to 2, which are avatarUrl, communityAvatarUrl and

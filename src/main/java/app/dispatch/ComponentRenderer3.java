@@ -360,13 +360,13 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         LayoutModifierCompanion companion = LayoutModifier.COMPANION;
                         LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayout2.measurePolicy(ArrangementHelpers.defaultArrangement, composer, Alignment3.CENTER, 0);
                         int hashLong = ComposerChanges.hashLong(composer);
-                        ComposerState composerState = (ComposerState) composer;
-                        LocalValueMap currentCompositionLocalMap = ComposerState.currentCompositionLocalMap(composerState);
-                        LayoutModifier materialize = ModifierMaterializer.materialize(composer, companion);
+                        Composer composerState = (Composer) composer;
+                        LocalValueMap currentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerState);
+                        LayoutModifier materialize = ModifierChain.materialize(composer, companion);
                         Function0 function0 = CallbackDefaults.DEFAULT;
                         // A layout node can be started only when the composer has an applier;
                         // without one this throws.
-                        if (composerState.applier == null) {
+                        if (composerState.getApplier() == null) {
                             ComposeError.throwInvalidApplier();
                             throw ExceptionFactory.createAndThrow();
                         }
@@ -916,7 +916,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     NativeModuleInfo nativeModuleInfo = eventHelper.module;
                     // layoutIndex does not depend on the item, so every card gets the same value.
                     int layoutIndex = Booleans.lookupWithIndex(renderContext, equalsZeroOrSame, Booleans.longBitsOfSixteen());
-                    Modifier cardModifier = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(Modifier.Companion, eventHelper.padding), eventHelper.margin), new Widths(position, 13, editsPromotionItem, eventHelper));
+                    Modifier cardModifier = ClipModifier.clickable(BorderModifier.flex(ModifierFactory.padding(Modifier.Companion, eventHelper.padding), eventHelper.margin), new Widths(position, 13, editsPromotionItem, eventHelper));
                     // Cards are appended in list order, so each card's position equals its index
                     // in items.
                     ViewUtils8.addItem(new EditsPromotionCard(cardModifier, nativeModuleInfo, url, stringField, str7, "EditsPromotion", map3, position, layoutIndex, false), newArrayList);
@@ -980,7 +980,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         }
                     }
                     Integer count = carouselState.count;
-                    Modifier itemModifier = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(Modifier.Companion, carouselState.padding), carouselState.margin), new ListItemClick(position2, 29, reboundViewPager2, carouselState, currentIndex));
+                    Modifier itemModifier = ClipModifier.clickable(BorderModifier.flex(ModifierFactory.padding(Modifier.Companion, carouselState.padding), carouselState.margin), new ListItemClick(position2, 29, reboundViewPager2, carouselState, currentIndex));
                     // Attributes, title and module are required, and count must also be non-null,
                     // before the item is built.
                     UiHelpers5.requireArgs(map4, str8, nativeModuleInfo2);
@@ -1482,7 +1482,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     boolean verified2 = hasAuthor2 && StateUtils.equalsBooleanField(asNode2, 1565553213, equalsZeroOrSame6 != 0);
                     // Each card's click handler captures its own item together with the carousel
                     // state.
-                    Modifier itemModifier2 = ClipModifier.clickable(BorderModifier.flex(BorderModifier.padding(Modifier.Companion, youthState.padding), youthState.margin), new ThunkB(editsPromotionItem4, youthState, 9));
+                    Modifier itemModifier2 = ClipModifier.clickable(BorderModifier.flex(ModifierFactory.padding(Modifier.Companion, youthState.padding), youthState.margin), new ThunkB(editsPromotionItem4, youthState, 9));
                     UiHelpers5.requireArgs(map6, str9, nativeModuleInfo3);
                     YouthCarouselItem carouselItem = new YouthCarouselItem();
                     carouselItem.id = stringField4;

@@ -113,7 +113,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             ComposeTracer.traceStart("com.dalnera.basel.text.composer.ui.compose.EditFontContextMenu.<anonymous> (TextComposerImportFontsBottomSheet.kt:425)", 1794004611);
          }
 
-         Object slot = composer.nextSlot();
+         Object slot = composer.rememberedValue();
          // On the first composition the slot holds the EMPTY marker, so a state is created and
          // remembered. On later compositions the stored slot is reused. nextSlot is read exactly
          // once here, so adding another remembered read before it would shift every slot after it.
@@ -209,7 +209,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          do {
             samples.add(MediaGridSamples.sampleItem(composer, index, 0));
          } while (++index < 3);
-         ComposerCore composerCore = (ComposerCore)composer;
+         Composer composerCore = (Composer)composer;
          // The three samples are remembered as a list. Later recompositions get the stored list
          // back rather than a rebuilt one, which keeps the list stable across frames.
          List rememberedItems = RememberLists.rememberList(composerCore, samples, false);
@@ -227,7 +227,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // remembered value lands in.
          for (int i = 0; i < size; i++) {
             GridItem item = (GridItem)rememberedItems.get(i);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // A handler is created only when the slot is empty, on first composition. After that
             // the same handler object is reused for that position.
             if (slot == ComposerEmpty.EMPTY) {
@@ -257,7 +257,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             SuggestedState suggestedState = MediaPillSamples.getSuggestedState(composer);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The click handler is remembered in the next slot on first composition and reused
             // afterwards, so it keeps the same identity across recompositions.
             Function0 onClick = (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 850) : slot);
@@ -280,7 +280,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1227878045.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:133)", -1215817693);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.LearnMorePill(composer, null, "Learn more", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 851) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(1904691091);
@@ -299,7 +299,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             BlendState blendState = MediaPillSamples.getBlendState(composer);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             Function0 onClick = (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 852) : slot);
             // This follows the same pattern as kind 10. The literal text parts surround a
             // string-table entry, and the remembered handler and blend state are passed alongside.
@@ -320,7 +320,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1643204862.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:135)", 732480547);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.ViewProductsPill(composer, null, "View products", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 853) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(-21153997);
@@ -338,7 +338,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-2058531679.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:137)", 476724057);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.ViewProductsOutlinePill(composer, null, "View products", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 855) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(1428069803);
@@ -356,7 +356,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-255525285.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:153)", 1614416046);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.DismissPill(composer, null, "Dismiss", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 856) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(-1938512782);
@@ -392,7 +392,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-903396563.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:131)", -1976417703);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.LearnMorePillOutlined(composer, null, "Learn more", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 859) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(1058600610);
@@ -427,7 +427,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1405781983.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:141)", -1355165122);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.ViewEventPill(composer, null, "View event", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 861) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(365136431);
@@ -445,7 +445,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$159801532.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:150)", 1433311810);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.SoundOffPill(composer, null, "Sound off", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 863) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(-1624582441);
@@ -463,7 +463,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1821108800.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:139)", -1928414057);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.ViewEventSecondaryPill(composer, null, "View event", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 864) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(1485737371);
@@ -481,7 +481,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$575128349.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:147)", 473638738);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.SoundOnPill(composer, null, "Sound on", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 866) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(-1193332612);
@@ -499,7 +499,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$990455166.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:144)", -1158230340);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             pills.PeopleTaggedPill(composer, null, "People tagged", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 869) : slot), 54, 4);
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceEnd(-1751874858);
@@ -601,7 +601,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          int changed = CommonHelpers.toInt(o1);
          // This uses a different predicate on the low two bits than the other content kinds. The
          // group is still skipped whenever the predicate fails.
-         if (ComposeGroups.changedBoolean(composer, changed, MaskChecks.isNotTwo(changed & 3))) {
+         if (ComposeGroups.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$425010238.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:88)", 754179065);
             }
@@ -809,7 +809,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$416712917.<anonymous> (HatchCredentialsScreens.kt:816)", 263697200);
             }
             String title = StringResources.getString(composer, 2131960549);
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The change handler is remembered on first composition and then reused. The password
             // field therefore keeps one handler across recompositions.
             Function1 onChange = (Function1)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberHandler(composer, 203) : slot);
@@ -869,7 +869,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // The boolean from requireBoth is passed on to bindContext unchanged and does not gate
          // the read.
          boolean valid = CommonHelpers.requireBoth(response, context);
-         TreeNode child = response.innerData.getChild(-345198589);
+         GraphQLNode child = response.innerData.getChild(-345198589);
          // Either a missing child node or a null tree read makes this kind return null. Only a
          // non-null model is bound and returned.
          if (child != null) {
@@ -948,7 +948,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("instagram.features.direct.messagethread.threadcontext.internal.ComposableSingletons$ThreadContextHeaderIntegrationFactoryKt.lambda$1755308449.<anonymous> (ThreadContextHeaderIntegrationFactory.kt:722)", 1189672217);
             }
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The callback comes from the remembered slot or is created once. The other arguments
             // stay fixed.
             MediaGridHeader.UsersListSheetContent(composer, null, (Function1)(slot == ComposerEmpty.EMPTY ? ListBuilders.rememberCallback(composer, 53) : slot), null, 6, 6);

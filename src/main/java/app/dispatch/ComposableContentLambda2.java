@@ -107,18 +107,18 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     ViewStateHolder value = (ViewStateHolder) this.thirdCapture;
                     TabNavigator tabNavigator = (TabNavigator) this.firstCapture;
                     MeasurePolicy measurePolicy = ComposerUtils.measurePolicy(false);
-                    int keyHash = FlagHelpers.currentKeyHash(composer);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    CompositionLocalMap localMap = ComposerImpl.localMap(composerImpl);
+                    int keyHash = ComposerChanges.currentKeyHash(composer);
+                    Composer composerImpl = (Composer) composer;
+                    CompositionLocalMap localMap = ComposeNodes.localMap(composerImpl);
                     Modifier composed = ModifierChain.materialize(composer, clipAndClickable);
                     Function0 composeNode = ColorRole.CONSTRUCTOR;
                     // A composer without an applier cannot create nodes. The error is logged and
                     // an exception is thrown before createNode, so no node is started.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerImpl.createNode(composer, composerImpl, composeNode);
+                    ComposeNodes.createNode(composer, composerImpl, composeNode);
                     ComposeBitMasks.applyNode(composer, measurePolicy, localMap, composed, keyHash);
                     String text = value.text;
                     // A missing text renders as an empty prompt instead of failing.
@@ -305,15 +305,15 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     Context context = (Context) this.secondCapture;
                     MeasurePolicy measurePolicy = ComposerUtils.measurePolicy(sameScope != 0);
                     int keyHash = StringUtils2.toKeyHash(ComposeErrorLogger.keyHash(composer));
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    CompositionLocalMap localMap = ComposerImpl.localMap(composerImpl);
+                    Composer composerImpl = (Composer) composer;
+                    CompositionLocalMap localMap = ComposeNodes.localMap(composerImpl);
                     Modifier composed = ModifierChain.materialize(composer, fill);
                     Function0 composeNode = ColorRole.CONSTRUCTOR;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerImpl.createNode(composer, composerImpl, composeNode);
+                    ComposeNodes.createNode(composer, composerImpl, composeNode);
                     ComposeBitMasks.applyNode(composer, measurePolicy, localMap, composed, keyHash);
                     BoxScope boxScope = BoxScope.INSTANCE;
                     boolean highlighted = options.highlighted;
@@ -381,16 +381,16 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     Object firstValue = this.firstCapture;
                     Object thirdValue = this.thirdCapture;
                     MeasurePolicy measurePolicy = ComposeHelpers.columnPolicy(composer, sameScope);
-                    int keyHash = FlagHelpers.currentKeyHash(composer);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    CompositionLocalMap localMap = ComposerImpl.localMap(composerImpl);
+                    int keyHash = ComposerChanges.currentKeyHash(composer);
+                    Composer composerImpl = (Composer) composer;
+                    CompositionLocalMap localMap = ComposeNodes.localMap(composerImpl);
                     Modifier composed = ModifierChain.materialize(composer, fill);
                     Function0 composeNode = ColorRole.CONSTRUCTOR;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerImpl.createNode(composer, composerImpl, composeNode);
+                    ComposeNodes.createNode(composer, composerImpl, composeNode);
                     ComposeBitMasks.applyNode(composer, measurePolicy, localMap, composed, keyHash);
                     SeriesEngagementKind seriesEngagementKind = SeriesEngagementKind.TITLE;
                     TextValue newValue = TextValue.of(value);
@@ -498,16 +498,16 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         }
                         Modifier m = ComposerUtils.thenElement(sized, rememberedValue);
                         MeasurePolicy measurePolicy = StringUtils2.boxPolicy(broadcastInvalidate);
-                        int keyHash = FlagHelpers.currentKeyHash(composer);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        CompositionLocalMap localMap = ComposerImpl.localMap(composerImpl);
+                        int keyHash = ComposerChanges.currentKeyHash(composer);
+                        Composer composerImpl = (Composer) composer;
+                        CompositionLocalMap localMap = ComposeNodes.localMap(composerImpl);
                         Modifier composed = ModifierChain.materialize(composer, m);
                         Function0 composeNode = ColorRole.CONSTRUCTOR;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrorLogger.invalidApplier();
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ComposerImpl.createNode(composer, composerImpl, composeNode);
+                        ComposeNodes.createNode(composer, composerImpl, composeNode);
                         ComposeBitMasks.applyNode(composer, measurePolicy, localMap, composed, keyHash);
                         Integer intValue3 = IntConstants.CONST_D;
                         Object rememberedValue2 = composer.rememberedValue();
@@ -521,7 +521,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         // endNode closes the box started by createNode before the replace group is
                         // ended below. It runs only in the width branch, because only that branch
                         // creates a node.
-                        ComposerImpl.endNode(composerImpl, true);
+                        ComposeNodes.endNode(composerImpl, true);
                     }
                     if (ComposeHelpers.endReplaceGroupTracing(composer, broadcastInvalidate)) {
                         ComposeTracer.traceEventEnd(830963598);
@@ -563,7 +563,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     // groupId is non-null here, so equals is safe to call on it. A null
                     // selectedGroupId never matches.
                     boolean selected = groupId.equals(((PickerState) this.thirdCapture).selectedGroupId);
-                    TreeNode cover = group.innerData.getTreeField(1782764648);
+                    GraphQLNode cover = group.innerData.getTreeField(1782764648);
                     // A missing cover yields a null uri, which is still passed on. The image
                     // source is remembered per uri and rebuilt only when it changes.
                     String coverUri = cover != null ? TreeHelpers.imageUri(cover) : null;

@@ -119,7 +119,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           } else {
             composer.startReplaceableGroup(-1325595571);
           }
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           Object readBooleanState = ComposeBooleanReader.readBooleanState(composerImpl, mutableState, false);
           Integer count = ComposeBooleanReader.getItemCount(itemCountListener);
           boolean changed2 = composer.changed(taggingFeedFooterState);
@@ -151,7 +151,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             }
             // This closes whichever group was opened at 102 or 106, so exactly one of those must
             // have run.
-            UiComposerImpl.endGroupFlag(composerImpl, false);
+            ComposeNodes.endGroupFlag(composerImpl, false);
             float f = taggingFeedFooterState.minHeight;
             boolean z2 = taggingFeedFooterState.enabled;
             Modifier.Companion companion = Modifier.Companion;
@@ -162,7 +162,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
               boolean changedAtIndex = ComposeHelpersKt.changedAtIndex(composer, shouldRenderEverywhereImpl, -1320608787);
               Object rememberedValue9 = composer.rememberedValue();
               modifier = ComposerUtils.applyFunction1Modifier(companion, changedAtIndex || rememberedValue9 == empty ? ArrayFactory.rememberKey(composer, shouldRenderEverywhereImpl, 60) : rememberedValue9);
-              UiComposerImpl.endGroupFlag(composerImpl, false);
+              ComposeNodes.endGroupFlag(composerImpl, false);
             } else {
               modifier = ColorDefaults.passThroughModifier(composer, composerImpl, companion, -1320354773, false);
             }
@@ -402,7 +402,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             }
             ComposeLaunchedEffect.effect(composer, function0, (Function0) rememberedValue39, 48);
           }
-          UiComposerImpl composerImpl2 = ListFactory2.wrapComposer(composer, false);
+          Composer composerImpl2 = ListFactory2.wrapComposer(composer, false);
           // The showToggle side effect runs only when this settings flag is set. Otherwise an
           // empty replaceable group is opened in its place.
           if (ObjectUtils.isFlagSet(StateUtils.getUserSettings(aiSettingsFragmentHost), 36315997187544831L)) {

@@ -46,14 +46,14 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final Modifier applyAlpha = ClipModifiers.clip(AlphaModifiers.applyAlpha(defaultModifier, shape, contentColor), shape);
                     final MeasurePolicy policy = ListFactory2.createEmptyNode(false);
                     final int hash = ComposerChanges.hashLong(composer2);
-                    final UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                    final ComposeNodeFactory localMap = UiComposerImpl.getLocalMap(composerImpl);
-                    final Modifier resolveModifier = ModifierUtils.resolveModifier(composer2, applyAlpha);
+                    final Composer composerImpl = (Composer) composer2;
+                    final ComposeNodeFactory localMap = ComposeNodes.getLocalMap(composerImpl);
+                    final Modifier resolveModifier = ModifierChain.resolveModifier(composer2, applyAlpha);
                     final Function0 defaultCallback = CallbackDefaults.defaultCallback;
                     // A node cannot be updated without the composer's factory. A null factory is
                     // logged and ends in an exception before applyNodeUpdate runs, and every
                     // content branch repeats this guard.
-                    if (composerImpl.factory == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -68,7 +68,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         break;
                     }
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -84,11 +84,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final Alignment2 defaultAlignment = ModifierFactory.defaultAlignment;
                     final MeasurePolicy policy2 = ListFactory2.createEmptyNode(false);
                     final int hash2 = ComposerChanges.hashLong(composer3);
-                    final UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
-                    final ComposeNodeFactory localMap2 = UiComposerImpl.getLocalMap(composerImpl2);
-                    final Modifier resolveModifier2 = ModifierUtils.resolveModifier(composer3, defaultAlignment);
+                    final Composer composerImpl2 = (Composer) composer3;
+                    final ComposeNodeFactory localMap2 = ComposeNodes.getLocalMap(composerImpl2);
+                    final Modifier resolveModifier2 = ModifierChain.resolveModifier(composer3, defaultAlignment);
                     final Function0 defaultCallback2 = CallbackDefaults.defaultCallback;
-                    if (composerImpl2.factory == null) {
+                    if (composerImpl2.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -100,7 +100,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         break;
                     }
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -116,11 +116,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final Alignment2 defaultAlignment2 = ModifierFactory.defaultAlignment;
                     final MeasurePolicy policy3 = ListFactory2.createEmptyNode(false);
                     final int hash3 = ComposerChanges.hashLong(composer4);
-                    final UiComposerImpl composerImpl3 = (UiComposerImpl) composer4;
-                    final ComposeNodeFactory localMap3 = UiComposerImpl.getLocalMap(composerImpl3);
-                    final Modifier resolveModifier3 = ModifierUtils.resolveModifier(composer4, defaultAlignment2);
+                    final Composer composerImpl3 = (Composer) composer4;
+                    final ComposeNodeFactory localMap3 = ComposeNodes.getLocalMap(composerImpl3);
+                    final Modifier resolveModifier3 = ModifierChain.resolveModifier(composer4, defaultAlignment2);
                     final Function0 defaultCallback3 = CallbackDefaults.defaultCallback;
-                    if (composerImpl3.factory == null) {
+                    if (composerImpl3.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -132,7 +132,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         break;
                     }
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -182,11 +182,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final Modifier wrapWith = ListFactory2.wrapWith(layoutScope.weight(Modifier.Companion, 0.4f));
                     final MeasurePolicy policy4 = ListFactory2.createEmptyNode(false);
                     final int hash4 = ComposerChanges.hashLong(composer5);
-                    final UiComposerImpl composerImpl4 = (UiComposerImpl) composer5;
-                    final ComposeNodeFactory localMap4 = UiComposerImpl.getLocalMap(composerImpl4);
-                    final Modifier resolveModifier4 = ModifierUtils.resolveModifier(composer5, wrapWith);
+                    final Composer composerImpl4 = (Composer) composer5;
+                    final ComposeNodeFactory localMap4 = ComposeNodes.getLocalMap(composerImpl4);
+                    final Modifier resolveModifier4 = ModifierChain.resolveModifier(composer5, wrapWith);
                     final Function0 defaultCallback4 = CallbackDefaults.defaultCallback;
-                    if (composerImpl4.factory == null) {
+                    if (composerImpl4.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -200,7 +200,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     // end of invoke.
                     return UnitHolder.INSTANCE;
                 }
-                composer5.skipGroup();
+                composer5.skipToGroupEnd();
                 return UnitHolder.INSTANCE;
             case 7:
                 composer = (Composer) obj2;
@@ -211,16 +211,16 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         // identifiers.
                         ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$2130597474.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:102)", 2048057717);
                     }
-                    final Modifier padding = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
+                    final Modifier padding = ModifierFactory.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
                     // The policy comes from createTextScope here, not from createEmptyNode as in
                     // the earlier branches.
                     final MeasurePolicy policy5 = ContextUtils3.createTextScope(composer, 0);
                     final int hash5 = ComposerChanges.hashLong(composer);
-                    final UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
-                    final ComposeNodeFactory localMap5 = UiComposerImpl.getLocalMap(composerImpl5);
-                    final Modifier resolveModifier5 = ModifierUtils.resolveModifier(composer, padding);
+                    final Composer composerImpl5 = (Composer) composer;
+                    final ComposeNodeFactory localMap5 = ComposeNodes.getLocalMap(composerImpl5);
+                    final Modifier resolveModifier5 = ModifierChain.resolveModifier(composer, padding);
                     final Function0 defaultCallback5 = CallbackDefaults.defaultCallback;
-                    if (composerImpl5.factory == null) {
+                    if (composerImpl5.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -235,7 +235,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         break;
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -246,14 +246,14 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$590453082.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:134)", -152766108);
                     }
-                    final Modifier padding2 = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
+                    final Modifier padding2 = ModifierFactory.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
                     final MeasurePolicy policy6 = ContextUtils3.createTextScope(composer, 0);
                     final int hash6 = ComposerChanges.hashLong(composer);
-                    final UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
-                    final ComposeNodeFactory localMap6 = UiComposerImpl.getLocalMap(composerImpl6);
-                    final Modifier resolveModifier6 = ModifierUtils.resolveModifier(composer, padding2);
+                    final Composer composerImpl6 = (Composer) composer;
+                    final ComposeNodeFactory localMap6 = ComposeNodes.getLocalMap(composerImpl6);
+                    final Modifier resolveModifier6 = ModifierChain.resolveModifier(composer, padding2);
                     final Function0 defaultCallback6 = CallbackDefaults.defaultCallback;
-                    if (composerImpl6.factory == null) {
+                    if (composerImpl6.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -266,7 +266,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         break;
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -285,11 +285,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     // used by the earlier branches.
                     final MeasurePolicy policy7 = BoxAlignment.createBox(AlignmentKey.Center, false);
                     final int hash7 = ComposerChanges.hashLong(composer);
-                    final UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
-                    final ComposeNodeFactory localMap7 = UiComposerImpl.getLocalMap(composerImpl7);
-                    final Modifier resolveModifier7 = ModifierUtils.resolveModifier(composer, defaultAlignment3);
+                    final Composer composerImpl7 = (Composer) composer;
+                    final ComposeNodeFactory localMap7 = ComposeNodes.getLocalMap(composerImpl7);
+                    final Modifier resolveModifier7 = ModifierChain.resolveModifier(composer, defaultAlignment3);
                     final Function0 defaultCallback7 = CallbackDefaults.defaultCallback;
-                    if (composerImpl7.factory == null) {
+                    if (composerImpl7.getApplier() == null) {
                         ComposeError.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -303,7 +303,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         break;
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
@@ -319,11 +319,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final Modifier.Companion companion = Modifier.Companion;
                 final MeasurePolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
                 final int hash8 = ComposerChanges.hashLong(composer6);
-                final UiComposerImpl composerImpl8 = (UiComposerImpl) composer6;
-                final ComposeNodeFactory localMap8 = UiComposerImpl.getLocalMap(composerImpl8);
-                final Modifier resolveModifier8 = ModifierUtils.resolveModifier(composer6, companion);
+                final Composer composerImpl8 = (Composer) composer6;
+                final ComposeNodeFactory localMap8 = ComposeNodes.getLocalMap(composerImpl8);
+                final Modifier resolveModifier8 = ModifierChain.resolveModifier(composer6, companion);
                 final Function0 defaultCallback8 = CallbackDefaults.defaultCallback;
-                if (composerImpl8.factory == null) {
+                if (composerImpl8.getApplier() == null) {
                     ComposeError.logError();
                     throw ErrorFactory.createAndThrow();
                 }
@@ -349,11 +349,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final Modifier.Companion companion2 = Modifier.Companion;
                 final MeasurePolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
                 final int hash9 = ComposerChanges.hashLong(composer7);
-                final UiComposerImpl composerImpl9 = (UiComposerImpl) composer7;
-                final ComposeNodeFactory localMap9 = UiComposerImpl.getLocalMap(composerImpl9);
-                final Modifier resolveModifier9 = ModifierUtils.resolveModifier(composer7, companion2);
+                final Composer composerImpl9 = (Composer) composer7;
+                final ComposeNodeFactory localMap9 = ComposeNodes.getLocalMap(composerImpl9);
+                final Modifier resolveModifier9 = ModifierChain.resolveModifier(composer7, companion2);
                 final Function0 defaultCallback9 = CallbackDefaults.defaultCallback;
-                if (composerImpl9.factory == null) {
+                if (composerImpl9.getApplier() == null) {
                     ComposeError.logError();
                     throw ErrorFactory.createAndThrow();
                 }
@@ -376,11 +376,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final Modifier.Companion companion3 = Modifier.Companion;
                 final MeasurePolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
                 final int hash10 = ComposerChanges.hashLong(composer8);
-                final UiComposerImpl composerImpl10 = (UiComposerImpl) composer8;
-                final ComposeNodeFactory localMap10 = UiComposerImpl.getLocalMap(composerImpl10);
-                final Modifier resolveModifier10 = ModifierUtils.resolveModifier(composer8, companion3);
+                final Composer composerImpl10 = (Composer) composer8;
+                final ComposeNodeFactory localMap10 = ComposeNodes.getLocalMap(composerImpl10);
+                final Modifier resolveModifier10 = ModifierChain.resolveModifier(composer8, companion3);
                 final Function0 defaultCallback10 = CallbackDefaults.defaultCallback;
-                if (composerImpl10.factory == null) {
+                if (composerImpl10.getApplier() == null) {
                     ComposeError.logError();
                     throw ErrorFactory.createAndThrow();
                 }
@@ -404,11 +404,11 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final Modifier.Companion companion4 = Modifier.Companion;
                 final MeasurePolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
                 final int hash11 = ComposerChanges.hashLong(composer9);
-                final UiComposerImpl composerImpl11 = (UiComposerImpl) composer9;
-                final ComposeNodeFactory localMap11 = UiComposerImpl.getLocalMap(composerImpl11);
-                final Modifier resolveModifier11 = ModifierUtils.resolveModifier(composer9, companion4);
+                final Composer composerImpl11 = (Composer) composer9;
+                final ComposeNodeFactory localMap11 = ComposeNodes.getLocalMap(composerImpl11);
+                final Modifier resolveModifier11 = ModifierChain.resolveModifier(composer9, companion4);
                 final Function0 defaultCallback11 = CallbackDefaults.defaultCallback;
-                if (composerImpl11.factory == null) {
+                if (composerImpl11.getApplier() == null) {
                     ComposeError.logError();
                     throw ErrorFactory.createAndThrow();
                 }

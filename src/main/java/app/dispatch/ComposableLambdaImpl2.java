@@ -557,7 +557,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 // Only the low two bits of the incoming flags are compared with 2: flags 6 give 2
                 // and flags 7 give 3. When changedBoolean returns false, the group is skipped and
                 // none of the layout below is emitted.
-                if (!MiscHelpers2.changedBoolean(composer53, roundToInt, FlagHelpers.isNotTwo(roundToInt & 3))) {
+                if (!MiscHelpers2.changedBoolean(composer53, roundToInt, ComposerChanges.isNotTwo(roundToInt & 3))) {
                     composer53.skipCurrentGroup();
                     break;
                 } else {

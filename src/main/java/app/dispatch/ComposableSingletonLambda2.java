@@ -354,7 +354,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     // The measure policy, hash, local map and aligned modifier are all read from
                     // the composer before A0F runs, and then recorded together.
                     ComposeNodeFactory measurePolicyFor = ComposeHelpers.measurePolicyFor(composer216, 0);
-                    int hashLong = FlagHelpers.hashLong(composer216);
+                    int hashLong = ComposerChanges.hashLong(composer216);
                     Composer composerImpl = (Composer) composer216;
                     CompositionLocalMap compositionLocalMap = _01n7.A04(composerImpl);
                     Modifier modifierApplyAlignment = ModifierChain.applyAlignment(composer216, alignment2);
@@ -664,7 +664,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                     }
                     Modifier createModifier = ComposeHelpers.createModifier(composer234, ModifierFactory.alignmentB, true);
                     ComposeNodeFactory measurePolicyFor2 = ComposeHelpers.measurePolicyFor(composer234, 0);
-                    int hashLong2 = FlagHelpers.hashLong(composer234);
+                    int hashLong2 = ComposerChanges.hashLong(composer234);
                     Composer composerImpl2 = (Composer) composer234;
                     CompositionLocalMap compositionLocalMap2 = _01n7.A04(composerImpl2);
                     Modifier modifierApplyAlignment2 = ModifierChain.applyAlignment(composer234, createModifier);
@@ -873,7 +873,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 Modifier.Companion companion2 = Modifier.Companion;
                 Alignment2 alignment3 = ModifierFactory.defaultAlignment;
                 ComposeNodeFactory measurePolicyForRoot = ComposeHelpers.measurePolicyForRoot(composer2112);
-                int hashLong3 = FlagHelpers.hashLong(composer2112);
+                int hashLong3 = ComposerChanges.hashLong(composer2112);
                 Composer composerImpl3 = (Composer) composer2112;
                 CompositionLocalMap compositionLocalMap3 = _01n7.A04(composerImpl3);
                 Modifier modifierApplyAlignment3 = ModifierChain.applyAlignment(composer2112, alignment3);

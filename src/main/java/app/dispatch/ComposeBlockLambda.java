@@ -342,7 +342,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
           // Stays true unless the details branch finds no profile name.
           boolean linkEnabled = true;
           if (MiscHelpers2.changedBoolean(
-              composer, changed, FlagHelpers.isNotTwo(changed & 3))) {
+              composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposeTracer.isTracing()) {
               ComposeTracer.traceEvent(
                   "com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldItemViewBinder.TaggingFeedProductLinkFieldComposeView.Content.<anonymous> (TaggingFeedProductLinkFieldItemViewBinder.kt:163)",
@@ -451,7 +451,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                                 ? StateReader.readCallbackState(composer, theme, viewModel, 18)
                                 : rememberedTheme);
                   }
-                  ComposerImpl group = StringUtils2.startNestedGroup(composer, false);
+                  Composer group = StringUtils2.startNestedGroup(composer, false);
                   // Without a theme, a remembered no-op takes its place so the content always gets
                   // a non-null callback.
                   if (function == null) {
@@ -464,7 +464,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                   } else {
                     composer.startReplaceableGroup(-115146417);
                   }
-                  ComposerImpl.endCurrentGroup(group, false);
+                  ComposeNodes.endCurrentGroup(group, false);
                   ProductLinkFieldComposables.TaggingFeedProductLinkFieldContent(
                       composer, null, productLinkModel, label, port, onClick, function, 0, 32);
                 }
@@ -493,7 +493,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                 // theme callback, which stays null when there is no theme.
                 resolveClick:
                 {
-                  ComposerImpl group;
+                  Composer group;
                   if (str != null) {
                     composer.startReplaceableGroup(727095210);
                     boolean profileChanged = ComposerHelper.hasChangedTwoObjects(composer, viewModel, str);
@@ -506,7 +506,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                     group = StringUtils2.startNestedGroup(composer, false);
                     if (onClick != null) {
                       composer.startReplaceableGroup(-115093070);
-                      ComposerImpl.endCurrentGroup(group, false);
+                      ComposeNodes.endCurrentGroup(group, false);
                       break resolveClick;
                     }
                   } else {
@@ -528,8 +528,8 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                                 ? StateReader.readCallbackState(composer, theme, viewModel, 19)
                                 : rememberedTheme);
                   }
-                  ComposerImpl.endCurrentGroup(group, false);
-                  ComposerImpl.endCurrentGroup(group, false);
+                  ComposeNodes.endCurrentGroup(group, false);
+                  ComposeNodes.endCurrentGroup(group, false);
                   onClick = function;
                 }
                 ProductLinkDelegate delegate = viewModel.delegate;

@@ -179,13 +179,13 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int key = (int) (executionId ^ executionId >>> 32);
-                    ComposerState composerState = (ComposerState) c;
-                    ComposeNodeFactory localsValue = ComposerState.localMap(composerState);
+                    Composer composerState = (Composer) c;
+                    ComposeNodeFactory localsValue = ComposeNodes.localMap(composerState);
                     Modifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
                     Function0 constructorAction = ColorRole.constructor;
                     // With no applier, the error is reported and an exception thrown before
                     // startReusableNode, so no node is left open.
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -216,7 +216,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
-                    ComposeNodeFactory boxLocals = ComposerState.localMap(composerState);
+                    ComposeNodeFactory boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     // Second node, nested in the first. It stays open until the
                     // endGroup(composerState, true) that follows the content call.
@@ -244,13 +244,13 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     } else {
                         c.startReplaceableGroup(-1394355651);
                     }
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     // Content is emitted inside the nested node after the hint. Only the bits of
                     // mask 0xe are forwarded; for example, changed = 0x15 becomes 4.
                     content.invoke(c, changed & 0xe);
                     // Closes the nested node. The conditional group that follows therefore belongs
                     // to the outer node, which the last endGroup(composerState, true) closes.
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, true);
                     // Results are drawn only with a non-null query and non-empty text. This is the
                     // opposite of the hint condition, as long as the state does not change between
                     // the two reads.
@@ -260,11 +260,11 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     } else {
                         c.startReplaceableGroup(423517123);
                     }
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     // Closes the outer node. Every startReusableNode and startReplaceableGroup in
                     // this case needs its matching endGroup, or the emitted structure no longer
                     // lines up.
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, true);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1595554542);
                     }
@@ -298,11 +298,11 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     MeasurePolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
                     long executionId = ComposeErrorLogger.currentKey(c);
                     int key = (int) (executionId ^ executionId >>> 32);
-                    ComposerState composerState = (ComposerState) c;
-                    ComposeNodeFactory localsValue = ComposerState.localMap(composerState);
+                    Composer composerState = (Composer) c;
+                    ComposeNodeFactory localsValue = ComposeNodes.localMap(composerState);
                     Modifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
                     Function0 constructorAction = ColorRole.constructor;
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -327,7 +327,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
-                    ComposeNodeFactory boxLocals = ComposerState.localMap(composerState);
+                    ComposeNodeFactory boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     c.startReusableNode();
                     if (composerState.inserting) {
@@ -348,17 +348,17 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     } else {
                         c.startReplaceableGroup(-1359916886);
                     }
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     content.invoke(c, changed & 0xe);
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, true);
                     if (query != null && ((String) queryState.getValue()).length() > 0) {
                         c.startReplaceableGroup(474687456);
                         SearchBarRenderer.renderSearch(c, query, dismisser, holder, 0);
                     } else {
                         c.startReplaceableGroup(457955888);
                     }
-                    ComposerState.endGroup(composerState, false);
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, true);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-2125914719);
                     }
@@ -550,15 +550,15 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ComposeShortcuts.rowPolicy(c, vertical);
             int key = CompositeKeys.currentHash(c);
-            ComposerState composerState = (ComposerState) c;
-            ComposeNodeFactory localsValue = ComposerState.localMap(composerState);
+            Composer composerState = (Composer) c;
+            ComposeNodeFactory localsValue = ComposeNodes.localMap(composerState);
             Modifier resolvedModifier = ModifierChain.resolveModifier(c, modifier);
             Function0 constructorAction = ColorRole.constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrorLogger.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.createOrReuseNode(c, composerState, constructorAction);
+            ComposeNodes.createOrReuseNode(c, composerState, constructorAction);
             NodeSetters.applyAll(c, measurePolicy, localsValue, resolvedModifier, key);
             PostScope rowScope = PostScope.instance;
             SectionHeader header = section.header;

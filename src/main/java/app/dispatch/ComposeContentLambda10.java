@@ -331,7 +331,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                      // when the configuration is rebuilt above.
                      if (emissionChanged || animValue == empty) {
                         animValue = new AnimatedParticleEffectState(emissionConfig);
-                        ((ComposerCore)composer2).updateRememberedValue(animValue);
+                        ((Composer)composer2).updateRememberedValue(animValue);
                      }
 
                      AnimatedParticleEffectState animState = (AnimatedParticleEffectState)animValue;

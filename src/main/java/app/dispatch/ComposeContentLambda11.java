@@ -361,7 +361,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                 int iAsInt9 = CollectionUtils.asInt(obj2);
                 // This case tests the low two bits with isNotTwo. The neighbouring cases use
                 // isMaskEqual or isNotSpecialFlagA for the same purpose.
-                if (MiscHelpers2.changedBoolean(composer9, iAsInt9, FlagHelpers.isNotTwo(iAsInt9 & 3))) {
+                if (MiscHelpers2.changedBoolean(composer9, iAsInt9, ComposerChanges.isNotTwo(iAsInt9 & 3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.NoteReplyComposerBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NoteReplyComposerBar.kt:102)", -1830687247);
                     }

@@ -97,7 +97,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     ShareCardStyle style = (ShareCardStyle) firstArg;
                     String text = label;
                     MeasurePolicy boxO = BoxLayout.createBoxPolicy(alignment, false);
-                    int changedBits = FlagHelpers.hashLong(composer);
+                    int changedBits = ComposerChanges.hashLong(composer);
                     Composer composerImpl = (Composer) composer;
                     ComposeNodeFactory localMap2 = _01n7.A04(composerImpl);
                     Modifier modifier = ModifierUtils.composeModifier(composer, spec);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     ShimmerBrush brush = (ShimmerBrush) firstArg;
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
-                    int changedBits = FlagHelpers.hashLong(composer);
+                    int changedBits = ComposerChanges.hashLong(composer);
                     Composer composerImpl = (Composer) composer;
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
                     Modifier modifier = ModifierUtils.composeModifier(composer, companion);
@@ -262,7 +262,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
             }
             case 5: {
                 int changedFlags = CollectionUtils.getChangedFlags(changed);
-                if (ComposerUtils.changedBoolean(composer, changedFlags, FlagHelpers.isNotTwo(changedFlags & 3))) {
+                if (ComposerUtils.changedBoolean(composer, changedFlags, ComposerChanges.isNotTwo(changedFlags & 3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.leadads.fragment.picker.LeadAdsEducationLevelPickerFragment.populateComposeOptions.<anonymous> (LeadAdsEducationLevelPickerFragment.kt:97)", -865563604);
                     }
@@ -274,7 +274,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     Object value = firstArg;
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
-                    int changedBits = FlagHelpers.hashLong(composer);
+                    int changedBits = ComposerChanges.hashLong(composer);
                     Composer composerImpl = (Composer) composer;
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
                     Modifier modifier = ModifierUtils.composeModifier(composer, companion);
@@ -492,7 +492,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     Alignment alignment = Alignment3.startAlignment;
                     String text = label;
                     MeasurePolicy boxO = BoxLayout.createBoxPolicy(alignment, false);
-                    int changedBits = FlagHelpers.hashLong(composer);
+                    int changedBits = ComposerChanges.hashLong(composer);
                     ComposeNodeFactory localMap = _01n7.A04(composerImpl);
                     Modifier modifier2 = ModifierUtils.composeModifier(composer, searchModifier);
                     Function0 callback = ColorRole.noOp;

@@ -1075,7 +1075,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.setUpNoteRatingPill.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:1192)", -382860150);
                     }
-                    SessionHolder4 sessionHolder = (SessionHolder4) secondCapture;
+                    SessionProvider2 sessionHolder = (SessionProvider2) secondCapture;
                     UserSession session = sessionHolder.getSession();
                     boolean result = EmitTagged.emitTagged(composer, session, "WatchingNoteRatingPill",
                             ComposeLambdaFactory.remember(composer, new SwitchedFunction22(sessionHolder, firstCapture, 22), -1562530549));
@@ -1119,7 +1119,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateFormatButtonsCompose.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2653)", 403796198);
                     }
-                    SessionHolder4 sessionHolder = (SessionHolder4) secondCapture;
+                    SessionProvider2 sessionHolder = (SessionProvider2) secondCapture;
                     UserSession session = sessionHolder.getSession();
                     boolean result = EmitTagged.emitTagged(composer, session, "NotesFormatButtons", ComposeLambdaFactory.remember(composer, new ComposeLambda16(firstCapture, sessionHolder, 23), 1377747951));
                     if (result) {

@@ -249,18 +249,18 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     ContentControlActions actions = (ContentControlActions) this.second;
                     ContentControlModel model = (ContentControlModel) this.first;
                     MeasurePolicy boxPolicy = ComposerUtils.boxMeasurePolicy(false);
-                    int boxKeyHash = ListFactory2.keyHashToInt(ComposeError.currentKeyHash(composer));
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    CompositionLocalMap boxLocals = ComposerImpl.currentLocalMap(impl);
-                    Modifier boxModifier = ModifierUtils.materialize(composer, fillMaxWidth);
+                    int boxKeyHash = ListFactory2.keyHashToInt(ComposerChanges.currentKeyHash(composer));
+                    Composer impl = (Composer) composer;
+                    CompositionLocalMap boxLocals = ComposeNodes.currentLocalMap(impl);
+                    Modifier boxModifier = ModifierChain.materialize(composer, fillMaxWidth);
                     Function0 constructor = NodeCallbacks.CONSTRUCTOR;
                     // Creating a node needs an applier. Without one, ComposeError.invalidApplier
                     // runs and an exception is thrown before any node exists.
-                    if (impl.applier == null) {
+                    if (impl.getApplier() == null) {
                         ComposeError.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerImpl.createNode(composer, impl, constructor);
+                    ComposeNodes.createNode(composer, impl, constructor);
                     SuspendFunction2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
                     // The setter callbacks returned while configuring the box are reused for the
                     // column and row nodes below. They are applied in the same order: measure
@@ -273,16 +273,16 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     Painter arrow = IconRes.painterResource(composer, R.drawable.indicator_arrow_vector, 0, 2, false);
                     long arrowColor = ComposerScope.colors(composer).cardColor;
                     ImageHelper.image(composer, boxScope.align(Alignments.ARROW_ALIGNMENT, companion), arrow, arrowColor);
-                    Modifier cardPadding = PaddingUtils.padding(fillMaxWidth, 16.0f, 9.0f, 16.0f, 8.0f);
+                    Modifier cardPadding = ModifierFactory.padding(fillMaxWidth, 16.0f, 9.0f, 16.0f, 8.0f);
                     long cardColor = ComposerScope.colors(composer).cardColor;
                     ComposerScope.dimensions(composer);
-                    Modifier cardModifier = PaddingUtils.padding(ContentOptions.background(cardPadding, ShapeDefaults.CARD, cardColor),
+                    Modifier cardModifier = ModifierFactory.padding(ContentOptions.background(cardPadding, ShapeDefaults.CARD, cardColor),
                             16.0f, 12.0f, 12.0f, 0.0f);
                     MeasurePolicy columnPolicy = ArrayFactory.columnMeasurePolicy(composer, 0);
                     int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
-                    CompositionLocalMap columnLocals = ComposerImpl.currentLocalMap(impl);
-                    Modifier columnModifier = ModifierUtils.materialize(composer, cardModifier);
-                    ComposerImpl.createNode(composer, impl, constructor);
+                    CompositionLocalMap columnLocals = ComposeNodes.currentLocalMap(impl);
+                    Modifier columnModifier = ModifierChain.materialize(composer, cardModifier);
+                    ComposeNodes.createNode(composer, impl, constructor);
                     CallbackRunner.set(composer, columnPolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, columnLocals, setLocals);
                     CallbackRunner.setKeyHash(composer, reuseCheck, setKeyHash, columnKeyHash);
@@ -298,13 +298,13 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                         TextComposable.text(composer, null, ComposerUtils.titleTextStyle(composer), null, title, 0, 0, 0, 0, 48, 47098,
                                 titleColor, 0L, TextUnitKt.A01(20.5));
                     }
-                    ComposerImpl.endReplaceGroup(impl, false);
-                    Modifier rowPadding = PaddingUtils.paddingSymmetric(companion, 0.0f, 12.0f);
+                    ComposeNodes.endReplaceGroup(impl, false);
+                    Modifier rowPadding = ModifierFactory.padding(companion, 0.0f, 12.0f);
                     MeasurePolicy rowPolicy = ComposeChangeCheck.rowMeasurePolicy(composer, 8.0f);
                     int rowKeyHash = ArrayFactory.compositeKeyHash(composer);
-                    CompositionLocalMap rowLocals = ComposerImpl.currentLocalMap(impl);
-                    Modifier rowModifier = ModifierUtils.materialize(composer, rowPadding);
-                    ComposerImpl.createNode(composer, impl, constructor);
+                    CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(impl);
+                    Modifier rowModifier = ModifierChain.materialize(composer, rowPadding);
+                    ComposeNodes.createNode(composer, impl, constructor);
                     CallbackRunner.set(composer, rowPolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, rowLocals, setLocals);
                     CallbackRunner.setKeyHash(composer, reuseCheck, setKeyHash, rowKeyHash);
@@ -322,7 +322,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                                 onNegativeClick, R.drawable.instagram_x_pano_outline_16,
                                 0, 0);
                     }
-                    ComposerImpl.endReplaceGroup(impl, false);
+                    ComposeNodes.endReplaceGroup(impl, false);
                     String positiveLabel = graphQLNode.getStringValue(-1568884813);
                     if (positiveLabel == null) {
                         composer.startReplaceGroup(-340842655);
@@ -334,7 +334,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                                 0, 0);
                     }
                     boolean endFlag = ArrayFactory.endGroupsAndCheck(impl, false);
-                    ComposerImpl.endReplaceGroup(impl, endFlag);
+                    ComposeNodes.endReplaceGroup(impl, endFlag);
                     Number closeIconRes = actions.closeIconRes;
                     // Falls back to R.drawable.instagram_x_pano_outline_8 when actions supplies no
                     // closeIconRes.
@@ -346,8 +346,8 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     // clickable through actions.onClose. Padding applied before clickable lies
                     // outside the touch area; padding applied after it lies inside.
                     ImageHelper.image(composer,
-                            PaddingUtils.padding(ClickableFactory.clickable(
-                                            PaddingUtils.padding(ComposerUtils.alignCorner(boxScope, companion),
+                            ModifierFactory.padding(ClickableFactory.clickable(
+                                            ModifierFactory.padding(ComposerUtils.alignCorner(boxScope, companion),
                                                     0.0f, 17.0f, 24.0f, 0.0f),
                                             actions.onClose),
                                     0.0f, 8.0f, 8.0f, 0.0f),

@@ -71,17 +71,17 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     String label = this.firstText;
                     MeasurePolicy policy = ComposeSupport.defaultPolicy(composer, 0);
                     int keyHash = ComposeState.compositeKey(composer);
-                    ComposerState composerState = (ComposerState) composer;
-                    LocalMap locals = ComposerState.localMap(composerState);
+                    Composer composerState = (Composer) composer;
+                    LocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     // A node cannot be opened without an applier. The error is thrown before
                     // startNode, so no node is left half-open.
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
                         throw Errors.createAndThrow();
                     }
-                    ComposerState.startNode(composer, composerState, constructor);
+                    ComposeNodes.startNode(composer, composerState, constructor);
                     ComposeBuilders.setNodeContent(composer, policy, locals, materialized, keyHash);
                     String toggleLabel = StringResources.get(composer, 2131958585);
                     boolean toggled = StateReads.isTrue(toggleState);
@@ -187,15 +187,15 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     String contentDescription = this.secondText;
                     MeasurePolicy boxPolicy = ComposeCommon.boxPolicy(false);
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
-                    ComposerState composerState = (ComposerState) composer;
-                    LocalMap locals = ComposerState.localMap(composerState);
+                    Composer composerState = (Composer) composer;
+                    LocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = Modifiers.materialize(composer, container);
                     Function0 constructor = NodeFactory.constructor;
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
                         throw Errors.createAndThrow();
                     }
-                    ComposerState.startNode(composer, composerState, constructor);
+                    ComposeNodes.startNode(composer, composerState, constructor);
                     ContentFunction policyOp = NodeFactory.setPolicy;
                     ContentFunction localsOp = ComposeUtil.applyPolicy(composer, boxPolicy, policyOp);
                     ContentFunction keyHashOp = NodeUpdates.applyLocals(composer, locals, localsOp, keyHash);
@@ -217,9 +217,9 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Modifier aligned = box.align(Alignments.center, padded);
                     MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, centerHorizontally);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
-                    LocalMap innerLocals = ComposerState.localMap(composerState);
+                    LocalMap innerLocals = ComposeNodes.localMap(composerState);
                     Modifier innerMaterialized = Modifiers.materialize(composer, aligned);
-                    ComposerState.startNode(composer, composerState, constructor);
+                    ComposeNodes.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, columnPolicy, policyOp);
                     NodeUpdater.set(composer, innerLocals, localsOp);
                     NodeUpdater.setCompositeHash(composer, keyHashSetter, keyHashOp, innerKeyHash);
@@ -234,7 +234,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                         AvatarImage.render(composer, ModifierPadding.of(base, 0.0F, 16.0F, 0.0F, 24.0F), url, contentDescription, null, 120.0F, 3078, 16);
                     }
                     // Closes whichever replace group was opened above.
-                    ComposerState.end(composerState, false);
+                    ComposeNodes.end(composerState, false);
                     String title = StringResources.get(composer, 2131954792);
                     TextStyleSpec headline = ComposeCommon.headlineStyle(composer);
                     long titleSize = TextUnitKt.A05(24);
@@ -254,7 +254,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Buttons.primary(composer, SizeModifiers.fillWidth, buttonStyle, buttonVariant, buttonText, onConfirm);
                     // Closes the inner column node. The outer box is closed after the dismiss
                     // handler.
-                    ComposerState.end(composerState, true);
+                    ComposeNodes.end(composerState, true);
                     Object onDismiss = composer.rememberedValue();
                     // The dismiss handler is built from the remembered slot, or from a lambda over
                     // the captured state when the slot is empty.
@@ -288,15 +288,15 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     // Children are centred horizontally with 24 between each.
                     MeasurePolicy policy = ColumnPolicies.rememberSpacedColumnPolicy(spacing, composer, centerHorizontally);
                     int keyHash = ComposeState.compositeKey(composer);
-                    ComposerState composerState = (ComposerState) composer;
-                    LocalMap locals = ComposerState.localMap(composerState);
+                    Composer composerState = (Composer) composer;
+                    LocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
                         throw Errors.createAndThrow();
                     }
-                    ComposerState.startNode(composer, composerState, constructor);
+                    ComposeNodes.startNode(composer, composerState, constructor);
                     ComposeBuilders.setNodeContent(composer, policy, locals, materialized, keyHash);
                     String heading = StringResources.get(composer, 2131966310);
                     Texts.headline(composer, ThemeAccess.typography(composer).headline, heading);
@@ -334,7 +334,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     }
                     // thirdArg is the incoming modifier. The fixed width of 285 is applied before
                     // fillWidth, and modifier order decides how the two sizes combine.
-                    Modifier sized = SizeModifiers.width((Modifier) this.thirdArg, 285.0F);
+                    Modifier sized = ModifierFactory.width((Modifier) this.thirdArg, 285.0F);
                     FillElement fillWidth = SizeModifiers.fillWidth;
                     Modifier filled = sized.then(fillWidth);
                     ColorPalette colors = (ColorPalette) this.secondArg;
@@ -348,15 +348,15 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     HorizontalAlignment start = Alignments.start;
                     MeasurePolicy policy = ColumnPolicies.columnPolicy(top, composer, start, 0);
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
-                    ComposerState composerState = (ComposerState) composer;
-                    LocalMap locals = ComposerState.localMap(composerState);
+                    Composer composerState = (Composer) composer;
+                    LocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = Modifiers.materialize(composer, background);
                     Function0 constructor = NodeFactory.constructor;
-                    if (composerState.applier == null) {
+                    if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
                         throw Errors.createAndThrow();
                     }
-                    ComposerState.startNode(composer, composerState, constructor);
+                    ComposeNodes.startNode(composer, composerState, constructor);
                     ContentFunction policyOp = NodeFactory.setPolicy;
                     ContentFunction localsOp = ComposeUtil.applyPolicy(composer, policy, policyOp);
                     ContentFunction keyHashOp = NodeUpdates.applyLocals(composer, locals, localsOp, keyHash);
@@ -368,9 +368,9 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Modifier contentPadding = ModifierPadding.symmetric(base, 24.0F, 8.0F);
                     MeasurePolicy innerPolicy = ColumnPolicies.spacedColumnPolicy(Spacing.spacedBy(8.0F), composer, start);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
-                    LocalMap innerLocals = ComposerState.localMap(composerState);
+                    LocalMap innerLocals = ComposeNodes.localMap(composerState);
                     Modifier innerMaterialized = Modifiers.materialize(composer, contentPadding);
-                    ComposerState.startNode(composer, composerState, constructor);
+                    ComposeNodes.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, innerPolicy, policyOp);
                     NodeUpdater.set(composer, innerLocals, localsOp);
                     NodeUpdater.setCompositeHash(composer, keyHashSetter, keyHashOp, innerKeyHash);
@@ -381,7 +381,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                             SemanticsHelper.semantics(fillWidth, (Function1) (semanticsBlock == RememberSentinel.EMPTY ? LambdaCache.remember(composer, 298) : semanticsBlock), false),
                             TextStyleSpec.withColor(typography.title, colors.primaryText), title);
                     TextViews.bodyText(composer, fillWidth, TextStyleSpec.withColor(typography.body, colors.secondaryText), body);
-                    ComposerState.end(composerState, true);
+                    ComposeNodes.end(composerState, true);
                     // Dismissal in the footer goes through a click handler over firstArg.
                     ComposeCommon.footer(composer, DialogButtons.INSTANCE.spec(true), new ClickHandler(dismissTarget, 4), -240316536);
                     LayoutEnd.finishWithSpacer(composer, composerState, base, 24.0F, true);

@@ -389,7 +389,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                                     490585381);
                         }
                         ModuleDelegate delegate = (ModuleDelegate) CompositionLocalHolder.readLocal(SearchResultLocalKey.DEFAULT_KEY,
-                                ComposerImpl.getCompositionLocals((ComposerImpl) composer));
+                                ComposeNodes.getCompositionLocals((Composer) composer));
                         delegate.register("get", SetFactory3.typeKey(Callback7.class));
                         Map bindings = delegate.bindings;
                         Iterator iterator = CollectionUtils.entryIterator(bindings);
@@ -529,7 +529,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         if (contextChanged || scopeValue == ComposerEmpty.EMPTY) {
                             Preconditions.checkNotNull(localContext);
                             scopeValue = new SearchResultLambda(localContext);
-                            ((ComposerImpl) composer).storeRememberedValue(scopeValue);
+                            ((Composer) composer).storeRememberedValue(scopeValue);
                         }
                         LayoutScope layoutScope = (LayoutScope) scopeValue;
                         Preconditions.checkNotNullResult(layoutScope);
@@ -544,8 +544,8 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         StickerKey delegateKey = SearchResultLocalKey.DEFAULT_KEY;
                         // From here the composer must be a ComposerImpl. Any other Composer
                         // throws ClassCastException. Tag 21 has the same requirement.
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        ModuleDelegate delegate = (ModuleDelegate) CompositionLocalHolder.readLocal(delegateKey, ComposerImpl.getCompositionLocals(composerImpl));
+                        Composer composerImpl = (Composer) composer;
+                        ModuleDelegate delegate = (ModuleDelegate) CompositionLocalHolder.readLocal(delegateKey, ComposeNodes.getCompositionLocals(composerImpl));
                         // callback stays null when no key matches, or when the first matching key
                         // holds a value of another type.
                         Iterator iterator = ComposeBridge.iterateStickerEntries(callbackClass, delegate);
@@ -585,14 +585,14 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                             composerImpl.storeRememberedValue(sizeValue);
                         }
                         SizeSpec size = (SizeSpec) sizeValue;
-                        Object weight = CompositionLocalHolder.readLocal(BoldKeys.WEIGHT_KEY, ComposerImpl.getCompositionLocals(composerImpl));
+                        Object weight = CompositionLocalHolder.readLocal(BoldKeys.WEIGHT_KEY, ComposeNodes.getCompositionLocals(composerImpl));
                         float paddingStart = style.paddingStart;
                         float paddingEnd = style.paddingEnd;
-                        StickerStyle providedStyle = (StickerStyle) CompositionLocalHolder.readLocal(ComposeHostBridge.STICKER_KEY, ComposerImpl.getCompositionLocals(composerImpl));
+                        StickerStyle providedStyle = (StickerStyle) CompositionLocalHolder.readLocal(ComposeHostBridge.STICKER_KEY, ComposeNodes.getCompositionLocals(composerImpl));
                         // A style provided through the composition local wins. The computed style
                         // is used only when none is provided.
                         StickerStyle effectiveStyle = providedStyle == null ? style : providedStyle;
-                        SizeSpec providedSize = (SizeSpec) CompositionLocalHolder.readLocal(ComposeHostBridge.BACKGROUND_KEY, ComposerImpl.getCompositionLocals(composerImpl));
+                        SizeSpec providedSize = (SizeSpec) CompositionLocalHolder.readLocal(ComposeHostBridge.BACKGROUND_KEY, ComposeNodes.getCompositionLocals(composerImpl));
                         // Same precedence for the size: a provided SizeSpec replaces the
                         // remembered one.
                         SizeSpec effectiveSize = providedSize == null ? size : providedSize;
@@ -717,8 +717,8 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         }
                         Context localContext = BooleanDefaults.getContext(composer);
                         StickerKey configKey = SearchResultLocalKey.CONFIG_KEY;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        Object localConfig = CompositionLocalHolder.readLocal(configKey, ComposerImpl.getCompositionLocals(composerImpl));
+                        Composer composerImpl = (Composer) composer;
+                        Object localConfig = CompositionLocalHolder.readLocal(configKey, ComposeNodes.getCompositionLocals(composerImpl));
                         boolean isConfig = localConfig instanceof MetaAIConfig;
                         Object callback = null;
                         MetaAIConfig config;
@@ -759,7 +759,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         }
                         TableTypography typography = (TableTypography) typographyValue;
                         Class<Callback7> callbackClass = Callback7.class;
-                        ModuleDelegate delegate = (ModuleDelegate) CompositionLocalHolder.readLocal(SearchResultLocalKey.DEFAULT_KEY, ComposerImpl.getCompositionLocals(composerImpl));
+                        ModuleDelegate delegate = (ModuleDelegate) CompositionLocalHolder.readLocal(SearchResultLocalKey.DEFAULT_KEY, ComposeNodes.getCompositionLocals(composerImpl));
                         Iterator iterator = ComposeBridge.iterateStickerEntries(callbackClass, delegate);
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();

@@ -69,19 +69,19 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         Function3 content = (Function3) target;
                         MeasurePolicy measurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                         int hash = ComposerChanges.hashLong(composer);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-                        Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+                        Composer composerImpl = (Composer) composer;
+                        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+                        Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
                         Function0 defaultCallback = CallbackDefaults.noopCallback;
                         // A node cannot be created without an applier, so this throws before
                         // initNode touches the composer.
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeError.reportError();
                             throw ErrorFactory.createAndThrow();
                         }
                         // The node must exist before its measure policy, locals, modifier and hash
                         // are recorded, and before content emits children into it.
-                        ComposerImpl.initNode(composer, composerImpl, defaultCallback);
+                        ComposeNodes.initNode(composer, composerImpl, defaultCallback);
                         BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialized, hash);
                         // The content lambda always receives the default colour scheme and a fixed
                         // changed value of 6.
@@ -110,15 +110,15 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         EmptyModifier emptyModifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                         int hash = ComposerChanges.hashLong(composer);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-                        Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+                        Composer composerImpl = (Composer) composer;
+                        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+                        Modifier modifier = ModifierChain.materialize(composer, emptyModifier);
                         Function0 defaultCallback = CallbackDefaults.noopCallback;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeError.reportError();
                             throw ErrorFactory.createAndThrow();
                         }
-                        ComposerImpl.initNode(composer, composerImpl, defaultCallback);
+                        ComposeNodes.initNode(composer, composerImpl, defaultCallback);
                         BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, modifier, hash);
                         AlignmentSpec alignment = ModifierFactory.defaultAlignment;
                         // The section builder is rebuilt only when audioState or callback changed
@@ -158,15 +158,15 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         EmptyModifier emptyModifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                         int hash = ComposerChanges.hashLong(composer);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-                        Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+                        Composer composerImpl = (Composer) composer;
+                        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+                        Modifier modifier = ModifierChain.materialize(composer, emptyModifier);
                         Function0 defaultCallback = CallbackDefaults.noopCallback;
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeError.reportError();
                             throw ErrorFactory.createAndThrow();
                         }
-                        ComposerImpl.initNode(composer, composerImpl, defaultCallback);
+                        ComposeNodes.initNode(composer, composerImpl, defaultCallback);
                         BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, modifier, hash);
                         AlignmentSpec alignment = ModifierFactory.defaultAlignment;
                         // Same remember rule as kind 1, but the comparison goes through the
@@ -429,21 +429,21 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         if (cachedPreviewDerived == emptyValue) {
                             StateDispatcher2 dispatcher = new StateDispatcher2(previewState, 153);
                             cachedPreviewDerived = new ComposeDerivedState(null, dispatcher);
-                            ((ComposerImpl) composer).recordObject(cachedPreviewDerived);
+                            ((Composer) composer).recordObject(cachedPreviewDerived);
                         }
                         StateHolder2 previewDerived = (StateHolder2) cachedPreviewDerived;
                         Object cachedCoverDerived = composer.rememberedValue();
                         if (cachedCoverDerived == emptyValue) {
                             ActionDispatchLambda action = new ActionDispatchLambda(coverState, 436);
                             cachedCoverDerived = new ComposeDerivedState(null, action);
-                            ((ComposerImpl) composer).recordObject(cachedCoverDerived);
+                            ((Composer) composer).recordObject(cachedCoverDerived);
                         }
                         StateHolder2 coverDerived = (StateHolder2) cachedCoverDerived;
                         Object cachedTrimEndDerived = composer.rememberedValue();
                         if (cachedTrimEndDerived == emptyValue) {
                             StateDispatcher2 dispatcher = new StateDispatcher2(trimEndState, 154);
                             cachedTrimEndDerived = new ComposeDerivedState(null, dispatcher);
-                            ((ComposerImpl) composer).recordObject(cachedTrimEndDerived);
+                            ((Composer) composer).recordObject(cachedTrimEndDerived);
                         }
                         StateHolder2 trimEndDerived = (StateHolder2) cachedTrimEndDerived;
                         Object cachedPosition = composer.rememberedValue();

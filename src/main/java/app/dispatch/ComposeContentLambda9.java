@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the content bodies of several screens in one class, chosen by kind. Each kind expects its
  * own target type: 0 a FactsFragment, 1 an ImproveYourAiState, 2 a KeywordResponsesState, 3 any
- * object, 4 a User, 5 a SessionHolder4, and any other value an AIMemoriesSearchState. A mismatched
+ * object, 4 a User, 5 a SessionProvider2, and any other value an AIMemoriesSearchState. A mismatched
  * pair fails with ClassCastException on the first invoke.
  */
 public final class ComposeContentLambda9 extends LambdaBase implements SuspendFunction2 {
@@ -49,14 +49,14 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Modifier.Companion modifierMaterialize12 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy7 = ArrayFactory.createMeasurePolicy(composer7, 0);
                     int iHashLong6 = ComposerChanges.hashLong(composer7);
-                    UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
+                    Composer composerImpl7 = (Composer) composer7;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope7 = UiComposerImpl.currentCompositionLocalScope(composerImpl7);
-                    Modifier modifierMaterialize13 = ModifierUtils.materialize(composer7, modifierMaterialize12);
+                    Modifier modifierMaterialize13 = ModifierChain.materialize(composer7, modifierMaterialize12);
                     Function0 function08 = CallbackDefaults.defaultCallback;
                     // Layout values are gathered first, and the node is emitted only when an
                     // applier is attached.
-                    if (composerImpl7.applier != null) {
-                        UiComposerImpl.updateNode(composer7, composerImpl7, function08);
+                    if (composerImpl7.getApplier() != null) {
+                        ComposeNodes.updateNode(composer7, composerImpl7, function08);
                         BooleanAppender.emitLayoutNode(composer7, measurePolicyCreateMeasurePolicy7, compositionLocalMapCurrentCompositionLocalScope7, modifierMaterialize13, iHashLong6);
                         // The title is only shown for the links section
                         if (factsFragment.selectedSection.getValue() == FactsSection.LINKS) {
@@ -71,7 +71,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         // Exactly one endGroup closes whichever group the branch above opened.
                         // Both branches must start a group, or the group nesting goes out of
                         // balance.
-                        UiComposerImpl.endGroup(composerImpl7, false);
+                        ComposeNodes.endGroup(composerImpl7, false);
                         // requireActivity throws if the fragment is not attached. This body must
                         // therefore only compose while the fragment has an activity.
                         FragmentActivity activity = factsFragment.requireActivity();
@@ -108,12 +108,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Modifier.Companion modifierMaterialize2 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                     int iHashLong = ComposerChanges.hashLong(composer);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope = UiComposerImpl.currentCompositionLocalScope(composerImpl);
-                    Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierMaterialize2);
+                    Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierMaterialize2);
                     Function0 function0 = CallbackDefaults.defaultCallback;
-                    if (composerImpl.applier != null) {
-                        UiComposerImpl.updateNode(composer, composerImpl, function0);
+                    if (composerImpl.getApplier() != null) {
+                        ComposeNodes.updateNode(composer, composerImpl, function0);
                         BooleanAppender.emitLayoutNode(composer, measurePolicyCreateMeasurePolicy, compositionLocalMapCurrentCompositionLocalScope, modifierMaterialize, iHashLong);
                         ColorDefaults.applyStringResource(composer, BitmapSource.createDefaultSource(null, 0, 7), 2131970241);
                         Lazy lazyValue2 = improveYourAiState.viewModel;
@@ -170,12 +170,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     // The layout hash here comes from the current scope rather than from hashLong
                     // as in the other cases.
                     int iComputeHash = ListFactory2.computeHash(ComposeError.currentScope(composer3));
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                    Composer composerImpl3 = (Composer) composer3;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope3 = UiComposerImpl.currentCompositionLocalScope(composerImpl3);
-                    Modifier modifierMaterialize6 = ModifierUtils.materialize(composer3, modifierMaterialize5);
+                    Modifier modifierMaterialize6 = ModifierChain.materialize(composer3, modifierMaterialize5);
                     Function0 function04 = CallbackDefaults.defaultCallback;
-                    if (composerImpl3.applier != null) {
-                        UiComposerImpl.updateNode(composer3, composerImpl3, function04);
+                    if (composerImpl3.getApplier() != null) {
+                        ComposeNodes.updateNode(composer3, composerImpl3, function04);
                         BooleanAppender.emitLayoutNode(composer3, measurePolicyCreateMeasurePolicy3, compositionLocalMapCurrentCompositionLocalScope3, modifierMaterialize6, iComputeHash);
                         // The title resource comes from the collected list state's config, so the
                         // title follows config changes in the loader's flow.
@@ -237,12 +237,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Modifier.Companion companion = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy4 = ArrayFactory.createMeasurePolicy(composer4, 0);
                     int iHashLong3 = ComposerChanges.hashLong(composer4);
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
+                    Composer composerImpl4 = (Composer) composer4;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope4 = UiComposerImpl.currentCompositionLocalScope(composerImpl4);
-                    Modifier modifierMaterialize7 = ModifierUtils.materialize(composer4, companion);
+                    Modifier modifierMaterialize7 = ModifierChain.materialize(composer4, companion);
                     Function0 function05 = CallbackDefaults.defaultCallback;
-                    if (composerImpl4.applier != null) {
-                        UiComposerImpl.updateNode(composer4, composerImpl4, function05);
+                    if (composerImpl4.getApplier() != null) {
+                        ComposeNodes.updateNode(composer4, composerImpl4, function05);
                         BooleanAppender.emitLayoutNode(composer4, measurePolicyCreateMeasurePolicy4, compositionLocalMapCurrentCompositionLocalScope4, modifierMaterialize7, iHashLong3);
                         ScreenSection.emitPlainSection(composer4, ComposerHelper.newSizedSpec(0), "Cross App Data Playground");
                         // This slot has no key, so the function made here is created once and
@@ -285,12 +285,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Modifier.Companion modifierMaterialize8 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy5 = ArrayFactory.createMeasurePolicy(composer5, 0);
                     int iHashLong4 = ComposerChanges.hashLong(composer5);
-                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
+                    Composer composerImpl5 = (Composer) composer5;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope5 = UiComposerImpl.currentCompositionLocalScope(composerImpl5);
-                    Modifier modifierMaterialize9 = ModifierUtils.materialize(composer5, modifierMaterialize8);
+                    Modifier modifierMaterialize9 = ModifierChain.materialize(composer5, modifierMaterialize8);
                     Function0 function06 = CallbackDefaults.defaultCallback;
-                    if (composerImpl5.applier != null) {
-                        UiComposerImpl.updateNode(composer5, composerImpl5, function06);
+                    if (composerImpl5.getApplier() != null) {
+                        ComposeNodes.updateNode(composer5, composerImpl5, function06);
                         BooleanAppender.emitLayoutNode(composer5, measurePolicyCreateMeasurePolicy5, compositionLocalMapCurrentCompositionLocalScope5, modifierMaterialize9, iHashLong4);
                         ActionCallback2 actionCallback2NewSizedSpec2 = ComposerHelper.newSizedSpec(0);
                         String string2 = StringResources2.getString(composer5, 2131961582);
@@ -317,7 +317,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsBottomSheetComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:56)", 2019816660);
                     }
-                    SessionHolder4 sessionHolder4 = (SessionHolder4) this.target;
+                    SessionProvider2 sessionHolder4 = (SessionProvider2) this.target;
                     // The current user is read from the session only when the slot is still empty,
                     // then stored. Later recompositions keep that first user even if the session's
                     // user changes, because nothing here keys the slot.
@@ -333,12 +333,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Modifier.Companion modifierMaterialize10 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy6 = ArrayFactory.createMeasurePolicy(composer6, 0);
                     int iHashLong5 = ComposerChanges.hashLong(composer6);
-                    UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
+                    Composer composerImpl6 = (Composer) composer6;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope6 = UiComposerImpl.currentCompositionLocalScope(composerImpl6);
-                    Modifier modifierMaterialize11 = ModifierUtils.materialize(composer6, modifierMaterialize10);
+                    Modifier modifierMaterialize11 = ModifierChain.materialize(composer6, modifierMaterialize10);
                     Function0 function07 = CallbackDefaults.defaultCallback;
-                    if (composerImpl6.applier != null) {
-                        UiComposerImpl.updateNode(composer6, composerImpl6, function07);
+                    if (composerImpl6.getApplier() != null) {
+                        ComposeNodes.updateNode(composer6, composerImpl6, function07);
                         BooleanAppender.emitLayoutNode(composer6, measurePolicyCreateMeasurePolicy6, compositionLocalMapCurrentCompositionLocalScope6, modifierMaterialize11, iHashLong5);
                         ActionCallback2 actionCallback2NewSizedSpec3 = ComposerHelper.newSizedSpec(0);
                         // The title is read from the session holder's resources on every
@@ -369,12 +369,12 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Modifier.Companion modifierMaterialize3 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy2 = ArrayFactory.createMeasurePolicy(composer2, 0);
                     int iHashLong2 = ComposerChanges.hashLong(composer2);
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     LocalValueMap compositionLocalMapCurrentCompositionLocalScope2 = UiComposerImpl.currentCompositionLocalScope(composerImpl2);
-                    Modifier modifierMaterialize4 = ModifierUtils.materialize(composer2, modifierMaterialize3);
+                    Modifier modifierMaterialize4 = ModifierChain.materialize(composer2, modifierMaterialize3);
                     Function0 function03 = CallbackDefaults.defaultCallback;
-                    if (composerImpl2.applier != null) {
-                        UiComposerImpl.updateNode(composer2, composerImpl2, function03);
+                    if (composerImpl2.getApplier() != null) {
+                        ComposeNodes.updateNode(composer2, composerImpl2, function03);
                         BooleanAppender.emitLayoutNode(composer2, measurePolicyCreateMeasurePolicy2, compositionLocalMapCurrentCompositionLocalScope2, modifierMaterialize4, iHashLong2);
                         ScreenSection.emitTitledSection(composer2, ComposerHelper.newSizedSpec(0), StringResources2.getString(composer2, 2131953386));
                         // The presenter is read from its holder on each composition. The same base

@@ -114,7 +114,7 @@ public abstract class ComposeDialogs {
         // Each argument has a 3-bit slot in the changed masks; a set bit in defaultMask means the argument was left out
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangeMasks.instanceChangedBits0(composer, firstCallback) | changedFlags;
+            dirty = ComposerChanges.instanceChangedBits0(composer, firstCallback) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -213,7 +213,7 @@ public abstract class ComposeDialogs {
         if (secondCallbackDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((moreChangedFlags & 0x30000) == 0) {
-            dirty1 |= ChangeMasks.instanceChangedBits5(composer, secondCallback);
+            dirty1 |= ComposerChanges.instanceChangedBits5(composer, secondCallback);
         }
         // Skipping is only possible when no argument has changed
         boolean shouldRun = (0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898;

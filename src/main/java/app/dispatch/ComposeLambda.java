@@ -420,7 +420,7 @@ public final class ComposeLambda extends LambdaBase implements SuspendFunction2 
             TextStyle bodyStyle = StringUtils2.getBodyStyle(composer);
             TextComposable.renderStringText(
                     composer,
-                    PaddingModifier.paddingEdges((Modifier) self.first, 0.0f, 4.0f, 4.0f, 4.0f),
+                    ModifierFactory.padding((Modifier) self.first, 0.0f, 4.0f, 4.0f, 4.0f),
                     bodyStyle,
                     text);
             ComposeChangeCheck.updateBooleanGroup(composer, 1899522048, false);

@@ -312,7 +312,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                             // assigned and before the controller is stored in the composer, so
                             // field assignments must stay above it and updateValue below it.
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            ((ComposerCore) composer).updateValue(controller);
+                            ((Composer) composer).updateRememberedValue(controller);
                         }
                         SizeSpec size = ModifierFactory.DEFAULT_SIZE;
                         Modifier modifier = ScrollModifiers.horizontalScroll(scrollState, null, ModifierFactory.fill(Alignment3.START, size, false), true);
@@ -424,7 +424,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                                 // The preview list receives the same remembered click action as
                                 // the count view and the raw count, even when that count is zero
                                 // or below.
-                                CommentPreviewList.render(composer, PaddingUtils.paddingSymmetric(StringUtils2.startGroupWithModifier(composer, 1829442164), 0.0F, 48.0F), function, comments,
+                                CommentPreviewList.render(composer, ModifierFactory.padding(StringUtils2.startGroupWithModifier(composer, 1829442164), 0.0F, 48.0F), function, comments,
                                         count, 384, 0);
                             }
                         }
@@ -949,29 +949,29 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         Function0 function = (Function0) second;
                         MeasurePolicyHandle measurePolicy = LayoutSupport.rememberMeasurePolicy(composer, alignment);
                         int hash = SlotHelpers.currentHash(composer);
-                        ComposerCore core = (ComposerCore) composer;
-                        CompositionLocals locals = ComposerCore.currentLocals(core);
-                        Modifier resolved = ModifierUtils.resolve(composer, modifier);
+                        Composer core = (Composer) composer;
+                        CompositionLocals locals = ComposeNodes.currentLocals(core);
+                        Modifier resolved = ModifierChain.resolve(composer, modifier);
                         Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                         // The node cannot be started without an applier, so composition fails here
                         // before anything is emitted.
-                        if (core.applier == null) {
+                        if (core.getApplier() == null) {
                             ComposeError.report();
                             throw ErrorFactory.createAndThrow();
                         }
                         // The footer text and the clickable action text are emitted as children of
                         // this node, which closes at endNodeIsTracing. Keep both text calls
                         // between start and end.
-                        ComposerCore.startNode(composer, core, nodeFactory);
+                        ComposeNodes.startNode(composer, core, nodeFactory);
                         GroupSupport.setNodeProperties(composer, measurePolicy, locals, resolved, hash);
                         String footerText = SlotHelpers.pluralString(composer, count, R.plurals.rff_message_sender_footer_text);
                         Modifier.Companion companion = Modifier.Companion;
                         long bodySize = TextSizes.BODY_SIZE;
-                        Modifier textModifier = PaddingUtils.paddingOf(companion, 0.0F, 11.0F, 0.0F, 0.0F);
+                        Modifier textModifier = ModifierFactory.padding(companion, 0.0F, 11.0F, 0.0F, 0.0F);
                         long textColor = ComposeSupport.textColor(composer);
                         TextComposable.renderText(composer, textModifier, StringUtils2.defaultTextStyle(composer), footerText, textColor);
                         String actionText = StringResources2.get(composer, 2131981194);
-                        Modifier actionModifier = PaddingUtils.paddingOf(ClickSupport.clickable(companion, null, function, 0, true), 0.0F, 1.0F, 0.0F, 0.0F);
+                        Modifier actionModifier = ModifierFactory.padding(ClickSupport.clickable(companion, null, function, 0, true), 0.0F, 1.0F, 0.0F, 0.0F);
                         long actionColor = ThemeColors.secondary(composer);
                         TextComposable.renderClickableText(composer, actionModifier, ComposeSupport.clickableTextStyle(composer), actionText, 6, 49016, actionColor);
                         if (ComposeSupport.endNodeIsTracing(core, true)) {

@@ -287,7 +287,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         labelRes = 2131970839;
                     }
                     String string6 = StringResources.getString(composer7, labelRes);
-                    ComposerState startGroup = StringUtils2.startGroup(composer7, false);
+                    Composer startGroup = StringUtils2.startGroup(composer7, false);
                     IconSpec chipIcon;
                     if (z2) {
                         chipIcon = BooleanStateFactory.createIconSpec(composer7, -2138524377);
@@ -297,7 +297,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     }
                     // Closes the group opened for the icon choice; it must pair with the
                     // startGroup above on both branches.
-                    ComposerState.endGroup(startGroup, false);
+                    ComposeNodes.endGroup(startGroup, false);
                     Integer num = IntConstants.FIRST;
                     Object obj9 = this.first;
                     // The callback captures both first and the user, so a change to either

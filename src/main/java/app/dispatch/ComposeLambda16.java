@@ -440,7 +440,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 }
                 // Here the roles are reversed: valueA holds the composer state and valueB the
                 // target.
-                ComposerState composerState = (ComposerState) this.valueA;
+                Composer composerState = (Composer) this.valueA;
                 UserSession session = composerState.userSession;
                 Object target = this.valueB;
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "igd_voice_bottom_controls", ComposeLambdaFactory.remember(composer, new ComposeLambda22(composerState, target, 8), -623106564))) {

@@ -157,13 +157,13 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                         Modifier.Companion modifier2 = Modifier.Companion;
                         MeasurePolicy measurePolicy2 = ArrayFactory.getMeasurePolicy(composer4, sameItem2);
                         int currentFlags = ArrayFactory.getCurrentFlags(composer4);
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer4;
+                        Composer composerImpl2 = (Composer) composer4;
                         ComposeNodeFactory nodeFactory2 = ComposerImpl.getNodeFactory(composerImpl2);
                         Modifier materialized2 = ModifierChain.materialize(composer4, modifier2);
                         Function0 defaultValue = ColorRole.DEFAULT;
                         // A node cannot be emitted without an applier, so this throws instead of
                         // continuing.
-                        if (composerImpl2.applier == null) {
+                        if (composerImpl2.getApplier() == null) {
                             ComposeErrorLogger.logError();
                             throw ExceptionFactory.createAndThrow();
                         }
@@ -237,12 +237,12 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                     Object callback = this.callback;
                     Object obj6 = this.fragment;
                     MeasurePolicy measurePolicy = ArrayFactory.getMeasurePolicy(composer5, 0);
-                    int hash = FlagHelpers.hashLong(composer5);
-                    ComposerImpl composerImpl = (ComposerImpl) composer5;
+                    int hash = ComposerChanges.hashLong(composer5);
+                    Composer composerImpl = (Composer) composer5;
                     ComposeNodeFactory nodeFactory = ComposerImpl.getNodeFactory(composerImpl);
                     Modifier materialized = ModifierChain.materialize(composer5, modifier);
                     Function0 constructor = ColorRole.DEFAULT;
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }

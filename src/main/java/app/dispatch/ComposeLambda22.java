@@ -431,7 +431,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                     }
                     MetricsProvider metrics = (MetricsProvider) this.secondaryArg;
                     int alpha = metrics.getIndex();
-                    ComposerState state = (ComposerState) this.primaryArg;
+                    Composer state = (Composer) this.primaryArg;
                     InputHolder input = state.inputHolder;
                     boolean flag = composer.changed(input);
                     Object remember = composer.rememberedValue();

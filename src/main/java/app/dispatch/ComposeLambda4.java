@@ -118,15 +118,15 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // callbacks, then the second chip. Reordering these calls, or adding another
                     // nextSlot call, would hand a remembered value to the wrong variable on the
                     // next recomposition.
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     // A callback is created and remembered only when its slot is EMPTY. Later runs
                     // reuse the stored one, so the listener captured on the first composition is
                     // the one that stays in use.
                     Function0 function0 = (Function0) (nextSlot == empty ? StateValueSupplier.rememberCallback(composer, itemCountListener, 5) : nextSlot);
-                    Object nextSlot2 = composer.nextSlot();
+                    Object nextSlot2 = composer.rememberedValue();
                     Function0 function02 = (Function0) (nextSlot2 == empty ? ComposeHelpers.rememberLambda(composer, 447) : nextSlot2);
-                    Object nextSlot3 = composer.nextSlot();
+                    Object nextSlot3 = composer.rememberedValue();
                     Function0 function03 = (Function0) (nextSlot3 == empty ? ComposeHelpers.rememberLambda(composer, 448) : nextSlot3);
                     long defaultValue = TimingDefaults.DEFAULT_VALUE;
                     // The first chip is selected when the item count is zero, and the second when
@@ -140,11 +140,11 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // position in the slot order described above.
                     ChipRowRenderer.render(composer, modifierScope.applyAlignment(center, weight), duration, function0, function02, function03, null,
                             ChipStyle.STYLE_PRIMARY, 12607926, 32, firstSelected);
-                    Object nextSlot4 = composer.nextSlot();
+                    Object nextSlot4 = composer.rememberedValue();
                     Function0 function04 = (Function0) (nextSlot4 == empty ? StateValueSupplier.rememberCallback(composer, itemCountListener, 6) : nextSlot4);
-                    Object nextSlot5 = composer.nextSlot();
+                    Object nextSlot5 = composer.rememberedValue();
                     Function0 function05 = (Function0) (nextSlot5 == empty ? ComposeHelpers.rememberLambda(composer, 449) : nextSlot5);
-                    Object nextSlot6 = composer.nextSlot();
+                    Object nextSlot6 = composer.rememberedValue();
                     Function0 function06 = (Function0) (nextSlot6 == empty ? ComposeHelpers.rememberLambda(composer, 450) : nextSlot6);
                     // selected is never reassigned, so this reduces to getItemCount() == 1.
                     boolean secondSelected = itemCountListener.getItemCount() == 1 ? true : selected;
@@ -237,17 +237,17 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // recorded below.
                     MeasureRule createLayout = ListFactory2.createLayout(rounded, composer);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalValues locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierUtils.materialize(composer, weight);
+                    Composer state = (Composer) composer;
+                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, weight);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     // This check must come before createOrReuseNode. With no applier no node can
                     // be created, so the call throws instead.
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         ErrorFactory.invalidApplier();
                         throw ThrowHelper.createAndThrow();
                     }
-                    ComposerState.createOrReuseNode(composer, state, nodeFactory);
+                    ComposeNodes.createOrReuseNode(composer, state, nodeFactory);
                     // This records the layout, locals, materialized modifier and key hash into the
                     // node just created. It must follow createOrReuseNode and come before the
                     // children are drawn.
@@ -289,15 +289,15 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     UiModifierRoot root = Modifier.Companion;
                     MeasureRule create = ColorPaintFactory.create(arrangement, composer, center);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalValues locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierUtils.materialize(composer, root);
+                    Composer state = (Composer) composer;
+                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, root);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         ErrorFactory.invalidApplier();
                         throw ThrowHelper.createAndThrow();
                     }
-                    ComposerState.createOrReuseNode(composer, state, nodeFactory);
+                    ComposeNodes.createOrReuseNode(composer, state, nodeFactory);
                     // The layout and modifier must be recorded before the image asset is set
                     // inside the node.
                     ComposeHelpersKt.recordFiveSlots(composer, create, locals, materialized, keyHash);
@@ -394,15 +394,15 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // The spacing value 54 is also the value passed to invokeAndMarkDirty below.
                     MeasureRule createWithSpacing = ColorPaintFactory.createWithSpacing(arrangement, composer, center, 54);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalValues locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierUtils.materialize(composer, fill);
+                    Composer state = (Composer) composer;
+                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         ErrorFactory.invalidApplier();
                         throw ThrowHelper.createAndThrow();
                     }
-                    ComposerState.createOrReuseNode(composer, state, nodeFactory);
+                    ComposeNodes.createOrReuseNode(composer, state, nodeFactory);
                     ComposeHelpersKt.recordFiveSlots(composer, createWithSpacing, locals, materialized, keyHash);
                     // The captured content runs inside the node just created. Case 18 repeats this
                     // body, differing only in its trace name and keys.
@@ -429,15 +429,15 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     Function3 content = (Function3) this.capture;
                     MeasureRule createWithSpacing = ColorPaintFactory.createWithSpacing(arrangement, composer, center, 54);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalValues locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierUtils.materialize(composer, fill);
+                    Composer state = (Composer) composer;
+                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         ErrorFactory.invalidApplier();
                         throw ThrowHelper.createAndThrow();
                     }
-                    ComposerState.createOrReuseNode(composer, state, nodeFactory);
+                    ComposeNodes.createOrReuseNode(composer, state, nodeFactory);
                     ComposeHelpersKt.recordFiveSlots(composer, createWithSpacing, locals, materialized, keyHash);
                     ComposeHelpers5.invokeAndMarkDirty(state, GroupMemberItem.GROUP_MEMBER, composer, content, 54);
                     if (ComposeTracer.isTraceInProgress()) {
@@ -469,10 +469,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // is still empty, a new TrackingLambda is built and written back with
                     // updateValue. Otherwise the stored tracker is reused across recompositions.
                     boolean inputsChanged = Clock2.isTrue(composer, userSession, dxmaBindingHolder.flag);
-                    Object tracker = composer.nextSlot();
+                    Object tracker = composer.rememberedValue();
                     if (inputsChanged || tracker == ComposerEmpty.EMPTY) {
                         tracker = new TrackingLambda(dxmaBindingHolder, 4);
-                        composer.updateValue(tracker);
+                        composer.updateRememberedValue(tracker);
                     }
                     // The feature gate is looked up from the session on every run. Its result
                     // decides whether the cached content renders in either branch below.
@@ -488,15 +488,15 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         UiModifierRoot root = ListFactory2.rootModifier(composer, 985089698);
                         MeasureRule measureRule = ComposeHelpers.rememberMeasurePolicy(composer, 0);
                         int keyHash = ComposerChanges.compoundKeyHash(composer);
-                        ComposerState state = (ComposerState) composer;
-                        LocalValues locals = ComposerState.currentLocals(state);
-                        Modifier materialized = ModifierUtils.materialize(composer, root);
+                        Composer state = (Composer) composer;
+                        LocalValues locals = ComposeNodes.currentLocals(state);
+                        Modifier materialized = ModifierChain.materialize(composer, root);
                         Function0 nodeFactory = CallbackDefaults.NO_OP;
-                        if (state.applier == null) {
+                        if (state.getApplier() == null) {
                             ErrorFactory.invalidApplier();
                             throw ThrowHelper.createAndThrow();
                         }
-                        ComposerState.createOrReuseNode(composer, state, nodeFactory);
+                        ComposeNodes.createOrReuseNode(composer, state, nodeFactory);
                         ComposeHelpersKt.recordFiveSlots(composer, measureRule, locals, materialized, keyHash);
                         // The reply preview is rendered inside the node, ahead of the optional
                         // cached content.

@@ -611,7 +611,7 @@ public final class ComposeLambda5 extends LambdaBase
                             (MediaSettings) capturedRef;
                     Typeface typeface = MediaSettings.defaultTypeface;
                     Renderer3 renderer = settings.renderer;
-                    ClipsItemIterable items = ListUtils4
+                    ClipsItemIterable items = ListUtils
                                     .asList(((ItemsHolder) renderer.itemsFlow.getValue()).items);
                     HierarchySequence filtered =
                             FlowUtils.filter(new SwitchPredicateFunction(

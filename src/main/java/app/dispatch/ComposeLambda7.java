@@ -167,19 +167,19 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Alignment alignment = Alignment3.centerAlignment;
             LayoutBoxHolder holder = (LayoutBoxHolder) lambda.target;
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             // A node can only be emitted while the composer has an applier. Without one, the error
             // is reported and an exception is thrown before emitNode, so nothing is emitted. Every
             // emitNode in this class is preceded by this same check.
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             ColorScheme3.accentBadge(composer, 0, holder.accentColor);
             if (ComposeChangeCheck.needsEndTrace(state)) {
@@ -705,16 +705,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Alignment alignment = Alignment3.centerAlignment;
             ItemData laneItem = (ItemData) lambda.target;
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             // Selected and unselected lanes open groups under different keys, so the state of one
             // branch is never matched against the other. Only the selected branch applies the
@@ -752,16 +752,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             ArrangementSpec arrangement = ArrangementHelpers.roundedShape(16.0F);
             BanyanStorageState storageState = (BanyanStorageState) lambda.target;
             MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             CollectionUtils5.emitWithModifier(composer, companion);
             BanyanStorageComposable.render(composer, storageState, 0);
@@ -788,16 +788,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         ArrangementSpec arrangement = ArrangementHelpers.defaultShape();
         TransformationStage stage = (TransformationStage) lambda.target;
         MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
-        int compositeKey = FlagHelpers.hashLong(composer);
-        ComposerState state = (ComposerState) composer;
-        LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+        int compositeKey = ComposerChanges.hashLong(composer);
+        Composer state = (Composer) composer;
+        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
-        if (state.applier == null) {
+        if (state.getApplier() == null) {
             ComposeError.reportError();
             throw ExceptionFactory.createAndThrow();
         }
-        ComposerState.emitNode(composer, state, factory);
+        ComposeNodes.emitNode(composer, state, factory);
         ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
         // The items are rendered inside their own replaceable group, in list order. An empty items
         // list leaves that group with no children.
@@ -821,16 +821,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         Modifier modifier = ComposerEqualsUtils.applyTopPadding(Modifier.Companion);
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
         MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
-        int compositeKey = FlagHelpers.hashLong(composer);
-        ComposerState state = (ComposerState) composer;
-        LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+        int compositeKey = ComposerChanges.hashLong(composer);
+        Composer state = (Composer) composer;
+        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
-        if (state.applier == null) {
+        if (state.getApplier() == null) {
             ComposeError.reportError();
             throw ExceptionFactory.createAndThrow();
         }
-        ComposerState.emitNode(composer, state, factory);
+        ComposeNodes.emitNode(composer, state, factory);
         ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
         // Null content is allowed. An empty group with its own key is opened instead of rendering,
         // which keeps the empty case and the content case in separate groups.
@@ -861,16 +861,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         ArrangementSpec arrangement = ArrangementHelpers.largeShape();
         TransformationPipeline pipeline = (TransformationPipeline) lambda.target;
         MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
-        int compositeKey = FlagHelpers.hashLong(composer);
-        ComposerState state = (ComposerState) composer;
-        LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+        int compositeKey = ComposerChanges.hashLong(composer);
+        Composer state = (Composer) composer;
+        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
-        if (state.applier == null) {
+        if (state.getApplier() == null) {
             ComposeError.reportError();
             throw ExceptionFactory.createAndThrow();
         }
-        ComposerState.emitNode(composer, state, factory);
+        ComposeNodes.emitNode(composer, state, factory);
         ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
         // The stages are always rendered in this fixed order, and only headStage is passed true.
         TransformationComposables.renderPipelineItem(composer, pipeline.headStage, 48, true);
@@ -893,16 +893,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         Modifier modifier = PaddingModifiers.paddingBottom(Modifier.Companion);
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
         MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
-        int compositeKey = FlagHelpers.hashLong(composer);
-        ComposerState state = (ComposerState) composer;
-        LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+        int compositeKey = ComposerChanges.hashLong(composer);
+        Composer state = (Composer) composer;
+        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
-        if (state.applier == null) {
+        if (state.getApplier() == null) {
             ComposeError.reportError();
             throw ExceptionFactory.createAndThrow();
         }
-        ComposerState.emitNode(composer, state, factory);
+        ComposeNodes.emitNode(composer, state, factory);
         ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
         // Null content is handled the same way as in the top decoration box, using a separate pair
         // of group keys.
@@ -931,16 +931,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
         Modifier.Companion companion = Modifier.Companion;
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.defaultVertical, composer, Alignment3.startAlignment, 0);
-        int compositeKey = FlagHelpers.hashLong(composer);
-        ComposerState state = (ComposerState) composer;
-        LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+        int compositeKey = ComposerChanges.hashLong(composer);
+        Composer state = (Composer) composer;
+        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, companion);
         Function0 factory = ColorRole.defaultCallback;
-        if (state.applier == null) {
+        if (state.getApplier() == null) {
             ComposeError.reportError();
             throw ExceptionFactory.createAndThrow();
         }
-        ComposerState.emitNode(composer, state, factory);
+        ComposeNodes.emitNode(composer, state, factory);
         ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
         CollectionUtils5.renderContent(composer, content, 0);
         if (ComposeChangeCheck.needsEndTrace(state)) {
@@ -992,16 +992,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Alignment alignment = Alignment3.centerAlignment;
             Object screenState = lambda.target;
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 factory = ColorRole.defaultCallback;
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             // The click action takes screenState. It is rebuilt when that value changed or on
             // first composition; otherwise the button receives the same remembered callback
@@ -1250,16 +1250,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                     ClipModifier.clipModifier(composer, PaddingModifiers.paddingTopModifier(ModifierFactory.defaultModifier)),
                     (ShimmerBrush) lambda.target);
             MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             composer.startReplaceableGroup(1993604731);
             // The do-while emits the first row before it tests the count. Together with the clamp
@@ -1315,16 +1315,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 composer.updateRememberedValue(policy);
             }
             Modifier.Companion companion = Modifier.Companion;
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 factory = ColorRole.defaultCallback;
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             Iterator iterator = CollectionUtils5.iteratorFor(composer, mediaList, 1314966387);
             while (iterator.hasNext()) {
@@ -1424,16 +1424,16 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Alignment alignment = Alignment3.centerAlignment;
             ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
-            int compositeKey = FlagHelpers.hashLong(composer);
-            ComposerState state = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
+            int compositeKey = ComposerChanges.hashLong(composer);
+            Composer state = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
-            if (state.applier == null) {
+            if (state.getApplier() == null) {
                 ComposeError.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.emitNode(composer, state, factory);
+            ComposeNodes.emitNode(composer, state, factory);
             ComposeHelpersKt.recordFiveSlots(composer, policy, localMap, materialized, compositeKey);
             CollectionUtils5.renderContent(composer, content, 0);
             if (ComposeChangeCheck.needsEndTrace(state)) {

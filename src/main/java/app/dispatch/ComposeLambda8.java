@@ -279,7 +279,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, companion);
+            Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the logger reports it and the
             // call throws before any node is started.
@@ -854,7 +854,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 long overlayKey = ComposeErrorLogger.currentCompositeKey(composer);
                 int overlayKeyHash = (int) (overlayKey ^ overlayKey >>> 32);
                 CompositionLocalMap2 overlayLocals = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier overlayModifier = ModifierUtils.materialize(composer, scrimModifier);
+                Modifier overlayModifier = ModifierChain.materialize(composer, scrimModifier);
                 composer.startReusableNode();
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
@@ -1103,10 +1103,10 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MutableState galleryState = (MutableState) lambda.captured3;
                 Alignment alignment = Alignment3.TOP_START;
                 MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
-                int keyHash = FlagHelpers.currentKeyHash(composer);
+                int keyHash = ComposerChanges.currentKeyHash(composer);
                 ComposerImpl2 composerImpl = (ComposerImpl2) composer;
                 CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier materialized = ModifierUtils.materialize(composer, fillMaxSize);
+                Modifier materialized = ModifierChain.materialize(composer, fillMaxSize);
                 Function0 constructor = ColorRole.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
                     ComposeErrorLogger.invalidApplier();
@@ -1250,7 +1250,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier materialized = ModifierChain.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1273,7 +1273,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                 int overlayKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocalMap2 overlayLocals = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier overlayMaterialized = ModifierUtils.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ModifierChain.materialize(composer, overlayModifier);
                 ComposerImpl2.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, overlayPolicy, setMeasurePolicy);
                 LayoutApplier.set(composer, overlayLocals, setLocalMap);
@@ -1307,14 +1307,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // construction.
             Modifier baseModifier = (Modifier) ((ResultHolder) lambda.captured0).value;
             CodeCardStyle style = (CodeCardStyle) lambda.captured1;
-            Modifier paddedModifier = PaddingModifier.padding(baseModifier, style.padding);
+            Modifier paddedModifier = ModifierFactory.padding(baseModifier, style.padding);
             CodeCardData data = (CodeCardData) lambda.captured3;
             CodeTextStyle textStyle = (CodeTextStyle) lambda.captured4;
             MeasurePolicy2 boxPolicy = MiscHelpers2.boxMeasurePolicy(false);
-            int keyHash = FlagHelpers.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1410,10 +1410,10 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Function0 onShareClick = (Function0) lambda.captured0;
             Function0 onCameraClick = (Function0) lambda.captured1;
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
-            int keyHash = FlagHelpers.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, fillMaxWidth);
+            Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1487,7 +1487,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, filledModifier);
+            Modifier materialized = ModifierChain.materialize(composer, filledModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1503,7 +1503,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocalMap2 columnLocals = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier columnModifier = ModifierUtils.materialize(composer, fillMaxSize);
+            Modifier columnModifier = ModifierChain.materialize(composer, fillMaxSize);
             ComposerImpl2.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);
             LayoutApplier.set(composer, columnLocals, setLocalMap);
@@ -1602,7 +1602,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                         506834490);
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifier.padding(companion, 16.0F);
+            Modifier paddedModifier = ModifierFactory.padding(companion, 16.0F);
             ShapeClip spacing = ArrangementHelpers.spacedBy(16.0F);
             List interests = (List) lambda.captured4;
             FocusHandle focusHandle = (FocusHandle) lambda.captured0;
@@ -1613,7 +1613,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+            Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1634,7 +1634,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MeasurePolicy2 rowPolicy = MiscHelpers2.rowPolicy(rowSpacing, composer, 6);
                 int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocalMap2 rowLocals = ComposerImpl2.currentLocalMap(composerImpl);
-                Modifier rowModifier = ModifierUtils.materialize(composer, scrollModifier);
+                Modifier rowModifier = ModifierChain.materialize(composer, scrollModifier);
                 ComposerImpl2.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, rowPolicy, setMeasurePolicy);
                 LayoutApplier.set(composer, rowLocals, setLocalMap);
@@ -1704,7 +1704,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
             CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, sheetModifier);
+            Modifier materialized = ModifierChain.materialize(composer, sheetModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -1720,7 +1720,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 headerPolicy = StringUtils2.boxPolicy(false);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocalMap2 headerLocals = ComposerImpl2.currentLocalMap(composerImpl);
-            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
             ComposerImpl2.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, headerPolicy, setMeasurePolicy);
             LayoutApplier.set(composer, headerLocals, setLocalMap);

@@ -91,12 +91,12 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                     if (title == null) {
                         title = "";
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) it;
-                    Number intParam = ParamReader.getIntParam((UserSession) LocalMapReader.read(SessionCompositionLocal.SESSION_LOCAL, ComposerImpl.currentLocals(composerImpl)), item.action);
+                    Composer composerImpl = (Composer) it;
+                    Number intParam = ParamReader.getIntParam((UserSession) LocalMapReader.read(SessionCompositionLocal.SESSION_LOCAL, ComposeNodes.currentLocals(composerImpl)), item.action);
                     // A missing count parameter becomes 0.
                     int count = intParam != null ? intParam.intValue() : 0;
                     EditorActionBase action = item.action;
-                    UserSession session = (UserSession) LocalMapReader.read(SessionCompositionLocal.SESSION_LOCAL, ComposerImpl.currentLocals(composerImpl));
+                    UserSession session = (UserSession) LocalMapReader.read(SessionCompositionLocal.SESSION_LOCAL, ComposeNodes.currentLocals(composerImpl));
                     Painter iconPainter = null;
                     Number drawableId = ParamReader.getParam(session, action, Constants.DEFAULT_VALUE);
                     // Each entry opens one of two distinct groups, depending on whether it has an
@@ -108,14 +108,14 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                         it.startReplaceableGroup(1228077698);
                         iconPainter = IconRes.painterResource(it, drawableId.intValue());
                     }
-                    ComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     toolbarItems.add(new ToolbarItem(iconPainter, null, null, title, count, false, true, false, false, false));
                 }
                 ListState items = ListFactory.listOf(toolbarItems);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1085448711);
                 }
-                ComposerImpl.endGroup((ComposerImpl) it, false);
+                ComposeNodes.endGroup((Composer) it, false);
                 return items;
             }
             case 2: {
@@ -158,7 +158,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                         // before throwing, so the group stack stays balanced.
                         if (!(status instanceof MagicModMessage)) {
                             it2.startReplaceableGroup(582622562);
-                            ComposerImpl.endGroup((ComposerImpl) it2, false);
+                            ComposeNodes.endGroup((Composer) it2, false);
                             throw new NoWhenBranchMatchedException();
                         }
                         it2.startReplaceableGroup(881548319);
@@ -174,9 +174,9 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                         }
                         // Closes the inner text group. The outer message group is closed by the
                         // shared endGroup below.
-                        ComposerImpl.endGroup((ComposerImpl) it2, false);
+                        ComposeNodes.endGroup((Composer) it2, false);
                     }
-                    ComposerImpl.endGroup((ComposerImpl) it2, false);
+                    ComposeNodes.endGroup((Composer) it2, false);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(667725201);
                     }

@@ -217,7 +217,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     TextStyle labelStyle = ThemeProvider2.textStyle(composer10, ThemeTokens.INSTANCE.body);
                     // 12 dp minus padding, clamped at zero, used as the last of the four padding
                     // values. Example: padding 5 gives 7, and padding 15 gives 0.
-                    Modifier labelModifier = PaddingUtils.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
+                    Modifier labelModifier = ModifierFactory.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
                     // ComposerEmpty marks that nothing is remembered yet. Only then is a new value
                     // created and registered; later compositions reuse the stored one.
                     Object rememberedValue = composer10.rememberedValue();
@@ -239,7 +239,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     }
                     String label2 = StringResources.string(composer11, 2131985231);
                     TextStyle labelStyle2 = ThemeProvider2.textStyle(composer11, ThemeTokens.INSTANCE.body);
-                    Modifier labelModifier2 = PaddingUtils.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
+                    Modifier labelModifier2 = ModifierFactory.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
                     Object rememberedValue2 = composer11.rememberedValue();
                     IconRenderer.text(composer11, ComposerUtils.applyFunction1ModifierFlag(labelModifier2, rememberedValue2 == ComposerEmpty.INSTANCE ? ComposerDefaults.createAndRegister(composer11, 170) : rememberedValue2, false), labelStyle2, label2);
                     if (ComposeTracer.isEnabled()) {
@@ -370,17 +370,17 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     Modifier rowModifier = BooleanAppender.height(ShimmerHelpers.shimmer(ShimmerHelpers.shimmerState(composer14, 0), null, modifierCompanion, true), f);
                     MeasurePolicy createDefaultStyle = ComposerUtils.createDefaultStyle(spacing, composer14);
                     int keyHash = ComposerChanges.compoundKeyHash(composer14);
-                    ComposerImpl composerImpl = (ComposerImpl) composer14;
-                    CompositionLocalMap locals = ComposerImpl.currentLocals(composerImpl);
-                    Modifier materialized = ModifierUtils.materialize(composer14, rowModifier);
+                    Composer composerImpl = (Composer) composer14;
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
+                    Modifier materialized = ModifierChain.materialize(composer14, rowModifier);
                     Function0 nodeFactory = CallbackDefaults.FACTORY;
                     // Node creation needs an applier, so a missing one fails fast with an
                     // exception instead of building a node with nothing to attach it to.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeError.invalidApplier();
                         throw ErrorFactory.createAndThrow();
                     }
-                    ComposerImpl.createNode(composer14, composerImpl, nodeFactory);
+                    ComposeNodes.createNode(composer14, composerImpl, nodeFactory);
                     BooleanAppender.updateNode(composer14, createDefaultStyle, locals, materialized, keyHash);
                     composer14.startReplaceGroup(359902709);
                     int index = 0;

@@ -513,7 +513,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.direct.aiagent.upsell.internal.AiAgentMetaAIInChatsNuxBottomsheetFragment.onCreateView.<anonymous> (AiAgentMetaAIInChatsNuxBottomsheetFragment.kt:57)", 1721743956);
                     }
-                    SessionHolder4 sessionHolder4 = (SessionHolder4) this.capture;
+                    SessionProvider2 sessionHolder4 = (SessionProvider2) this.capture;
                     // Computed once and used twice: it chooses between RingRegular and
                     // RingProfileBold, and it is passed as the last render argument. This keeps
                     // the icon style and the content in agreement within one pass.

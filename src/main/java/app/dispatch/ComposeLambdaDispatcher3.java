@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
@@ -271,7 +272,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                         | StateOutlines.paramChanged(changed);
                                 Object remembered = groupComposer.rememberedValue();
                                 TextComposables.text(groupComposer,
-                                        PaddingModifiers.padding(ClickModifiers.clickable(indication, modifier,
+                                        ModifierFactory.padding(ClickModifiers.clickable(indication, modifier,
                                         (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                                 ? TripleLambdaFactory.remember(groupComposer, emoji, owner, onPick, 7)
                                                 : remembered)),
@@ -542,7 +543,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // A null bitmap fails here, before it is wrapped.
                                 NullChecks.requireNonNullValue(bitmap);
                                 remembered = new AndroidImageBitmap(bitmap);
-                                ((ComposerCore) composer).updateValue(remembered);
+                                ((Composer) composer).updateRememberedValue(remembered);
                             }
                             BitmapImage image = (BitmapImage) remembered;
                             ContentScaleSpec scale = ImageScales.DEFAULT;
@@ -867,7 +868,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             boolean shown = true;
                             int hidden;
                             Modifier modifier;
-                            ComposerCore composerCore;
+                            Composer composerCore;
                             // When the target state is not Visible, the slot gets an animated
                             // enter and exit modifier and is treated as hidden. Otherwise it uses
                             // the plain modifier.
@@ -1133,7 +1134,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             int titleRes;
                             int buttonRes;
                             Function0 onButton;
-                            ComposerCore composerCore;
+                            Composer composerCore;
                             // Title, button text and button action depend on the variant state.
                             // The suggested variant toggles that state, and the other variant
                             // calls the done callback.
@@ -1160,25 +1161,25 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             HorizontalAlignment alignment = HorizontalAlignments.DEFAULT;
                             Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicyRef policy = ColumnPolicies.columnPolicy(arrangement, composer, alignment);
-                            int keyHash = ChangedOutlines.currentKeyHash(composer);
-                            LocalMap locals = ComposerCore.currentLocals(composerCore);
-                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                            int keyHash = ComposerChanges.currentKeyHash(composer);
+                            LocalMap locals = ComposeNodes.currentLocals(composerCore);
+                            Modifier materialized = ModifierChain.materialize(composer, modifier);
                             Function0 factory = NodeFactories.CONSTRUCTOR;
                             // The applier must exist before a layout node is created. A null
                             // applier throws instead of creating the node.
-                            if (composerCore.nodeApplier == null) {
+                            if (composerCore.getApplier() == null) {
                                 ComposeErrors.invalidApplier();
                                 throw Throwers.createAndThrow();
                             }
-                            ComposerCore.createNode(composer, composerCore, factory);
+                            ComposeNodes.createNode(composer, composerCore, factory);
                             StateOutlines.setLayoutNode(composer, policy, locals, materialized, keyHash);
                             PainterApi image = PainterResources.painterResource(composer,
                                     second == suggested ? R.drawable.blend_suggested_for_viewer_nux
                                     : R.drawable.blend_message_bar_viewer_nux);
-                            PainterImages.image(composer, SizeModifiers.width(modifier, 220.0F), image);
+                            PainterImages.image(composer, ModifierFactory.width(modifier, 220.0F), image);
                             String title = StringResources.stringResource(composer, titleRes);
                             TextStyleRef textStyle = SkipOutlines.currentTextStyle(composer);
-                            TextComposables.styledText(composer, SizeModifiers.width(
+                            TextComposables.styledText(composer, ModifierFactory.width(
                                     PaddingModifiers.paddingEach(modifier, 0.0F, 43.0F, 0.0F, 30.0F), 173.0F),
                                     textStyle, title);
                             String buttonText = StringResources.stringResource(composer, buttonRes);

@@ -112,22 +112,22 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 MeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.ROW, $composer, layoutscoperef);
                 // The 64-bit compound key is folded to an int by XOR of its high and low halves,
                 // so 0x0000000100000002 becomes 3.
-                long t = ComposerSupport.compoundKeyHash($composer);
+                long t = ComposerChanges.compoundKeyHash($composer);
                 int rowKeyHash = (int) (t ^ (t >>> 32L));
-                ComposerState composerimpl = (ComposerState) $composer;
-                LocalValueMap compositionlocalmap = ComposerState.currentLocalMap(composerimpl);
-                Modifier modifierProp1 = ModifierUtils.materialize($composer, rowModifier);
+                Composer composerimpl = (Composer) $composer;
+                LocalValueMap compositionlocalmap = ComposeNodes.currentLocalMap(composerimpl);
+                Modifier modifierProp1 = ModifierChain.materialize($composer, rowModifier);
                 Function0 function0prop1 = NodeCallbacks.CONSTRUCTOR;
                 // Nodes can only be created with an applier present, and without one this throws
                 // before any node is opened.
-                if (composerimpl.applier == null) {
+                if (composerimpl.getApplier() == null) {
                     ComposerSupport.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
                 // The order is create, then measure policy, local map, key hash, apply key and
                 // modifier, and the inner box repeats it. The row stays open here so the box
                 // becomes its child.
-                ComposerState.createNode($composer, composerimpl, function0prop1);
+                ComposeNodes.createNode($composer, composerimpl, function0prop1);
                 NodeSetter setPolicy = NodeCallbacks.SET_MEASURE_POLICY;
                 CallbackRunner.update($composer, rowPolicy, setPolicy);
                 NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
@@ -143,10 +143,10 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 // inside both.
                 Modifier modifier1 = ModifierFactory.fillMaxSize(modifier);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
-                long t1 = ComposerSupport.compoundKeyHash($composer);
-                LocalValueMap compositionlocalmap1 = ComposerState.currentLocalMap(composerimpl);
-                Modifier modifierProp2 = ModifierUtils.materialize($composer, modifier1);
-                ComposerState.createNode($composer, composerimpl, function0prop1);
+                long t1 = ComposerChanges.compoundKeyHash($composer);
+                LocalValueMap compositionlocalmap1 = ComposeNodes.currentLocalMap(composerimpl);
+                Modifier modifierProp2 = ModifierChain.materialize($composer, modifier1);
+                ComposeNodes.createNode($composer, composerimpl, function0prop1);
                 CallbackRunner.update($composer, boxPolicy, setPolicy);
                 CallbackRunner.update($composer, compositionlocalmap1, setLocalMap);
                 CallbackRunner.update($composer, (int) (t1 ^ (t1 >>> 32)), setKeyHash);
@@ -167,16 +167,16 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
     }
 
     // Icon inside the open box, then an outlined box; each part closes its open node.
-    public static void drawIcon(final Composer $composer, ComposerState composer, Modifier modifier, Painter icon) {
+    public static void drawIcon(final Composer $composer, Composer composer, Modifier modifier, Painter icon) {
         IconDrawer.drawIcon($composer, ModifierFactory.sized(modifier), icon, ThemeColors.current($composer).iconColor);
         // This closes the box the caller left open. It must come after the icon so the icon stays
         // inside the box.
-        ComposerState.endNode(composer, true);
+        ComposeNodes.endNode(composer, true);
         Modifier outline = ModifierFactory.aligned(PaddingModifiers.padded(modifier)).then(ModifierFactory.DEFAULT);
         long borderColor = ThemeColors.current($composer).borderColor;
         BoxLayout.draw($composer, BorderModifiers.border(outline, Dimensions.dp(1.0F), borderColor), 0);
         // This closes the row, which makes the outlined box the row's second child after the inner
         // box.
-        ComposerState.endNode(composer, true);
+        ComposeNodes.endNode(composer, true);
     }
 }

@@ -93,7 +93,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(945391712);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -108,7 +108,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(360926533);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -133,7 +133,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(970186277);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -155,7 +155,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1171880800);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -189,7 +189,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-423622028);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -206,7 +206,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-399684960);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -221,7 +221,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(888825985);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -241,7 +241,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1647748397);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -257,7 +257,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-962304589);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -273,7 +273,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-2112423532);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -289,7 +289,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(261186802);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -305,7 +305,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-74337505);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -321,7 +321,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-2020083776);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -337,7 +337,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-939304839);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -353,7 +353,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-281520734);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -369,7 +369,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-159461393);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -385,7 +385,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1587196062);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -401,7 +401,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(267454566);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -417,7 +417,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1949362141);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -433,7 +433,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(158906911);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -449,7 +449,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1436325440);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -465,7 +465,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1518054767);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 29:
@@ -481,7 +481,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-2059090514);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 30:
@@ -505,7 +505,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(275514254);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 32:
@@ -520,7 +520,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1220499579);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 33:
@@ -535,7 +535,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-178906440);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 34:
@@ -562,7 +562,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-492390903);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 35:
@@ -654,7 +654,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1628818496);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 40:
@@ -669,7 +669,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(751105563);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 41:
@@ -687,7 +687,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-290354054);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 42:
@@ -705,7 +705,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(64635406);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 43:
@@ -721,7 +721,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1902791481);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 44:
@@ -737,7 +737,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1039788339);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 45:
@@ -753,7 +753,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-174259259);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 46:
@@ -769,7 +769,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-335158961);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 47:
@@ -787,7 +787,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(243025837);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 48:
@@ -803,7 +803,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(103149084);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 49:
@@ -819,7 +819,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(683983011);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 50:
@@ -852,7 +852,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1473157743);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 51:
@@ -904,7 +904,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(521411778);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 54:
@@ -928,7 +928,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1419118569);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 55:
@@ -950,7 +950,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1789515112);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 56:
@@ -971,7 +971,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1058112750);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 57:
@@ -992,7 +992,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1828023558);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 58:
@@ -1015,7 +1015,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-607410759);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 59:
@@ -1035,7 +1035,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(283172882);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 60:
@@ -1055,7 +1055,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1072329886);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 61:
@@ -1075,7 +1075,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(577551808);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 62:
@@ -1095,7 +1095,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-691716029);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 63:
@@ -1118,7 +1118,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-654552271);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 64:
@@ -1140,7 +1140,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(365486803);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 65:
@@ -1160,7 +1160,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-551553313);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 66:
@@ -1180,7 +1180,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(998607956);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 67:
@@ -1200,7 +1200,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1730142881);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 68:
@@ -1220,7 +1220,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1372358890);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 69:
@@ -1240,7 +1240,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1644143339);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 70:
@@ -1260,7 +1260,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-1324065040);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 71:
@@ -1280,7 +1280,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1212781542);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 72:
@@ -1300,7 +1300,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-705207406);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 73:
@@ -1320,7 +1320,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1175565580);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 74:
@@ -1340,7 +1340,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(-499474065);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 75:
@@ -1360,7 +1360,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(74029905);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 76:
@@ -1380,7 +1380,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(85363596);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 77:
@@ -1402,7 +1402,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1319575637);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any switchIndex not listed above lands here, including negative values and values
@@ -1433,7 +1433,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         ComposeTracer.traceEventEnd(1497346641);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -77,7 +77,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                Function1 onSelect = (Function1)this.source;
                // Shows the first option's label. A null label becomes "", so render always gets a
                // string.
-               String label = ((QuizOption)ListUtils4.getFirst(question.options)).label;
+               String label = ((QuizOption)ListUtils.getFirst(question.options)).label;
                QuizQuestionContent.render(composer, sheetState, questionText, label == null ? "" : label, onSelect, 8);
                if (ComposeTracer.isTraceEnabled()) {
                   ComposeTracer.traceEventEnd(1201812188);
@@ -102,7 +102,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                QuizQuestion question = (QuizQuestion)this.payload;
                String questionText = question.question;
                Function1 onSelect = (Function1)this.source;
-               String label = ((QuizOption)ListUtils4.getFirst(question.options)).label;
+               String label = ((QuizOption)ListUtils.getFirst(question.options)).label;
                QuizQuestionContent.render(composer, sheetState, questionText, label == null ? "" : label, onSelect, 8);
                if (ComposeTracer.isTraceEnabled()) {
                   ComposeTracer.traceEventEnd(2054348114);
@@ -281,7 +281,7 @@ public final class ComposeRenderCallback extends LambdaBase implements SuspendFu
                LinkedList amplitudes = waveView.amplitudes;
                // Caps the list at maxSamples before the new sample goes to the head.
                if (amplitudes.size() >= waveView.maxSamples) {
-                  float dropped = MiscHelpers.toFloat(ListUtils4.getFirst(amplitudes));
+                  float dropped = MiscHelpers.toFloat(ListUtils.getFirst(amplitudes));
                   waveView.runningSum -= dropped;
                   amplitudes.removeLast();
                }

@@ -79,14 +79,14 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             CrosspostingSelectionModel model = (CrosspostingSelectionModel) renderer.receiver;
             MutableStateFlow state = (MutableStateFlow) renderer.owner;
             MeasurePolicy policy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
-            int keyHash = FlagHelpers.hashLong(composer);
-            ComposerCore core = (ComposerCore) composer;
-            ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
+            int keyHash = ComposerChanges.hashLong(composer);
+            Composer core = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
             Modifier materialized = ComposedModifiers.materialize(composer, fill);
             Function0 factory = ColorRole.emptyCallback;
             // Emitting a layout node needs an applier. Without one, this reports an invalid state
             // and throws instead of inserting.
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 ComposeError.reportInvalidState();
                 // The explicit throw ends this path for the compiler.
                 throw ExceptionFactory.createAndThrow();
@@ -102,7 +102,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 ImageUrl avatarUrl = ((CrosspostingUiState) NodeUpdater.readStateInGroup(composer, state, 680171253)).primaryAvatarUrl;
                 String title = ProgressFragment.stringResource(composer, 2131952909);
                 String subtitle = ProgressFragment.stringResource(composer, 2131952908);
-                DestinationRow.render(composer, SizeModifiers.size(companion, 60.0F).then(fill), null, avatarUrl, null, title, subtitle, null, null, 806904192, 0,
+                DestinationRow.render(composer, ModifierFactory.size(companion, 60.0F).then(fill), null, avatarUrl, null, title, subtitle, null, null, 806904192, 0,
                         1416, true, true, false);
             } else {
                 showPrimaryRow = false;
@@ -111,7 +111,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             ImageUrl facebookAvatarUrl = ((CrosspostingUiState) StateReaders.readAfterGroupEnd(core, state, false)).facebookAvatarUrl;
             String facebookTitle = ProgressFragment.stringResource(composer, 2131984188);
             String facebookName = AccountSwitcherActions.getAccountInfo(state).facebookName;
-            Modifier facebookModifier = SizeModifiers.size(companion, 60.0F).then(fill);
+            Modifier facebookModifier = ModifierFactory.size(companion, 60.0F).then(fill);
             // A linked Facebook account shows the badge icon. Otherwise the row shows the outline
             // icon, the same one the feedback button uses.
             int facebookIcon = AccountSwitcherActions.getAccountInfo(state).isFacebookLinked ? R.drawable.app_badge_facebook_20
@@ -129,7 +129,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             ImageUrl whatsAppAvatarUrl = AccountSwitcherActions.getAccountInfo(state).whatsAppAvatarUrl;
             String whatsAppTitle = ProgressFragment.stringResource(composer, 2131984190);
             String whatsAppName = AccountSwitcherActions.getAccountInfo(state).whatsAppName;
-            Modifier whatsAppModifier = SizeModifiers.size(companion, 60.0F).then(fill);
+            Modifier whatsAppModifier = ModifierFactory.size(companion, 60.0F).then(fill);
             int whatsAppIcon = AccountSwitcherActions.getAccountInfo(state).isWhatsAppLinked ? R.drawable.app_badge_whatsapp_20 : R.drawable.instagram_app_whatsapp_outline_24;
             boolean whatsAppSelected = AccountSwitcherActions.getAccountInfo(state).isWhatsAppSelected;
             boolean whatsAppLinked = AccountSwitcherActions.getAccountInfo(state).isWhatsAppLinked;
@@ -151,7 +151,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 composer.startReplaceableGroup(684393577);
                 // The divider spans half of the fill width.
                 ComposeHelpers.renderDivider(composer, SizeModifiers.fraction(fill, 0.5F), 0, AccountSwitcherActions.getDividerColor(composer));
-                Modifier buttonModifier = ModifierFactory.wrapContentSize(SizeModifiers.size(fill, 60.0F));
+                Modifier buttonModifier = ModifierFactory.wrapContentSize(ModifierFactory.size(fill, 60.0F));
                 ListState scrollState = ListFactory2.rememberScrollState(composer);
                 String buttonLabel = ProgressFragment.stringResource(composer, 2131984191);
                 Integer variant = ButtonVariants.DEFAULT_VARIANT;
@@ -215,7 +215,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             } else {
                 composer.startReplaceableGroup(20388462);
             }
-            ComposerCore core = (ComposerCore) composer;
+            Composer core = (Composer) composer;
             // Closes the group opened by either branch above, and the trace of the entrance
             // section if tracing.
             if (MiscHelpers2.endGroupAndIsTracing(core, false)) {
@@ -223,11 +223,11 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             }
             ImageRef background = (ImageRef) renderer.owner;
             MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
-            int keyHash = FlagHelpers.hashLong(composer);
-            ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
+            int keyHash = ComposerChanges.hashLong(composer);
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 ComposeError.reportInvalidState();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -274,7 +274,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
         ComposeRenderer renderer = (ComposeRenderer) self;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.unboxInt(changedArg);
-        if (MiscHelpers2.changedBoolean(composer, changed, FlagHelpers.isNotTwo(changed & 3))) {
+        if (MiscHelpers2.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceBegin("com.meta.hatch.ui.navigation.BottomSheetScene.SheetContent.<anonymous>.<anonymous>.<anonymous> (BottomSheetSceneStrategy.kt:185)",
                         -996709754);
@@ -303,7 +303,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 backFlags = 6;
             }
             ComposeEffectHost.render(composer, onBack, backFlags, 0, true);
-            ComposerCore core = ListFactory2.createComposerImpl(composer, false);
+            Composer core = ListFactory2.createComposerImpl(composer, false);
             FillModifier fill = SizeModifiers.FILL;
             TweenSpec spec = ListFactory2.tween(Easings.DEFAULT, 250, 0);
             Alignment alignment = Alignments.SHEET_ALIGNMENT;
@@ -312,11 +312,11 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             Modifier modifier = AnimationModifiers.wrap(fill).then(new SizeAnimationElement(spec, alignment));
             SheetContentHolder content = (SheetContentHolder) renderer.owner;
             MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
-            int keyHash = FlagHelpers.hashLong(composer);
-            ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
+            int keyHash = ComposerChanges.hashLong(composer);
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 ComposeError.reportInvalidState();
                 throw ExceptionFactory.createAndThrow();
             }

@@ -98,7 +98,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                             1848860759);
                                 }
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                                Modifier paddedModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
+                                Modifier paddedModifier = ModifierFactory.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
                                 VerticalArrangement arrangement = Arrangements.spacedBy(11.0F);
                                 TopicPickerState pickerState = (TopicPickerState) secondCapture;
                                 UiCallback onTopicClick = (UiCallback) thirdCapture;
@@ -107,20 +107,20 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 List moreTopics = (List) fifthCapture;
                                 MeasurePolicy columnPolicy = GroupHelpers.spacedColumnPolicy(arrangement, composer);
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
-                                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                                LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                                Composer composerImpl = (Composer) composer;
+                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 // A node can only be emitted while the composer has an applier. A
                                 // null applier raises an error here before any node is created.
-                                if (composerImpl.applier == null) {
+                                if (composerImpl.getApplier() == null) {
                                     CompositeKeys.invalidApplier();
                                     throw ThrowHelper.createAndThrow();
                                 }
                                 // The node is emitted first. The setter callbacks returned below
                                 // are then applied to it in a fixed order: measure policy, locals,
                                 // key hash, then modifier.
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 UiCallback setPolicy = NodeOps.SET_MEASURE_POLICY;
                                 UiCallback setLocals = LayoutHelpers.applyPolicy(composer, columnPolicy, setPolicy);
                                 UiCallback setKeyHash = ChangedFlags.applyLocals(composer, localMap, setLocals, keyHash);
@@ -131,10 +131,10 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 ArrangementSpec topArrangement = Arrangements.TOP;
                                 AlignmentSpec startAlignment = Alignments.START;
                                 MeasurePolicy firstColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
-                                int firstKeyHash = NodeHelpers.currentKeyHash(composer);
-                                LocalMap firstLocals = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstColumnModifier);
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                int firstKeyHash = ComposerChanges.currentKeyHash(composer);
+                                LocalMap firstLocals = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier firstMaterialized = ModifierChain.materialize(composer, firstColumnModifier);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeApplier.set(composer, firstColumnPolicy, setPolicy);
                                 NodeApplier.set(composer, firstLocals, setLocals);
                                 NodeApplier.setKeyHash(composer, keyHashUpdater, setKeyHash, firstKeyHash);
@@ -176,19 +176,19 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                         // this body, not just once.
                                         onTopicsShown.invoke();
                                     }
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 }
                                 // The returned flag is handed to endGroupsAndTrace at the end of
                                 // this case, which decides whether the trace section is closed.
                                 boolean tracing = NodeHelpers.closeGroup(composerImpl, false);
                                 // The second column is pushed down by 66 and otherwise reuses the
                                 // first column's arrangement and alignment.
-                                Modifier secondColumnModifier = PaddingHelpers.padding(columnScope.modifierFor(modifierCompanion), 0.0F, 66.0F, 0.0F, 0.0F);
+                                Modifier secondColumnModifier = ModifierFactory.padding(columnScope.modifierFor(modifierCompanion), 0.0F, 66.0F, 0.0F, 0.0F);
                                 MeasurePolicy secondColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
-                                int secondKeyHash = NodeHelpers.currentKeyHash(composer);
-                                LocalMap secondLocals = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondColumnModifier);
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                int secondKeyHash = ComposerChanges.currentKeyHash(composer);
+                                LocalMap secondLocals = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier secondMaterialized = ModifierChain.materialize(composer, secondColumnModifier);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeApplier.set(composer, secondColumnPolicy, setPolicy);
                                 NodeApplier.set(composer, secondLocals, setLocals);
                                 NodeApplier.setKeyHash(composer, keyHashUpdater, setKeyHash, secondKeyHash);
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                             TopicCards.card(composer, TopicTypes.of(topic), image, title, subtitle, description, onTopicClick, 0);
                                         }
                                     }
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 }
                                 // True means a trace section is open: traceKey is set and the
                                 // unlabeled break leads to Tracing.end.
@@ -308,7 +308,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 if (widthChanged || remembered == Remembered.EMPTY) {
                                     float height = SizingHelpers.inset(24.0F, constraints.maxWidth());
                                     remembered = new MapHeightHolder(height);
-                                    ((UiComposerImpl) composer).storeRememberedValue(remembered);
+                                    ((Composer) composer).storeRememberedValue(remembered);
                                 }
                                 MapHeightHolder heightHolder = (MapHeightHolder) remembered;
                                 LayoutSpec spec = Specs.of(24.0F);
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // The change lambda is rebuilt only when onColorChange changes.
                                 // The hue, color, picker and value captures are kept from when the
                                 // lambda was last built.
-                                boolean callbackChanged = composer.changedValue(onColorChange);
+                                boolean callbackChanged = composer.changed(onColorChange);
                                 Object colorState = secondCapture;
                                 Object pickerState = firstCapture;
                                 Object remembered = composer.rememberedValue();
@@ -453,15 +453,15 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 AlignmentSpec startAlignment = Alignments.START;
                                 MeasurePolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
-                                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                                LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+                                Composer composerImpl = (Composer) composer;
+                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier materialized = ModifierChain.materialize(composer, fillWidth);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
-                                if (composerImpl.applier == null) {
+                                if (composerImpl.getApplier() == null) {
                                     CompositeKeys.invalidApplier();
                                     throw ThrowHelper.createAndThrow();
                                 }
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 UiCallback setPolicy = NodeOps.SET_MEASURE_POLICY;
                                 UiCallback setLocals = LayoutHelpers.applyPolicy(composer, columnPolicy, setPolicy);
                                 UiCallback setKeyHash = ChangedFlags.applyLocals(composer, localMap, setLocals, keyHash);
@@ -483,28 +483,28 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     // Reads the next remembered slot. If onGameClick changed or
                                     // the slot is empty, a new click lambda is produced; otherwise
                                     // the stored one is reused.
-                                    boolean clickChanged = composer.changedValue(onGameClick);
+                                    boolean clickChanged = composer.changed(onGameClick);
                                     Object remembered = composer.rememberedValue();
                                     headerModifier = ClickHelpers.clickable(modifierCompanion, tracker,
                                             clickChanged || remembered == Remembered.EMPTY ? NodeHelpers.rememberLambda(composer, onGameClick, 610) : remembered,
                                             "continue_playing_see_all");
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                     composer.startGroup(569417028);
                                     String seeAllTitle = ResourceStrings.get(composer, 2131968087);
                                     String seeAllSubtitle = ResourceStrings.get(composer, 2131968088);
-                                    boolean actionChanged = composer.changedValue(onGameClick);
+                                    boolean actionChanged = composer.changed(onGameClick);
                                     Object rememberedAction = composer.rememberedValue();
                                     Function0 onSeeAll = (Function0) (actionChanged || rememberedAction == Remembered.EMPTY
                                             ? GroupListHelpers.rememberAction(composer, onGameClick, 611) : rememberedAction);
                                     seeAllAction = new SeeAllAction(seeAllTitle, seeAllSubtitle, onSeeAll);
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 } else {
                                     // Stands in for the header group of the other branch, with no
                                     // clickable modifier. The empty group that follows stands in
                                     // for the See All action group.
                                     headerModifier = SizingHelpers.startEmptyGroup(composer, composerImpl, modifierCompanion, 569272506, false);
                                     composer.startGroup(569985630);
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                     seeAllAction = null;
                                 }
                                 SectionHeader.render(composer, null, headerModifier, seeAllAction, title, 0, 2);
@@ -543,10 +543,10 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     composer.startGroup(570747083);
                                     Modifier rowModifier = PaddingHelpers.fillWidthOf(fillWidth);
                                     MeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangements.topArrangement(), composer, startAlignment);
-                                    int rowKeyHash = NodeHelpers.currentKeyHash(composer);
-                                    LocalMap rowLocals = UiComposerImpl.currentLocalMap(composerImpl);
-                                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                                    UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                    int rowKeyHash = ComposerChanges.currentKeyHash(composer);
+                                    LocalMap rowLocals = ComposeNodes.currentLocalMap(composerImpl);
+                                    Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                                    ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                     NodeApplier.set(composer, rowPolicy, setPolicy);
                                     NodeApplier.set(composer, rowLocals, setLocals);
                                     NodeApplier.setKeyHash(composer, keyHashUpdater, setKeyHash, rowKeyHash);
@@ -570,14 +570,14 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                         // changed checks run every time. With ||, a check could be
                                         // skipped, and the remembered slots that follow would be
                                         // read out of step.
-                                        boolean playChanged = composer.changedValue(onGameClick) | composer.changedValue(game) | composer.changedValue(progressCount);
+                                        boolean playChanged = composer.changed(onGameClick) | composer.changed(game) | composer.changed(progressCount);
                                         Object rememberedPlay = composer.rememberedValue();
                                         if (playChanged || rememberedPlay == Remembered.EMPTY) {
                                             rememberedPlay = new GameClickLambda(game, progressCount, onGameClick, 6);
                                             composer.updateRememberedValue(rememberedPlay);
                                         }
                                         Function0 onPlay = (Function0) rememberedPlay;
-                                        boolean openChanged = composer.changedValue(onGameClick) | composer.changedValue(game) | composer.changedValue(progressCount);
+                                        boolean openChanged = composer.changed(onGameClick) | composer.changed(game) | composer.changed(progressCount);
                                         Object rememberedOpen = composer.rememberedValue();
                                         if (openChanged || rememberedOpen == Remembered.EMPTY) {
                                             rememberedOpen = new GameClickLambda(game, progressCount, onGameClick, 7);
@@ -614,19 +614,19 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             Object pillState = firstCapture;
                             // The click lambda is keyed only on pillState. The scroll state is
                             // taken at the time the lambda is built.
-                            boolean stateChanged = itemComposer.changedValue(pillState);
+                            boolean stateChanged = itemComposer.changed(pillState);
                             Object scrollState = secondCapture;
                             Object remembered = itemComposer.rememberedValue();
                             Modifier clickModifier = ModifierHelpers.clickable(fillWidth,
                                     stateChanged || remembered == Remembered.EMPTY ? PillLambdas.create(itemComposer, pillState, scrollState, 45) : remembered);
                             Object sizeTarget = thirdCapture;
-                            boolean sizeChanged = itemComposer.changedValue(sizeTarget);
+                            boolean sizeChanged = itemComposer.changed(sizeTarget);
                             Object rememberedSize = itemComposer.rememberedValue();
                             // The placement callback is keyed only on sizeTarget.
                             Modifier placedModifier = ModifierHelpers.onPlaced(clickModifier,
                                     sizeChanged || rememberedSize == Remembered.EMPTY ? ComposeShortcuts.lambdaFor(itemComposer, sizeTarget, 211) : rememberedSize);
                             ItemList prompts = (ItemList) fifthCapture;
-                            boolean promptsChanged = itemComposer.changedValue(prompts);
+                            boolean promptsChanged = itemComposer.changed(prompts);
                             Function1 onPromptClick = (Function1) fourthCapture;
                             // The item content is rebuilt when either the prompt list or the click
                             // callback changes.
@@ -680,7 +680,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     headerRes = 2131989008;
                                 }
                                 String header = ResourceStrings.get(composer, headerRes);
-                                UiComposerImpl composerImpl = LayoutHelpers.asImpl(composer, false);
+                                Composer composerImpl = LayoutHelpers.asImpl(composer, false);
                                 DisclosureState state = (DisclosureState) firstCapture;
                                 // When canLearnMore is false, the header gets a null action
                                 // instead of the captured callback.
@@ -688,7 +688,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
                                 DisclosureSections.header(composer, PaddingHelpers.withTopMargin(modifierCompanion), colors, state, header, onLearnMore, 24576, 0);
                                 String intro = ResourceStrings.get(composer, isPrimary ? 2131989012 : 2131989015);
-                                DisclosureSections.paragraph(composer, PaddingHelpers.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), colors, intro, 384, 0);
+                                DisclosureSections.paragraph(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), colors, intro, 384, 0);
                                 // The extra note paragraph appears only in the non-primary layout.
                                 // The primary branch still opens an empty group, so both branches
                                 // close one group on the following line.
@@ -699,7 +699,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 } else {
                                     composer.startGroup(-1698740426);
                                 }
-                                UiComposerImpl.endGroup(composerImpl, false);
+                                ComposeNodes.endGroup(composerImpl, false);
                                 int sectionRes;
                                 if (isPrimary) {
                                     composer.startGroup(-1855710452);
@@ -711,10 +711,10 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // The helper closes the group opened just above and returns the
                                 // section title string.
                                 String sectionTitle = GroupListHelpers.endGroupAndGetString(composer, composerImpl, sectionRes, false);
-                                TextViews.styled(composer, PaddingHelpers.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), null, bold, sectionTitle, 199728,
+                                TextViews.styled(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), null, bold, sectionTitle, 199728,
                                         63440, titleColor, TypeScale.subtitleSize, TypeScale.subtitleLineHeight);
                                 String sectionBody = ResourceStrings.get(composer, isPrimary ? 2131989039 : 2131989020);
-                                Modifier bodyModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
+                                Modifier bodyModifier = ModifierFactory.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
                                 long bodyColor = colors.bodyColor;
                                 long bodySize = TypeScale.bodySize;
                                 long bodyLineHeight = TypeScale.bodyLineHeight;
@@ -736,7 +736,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 String footer = ResourceStrings.get(composer, isPrimary ? 2131989027 : 2131989016);
                                 Modifier footerModifier = PaddingHelpers.withSectionMargin(modifierCompanion);
                                 SemanticRole role = LayoutHelpers.roleOf(0);
-                                boolean linkChanged = composer.changedValue(onLinkClick);
+                                boolean linkChanged = composer.changed(onLinkClick);
                                 Object remembered = composer.rememberedValue();
                                 // The footer's click lambda is keyed only on onLinkClick.
                                 Modifier clickableFooter = RoleClicks.clickableWithRole(footerModifier, role,
@@ -1038,15 +1038,15 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 ObservedState viewState = (ObservedState) secondCapture;
                                 MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
-                                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                                LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Composer composerImpl = (Composer) composer;
+                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier materialized = ModifierChain.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
-                                if (composerImpl.applier == null) {
+                                if (composerImpl.getApplier() == null) {
                                     CompositeKeys.invalidApplier();
                                     throw ThrowHelper.createAndThrow();
                                 }
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeSetters.setNodeProperties(composer, columnPolicy, localMap, materialized, keyHash);
                                 Object source;
                                 // Only file keys and idea-sheet keys produce a content source.
@@ -1109,12 +1109,12 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     } else {
                                         composer.startGroup(-781508890);
                                     }
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 }
                                 // Closes the group opened by the previous condition. The call that
                                 // follows closes the column node.
-                                UiComposerImpl.endGroup(composerImpl, false);
-                                UiComposerImpl.endGroup(composerImpl, true);
+                                ComposeNodes.endGroup(composerImpl, false);
+                                ComposeNodes.endGroup(composerImpl, true);
                                 String viewLabel = ResourceStrings.get(composer, 2131968521);
                                 Object onView = fifthCapture;
                                 boolean viewChanged = composer.changedInstance(onView);
@@ -1152,19 +1152,19 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Object currentMode = thirdCapture;
                                 MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
-                                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                                LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Composer composerImpl = (Composer) composer;
+                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier materialized = ModifierChain.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
-                                if (composerImpl.applier == null) {
+                                if (composerImpl.getApplier() == null) {
                                     CompositeKeys.invalidApplier();
                                     throw ThrowHelper.createAndThrow();
                                 }
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeSetters.setNodeProperties(composer, columnPolicy, localMap, materialized, keyHash);
                                 String modeTitle = ResourceStrings.get(composer, 2131969066);
                                 LocalKey typographyKey = HatchLocals.TYPOGRAPHY;
-                                HatchSheet.header(composer, ((HatchTypography) LocalReader.read(typographyKey, UiComposerImpl.currentLocalMap(composerImpl))).sectionTitle, modeTitle);
+                                HatchSheet.header(composer, ((HatchTypography) LocalReader.read(typographyKey, ComposeNodes.currentLocalMap(composerImpl))).sectionTitle, modeTitle);
                                 // All theme-mode options are composed inside this one group, which
                                 // is closed after the loop.
                                 composer.startGroup(-1510581108);
@@ -1190,7 +1190,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     // The non-short-circuit | keeps all three changed checks
                                     // running in every iteration, so the remembered slots stay in
                                     // step across modes.
-                                    boolean modeChanged = composer.changedInstance(themeController) | composer.changedInt(ordinal) | composer.changedInstance(onThemeSelected);
+                                    boolean modeChanged = composer.changedInstance(themeController) | composer.changed(ordinal) | composer.changedInstance(onThemeSelected);
                                     Object remembered = composer.rememberedValue();
                                     if (modeChanged || remembered == Remembered.EMPTY) {
                                         remembered = new ThemeModeLambda(0, themeController, onThemeSelected, mode);
@@ -1205,7 +1205,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     }
                                     HatchSheet.option(composer, fillWidth, label, onSelect, 384, 8, false, selected);
                                 }
-                                UiComposerImpl.endGroup(composerImpl, false);
+                                ComposeNodes.endGroup(composerImpl, false);
                                 List options;
                                 // The chat-theme section appears only when the flag is on and the
                                 // option list is non-empty. Because of short-circuiting, options
@@ -1213,7 +1213,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 if (InsetsHelpers.isEnabled(composer, HatchFlags.CHAT_THEMES) && !(options = themeState.options).isEmpty()) {
                                     composer.startGroup(417634340);
                                     String chatThemeTitle = ResourceStrings.get(composer, 2131968709);
-                                    HatchSheet.header(composer, ((HatchTypography) LocalReader.read(typographyKey, UiComposerImpl.currentLocalMap(composerImpl))).subsectionTitle, chatThemeTitle);
+                                    HatchSheet.header(composer, ((HatchTypography) LocalReader.read(typographyKey, ComposeNodes.currentLocalMap(composerImpl))).subsectionTitle, chatThemeTitle);
                                     for (HatchChatThemeOption option : (List<HatchChatThemeOption>) options) {
                                         String optionId = option.id;
                                         int labelRes;
@@ -1225,16 +1225,16 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                             composer.startGroup(1752089430);
                                             labelRes = 2131969067;
                                             label = ResourceStrings.get(composer, labelRes);
-                                            UiComposerImpl.endGroup(composerImpl, false);
+                                            ComposeNodes.endGroup(composerImpl, false);
                                         } else if (!"default".equals(optionId)) {
                                             composer.startGroup(1752094411);
-                                            UiComposerImpl.endGroup(composerImpl, false);
+                                            ComposeNodes.endGroup(composerImpl, false);
                                             label = option.label;
                                         } else {
                                             composer.startGroup(1752091895);
                                             labelRes = 2131969069;
                                             label = ResourceStrings.get(composer, labelRes);
-                                            UiComposerImpl.endGroup(composerImpl, false);
+                                            ComposeNodes.endGroup(composerImpl, false);
                                         }
                                         // Same non-short-circuit rule as the mode loop, keyed on
                                         // the controller, the option and the callback.
@@ -1249,10 +1249,10 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                         HatchSheet.option(composer, fillWidth, label, (Function0) remembered, 384, 8, false,
                                                 NullChecks.areEqual(optionId, themeState.selectedId));
                                     }
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 } else {
                                     composer.startGroup(412678587);
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 }
                                 // Progress appears only while saving. The other branch opens an
                                 // empty group so that the closing call on the next line always has
@@ -1263,7 +1263,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 } else {
                                     composer.startGroup(412678587);
                                 }
-                                UiComposerImpl.endGroup(composerImpl, false);
+                                ComposeNodes.endGroup(composerImpl, false);
                                 // The retry option appears only when there is an error, and it
                                 // reuses onThemeSelected as its action.
                                 if (themeState.error != null) {
@@ -1277,7 +1277,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 } else {
                                     composer.startGroup(412678587);
                                 }
-                                UiComposerImpl.endGroup(composerImpl, false);
+                                ComposeNodes.endGroup(composerImpl, false);
                                 // The done option is always shown last and calls onDone directly,
                                 // without remembering it.
                                 HatchSheet.option(composer, fillWidth, ResourceStrings.get(composer, 2131968708), onDone, 384, 24, false, false);
@@ -1309,15 +1309,15 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 ObservedState sheetState = (ObservedState) secondCapture;
                                 MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
-                                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                                LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-                                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                                Composer composerImpl = (Composer) composer;
+                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                Modifier materialized = ModifierChain.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
-                                if (composerImpl.applier == null) {
+                                if (composerImpl.getApplier() == null) {
                                     CompositeKeys.invalidApplier();
                                     throw ThrowHelper.createAndThrow();
                                 }
-                                UiComposerImpl.emitNode(composer, composerImpl, nodeConstructor);
+                                ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeSetters.setNodeProperties(composer, columnPolicy, localMap, materialized, keyHash);
                                 // Formats the target's timestamp with the shared date format. The
                                 // result must be non-null before it goes into the title resource.
@@ -1335,7 +1335,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                         throw KotlinHelpers.illegalState("Required value was null.");
                                     }
                                     DisclosureText.paragraph(composer, null, errorMessage, 0, 2);
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 } else {
                                     composer.startGroup(-627840493);
                                     DisclosureText.paragraph(composer, null, ResourceStrings.get(composer, 2131969034), 0, 2);
@@ -1360,8 +1360,8 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     } else {
                                         composer.startGroup(-645079500);
                                     }
-                                    UiComposerImpl.endGroup(composerImpl, false);
-                                    UiComposerImpl.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
+                                    ComposeNodes.endGroup(composerImpl, false);
                                 }
                                 DisclosureText.paragraph(composer, null, ResourceStrings.get(composer, 2131969041), 0, 2);
                                 String publishLabel = ResourceStrings.get(composer, 2131969033);
@@ -1620,7 +1620,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             // spacing. The offset is EXPANDED when there are notes and COLLAPSED
                             // otherwise. For example, an offset of 80 with spacing of 8 and 8
                             // gives 96.
-                            Modifier sizedModifier = SizeModifiers.height(baseModifier,
+                            Modifier sizedModifier = ModifierFactory.height(baseModifier,
                                     (trayState.hasNotes ? TrayOffsets.EXPANDED : TrayOffsets.COLLAPSED).offset + itemScope.topSpacing() + itemScope.bottomSpacing());
                             LazyListState listState = (LazyListState) fourthCapture;
                             Object scrollState = secondCapture;

@@ -73,15 +73,15 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                 MutableState mutableState = (MutableState) obj5.secondArg;
                 MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(alignment, false);
                 int compositeKeyHash = ComposerChanges.hashLong(composer);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-                MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                Composer composerImpl = (Composer) composer;
+                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                MaterializedModifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 function0 = CallbackDefaults.NODE_FACTORY;
                 
                 // A node can only be created when an applier is present. Without one, the call
                 // throws before any node is created.
-                if (composerImpl.applier != null) {
-                    ComposerImpl.createNode(composer, composerImpl, function0);
+                if (composerImpl.getApplier() != null) {
+                    ComposeNodes.createNode(composer, composerImpl, function0);
                     BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialized, compositeKeyHash);
                     // The hint is drawn only while the text state is empty. The two branches open
                     // groups with different keys, so the hint and no-hint layouts do not share
@@ -119,12 +119,12 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                         } else {
                             IconRenderer.renderText(composer, ContextUtils3.beginStyledGroup(composer, 1624378468).textStyle, str, ComposerUtils.getStateLong18(composer));
                         }
-                        ComposerImpl.endGroup(composerImpl, false);
+                        ComposeNodes.endGroup(composerImpl, false);
                     } else {
                         composer.startReplaceGroup(1599143352);
                     }
                     
-                    ComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     ComposeBitMasks.invokeAndMarkUsed(composerImpl, composer, content, flags);
                     if (ComposeTracer.isTraceInProgress()) {
                         i = -1659997901;

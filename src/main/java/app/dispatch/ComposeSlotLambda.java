@@ -188,7 +188,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, FlagHelpers.isNotTwo(changed & 3))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.compose.igds.components.contextmenu.IgdsDefaultContextMenuItemContent.<anonymous> (IgdsDefaultContextMenuItemContent.kt:51)", -1700661122);
                         }
@@ -287,7 +287,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // The captured value is a boxed number here, used as the item count passed
                         // to the spacer.
                         int itemCount = BitmapSource.intValueOf(capturedValue);
-                        Spacer.render(composer, PaddingUtils.paddingEdges(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f), 0.0f, itemCount, 0, 4);
+                        Spacer.render(composer, ModifierFactory.padding(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f), 0.0f, itemCount, 0, 4);
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.endTrace(-1551373481);
                             return Unit.INSTANCE;
@@ -423,7 +423,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, FlagHelpers.isNotTwo(changed & 3))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.meta.hatch.ui.settings.permissions.DefaultsSection.<anonymous> (HatchPermissionSettingsScreens.kt:294)", -609140508);
                         }

@@ -33,17 +33,17 @@ public final class ComposeStartupWarmer {
             long color = ColorValues.BACKGROUND;
             Modifier modifier = ModifierChains.then(BackgroundModifiers.background(baseModifier, Shapes.RECTANGLE, color));
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Arrangements.TOP, composer, Alignments.CENTER, 0);
-            long keyHash = ComposerSupport.currentKeyHash(composer);
+            long keyHash = ComposerChanges.currentKeyHash(composer);
             // This folds the 64-bit hash to an int by XORing the high half into the low half. For
             // example, 0x0000000100000002 becomes 3.
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerImpl = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A node cannot be created or reused without an applier, so this fails before
             // startReusableNode.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposerSupport.reportApplierError();
                 throw ThrowHelper.createAndThrow();
             }
@@ -65,7 +65,7 @@ public final class ComposeStartupWarmer {
             TextViews.text(composer, null, null, "", 6, 1022);
             SolidColorPainter painter = new SolidColorPainter(color);
             IconViews.icon(composer, ModifierDefaults.fill(modifierCompanion), painter);
-            UiComposerImpl.endNode(composerImpl, true);
+            ComposeNodes.endNode(composerImpl, true);
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEnd(1772633068);
             }

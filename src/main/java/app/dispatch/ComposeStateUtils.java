@@ -171,7 +171,7 @@ public abstract class ComposeStateUtils {
         // Always makes a new state starting at 0 and stores it. Nothing checks for a value already
         // remembered.
         MutableLongState state = SnapshotLongStateKt.mutableLongStateOf(0L);
-        ((ComposerCore) composer).updateValue(state);
+        ((Composer) composer).updateRememberedValue(state);
         return state;
     }
 
@@ -179,7 +179,7 @@ public abstract class ComposeStateUtils {
         Float f = Float.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
         MutableState state = SnapshotStateKt.mutableStateOf(f, emptyState);
-        ((ComposerCore) composer).updateValue(state);
+        ((Composer) composer).updateRememberedValue(state);
         return state;
     }
 
@@ -188,7 +188,7 @@ public abstract class ComposeStateUtils {
         Boolean b = Boolean.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
         MutableState state = SnapshotStateKt.mutableStateOf(b, emptyState);
-        ((ComposerCore) composer).updateValue(state);
+        ((Composer) composer).updateRememberedValue(state);
         return state;
     }
 
@@ -196,7 +196,7 @@ public abstract class ComposeStateUtils {
         Boolean b = Boolean.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
         MutableState state = SnapshotStateKt.mutableStateOf(b, emptyState);
-        ((ComposerCore) composer).updateValue(state);
+        ((Composer) composer).updateRememberedValue(state);
         return state;
     }
 
@@ -282,14 +282,14 @@ public abstract class ComposeStateUtils {
     @NeverInline
     public static ConfigContext createScopeHandle(Composer composer) {
         // A null local passes the cast and is then caught by the check below.
-        ScopedContainer container = (ScopedContainer) CompositionLocalHolder.read(SessionCompositionLocal.INSTANCE, ComposerCore.getCompositionLocals((ComposerCore) composer));
+        ScopedContainer container = (ScopedContainer) CompositionLocalHolder.read(SessionCompositionLocal.INSTANCE, ComposeNodes.getCompositionLocals((Composer) composer));
         Preconditions.checkNotNullParameter(container, 0);
         return MobileConfigProvider.createContext(container, false);
     }
 
     @NeverInline
     public static ConfigContext createScopeHandleWithFlag(Composer composer, ValueSource source, boolean flag) {
-        ScopedContainer container = (ScopedContainer) CompositionLocalHolder.read(source, ComposerCore.getCompositionLocals((ComposerCore) composer));
+        ScopedContainer container = (ScopedContainer) CompositionLocalHolder.read(source, ComposeNodes.getCompositionLocals((Composer) composer));
         // The same flag is passed both to the check (as 1 or 0) and to createContext.
         Preconditions.checkNotNullParameter(container, flag ? 1 : 0);
         return MobileConfigProvider.createContext(container, flag);
@@ -302,9 +302,9 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static Object resolveRememberedResult(TransitionInstance instance, Composer composer, ComposerCore composer2) {
+    public static Object resolveRememberedResult(TransitionInstance instance, Composer composer, Composer composer2) {
         composer.startReplaceGroup(1666827533);
-        ComposerCore.endGroup(composer2, false);
+        ComposeNodes.endGroup(composer2, false);
         return instance.transitionState.getCurrentValue();
     }
 
@@ -316,7 +316,7 @@ public abstract class ComposeStateUtils {
         Object result = composer.rememberedValue();
         if (result == expected) {
             result = new Closeable2();
-            ((ComposerCore) composer).updateValue(result);
+            ((Composer) composer).updateRememberedValue(result);
         }
         return result;
     }
@@ -334,7 +334,7 @@ public abstract class ComposeStateUtils {
         Object result = composer.rememberedValue();
         if (result == expected) {
             result = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
-            ((ComposerCore) composer).updateValue(result);
+            ((Composer) composer).updateRememberedValue(result);
         }
         return result;
     }
@@ -346,7 +346,7 @@ public abstract class ComposeStateUtils {
         if (a == b) {
             EmptyState emptyState = EmptyState.INSTANCE;
             result = SnapshotStateKt.mutableStateOf("", emptyState);
-            ((ComposerCore) composer).updateValue(result);
+            ((Composer) composer).updateRememberedValue(result);
         }
         return result;
     }
@@ -355,7 +355,7 @@ public abstract class ComposeStateUtils {
         Object result = a;
         if (a == b) {
             result = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-            ((ComposerCore) composer).updateValue(result);
+            ((Composer) composer).updateRememberedValue(result);
         }
         return result;
     }
@@ -366,7 +366,7 @@ public abstract class ComposeStateUtils {
         if (a == b) {
             EmptyState emptyState = EmptyState.INSTANCE;
             result = SnapshotStateKt.mutableStateOf(value, emptyState);
-            ((ComposerCore) composer).updateValue(result);
+            ((Composer) composer).updateRememberedValue(result);
         }
         return result;
     }
@@ -375,7 +375,7 @@ public abstract class ComposeStateUtils {
         Object result = a;
         if (a == b) {
             result = new ViewState(Boolean.valueOf(value));
-            ((ComposerCore) composer).updateValue(result);
+            ((Composer) composer).updateRememberedValue(result);
         }
         return result;
     }
@@ -403,7 +403,7 @@ public abstract class ComposeStateUtils {
      */
     public static NoWhenBranchMatchedException throwNoWhenBranchMatched(Composer composer, int key) {
         composer.startReplaceGroup(key);
-        ComposerCore.endReplaceGroup((ComposerCore) composer);
+        ComposeNodes.endReplaceGroup((Composer) composer);
         return new NoWhenBranchMatchedException(0);
     }
 
@@ -483,9 +483,9 @@ public abstract class ComposeStateUtils {
         IconRenderer.drawBody(composer, IgThemeKt.typography(composer).body, text, IgThemeKt.colors(composer).primaryText);
     }
 
-    public static void invokeAndMarkDirty(ComposerCore composer, Object a, Object b, Function3 function, int param) {
+    public static void invokeAndMarkDirty(Composer composer, Object a, Object b, Function3 function, int param) {
         function.invoke(a, b, Integer.valueOf(param));
-        ComposerCore.endGroup(composer, true);
+        ComposeNodes.endGroup(composer, true);
     }
 
     public static void drawOffsetShape(DrawingBuilder drawingBuilder, float start, float end, float value) {
@@ -618,11 +618,11 @@ public abstract class ComposeStateUtils {
         return a | b | composer.changed(c) | composer.changed(d);
     }
 
-    public static boolean updateBooleanState(ComposerCore composer, boolean value) {
+    public static boolean updateBooleanState(Composer composer, boolean value) {
         // Closes three groups in order, and only the first takes the caller's value.
-        ComposerCore.endGroup(composer, value);
-        ComposerCore.endGroup(composer, true);
-        ComposerCore.endGroup(composer, true);
+        ComposeNodes.endGroup(composer, value);
+        ComposeNodes.endGroup(composer, true);
+        ComposeNodes.endGroup(composer, true);
         return ComposeTracer.isTraceInProgress();
     }
 

@@ -144,7 +144,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         if (evt == ComposerEmpty.EMPTY) { evt = RetryCallback.createRetry(composer, dragTarget, 20); }
                         modifier = modifier.then(DragModifiers.draggable(companion, (Function1) evt, 0L, 0L));
                     }
-                    ComposerState group = StringUtils2.rememberState(composer, false);
+                    Composer group = StringUtils2.rememberState(composer, false);
                     ColorValue sa = (ColorValue) capture01;
                     if (sa != null) {
                         Modifier wi1 = MiscHelpers2.applyLongModifier(companion, sa.value);
@@ -154,14 +154,14 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     }
                     Function3 function = (Function3) capture02;
                     LayoutMeasurePolicy policy = ComposeHelpers.getMeasurePolicy(composer, 0);
-                    int flags = FlagHelpers.hashLong(composer);
-                    LocalsMap locals = ComposerState.getCompositionLocals(group);
+                    int flags = ComposerChanges.hashLong(composer);
+                    LocalsMap locals = ComposeNodes.getCompositionLocals(group);
                     Modifier merged = ModifierChain.finalizeModifier(composer, modifier);
                     Function0 init = ColorRole.defaultCallback;
                     // Emitting a node requires an applier. Without one, the error is logged and an
                     // exception is thrown before any node is touched.
-                    if (group.applier == null) { ComposeErrorLogger.logError(); throw ExceptionFactory.createAndThrow(); }
-                    ComposerState.updateNode(composer, group, init);
+                    if (group.getApplier() == null) { ComposeErrorLogger.logError(); throw ExceptionFactory.createAndThrow(); }
+                    ComposeNodes.updateNode(composer, group, init);
                     // The policy, locals, finalized modifier and hash are recorded after
                     // updateNode, in this order, for the node just updated.
                     ComposeHelpersKt.recordFiveSlots(composer, policy, locals, merged, flags);
@@ -321,7 +321,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchVoiceCatalogSheet.<anonymous> (HatchVoicePreviewEnvironment.kt:137)", 1203714567);
                     }
                     String s = StringResources.getStringResource(composer, 2131969106);
-                    Modifier wi = PaddingModifier.fillMaxSize(Modifier.Companion);
+                    Modifier wi = ModifierFactory.fillMaxSize(Modifier.Companion);
                     Object o3 = composer.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     if (o3 == empty) { o3 = ComposerDefaults.createAndRegister(composer, 268); }
@@ -332,7 +332,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     Alignment2 alignment;
                     Object o5;
                     Pair3 ev;
-                    ComposerState group;
+                    Composer group;
                     // Only the ready branch shows the catalog button. The other branch shows an
                     // error or loading icon with text.
                     if (kux.isReady) {
@@ -353,11 +353,11 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                             composer.updateRememberedValue(o8);
                         }
                         ButtonComponent.show(ll, composer, wi2, (Function1) o8, 390);
-                        group = (ComposerState) composer;
+                        group = (Composer) composer;
                         // The ready branch closes one group. The other branch opened two (a
                         // replace group and a replaceable group keyed on the loading state) and
                         // closes both.
-                        ComposerState.endNode(group, false);
+                        ComposeNodes.endNode(group, false);
                     } else {
                         composer.startReplaceGroup(1141634596);
                         boolean z = kux.isError;
@@ -370,7 +370,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         // alignment and o5 are set in both branches because the background, click
                         // handler and keys below use them either way.
                         alignment = ModifierFactory.defaultAlignment;
-                        Modifier wi2 = PaddingModifier.padding(alignment, 24.0F);
+                        Modifier wi2 = ModifierFactory.padding(alignment, 24.0F);
                         Pair22 apd = (Pair22) capture01;
                         o5 = apd;
                         IconSpec iconSpec = apd.icon;
@@ -379,9 +379,9 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                         ev = (Pair3) capture00;
                         TextHelper.drawText(composer, wi3, null, s1, 0, 52,
                                 ev.textSize);
-                        group = (ComposerState) composer;
-                        ComposerState.endNode(group, false);
-                        ComposerState.endNode(group, false);
+                        group = (Composer) composer;
+                        ComposeNodes.endNode(group, false);
+                        ComposeNodes.endNode(group, false);
                     }
                     // z ends up true only when loading has finished, a selectedId exists, it
                     // differs from the current selection id, and it equals the voiceId of some
@@ -433,12 +433,12 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     }
                     Modifier wi3 = ComposeHelpersKt.clickableWithLabel(wi2, cd, o7, null, z);
                     LayoutMeasurePolicy n = StringUtils2.createMeasurePolicy(false);
-                    int i3 = FlagHelpers.hashLong(composer);
-                    LocalsMap p = ComposerState.getCompositionLocals(group);
+                    int i3 = ComposerChanges.hashLong(composer);
+                    LocalsMap p = ComposeNodes.getCompositionLocals(group);
                     Modifier wi4 = ModifierChain.finalizeModifier(composer, wi3);
                     Function0 function = ColorRole.defaultCallback;
-                    if (group.applier == null) { ComposeErrorLogger.logError(); throw ExceptionFactory.createAndThrow(); }
-                    ComposerState.updateNode(composer, group, function);
+                    if (group.getApplier() == null) { ComposeErrorLogger.logError(); throw ExceptionFactory.createAndThrow(); }
+                    ComposeNodes.updateNode(composer, group, function);
                     ComposeHelpersKt.recordFiveSlots(composer, n, p, wi4, i3);
                     String s1 = v.selectedName;
                     TextHelper.drawLabel(composer,

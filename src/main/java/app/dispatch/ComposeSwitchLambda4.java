@@ -434,7 +434,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
 
          ViewModelFactory2 factory = new ViewModelFactory2(0);
          ViewModelStoreOwner owner = HatchUtils.getActivity(composer);
-         ComposerImpl composerImpl = ComposerHelpers.asComposerImpl(composer, false);
+         Composer composerImpl = ComposerHelpers.asComposerImpl(composer, false);
          ViewModelCache cache = (ViewModelCache)ViewModelLookup.resolveViewModel(factory, owner, StateHolder3.getDefaultCreationExtras(owner), null, AccessibilityHelper.classKey(ViewModelCache.class));
          String fileId = key.fileId;
          // fileId is checked before it is used as the lookup key into cache.models.
@@ -484,8 +484,8 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
          }
 
          AccessibilityLocal localKey = FileViewerLocals.VIEWER_LOCAL;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         FileViewerEnvironment environment = (FileViewerEnvironment)CompositionLocals.consume(localKey, ComposerImpl.currentLocals(composerImpl));
+         Composer composerImpl = (Composer)composer;
+         FileViewerEnvironment environment = (FileViewerEnvironment)CompositionLocals.consume(localKey, ComposeNodes.currentLocals(composerImpl));
          Object navigator = ComposerHelpers.rememberKeyValue(composer);
          // An invalid fileId never creates the view model. It only launches an effect keyed on
          // navigator, environment and key.
@@ -500,7 +500,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             ViewModelStoreOwner owner = HatchUtils.getActivity(composer);
             ComposerHelpers.setTrackingEnabled(composer, flag != 0);
             ViewModelCache modelCache = (ViewModelCache)ViewModelLookup.resolveViewModel(factory, owner, StateHolder3.getDefaultCreationExtras(owner), null, AccessibilityHelper.classKey(ViewModelCache.class));
-            HatchFileActionRepository repository = (HatchFileActionRepository)CompositionLocals.consume(FileActionNavigation.REPOSITORY_LOCAL, ComposerImpl.currentLocals(composerImpl));
+            HatchFileActionRepository repository = (HatchFileActionRepository)CompositionLocals.consume(FileActionNavigation.REPOSITORY_LOCAL, ComposeNodes.currentLocals(composerImpl));
             Context context = ContextUtils3.getContext(composer);
             Preconditions.requireNonNullAt(context, flag);
             File cacheDir = context.getCacheDir();

@@ -107,7 +107,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 }
                 Modifier sectionModifier = CollectionUtil.appendModifier(paddedModifier, sectionAction);
                 MeasurePolicy rowPolicy = CollectionUtils5.measurePolicy(composer, changedFlag);
-                int rowKey = FlagHelpers.hashLong(composer);
+                int rowKey = ComposerChanges.hashLong(composer);
                 ComposerInternals rowComposer = (ComposerInternals) composer;
                 LocalValuesMap rowLocals = ComposerInternals.currentCompositionLocalMap(rowComposer);
                 Modifier rowModifier = ModifierChain.materialize(composer, sectionModifier);
@@ -310,7 +310,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Function1 onAffiliate = (Function1) this.capturedSecond;
                     Function0 onDismiss = (Function0) this.capturedFirst;
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(alignment, false);
-                    int nodeKey = FlagHelpers.hashLong(composer);
+                    int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, weightedModifier);
@@ -443,7 +443,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MediaViewerState viewerState = (MediaViewerState) this.capturedFirst;
                     HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.capturedSecond;
                     MeasurePolicy nodePolicy = CollectionUtils5.measurePolicy(composer, 0);
-                    int nodeKey = FlagHelpers.hashLong(composer);
+                    int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, controlsModifier);
@@ -491,7 +491,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Object revokeTarget = this.capturedFirst;
                     State permissionState = (State) this.capturedSecond;
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(revokeAlignment, false);
-                    int nodeKey = FlagHelpers.hashLong(composer);
+                    int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, revokeBoxModifier);
@@ -674,7 +674,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MutableState queryState = (MutableState) this.capturedFirst;
                     Modifier.Companion searchCompanion = Modifier.Companion;
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
-                    int nodeKey = FlagHelpers.hashLong(composer);
+                    int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
@@ -725,7 +725,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MutableState queryState = (MutableState) this.capturedFirst;
                     Modifier.Companion searchCompanion = Modifier.Companion;
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
-                    int nodeKey = FlagHelpers.hashLong(composer);
+                    int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);

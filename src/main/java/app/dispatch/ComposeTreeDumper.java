@@ -71,7 +71,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                 SparseArray tags = ComposeHierarchyDumper.getViewSparseArray(view);
                 // Indices run from 0 up to tags.size() minus one. The first tag that maps to a
                 // composition wins.
-                ItemSequence tagIndices = ListUtils4.asSequence(RangeUtils.until(0, tags.size()));
+                ItemSequence tagIndices = ListUtils.asSequence(RangeUtils.until(0, tags.size()));
                 CompositionRef composition = (CompositionRef) FlowUtils.firstOrNull(
                         FlowUtils.mapNotNull(new IndexLookupLambda(tags, 83), tagIndices));
                 if (composition == null) {
@@ -80,7 +80,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                     if (parent instanceof View) {
                         View parentView = (View) parent;
                         SparseArray parentTags = ComposeHierarchyDumper.getViewSparseArray(parentView);
-                        ItemSequence parentTagIndices = ListUtils4.asSequence(RangeUtils.until(0, parentTags.size()));
+                        ItemSequence parentTagIndices = ListUtils.asSequence(RangeUtils.until(0, parentTags.size()));
                         composition = (CompositionRef) FlowUtils.firstOrNull(
                                 FlowUtils.mapNotNull(new IndexLookupLambda(parentTags, 86), parentTagIndices));
                     }
@@ -88,7 +88,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                     // and only if the view can have children.
                     if (composition == null && view instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) view;
-                        ItemSequence childIndices = ListUtils4.asSequence(RangeUtils.until(0, viewGroup.getChildCount()));
+                        ItemSequence childIndices = ListUtils.asSequence(RangeUtils.until(0, viewGroup.getChildCount()));
                         composition = (CompositionRef) FlowUtils.firstOrNull(FlowUtils.mapNotNull(
                                 new DumperLambda(composeHierarchyDumper, 3),
                                 FlowUtils.map(new IndexLookupLambda(viewGroup, 84), childIndices)));
@@ -153,7 +153,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                         ComposeViewMarker composeView = ComposeHierarchyDumper.findComposeView(view);
                         // The hierarchy is materialised into a list, and only its first element is
                         // used as the root below.
-                        layoutInfos = ListUtils4.asSequence(FlowUtils.toList(ComposeHierarchyDumper.dumpHierarchy(
+                        layoutInfos = ListUtils.asSequence(FlowUtils.toList(ComposeHierarchyDumper.dumpHierarchy(
                                 composeView != null ? ((AndroidComposeView) composeView).A11 : null, nodes, asTree,
                                 dumpOptions, composeHierarchyDumper, EmptyListHolder.INSTANCE, 0)));
                     } else {
@@ -242,7 +242,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                         // Everything after the first group becomes an outer
                                         // wrapper. The first group is described by the node
                                         // itself.
-                                        List outerGroups = ListUtils4.sliceFrom(orderedGroups, 1);
+                                        List outerGroups = ListUtils.sliceFrom(orderedGroups, 1);
                                         String testTag = (String) ListUtils.firstOrNull(testTags);
                                         String className;
                                         if (testTag != null) {
@@ -353,7 +353,7 @@ public final class ComposeTreeDumper implements ViewDumper {
                                         EncoderFactory.putLabelAndBounds(CollectionUtils.formatNodeLabel(x, "<ComposeNode x="), nodeJson, y, width, height);
                                         nodeJson.put("children", children);
                                     } else {
-                                        List outerGroups = ListUtils4.sliceFrom(orderedGroups, 1);
+                                        List outerGroups = ListUtils.sliceFrom(orderedGroups, 1);
                                         String className = CollectionUtils.concatString("Subcomposition: ", markerName);
                                         nodeJson = CommonUtils.createIntPairJson("x", "y", x, y);
                                         nodeJson.put("w", width);

@@ -12,7 +12,7 @@ public final class ComposeViewFactory implements ViewFactory {
     public static final ComposeViewFactory INSTANCE = new ComposeViewFactory();
 
     @Override
-    public final Object createView(Context context) {
+    public final Object create(Context context) {
         NullChecks.checkParameterNotNull(context, 0);
         AttachTarget composeView = new ComposeView(context, null, 0);
         composeView.setViewCompositionStrategy(DetachmentFactory.DEFAULT);

@@ -84,7 +84,7 @@ public abstract class ComposerAttachmentsKt {
             Modifier filled = ComposeShortcuts.fillModifier(resolvedModifier);
             // Padding is applied after the scroll modifier, so it lies inside the scrolling area.
             // Three edges get 8 and the fourth gets 0.
-            Modifier padded = PaddingModifiers.paddingEdges(
+            Modifier padded = ModifierFactory.padding(
                     ScrollModifiers.scroll(ScrollModifiers.rememberScrollState(composer, 0), null, filled, true),
                     8.0F, 8.0F, 8.0F, 0.0F);
             // Tiles in the row are spaced 8 apart.

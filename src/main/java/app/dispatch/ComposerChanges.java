@@ -4157,4 +4157,396 @@ public final class ComposerChanges {
     public static int objectFlag4(Composer composer, Object value) {
         return composer.changedInstance(value) ? 16384 : 8192;
     }
+
+    public static int changedBooleanFlagsSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBooleanFlagsSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBySlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBySlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBySlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBySlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBySlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBySlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFunctionFlag1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int changedInstanceFlagsSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedInstanceFlagsSlot3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedInstanceFlagsSlot4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstanceFlagsSlot5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedInstanceFlagsSlot6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInstanceFlagsSlot7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedInstanceFlagsSlot8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedInstanceFlagsSlot9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedIntFlagsSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlagsSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectFlagsSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectFlagsSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectFlagsSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectFlagsSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectFlagsSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectFlagsSlot3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObjectFlagsSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObjectFlagsSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObjectFlagsSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObjectFlagsSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObjectFlagsSlot3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int floatFlag8388608Or4194304(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int instanceBits0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceBits1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceBits2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceBits3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int instanceBits4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int instanceBits5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceBits6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int instanceBits7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int instanceBits8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int instanceBits9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int instanceChangedAt0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceChangedAt1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceChangedAt2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceChangedAt3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int instanceChangedAt4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int instanceChangedBits0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceChangedBits5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceChangedSlot0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceChangedSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceChangedSlot5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceChangedSlot6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int instanceChangedSlot7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int instanceChangedSlot8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int instanceFlag0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceFlag1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceFlag1048576Or524288(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int instanceFlag131072Or65536(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceFlag16384Or8192(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int instanceFlag2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceFlag256Or128(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceFlag3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int instanceFlag32Or16(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceFlag4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int instanceFlag4Or2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceFlag5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceFlag6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int instanceFlag67108864Or33554432(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int instanceFlag7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int instanceFlag8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int instanceFlag8388608Or4194304(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int instanceFlag9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int instanceFlagsAt0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceFlagsAt1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceFlagsAt2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceFlagsAt5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceFlagsAt8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int instanceFlagsSlot0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceFlagsSlot1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceFlagsSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceFlagsSlot3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int instanceSlot0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int instanceSlot1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int instanceSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int instanceSlot3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int instanceSlot4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int instanceSlot5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int instanceSlot6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int instanceSlot7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int instanceSlot8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int instanceSlot9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int intFlag67108864Or33554432(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -392,7 +393,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
         // Otherwise only the visibility flag and height are updated.
         if (HashHelper.readInt(state.visibleHeight) <= 0) {
             DirectInboxPresence presence = state.presence;
-            ComposerState composerState = presence.composerState;
+            Composer composerState = presence.composerState;
             if (composerState != null && composerState.visibleHeight == null && presence.hasLayout()) {
                 composerState.visibleHeight = HashHelper.readInt(presence.maxHeight);
             }

@@ -284,15 +284,15 @@ public abstract class ComposerEqualsUtils {
     }
 
     public static Modifier endPadding(Modifier modifier2) {
-        return PaddingUtils.padding(modifier2, 0.0F, 0.0F, 8.0F, 0.0F);
+        return ModifierFactory.padding(modifier2, 0.0F, 0.0F, 8.0F, 0.0F);
     }
 
     public static Modifier horizontalPadding(Modifier modifier2) {
-        return PaddingUtils.paddingSymmetric(modifier2, 16.0F, 0.0F);
+        return ModifierFactory.padding(modifier2, 16.0F, 0.0F);
     }
 
     public static Modifier verticalPadding(Modifier modifier2) {
-        return PaddingUtils.paddingSymmetric(modifier2, 0.0F, 16.0F);
+        return ModifierFactory.padding(modifier2, 0.0F, 16.0F);
     }
 
     public static Modifier throttledClick(Modifier modifier2, ClickSemantics semantics, Object o, String s) {

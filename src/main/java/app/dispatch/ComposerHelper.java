@@ -114,7 +114,7 @@ public abstract class ComposerHelper {
     }
 
     public static Modifier applyPaddingFromInsets(Composer composer, Modifier modifier) {
-        return PaddingModifier.padding(modifier, DimensionHelper.horizontal(composer), DimensionHelper.vertical(composer));
+        return ModifierFactory.padding(modifier, DimensionHelper.horizontal(composer), DimensionHelper.vertical(composer));
     }
 
     public static Modifier applyOffsetEnd(Composer composer, Modifier modifier) {
@@ -188,7 +188,7 @@ public abstract class ComposerHelper {
 
     public static String joinWithSlash(Iterable iterable, int mode) {
         // Joins with "/" and no prefix or suffix.
-        return ListUtils4.joinToString("/", "", "", iterable, new ListKeyMapper(mode));
+        return ListUtils.joinToString("/", "", "", iterable, new ListKeyMapper(mode));
     }
 
     public static String normalizeUrl(String url) {

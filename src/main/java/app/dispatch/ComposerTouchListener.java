@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -55,7 +56,7 @@ public final class ComposerTouchListener implements View.OnTouchListener {
                 EditText editText = (EditText) this.editor;
                 CharSequence text = editText.getText();
                 if (text == null || text.length() == 0) {
-                    ComposerState composerState = (ComposerState) this.viewModel;
+                    Composer composerState = (Composer) this.viewModel;
                     if (composerState.channelType.getValue() == ChannelType.Social) {
                         editText.setHint(ComposerState.getState(composerState).getHintText());
                         // The text is empty here, so this places the cursor at position 0.

@@ -351,7 +351,7 @@ public abstract class ComposerUtils {
     @dalvik.annotation.optimization.NeverInline
     public static Object getCurrentValue(Composer composer, int i) {
         composer.recordKey(i);
-        return composer.nextSlot();
+        return composer.rememberedValue();
     }
 
     /**
@@ -593,7 +593,7 @@ public abstract class ComposerUtils {
      * The non-short-circuit | makes changedLong run even when z is already true.
      */
     public static boolean changedLongOr(Composer composer, long j, boolean z) {
-        return composer.changedLong(j) | z;
+        return composer.changed(j) | z;
     }
 
     /**
@@ -601,7 +601,7 @@ public abstract class ComposerUtils {
      */
     @dalvik.annotation.optimization.NeverInline
     public static boolean changedObjectOr(Composer composer, Object obj, boolean z) {
-        return composer.changedObject(obj) | z;
+        return composer.changed(obj) | z;
     }
 
     public static boolean updateWithSuspendFunction(Composer composer, SuspendFunction2 function) {
@@ -613,7 +613,7 @@ public abstract class ComposerUtils {
      * The returned value is the tracing state, not z.
      */
     @dalvik.annotation.optimization.NeverInline
-    public static boolean setInitialBoolean(UiComposerImpl composerImpl, boolean z) {
+    public static boolean setInitialBoolean(Composer composerImpl, boolean z) {
         UiComposerImpl.setInitialFlag(composerImpl, z);
         return ComposeTracer.isTracingEnabled();
     }

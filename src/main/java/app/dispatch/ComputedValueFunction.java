@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -274,10 +275,10 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                 return Unit.INSTANCE;
             }
             case 18:
-                ComposerState.notifyChanged((ComposerState) this.target);
+                ComposerState.notifyChanged((Composer) this.target);
                 return Unit.INSTANCE;
             case 19: {
-                ComposerState composerState = (ComposerState) this.target;
+                Composer composerState = (Composer) this.target;
                 CanvasRequestSpec canvasRequestSpec2 = composerState.spec;
                 CanvasRequestSpec canvasRequestSpec3 = null;
                 if (canvasRequestSpec2 != null) {

@@ -24,7 +24,7 @@ public final class ConfirmationSheetLauncher {
         createToastBuilder.setStyle(IntConstants.INT_B);
         // The image is built from a required subtree of the request, so that subtree must be
         // present.
-        TreeNode node = feedbackRequest.tree.getRequiredTree(-110465647);
+        GraphQLNode node = feedbackRequest.tree.getRequiredTree(-110465647);
         ClipsTarget target = new ClipsTarget(node);
         createToastBuilder.imageUrl = ImageUrlFactory2.create(this.userSession, target);
         createToastBuilder.finish();

@@ -52,18 +52,18 @@ public abstract class ConnectorContentKt {
             FillModifier fillWidth = ModifierFactory.fillWidth;
             Modifier flowModifier = TestTagModifier.testTag(modifier.then(fillWidth), "hatch-connector-flow");
             MeasurePolicy policy = ComposeHelpers.contentPolicy(composer, 0);
-            int keyHash = FlagHelpers.currentCompositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
             // A node cannot be emitted without an applier, so composition stops with an exception
             // instead.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
             Modifier loadingModifier = TestTagModifier.testTag(CollectionUtils5.withPadding(fillWidth, 48.0F),
                     "hatch-connector-lookup-loading");
@@ -111,7 +111,7 @@ public abstract class ConnectorContentKt {
         // clear, the composer is asked whether that argument changed and the answer is ORed in;
         // otherwise the caller's bits are trusted as given.
         if ((changed & 6) == 0) {
-            flags = FlagHelpers.instanceFlag4Or2(composer, arguments) | changed;
+            flags = ComposerChanges.instanceFlag4Or2(composer, arguments) | changed;
         } else {
             flags = changed;
         }
@@ -125,19 +125,19 @@ public abstract class ConnectorContentKt {
             flags |= ComposerChanges.objectFlag2048Or1024(composer, subtitle);
         }
         if ((changed & 0x6000) == 0) {
-            flags |= FlagHelpers.instanceFlag16384Or8192(composer, onContinue);
+            flags |= ComposerChanges.instanceFlag16384Or8192(composer, onContinue);
         }
         if ((changed & 0x30000) == 0) {
-            flags |= FlagHelpers.instanceFlag131072Or65536(composer, onCancel);
+            flags |= ComposerChanges.instanceFlag131072Or65536(composer, onCancel);
         }
         if ((changed & 0x180000) == 0) {
-            flags |= FlagHelpers.instanceFlag1048576Or524288(composer, onLinkClick);
+            flags |= ComposerChanges.instanceFlag1048576Or524288(composer, onLinkClick);
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= FlagHelpers.instanceFlag8388608Or4194304(composer, onSelectionChanged);
+            flags |= ComposerChanges.instanceFlag8388608Or4194304(composer, onSelectionChanged);
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= FlagHelpers.instanceFlag67108864Or33554432(composer, onAddAccount);
+            flags |= ComposerChanges.instanceFlag67108864Or33554432(composer, onAddAccount);
         }
         // Bit 0x200 of defaults means the modifier was omitted. Its slot is then marked with
         // 0x30000000 (805306368), the same value the composer would return, and Modifier.Companion
@@ -206,16 +206,16 @@ public abstract class ConnectorContentKt {
             HorizontalAlignment alignment = Alignment3.centerHorizontally;
             VerticalArrangement arrangement = ArrangementHelpers.top;
             MeasurePolicy columnPolicy = ColumnPolicies.centered(arrangement, composer, alignment);
-            int keyHash = StringUtils2.keyHash(ComposeErrorLogger.compositeKeyHash(composer));
-            ComposerCore composerCore = (ComposerCore) composer;
-            CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+            int keyHash = StringUtils2.keyHash(ComposerChanges.compositeKeyHash(composer));
+            Composer composerCore = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, trackedModifier);
             Function0 constructor = ColorRole.constructor;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             NodeSetter setMeasurePolicy = ColorRole.setMeasurePolicy;
             NodeSetter setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
@@ -244,14 +244,14 @@ public abstract class ConnectorContentKt {
             } else {
                 composer.startReplaceableGroup(380799570);
             }
-            ComposerCore.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, false);
             MiscHelpers2.sectionSpacer(composer, companion);
             Modifier consentModifier = TestTagModifier.testTag(fillWidth, "hatch-connector-consent");
             MeasurePolicy consentPolicy = StringUtils2.columnPolicy(arrangement, composer, 0);
             int consentKeyHash = ComposeHelpers.currentKeyHash(composer);
-            CompositionLocals consentLocals = ComposerCore.currentLocals(composerCore);
+            CompositionLocals consentLocals = ComposeNodes.currentLocals(composerCore);
             Modifier consentMaterialized = ModifierChain.materialize(composer, consentModifier);
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             NodeSlots.set(composer, consentPolicy, setMeasurePolicy);
             NodeSlots.set(composer, consentLocals, setLocals);
             NodeSlots.setKeyHash(composer, nodeUpdater, setKeyHash, consentKeyHash);
@@ -299,7 +299,7 @@ public abstract class ConnectorContentKt {
             } else {
                 composer.startReplaceableGroup(-2014734808);
             }
-            ComposerCore.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, false);
             ArrangementSpec disclosures;
             if (connector != null && (disclosures = connector.disclosures) != null) {
                 composer.startReplaceableGroup(-2007258693);
@@ -309,7 +309,7 @@ public abstract class ConnectorContentKt {
             } else {
                 composer.startReplaceableGroup(-2007258694);
             }
-            ComposerCore.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, false);
             MiscHelpers2.sectionSpacer(composer, companion);
             String continueLabel = StringResources.stringResource(composer, 2131968763);
             Modifier continueModifier = TestTagModifier.testTag(companion, "hatch-connector-continue");
@@ -339,7 +339,7 @@ public abstract class ConnectorContentKt {
             }
             ConnectorButton(composer, continueModifier, continueLabel, (Function0) continueAction, 0.0F, 48, 36, false,
                     continueEnabled, busy);
-            ComposerCore.endGroup(composerCore, argsValid != 0);
+            ComposeNodes.endGroup(composerCore, argsValid != 0);
             String cancelLabel = StringResources.stringResource(composer, 2131968622);
             Modifier cancelModifier = TestTagModifier.testTag(companion, "hatch-connector-cancel");
             // The cancel action uses the same keys, with the onCancel bits in place of onContinue,
@@ -396,7 +396,7 @@ public abstract class ConnectorContentKt {
             flags |= ComposerChanges.objectFlag2048Or1024(composer, iconUrl);
         }
         if ((changed & 0x6000) == 0) {
-            flags |= FlagHelpers.instanceFlag16384Or8192(composer, onSubmit);
+            flags |= ComposerChanges.instanceFlag16384Or8192(composer, onSubmit);
         }
         int modifierDefault = defaults & 0x20;
         int modifierFlag = 196608;
@@ -438,16 +438,16 @@ public abstract class ConnectorContentKt {
                     EventName4.API_KEY_IMPRESSION, hatchOrigin, source, entryPoint, noId,
                     CollectionHelpers.mapOf("service", serviceName), 224256, 4000);
             MeasurePolicy policy = ComposeHelpers.columnPolicy(composer);
-            int keyHash = FlagHelpers.currentCompositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, trackedModifier);
             Function0 constructor = ColorRole.constructor;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
             Modifier.Companion companion = Modifier.Companion;
             ErrorBanner.show(composer, ModifierFactory.topSpacing(companion));
@@ -464,7 +464,7 @@ public abstract class ConnectorContentKt {
                         argsValid, 2, argsValid != 0);
                 FlagHelpers.icon(composer, ModifierFactory.iconSize(companion), wrench, colors.primaryIcon);
             }
-            ComposerCore.endGroup(composerCore, argsValid != 0);
+            ComposeNodes.endGroup(composerCore, argsValid != 0);
             ErrorBanner.show(composer, ModifierFactory.gapSpacing(companion));
             Object titleSemantics = composer.rememberedValue();
             Modifier titleModifier = MiscHelpers2.semantics(companion,
@@ -550,12 +550,12 @@ public abstract class ConnectorContentKt {
             composer.startRestartGroup(-1950601167);
             int flags;
             if ((changed & 6) == 0) {
-                flags = FlagHelpers.instanceFlag4Or2(composer, disclosures) | changed;
+                flags = ComposerChanges.instanceFlag4Or2(composer, disclosures) | changed;
             } else {
                 flags = changed;
             }
             if ((changed & 0x30) == 0) {
-                flags |= FlagHelpers.instanceFlag32Or16(composer, onLinkClick);
+                flags |= ComposerChanges.instanceFlag32Or16(composer, onLinkClick);
             }
             int modifierDefault = defaults & 4;
             if (modifierDefault != 0) {
@@ -582,15 +582,15 @@ public abstract class ConnectorContentKt {
                     VerticalArrangement arrangement = ArrangementHelpers.top;
                     HorizontalAlignment alignment = Alignment3.start;
                     MeasurePolicy columnPolicy = ColumnPolicies.aligned(arrangement, composer, alignment, 0);
-                    int keyHash = StringUtils2.keyHash(ComposeErrorLogger.compositeKeyHash(composer));
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+                    int keyHash = StringUtils2.keyHash(ComposerChanges.compositeKeyHash(composer));
+                    Composer composerCore = (Composer) composer;
+                    CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
                     Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                     Function0 constructor = ColorRole.constructor;
-                    if (composerCore.applier == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.invalidApplier();
                     } else {
-                        ComposerCore.emitNode(composer, composerCore, constructor);
+                        ComposeNodes.emitNode(composer, composerCore, constructor);
                         NodeSetter setMeasurePolicy = ColorRole.setMeasurePolicy;
                         NodeSetter setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
                         NodeSetter setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
@@ -606,9 +606,9 @@ public abstract class ConnectorContentKt {
                                 Modifier itemsModifier = PaddingModifier.symmetric(fillWidth, 24.0F, 4.0F);
                                 MeasurePolicy itemsPolicy = ColumnPolicies.aligned(arrangement, composer, alignment, 0);
                                 int itemsKeyHash = ComposeHelpers.currentKeyHash(composer);
-                                CompositionLocals itemsLocals = ComposerCore.currentLocals(composerCore);
+                                CompositionLocals itemsLocals = ComposeNodes.currentLocals(composerCore);
                                 Modifier itemsMaterialized = ModifierChain.materialize(composer, itemsModifier);
-                                ComposerCore.emitNode(composer, composerCore, constructor);
+                                ComposeNodes.emitNode(composer, composerCore, constructor);
                                 NodeSlots.set(composer, itemsPolicy, setMeasurePolicy);
                                 NodeSlots.set(composer, itemsLocals, setLocals);
                                 NodeSlots.setKeyHash(composer, nodeUpdater, setKeyHash, itemsKeyHash);
@@ -636,7 +636,7 @@ public abstract class ConnectorContentKt {
                                     } else {
                                         composer.startReplaceableGroup(706830834);
                                     }
-                                    ComposerCore.endGroup(composerCore, false);
+                                    ComposeNodes.endGroup(composerCore, false);
                                     Object mergeSemantics = composer.rememberedValue();
                                     // The merge-descendants semantics object has no keys, so it is
                                     // created once and reused for every row.
@@ -648,9 +648,9 @@ public abstract class ConnectorContentKt {
                                             (Function1) mergeSemantics, true);
                                     MeasurePolicy rowPolicy = CollectionUtils5.rowPolicy(composer, 0);
                                     int rowKeyHash = ComposeHelpers.currentKeyHash(composer);
-                                    CompositionLocals rowLocals = ComposerCore.currentLocals(composerCore);
+                                    CompositionLocals rowLocals = ComposeNodes.currentLocals(composerCore);
                                     Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
-                                    ComposerCore.emitNode(composer, composerCore, constructor);
+                                    ComposeNodes.emitNode(composer, composerCore, constructor);
                                     NodeSlots.set(composer, rowPolicy, setMeasurePolicy);
                                     NodeSlots.set(composer, rowLocals, setLocals);
                                     NodeSlots.setKeyHash(composer, nodeUpdater, setKeyHash, rowKeyHash);
@@ -696,9 +696,9 @@ public abstract class ConnectorContentKt {
                                     MeasurePolicy textPolicy = ColumnPolicies.aligned(arrangement, composer, alignment,
                                             0);
                                     int textKeyHash = ComposeHelpers.currentKeyHash(composer);
-                                    CompositionLocals textLocals = ComposerCore.currentLocals(composerCore);
+                                    CompositionLocals textLocals = ComposeNodes.currentLocals(composerCore);
                                     Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
-                                    ComposerCore.emitNode(composer, composerCore, constructor);
+                                    ComposeNodes.emitNode(composer, composerCore, constructor);
                                     NodeSlots.set(composer, textPolicy, setMeasurePolicy);
                                     NodeSlots.set(composer, textLocals, setLocals);
                                     NodeSlots.setKeyHash(composer, nodeUpdater, setKeyHash, textKeyHash);
@@ -713,19 +713,19 @@ public abstract class ConnectorContentKt {
                                         ComposeHelpersKt.text(composer, typography.body, itemTitle, primaryText);
                                         MiscHelpers2.spacerOfHeight(composer, companion, 4.0F);
                                     }
-                                    ComposerCore.endGroup(composerCore, false);
+                                    ComposeNodes.endGroup(composerCore, false);
                                     String description = item.description;
                                     ComposeHelpersKt.text(composer, typography.caption, description,
                                             colors.secondaryText);
-                                    ComposerCore.endGroup(composerCore, true);
-                                    ComposerCore.endGroup(composerCore, true);
+                                    ComposeNodes.endGroup(composerCore, true);
+                                    ComposeNodes.endGroup(composerCore, true);
                                     index = nextIndex;
                                 }
                                 ComposeHelpers.endReplaceGroup(composerCore, false);
                             } else {
                                 composer.startReplaceableGroup(-1831734085);
                             }
-                            ComposerCore.endGroup(composerCore, false);
+                            ComposeNodes.endGroup(composerCore, false);
                             List sections = disclosures.sections;
                             // The divider and the link sections appear only when there is at least
                             // one section. The empty items list and the empty sections list share
@@ -748,7 +748,7 @@ public abstract class ConnectorContentKt {
                                         } else {
                                             composer.startReplaceableGroup(751948323);
                                         }
-                                        ComposerCore.endGroup(composerCore, false);
+                                        ComposeNodes.endGroup(composerCore, false);
                                         long linkColor = colors.link;
                                         boolean sectionChanged = composer.changed(section);
                                         boolean stylesChanged = ComposeHelpers.changedAny(composer, linkColor,
@@ -979,16 +979,16 @@ public abstract class ConnectorContentKt {
                     ? MiscHelpers2.background(base, colors.iconBackground)
                     : base);
             MeasurePolicy policy = StringUtils2.boxPolicy(false);
-            int keyHash = FlagHelpers.currentCompositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, iconModifier);
             Function0 constructor = ColorRole.constructor;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
             if (iconUrl != null) {
                 composer.startReplaceableGroup(1884116061);
@@ -1001,7 +1001,7 @@ public abstract class ConnectorContentKt {
                 Painter grid = IconRes.painterWithKey(composer, R.drawable.four_squares_grid_wght400_outline_24, 0);
                 IconBinder.image(composer, ModifierFactory.glyphSize(base), ComposeHelpers.tint(colors.iconTint), grid);
             }
-            ComposerCore.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, false);
             if (ErrorLogHelper.endNodeTraced(composerCore)) {
                 ComposeTracer.traceEventEnd(-1221938960);
             }
@@ -1033,7 +1033,7 @@ public abstract class ConnectorContentKt {
             flags |= ComposerChanges.objectFlag32Or16(composer, iconUrl);
         }
         if ((changed & 0x180) == 0) {
-            flags |= FlagHelpers.instanceFlag256Or128(composer, onDone);
+            flags |= ComposerChanges.instanceFlag256Or128(composer, onDone);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
@@ -1055,16 +1055,16 @@ public abstract class ConnectorContentKt {
             FillModifier fillWidth = ModifierFactory.fillWidth;
             Modifier flowModifier = TestTagModifier.testTag(currentModifier.then(fillWidth), "hatch-connector-flow");
             MeasurePolicy policy = ComposeHelpers.alignedColumnPolicy(composer, Alignment3.centerHorizontally);
-            int keyHash = FlagHelpers.currentCompositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
             Modifier.Companion companion = Modifier.Companion;
             MiscHelpers2.spacerOfHeight(composer, companion, 24.0F);
@@ -1153,7 +1153,7 @@ public abstract class ConnectorContentKt {
             flags |= paddingFlag;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= FlagHelpers.instanceFlag1048576Or524288(composer, onClick);
+            flags |= ComposerChanges.instanceFlag1048576Or524288(composer, onClick);
         }
         if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.changedSevenArgs(flags))) {
             if (modifierDefault != 0) {
@@ -1204,7 +1204,7 @@ public abstract class ConnectorContentKt {
         composer.startRestartGroup(-1258114988);
         int flags;
         if ((changed & 6) == 0) {
-            flags = FlagHelpers.instanceFlag4Or2(composer, onRetry) | changed;
+            flags = ComposerChanges.instanceFlag4Or2(composer, onRetry) | changed;
         } else {
             flags = changed;
         }
@@ -1226,16 +1226,16 @@ public abstract class ConnectorContentKt {
             FillModifier fillWidth = ModifierFactory.fillWidth;
             Modifier flowModifier = TestTagModifier.testTag(currentModifier.then(fillWidth), "hatch-connector-flow");
             MeasurePolicy policy = ComposeHelpers.contentPolicy(composer, 0);
-            int keyHash = FlagHelpers.currentCompositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            CompositionLocals locals = ComposerCore.currentLocals(composerCore);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
             String errorText = StringResources.stringResource(composer, 2131968758);
             Modifier.Companion companion = Modifier.Companion;

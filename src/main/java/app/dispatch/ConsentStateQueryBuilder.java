@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 public final class ConsentStateQueryBuilder implements QueryBuilder {
-    public final ParamsBuilder variablesBuilder = new ParamsBuilder();
-    public final ParamsBuilder extensionsBuilder = new ParamsBuilder();
+    public final QueryParams variablesBuilder = new QueryParams();
+    public final QueryParams extensionsBuilder = new QueryParams();
 
     /**
      * Each build reads the builders' current variables and extensions. TreeMap keeps their keys

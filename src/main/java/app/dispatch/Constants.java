@@ -26,10 +26,11 @@ import java.util.List;
  *     optimiser-style suffix ({@code A0N}, {@code VALUE_0C}, {@code ROW_1E}) is its field index
  *     read in base 62 (0-9, A-Z, a-z), so those families stay distinct;</li>
  * <li>a name whose callers tie it to a value takes that value: the case label that a switch on
- *     the same variable gives it (for example the media kinds of the
- *     end scene, the account states of the report link), or the number that a check on its
- *     {@code intValue()} tests for it (the shown state of the picker, the search mode of the
- *     location entry);</li>
+ *     the same variable gives it, or the number that a check on its {@code intValue()} tests for
+ *     it. For example the media kinds of the end scene, the account states of the report link,
+ *     the shown state of the picker, the search mode of the location entry, and the chaining and
+ *     instants types of a story interstitial (cases 36 and 37 of StoryInterstitialBinder, which
+ *     switches on the types that ReelItem takes from {@link IntConstants});</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
  *     names compared with, assigned to or returned for the same variable, field or method anywhere
  *     in the tree (names used more often choose first), starting from 0 for a name that means "not
@@ -85,7 +86,6 @@ public final class Constants {
     public static final Integer CAPTURED_VIDEO = Integer.valueOf(0);
     public static final Integer CARD_ENDED_SOURCE = Integer.valueOf(0);
     public static final Integer CARDS_LAYOUT = Integer.valueOf(0);
-    public static final Integer CHAINING_MIDCARD_TYPE = Integer.valueOf(0);
     public static final Integer changeOrigin = Integer.valueOf(0);
     public static final Integer CHECKOUT = Integer.valueOf(0);
     public static final Integer CLEAR_SCOPE = Integer.valueOf(0);
@@ -264,7 +264,6 @@ public final class Constants {
     public static final Integer INITIAL = Integer.valueOf(0);
     public static final Integer INITIAL_STAGE = Integer.valueOf(0);
     public static final Integer INSTANCE = Integer.valueOf(0);
-    public static final Integer INSTANTS_MIDCARD_TYPE = Integer.valueOf(0);
     public static final Integer INT_0 = Integer.valueOf(0);
     public static final Integer INVALID_URL = Integer.valueOf(0);
     public static final Integer INVALID_VIDEO_ERROR = Integer.valueOf(0);
@@ -759,6 +758,12 @@ public final class Constants {
     // 34
     public static final Integer INT_34 = Integer.valueOf(34);
     public static final Integer VALUE_0Y = Integer.valueOf(34);
+
+    // 36
+    public static final Integer CHAINING_MIDCARD_TYPE = Integer.valueOf(36);
+
+    // 37
+    public static final Integer INSTANTS_MIDCARD_TYPE = Integer.valueOf(37);
 
     // 45
     public static final Integer INT_45 = Integer.valueOf(45);

@@ -51,7 +51,7 @@ public final class ContentFragmentLambda extends LambdaBase implements Function0
             // Match the surface argument by name; a missing or unknown name falls back to DEFAULT.
             resolve: {
                if (surface != null) {
-                  Integer[] surfaces = IntegerConstants.range(2);
+                  Integer[] surfaces = IntConstants.range(2);
                   int length = surfaces.length;
                   for (int i = 0; i < length; i++) {
                      surfaceInt = surfaces[i];
@@ -68,7 +68,7 @@ public final class ContentFragmentLambda extends LambdaBase implements Function0
                         CommonHelpers.builderOf("Unknown surface name '", surface)));
                }
                // A match breaks out of the block and skips this fallback.
-               surfaceInt = IntegerConstants.ZERO;
+               surfaceInt = IntConstants.ZERO;
             }
             return new GiftingBottomSheet(activity, null, baseAnalyticsModule, session, surfaceInt, subtitle, animationName, othersPrompt);
          }

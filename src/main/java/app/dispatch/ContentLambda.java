@@ -659,7 +659,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                     // rebuilt on rather than overwritten.
                     current = stateFlow.getValue();
                     legacySettingsState = (LegacySettingsState) current;
-                    mutableList = ListUtils4.toMutableList(legacySettingsState.entries);
+                    mutableList = ListUtils.toMutableList(legacySettingsState.entries);
                     // The new hidden value is the inverse of listItemUpdate.hidden, not of the
                     // entry now stored at index, so every retry builds the same entry; id, name
                     // and pinned are carried over unchanged.

@@ -145,7 +145,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                                     // With every phrase passed, the last word of the last phrase
                                     // is used. No phrases, null words or an empty word list give
                                     // 0.
-                                    AudioTranscriptPhrase lastPhrase = (AudioTranscriptPhrase) ListUtils4.lastOrNull(list2);
+                                    AudioTranscriptPhrase lastPhrase = (AudioTranscriptPhrase) ListUtils.lastOrNull(list2);
                                     if (lastPhrase == null) {
                                         timestampMs = 0L;
                                         break;
@@ -155,7 +155,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                                         timestampMs = 0L;
                                         break;
                                     }
-                                    wordOffset = (AudioTranscriptWordOffset) ListUtils4.lastOrNull(words);
+                                    wordOffset = (AudioTranscriptWordOffset) ListUtils.lastOrNull(words);
                                     if (wordOffset == null) {
                                         timestampMs = 0L;
                                         break;
@@ -350,7 +350,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                     // the last item id of the previous section and the first of this one. Either
                     // id is null when that section is empty.
                     if (i4 > 0) {
-                        IdeaItem ideaItem = (IdeaItem) ListUtils4.lastOrNull(((IdeaSection) ((IdeaState) stateHolder322.getValue()).sections.get(i4 - 1)).items);
+                        IdeaItem ideaItem = (IdeaItem) ListUtils.lastOrNull(((IdeaSection) ((IdeaState) stateHolder322.getValue()).sections.get(i4 - 1)).items);
                         String str = ideaItem != null ? ideaItem.id : null;
                         IdeaItem ideaItem2 = (IdeaItem) ListUtils.firstOrNull(ideaSection.items);
                         String str2 = ideaItem2 != null ? ideaItem2.id : null;

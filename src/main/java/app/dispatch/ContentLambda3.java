@@ -48,9 +48,9 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
     }
 
     // Closes the current group and returns an empty result bundle.
-    public static Bundle buildResultBundle(Composer composer, ComposerCore composerCore, int key) {
+    public static Bundle buildResultBundle(Composer composer, Composer composerCore, int key) {
         composer.startReplaceGroup(key);
-        ComposerCore.endNode(composerCore, false);
+        ComposeNodes.endNode(composerCore, false);
         return new Bundle();
     }
 
@@ -119,13 +119,13 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     Alignment2 alignment = ModifierFactory.EMPTY;
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier modifier = ModifierUtils.resolveModifier(composer, alignment);
+                    Composer composerCore = (Composer) composer;
+                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    Modifier modifier = ModifierChain.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     // When the composer has no applier, this reports and throws before any node is
                     // created or any setter below is remembered.
-                    if (composerCore.applier == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.reportInvalidState();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -168,23 +168,23 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             } else {
                                 composer.startReplaceGroup(217467294);
                             }
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                             // Two ends follow each keyed branch: one for the inner group and one
                             // for the group opened by readStateAtIndex. Every path through the
                             // if/else must close the same number of groups.
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         } else if (NullChecks.areEqual(current, ComposeLoadingState.INSTANCE) || NullChecks.areEqual(current, ComposeIdleState.INSTANCE)) {
                             composer.startReplaceGroup(217662595);
                             MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                             int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
-                            ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
-                            Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
+                            ComposeNodeFactory innerLocals = ComposeNodes.getCompositionLocals(composerCore);
+                            Modifier innerModifier = ModifierChain.resolveModifier(composer, alignment);
                             ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                             LayoutApplier.apply(composer, emptyPolicy, setPolicy);
                             LayoutApplier.apply(composer, innerLocals, setLocals);
                             LayoutApplier.applyAt(composer, noop, setKeyHash, innerKeyHash);
                             ComposeSemanticsHelper.render(composer, composerCore, innerModifier, setModifier, true);
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         } else if (current instanceof ComposeNoneState2) {
                             composer.startReplaceGroup(217939704);
                             // This state renders no content. It only opens the url when it is
@@ -223,8 +223,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 } else {
                                     composer.startReplaceGroup(218486326);
                                 }
-                                ComposerCore.endNode(composerCore, false);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                             } else if (current instanceof ComposeErrorState) {
                                 ComposeResultValue value = (ComposeResultValue) ComposeHelpersKt.readStateAtIndex(composer, stateHolder, 218790933);
                                 String photoPath;
@@ -259,12 +259,12 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     bundle.putBoolean(StringTable9.getStringAt(354), secondaryOption);
                                     setupFragment.setArguments(bundle);
                                     ContentHost.showFragment(composer, photoFragmentManager, setupFragment, photoContainerId, 0);
-                                    ComposerCore.endNode(composerCore, false);
+                                    ComposeNodes.endNode(composerCore, false);
                                 } else {
                                     composer.startReplaceGroup(218867316);
                                 }
-                                ComposerCore.endNode(composerCore, false);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                             } else if (current instanceof ComposeNoneState3) {
                                 ComposeResultValue value = (ComposeResultValue) ComposeHelpersKt.readStateAtIndex(composer, stateHolder, 219233489);
                                 ClipItem editClip;
@@ -308,8 +308,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 } else {
                                     composer.startReplaceGroup(219308911);
                                 }
-                                ComposerCore.endNode(composerCore, false);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                             } else if (current instanceof ComposeErrorState2) {
                                 // The failure result carries a false success flag and a message
                                 // string. Resources are released before the result is delivered,
@@ -339,7 +339,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                             throw FlagHelpers.noWhenBranchMatched(composer, composerCore, 1115392762, false);
                                         }
                                         composer.startReplaceGroup(220396702);
-                                        ComposerCore.endNode(composerCore, false);
+                                        ComposeNodes.endNode(composerCore, false);
                                         break result;
                                     }
                                     bundle = buildResultBundle(composer, composerCore, 220064971);
@@ -399,11 +399,11 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     Alignment2 alignment = ModifierFactory.EMPTY;
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier modifier = ModifierUtils.resolveModifier(composer, alignment);
+                    Composer composerCore = (Composer) composer;
+                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    Modifier modifier = ModifierChain.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
-                    if (composerCore.applier == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.reportInvalidState();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -435,7 +435,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         }
                         background = ComposeHelpers3.createSetState((Function0) remembered);
                     }
-                    ComposerCore.endNode(composerCore, false);
+                    ComposeNodes.endNode(composerCore, false);
                     // The content is whichever wrapper was chosen above. The same object is passed
                     // to ContentHost.show together with the error item.
                     StringBuilderRef content = (StringBuilderRef) background;
@@ -449,7 +449,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             // leaves the body. ContentHost.show and all state rendering are
                             // skipped for this pass, while the dialog block still runs.
                             if (!(errorValue instanceof RiffVideoState6)) {
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                                 break body;
                             }
                             RiffVideoState6 errorState = (RiffVideoState6) errorValue;
@@ -464,10 +464,10 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             Integer style = IntConstants.INT_12;
                             boolean retryEnabled = !errorState.inProgress && errorState.pendingMedia != null;
                             errorItem = MediaFlowHelpers.createErrorItem(style, label, retry, retryEnabled);
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         } else {
                             composer.startReplaceGroup(-1082489721);
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                             errorItem = null;
                         }
                         ContentHost.show(composer, content, errorItem, 0, 0);
@@ -486,27 +486,27 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     composer.startReplaceGroup(1680107908);
                                     MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
-                                    ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
-                                    Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
+                                    ComposeNodeFactory innerLocals = ComposeNodes.getCompositionLocals(composerCore);
+                                    Modifier innerModifier = ModifierChain.resolveModifier(composer, alignment);
                                     ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                                     LayoutApplier.apply(composer, emptyPolicy, setPolicy);
                                     LayoutApplier.apply(composer, innerLocals, setLocals);
                                     LayoutApplier.applyAt(composer, noop, setKeyHash, innerKeyHash);
                                     ComposeSemanticsHelper.render(composer, composerCore, innerModifier, setModifier, true);
                                 }
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                             } else {
                                 composer.startReplaceGroup(-1082300962);
                             }
-                            ComposerCore.endNode(composerCore, false);
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         } else if (!(value instanceof LoadedState)) {
                             // ResultClose builds its bundle from the fragment and releases
                             // resources before delivering the result. It finishes the activity
                             // only when getActivity returns one.
                             if (value instanceof ResultClose) {
                                 composer.startReplaceGroup(-1077083785);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                                 Bundle bundle = ResultHelpers.createBundle(fragment);
                                 RiffVideoFragment.releaseResources(fragment);
                                 ResultHelpers.finishWith(bundle, fragment);
@@ -529,7 +529,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                             throw FlagHelpers.noWhenBranchMatched(composer, composerCore, 1350562278, false);
                                         }
                                         composer.startReplaceGroup(-1076276886);
-                                        ComposerCore.endNode(composerCore, false);
+                                        ComposeNodes.endNode(composerCore, false);
                                         break body;
                                     }
                                     bundle = buildResultBundle(composer, composerCore, -1076613577);
@@ -661,14 +661,14 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         } else {
                                             composer.startReplaceGroup(-1080274244);
                                         }
-                                        ComposerCore.endNode(composerCore, false);
+                                        ComposeNodes.endNode(composerCore, false);
                                     }
                                 }
                             }
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         }
                     }
-                    ComposerCore.endNode(composerCore, false);
+                    ComposeNodes.endNode(composerCore, false);
                     if (ComposeUtils.hasChangedState(composerCore, dialogState, true)) {
                         boolean changedState = LayoutHelpers.changedObject(composer, dialogState, -1420831735);
                         Object remembered = composer.rememberedValue();
@@ -712,11 +712,11 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     Alignment2 alignment = ModifierFactory.EMPTY;
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier modifier = ModifierUtils.resolveModifier(composer, alignment);
+                    Composer composerCore = (Composer) composer;
+                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    Modifier modifier = ModifierChain.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
-                    if (composerCore.applier == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.reportInvalidState();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -744,7 +744,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 ? ComposeHelpers.rememberSetState(composer, dialogState, 443) : remembered);
                         background = new FunctionWrapper(dismiss, 3);
                     }
-                    ComposerCore.endNode(composerCore, false);
+                    ComposeNodes.endNode(composerCore, false);
                     StringBuilderRef content = (StringBuilderRef) background;
                     body: {
                         ErrorItem errorItem;
@@ -754,7 +754,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             // availability moves into vpState as secondaryEnabled further down.
                             if (ReelState.get(viewModel).playbackControlsEnabled) {
                                 composer.startReplaceGroup(-369226478);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                                 errorItem = null;
                             } else {
                                 CutoutValue errorValue = (CutoutValue) ComposeHelpersKt.readStateAtIndex(composer, stateHolder, -369139833);
@@ -762,8 +762,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 // group, before the body is skipped. ContentHost.show and the
                                 // state rendering do not run for this pass.
                                 if (!(errorValue instanceof RiffVideoState6)) {
-                                    ComposerCore.endNode(composerCore, false);
-                                    ComposerCore.endNode(composerCore, false);
+                                    ComposeNodes.endNode(composerCore, false);
+                                    ComposeNodes.endNode(composerCore, false);
                                     break body;
                                 }
                                 RiffVideoState6 errorState = (RiffVideoState6) errorValue;
@@ -778,12 +778,12 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 Integer style = IntConstants.INT_12;
                                 boolean retryEnabled = !errorState.inProgress && errorState.pendingMedia != null;
                                 errorItem = MediaFlowHelpers.createErrorItem(style, label, retry, retryEnabled);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                             }
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         } else {
                             composer.startReplaceGroup(-368311545);
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                             errorItem = null;
                         }
                         ContentHost.show(composer, content, errorItem, 0, 0);
@@ -822,25 +822,25 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     composer.startReplaceGroup(1783999556);
                                     MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
-                                    ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
-                                    Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
+                                    ComposeNodeFactory innerLocals = ComposeNodes.getCompositionLocals(composerCore);
+                                    Modifier innerModifier = ModifierChain.resolveModifier(composer, alignment);
                                     ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                                     LayoutApplier.apply(composer, emptyPolicy, setPolicy);
                                     LayoutApplier.apply(composer, innerLocals, setLocals);
                                     LayoutApplier.applyAt(composer, noop, setKeyHash, innerKeyHash);
                                     ComposeSemanticsHelper.render(composer, composerCore, innerModifier, setModifier, true);
                                 }
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                             } else {
                                 composer.startReplaceGroup(-367460130);
                             }
-                            ComposerCore.endNode(composerCore, false);
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         } else if (!(value instanceof LoadedState)) {
                             Activity activity;
                             if (value instanceof ResultClose) {
                                 composer.startReplaceGroup(-358352329);
-                                ComposerCore.endNode(composerCore, false);
+                                ComposeNodes.endNode(composerCore, false);
                                 Bundle bundle = ResultHelpers.createBundle(fragment);
                                 VideoResource videoResource = fragment.videoResource;
                                 // The resource is released and the field cleared, so a later
@@ -867,7 +867,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                             throw FlagHelpers.noWhenBranchMatched(composer, composerCore, -427489736, false);
                                         }
                                         composer.startReplaceGroup(-357545430);
-                                        ComposerCore.endNode(composerCore, false);
+                                        ComposeNodes.endNode(composerCore, false);
                                         break body;
                                     }
                                     bundle = buildResultBundle(composer, composerCore, -357882121);
@@ -1115,14 +1115,14 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         } else {
                                             composer.startReplaceGroup(-365311830);
                                         }
-                                        ComposerCore.endNode(composerCore, false);
+                                        ComposeNodes.endNode(composerCore, false);
                                     }
                                 }
                             }
-                            ComposerCore.endNode(composerCore, false);
+                            ComposeNodes.endNode(composerCore, false);
                         }
                     }
-                    ComposerCore.endNode(composerCore, false);
+                    ComposeNodes.endNode(composerCore, false);
                     if (ComposeUtils.hasChangedState(composerCore, dialogState, true)) {
                         boolean changedState = LayoutHelpers.changedObject(composer, dialogState, 1836878633);
                         Object remembered = composer.rememberedValue();
@@ -1270,12 +1270,12 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     QuadFunction extraAction = null;
                     Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
-                    int keyHash = FlagHelpers.hashLong(composer);
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier modifier = ModifierUtils.resolveModifier(composer, rootModifier);
+                    int keyHash = ComposerChanges.hashLong(composer);
+                    Composer composerCore = (Composer) composer;
+                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    Modifier modifier = ModifierChain.resolveModifier(composer, rootModifier);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
-                    if (composerCore.applier == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.reportInvalidState();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -1350,7 +1350,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                                             changedClick || rememberedClick == ComposerEmpty.INSTANCE ? CallbackFactory.rememberConsumer(composer, sheet, 17) : rememberedClick),
                                                     composer, zero);
                                         }
-                                        ComposerCore.endNode(composerCore, false);
+                                        ComposeNodes.endNode(composerCore, false);
                                     } else {
                                         composer.startReplaceGroup(-1574055584);
                                     }
@@ -1407,7 +1407,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                                         changedClick || rememberedClick == ComposerEmpty.INSTANCE ? CallbackFactory.rememberConsumer(composer, sheet, 14) : rememberedClick),
                                                 composer, zero);
                                     }
-                                    ComposerCore.endNode(composerCore, false);
+                                    ComposeNodes.endNode(composerCore, false);
                                 } else {
                                     composer.startReplaceGroup(-1574055584);
                                 }
@@ -1445,7 +1445,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 composer.startReplaceGroup(-1553368850);
                                 // Without the action bar, only 20 units of top padding precede the
                                 // content, instead of padding on all sides.
-                                SectionRenderer.renderSpacer(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 6, 0);
+                                SectionRenderer.renderSpacer(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 6, 0);
                                 if (ActionBarHelper.hasSubtitle(sheet)) {
                                     composer.startReplaceGroup(642629201);
                                     AdDispatchFunction headerContent = sheet.headerContent;
@@ -1466,7 +1466,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                                         changedClick || rememberedClick == ComposerEmpty.INSTANCE ? CallbackFactory.rememberConsumer(composer, sheet, 16) : rememberedClick),
                                                 composer, zero);
                                     }
-                                    ComposerCore.endNode(composerCore, false);
+                                    ComposeNodes.endNode(composerCore, false);
                                 } else {
                                     composer.startReplaceGroup(-1574055584);
                                 }
@@ -1536,12 +1536,12 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     QuadFunction extraAction = null;
                     Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
-                    int keyHash = FlagHelpers.hashLong(composer);
-                    ComposerCore composerCore = (ComposerCore) composer;
-                    ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
-                    Modifier modifier = ModifierUtils.resolveModifier(composer, rootModifier);
+                    int keyHash = ComposerChanges.hashLong(composer);
+                    Composer composerCore = (Composer) composer;
+                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    Modifier modifier = ModifierChain.resolveModifier(composer, rootModifier);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
-                    if (composerCore.applier == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.reportInvalidState();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -1663,7 +1663,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                         items, 8, 512, loading, refreshing);
                             } else {
                                 composer.startReplaceGroup(-358278321);
-                                SectionRenderer.renderSpacer(composer, PaddingModifier.paddingOf(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 6, 0);
+                                SectionRenderer.renderSpacer(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 6, 0);
                                 boolean changedItems = composer.changed(readSavesState2(viewState).items);
                                 Object rememberedItems = composer.rememberedValue();
                                 ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE

@@ -58,17 +58,17 @@ public abstract class ContentTabContentKt {
             }
             Modifier columnModifier = ComposeGroups.withDefaults(modifier);
             MeasurePolicy2 measurePolicy = InlineHelpers.columnMeasurePolicy(composer2, 0);
-            int keyHash = ComposeFlags.compositeKeyHash(composer2);
-            ComposerCore composerCore = (ComposerCore) composer2;
-            LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer2);
+            Composer composerCore = (Composer) composer2;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            Modifier materializedModifier = ModifierChain.materialize(composer2, columnModifier);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this reports and throws.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrors.reportInvalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createOrReuseNode(composer2, composerCore, constructor);
+            ComposeNodes.createOrReuseNode(composer2, composerCore, constructor);
             NodeUpdater.updateNode(composer2, measurePolicy, localMap, materializedModifier, keyHash);
             ColumnLayoutScope columnScope = ColumnLayoutScope.INSTANCE;
             // 0x7e keeps just the data and state slots of the change mask for the header.

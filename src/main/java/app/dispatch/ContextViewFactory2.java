@@ -12,7 +12,7 @@ public final class ContextViewFactory2 implements ViewFactory {
     public static final ContextViewFactory2 INSTANCE = new ContextViewFactory2();
 
     @Override
-    public final Object createView(Context context) {
+    public final Object create(Context context) {
         _00P9.A0U(context, 0);
         TypedTextView typedTextView = new TypedTextView(context);
         PerfMarker.start("android_purge_26_q2_AirwaveAutosizingChannelNameTextView_init");

@@ -339,7 +339,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     MutableRef created = new MutableRef();
                     rememberedValue = created;
                     created.element = initial;
-                    ((UiComposerImpl) $composer).setRemembered(rememberedValue);
+                    ((Composer) $composer).setRemembered(rememberedValue);
                 }
                 MutableRef lastState = (MutableRef) rememberedValue;
                 Object value = state.getValue();
@@ -451,9 +451,9 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 } else {
                     $composer.startReplaceGroup(441036741);
                     StateValue fieldsState = StateProvider.provideState($composer, formSource, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     loading = false;
-                    UiComposerImpl.end(composerImpl, false);
+                    ComposeNodes.end(composerImpl, false);
                     if (fieldsState != null) {
                         fields = StateListHelper.toList(fieldsState);
                     } else {
@@ -621,7 +621,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     Function0 onLongClick = (Function0) longClickRemembered;
                     SuggestionRowComposable.render($composer, rowScope.weight(BaseModifier.INSTANCE, 1.0F, true), row, onClick, onLongClick, 0, 0);
                 }
-                UiComposerImpl composerImpl = RememberHelpers.createBoolState($composer, false);
+                Composer composerImpl = RememberHelpers.createBoolState($composer, false);
                 // Weighted spacers pad the row to an even number of equal slots. For example, 3
                 // suggestions get one spacer, giving 4 slots of weight 1. An even count adds none.
                 int remainder = suggestions.size() % 2;
@@ -1345,7 +1345,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // p1 is the index into the captured items. A null item renders an empty group. A
                 // subtype not handled here throws.
                 StoryPeekItem currentItem = (StoryPeekItem) ListUtils.get(((StoryPeekState) this.capture2).items, index);
-                UiComposerImpl composerImpl;
+                Composer composerImpl;
                 if (currentItem instanceof StoryPeekImage) {
                     $composer.startReplaceGroup(916939012);
                     ImageUrl imageUrl = ((StoryPeekImage) currentItem).imageUrl;
@@ -1357,8 +1357,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                         $composer.startReplaceGroup(916939012);
                         StoryPeekImageContent.render($composer, imageUrl, null, null, 0, 6);
                     }
-                    composerImpl = (UiComposerImpl) $composer;
-                    UiComposerImpl.end(composerImpl, false);
+                    composerImpl = (Composer) $composer;
+                    ComposeNodes.end(composerImpl, false);
                 } else {
                     if (currentItem instanceof StoryPeekVideo) {
                         $composer.startReplaceGroup(917053309);
@@ -1387,7 +1387,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                         }
                         $composer.startReplaceGroup(306692213);
                     }
-                    composerImpl = (UiComposerImpl) $composer;
+                    composerImpl = (Composer) $composer;
                 }
                 if (ComposerUtils.setInitialBoolean(composerImpl, false)) {
                     ComposeTracer.traceEventEnd(590144744);

@@ -430,7 +430,7 @@ public final class ContextualLinkComponent extends ResolvableComponent {
                     SocialContextInfoIntf socialContext;
                     if (clipsMediaItem != null && (blendInfo = clipsMediaItem.getBlendInfo()) != null
                             && (socialContexts = blendInfo.getSocialContexts()) != null
-                            && (firstContext = (SocialContextHolder) ListUtils4.getFirst(socialContexts)) != null
+                            && (firstContext = (SocialContextHolder) ListUtils.getFirst(socialContexts)) != null
                             && (socialContext = firstContext.getSocialContext()) != null) {
                         blendItemsList = socialContext.Daj();
                     }
@@ -504,7 +504,7 @@ public final class ContextualLinkComponent extends ResolvableComponent {
                     // Without an id, the name falls back to the username of the first item's
                     // member, looked up by that member's id. It stays null if any step is missing.
                     if (threadName == null) {
-                        ThreadMember firstMember = (ThreadMember) ListUtils4.getFirst(cacheEntry5.getItems());
+                        ThreadMember firstMember = (ThreadMember) ListUtils.getFirst(cacheEntry5.getItems());
                         if (firstMember != null) {
                             String memberId = firstMember.getId();
                             if (memberId != null) {

@@ -159,7 +159,7 @@ public abstract class ContinuationFactory {
     }
 
     @NeverInline
-    public static MobileConfigUnsafeContext createSessionConfig(SessionHolder4 sessionHolder) {
+    public static MobileConfigUnsafeContext createSessionConfig(SessionProvider2 sessionHolder) {
         UserSession session = sessionHolder.getSession();
         Checks.A0U(session, 0);
         return MobileConfigProvider.A02(session, false);
@@ -210,7 +210,7 @@ public abstract class ContinuationFactory {
         return new BottomSheetController(modalHost.requireActivity(), modalHost.A02());
     }
 
-    public static IgBloksScreenConfig createBloksConfig(SessionHolder4 sessionHolder) {
+    public static IgBloksScreenConfig createBloksConfig(SessionProvider2 sessionHolder) {
         UserSession session = sessionHolder.getSession();
         Checks.A0Q(session);
         return new IgBloksScreenConfig(session);
@@ -510,13 +510,13 @@ public abstract class ContinuationFactory {
         ActionBarController.A07(fragment.requireActivity()).A1n(true);
     }
 
-    public static void showFragmentModal(Fragment fragment, SessionHolder4 sessionHolder) {
+    public static void showFragmentModal(Fragment fragment, SessionProvider2 sessionHolder) {
         BottomSheetController controller = new BottomSheetController(sessionHolder.requireActivity(), sessionHolder.getSession());
         controller.A0F(fragment);
         controller.A06();
     }
 
-    public static void showFragmentModalNoBundle(Fragment fragment, SessionHolder4 sessionHolder) {
+    public static void showFragmentModalNoBundle(Fragment fragment, SessionProvider2 sessionHolder) {
         BottomSheetController controller = new BottomSheetController(sessionHolder.requireActivity(), sessionHolder.getSession());
         controller.A0D(null, fragment);
         controller.A06();

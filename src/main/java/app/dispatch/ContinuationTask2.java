@@ -368,7 +368,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                     // chunks, and trackIndices gets the positions of items 4 to 9.
                     if (overlays.size() >= pageLength) {
                         model.allTracks = ListUtils.toList(overlays);
-                        List pages = ListUtils4.drop(ListUtils4.chunked(overlays, pageLength), 1);
+                        List pages = ListUtils.drop(ListUtils.chunked(overlays, pageLength), 1);
                         // addAll appends; pages from an earlier run are not removed here.
                         model.trackPages.addAll(pages);
                         Iterator iterator = pages.iterator();
@@ -1394,7 +1394,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
                                             expected = latest = uiState.getValue();
                                             state = (CrosspostUiState) latest;
                                             options = state.options;
-                                        } while (!uiState.compareAndSet(expected, CrosspostUiState.copyWithOptions(state, ListUtils4.withItem(WhatsAppDestination.INSTANCE, options), 32495, true)));
+                                        } while (!uiState.compareAndSet(expected, CrosspostUiState.copyWithOptions(state, ListUtils.withItem(WhatsAppDestination.INSTANCE, options), 32495, true)));
                                         SharedPreferences.Editor editor = model.settingsRepository.store.prefs.edit();
                                         editor.putBoolean("whatsapp_story_auto_crosspost_dialog_shown", true);
                                         editor.apply();

@@ -1036,7 +1036,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                 // The cursor is parsed as a long and hashed. With no page info or
                                 // no cursor, the hash is 0.
                                 if (pageInfo != null && (cursor = pageInfo.cursor) != null) {
-                                    cursorHash = HashHelper.hashLong(LongParser.parseLong(cursor));
+                                    cursorHash = ComposerChanges.hashLong(LongParser.parseLong(cursor));
                                 } else {
                                     cursorHash = 0;
                                 }
@@ -1230,7 +1230,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                     // every recent user. Unlike the single-result path, it is not
                                     // cut to 10. Example: recent [A, B] and suggested [B, C], with
                                     // B rejected by addIfNew, give [C, A, B].
-                                    ArrayList merged = ListUtils4.concat(newUsers, recentUsers);
+                                    ArrayList merged = ListUtils.concat(newUsers, recentUsers);
                                     viewModel = (TaggingSuggestionsViewModel) captured;
                                     MutableStateFlow uiState = viewModel.uiState;
                                     Object expected;
@@ -1358,7 +1358,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                     // Each item becomes an InsightItem that holds both the typed
                                     // wrapper and the raw node. The target list is sized to the
                                     // item count beforehand.
-                                    TreeNode node = ExtraFlowHolder.nextNode(iterator).reinterpret("itas-android", -1396156951);
+                                    GraphQLNode node = ExtraFlowHolder.nextNode(iterator).reinterpret("itas-android", -1396156951);
                                     TypedNode typedNode = RuntimeHelpers.wrapNode(node, "itas-android", -1396156951);
                                     converted.add(new InsightItem(typedNode, node));
                                 }

@@ -286,7 +286,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements SuspendFu
                if (preferenceResult instanceof ResetResult || preferenceResult instanceof FailureResult3) {
                   YourAlgoNuxViewModel.updateTextState(model, (TextState)this.extraArg);
                }
-               AbstractCollection combined = ListUtils4.combineLists(panel.members, suggestions);
+               AbstractCollection combined = ListUtils.combineLists(panel.members, suggestions);
                HashSet seen = AccessibilityHelper.createSet();
                ArrayList distinct = CollectionUtils.newArrayList();
                for (Object entry : combined) {

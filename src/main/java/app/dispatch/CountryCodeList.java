@@ -539,7 +539,7 @@ public abstract class CountryCodeList {
         }
         String prefix = "";
         String postfix = "";
-        return ListUtils4.join(prefix, "", postfix, arrayList);
+        return ListUtils.join(prefix, "", postfix, arrayList);
     }
 
     /**
@@ -563,7 +563,7 @@ public abstract class CountryCodeList {
 
         String prefix = "";
         String postfix = "";
-        String str3 = ListUtils4.join(prefix, "", postfix, arrayList);
+        String str3 = ListUtils.join(prefix, "", postfix, arrayList);
         ArrayList arrayList2 = new ArrayList();
 
         for (int i2 = 0; i2 < str2.length(); i2++) {
@@ -576,7 +576,7 @@ public abstract class CountryCodeList {
 
         String prefix2 = "";
         String postfix2 = "";
-        String str4 = ListUtils4.join(prefix2, "", postfix2, arrayList2);
+        String str4 = ListUtils.join(prefix2, "", postfix2, arrayList2);
 
         String concatenated = null;
 

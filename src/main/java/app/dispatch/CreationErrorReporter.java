@@ -82,11 +82,11 @@ public final class CreationErrorReporter {
             } catch (IllegalArgumentException unused) {
                 causalChain = Collections.singletonList(cause);
             }
-            Throwable th = (Throwable) ListUtils4.head(causalChain);
+            Throwable th = (Throwable) ListUtils.head(causalChain);
             q.put("cause", ThrowableNames.typeNameOf(th));
             // The chain is joined with " -> " only when it has more than one link.
             if (causalChain.size() > 1) {
-                q.put("recursive_identifier", ListUtils4.joinWithMapper(" -> ", "", "", causalChain, new MultiCaseLambda5(35)));
+                q.put("recursive_identifier", ListUtils.joinWithMapper(" -> ", "", "", causalChain, new MultiCaseLambda5(35)));
             }
         }
         if (creationFailure.serverErrorType != null) {
@@ -145,7 +145,7 @@ public final class CreationErrorReporter {
             } catch (IllegalArgumentException unused) {
                 causalChain = Collections.singletonList(th2);
             }
-            Throwable th3 = (Throwable) ListUtils4.head(causalChain);
+            Throwable th3 = (Throwable) ListUtils.head(causalChain);
             messageKey = CollectionUtils.startBuilder("root_cause:", ThrowableNames.typeNameOf(th3)).toString();
         } else if (creationFailure != null && creationFailure.failureReason != null) {
             messageKey = CollectionUtils.startBuilder("failure_reason:", sanitizeKey(creationFailure.failureReason)).toString();
@@ -158,7 +158,7 @@ public final class CreationErrorReporter {
         q.put("managed_error_message_key", messageKey);
         // Joins num, the error type name or UNKNOWN_ERROR_TYPE, and the message key with ':'. For
         // example, num 2, type T and key unknown give 2:T:unknown.
-        q.put("managed_error_group_key", ListUtils4.joinStrings(":", "", "", Arrays.asList(new String[]{NullableStrings.stringify(num), errorType2 != null ? errorType2.name() : "UNKNOWN_ERROR_TYPE", messageKey})));
+        q.put("managed_error_group_key", ListUtils.joinStrings(":", "", "", Arrays.asList(new String[]{NullableStrings.stringify(num), errorType2 != null ? errorType2.name() : "UNKNOWN_ERROR_TYPE", messageKey})));
         q.put("is_auto_retry_pending", String.valueOf(mediaItem.isAutoRetryPending()));
         q.put("total_upload_auto_retry_count", String.valueOf(mediaItem.getAutoRetryCount()));
         q.put("no_network_retry_count", String.valueOf(mediaItem.uploadState.retryCounters.noNetworkCount));
@@ -213,7 +213,7 @@ public final class CreationErrorReporter {
             } catch (IllegalArgumentException unused2) {
                 causalChain2 = Collections.singletonList(th2);
             }
-            Throwable th4 = (Throwable) ListUtils4.head(causalChain2);
+            Throwable th4 = (Throwable) ListUtils.head(causalChain2);
             q.put("upstream_cause_type", ThrowableNames.typeNameOf(th2));
             q.put("upstream_root_cause_type", ThrowableNames.typeNameOf(th4));
             String message = th4.getMessage();
@@ -221,7 +221,7 @@ public final class CreationErrorReporter {
                 q.put("upstream_root_cause_message", StringTruncator.truncate(message, 400));
             }
             if (causalChain2.size() > 1) {
-                q.put("upstream_cause_chain", StringTruncator.truncate(ListUtils4.joinWithMapper(" -> ", "", "", causalChain2, new MultiCaseLambda5(34)), 400));
+                q.put("upstream_cause_chain", StringTruncator.truncate(ListUtils.joinWithMapper(" -> ", "", "", causalChain2, new MultiCaseLambda5(34)), 400));
             }
         }
         return q.build();
@@ -242,7 +242,7 @@ public final class CreationErrorReporter {
         } catch (IllegalArgumentException unused) {
             causalChain = Collections.singletonList(th);
         }
-        Throwable th2 = (Throwable) ListUtils4.head(causalChain);
+        Throwable th2 = (Throwable) ListUtils.head(causalChain);
         ConfigMap q = new ConfigMap();
         q.put("identifier", ThrowableNames.typeNameOf(th2));
         String message = th2.getMessage();

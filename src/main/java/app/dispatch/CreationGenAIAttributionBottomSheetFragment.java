@@ -29,7 +29,7 @@ import instagram.features.creation.genai.attribution.bottomsheet.CreationGenAIAt
 
 import java.util.Collections;
 
-public final class CreationGenAIAttributionBottomSheetFragment extends SessionHolder4 implements BottomSheetController6, BottomSheetCallbacks {
+public final class CreationGenAIAttributionBottomSheetFragment extends SessionProvider2 implements BottomSheetController6, BottomSheetCallbacks {
     public static final String __redex_internal_original_name = "CreationGenAIAttributionBottomSheetFragment";
     public GenAiHost host;
     public PromptStickerModel promptStickerModel;
@@ -316,7 +316,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
      * hidden destination picker, overwriting any values the caller already put under those three
      * keys, before starting the modal activity with the fragment's session.
      */
-    public static void launchCameraModal(Activity activity, Bundle bundle, SessionHolder4 sessionHolder) {
+    public static void launchCameraModal(Activity activity, Bundle bundle, SessionProvider2 sessionHolder) {
         bundle.putBoolean("ARGS_GALLERY_FIRST_ENABLED", true);
         bundle.putBoolean("camera_story_destination_only", true);
         bundle.putBoolean("camera_hide_destination_picker", true);

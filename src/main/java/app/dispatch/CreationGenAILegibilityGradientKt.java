@@ -46,7 +46,7 @@ public abstract class CreationGenAILegibilityGradientKt {
             if (colorValue != 0) {
                 if (colorValue != 1) {
                     composer.startReplaceableGroup(2144752621);
-                    ComposerImpl.endReplaceableGroup((ComposerImpl) composer, false);
+                    ComposeNodes.endReplaceableGroup((Composer) composer, false);
                     // The group is closed before throwing, so the composer's group stack stays
                     // balanced.
                     throw new NoWhenBranchMatchedException(0);
@@ -66,7 +66,7 @@ public abstract class CreationGenAILegibilityGradientKt {
                 colors[1] = new ColorValue(white);
             }
             Brush brush = GradientBrush.verticalGradient(Arrays.asList(colors));
-            ComposerImpl.endReplaceableGroup((ComposerImpl) composer, false);
+            ComposeNodes.endReplaceableGroup((Composer) composer, false);
             BoxLayout.Box(composer, BackgroundModifier.background(ModifierFactory.DEFAULT.then(resolvedModifier), brush, ColorPalette2.DEFAULT_SHAPE), 0);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-1261660529);

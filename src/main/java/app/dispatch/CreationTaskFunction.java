@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -248,7 +249,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
             case 5: {
                 BottomSheetController7 controller = (BottomSheetController7) this.thirdArg;
                 ClipsEventViewModel eventModel = controller.archive;
-                ComposerState composer = eventModel.composer;
+                Composer composer = eventModel.composer;
                 DraftEditParams editParams = controller.editParams;
                 BottomSheetViewModel bottomSheet = (BottomSheetViewModel) controller.lazyBottomSheet.getValue();
                 UserSession session = controller.archive.session;
@@ -304,7 +305,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                 AudioState2 audioState = controller.audioState;
                 PostcaptureTracker tracker = controller.tracker;
                 TemplateViewModel templateViewModel = (TemplateViewModel) controller.lazyTemplateViewModel.getValue();
-                ComposerState composer = controller.archive.composer;
+                Composer composer = controller.archive.composer;
                 NavigationHost navigationHost = eventModel.navigationHost;
                 ControllerCallback callback = ControllerCallbacks.create(controller, 44);
                 ControllerAction action = new ControllerAction(controller, 30);
@@ -339,7 +340,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                 OwnerComponent owner = controller.lifecycleOwner;
                 ClipsEventViewModel eventModel = controller.archive;
                 UserSession session = eventModel.session;
-                ComposerState composer = eventModel.composer;
+                Composer composer = eventModel.composer;
                 Object source = this.secondArg;
                 ArchiveAction action = new ArchiveAction(source, controller, 21);
                 MiscHelpers.checkAllNotNull(owner, session, composer);
@@ -382,7 +383,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                 // The counter is read once here, and the editor keeps that value.
                 int count = ValueReaders.readInt(controller.counter);
                 ClipsEventViewModel eventModel = controller.archive;
-                ComposerState composer = eventModel.composer;
+                Composer composer = eventModel.composer;
                 AudioState2 audioState = controller.audioState;
                 MediaComposition composition = eventModel.composition;
                 NavigationHost navigationHost = eventModel.navigationHost;
@@ -435,7 +436,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                 ClipsSheetController sheetController = (ClipsSheetController) this.thirdArg;
                 ClipsEventViewModel eventModel = sheetController.eventModel;
                 UserSession session = eventModel.session;
-                ComposerState composer = eventModel.composer;
+                Composer composer = eventModel.composer;
                 AudioState2 audioState = sheetController.audioState;
                 NavigationHost navigationHost = eventModel.navigationHost;
                 Fragment fragment = (Fragment) this.secondArg;

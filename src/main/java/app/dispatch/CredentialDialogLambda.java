@@ -93,18 +93,18 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     Modifier applyFunction1ModifierV3 = MiscHelpers2.applyFunction1ModifierV3(clip, rememberedValue);
                     boolean aligned2 = this.$trailingAligned;
                     MeasurePolicy localCompositionValue = ListFactory2.getCompositionLocalValue(composer3, 0);
-                    int hashLong = FlagHelpers.hashLong(composer3);
-                    ComposerState composerState = (ComposerState) composer3;
+                    int hashLong = ComposerChanges.hashLong(composer3);
+                    Composer composerState = (Composer) composer3;
                     ComposeNodeFactory currentCompositionLocalScope = ComposerState.getCompositionLocalScope(composerState);
                     Modifier withComposedModifier = ModifierChain.withComposedModifier(composer3, applyFunction1ModifierV3);
                     Function0 callback = ColorRole.Callback;
                     // A node with no root stops here with a report and a throw. The node update
                     // and slot recording below must stay after this check.
-                    if (composerState.rootNode == null) {
+                    if (composerState.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerState.updateNode(composer3, composerState, callback);
+                    ComposeNodes.updateNode(composer3, composerState, callback);
                     // Records the layout policy, local scope, composed modifier and hash. This
                     // runs only after updateNode has succeeded.
                     ComposeChangeCheck.recordFiveSlots(composer3, localCompositionValue, currentCompositionLocalScope, withComposedModifier, hashLong);
@@ -143,16 +143,16 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     Modifier applyFunction1ModifierV32 = MiscHelpers2.applyFunction1ModifierV3(clip2, rememberedValue2);
                     boolean aligned3 = this.$trailingAligned;
                     MeasurePolicy localCompositionValue2 = ListFactory2.getCompositionLocalValue(composer4, 0);
-                    int hashLong2 = FlagHelpers.hashLong(composer4);
-                    ComposerState composerState2 = (ComposerState) composer4;
+                    int hashLong2 = ComposerChanges.hashLong(composer4);
+                    Composer composerState2 = (Composer) composer4;
                     ComposeNodeFactory currentCompositionLocalScope2 = ComposerState.getCompositionLocalScope(composerState2);
                     Modifier withComposedModifier2 = ModifierChain.withComposedModifier(composer4, applyFunction1ModifierV32);
                     Function0 callback2 = ColorRole.Callback;
-                    if (composerState2.rootNode == null) {
+                    if (composerState2.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerState.updateNode(composer4, composerState2, callback2);
+                    ComposeNodes.updateNode(composer4, composerState2, callback2);
                     ComposeChangeCheck.recordFiveSlots(composer4, localCompositionValue2, currentCompositionLocalScope2, withComposedModifier2, hashLong2);
                     ProfileBannerDiscoverySheetKt.friendMusicLoadingRow(composer4, 0, aligned3);
                     if (NodeChecks.isNodeReusable(composerState2)) {
@@ -234,16 +234,16 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     Alignment alignment = Alignment3.centerStart;
                     boolean aligned7 = this.$trailingAligned;
                     MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-                    int hashLong3 = FlagHelpers.hashLong(composer8);
-                    ComposerState composerState3 = (ComposerState) composer8;
+                    int hashLong3 = ComposerChanges.hashLong(composer8);
+                    Composer composerState3 = (Composer) composer8;
                     ComposeNodeFactory compositionLocalScope = ComposerState.getCompositionLocalScope(composerState3);
                     Modifier withComposedModifier3 = ModifierChain.withComposedModifier(composer8, border);
                     Function0 callback3 = ColorRole.Callback;
-                    if (composerState3.rootNode == null) {
+                    if (composerState3.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerState.updateNode(composer8, composerState3, callback3);
+                    ComposeNodes.updateNode(composer8, composerState3, callback3);
                     ComposeChangeCheck.recordFiveSlots(composer8, boxMeasurePolicy, compositionLocalScope, withComposedModifier3, hashLong3);
                     // This is the only body that passes the flag inverted.
                     Painter animatedIcon = AnimatedIcon.animatedIcon(composer8, null, null, null, null, R.drawable.igd_hidden_chats_unlock_animation_alt, 0, 48, 248, !aligned7);
@@ -268,16 +268,16 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     // get 84 and 76.
                     Modifier heightOf = ModifierFactory.heightOf(aligned8 ? ModifierFactory.sizeOf(companion2, 135.0f) : ModifierFactory.sizeOf(companion2, 84.0f), aligned8 ? 240.0f : 76.0f);
                     MeasurePolicy measurePolicy = LayoutHelpers.createListOf(false);
-                    int hashLong4 = FlagHelpers.hashLong(composer9);
-                    ComposerState composerState4 = (ComposerState) composer9;
+                    int hashLong4 = ComposerChanges.hashLong(composer9);
+                    Composer composerState4 = (Composer) composer9;
                     ComposeNodeFactory compositionLocalScope2 = ComposerState.getCompositionLocalScope(composerState4);
                     Modifier withComposedModifier4 = ModifierChain.withComposedModifier(composer9, heightOf);
                     Function0 callback4 = ColorRole.Callback;
-                    if (composerState4.rootNode == null) {
+                    if (composerState4.getApplier() == null) {
                         ComposeErrorLogger.reportError();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerState.updateNode(composer9, composerState4, callback4);
+                    ComposeNodes.updateNode(composer9, composerState4, callback4);
                     ComposeChangeCheck.recordFiveSlots(composer9, measurePolicy, compositionLocalScope2, withComposedModifier4, hashLong4);
                     long stateLong17 = MiscHelpers2.getStateLong17(composer9);
                     ComposeSemanticsHelper.setSemanticsValue(composer9, ModifierFactory.fillMaxSize(companion2), stateLong17);

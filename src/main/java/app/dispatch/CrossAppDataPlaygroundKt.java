@@ -43,17 +43,17 @@ public abstract class CrossAppDataPlaygroundKt {
             Modifier modifierCreateFlaggedModifier = LegacyFlags.createFlaggedModifier(composer, ModifierFactory.FILL, ModifierFactory.DEFAULT, true);
             MeasurePolicy layoutPolicy = ComposeHelpers.rememberBoxPolicy(composer, 0);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));
-            ComposerCore composerCore = (ComposerCore) composer;
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposerCore.currentLocalMap(composerCore);
+            Composer composerCore = (Composer) composer;
+            ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCreateFlaggedModifier);
             Function0 function0 = CallbackDefaults.EMPTY_FUNCTION0;
             // A node cannot be started without an applier, so composition reports the problem and
             // throws rather than continuing.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.reportMissingApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.startNode(composer, composerCore, function0);
+            ComposeNodes.startNode(composer, composerCore, function0);
             SuspendFunction2 suspendFunction2 = CallbackDefaults.DEFAULT_SUSPEND;
             SuspendFunction2 suspendFunction2RememberSuspendLambda = GroupKeys.rememberSuspendLambda(composer, layoutPolicy, suspendFunction2);
             SuspendFunction2 suspendFunction2RememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, composeNodeFactoryCurrentLocalMap, suspendFunction2RememberSuspendLambda, iHashKeyOf);
@@ -74,9 +74,9 @@ public abstract class CrossAppDataPlaygroundKt {
             VerticalArrangement top = Arrangements.TOP;
             MeasurePolicy layoutPolicy2 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
             int iCurrentGroupHash = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposerCore.currentLocalMap(composerCore);
+            ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, modifierPaddingTop);
-            ComposerCore.startNode(composer, composerCore, function0);
+            ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy2, suspendFunction2);
             LayoutApplier.applyLayout(composer, composeNodeFactoryCurrentLocalMap2, suspendFunction2RememberSuspendLambda);
             LayoutApplier.applyLayoutKeyed(composer, function1, suspendFunction2RememberInvokeCallback, iCurrentGroupHash);
@@ -84,13 +84,13 @@ public abstract class CrossAppDataPlaygroundKt {
             Object objRememberedValue5 = composer.rememberedValue();
             ContentStateFooter.renderFooter(composer, companion, stateString, "ContentProvider Uri",
                     (Function1) (objRememberedValue5 == obj ? StateReader.createUriSetter(composer, mutableState, 131) : objRememberedValue5));
-            ComposerCore.endNode(composerCore, true);
+            ComposeNodes.endNode(composerCore, true);
             Modifier modifierPaddingBottom = PaddingModifiers.paddingBottom(ModifierFactory.fromCompanion(companion));
             MeasurePolicy layoutPolicy3 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
             int iCurrentGroupHash2 = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposerCore.currentLocalMap(composerCore);
+            ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, modifierPaddingBottom);
-            ComposerCore.startNode(composer, composerCore, function0);
+            ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy3, suspendFunction2);
             LayoutApplier.applyLayout(composer, composeNodeFactoryCurrentLocalMap3, suspendFunction2RememberSuspendLambda);
             LayoutApplier.applyLayoutKeyed(composer, function1, suspendFunction2RememberInvokeCallback, iCurrentGroupHash2);
@@ -107,7 +107,7 @@ public abstract class CrossAppDataPlaygroundKt {
             // The Fetch button is enabled only while the Uri text is non-empty.
             boolean z3 = CollectionUtils.isNonEmpty(CallbackHelper.getStringLength(mutableState));
             ButtonRenderers.renderStandardButton(composer, GroupKeys.currentDepth(composer), IntConstants.LARGE, "Fetch!", function02, 12582960, z3);
-            ComposerCore.endNode(composerCore, true);
+            ComposeNodes.endNode(composerCore, true);
             GroupHelper.endGroup(composer);
             TextRenderer.renderTextValue(composer, ComposeRuntimeHelpers.getStateString(mutableState3));
             GroupHelper.endGroup(composer);

@@ -51,7 +51,7 @@ public final class CrosspostSettingsTask implements CompletionCallback {
                     return;
                 }
                 CallerContext callerContext = ReelViewerFragment.CALLER_CONTEXT;
-                StoryCrosspostingAudienceSettingManager.getInstance(((SessionHolder4) this.target).getSession()).refresh(null);
+                StoryCrosspostingAudienceSettingManager.getInstance(((SessionProvider2) this.target).getSession()).refresh(null);
                 return;
             } else {
                 BottomSheetLauncherFactory bottomSheetLauncherFactory3 = BottomSheetLauncher.FACTORY;

@@ -86,7 +86,7 @@ public final class CtaRowComponent extends Component {
     public static final ColumnLayout createScrim(Modifier modifier, float scrimAlpha, int heightDp) {
         // 9221401712017801216L is the raw bit pattern of a NaN dp value.
         Modifier scrimModifier = Modifiers.withClickable(Modifiers.withFocusable(FlexModifiers.withTop(
-                FlexModifiers.withAbsolutePosition(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion),
+                FlexModifiers.withAbsolutePosition(ModifierFactory.height(SizeModifiers.fillWidth(Modifier.Companion),
                         Double.doubleToRawLongBits(heightDp))), new Dp(9221401712017801216L)), false), false)
                 .then(modifier);
         // scrimAlpha is scaled to 0..255 and truncated, not rounded: 0.3 gives 76.5, stored as 76,
@@ -1302,7 +1302,7 @@ public final class CtaRowComponent extends Component {
                 int screenWidthDp = (int) (screenWidth / context.getResources().getDisplayMetrics().density);
                 // The backdrop is absolutely positioned at full width and row height, and its
                 // alpha follows the backdrop holder only when fading.
-                Modifier backdropModifier = FlexModifiers.positionType(SizeModifiers.height(
+                Modifier backdropModifier = FlexModifiers.positionType(ModifierFactory.height(
                                 SizeModifiers.widthPercent(baseModifier, 100.0F), Double.doubleToRawLongBits(rowHeight)),
                         PositionType.ABSOLUTE)
                         .then(fadeOverlay ? StateModifiers.alpha(backdropAlphaState, baseModifier) : baseModifier);
@@ -1405,7 +1405,7 @@ public final class CtaRowComponent extends Component {
         // The CTA background drawable goes on the inner row. The height is 38dp for compact rows
         // and the registry value for full rows.
         Modifier rowModifier = Modifiers.withTestKey(Modifiers.withBackground(ctaBackground, baseModifier),
-                "row_feed_cta").then(SizeModifiers.height(baseModifier,
+                "row_feed_cta").then(ModifierFactory.height(baseModifier,
                 isCompact ? Double.doubleToRawLongBits(38.0) : Double.doubleToRawLongBits(rowHeight)));
         ArrayList rowItems = new ArrayList<>();
         // The optional icon is 18dp square with 14dp padding, centred vertically, and tinted with
@@ -1415,8 +1415,8 @@ public final class CtaRowComponent extends Component {
             Modifier iconPadding = SizeModifiers.padding(baseModifier, null, null, null, new Dp(iconPaddingDp),
                     null, null, null, null, null);
             long iconSize = Double.doubleToRawLongBits(18.0);
-            Modifier iconModifier = FlexModifiers.alignSelf(SizeModifiers.height(
-                    SizeModifiers.width(iconPadding, iconSize), iconSize), ItemAlignment.CENTER);
+            Modifier iconModifier = FlexModifiers.alignSelf(ModifierFactory.height(
+                    ModifierFactory.width(iconPadding, iconSize), iconSize), ItemAlignment.CENTER);
             ImageView.ScaleType iconScaleType = ImageView.ScaleType.FIT_CENTER;
             rowItems.add(new ImageComponent(iconDrawable, iconScaleType, textColorState, iconModifier, 0, 0, false));
         }
@@ -1490,7 +1490,7 @@ public final class CtaRowComponent extends Component {
         if (isCompact) {
             long chevronPaddingDp = Double.doubleToRawLongBits(6.0);
             long chevronSize = twelveDp;
-            chevronLayout = FlexModifiers.alignSelf(SizeModifiers.height(SizeModifiers.width(SizeModifiers.padding(
+            chevronLayout = FlexModifiers.alignSelf(ModifierFactory.height(ModifierFactory.width(SizeModifiers.padding(
                     baseModifier, null, null, null, new Dp(chevronPaddingDp), null, new Dp(chevronSize), null, null,
                     null), chevronSize), chevronSize), ItemAlignment.CENTER);
         } else {
@@ -1507,7 +1507,7 @@ public final class CtaRowComponent extends Component {
                 Modifier padded = SizeModifiers.padding(baseModifier, null, null, null, new Dp(startPadding),
                         null, new Dp(endPadding), null, null, null);
                 long chevronSize = Double.doubleToRawLongBits(chevronSizeDp);
-                chevronPadding = FlexModifiers.alignSelf(SizeModifiers.height(SizeModifiers.width(padded,
+                chevronPadding = FlexModifiers.alignSelf(ModifierFactory.height(ModifierFactory.width(padded,
                         chevronSize), chevronSize), ItemAlignment.CENTER);
             } else {
                 long endPadding = ((MobileConfigUnsafeContext) chevronConfig).Baf(36319579190013161L)

@@ -113,7 +113,7 @@ public abstract class CustomAiCreationScreenKt {
             int keyHash = ListFactory2.hashOf(ComposeError.currentKey(composer));
             ComposerBackend composerBackend = (ComposerBackend) composer;
             LocalsMap locals = ComposerBackend.currentLocalsOf(composerBackend);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, background);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, background);
             Function0 noop = CallbackDefaults.NOOP_FUNCTION0;
             // Composition cannot build layout nodes without an applier, so this throws.
             if (composerBackend.applier == null) {
@@ -169,7 +169,7 @@ public abstract class CustomAiCreationScreenKt {
             MeasurePolicy innerPolicy = ColumnPolicies.simpleColumnPolicy(arrangement, composer, ColumnAlignments.SECONDARY);
             int innerKeyHash = ComposeUtils.keyHash(composer);
             LocalsMap innerLocals = ComposerBackend.currentLocalsOf(composerBackend);
-            Modifier innerModifier = ModifierUtils.resolveModifier(composer, modifierPadding);
+            Modifier innerModifier = ModifierChain.resolveModifier(composer, modifierPadding);
             ComposerBackend.updateCallbacks(composer, composerBackend, noop);
             CallbackRunner.setValue(composer, innerPolicy, setPolicy);
             CallbackRunner.setValue(composer, innerLocals, setLocals);

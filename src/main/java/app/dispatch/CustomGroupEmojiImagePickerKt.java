@@ -67,7 +67,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.flagsAt1(composer, emoji);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt2(composer, picture);
+            dirty |= ComposerChanges.instanceFlagsAt2(composer, picture);
         }
         // Renders when the dirty mask shows a changed argument. Otherwise skipToGroupEnd keeps the
         // previous output.
@@ -82,7 +82,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // move to it.
             boolean pictureChanged = composer.changedInstance(picture);
             Object remembered = composer.rememberedValue();
-            Modifier photoModifier = PaddingModifiers.padding(ModifierOps.background(ComposeCalls.wrapModifier(ModifierOps.drawWith(companion,
+            Modifier photoModifier = ModifierFactory.padding(ModifierOps.background(ComposeCalls.wrapModifier(ModifierOps.drawWith(companion,
                     pictureChanged || remembered == ComposerSlots.EMPTY ? PictureDrawLambdas.create(composer, picture, 12) : remembered)), getBackgroundColorMapping(composer, colors)), 20.0F);
             String text;
             // A null emoji or a null name both show an empty string instead of failing.
@@ -157,9 +157,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Modifier boxModifier = BackgroundModifiers.background(ModifierOps.clickable(clickStyle, modifier, clickChanged || rememberedClick == empty ? EmojiClickLambdas.create(composer, emoji, onSelect, 76) : rememberedClick),
                     ShapeDefaults.SHAPE, backgroundColor);
             MeasurePolicy policy = LayoutHelpers.boxPolicy(composer);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // Nodes can only be created with an applier attached. Without one this throws before
             // createNode, so no half-built node is left.
@@ -208,7 +208,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         composer.startRestartGroup(-1049820317);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsAt0(composer, model) | changed;
+            dirty = ComposerChanges.instanceFlagsAt0(composer, model) | changed;
         } else {
             dirty = changed;
         }
@@ -216,7 +216,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.flagsAt1(composer, selectedEmoji);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt2(composer, onSelect);
+            dirty |= ComposerChanges.instanceFlagsAt2(composer, onSelect);
         }
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
@@ -273,7 +273,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.flagsAt1(composer, selectedEmoji);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt2(composer, onSelect);
+            dirty |= ComposerChanges.instanceFlagsAt2(composer, onSelect);
         }
         int spacerIndex = 1;
         if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
@@ -285,10 +285,10 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
             MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = ModifierChain.materialize(composer, fillWidth);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -348,10 +348,10 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt1(composer, viewModel);
+            dirty |= ComposerChanges.instanceFlagsAt1(composer, viewModel);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt2(composer, updater);
+            dirty |= ComposerChanges.instanceFlagsAt2(composer, updater);
         }
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
@@ -366,10 +366,10 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
             MeasurePolicy policy = ComposeLambdas.columnPolicy(composer);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ModifierChain.materialize(composer, fillSize);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
@@ -456,7 +456,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         composer.startRestartGroup(882882003);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsAt0(composer, themeOption) | changed;
+            dirty = ComposerChanges.instanceFlagsAt0(composer, themeOption) | changed;
         } else {
             dirty = changed;
         }
@@ -464,7 +464,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ComposerChanges.booleanFlagsAt1(composer, selected);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt2(composer, onClick);
+            dirty |= ComposerChanges.instanceFlagsAt2(composer, onClick);
         }
         if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (ComposeTracer.isEnabled()) {
@@ -519,12 +519,12 @@ public abstract class CustomGroupEmojiImagePickerKt {
         composer.startRestartGroup(1382613693);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsAt0(composer, themes) | changed;
+            dirty = ComposerChanges.instanceFlagsAt0(composer, themes) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt1(composer, viewModel);
+            dirty |= ComposerChanges.instanceFlagsAt1(composer, viewModel);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.flagsAt2(composer, selectedColors);
@@ -572,12 +572,12 @@ public abstract class CustomGroupEmojiImagePickerKt {
         composer.startRestartGroup(-1571628528);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsAt0(composer, onCancel) | changed;
+            dirty = ComposerChanges.instanceFlagsAt0(composer, onCancel) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsAt1(composer, onDone);
+            dirty |= ComposerChanges.instanceFlagsAt1(composer, onDone);
         }
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.twoArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
@@ -590,7 +590,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             int keyHash = ComposeGroups.keyHash(ApplierChecks.currentKey(composer));
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();

@@ -60,7 +60,7 @@ public abstract class CutoutRenderer {
         } else {
             ColorSpec colorSpec3 = defaultColorSpec != 0 ? null : colorSpec2;
             // A defaulted num falls back to DEFAULT_VARIANT, not null.
-            Integer num4 = defaultNum != 0 ? IntegerConstants.DEFAULT_VARIANT : num3;
+            Integer num4 = defaultNum != 0 ? IntConstants.DEFAULT_VARIANT : num3;
             ImageRef imageRef5 = defaultImageRef2 != 0 ? null : imageRef4;
             Function1 function14 = defaultFunction != 0 ? null : function12;
             if (ComposeTracer.isTracing()) {
@@ -83,24 +83,24 @@ public abstract class CutoutRenderer {
             }
             MutableState mutableState4 = (MutableState) value;
             MutableState mutableState5 = (MutableState) ColorUtils2.rememberValue(composer, composer.rememberedValue(), obj);
-            Integer num5 = booleanValue ? IntegerConstants.ENABLED_VARIANT : IntegerConstants.DISABLED_VARIANT;
+            Integer num5 = booleanValue ? IntConstants.ENABLED_VARIANT : IntConstants.DISABLED_VARIANT;
 
             // Box layout emitted inline: hosts the image node
             Alignment alignment = Alignments.BOX_ALIGNMENT;
             Modifier.Companion companion = Modifier.Companion;
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(alignment, false);
             int compoundKeyHash = ArrayFactory.compoundKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            LocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+            Composer composerImpl = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 function0 = NodeFactories.CONSTRUCTOR;
             // Creating the box node needs an applier, so a missing one fails here before any node
             // is created.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, function0);
+            ComposeNodes.createNode(composer, composerImpl, function0);
             NodeUpdater.update(composer, measurePolicy, localMap, materialized, compoundKeyHash);
             AlignmentProvider alignmentProvider = AlignmentProvider.INSTANCE;
 

@@ -27,7 +27,7 @@ public final class DataPointAtTime {
    @Override
    public final int hashCode() {
       // Combines the same two fields equals compares, so equal points hash alike.
-      return MediaFlowHelpers.combineHashFloat(ComposeUtils2.hashLong(this.time), this.value);
+      return MediaFlowHelpers.combineHashFloat(ComposerChanges.hashLong(this.time), this.value);
    }
 
    @Override

@@ -363,7 +363,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 int valueToPosition = tagContainer.count;
                 // getAt can yield null here. The search below then looks for a flag whose key
                 // equals null.
-                Item8 item8 = (Item8) ListUtils4.getAt(uniqueTags, valueToPosition);
+                Item8 item8 = (Item8) ListUtils.getAt(uniqueTags, valueToPosition);
                 Iterator it = tagContainer.flags.iterator();
                 // Linear search for the index of the first flag matching the item's value; -1 when
                 // none matches.

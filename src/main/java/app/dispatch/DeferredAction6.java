@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -177,7 +178,7 @@ public final class DeferredAction6 extends LambdaBase implements Function0 {
                     String music = AccessibilityHelper.toText(da.source);
                     boolean isNote = opts.isNote;
                     AudioState2 audioState = (AudioState2) da.audioState.getValue();
-                    ComposerState composerState = (ComposerState) da.composerState.getValue();
+                    Composer composerState = (Composer) da.composerState.getValue();
 
                     // Logged before the branch, so the event is recorded even when no router is
                     // found and nothing opens.

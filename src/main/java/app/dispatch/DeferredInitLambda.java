@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -346,7 +347,7 @@ public final class DeferredInitLambda extends LambdaBase implements Function0 {
                 return target;
             case 78: return openReportFlow(this);
             case 80: {
-                ComposerState state = ((ComposerViewModel) ((ComposerFragment) target).lazyComposerViewModel.getValue()).composerState;
+                Composer state = ((ComposerViewModel) ((ComposerFragment) target).lazyComposerViewModel.getValue()).composerState;
                 Preconditions.checkNotNull(state);
                 ComposerStateFactory factory = new ComposerStateFactory();
                 result = factory;

@@ -104,7 +104,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                 return store.getOrCreate(SpotifyRepository.class, new DeferredTaskLambda(kSession1, 15));
             }
             case 19: {
-                SessionHolder4 duL = (SessionHolder4) target;
+                SessionProvider2 duL = (SessionProvider2) target;
                 UserSession session = duL.getSession();
                 SessionRepo uL = new SessionRepo(session);
                 UserSession session1 = duL.getSession();

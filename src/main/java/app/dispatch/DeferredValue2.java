@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -231,7 +232,7 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
             }
             // Placeholder text: the state's own text if present, else a string chosen by the mode.
             case 11: {
-                ComposerState state = (ComposerState) this.secondary;
+                Composer state = (Composer) this.secondary;
                 ComposerMode mode = state.mode;
                 ReplyTarget target = null;
                 if (mode instanceof ReplyMode) {

@@ -423,25 +423,25 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                 final BoundReceiverHolder h = ((BoundReceiverHolder) r);
                 final String t = (String) a;
                 Preconditions.checkNotNull(t);
-                return ((PayloadExtractorImpl) h.receiver).payloadString2LinkedStringMap(t);
+                return ((PayloadExtractorImpl) h.receiver).resolveMap(t);
             }
             case 53: { // ParamMapResolver.extractSignals(String):Map
                 final BoundReceiverHolder h = ((BoundReceiverHolder) r);
                 final String t = (String) a;
                 Preconditions.checkNotNull(t);
-                return ((PayloadExtractorImpl) h.receiver).payloadString2LinkedStringMap(t);
+                return ((PayloadExtractorImpl) h.receiver).resolveMap(t);
             }
             case 54: { // PayloadExtractorImpl.extractSignals(String):Map
                 final BoundReceiverHolder h = ((BoundReceiverHolder) r);
                 final String t = (String) a;
                 Preconditions.checkNotNull(t);
-                return ((PayloadExtractorImpl) h.receiver).payloadString2LinkedStringMap(t);
+                return ((PayloadExtractorImpl) h.receiver).resolveMap(t);
             }
             case 55: { // LimitMapResolver.extractSignals(String):Map
                 final BoundReceiverHolder h = ((BoundReceiverHolder) r);
                 final String t = (String) a;
                 Preconditions.checkNotNull(t);
-                return ((PayloadExtractorImpl) h.receiver).payloadString2LinkedStringMap(t);
+                return ((PayloadExtractorImpl) h.receiver).resolveMap(t);
             }
             case 56: { // ComposeEffectsPageFragment.onClipLongPressEnd(Boolean):Unit
                 final BoundReceiverHolder h = ((BoundReceiverHolder) r);
@@ -716,7 +716,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
         if (!StateChecks.isSet(loading)) {
             receiver.bulkReplyListener.onGenerateClicked(prompt);
             // Comment ids are collected from the currently shown comment items, in list order.
-            final List list = ListUtils4.withDefaultSize(StateHelpers.unwrap(receiver.commentsState).items, 10);
+            final List list = ListUtils.withDefaultSize(StateHelpers.unwrap(receiver.commentsState).items, 10);
             final AbstractCollection commentIds = Errors.newArrayList(list);
             for (CommentItem item : (List<CommentItem>) list) {
                 commentIds.add(item.comment.id);
@@ -829,7 +829,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
         final ContextData receiver = (ContextData) h.receiver;
         final ToggleState loading = receiver.bulkReplyLoading;
         if (!StateChecks.isSet(loading)) {
-            final List list = ListUtils4.withDefaultSize(StateHelpers.unwrap(receiver.commentsState).items, 10);
+            final List list = ListUtils.withDefaultSize(StateHelpers.unwrap(receiver.commentsState).items, 10);
             final AbstractCollection commentIds = Errors.newArrayList(list);
             for (CommentItem item : (List<CommentItem>) list) {
                 commentIds.add(item.comment.id);

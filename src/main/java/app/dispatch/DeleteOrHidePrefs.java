@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class DeleteOrHidePrefs {
     /**
      * The getter descriptor ends in Z, a boolean return, which matches the boolean key below.
      */
-    public static final ConfigEntry2[] preferenceFields = {BundleFactory.createKey(DeleteOrHidePrefs.class, "hasSeenDeleteOrHideDialog", "getHasSeenDeleteOrHideDialog(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    public static final KProperty[] preferenceFields = {BundleFactory.createKey(DeleteOrHidePrefs.class, "hasSeenDeleteOrHideDialog", "getHasSeenDeleteOrHideDialog(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
     /**
      * Defaults to false when nothing has been stored.
      */

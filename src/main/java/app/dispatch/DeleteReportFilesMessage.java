@@ -15,7 +15,7 @@ public final class DeleteReportFilesMessage extends LambdaBase implements Functi
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         Preconditions.checkNotNull(stackTrace);
         // Drops the first two stack frames and keeps at most 8 of the rest, one per indented line.
-        String stackSummary = JoinHelper.joinToString("\n  ", ListUtils4.limit(SetFactory4.copyOfRange(stackTrace, 2), 8), new MultiCaseLambda5(23));
+        String stackSummary = JoinHelper.joinToString("\n  ", ListUtils.limit(SetFactory4.copyOfRange(stackTrace, 2), 8), new MultiCaseLambda5(23));
         String str = this.storeId;
         // Produces text such as "DELETE_REPORT_FILES storeId=s1" followed by an indented line per
         // frame.

@@ -106,7 +106,7 @@ public abstract class DemographicsUnit {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= IntegerChecks.changedSlot1(composer, period);
+            dirty |= ComposerChanges.changedSlot1(composer, period);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedLambdaSlot2(composer, onAction);
@@ -168,20 +168,20 @@ public abstract class DemographicsUnit {
             }
             // Full mode emits a node that fills the max size and holds the action block, the tab
             // row and the pager, in that order.
-            ComposerCore node = GroupHelpers.startNode(composer, -427512647, false);
+            Composer node = GroupHelpers.startNode(composer, -427512647, false);
             SizeElement fill = SizeModifiers.fillMax;
             Modifier columnModifier = contentModifier.then(fill);
             MeasurePolicy policy = GroupHelpers.measurePolicy(composer, 0);
             int compoundKey = GroupHelpers.currentCompoundKey(composer);
-            LocalValues locals = ComposerCore.compositionLocals(node);
+            LocalValues locals = ComposeNodes.compositionLocals(node);
             Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
             Function0 constructor = NodeConstructors.CREATE;
             // A node cannot be created without an applier, so this throws instead of continuing.
-            if (node.nodeApplier == null) {
+            if (node.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerCore.createNode(composer, node, constructor);
+            ComposeNodes.createNode(composer, node, constructor);
             NodeUpdater.setNodeProperties(composer, policy, locals, materialized, compoundKey);
             actionBlock.invokeContent(composer);
             Context context = ContextUtils3.currentContext(composer);
@@ -197,7 +197,7 @@ public abstract class DemographicsUnit {
             // changes. Every tab starts in DEFAULT state with no selection.
             if (labelsChanged || tabsSlot == empty) {
                 DemographicType ageType = DemographicType.AGE;
-                Integer tabState = IntegerConstants.DEFAULT;
+                Integer tabState = IntConstants.DEFAULT;
                 NoSelection noSelection = NoSelection.INSTANCE;
                 DemographicTab ageTab = new DemographicTab(null, null, tabState, ageType, ageLabel, noSelection, true, false);
                 DemographicType countryType = DemographicType.COUNTRY;

@@ -480,17 +480,17 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     // Outer box node.
                     MeasurePolicy boxPolicy = LayoutNodes.boxMeasurePolicy(composer, 0);
                     int compKey = ComposeHelpers.hashKey(ComposeErrorLogger.compoundKey(composer));
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    LocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
+                    Composer composerImpl = (Composer) composer;
+                    LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                     Modifier modifierFromComposer = ModifierChain.materialize(composer, modifier);
                     Function0 constructorFunction = NodeSetters.CONSTRUCTOR;
                     // Node creation needs an applier. Without one, the composer reports the error
                     // and throws instead of creating a detached node.
-                    if (composerImpl.applier == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerImpl.createNode(composer, composerImpl, constructorFunction);
+                    ComposeNodes.createNode(composer, composerImpl, constructorFunction);
                     SuspendFunction2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     SuspendFunction2 setLocalMap = ComposeHelpers.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
                     SuspendFunction2 setCompositeKey = ComposeBitMasks.applyLocalMap(composer, localMap, setLocalMap, compKey);
@@ -501,9 +501,9 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     Modifier paddedModifier = ComposeHelpers.fillMaxWidth(UiHelpers.padded(modifier, 16.0F));
                     MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(composer, 16.0F);
                     int columnKey = LayoutNodes.compositeKeyHash(composer);
-                    LocalMap columnLocalMap = ComposerImpl.currentLocalMap(composerImpl);
+                    LocalMap columnLocalMap = ComposeNodes.currentLocalMap(composerImpl);
                     Modifier columnModifier = ModifierChain.materialize(composer, paddedModifier);
-                    ComposerImpl.createNode(composer, composerImpl, constructorFunction);
+                    ComposeNodes.createNode(composer, composerImpl, constructorFunction);
                     LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);
                     LayoutApplier.set(composer, columnLocalMap, setLocalMap);
                     LayoutApplier.setKeyHash(composer, keyHashSetter, setCompositeKey, columnKey);
@@ -535,7 +535,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                         LoadingPlaceholder.render(composer,
                                 ModifierHelper.resolve(composer, PaddingUtils.symmetricPadding(modifier, 16.0F, 16.0F)), EmptyContent.INSTANCE);
                     }
-                    ComposerImpl.endNode(composerImpl, false);
+                    ComposeNodes.endNode(composerImpl, false);
                     if (ComposeUtils.endNodeTracing(composerImpl, false)) {
                         ComposeTracer.traceEventEnd(-637806811);
                     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -65,7 +67,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (1 <= parsed && parsed < 1441) {
                     Config config = Config.INSTANCE_HOLDER.get();
                     PreferenceKey key = config.maxDurationKey;
-                    ConfigEntry2 entry = Config.ENTRIES[247];
+                    KProperty entry = Config.ENTRIES[247];
                     // The boxed value is both stored and formatted into the success toast.
                     value = parsed;
                     key.setValue(config, value, entry);
@@ -90,7 +92,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 if (1 <= parsed && parsed < 101) {
                     Config config = Config.INSTANCE_HOLDER.get();
                     PreferenceKey key = config.maxCountKey;
-                    ConfigEntry2 entry = Config.ENTRIES[248];
+                    KProperty entry = Config.ENTRIES[248];
                     value = parsed;
                     key.setValue(config, value, entry);
                     context = (Context)holder;

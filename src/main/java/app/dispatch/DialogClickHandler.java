@@ -60,8 +60,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 PerfMarker.markStart("android_purge_26_q2_ClipsEditApiUtil_deleteCommentPrompt");
                 if (stringChild != null) {
                     AiContext aiContext = RequestFactory.getAiContext(sessionHandle);
-                    ParamsBuilder newParams = AccessibilityHelper.newParams();
-                    ParamsBuilder newParams2 = AccessibilityHelper.newParams();
+                    QueryParams newParams = AccessibilityHelper.newParams();
+                    QueryParams newParams2 = AccessibilityHelper.newParams();
                     // Only media_id goes into the first params. The second stays empty and is
                     // passed as its own map.
                     ApiRequestConfig buildRequestConfig = RequestFactory.buildRequestConfig(newParams, "media_id", stringChild);

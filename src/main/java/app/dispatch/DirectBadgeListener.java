@@ -619,7 +619,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         );
                     }
 
-                    SessionHolder4 sessionHolder = (SessionHolder4) receiver;
+                    SessionProvider2 sessionHolder = (SessionProvider2) receiver;
                     String lookupString = EventNameAi.lookupString(135);
                     UserSession session = sessionHolder.getSession();
                     // The content here is a ComposeScreenLambda2, not a DirectBadgeListener, so
@@ -1382,7 +1382,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         );
                     }
 
-                    SessionHolder4 sessionHolder = (SessionHolder4) receiver;
+                    SessionProvider2 sessionHolder = (SessionProvider2) receiver;
                     UserSession session = sessionHolder.getSession();
                     // Kind 24 wraps kind 23 through Cache.rememberLambda with the receiver's
                     // session. The name string comes from AnalyticsKeys.lookupString rather than
@@ -1713,7 +1713,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         );
                     }
 
-                    SessionHolder4 sessionHolder = (SessionHolder4) receiver;
+                    SessionProvider2 sessionHolder = (SessionProvider2) receiver;
                     String stringAt = AnalyticsKeys2.getStringAt(504);
 
                     UserSession session = sessionHolder.getSession();
@@ -1971,7 +1971,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                         );
                     }
 
-                    SessionHolder4 sessionHolder = (SessionHolder4) receiver;
+                    SessionProvider2 sessionHolder = (SessionProvider2) receiver;
                     String lookupString = StringTable.get(3585);
                     UserSession session = sessionHolder.getSession();
 

@@ -97,7 +97,7 @@ public final class DirectCacheSource implements DirectCacheProvider {
       }
 
       // Removes the nulls added for keyless entries.
-      List pageEntries = ListUtils4.filterNotNull(collected);
+      List pageEntries = ListUtils.filterNotNull(collected);
       String sequence = String.valueOf(session.getState().sequenceId);
       Preconditions.checkNotNull(pageEntries);
       CachePage page = new CachePage();
@@ -143,9 +143,9 @@ public final class DirectCacheSource implements DirectCacheProvider {
       FetchMode mode = FetchMode.DEFAULT;
       Preconditions.checkNotNullArg(targets, 0);
       List found = store.index.query(mode, filter, mode.pageSize, targets, false);
-      List ordered = ListUtils4.transform(Collections.unmodifiableList(found), EntryMapper.INSTANCE);
+      List ordered = ListUtils.transform(Collections.unmodifiableList(found), EntryMapper.INSTANCE);
       int maxEntries = MiscHelpers2.readMobileConfigInt(CollectionUtils.getConfig(this.cacheStore.session, false), 36607350589168567L);
-      return buildPage(cacheSession, ListUtils4.limit(ordered, maxEntries), 0, 0, false);
+      return buildPage(cacheSession, ListUtils.limit(ordered, maxEntries), 0, 0, false);
    }
 
    @Override

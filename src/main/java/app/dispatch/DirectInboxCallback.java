@@ -734,7 +734,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             // of the visible list.
             RequestedUserState next = (RequestedUserState) ListUtils.firstOrNull(section.pending);
             if (next != null) {
-                section.visible = ListUtils4.append(next, section.visible);
+                section.visible = ListUtils.append(next, section.visible);
                 User user = next.user;
                 NullChecks.check(user);
                 GraphQLNode node = user.AUX("ig4a-instagram-schema", -456891599);

@@ -70,13 +70,13 @@ public final class DirectLinkLambda extends LambdaBase implements Function1 {
                     // Logging is skipped while the referenced broadcast state exists and is
                     // active. A cleared reference or a null reference counts as inactive.
                     if (reference == null || (broadcastState = (BroadcastState) reference.get()) == null || !broadcastState.active) {
-                        TreeNode tree = model.tree;
+                        GraphQLNode tree = model.tree;
                         // The event is logged when the owner subtree exists or when the config
                         // check is off. In the second case a missing owner reaches the throw
                         // below.
                         if (tree.getTree(1786177973) != null || !CoreHelpers.isEnabled(CoreHelpers.configOf(viewerSession.userSession), 36322632917728854L)) {
                             LiveAnalytics analytics = (LiveAnalytics) viewerSession.lazyLogger.getValue();
-                            TreeNode ownerTree = tree.getTree(1786177973);
+                            GraphQLNode ownerTree = tree.getTree(1786177973);
                             if (ownerTree == null) {
                                 throw CoreHelpers.illegalState("Required value was null.");
                             }

@@ -70,7 +70,7 @@ public final class DirectShareRanker {
             Object predicted = prediction.result;
             if (((List) predicted).size() == requests.size()) {
                 // Requests and predictions are paired by position.
-                AbstractCollection pairs = ListUtils4.zip(requests, (Iterable) predicted);
+                AbstractCollection pairs = ListUtils.zip(requests, (Iterable) predicted);
                 LinkedHashMap scoresByThread = Errors.newLinkedHashMapWithCapacity(ComposeBitMasks.mapCapacityFor(pairs));
                 Iterator iterator = pairs.iterator();
                 while (iterator.hasNext()) {
@@ -359,7 +359,7 @@ public final class DirectShareRanker {
         }
         Lazy lazyValue2 = rankingSettings.lazyValue;
         if (CollectionUtils.isMobileConfigEnabled(ViewHelpers.unwrapThemeLazy(lazyValue2), 36328568559393287L)) {
-            result = ListUtils4.sortedBy(result, new MultiComparator(sortKey, 2));
+            result = ListUtils.sortedBy(result, new MultiComparator(sortKey, 2));
         }
         int limit = MiscHelpers2.readMobileConfigInt(ViewHelpers.unwrapThemeLazy(lazyValue2), 36610043534843576L);
         if (CollectionUtils.isMobileConfigEnabled(ViewHelpers.unwrapThemeLazy(lazyValue2), 36328568558868994L)) {
@@ -1339,7 +1339,7 @@ public final class DirectShareRanker {
                                     // moved counts head positions now holding an id that was not
                                     // in the original head. For example, [a,b,c] becoming [a,d,b]
                                     // gives 1.
-                                    AbstractCollection headIds = ListUtils4.toHashSet(rankedIds.subList(0, head));
+                                    AbstractCollection headIds = ListUtils.toHashSet(rankedIds.subList(0, head));
                                     IndexRange range = MathUtils.range(0, head);
                                     int moved;
                                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
@@ -1783,11 +1783,11 @@ public final class DirectShareRanker {
                 }
                 // Ids not in the merged order come first, sorted by the comparator. The placed ids
                 // follow in merged order.
-                order = ListUtils4.plus(ListUtils4.sortedBy(remaining, comparator), placed);
+                order = ListUtils.plus(ListUtils.sortedBy(remaining, comparator), placed);
             } else if (rescored) {
                 Set entrySet = entries.entrySet();
                 Json2.checkNotNullExpression(entrySet);
-                List sortedEntries = ListUtils4.sortedBy(entrySet, new MultiComparator(cbrScores, 1));
+                List sortedEntries = ListUtils.sortedBy(entrySet, new MultiComparator(cbrScores, 1));
                 ArrayList sortedKeys = CollectionUtils.copyToArrayList(sortedEntries);
                 order = sortedKeys;
                 Iterator iterator = sortedEntries.iterator();
@@ -1797,7 +1797,7 @@ public final class DirectShareRanker {
             } else {
                 Set keys = entries.keySet();
                 Json2.checkNotNullExpression(keys);
-                order = ListUtils4.sortedBy(keys, comparator);
+                order = ListUtils.sortedBy(keys, comparator);
             }
             ServiceLocator2.getService(344753);
             AbstractCollection embedAvailability = CollectionUtils.newArrayList();
@@ -1894,7 +1894,7 @@ public final class DirectShareRanker {
                             NumberUtils.addInt(flags, CollectionUtils.isTrue(value) ? 1 : 0);
                         }
                         logger.markerAnnotate(145755797, markerId, "cbr_odml_enabled_and_thread_embed_available",
-                                ListUtils4.joinAsString(flags));
+                                ListUtils.joinAsString(flags));
                     }
                 }
             }

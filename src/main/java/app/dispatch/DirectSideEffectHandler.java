@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -141,7 +142,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
      */
     public static Object bindPermissionsBanner(Object value, Object handlerObject) {
         DirectSideEffectHandler handler = (DirectSideEffectHandler) handlerObject;
-        ComposerState state = (ComposerState) value;
+        Composer state = (Composer) value;
         PermissionsBannerBinder binder = (PermissionsBannerBinder) handler.owner;
         if (state != null) {
             View view = binder.rootView;
@@ -574,7 +575,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
      */
     public static Object bindHiddenThreadBanner(Object value, Object handlerObject) {
         DirectSideEffectHandler handler = (DirectSideEffectHandler) handlerObject;
-        ComposerState state = (ComposerState) value;
+        Composer state = (Composer) value;
         BlockReason reason = state != null ? state.blockReason : null;
         BlockReason hiddenThreadReason = BlockReason.HIDDEN_THREAD_COMPOSER_BLOCK;
         HiddenThreadBannerBinder binder = (HiddenThreadBannerBinder) handler.owner;
@@ -682,7 +683,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
      */
     public static Object bindProfessionalLimitedBanner(Object value, Object handlerObject) {
         DirectSideEffectHandler handler = (DirectSideEffectHandler) handlerObject;
-        ComposerState state = (ComposerState) value;
+        Composer state = (Composer) value;
         BlockReason reason = state != null ? state.blockReason : null;
         BlockReason limitedReason = BlockReason.ARMADILLO_PROFESSIONAL_FEATURE_LIMITED;
         ProfessionalBannerBinder binder = (ProfessionalBannerBinder) handler.owner;
@@ -804,7 +805,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
      */
     public static Object bindHmpsLimitedBanner(Object value, Object handlerObject) {
         DirectSideEffectHandler handler = (DirectSideEffectHandler) handlerObject;
-        ComposerState state = (ComposerState) value;
+        Composer state = (Composer) value;
         BlockReason reason = state != null ? state.blockReason : null;
         BlockReason hmpsReason = BlockReason.PROFESSIONAL_HMPS_LIMITED;
         HmpsBannerBinder binder = (HmpsBannerBinder) handler.owner;
@@ -861,7 +862,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
      */
     public static Object bindArmadilloBlockBanner(Object value, Object handlerObject) {
         DirectSideEffectHandler handler = (DirectSideEffectHandler) handlerObject;
-        ComposerState state = (ComposerState) value;
+        Composer state = (Composer) value;
         BlockReason reason = state != null ? state.blockReason : null;
         BlockReason armadilloReason = BlockReason.ARMADILLO_LIMITED;
         ArmadilloBannerBinder binder = (ArmadilloBannerBinder) handler.owner;

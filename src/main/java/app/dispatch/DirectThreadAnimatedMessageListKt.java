@@ -450,7 +450,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
                         // Created once and cached, so the same ReplyState instance survives
                         // recomposition until this slot is dropped.
                         glp15 = new ReplyState();
-                        ((ComposerImpl) composer).updateCachedValue(glp15);
+                        ((Composer) composer).updateCachedValue(glp15);
                     }
                     replyState2 = (ReplyState) glp15;
                 }
@@ -494,18 +494,18 @@ public abstract class DirectThreadAnimatedMessageListKt {
                 // This volatile write follows the field assignments, so those writes are ordered
                 // before the object is cached.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerImpl) composer).updateCachedValue(glp18);
+                ((Composer) composer).updateCachedValue(glp18);
             }
             Object glp19 = composer.rememberedValue();
             Object obj3 = ComposerEmpty.EMPTY;
             if (glp19 == obj3) {
                 // Created once and never re-keyed. It lives as long as this call site.
                 glp19 = new ListLayoutMeasureState(0);
-                ((ComposerImpl) composer).updateCachedValue(glp19);
+                ((Composer) composer).updateCachedValue(glp19);
             }
             ListLayoutMeasureState measureState = (ListLayoutMeasureState) glp19;
             ProgressHolder progressHolder;
-            ComposerImpl group;
+            Composer group;
             // progressHolder exists only while gestureHandler is non-null and is passed on as null
             // otherwise. The two branches open different groups, so toggling the handler does not
             // shift the slots that follow.
@@ -516,7 +516,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
                 Object glp20 = composer.rememberedValue();
                 if (glp20 == obj3) {
                     glp20 = new ProgressHolder();
-                    ((ComposerImpl) composer).updateCachedValue(glp20);
+                    ((Composer) composer).updateCachedValue(glp20);
                 }
                 progressHolder = (ProgressHolder) glp20;
                 if (ComposeTracer.isTraceInProgress()) {
@@ -566,7 +566,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
                     holder.state = state2;
                     holder.adapter = clipsAdapter2;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    ((ComposerImpl) composer).updateCachedValue(glp22);
+                    ((Composer) composer).updateCachedValue(glp22);
                 }
                 obj = (ScrollStateHolder) glp22;
                 // Repeats the state test from above inline and must be kept in step with it.
@@ -583,7 +583,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
                 }
             }
             // Closes the group opened in the gestureHandler branch on both paths.
-            ComposerImpl.endReplaceGroup(group, checked != 0);
+            ComposeNodes.endReplaceGroup(group, checked != 0);
             // 57344 is function15's field in dirty1. The adapter wrapping function15 is rebuilt
             // only when that field reports a change.
             boolean function15Changed = ComposeStateUtils.isChanged(dirty1, 57344);

@@ -451,7 +451,7 @@ class DirectThreadLauncher(
                 ) {
                     // Without a right pane and with the flag off, the launch uses the SECOND
                     // presentation mode.
-                    launch.presentationMode = IntegerConstants.SECOND
+                    launch.presentationMode = IntConstants.SECOND
                 }
                 // Right-pane route: make sure the thread layout exists, reveal the pane, then post
                 // the actual launch to the main thread.
@@ -527,7 +527,7 @@ class DirectThreadLauncher(
                 launch.launch()
                 return true
             }
-            val severity = IntegerConstants.THIRTEENTH
+            val severity = IntConstants.THIRTEENTH
             val report = ErrorReporter2.reporter.createReport(
                 false,
                 "transparent_modal_fragment_launcher_direct_thread",
@@ -688,7 +688,7 @@ class DirectThreadLauncher(
         if (target != null) {
             threadTarget = target
         } else {
-            val severity = IntegerConstants.THIRTEENTH
+            val severity = IntConstants.THIRTEENTH
             val report = ErrorReporter2.reporter.createReport(false, "DirectThreadLauncher_setThreadKey", 245701013, 0)
             if (report != null && report.isSampled()) {
                 report.setString("message", "DirectThreadKey missing threadId")

@@ -388,7 +388,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 if (data != null) {
                     UserSession userSession = ((FeedUnitComponent) dispatchFunction.capturedB).userSession;
                     ImpressionLogger impressionLogger = new ImpressionLogger(userSession);
-                    TreeNode node = data.tree.getChild(-798334954);
+                    GraphQLNode node = data.tree.getChild(-798334954);
                     impressionLogger.log(new ImpressionEvent(node));
                 }
                 ((StateHolder) dispatchFunction.capturedC).reset();

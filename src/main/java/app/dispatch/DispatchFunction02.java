@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -1040,14 +1041,14 @@ public final class DispatchFunction02 extends LambdaBase implements Function0 {
                 return isPlaybackLeakEnabled(dispatch);
             case 64:
                 {
-                    ComposerState composerState = (ComposerState) dispatch.payload;
+                    Composer composerState = (Composer) dispatch.payload;
                     // A visible composer yields the negated button cell height, for example -48
                     // for a 48-pixel dimension. A hidden one yields 0.
                     return ComposerState.isVisible(composerState)
                             ? -composerState.context.getResources().getDimensionPixelSize(R.dimen.alert_dialog_button_cell_height) : 0;
                 }
             case 65:
-                return DimensUtils.getDimensions(((ComposerState) dispatch.payload).context);
+                return DimensUtils.getDimensions(((Composer) dispatch.payload).context);
             case 66:
                 return loadComposerState(dispatch);
             case 67:

@@ -134,8 +134,8 @@ public final class DispatchFunction13 extends LambdaBase implements Function1 {
                 List list3 = AIGuidanceUnitKt.guidanceItems;
                 // Writes only when the contents differ, so an equal list causes no state change.
                 // The stored value is the result of copyOf, not list2 itself.
-                if (!ListUtils4.equalsList(list2, groups.getValue())) {
-                    groups.setValue(ListUtils4.copyOf(list2));
+                if (!ListUtils.equalsList(list2, groups.getValue())) {
+                    groups.setValue(ListUtils.copyOf(list2));
                 }
                 return new ActionResult4(36);
             case 4:

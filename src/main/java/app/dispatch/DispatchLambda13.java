@@ -110,8 +110,8 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                     List p3 = oldState.footerItems;
                     // Filtered rows are mapped onto the base items, then the trailing items are
                     // appended after them.
-                    List filtered = ListUtils4.filterList(items, context.itemFilter);
-                    List newList = ListUtils4.plusList(ListUtils4.mapItems(context.listState.baseItems, filtered),
+                    List filtered = ListUtils.filterList(items, context.itemFilter);
+                    List newList = ListUtils.plusList(ListUtils.mapItems(context.listState.baseItems, filtered),
                             context.trailingItems);
 
                     DeliveryContext.setState(context,
@@ -151,7 +151,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
 
                     // Recompute the profile picture URLs only when the user list changed
                     if (changed || cachedImages == ComposerEmpty.SENTINEL) {
-                        List values = ListUtils4.toMutableList((Iterable) walk.getValue());
+                        List values = ListUtils.toMutableList((Iterable) walk.getValue());
                         AbstractCollection urls = CollectionUtils.newArrayList();
 
                         // Users whose picture URL or URL string is null are skipped, so the list
@@ -271,7 +271,7 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 vv.onReset = fn0;
 
                 // Report every pending item that has not been seen yet
-                for (Object item : ListUtils4.toIterable(vv.pendingItems)) {
+                for (Object item : ListUtils.toIterable(vv.pendingItems)) {
                     Function1 call = vv.onItemSeen;
                     // seenItems.add returns false for an item already present, so each item is
                     // reported at most once, even across rebinds.

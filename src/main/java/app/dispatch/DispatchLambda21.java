@@ -112,7 +112,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                     LazyListState state = (LazyListState) third;
                     ListLayoutSnapshot info = (ListLayoutSnapshot) state.A02();
                     int limit = info.firstVisibleIndex;
-                    LazyItemInfo item = (LazyItemInfo) ListUtils4.getFirst(ComposeAnimUtilsKt.getItemsList(state));
+                    LazyItemInfo item = (LazyItemInfo) ListUtils.getFirst(ComposeAnimUtilsKt.getItemsList(state));
                     int offset;
                     if (item != null) {
                         offset = ((LazyItemData) item).itemOffset;
@@ -130,7 +130,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                 if (FlagUtils.isFlagSet(first) && FlagUtils.isFlagSet(second)) {
                     LazyGridState state = (LazyGridState) third;
                     int limit = ((Defaults6) state.A03()).itemCount;
-                    GridItem firstItem = (GridItem) ListUtils4.getFirst(((Defaults6) state.A03()).items);
+                    GridItem firstItem = (GridItem) ListUtils.getFirst(((Defaults6) state.A03()).items);
                     int offset;
                     if (firstItem != null) {
                         offset = ((GridItemInfo) firstItem).offset;
@@ -761,7 +761,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                     Iterable items = (Iterable) third;
                     // Moves the first items behind the remaining ones
                     List head = ListUtils.take(items, split);
-                    ArrayList rotated = ListUtils4.concat(ListUtils4.drop(items, split), head);
+                    ArrayList rotated = ListUtils.concat(ListUtils.drop(items, split), head);
                     ResultStateSink sink = holder.flow;
                     PersistentItems persistent = ListFactory2.create(rotated);
                     Preconditions.checkNotNullObject(persistent);

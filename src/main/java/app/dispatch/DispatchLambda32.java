@@ -1296,7 +1296,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
             case 19:
                 {
                     boolean zIsTrue = KotlinHelpers.unboxBoolean(input);
-                    AbstractCollection arrayList5 = ListUtils4.newList();
+                    AbstractCollection arrayList5 = ListUtils.newList();
                     ResultHolder resultHolder = (ResultHolder) fourth;
                     Iterable iterable = (Iterable) resultHolder.element;
                     Map messagesById = (Map) third;

@@ -890,7 +890,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 // still fit the measured space.
                 long coverSize = DpConverter.dpToPacked(ViewHelpers.multiplyToInt(tileSizePx, 1.6011561F));
                 Alignment4 box = LayoutNode2.root;
-                LayoutNode2 width = BorderModifier.withWidth(BorderModifier.withHeight(box, 100.0F), 100.0F);
+                LayoutNode2 width = BorderModifier.withWidth(ModifierFactory.height(box, 100.0F), 100.0F);
                 DailyLimitDispatcher resultSelector = new DailyLimitDispatcher(cardModel, 12);
                 LayoutNode2 offset = OffsetModifier.offsetWith(width, resultSelector, 0.0F, 0.0F);
                 LayoutNode2 cardModifier = ClipModifier.clip(offset, StringTable8.getString(261));

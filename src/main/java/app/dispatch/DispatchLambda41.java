@@ -210,7 +210,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                 MutableStateFlow itemsFlow = listManager2.itemsFlow;
                 // The branch edits a copy of the items. The flow only changes through addNewItem,
                 // so every early exit leaves the list untouched and returns FALSE.
-                ArrayList copyToArrayList = ListUtils4.copyToArrayList(((ListHolder4) itemsFlow.getValue()).items);
+                ArrayList copyToArrayList = ListUtils.copyToArrayList(((ListHolder4) itemsFlow.getValue()).items);
                 Iterator it = copyToArrayList.iterator();
                 int index = 0;
                 while (true) {

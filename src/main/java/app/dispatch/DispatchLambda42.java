@@ -187,7 +187,7 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 // Product id and title are added only when the list holds exactly one product.
                 // Empty or multi-product lists log without them.
                 if(list.size() == 1) {
-                    Product product = (Product)ListUtils4.getSingle(list);
+                    Product product = (Product)ListUtils.getSingle(list);
                     if(product != null) {
                         String productId = product.getId();
                         event.putString(StringTable.getString(961), productId);

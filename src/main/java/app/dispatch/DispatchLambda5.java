@@ -292,7 +292,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                     }
                     MutableState mutableState = (MutableState) this.capture2;
                     String stateString = ComposerUtils.getStateString(mutableState);
-                    Modifier paddedModifier = PaddingModifier.paddingAll(Modifier.Companion, 6.0f);
+                    Modifier paddedModifier = ModifierFactory.padding(Modifier.Companion, 6.0f);
                     Function1 onValueChange = (Function1) this.capture0;
                     boolean changedCallback = $composer7.changed(onValueChange);
                     Object remembered9 = $composer7.rememberedValue();
@@ -431,13 +431,13 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                         Alignment alignment = ColorSchemeAccess.centerAlignment;
                         Integer count = (Integer) this.capture0;
                         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-                        int keyHash = FlagHelpers.hashLong(composer6);
-                        ComposerImpl composerImpl = (ComposerImpl) composer6;
-                        LocalValueMap localValues = ComposerImpl.currentCompositionLocals(composerImpl);
+                        int keyHash = ComposerChanges.hashLong(composer6);
+                        Composer composerImpl = (Composer) composer6;
+                        LocalValueMap localValues = ComposeNodes.currentCompositionLocals(composerImpl);
                         Modifier materialized = ModifierUtils.modifierFor(composer6, boxModifier);
                         Function0 factory = CallbackDefaults.noOp;
                         // Emitting a layout node needs an applier
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             // The applier check runs before createNode, so no node is started
                             // without an applier.
                             ComposeErrors.invalidApplier();
@@ -446,10 +446,10 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                         // createNode, setNodeProperties, the count content and endNode must stay
                         // in this order. The properties apply to the node just created, and the
                         // count is emitted as its child.
-                        ComposerImpl.createNode(composer6, composerImpl, factory);
+                        ComposeNodes.createNode(composer6, composerImpl, factory);
                         NodeUpdater.setNodeProperties(composer6, measurePolicy, localValues, materialized, keyHash);
                         InsightsCounter.renderCount(composer6, count, 0);
-                        ComposerImpl.endNode(composerImpl, true);
+                        ComposeNodes.endNode(composerImpl, true);
                     }
                     if (ArrayFactory.endRestartGroup(composer6, false)) {
                         ComposeTracer.traceEventEnd(1270307526);

@@ -474,7 +474,7 @@ case 0:{
 }case 29:{
   final Alignment4 alignment = Modifier.Companion;
   final Modifier base = ComposeHelpers.withLambda
-          (OffsetModifier.withClick(BorderModifier.withWidth(BorderModifier.withHeight(alignment, CtaRowComponent.HEIGHT), CtaRowComponent.WIDTH), ContextUtils4.componentLambda(((CtaRowComponent)secondary), 79)), ((CtaRowComponent)secondary), 80);
+          (OffsetModifier.withClick(BorderModifier.withWidth(ModifierFactory.height(alignment, CtaRowComponent.HEIGHT), CtaRowComponent.WIDTH), ContextUtils4.componentLambda(((CtaRowComponent)secondary), 79)), ((CtaRowComponent)secondary), 80);
   final PostInfo post = ((CtaRowComponent)secondary).post;
   final Modifier modifier = UiHelpers5.withBackground(base, post.backgroundColor);
   final Alignment5 justify = Alignment5.FLEX_START;

@@ -672,7 +672,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 final int end = item.start + item.span;
                 final boolean visible = item.visible;
                 final boolean hidden = item.hidden;
-                return ItemMapper.mapItems(ListUtils4.plus(new ItemSpec(right, null, null, null, end, end, 0, visible, hidden, false), collection), new ListMapper(22));
+                return ItemMapper.mapItems(ListUtils.plus(new ItemSpec(right, null, null, null, end, end, 0, visible, hidden, false), collection), new ListMapper(22));
             }
             case 59: {
                 return createPairItems(dispatchLambda7);

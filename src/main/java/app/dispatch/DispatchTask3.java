@@ -316,7 +316,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                             CurvePoints curve = updatedValue.curve;
                             // Points are kept sorted with KeyedComparator(7) after the insert, and
                             // the new point becomes the selection.
-                            FrozenList sortedPoints = ListFactory2.toImmutable(ListUtils4.sortedWith(ListUtils4.plusElement(newPoint, curve.points), new KeyedComparator(7)));
+                            FrozenList sortedPoints = ListFactory2.toImmutable(ListUtils.sortedWith(ListUtils.plusElement(newPoint, curve.points), new KeyedComparator(7)));
                             CurvePoints positionedLayout = new CurvePoints(curve.style, sortedPoints);
                             updatedValue = CurveState.create(
                                 positionedLayout,
@@ -370,7 +370,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                         } else {
                             modelBeats = EmptyList2.INSTANCE;
                         }
-                        Set updatedBeats = ListUtils4.toMutableSet(existingBeats.beats);
+                        Set updatedBeats = ListUtils.toMutableSet(existingBeats.beats);
                         AbstractCollection newAudioTrack = CollectionUtils.newArrayListFor(mediaIds);
                         // Every element of mediaIds must be a Number. Each one becomes a fresh
                         // beat with index id and the remaining fields zero or false.
@@ -380,7 +380,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                         }
                         updatedBeats.addAll(newAudioTrack);
                         Set allBeats = ListUtils.toSet(updatedBeats);
-                        Set filteredBeats = ListUtils4.minusAll(existingBeats.disabledBeats, modelBeats);
+                        Set filteredBeats = ListUtils.minusAll(existingBeats.disabledBeats, modelBeats);
                         DragEvent2 src = existingBeats.mode;
                         ClipsAudioStore.updateBeats(store, new AudioTrackBeats(src, namespace, remainingHighlights, allBeats, filteredBeats));
                         return true;
@@ -432,7 +432,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                                     }
                                 }
                                 Set audioTrack = ListUtils.toSet(skippedBeats);
-                                Set filteredBeats = ListUtils4.minusAll(existingBeats.disabledBeats, modelBeats);
+                                Set filteredBeats = ListUtils.minusAll(existingBeats.disabledBeats, modelBeats);
                                 DragEvent2 src = existingBeats.mode;
                                 ClipsAudioStore.updateBeats(store, new AudioTrackBeats(src, namespace, updatedCutPoints, audioTrack, filteredBeats));
                                 return true;
@@ -598,7 +598,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                     collectedIds.setValue(FilterMerger.plus(filterState, currentMediaKeys));
 
                 FilterConfig config = (FilterConfig)this.second;
-                config.selection.setValue(ListUtils4.minus((Iterable)config.selection.getValue(), filterState));
+                config.selection.setValue(ListUtils.minus((Iterable)config.selection.getValue(), filterState));
 
                 break;
             }

@@ -157,7 +157,7 @@ public final class DispatchTask5 extends Lambda implements Function0 {
                         newArrayList.add(next);
                     }
                 }
-                Map.Entry entry = (Map.Entry) ListUtils4.findFirst(newArrayList, new FirstMatchFinder(new Function1[]{ListKeyMapper.create(26), ListKeyMapper.create(27), new DebugStringFormatter(19)}, 1));
+                Map.Entry entry = (Map.Entry) ListUtils.findFirst(newArrayList, new FirstMatchFinder(new Function1[]{ListKeyMapper.create(26), ListKeyMapper.create(27), new DebugStringFormatter(19)}, 1));
                 // True only when the entry FirstMatchFinder picks has a key equal to the captured
                 // value.
                 return Boolean.valueOf(entry != null && Errors.asLongKey(entry.getKey()) == value);

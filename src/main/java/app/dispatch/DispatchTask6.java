@@ -63,7 +63,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 MediaItem media = host.config.media;
                 // Converts 14 dp for the context's density; at density 3.0 this gives 42 px.
                 int size = (int) DisplayUtils.dpToPx(context, 14);
-                Integer mode = IntegerConstants.FIRST;
+                Integer mode = IntConstants.FIRST;
                 return factory.create(context, 0.2857143F, mode, 2, "xpost_continuity", media, size, true, true);
             }
             case 1: {
@@ -232,26 +232,26 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                         track.savedVolume = 0.0F;
                         if (newVolume == 0.0F) {
                             TrackMix current = track.mix;
-                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntegerConstants.THIRTEENTH : IntegerConstants.FIRST;
+                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntConstants.THIRTEENTH : IntConstants.FIRST;
                         } else {
                             TrackMix current = track.mix;
-                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntegerConstants.TWENTY_FOURTH : IntegerConstants.SECOND;
+                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntConstants.TWENTY_FOURTH : IntConstants.SECOND;
                         }
                     } else {
                         TrackRowState row = (TrackRowState) track.rowState.getValue();
                         // When volume and the saved value are both 0 and the row already shows
                         // FIRST, there is nothing to restore, so the track starts again at 0.5.
-                        if ((row != null ? row.iconState : null) != IntegerConstants.FIRST || track.volume != 0.0F || track.savedVolume != 0.0F) {
+                        if ((row != null ? row.iconState : null) != IntConstants.FIRST || track.volume != 0.0F || track.savedVolume != 0.0F) {
                             track.savedVolume = track.volume;
                             track.volume = 0.0F;
                             newVolume = 0.0F;
                             TrackMix current = track.mix;
-                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntegerConstants.THIRTEENTH : IntegerConstants.FIRST;
+                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntConstants.THIRTEENTH : IntConstants.FIRST;
                         } else {
                             track.volume = 0.5F;
                             newVolume = 0.5F;
                             TrackMix current = track.mix;
-                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntegerConstants.TWENTY_FOURTH : IntegerConstants.SECOND;
+                            iconState = (current != null ? current.source : null) instanceof ClipAudio ? IntConstants.TWENTY_FOURTH : IntConstants.SECOND;
                         }
                     }
                     // The slider uses a 0 to 100 scale, so 0.5 becomes 50.

@@ -145,7 +145,7 @@ public final class DispatchingClickListener extends KeyHandler {
                 // the share cache.
                 PendingMediaStore mediaStore = PendingMediaStore.getInstance(selfieShareData.context);
                 List allSelfies = mediaStore.getMediaBySource(MediaSource.NAMETAG_SELFIE_SHARES, false);
-                List filteredSelfies = (List) ListUtils4.filter(allSelfies, SelfieFilters.INSTANCE);
+                List filteredSelfies = (List) ListUtils.filter(allSelfies, SelfieFilters.INSTANCE);
                 Iterator iterator = filteredSelfies.iterator();
                 while (iterator.hasNext()) {
                     MediaItem mediaItem = (MediaItem) iterator.next();

@@ -1500,7 +1500,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                 // The section id is passed to the query with a fixed page size of 15.
                 _00P9.A0Q(sectionId);
                 SectionQueryBuilder builder = new SectionQueryBuilder();
-                ParamsBuilder paramsBuilder = builder.params;
+                QueryParams paramsBuilder = builder.params;
                 paramsBuilder.putString("section_id", sectionId);
                 builder.sectionIdSet = true;
                 paramsBuilder.putInt("count", 15);

@@ -444,7 +444,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                 ComposerApi composer = (ComposerApi) p1;
                 int flags = CollectionUtils.intValue(p2);
                 // Only the low two bits of the flags are passed to the skip test.
-                if (ComposerUtils.changedBoolean(composer, flags, FlagHelpers.isNotTwo(flags & 3))) {
+                if (ComposerUtils.changedBoolean(composer, flags, ComposerChanges.isNotTwo(flags & 3))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.AdjustmentTabContent.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineColorAdjustmentComposeView.kt:334)",
                                 922041198);
@@ -885,7 +885,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     // The modifiers apply in sequence: the safe area first, then the IME padding,
                     // then the fixed padding. Reordering them changes what the padding is measured
                     // against.
-                    FeedbackToast.render(composer, PaddingUtils.padding(ColorProvider2.withImePadding(
+                    FeedbackToast.render(composer, ModifierFactory.padding(ColorProvider2.withImePadding(
                             ColorProvider2.withSafeArea((Modifier) capturedSecond)), 12.0F, 4.0F, 12.0F, 20.0F),
                             toastState, onDismiss, onAction, 0, 0);
                     if (ComposeTracer.isTraceInProgress()) {

@@ -153,7 +153,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                   case 13:
                      return UserSessionStore2.forSession(((SessionOwner) target).userSession).preferences;
                   case 14:
-                     prefs = RequestFactory.prefsOf((SessionHolder4) target);
+                     prefs = RequestFactory.prefsOf((SessionProvider2) target);
                      // Index 1 picks DismissFlagPreference.properties[1] and makes the final write
                      // store true.
                      index = 1;

@@ -158,7 +158,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
             case 21:
                 PageRef pageRef = (PageRef) obj;
                 Preconditions.checkNotNull(pageRef);
-                return ListUtils4.toUnmodifiableList(MessageTextResolver.resolve(MessageTextResolver.DEFAULT, pageRef.value));
+                return ListUtils.toUnmodifiableList(MessageTextResolver.resolve(MessageTextResolver.DEFAULT, pageRef.value));
             case 22:
                 Context context = (Context) obj;
                 Preconditions.checkNotNullParameter(context, 0);

@@ -166,7 +166,7 @@ public final class DispatchingFunction4 extends LambdaBase implements Function0 
                             // side counts as an empty list. If both are empty, the result becomes
                             // null, so the all-null check below treats it as absent rather than as
                             // an empty list.
-                            xrayAndVizardx = ListUtils4.concat(xrayItems == null ? EmptyListValue.INSTANCE : xrayItems, vizardxFallback);
+                            xrayAndVizardx = ListUtils.concat(xrayItems == null ? EmptyListValue.INSTANCE : xrayItems, vizardxFallback);
                             if (xrayAndVizardx.isEmpty()) {
                                 xrayAndVizardx = null;
                             }

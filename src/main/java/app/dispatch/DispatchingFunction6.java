@@ -276,6 +276,6 @@ public final class DispatchingFunction6 extends LambdaBase implements Function0 
             next = it.next();
         } while (!(((Number) ((ValuePair) next).first).longValue() >= threshold * 1.5));
         ValuePair pair = (ValuePair) next;
-        return DrawingHelpers.fromNumber((Number) (pair != null ? pair.first : ((ValuePair) ListUtils4.last(candidates)).first));
+        return DrawingHelpers.fromNumber((Number) (pair != null ? pair.first : ((ValuePair) ListUtils.last(candidates)).first));
     }
 }

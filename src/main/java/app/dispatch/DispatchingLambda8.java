@@ -117,7 +117,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
             result = resultMap;
             for (Object key : uniqueIds) {
                String id = (String)key;
-               String mediaKey = MediaExtKt.toKey(id);
+               String mediaKey = MediaExtKt.extractMediaPk(id);
                ViewerEntry entry = null;
                lookup: {
                   Media found;

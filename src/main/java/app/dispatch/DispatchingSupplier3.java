@@ -60,11 +60,11 @@ public final class DispatchingSupplier3 extends LambdaBase implements Function0 
             }
             case 2: {
                 CodecEventSink codecEventSink = (CodecEventSink) this.target;
-                return FilterMerger.merge("igd_client_message_content_detection", ListUtils4.toImmutableList(CollectionUtils.splitString(CollectionUtils.stringSafe(CollectionUtils.resolveOrNull(codecEventSink.session, false), 36879587090694762L), ",", 0)));
+                return FilterMerger.merge("igd_client_message_content_detection", ListUtils.toImmutableList(CollectionUtils.splitString(CollectionUtils.stringSafe(CollectionUtils.resolveOrNull(codecEventSink.session, false), 36879587090694762L), ",", 0)));
             }
             case 3: {
                 CodecEventSink codecEventSink2 = (CodecEventSink) this.target;
-                return ListUtils4.toImmutableList(CollectionUtils.splitString(CollectionUtils.stringSafe(CollectionUtils.resolveOrNull(codecEventSink2.session, false), 36879587090760299L), ",", 0));
+                return ListUtils.toImmutableList(CollectionUtils.splitString(CollectionUtils.stringSafe(CollectionUtils.resolveOrNull(codecEventSink2.session, false), 36879587090760299L), ",", 0));
             }
             case 4: {
                 SharedPreferences preferences = NullableFlagReader.getPreferences(((AppContextHolder) this.target).context);
@@ -143,9 +143,9 @@ public final class DispatchingSupplier3 extends LambdaBase implements Function0 
                 // a blank override never yields an empty list or pattern.
                 String configValue = ((MobileConfigUnsafeContext) CollectionUtils.resolveOrNull(((BulkImportLocalRepository) this.target).session, false)).getString(36883516986098738L, "Following.txt");
                 if (configValue.length() != 0) {
-                    return ListUtils4.toImmutableList(CollectionUtils.splitString(configValue, ",", 0));
+                    return ListUtils.toImmutableList(CollectionUtils.splitString(configValue, ",", 0));
                 }
-                return ListUtils4.toImmutableList(CollectionUtils.splitString("Following.txt", ",", 0));
+                return ListUtils.toImmutableList(CollectionUtils.splitString("Following.txt", ",", 0));
             }
             case 10: {
                 String configValue2 = ((MobileConfigUnsafeContext) CollectionUtils.unwrapOrNull(((BulkImportLocalRepository) this.target).session)).getString(36883516985967664L, "\n  \"Following List\".*?\"Following\":\\s*\\[(.*?)\\]\n");
@@ -349,7 +349,7 @@ public final class DispatchingSupplier3 extends LambdaBase implements Function0 
                     }
                 }
                 // Only PersonaEntry elements are copied, in their original order.
-                return ListUtils4.copyToList(personaEntries);
+                return ListUtils.copyToList(personaEntries);
             }
             case 21: {
                 List items = ((ComposerState23) this.target).items;
@@ -392,14 +392,14 @@ public final class DispatchingSupplier3 extends LambdaBase implements Function0 
                 while (it11.hasNext()) {
                     ComposeBitMasks.addNonEmptyString(includedValues, it11);
                 }
-                paginationSignalManager.includedTypes = ListUtils4.toImmutableList(includedValues);
+                paginationSignalManager.includedTypes = ListUtils.toImmutableList(includedValues);
                 List splitString2 = CollectionUtils.splitString(CollectionUtils.stringSafe(CollectionUtils.resolveOrNull(userSession2, false), 36879428177035868L), ",", 0);
                 ArrayList excludedValues = CollectionUtils.newArrayList();
                 Iterator it12 = splitString2.iterator();
                 while (it12.hasNext()) {
                     ComposeBitMasks.addNonEmptyString(excludedValues, it12);
                 }
-                paginationSignalManager.excludedTypes = ListUtils4.toImmutableList(excludedValues);
+                paginationSignalManager.excludedTypes = ListUtils.toImmutableList(excludedValues);
                 paginationSignalManager.prefetchEnabled = CollectionUtils.getMobileConfigBool(CollectionUtils.resolveOrNull(userSession2, false), 36316478223948254L);
                 // The volatile write orders the field stores above before the manager is returned.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -475,7 +475,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             eventName = LoginEventName.LogIn;
         }
         RequestBuilder requestBuilder = eventName.toRequestBuilder(actionSource);
-        Integer primary = IntegerConstants.PRIMARY;
+        Integer primary = IntConstants.PRIMARY;
         LoginEvent build = requestBuilder.build(null, actionInfo, primary);
         // instagram_id is added only when a User service is present; the loggers below receive a
         // null id in that case.
@@ -488,7 +488,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         // last branch; in the first two branches the dedicated logger reports instead.
         if (primary == LoggerContext.resolve(loginType)) {
             SsoLoginLogger.logSuccess(actionSource, null, actionInfo.loginId, user != null ? user.getId() : null, null, null, null);
-        } else if (IntegerConstants.SECONDARY == LoggerContext.resolve(loginType)) {
+        } else if (IntConstants.SECONDARY == LoggerContext.resolve(loginType)) {
             FacebookLoginFailureLogger.logFailure(actionSource, null, null, actionInfo.loginId, user != null ? user.getId() : null);
         } else {
             build.dispatch();

@@ -24,20 +24,20 @@ public abstract class DonutAttributionExamples {
             Modifier.Companion companion = ModifierFactory.defaultAlignment;
             // Scroll is applied before fillMaxSize, so the column can grow taller than the
             // viewport.
-            Modifier modifier = PaddingUtils.fillMaxSize(Scrolls.verticalScroll(composer, companion, true));
+            Modifier modifier = ModifierFactory.fillMaxSize(Scrolls.verticalScroll(composer, companion, true));
             MeasurePolicyHandle columnPolicy = ColumnPolicies.create(spacing, composer, ColorSchemeAccess.startAlignment, 6);
             int keyHash = CompositeKeys.currentHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 constructor = CallbackDefaults.defaultCallback;
             // A node can only be created while an applier is attached. Without one, this fails
             // before emitting anything.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 BooleanAppender.fail();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, constructor);
+            ComposeNodes.createNode(composer, composerState, constructor);
             LayoutNodes.apply(composer, columnPolicy, locals, materialized, keyHash);
             SectionHeaders.render(composer, "Thumbnail row / Categorical \u2014 a metric either side of the donut", 6);
             DonutCategorical categorical = new DonutCategorical();

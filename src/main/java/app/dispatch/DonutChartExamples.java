@@ -27,13 +27,13 @@ public abstract class DonutChartExamples {
          Modifier columnModifier = ComposeHelpers.modifierWithFlag(composer, ModifierFactory.fillWidth, true);
          MeasurePolicy measurePolicy = BoxLayout2.boxLayout(spacing, composer, alignment);
          int flags = ComposerChanges.currentFlags(composer);
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         CompositionLocalMap localMap = ComposerImpl.currentCompositionLocals(composerImpl);
+         Composer composerImpl = (Composer)composer;
+         CompositionLocalMap localMap = ComposeNodes.currentCompositionLocals(composerImpl);
          Modifier mergedModifier = ModifierUtils.mergeModifier(composer, columnModifier);
          Function0 nodeFactory = CallbackDefaults.defaultCallback;
          // No node can be emitted without an applier, so composition stops here before the column
          // group opens.
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeError.reportMissingApplier();
             throw ExceptionFactory.createAndThrow();
          }

@@ -44,7 +44,7 @@ public final class DraftAgeObserver implements ChangeObserver {
                 // The age always comes from the last list item, not from the draft being visited.
                 // The range check therefore gives the same answer for every eligible draft, and
                 // the first eligible one wins.
-                long j = ((DraftItem2) ListUtils4.lastItem(list)).timestamp;
+                long j = ((DraftItem2) ListUtils.lastItem(list)).timestamp;
                 PerfMarker.mark("android_purge_26_q3_ClipsDraftNotificationUtil_isDraftAgeEligible");
                 // The two values are truncated to whole hours separately. With now = 100,000 s (27
                 // h) and j = 10,000,000 ms (2 h), the age is 25 even though 25.0 hours have not

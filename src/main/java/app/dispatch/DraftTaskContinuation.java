@@ -379,8 +379,8 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                             // request.
                             if (mediaPath != null && draftId != null && CollectionUtils.isEnabled(MobileConfigProvider.getConfig(session, false), 36326515562139777L)) {
                                 final String deviceId = DeviceInfo.INSTANCE.getDeviceId(activity);
-                                final ParamsBuilder inputBuilder = SetFactory3.newParamsBuilder();
-                                final ParamsBuilder mapBuilder = SetFactory3.newParamsBuilder();
+                                final QueryParams inputBuilder = SetFactory3.newParamsBuilder();
+                                final QueryParams mapBuilder = SetFactory3.newParamsBuilder();
                                 final String path = ImageUrlFactory.fromFile(new File(mediaPath)).path;
                                 _00P9.A0I(path);
                                 // Decodes an encoded 9-byte constant

@@ -55,7 +55,7 @@ public final class DragDropPayload extends DataClassSuper {
         int withAvatar = CollectionUtils.combineStringHash(this.avatarUrl, withSender);
         int withState = (CollectionUtils.combineObjectHash(this.relativePosition, withAvatar) + CollectionUtils.hashOrZero(this.state)) * 31;
         return ((CollectionUtils.combineStringHash(this.messageId, withState) + CollectionUtils.stringHashOrZero(this.previewText)) * 31
-                + CollectionUtils.hashOrZero(this.target)) * 31 + HashHelper.hashLong(this.timestampMs);
+                + CollectionUtils.hashOrZero(this.target)) * 31 + ComposerChanges.hashLong(this.timestampMs);
     }
 
     public DragDropPayload() {

@@ -433,12 +433,12 @@ public final class DrawOpFunction extends LambdaBase implements Function1 {
                 do {
                     colorList.add(ColorKt.toArgb_8_81llA(((ColorValue) gradientStops[colorIndex].second).value));
                 } while (++colorIndex < 4);
-                int[] colors = ListUtils4.toIntArray(colorList);
+                int[] colors = ListUtils.toIntArray(colorList);
                 AbstractCollection positionList = new ArrayList<>(4);
                 do {
                     positionList.add(((Number) gradientStops[stopIndex].first).floatValue());
                 } while (++stopIndex < 4);
-                float[] positions = ListUtils4.toFloatArray(positionList);
+                float[] positions = ListUtils.toFloatArray(positionList);
                 Shader.TileMode tileMode = Shader.TileMode.CLAMP;
                 paint.setShader(new LinearGradient(gradientStartX, gradientStartY, gradientEndX, gradientEndY, colors, positions, tileMode));
                 // The blur radius scales with density, 34 * density.
@@ -518,12 +518,12 @@ public final class DrawOpFunction extends LambdaBase implements Function1 {
                     // pairs with positions2[i].
                     colorList2.add(ColorKt.toArgb_8_81llA(((ColorValue) pair2Arr2[colorIndex2].second).value));
                 } while (++colorIndex2 < 51);
-                int[] colors2 = ListUtils4.toIntArray(colorList2);
+                int[] colors2 = ListUtils.toIntArray(colorList2);
                 AbstractCollection positionList2 = new ArrayList<>(51);
                 do {
                     positionList2.add(((Number) pair2Arr2[stopIndex2].first).floatValue());
                 } while (++stopIndex2 < 51);
-                float[] positions2 = ListUtils4.toFloatArray(positionList2);
+                float[] positions2 = ListUtils.toFloatArray(positionList2);
                 RadialGradient radialGradient = new RadialGradient(intBitsToFloat9, intBitsToFloat10, intBitsToFloat11, colors2, positions2, Shader.TileMode.CLAMP);
                 Matrix matrix = new Matrix();
                 // Scales y by ry / rx about the center, turning the circle of radius rx into an

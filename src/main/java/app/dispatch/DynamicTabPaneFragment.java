@@ -163,7 +163,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
                List pending = this.newList;
                // The list is copied and cleared before running, so actions that enqueue new
                // entries land in the fresh list and are not run in this pass.
-               List snapshot = ListUtils4.copyOf(pending);
+               List snapshot = ListUtils.copyOf(pending);
                pending.clear();
                Iterator iterator = snapshot.iterator();
 
@@ -364,7 +364,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
          }
       }
 
-      Iterator iterator = ListUtils4.concat(otherOptions, preferred).iterator();
+      Iterator iterator = ListUtils.concat(otherOptions, preferred).iterator();
       boolean found;
       // Take the first option whose fragment can be built and yields content
       while (true) {

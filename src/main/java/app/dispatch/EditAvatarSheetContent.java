@@ -34,7 +34,7 @@ public final class EditAvatarSheetContent extends StringSpecialValues implements
             }
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
-            Modifier columnPadding = PaddingUtils.paddingSymmetric(fillMaxWidth, 16.0f, 0.0f);
+            Modifier columnPadding = ModifierFactory.padding(fillMaxWidth, 16.0f, 0.0f);
             HorizontalAlignment alignment = Alignments.COLUMN_ALIGNMENT;
             VerticalArrangement arrangement = Arrangements.COLUMN_ARRANGEMENT;
             String uri = this.avatarUri;
@@ -42,33 +42,33 @@ public final class EditAvatarSheetContent extends StringSpecialValues implements
             float height = this.imageHeight;
             Function0 onEdit = this.onEditClick;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, composer2, alignment);
-            int keyHash = ComposeFlags.compositeKeyHash(composer2);
-            ComposerImpl impl = (ComposerImpl) composer2;
-            CompositionLocalMap locals = ComposerImpl.currentLocalMap(impl);
-            Modifier columnModifier = ModifierUtils.materialize(composer2, columnPadding);
+            int keyHash = ComposerChanges.compositeKeyHash(composer2);
+            Composer impl = (Composer) composer2;
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(impl);
+            Modifier columnModifier = ModifierChain.materialize(composer2, columnPadding);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // Node creation needs an applier. Without one, the call throws before anything is
             // emitted.
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeError.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer2, impl, constructor);
+            ComposeNodes.createNode(composer2, impl, constructor);
             // The children below are emitted only after the node is configured, and their order is
             // the column's top-to-bottom order.
             NodeUpdater.updateNode(composer2, columnPolicy, locals, columnModifier, keyHash);
             // Only the height is applied as a modifier, after 14 of top padding. The width goes to
             // AvatarImage.render as a separate argument.
-            AvatarImage.render(composer2, ModifierFactory.height(PaddingUtils.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f), height),
+            AvatarImage.render(composer2, ModifierFactory.height(ModifierFactory.padding(companion, 0.0f, 14.0f, 0.0f, 0.0f), height),
                     uri, width, 0, 0);
             String title = StringResources.stringResource(composer2, 2131959438);
             TextStyleSpec titleStyle = ComposerScope.typography(composer2).titleStyle;
             long titleColor = ComposerUtils.primaryTextColor(composer2);
-            TextComposable.simpleText(composer2, PaddingUtils.padding(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f), titleStyle, title, titleColor);
+            TextComposable.simpleText(composer2, ModifierFactory.padding(fillMaxWidth, 0.0f, 16.0f, 0.0f, 0.0f), titleStyle, title, titleColor);
             String body = StringResources.stringResource(composer2, 2131959437);
             TextStyleSpec bodyStyle = ListFactory2.bodyTextStyle(composer2);
             long bodyColor = ComposerUtils.primaryTextColor(composer2);
-            TextComposable.simpleText(composer2, PaddingUtils.padding(fillMaxWidth, 0.0f, 4.0f, 0.0f, 4.0f), bodyStyle, body, bodyColor);
+            TextComposable.simpleText(composer2, ModifierFactory.padding(fillMaxWidth, 0.0f, 4.0f, 0.0f, 4.0f), bodyStyle, body, bodyColor);
             String buttonLabel = StringResources.stringResource(composer2, 2131959436);
             PrimaryButton.render(composer2, PaddingUtils.insetPadding(fillMaxWidth), ListFactory2.buttonStyle(composer2),
                     ButtonVariant.DEFAULT, buttonLabel, onEdit);

@@ -38,21 +38,21 @@ public abstract class EditChatThemeScreenKt {
                         -187989865);
             }
             ModifierRoot root = Modifier.Companion;
-            Modifier cardModifier = SizeModifiers.width(LayoutModifiers.fullHeight(root), 104.0F);
+            Modifier cardModifier = ModifierFactory.width(LayoutModifiers.fullHeight(root), 104.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
             MeasurePolicy cardPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             // Unlike the other nodes, the key hash here comes from compoundKey.
             int cardKeyHash = ComposeShortcuts.toKeyHash(ApplierChecks.compoundKey(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap cardLocals = ComposerState.currentLocals(composerState);
-            Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap cardLocals = ComposeNodes.currentLocals(composerState);
+            Modifier cardMaterialized = ModifierChain.materialize(composer, cardModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeSetter setPolicy = NodeOps.SET_POLICY;
             NodeSetter setLocals = ComposeShortcuts.applyMeasurePolicy(composer, cardPolicy, setPolicy);
             NodeSetter setKeyHash = ComposeExtras.applyLocals(composer, cardLocals, setLocals, cardKeyHash);
@@ -60,7 +60,7 @@ public abstract class EditChatThemeScreenKt {
             NodeSetter setModifier = ComposeLocals.applyModifier(composer, cardMaterialized, keyHashUpdate);
             ColumnContext column = ColumnContext.INSTANCE;
             SizeElement fillWidth = SizeModifiers.FILL_WIDTH;
-            Modifier previewModifier = ComposeLocals.rounded(SizeModifiers.height(fillWidth, 170.0F), 4.0F, CardShapes.cardShape(composer));
+            Modifier previewModifier = ComposeLocals.rounded(ModifierFactory.height(fillWidth, 170.0F), 4.0F, CardShapes.cardShape(composer));
             // The select action is rebuilt when the item changed or slot 0 is flagged changed.
             boolean selectChanged = ComposeSupport.changedOr(composer, chatThemeItem, ComposeBits.paramChanged(dirty));
             Object rememberedSelect = composer.rememberedValue();
@@ -69,9 +69,9 @@ public abstract class EditChatThemeScreenKt {
                             ? RememberHelpers.selectAction(composer, onSelect, chatThemeItem, 12) : rememberedSelect, true);
             MeasurePolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int boxKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap boxLocals = ComposerState.currentLocals(composerState);
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            LocalsMap boxLocals = ComposeNodes.currentLocals(composerState);
+            Modifier boxMaterialized = ModifierChain.materialize(composer, clickableModifier);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, boxPolicy, setPolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashUpdate, setKeyHash, boxKeyHash);
@@ -112,9 +112,9 @@ public abstract class EditChatThemeScreenKt {
                 }
             }
             // These close the icon-or-empty group, then the branch group, then the box node.
-            ComposerState.endGroup(composerState, false);
-            ComposerState.endGroup(composerState, false);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, true);
             Modifier labelModifier = column.align(startAlign, LayoutModifiers.padding(root, 0.0F, 4.0F, 0.0F, 0.0F)).then(fillWidth);
             // The label is chosen by constant, while the branch above is chosen by ordinal. Both
             // must refer to the same choice.
@@ -155,15 +155,15 @@ public abstract class EditChatThemeScreenKt {
             Modifier listModifier = LayoutModifiers.paddingSides(SizeModifiers.FILL_WIDTH, 8.0F, 0.0F, 0.0F);
             MeasurePolicy listPolicy = ComposeBuilders.columnPolicy(composer, paramsChecked);
             int listKeyHash = ChangeFlags.keyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap listLocals = ComposerState.currentLocals(composerState);
-            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap listLocals = ComposeNodes.currentLocals(composerState);
+            Modifier listMaterialized = ModifierChain.materialize(composer, listModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeGlue.applyNode(composer, listPolicy, listLocals, listMaterialized, listKeyHash);
             // Cards are emitted in list order with no per-item key, and an empty list emits none.
             composer.startReplaceGroup(-718973185);

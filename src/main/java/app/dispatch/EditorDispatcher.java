@@ -439,7 +439,7 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
                         }
                     }
                     // The result is always converted, including the empty fallback.
-                    return ListUtils4.toImmutableList(j);
+                    return ListUtils.toImmutableList(j);
                 }
                 // Same string wrapped with id 54. Case 331 uses 55 and postDelayed instead of
                 // post.

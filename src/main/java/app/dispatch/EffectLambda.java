@@ -528,7 +528,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
                     float normalizedX = x / (int) (boundsPacked >> 32);
                     float normalizedY = Errors.maskedFloat(size, 0xFFFFffffL) / (int) (boundsPacked & 0xFFFFFFFFL);
                     Object newPoint = DrawingHelpers.createPointF(normalizedX, normalizedY);
-                    Object newList = ListUtils4.appendItem(newPoint, curr);
+                    Object newList = ListUtils.appendItem(newPoint, curr);
                     state.setValue(newList);
                     int sizeVal = ComposerEqualsUtils.listSize(state);
                     // Once the list holds more than five points, thirdCapture is cleared. The list
@@ -599,7 +599,7 @@ public final class EffectLambda extends LambdaBase implements Function1 {
                     // size per distinct key.
                     map.put(keyObj, sizeObj);
                     Collection sizesObj = map.values();
-                    Object sizes = ListUtils4.toListFrom(sizesObj);
+                    Object sizes = ListUtils.toListFrom(sizesObj);
                     Function1 callback = (Function1) secondCapture;
                     callback.invoke(sizes);
                     return Unit.INSTANCE;

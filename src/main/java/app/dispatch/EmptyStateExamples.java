@@ -26,17 +26,17 @@ public abstract class EmptyStateExamples {
             Modifier modifier = ItemRendererUtils.scrollable(rememberRenderer, ModifierFactory.defaultAlignment, true);
             MeasurePolicyHandle columnPolicy = ComposeHelpers.columnPolicy(composer, columnAlignment);
             int keyHash = CompositeKeys.currentHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 constructor = CallbackDefaults.defaultCallback;
             // A node can only be created while an applier is attached. Without one, this fails
             // before emitting anything.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 BooleanAppender.fail();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, constructor);
+            ComposeNodes.createNode(composer, composerState, constructor);
             LayoutNodes.apply(composer, columnPolicy, locals, materialized, keyHash);
             EmptyStates.render(composer, null,
                     "This is optional body 1 text used to elaborate on the headline and articulate key value.",

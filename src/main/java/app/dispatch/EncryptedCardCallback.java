@@ -103,8 +103,8 @@ public final class EncryptedCardCallback extends LambdaBase implements Function1
                 if (str2 != null) {
                     BloksParams.addString(bloksParamsBuildRequest, str2, "family_device_id");
                 }
-                ParamsBuilder paramsBuilderCreateParamsBuilder = AccessibilityHelper.createParamsBuilder();
-                ParamsBuilder paramsBuilderCreateParamsBuilder2 = AccessibilityHelper.createParamsBuilder();
+                QueryParams paramsBuilderCreateParamsBuilder = AccessibilityHelper.createParamsBuilder();
+                QueryParams paramsBuilderCreateParamsBuilder2 = AccessibilityHelper.createParamsBuilder();
                 RequestFactory.applyFieldToRequest(bloksParamsBuildRequest, paramsBuilderCreateParamsBuilder, "input");
                 PandoGraphQLRequest pandoGraphQLRequest = PandoRequestFactory.create(AccessibilityHelper.createApiRequestConfig(), "GetEncryptedCardNumber", "autofill_encrypted_credit_card", CollectionHelper.createEmptyList(), AccessibilityHelper.toTreeMap(paramsBuilderCreateParamsBuilder), AccessibilityHelper.toTreeMap(paramsBuilderCreateParamsBuilder2), EmptyVariables2.INSTANCE);
                 // Request options are attached only when the gate is not skipped.

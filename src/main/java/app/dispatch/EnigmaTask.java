@@ -265,7 +265,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
                 collection.add(parsed);
             }
         }
-        return ListUtils4.copyOf(collection);
+        return ListUtils.copyOf(collection);
     }
 
     public static Object buildStashRequest(EnigmaTask task) {

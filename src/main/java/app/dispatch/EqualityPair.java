@@ -186,7 +186,7 @@ public final class EqualityPair {
         List urls = extractUrls(newText);
 
         // No URL left in the text clears pendingUrls, so stale URLs are not removed later.
-        if (ListUtils4.firstItem(urls) == null) {
+        if (ListUtils.firstItem(urls) == null) {
             this.attempts++;
             this.pendingUrls = EmptyList2.VALUE;
             return;
@@ -288,7 +288,7 @@ public final class EqualityPair {
 
         // pendingUrls becomes every URL in this text, not just the new ones.
         LinkedHashSet detectedUrls = StringUtils2.newLinkedHashSet();
-        ListUtils4.copyInto(urls, detectedUrls);
+        ListUtils.copyInto(urls, detectedUrls);
         this.pendingUrls = detectedUrls;
         // attempts rises twice on this path. For example 4 becomes 5, then 6, and the callbacks
         // below receive 6 along with detectedUrls.

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -119,4 +122,126 @@ public final class Errors {
         return new LinkedHashMap();
     }
 
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException noMatchingBranch() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()} (an unhandled subtype). */
+    public static NoWhenBranchMatchedException unexpectedType() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()} (a result that is neither success nor failure). */
+    public static NoWhenBranchMatchedException unexpectedResult() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()} (an unhandled state). */
+    public static NoWhenBranchMatchedException unexpectedState() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()} (an unhandled value). */
+    public static NoWhenBranchMatchedException unexpectedValue() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}. */
+    public static NoWhenBranchMatchedException createError() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}. */
+    public static NoWhenBranchMatchedException createException() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a key or ordinal that the code does not take (the caller throws it). */
+    public static IllegalArgumentException unexpectedValue(int value) {
+        return new IllegalArgumentException("Unexpected value " + value);
+    }
+
+    /** The exception for a field id that the model does not have (the caller throws it). */
+    public static IllegalArgumentException unknownField(int fieldId) {
+        return new IllegalArgumentException("Unknown field id " + fieldId);
+    }
+
+    /** Same as {@link #unknownField(int)}. */
+    public static IllegalArgumentException unknownFieldError(int fieldId) {
+        return unknownField(fieldId);
+    }
+
+    /** A coroutine's state machine resumed at a label that it does not have. */
+    public static IllegalStateException illegalResume() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message. */
+    public static IllegalStateException createIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Runs the function and answers its result. */
+    public static Object invokeFunction(Function0 function) {
+        return function.invoke();
+    }
+
+    /** Same as {@link #invokeFunction}. */
+    public static Object invoke(Function0 function) {
+        return function.invoke();
+    }
+
+    /**
+     * A new instance of a suspend lambda bound to its argument and the caller's continuation, as
+     * the lambda's {@code invoke} makes before it runs {@code invokeSuspend}.
+     */
+    public static Continuation createCoroutine(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
+    /** Same as {@link #createCoroutine}. */
+    public static Continuation createContinuation(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
+    /** A new empty builder for a string template. */
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The long in a boxed number. */
+    public static long toLongValue(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** Same as {@link #toLongValue}. */
+    public static long asLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap newLinkedMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Same as {@link #newLinkedMap}. */
+    public static LinkedHashMap createMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Same as {@link #newLinkedMap}. */
+    public static LinkedHashMap newHashMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Whether two values differ: a composable's changed-flags test {@code (changed & mask) != value}. */
+    public static boolean notEqual(int left, int right) {
+        return left != right;
+    }
 }

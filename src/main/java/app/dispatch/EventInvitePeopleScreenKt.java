@@ -121,7 +121,7 @@ public abstract class EventInvitePeopleScreenKt {
             objectFlag4Or2 |= ComposerChanges.changedFunctionFlag536870912Or268435456(composer, navigateToGroupChatsSearchV3);
         }
         // Third change word. Its bit 0 is the force flag.
-        int objectChangeBits2 = (changed2 & 6) == 0 ? changed2 | ComposeHelpers4.objectChangeBits2(composer, onRetryButtonClick) : changed2;
+        int objectChangeBits2 = (changed2 & 6) == 0 ? changed2 | ComposerChanges.objectChangeBits2(composer, onRetryButtonClick) : changed2;
         // An omitted sheet-state argument is marked with 48 and later replaced by its default, so
         // it never needs a comparison.
         int sheetStateDefault = defaultFlags & 2097152;
@@ -160,7 +160,7 @@ public abstract class EventInvitePeopleScreenKt {
             int iHashKey = StringUtils2.hashKey(GuardsKey.getErrorKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
-            Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierPointerInputHandler);
+            Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierPointerInputHandler);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one this reports and then
             // always throws.
@@ -234,7 +234,7 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateBoxLayout = BoxAlignment.createBoxLayout(ColorSchemeAccess.CENTER, false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
-            Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
+            Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, modifierHeight);
             ComposerInstance.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxLayout, setMeasurePolicy);
             LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap2, rememberNode);
@@ -316,7 +316,7 @@ public abstract class EventInvitePeopleScreenKt {
                     MeasurePolicy measurePolicyCreateMeasurePolicy2 = StringUtils2.createMeasurePolicy(false);
                     int currentHash3 = ArrayFactory.getCurrentHash(composer);
                     LocalValues compositionLocalMapCurrentLocalMap4 = ComposerInstance.currentLocalMap(composerInstance);
-                    Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers2);
+                    Modifier modifierResolveModifier4 = ModifierChain.resolveModifier(composer, modifierCombineModifiers2);
                     ComposerInstance.createNode(composer, composerInstance, constructor);
                     LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy2, setMeasurePolicy);
                     LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap4, rememberNode);
@@ -386,7 +386,7 @@ public abstract class EventInvitePeopleScreenKt {
                 MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
                 int currentHash2 = ArrayFactory.getCurrentHash(composer);
                 LocalValues compositionLocalMapCurrentLocalMap3 = ComposerInstance.currentLocalMap(composerInstance);
-                Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers);
+                Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, modifierCombineModifiers);
                 ComposerInstance.createNode(composer, composerInstance, constructor);
                 LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy, setMeasurePolicy);
                 LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap3, rememberNode);
@@ -452,7 +452,7 @@ public abstract class EventInvitePeopleScreenKt {
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
-            Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierCombineModifier);
+            Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCombineModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
                 GuardsKey.reportInvalidApplier();
@@ -559,7 +559,7 @@ public abstract class EventInvitePeopleScreenKt {
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
-            Modifier modifierResolveModifier = ModifierUtils.resolveModifier(composer, modifierClickable);
+            Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierClickable);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
                 GuardsKey.reportInvalidApplier();
@@ -575,7 +575,7 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateBoxScopeDefault = ComposerUtils2.createBoxScopeDefault(false);
             int currentHash2 = ArrayFactory.getCurrentHash(composer);
             LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
-            Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, companion);
+            Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, companion);
             ComposerInstance.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxScopeDefault, setMeasurePolicy);
             LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap2, rememberNode);

@@ -31,7 +31,7 @@ public final class EventLogger2 {
         return (AnalyticsLogger6)self.analyticsLazy.getValue();
     }
 
-    public static EventLogger2 forContext(SessionHolder4 ctn) {
+    public static EventLogger2 forContext(SessionProvider2 ctn) {
         return EventLogger2.forSession(ctn.getSession());
     }
 

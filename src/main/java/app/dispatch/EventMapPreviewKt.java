@@ -150,10 +150,10 @@ public abstract class EventMapPreviewKt {
             Modifier boxModifier = ModifierSupport.withSizeListener(clippedModifier, sizeListener);
             Alignment alignment = Alignments.CONTAINER;
             MeasurePolicyApi boxPolicy = BoxPolicies.box(alignment, false);
-            int keyHash = ComposeSupport.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             // Emitting a layout node needs an applier, so composing without one throws here.
             if (composerImpl.applier == null) {
@@ -185,9 +185,9 @@ public abstract class EventMapPreviewKt {
                 if (!StateReader.isTrue(mapFailed)) {
                     Modifier overlayModifier = OffsetModifiers.offset(BoxModifiers.alignInGroup(boxScope, composer, companion, -1608627867), 0.0F, overlayOffset);
                     MeasurePolicyApi overlayPolicy = BoxPolicies.box(alignment, false);
-                    int overlayKeyHash = ComposeSupport.compositeKeyHash(composer);
+                    int overlayKeyHash = ComposerChanges.compositeKeyHash(composer);
                     LocalsMap overlayLocals = ComposerImplementation.currentLocals(composerImpl);
-                    Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                    Modifier overlayMaterialized = ModifierChain.materialize(composer, overlayModifier);
                     ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
                     NodeUpdater.set(composer, overlayPolicy, policySetter);
                     NodeUpdater.set(composer, overlayLocals, localsSetter);
@@ -213,7 +213,7 @@ public abstract class EventMapPreviewKt {
                     boolean clickInputsChanged = ComposeState.changedTriple(composer, mapUrl, linkHandler, context);
                     Object clickSlot = composer.readRemembered();
                     IconViews.iconButton(composer,
-                            PaddingModifiers.padding(ClickModifiers.clickable(infoModifier, clickShape, clickInputsChanged || clickSlot == empty ? StateValues.rememberMapClick(composer, context, linkHandler, mapUrl, 17) : clickSlot),
+                            ModifierFactory.padding(ClickModifiers.clickable(infoModifier, clickShape, clickInputsChanged || clickSlot == empty ? StateValues.rememberMapClick(composer, context, linkHandler, mapUrl, 17) : clickSlot),
                             12.0F), infoIcon, infoDescription);
                 } else {
                     // This empty group keeps the group structure the same on both branches, so the
@@ -299,7 +299,7 @@ public abstract class EventMapPreviewKt {
             PainterApi painter = DrawablePainters.of(drawable, composer);
             // Pushes the plate below its anchor by half the clickable width, plus 5, plus half the
             // plate height. For example, 48 dp and 20 dp give 24 + 5 + 10 = 39 dp.
-            Modifier plateModifier = SizeModifiers.size(OffsetModifiers.offset(resolvedModifier, 0.0F, clickableWidth / 2.0F + 5.0F + height / 2.0F), width, height);
+            Modifier plateModifier = ModifierFactory.size(OffsetModifiers.offset(resolvedModifier, 0.0F, clickableWidth / 2.0F + 5.0F + height / 2.0F), width, height);
             long tint = ColorValues.UNSPECIFIED;
             IconViews.icon(composer, plateModifier, painter, title, ModifierSupport.nameplateFlags(dirty, 3080), tint);
             if (ComposeTracer.isTracing()) {
@@ -357,10 +357,10 @@ public abstract class EventMapPreviewKt {
             // The box is square, sized from the badge drawable's intrinsic width.
             Modifier sizedModifier = SizeModifiers.squareSize(resolvedModifier, ComposeLocals.localDensity(composer).intToDp(drawable.getIntrinsicWidth()));
             MeasurePolicyApi boxPolicy = LayoutHelpers.boxPolicy(false);
-            int keyHash = ChangeBits.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, sizedModifier);
+            Modifier materializedModifier = ModifierChain.materialize(composer, sizedModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
@@ -372,7 +372,7 @@ public abstract class EventMapPreviewKt {
             PainterApi pinPainter = Painters.fromResourceSimple(composer, R.drawable.instagram_location_outline_20);
             Modifier.Companion companion = Modifier.Companion;
             // The location pin fills the box and the badge is drawn over it at the same size.
-            IconViews.image(composer, SizeModifiers.fillMaxSize(companion), pinPainter);
+            IconViews.image(composer, ModifierFactory.fillMaxSize(companion), pinPainter);
             PainterApi badgePainter = DrawablePainters.of(drawable, composer);
             IconViews.tintedImage(composer, boxScope.fillParent(companion), badgePainter, ColorValues.UNSPECIFIED);
             if (ComposeChecks.endAndIsTracing(composerImpl)) {

@@ -117,16 +117,16 @@ public abstract class EventTagBottomSheetKt {
             ColumnAlignment columnAlignment = Alignment3.START;
             MeasurePolicy measurePolicy = BoxLayout2.columnMeasurePolicy(arrangement, composer2, columnAlignment, checkResult);
             int hash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            ComposeNodeFactory localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer2, sheetModifier);
+            Composer composerImpl = (Composer) composer2;
+            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer2, sheetModifier);
             Function0 function04 = ColorRole.NODE_FACTORY;
             // A node cannot be created without an applier, so this path throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer2, composerImpl, function04);
+            ComposeNodes.createNode(composer2, composerImpl, function04);
             SuspendFunction2 suspendFunction2 = ColorRole.SET_MEASURE_POLICY;
             SuspendFunction2 suspendFunction22 = StringUtils2.setAndNext(composer2, measurePolicy, suspendFunction2);
             SuspendFunction2 suspendFunction23 = ComposeBitMasks.applyHash(composer2, localMap, suspendFunction22, hash);
@@ -138,9 +138,9 @@ public abstract class EventTagBottomSheetKt {
             // so it nests inside it.
             MeasurePolicy measurePolicy2 = BoxLayout2.columnMeasurePolicy(ArrangementHelpers.TOP, composer2, columnAlignment, 0);
             int hash2 = ComposeHelpers.currentHash(composer2);
-            ComposeNodeFactory localMap2 = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized2 = ModifierUtils.materialize(composer2, contentModifier);
-            ComposerImpl.createNode(composer2, composerImpl, function04);
+            ComposeNodeFactory localMap2 = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized2 = ModifierChain.materialize(composer2, contentModifier);
+            ComposeNodes.createNode(composer2, composerImpl, function04);
             LayoutApplier.set(composer2, measurePolicy2, suspendFunction2);
             LayoutApplier.set(composer2, localMap2, suspendFunction22);
             LayoutApplier.setHash(composer2, function12, suspendFunction23, hash2);
@@ -151,7 +151,7 @@ public abstract class EventTagBottomSheetKt {
             // to the placeholder.
             if (l != null && (dateText = StringFormatter3.formatDate(context, l.longValue())) != null) {
                 composer2.startReplaceGroup(1413210339);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer2.startReplaceGroup(1413214059);
                 dateText = CollectionUtils5.readString(composer2, composerImpl, 2131966351, false);
@@ -172,7 +172,7 @@ public abstract class EventTagBottomSheetKt {
             String timeText;
             if (l2 != null && (timeText = StringFormatter3.formatDate(context, l2.longValue())) != null) {
                 composer2.startReplaceGroup(1413228191);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer2.startReplaceGroup(1413231849);
                 timeText = CollectionUtils5.readString(composer2, composerImpl, 2131966347, false);

@@ -1,13 +1,15 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class EventTagPreferences {
-    public static final ConfigEntry2[] properties;
+    public static final KProperty[] properties;
     public static final PreferenceKey newBadgeHasTapped;
     public static final PreferenceKey newBadgeImpressionCount;
 
     static {
         // The property references are set up before the keys.
-        ConfigEntry2[] propertyRefArr = new ConfigEntry2[2];
+        KProperty[] propertyRefArr = new KProperty[2];
         propertyRefArr[0] = new PropertyRef(EventTagPreferences.class, "eventTagRowNewBadgeImpressionCount", "getEventTagRowNewBadgeImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1);
         propertyRefArr[1] = new PropertyRef(EventTagPreferences.class, "eventTagRowNewBadgeHasTapped", "getEventTagRowNewBadgeHasTapped(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1);
         properties = propertyRefArr;

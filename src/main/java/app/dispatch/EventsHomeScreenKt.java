@@ -30,7 +30,7 @@ public abstract class EventsHomeScreenKt {
         NullChecks.checkNotNullParam(onEventClick, 7);
         CallbackChecks.checkAll(onInviteClick, onSeeMoreClick, onRefresh, onSectionClick, onLoadMore);
         NullChecks.checkNotNullParam(onItemShown, 13);
-        composer.beginRestartGroup(-1035989122);
+        composer.startRestartGroup(-1035989122);
         // Bit masks of which parameters changed since the last composition
         int dirty;
         // Each parameter owns three bits at 3n+1..3n+3 (mask 6 << 3n, e.g. n=4 gives 0x6000). A
@@ -116,7 +116,7 @@ public abstract class EventsHomeScreenKt {
             int keyHash = LayoutSupport.toKeyHash(ComposeRuntime.compositeKey(composer));
             ComposerInternals composerInternals = (ComposerInternals) composer;
             CompositionLocals locals = ComposerInternals.currentLocals(composerInternals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // Without an applier no node can be emitted, so this reports and throws instead of
             // composing.
@@ -146,7 +146,7 @@ public abstract class EventsHomeScreenKt {
             // other branch opens an empty group with a different key, which keeps the group
             // structure balanced when the status flips.
             if (status != EventsHomeStatus.FIRST_EVENT && status != EventsHomeStatus.ERROR) {
-                composer.beginReplaceGroup(47974113);
+                composer.startReplaceGroup(47974113);
                 EventsHomeContent content = state.content;
                 PagedItems pagedItems = state.pagedItems;
                 // The remembered refresh callback is reused unless the refresh slot bits say
@@ -158,7 +158,7 @@ public abstract class EventsHomeScreenKt {
                 EventsSummary.show(composer, null, pagedItems, content, state.details, onHeaderClick, onHeaderAction,
                         dirty >> 9 & 0x1f80, 16);
             } else {
-                composer.beginReplaceGroup(43797018);
+                composer.startReplaceGroup(43797018);
             }
             Modifier listModifier = LayoutHelpers.scopedModifier(columnScope, ComposeDefaults.scopeOf(composerInternals));
             boolean stateChanged = (dirty & 0xe) == stateFlag || (dirty & 8) != 0 && composer.changedInstance(state);
@@ -199,7 +199,7 @@ public abstract class EventsHomeScreenKt {
     public static final void SectionHeader(Composer composer, Modifier modifier, Integer count, String title, int changed, int defaults) {
         Modifier resolvedModifier = modifier;
         Integer resolvedCount = count;
-        composer.beginRestartGroup(1277185370);
+        composer.startRestartGroup(1277185370);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ComposerChanges.changedFlag0(composer, title) | changed;
@@ -232,10 +232,10 @@ public abstract class EventsHomeScreenKt {
             }
             Modifier rowModifier = Paddings.horizontalPadding(LayoutSupport.fillWidth(resolvedModifier));
             MeasureStrategy measureStrategy = LayoutSupport.rowMeasurePolicy(Alignments.centerVertically(), composer);
-            int keyHash = ChangedFlags.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerInternals composerInternals = (ComposerInternals) composer;
             CompositionLocals locals = ComposerInternals.currentLocals(composerInternals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (composerInternals.applier == null) {
                 ComposeRuntime.reportInvalidApplier();
@@ -250,7 +250,7 @@ public abstract class EventsHomeScreenKt {
                 CountBadge.show(composer, null, null, null, ComposeSupport.badgeText(composer, resolvedCount, -1961897990), 0,
                         dirty >> 6 & 0xe, 62, false);
             } else {
-                composer.beginReplaceGroup(-1975804404);
+                composer.startReplaceGroup(-1975804404);
             }
             if (FlagChecks.endNodeAndCheckTrace(composerInternals, false)) {
                 ComposeTracer.traceEnd(-407767782);
@@ -270,7 +270,7 @@ public abstract class EventsHomeScreenKt {
      */
     public static final void SeeMoreButton(Composer composer, Modifier modifier, Function0 onClick, int changed, int defaults, boolean enabled) {
         Modifier resolvedModifier = modifier;
-        composer.beginRestartGroup(1341776128);
+        composer.startRestartGroup(1341776128);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ComposerChanges.changedInstanceFlag0(composer, onClick) | changed;

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -121,5 +124,118 @@ public final class ExceptionFactory {
     /** The long in a boxed number. */
     public static long toLong(Object value) {
         return ((Number) value).longValue();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException create() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException createException() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException unreachable() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException unexpectedBranch() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException noWhenBranch() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException unexpectedValue() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Same as {@link #noWhenBranchMatched()}: a value that no branch of an exhaustive {@code when} takes. */
+    public static NoWhenBranchMatchedException unexpectedType() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for an operation that the object does not support (the caller throws it). */
+    public static UnsupportedOperationException createUnsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for a field id that the model does not have (the caller throws it). */
+    public static IllegalArgumentException unknownField(int fieldId) {
+        return unknownFieldException(fieldId);
+    }
+
+    /** The int in a boxed number (a lambda's boxed changed flags). */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The long in a boxed number. */
+    public static long toLongValue(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** Same as {@link #toLongValue}. */
+    public static long unboxLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** Same as {@link #toLongValue}. */
+    public static long asLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** Runs the function and answers its result. */
+    public static Object invoke(Function0 function) {
+        return function.invoke();
+    }
+
+    /** Same as {@link #invoke}. */
+    public static Object invokeFunction(Function0 function) {
+        return function.invoke();
+    }
+
+    /**
+     * A new instance of a suspend lambda bound to its argument and the caller's continuation, as
+     * the lambda's {@code invoke} makes before it runs {@code invokeSuspend}.
+     */
+    public static Continuation createCoroutine(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
+    /** Same as {@link #createCoroutine}. */
+    public static Continuation createContinuation(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
+    /** Same as {@link #createCoroutine}. */
+    public static Continuation createLambda(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap createLinkedMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Same as {@link #createLinkedMap}. */
+    public static LinkedHashMap newHashMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Same as {@link #createLinkedMap}, with room for {@code capacity} entries. */
+    public static LinkedHashMap newHashMap(int capacity) {
+        return new LinkedHashMap(capacity);
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -196,7 +198,7 @@ public final class ExploreProjectsFragment extends BaseFragment {
             UserSessionStore2 store = UserSessionStore2.getInstance(userSession2);
             Preconditions.checkNotNull(store);
             PreferenceKey key = PreferenceSetup.key;
-            ConfigEntry2[] entries = PreferenceSetup.entries;
+            KProperty[] entries = PreferenceSetup.entries;
             // Stored visit count, capped at 2; the loader only runs from the second visit on.
             int loadCount = BundleFactory.readIndexedValue(store, key, entries, 1);
             // The count stops rising at 2. For example, a stored 0 becomes 1 and the loader is

@@ -55,14 +55,14 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
             // spacing 8 gives spacedBy(-8), so neighbours overlap by 8.
             RowLayoutPolicy measurePolicy = ColorPaintFactory.rowMeasurePolicy(ArrangementHelpers.spacedBy(-spacing), composer, ColorSchemeAccess.CENTER);
             int keyHash = ComposerChanges.hashLong(composer);
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            LocalValuesMap localMap = UiComposerImpl.currentLocalMap(impl);
+            Composer impl = (Composer) composer;
+            LocalValuesMap localMap = ComposeNodes.currentLocalMap(impl);
             Modifier resolved = ModifierChain.chain(composer, modifier);
             Function0 ctor = CallbackDefaults.NO_OP;
             // Building the row requires a pending node on the composer. Without one, the call
             // fails and throws instead of drawing.
             if (impl.pendingNode != null) {
-                UiComposerImpl.startNode(composer, impl, ctor);
+                ComposeNodes.startNode(composer, impl, ctor);
                 LayoutPolicyHelpers.recordFiveSlots(composer, measurePolicy, localMap, resolved, keyHash);
                 int index = 0;
                 Iterator iterator = CollectionUtils5.iterateItems(composer, avatars, -1723991853);
@@ -89,7 +89,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
                     PaddedContent.bindIconBase(composer, null, AlphaModifiers.applyBorder(withBackground, shape, cornerSize, ThemeColors.current(composer).borderColor), null, item, null, null, 0.0f, 56, 120);
                     index = currentIndex;
                 }
-                UiComposerImpl.endNode(impl);
+                ComposeNodes.endNode(impl);
                 // Both paths return Unit. Tracing only decides whether the trace is closed first.
                 if (ComposeChangeCheck.isTraceRequested(impl)) {
                     ComposeTracer.traceEnd(909606610);

@@ -58,8 +58,8 @@ public abstract class FaceswapComposables {
             // Collecting the flow makes this method recompose whenever likeness emits.
             ValueHolder uiState = FlowStates.collect(composer, null, null, likeness.flow, 0, 7);
             CompositionKey contextKey = ContextLocals.LOCAL_CONTEXT;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            Object activity = LocalReader.read(contextKey, UiComposerImpl.currentLocals(composerImpl));
+            Composer composerImpl = (Composer) composer;
+            Object activity = LocalReader.read(contextKey, ComposeNodes.currentLocals(composerImpl));
             // Any non-FragmentActivity context is passed on as null, so the select handler gets a
             // null activity.
             if (!(activity instanceof FragmentActivity)) {
@@ -72,17 +72,17 @@ public abstract class FaceswapComposables {
             String title = TextResources.get(composer, 2131981141);
             Painter settingsIcon = IconResources.painter(composer, R.drawable.instagram_settings_outline_24, 0, false);
             MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
-            int keyHash = ChangeFlags.compoundKeyHash(composer);
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, effectiveModifier);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, effectiveModifier);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             // A node can only be emitted with an applier; without one this throws before any node
             // is added.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierErrors.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, composerImpl, factory);
+            ComposeNodes.emitNode(composer, composerImpl, factory);
             NodeUpdaters.setNodeProperties(composer, boxPolicy, locals, materialized, keyHash);
             Painter buttonIcon = IconPainters.defaultIcon(composer);
             String buttonLabel = TextResources.get(composer, 2131981126);
@@ -161,16 +161,16 @@ public abstract class FaceswapComposables {
             ModifierElement panelElement = SizeModifiers.PANEL_ELEMENT;
             Modifier panelModifier = Modifiers.sized(effectiveModifier.then(panelElement));
             MeasurePolicy columnPolicy = ColumnPolicies.column(composer);
-            int keyHash = ChangeFlags.compoundKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, panelModifier);
             Function0 factory = NodeFactories.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierErrors.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, composerImpl, factory);
+            ComposeNodes.emitNode(composer, composerImpl, factory);
             NodeUpdaters.setNodeProperties(composer, columnPolicy, locals, materialized, keyHash);
             FaceswapActions actions = selection.actions;
             FaceswapHeader.render(composer, actions, likeness, 0);

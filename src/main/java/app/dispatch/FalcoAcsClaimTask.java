@@ -12,10 +12,10 @@ public final class FalcoAcsClaimTask extends BaseStreamTask {
      * instance.
      */
     public final Pattern placeholderPattern = Pattern.compile("<falco_acs_placeholder_claim>");
-    public final TreeNode claimSource;
+    public final GraphQLNode claimSource;
     public final DefaultFalcoAcsProvider acsProvider;
 
-    public FalcoAcsClaimTask(DefaultFalcoAcsProvider defaultFalcoAcsProvider, TaskContext taskContext, TreeNode compactPoolValue, File file) {
+    public FalcoAcsClaimTask(DefaultFalcoAcsProvider defaultFalcoAcsProvider, TaskContext taskContext, GraphQLNode compactPoolValue, File file) {
         // The same file goes to the base task and into this field.
         super(taskContext, file);
         this.file = file;

@@ -120,7 +120,7 @@ public abstract class FeaturePromoPillKt {
                         -678319444);
             }
             Function0 alphaProvider;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // Entry reveal: the target alpha goes from 0 to 1 once revealState turns true,
             // animated over 400 ms.
             if (z) {
@@ -214,16 +214,16 @@ public abstract class FeaturePromoPillKt {
             Modifier semanticsModifier = ComposerUtils.applyFunction1ModifierFlag(clickableModifier, labelChanged || rememberedValue3 == empty ? ArrayFactory.rememberCallback(composer2, label, 54) : rememberedValue3, paramsChecked != 0);
             MeasurePolicy measurePolicy = ListFactory2.boxMeasurePolicy(false);
             int compositeKeyHash = ListFactory2.hashToInt(ComposablesKt.currentKeyHash(composer2));
-            CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier materializedModifier = CompositionLineNumberKt.materializeModifier(composer2, semanticsModifier);
             Function0 constructor = ComposeUiNode.constructor;
             // Nodes can only be emitted under a composer that has an applier; otherwise this
             // throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw NothingValue.createAndThrow();
             }
-            ComposerImpl.createNode(composer2, composerImpl, constructor);
+            ComposeNodes.createNode(composer2, composerImpl, constructor);
             CombineModifiersNode.updateNode(composer2, measurePolicy, compositionLocalMap, materializedModifier, compositeKeyHash);
             // i2 = 32 makes pill use its default modifier, since the caller's modifier is already
             // on the box.
@@ -327,16 +327,16 @@ public abstract class FeaturePromoPillKt {
             Modifier modifierApplyDp = ModifierFactory.applyDp(DrawModifiers.drawBehind(modifier2, (Function1) drawer), 28.0f);
             Modifier modifierPadded = PaddingUtils.padded(pillShape, modifierApplyDp);
             MeasurePolicy measurePolicyRowMeasurePolicy = ListFactory2.rowMeasurePolicy(Arrangements.start(), composer2);
-            int compositeKeyHash = ChangeFlags.currentCompositeKeyHash(composer2);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            int compositeKeyHash = ComposerChanges.compoundKeyHash(composer2);
+            Composer composerImpl = (Composer) composer2;
+            CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifierMaterializeModifier = CompositionLineNumberKt.materializeModifier(composer2, modifierPadded);
             Function0 constructor = ComposeUiNode.constructor;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw NothingValue.createAndThrow();
             }
-            ComposerImpl.createNode(composer2, composerImpl, constructor);
+            ComposeNodes.createNode(composer2, composerImpl, constructor);
             CombineModifiersNode.updateNode(composer2, measurePolicyRowMeasurePolicy, compositionLocalMap, modifierMaterializeModifier, compositeKeyHash);
             GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -67,7 +67,7 @@ public final class FeatureTask extends LambdaBase implements Function0 {
                     // A null or empty state value cannot be checked against the list and yields
                     // true.
                     if (!(str == null || StringUtils.isEmpty(str))) {
-                        List filterList = ListUtils4.filterList(newArrayList, VulkanSupport.FILTER);
+                        List filterList = ListUtils.filterList(newArrayList, VulkanSupport.FILTER);
                         // An empty filtered list counts as no match and yields true.
                         if (!(filterList instanceof Collection) || !filterList.isEmpty()) {
                             Iterator it3 = filterList.iterator();

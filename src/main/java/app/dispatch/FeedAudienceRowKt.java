@@ -90,7 +90,7 @@ public abstract class FeedAudienceRowKt {
                 ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.compose.FeedAudienceRow (FeedAudienceRow.kt:47)", -1596413913);
             }
             MeasurePolicy policy = LayoutPolicies.defaultPolicy(composer, 0);
-            int hash = FlagHelpers.currentKeyHash(composer);
+            int hash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             CompositionLocalMap localValues = _01n7.A04(composerImpl);
             Modifier materialized = ModifierFactory.materialize(composer, modifier2);
@@ -267,7 +267,7 @@ public abstract class FeedAudienceRowKt {
             _01n7.A0R(composerImpl, false);
             // The footer text follows the same isPrivateAccount choice as the first row.
             String footer = StringResources.string(composer, !isPrivate ? 2131957529 : 2131957528);
-            TextComposable.text(composer, PaddingModifier.padding(baseModifier, DimensionHelper.defaultPadding(composer), DimensionHelper.dimension(composer, R.dimen.action_bar_item_spacing_right)), footer);
+            TextComposable.text(composer, ModifierFactory.padding(baseModifier, DimensionHelper.defaultPadding(composer), DimensionHelper.dimension(composer, R.dimen.action_bar_item_spacing_right)), footer);
             if (ComposeGroups.endAndCheckTrace(composerImpl, paramsFlag)) {
                 ComposeTracer.end(26855763);
             }

@@ -180,22 +180,22 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             // The section header emits its layout node directly. The modifier is materialized and
             // the locals captured before createNode. setNodeProperties must run after createNode
             // and before the title is rendered inside the node.
-            ComposerCore core = (ComposerCore) composer;
-            LocalMap locals = ComposerCore.currentLocals(core);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Composer core = (Composer) composer;
+            LocalMap locals = ComposeNodes.currentLocals(core);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted while an applier is attached
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            ComposerCore.createNode(composer, core, factory);
+            ComposeNodes.createNode(composer, core, factory);
             NodeHelpers.setNodeProperties(composer, policy, locals, materialized, hash);
             RowScopeHolder scope = RowScopeHolder.INSTANCE;
             String title = ((SectionHeaderItem) item).title;
             SectionTitle.render(composer, GroupHelpers.applyScope(scope, emptyModifier), title, 0, 0);
             // Passing true closes the node opened by createNode, not a plain replace group.
-            ComposerCore.end(core, true);
+            ComposeNodes.end(core, true);
         } else if (!(item instanceof FooterItem)) {
             if (!(item instanceof DividerItem)) {
                 // Reaching this point means neither invoke nor this method has a branch for the
@@ -414,7 +414,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         composer.startReplaceGroup(-1039343472);
         ColorOverride override = ColorOverrides.INSTANCE.find(ThemeLocals.current(composer));
         long badgeColor;
-        ComposerCore core;
+        Composer core;
         // Without a theme override, the default badge color is computed inside its own group. With
         // an override, its color is used directly.
         if (override == null) {
@@ -439,7 +439,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                 : RememberHelpers.mutedColor(composer, -1280419612);
         // Closes the color group before the click handler's slot is read, so that slot lies
         // outside the group.
-        ComposerCore.end(core, false);
+        ComposeNodes.end(core, false);
         HexFunction handler = renderer.actionHandler;
         boolean bothChanged = ChangeHelpers.changedBoth(composer, handler, session);
         boolean inputsChanged = ChangeHelpers.isItemChanged(changed) | bothChanged;
@@ -612,7 +612,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
 
     // Closes the item's replace group and the trace section opened in invoke
     public static void endItem(Object composer) {
-        ComposerCore.end((ComposerCore) composer, false);
+        ComposeNodes.end((Composer) composer, false);
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-1544504712);
         }
@@ -683,9 +683,9 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         // composition locals, not from userSession. A missing scope fails the null
                         // check.
                         AccessibilityLocal sessionLocal = SessionCompositionLocal.LOCAL;
-                        ComposerCore core = (ComposerCore) composer;
+                        Composer core = (Composer) composer;
                         ScopedContainer scoped = (ScopedContainer) CompositionLocalReader.read(sessionLocal,
-                                ComposerCore.currentLocals(core));
+                                ComposeNodes.currentLocals(core));
                         NullChecks.checkNotNull(scoped, 0);
                         boolean highlightEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.forScope(scoped,
                                 false)).getBoolean(36319158285380288L);
@@ -696,14 +696,14 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         if (highlightEnabled) {
                             composer.startReplaceGroup(-1280394533);
                             ScopedContainer overrideScoped = (ScopedContainer) CompositionLocalReader.read(sessionLocal,
-                                    ComposerCore.currentLocals(core));
+                                    ComposeNodes.currentLocals(core));
                             NullChecks.checkNotNull(overrideScoped, 0);
                             highlightOverride = ((MobileConfigUnsafeContext) MobileConfigProvider
                                     .forScope(overrideScoped, false)).getBoolean(36319158285445825L);
-                            ComposerCore.end(core, false);
+                            ComposeNodes.end(core, false);
                         } else {
                             composer.startReplaceGroup(-1037523622);
-                            ComposerCore.end(core, false);
+                            ComposeNodes.end(core, false);
                             highlightOverride = false;
                         }
                         int section = sectionIndex;
@@ -729,12 +729,12 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                             }
                             // Closes whichever text group was opened. On a cache hit neither text
                             // group is opened.
-                            ComposerCore.end(core, false);
+                            ComposeNodes.end(core, false);
                             cache.put(key, text);
                         }
                         RowText rowText = (RowText) text;
                         // Closes the cache group opened before the lookup.
-                        ComposerCore.end(core, false);
+                        ComposeNodes.end(core, false);
                         Number highlighted = highlightedIndex;
                         boolean isHighlighted;
                         if (highlighted != null) {
@@ -757,7 +757,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                             composer.startReplaceGroup(-1280357496);
                             background = ColorPalette.current(composer).background;
                         }
-                        ComposerCore.end(core, false);
+                        ComposeNodes.end(core, false);
                         Modifier backgroundModifier = BackgroundModifier.background(emptyModifier,
                                 RectangleShapes.RECTANGLE, background);
                         // Visibility callbacks start once the lifecycle is at least CREATED.
@@ -927,7 +927,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             }
             // Shared close for branches that did not return. It ends the branch's replace group
             // and the trace section opened above.
-            ComposerCore.end((ComposerCore) composer, false);
+            ComposeNodes.end((Composer) composer, false);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-1544504712);
             }

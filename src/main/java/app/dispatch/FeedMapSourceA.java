@@ -11,7 +11,7 @@ public final class FeedMapSourceA implements PayloadExtractorImpl {
     public ListMapper listMapper;
 
     @Override
-    public Map buildMap(String from) {
+    public Map resolveMap(String from) {
         // The key must not be null even though this mapper ignores it. Only the gathered items are
         // mapped.
         NullChecks.check(from);

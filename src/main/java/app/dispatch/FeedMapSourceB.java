@@ -11,7 +11,7 @@ public final class FeedMapSourceB implements PayloadExtractorImpl {
     public KeyedListMapper keyedListMapper;
 
     @Override
-    public Map buildMap(String from) {
+    public Map resolveMap(String from) {
         NullChecks.check(from);
         List<ClipsEntryWrapper> items = UiLoggingHelpers.getModuleItems(sessionStore, feedKeyStore, userCache, rankingStore);
         // Unlike FeedMapSourceA, the key is passed to the keyed mapper together with the gathered

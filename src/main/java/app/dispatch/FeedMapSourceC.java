@@ -11,7 +11,7 @@ public final class FeedMapSourceC implements PayloadExtractorImpl {
     public KeyedListMapperAlt keyedListMapperAlt;
 
     @Override
-    public Map buildMap(String from) {
+    public Map resolveMap(String from) {
         NullChecks.check(from);
         List<ClipsEntryWrapper> items = UiLoggingHelpers.getModuleItems(sessionStore, feedKeyStore, userCache, rankingStore);
         // The items are gathered the same way as in the other feed sources. The key and items go

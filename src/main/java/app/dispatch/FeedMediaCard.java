@@ -704,7 +704,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 // and fills the width.
                 Modifier backgroundModifier = LayoutModifiers.fillMaxWidth(LayoutModifiers.clip(
                         SizeModifiers.widthFromDimen(FadeModifiers.alphaFrom(visibilityState,
-                                PaddingModifiers.padding(base, 100.0F)), scope, R.dimen.clips_netego_card_width),
+                                ModifierFactory.padding(base, 100.0F)), scope, R.dimen.clips_netego_card_width),
                         LayoutHelpers.defaultShape()));
                 // The gradient background is added to the same child list, after the slot value
                 // and before the header.
@@ -721,7 +721,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                         HeaderActionAdapter actionAdapter = new HeaderActionAdapter(headerActions, 74);
                         String title = this.title;
                         Modifier headerModifier = FadeModifiers.alphaFrom(visibilityState,
-                                LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(base, 100.0F)));
+                                LayoutModifiers.fillMaxWidth(ModifierFactory.padding(base, 100.0F)));
                         AudioLanguageProvider audioLanguageProvider = this.audioLanguageProvider;
                         ViewpointManager viewpointManager = this.viewpointManager;
                         // Gets an empty string and a null in two positions; the title and audio

@@ -368,7 +368,7 @@ public final class FeedMediaComponent extends ResolvableComponent {
         StyleModifier sizeModifier;
         // Fixed height wins over a measured height, which wins over the aspect ratio.
         if (useFixedHeight) {
-            sizeModifier = SizeModifiers.height(empty, fixedHeight.value);
+            sizeModifier = ModifierFactory.height(empty, fixedHeight.value);
         } else if (measuredHeight == null) {
             // Very tall media is capped at this aspect ratio
             float aspectRatio = model.aspectRatio;
@@ -376,7 +376,7 @@ public final class FeedMediaComponent extends ResolvableComponent {
             // comparison and is passed through unchanged.
             sizeModifier = LayoutModifiers.aspectRatio(empty, !(aspectRatio > 2.75F) ? aspectRatio : 2.75F);
         } else {
-            sizeModifier = SizeModifiers.height(empty, DimensionUtils.fromPx(measuredHeight.intValue()));
+            sizeModifier = ModifierFactory.height(empty, DimensionUtils.fromPx(measuredHeight.intValue()));
         }
         // This size is reused for the tap modifier and, with absolute positioning, for each
         // stacked layer, so the layers share the container's bounds.
@@ -644,7 +644,7 @@ public final class FeedMediaComponent extends ResolvableComponent {
                 }
                 // Bottom-anchored scrim behind the overlay
                 StyleModifier scrimModifier = StyleModifiers.clipToPadding(StyleModifiers.clipChildren(
-                        LayoutModifiers.alignSelf(SizeModifiers.height(LayoutModifiers.positionType(
+                        LayoutModifiers.alignSelf(ModifierFactory.height(LayoutModifiers.positionType(
                                 LayoutModifiers.position(SizeModifiers.widthPercent(empty, 100.0F), null, null, null,
                                         null, null, new Spacing(9221401712017801216L), null, null),
                                 absolute), Double.doubleToRawLongBits(gradientHeight)), Align.FLEX_START),

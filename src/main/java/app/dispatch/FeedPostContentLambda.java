@@ -135,7 +135,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                     boolean valueOf2 = this.flag;
                     String handle = lazyState.title;
                     Function1 function13 = null;
-                    UiComposerImpl composerImpl;
+                    Composer composerImpl;
                     Function0 function0;
                     Function0 function02;
                     // With no title, both action callbacks are null, but the two groups are still
@@ -143,10 +143,10 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                     // titled branch.
                     if (handle == null) {
                         composerImpl = ComposerStarts.startGroupImpl(composer, -1928380011);
-                        UiComposerImpl.endGroup(composerImpl, false);
+                        ComposeNodes.endGroup(composerImpl, false);
                         function0 = null;
                         composer.startGroup(-1927953451);
-                        UiComposerImpl.endGroup(composerImpl, false);
+                        ComposeNodes.endGroup(composerImpl, false);
                         function02 = null;
                     } else {
                         composer.startGroup(-1928380010);
@@ -161,8 +161,8 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         function0 = (Function0) rememberedValue2;
-                        composerImpl = (UiComposerImpl) composer;
-                        UiComposerImpl.endGroup(composerImpl, false);
+                        composerImpl = (Composer) composer;
+                        ComposeNodes.endGroup(composerImpl, false);
                         composer.startGroup(-1927953450);
                         boolean changedInstance2 = ChangeTriples.changedAny(composer, connectorNavigator, handle, label);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -196,7 +196,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                         }
                         function13 = (Function1) rememberedValue5;
                     }
-                    UiComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     PostActionsRenderer.render(composer, null, layoutHost2, lazyState, function0, function02, function12, function13, 0, 8, valueOf2);
                     if (CompositionTracing.isTraceInProgress()) {
                         traceKey = 2103723601;
@@ -278,7 +278,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                     itemDataBuilder.endValue = endDate;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     Modifier.Companion companion = Modifier.Companion;
-                    Integer variant = IntegerConstants.TABLE_VARIANT;
+                    Integer variant = IntConstants.TABLE_VARIANT;
                     Integer layoutId = LayoutIds.resolve((LayoutHost) this.captured2, variant);
                     Modifier modifier3 = PaddingModifier.padding(
                             ListModifiers.create(composer, companion, UiContextFactory.getUiContext(composer), layoutId, this.flag),

@@ -185,7 +185,7 @@ public abstract class FeedPostRowKt {
             UserSession session = ComposeHelpers.getUserSession(composer);
             boolean configEnabled = CollectionUtils.isMobileConfigEnabled(CollectionUtils.getSessionConfig(session, false), 36326914994295272L);
             LocalKey contextLocal = AndroidCompositionLocals_androidKt.A01;
-            ComposerState composerState = (ComposerState) composer;
+            Composer composerState = (Composer) composer;
             Context currentAppContext = (Context) CompositionLocalHolder.currentValue(contextLocal, ComposerState.getComposerContext(composerState));
             Object rememberedScope = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -218,7 +218,7 @@ public abstract class FeedPostRowKt {
             NullChecks.checkValue(extrasProvider, 0);
             LazyValue lazyExtras = LazyFactory.lazyOf(extrasProvider);
             boolean dimmed;
-            ComposerState groupState;
+            Composer groupState;
             if (highlighted) {
                 boolean sessionChanged = CollectionUtils5.groupChanged(composer, session, -961437271);
                 Object rememberedFlag = composer.rememberedValue();
@@ -254,11 +254,11 @@ public abstract class FeedPostRowKt {
             // whichever branch runs. Only the dimmed path applies the tint to the modifier.
             if (dimmed) {
                 tint = ComposeReaders.readLongInGroup(composer, -1555011194);
-                ComposerState.endGroup(groupState, false);
+                ComposeNodes.endGroup(groupState, false);
                 baseModifier = MiscHelpers2.applyLongModifier(modifierValue, tint);
             } else {
                 composer.startReplaceableGroup(-1555010210);
-                ComposerState.endGroup(groupState, false);
+                ComposeNodes.endGroup(groupState, false);
                 tint = ColorValues.DEFAULT;
                 baseModifier = modifierValue;
             }
@@ -270,10 +270,10 @@ public abstract class FeedPostRowKt {
                 Object rememberedLambda = composer.rememberedValue();
                 taggedModifier = MiscHelpers2.applyFunctionModifier(taggedModifier, rememberedLambda == empty ? LambdaHelpers.rememberLambda(composer, 19) : rememberedLambda);
             }
-            ComposerState.endGroup(groupState, false);
+            ComposeNodes.endGroup(groupState, false);
             Modifier rowModifier = TestTagModifier.testTag(taggedModifier, "FeedPostRow");
             if (DimensionCompare.compare(0.0F, 0.0F) > 0) {
-                rowModifier = rowModifier.then(PaddingModifier.padding(groupModifier, 0.0F, 0.0F, 0.0F, 0.0F));
+                rowModifier = rowModifier.then(ModifierFactory.padding(groupModifier, 0.0F, 0.0F, 0.0F, 0.0F));
             }
             // Only thread-host and card-image states make the row clickable.
             if (actionState instanceof ThreadHost || actionState instanceof CardMediaImage) {
@@ -354,7 +354,7 @@ public abstract class FeedPostRowKt {
                 onMediaPrimaryAction = SinkHelpers.endGroupWith(groupState, rememberedPrimary, false);
             } else {
                 composer.startReplaceableGroup(-953239446);
-                ComposerState.endGroup(groupState, false);
+                ComposeNodes.endGroup(groupState, false);
                 onMediaPrimaryAction = null;
             }
             Function0 onMediaSecondaryAction;
@@ -371,7 +371,7 @@ public abstract class FeedPostRowKt {
                 onMediaSecondaryAction = SinkHelpers.endGroupWith(groupState, rememberedSecondary, false);
             } else {
                 composer.startReplaceableGroup(-952519254);
-                ComposerState.endGroup(groupState, false);
+                ComposeNodes.endGroup(groupState, false);
                 onMediaSecondaryAction = null;
             }
             // The CTA callback exists only when the state has a CTA button. Otherwise onCtaTap
@@ -381,11 +381,11 @@ public abstract class FeedPostRowKt {
                 boolean handlerChanged = FlagUtils.isChangedMask(handlerBits);
                 Object rememberedCta = composer.rememberedValue();
                 CtaCallback ctaCallback = (CtaCallback) (handlerChanged || rememberedCta == empty ? ClickHandlers.rememberHandler(composer, actionHandler, 11) : rememberedCta);
-                ComposerState.endGroup(groupState, false);
+                ComposeNodes.endGroup(groupState, false);
                 onCtaTap = (Function0) ctaCallback;
             } else {
                 composer.startReplaceableGroup(-952397238);
-                ComposerState.endGroup(groupState, false);
+                ComposeNodes.endGroup(groupState, false);
             }
             boolean sourceTapChanged = LambdaHelpers.changedOr(composer, mediaId2, FlagUtils.isChangedMask(handlerBits));
             Object rememberedSourceTap = composer.rememberedValue();

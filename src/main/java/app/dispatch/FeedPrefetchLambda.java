@@ -100,7 +100,7 @@ public final class FeedPrefetchLambda extends LambdaBase implements Function1 {
             // item list; both paths insert the same placeholders.
             if (CollectionUtils.getMobileConfigBool(MobileConfigProvider.getConfig(session, false), 36330956558722152L)) {
                FeedContent content = FeedStateUpdater.contentOf(feedState);
-               ArrayList items = ListUtils4.toMutableList(content.items);
+               ArrayList items = ListUtils.toMutableList(content.items);
                Iterator iterator = items.iterator();
                // Ends as the position of the first FeedPlaceholderItem, so new placeholders go
                // just before it; for items A, B, P the index is 2.
@@ -134,7 +134,7 @@ public final class FeedPrefetchLambda extends LambdaBase implements Function1 {
 
             // Same insertion as above, applied to feedState.items, with separator tag 46 instead
             // of 47.
-            ArrayList items = ListUtils4.toMutableList(feedState.items);
+            ArrayList items = ListUtils.toMutableList(feedState.items);
             Iterator iterator = items.iterator();
             int index = 0;
             boolean found = false;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
@@ -1645,7 +1646,7 @@ public final class FetchContinuation extends SuspendLambdaBase implements Suspen
                     MutableValueFlow composerState = holder.composerState;
                     Integer kind = IntegerEnums.KIND_12;
                     Preconditions.checkNotNull(text);
-                    ComposerState newState = new ComposerState();
+                    Composer newState = new Composer();
                     newState.text = text;
                     newState.kind = kind;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -221,8 +221,8 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                            NotesRepository.A06(repository, id, list);
                            handler = (UserDetailNotesHandler)this.dependency;
                            // The list is stored in the repository first. Only the element picked
-                           // by ListUtils4.A0W is posted to the fragment.
-                           entry = ListUtils4.A0W(list);
+                           // by ListUtils.A0W is posted to the fragment.
+                           entry = ListUtils.A0W(list);
                            break fetched;
                         }
                         if (!(response instanceof ErrorResult)) {

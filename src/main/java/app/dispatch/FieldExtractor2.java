@@ -133,14 +133,14 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 // iptc=[x].
                 List list = provenanceMetadata.origins;
                 if (!list.isEmpty()) {
-                    String joinMapped = ListUtils4.joinMapped(",", "", "", list, new EnumDispatchFunction(410));
+                    String joinMapped = ListUtils.joinMapped(",", "", "", list, new EnumDispatchFunction(410));
                     // Entries are mapped through types 24 and 25 of this class, which return each
                     // entry's summary.
-                    String joinMapped2 = ListUtils4.joinMapped(",", "", "", provenanceMetadata.c2paEntries, new FieldExtractor2(24));
+                    String joinMapped2 = ListUtils.joinMapped(",", "", "", provenanceMetadata.c2paEntries, new FieldExtractor2(24));
                     if (joinMapped2.length() == 0) {
                         joinMapped2 = "n/a";
                     }
-                    String joinMapped3 = ListUtils4.joinMapped(",", "", "", provenanceMetadata.iptcEntries, new FieldExtractor2(25));
+                    String joinMapped3 = ListUtils.joinMapped(",", "", "", provenanceMetadata.iptcEntries, new FieldExtractor2(25));
                     String str2 = joinMapped3.length() != 0 ? joinMapped3 : "n/a";
                     return "origins=[" + joinMapped + "] c2pa=[" + joinMapped2 + "] iptc=[" + str2 + "]";
                 }
@@ -258,7 +258,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 ImmutableList list8;
                 String entrypoints = null;
                 if (entrypointsNode != null && (list8 = entrypointsNode.getList(2107103191)) != null) {
-                    entrypoints = ListUtils4.joinToString(", ", "", "", list8);
+                    entrypoints = ListUtils.joinToString(", ", "", "", list8);
                 }
                 // A missing number prints as "[null] null", and missing entrypoints print as
                 // "null". The int value is passed to parse as text, so any fractional part is

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
@@ -80,15 +81,15 @@ public final class FileContent {
             dirty |= ComposerChanges.booleanSlot6(composer, showTail);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot7(composer, onTap);
+            dirty |= ComposerChanges.instanceSlot7(composer, onTap);
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot8(composer, onLongTap);
+            dirty |= ComposerChanges.instanceSlot8(composer, onLongTap);
         }
         if ((0x30000000 & changed) == 0) {
             // `this` is tracked as an argument, so switching to another FileContent instance
             // forces the body to run again.
-            dirty |= ChangedFlags.instanceSlot9(composer, this);
+            dirty |= ComposerChanges.instanceSlot9(composer, this);
         }
         // The composer uses the collected dirty bits to decide whether the body runs or the
         // previous output is kept.
@@ -140,13 +141,13 @@ public final class FileContent {
             dirty |= ComposerChanges.booleanSlot2(composer, showTail);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.instanceSlot3(composer, onLinkPreviewLoaded);
+            dirty |= ComposerChanges.instanceSlot3(composer, onLinkPreviewLoaded);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ComposerChanges.changedSlot4(composer, imageFit);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot5(composer, this);
+            dirty |= ComposerChanges.instanceSlot5(composer, this);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, SkipChecks.sixArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -186,7 +187,7 @@ public final class FileContent {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceSlot2(composer, this);
+            dirty |= ComposerChanges.instanceSlot2(composer, this);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.threeArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -204,7 +205,7 @@ public final class FileContent {
                 videoUrl = ((HatchAgentIdentity) identityState.getValue()).avatarVideoUrl;
             }
             String avatarUrl = ((HatchAgentIdentity) identityState.getValue()).avatarUrl;
-            ComposerCore core;
+            Composer core;
             // With a video, a layout node is built with an optional avatar image and the video.
             // Without one, only the avatar image is emitted, or nothing.
             if (videoUrl != null) {
@@ -217,18 +218,18 @@ public final class FileContent {
                     mutedState = ArgChanges.rememberFalseState(composer, false);
                 }
                 BoxPolicy policy = GroupHelpers.boxMeasurePolicy(false);
-                int keyHash = ChangedFlags.currentKeyHash(composer);
-                core = (ComposerCore) composer;
-                LocalsMap locals = ComposerCore.localsOf(core);
-                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                int keyHash = ComposerChanges.currentKeyHash(composer);
+                core = (Composer) composer;
+                LocalsMap locals = ComposeNodes.localsOf(core);
+                Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 constructor = NodeConstructors.LAYOUT_NODE;
                 // Creating a node requires an applier. Without one this throws and no node is
                 // created.
-                if (core.applier == null) {
+                if (core.getApplier() == null) {
                     ApplierChecks.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
-                ComposerCore.createNode(composer, core, constructor);
+                ComposeNodes.createNode(composer, core, constructor);
                 LayoutHelpers.setLayoutNode(composer, policy, locals, materialized, keyHash);
                 if (avatarUrl != null) {
                     composer.startReplaceGroup(739268165);
@@ -249,7 +250,7 @@ public final class FileContent {
                     // present, so remembered slots stay aligned when it toggles.
                     composer.startReplaceGroup(1421610506);
                 }
-                ComposerCore.endNode(core, false);
+                ComposeNodes.endNode(core, false);
                 HatchMediaStore videoStore = model.mediaStore;
                 ModifierBase videoBase = ModifierRoots.BASE;
                 // The video layer and the mute callback read the same remembered state as the
@@ -267,7 +268,7 @@ public final class FileContent {
                                 ? CallbackFactory.rememberCallback(composer, mutedState, 314)
                                 : muteCallback),
                         null, 114846720, 54, 12320, true, true, false, true, false, true, true, false);
-                ComposerCore.endNode(core, true);
+                ComposeNodes.endNode(core, true);
             } else {
                 composer.startReplaceGroup(-224121477);
                 if (avatarUrl == null) {
@@ -480,13 +481,13 @@ public final class FileContent {
             dirty |= ComposerChanges.booleanSlot3(composer, useThumbnail);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.instanceSlot4(composer, onImageLoaded);
+            dirty |= ComposerChanges.instanceSlot4(composer, onImageLoaded);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot5(composer, onTap);
+            dirty |= ComposerChanges.instanceSlot5(composer, onTap);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangedFlags.instanceSlot6(composer, this);
+            dirty |= ComposerChanges.instanceSlot6(composer, this);
         }
         int noChange = 0;
         if (GroupHelpers.shouldCompose(composer, dirty, FlagMath.differs(0x92493 & dirty, 599186))) {

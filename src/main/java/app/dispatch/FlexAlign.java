@@ -161,7 +161,7 @@ public abstract class FlexAlign {
     }
     
     public static ViewValueHolder getItemAt(final List list, final int n) {
-        return (ViewValueHolder)ListUtils4.getAt(list, n);
+        return (ViewValueHolder)ListUtils.getAt(list, n);
     }
     
     public static LayoutNode2 withMargin4(final LayoutNode2 layoutNode2) {
@@ -424,7 +424,7 @@ public abstract class FlexAlign {
         final String string = graphQLNode.getString(764203016);
         String s;
         // The string is read every time but dropped whenever o matches EmptyMarker.VALUE.
-        if (ListUtils4.containsItem(EmptyMarker.VALUE, o)) {
+        if (ListUtils.containsItem(EmptyMarker.VALUE, o)) {
             s = null;
         }
         else {

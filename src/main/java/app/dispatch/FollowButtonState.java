@@ -6,7 +6,7 @@ package app.dispatch;
 public final class FollowButtonState extends PandoModel {
     public static final FollowButtonStateCreator CREATOR = new FollowButtonStateCreator(0);
 
-    public FollowButtonState(TreeSchema schema, TreeNode tree) {
+    public FollowButtonState(TreeSchema schema, GraphQLNode tree) {
         super(schema, tree);
     }
 }

@@ -136,7 +136,7 @@ public final class FontImportResolver {
             return emptyResult;
         }
         if (fontLookups.size() == 1) {
-            String newFontName = (String) ListUtils4.getFirst(fontLookups);
+            String newFontName = (String) ListUtils.getFirst(fontLookups);
             // With no replacement given, the single name is returned and the tokens are left
             // untouched.
             if (fontChange != null) {

@@ -57,7 +57,7 @@ public final class FontLoader2 implements FontBuilder {
         } else {
             // The axes are joined with commas into the key, so different axis sets get separate
             // cache entries.
-            str = ListUtils4.joinToString(",", "", "", this.axes, new DebugStringFormatter(55));
+            str = ListUtils.joinToString(",", "", "", this.axes, new DebugStringFormatter(55));
         }
         Preconditions.requireNonEmpty(str2);
         FontCacheKey FontCacheKey2 = new FontCacheKey(this.weight, str2, str, this.italic);

@@ -72,13 +72,13 @@ public abstract class FriendMapMultiDeviceKt {
                 ComposeTracer.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceTitle (FriendMapMultiDeviceScreen.kt:45)", -790876072);
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingEdges(companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f,
+            Modifier rowModifier = ModifierFactory.padding(companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f,
                     DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f);
             MeasurePolicyApi rowPolicy = ComposeLocals.rowPolicy(composer, 0);
-            int keyHash = ChangeBits.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materializedModifier = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
@@ -91,7 +91,7 @@ public abstract class FriendMapMultiDeviceKt {
             if (!otherDevice) {
                 composer.beginReplaceGroup(-1324351386);
                 IconViews.icon(composer,
-                        PaddingModifiers.paddingEdges(companion, 0.0f, DimensionResources.dimenDp(composer, R.dimen.base_user_row_username_drawable_padding), 0.0f,
+                        ModifierFactory.padding(companion, 0.0f, DimensionResources.dimenDp(composer, R.dimen.base_user_row_username_drawable_padding), 0.0f,
                         0.0f), Painters.fromResource(composer, R.drawable.instagram_location_arrow_filled_16, 0, 2, false),
                         "Arrow icon signifying location sharing", 56, ThemeColors.current(composer).iconTint);
                 ComposeUtils.horizontalSpacer(composer, companion, DimensionResources.dimenDp(composer, R.dimen.abc_control_corner_material));
@@ -193,10 +193,10 @@ public abstract class FriendMapMultiDeviceKt {
             Modifier screenModifier = ComposeLocals.padded(SizeModifiers.FILL_MAX_SIZE, DimensionResources.dimenDp(composer, R.dimen.action_bar_centered_headers_reels_icon_size));
             HorizontalAlignmentApi horizontalAlignment = Alignments.COLUMN;
             MeasurePolicyApi columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(DimensionResources.spacing(composer)), composer, horizontalAlignment);
-            int keyHash = ChangeBits.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier materializedModifier = ModifierChain.materialize(composer, screenModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();

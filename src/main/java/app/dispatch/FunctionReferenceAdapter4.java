@@ -294,11 +294,11 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                     updated.isDefault = isDefault;
                     updated.isHidden = isHidden;
                     updated.isRemovable = isRemovable;
-                    ArrayList withUpdated = ListUtils4.appendItem(updated, prefix);
+                    ArrayList withUpdated = ListUtils.appendItem(updated, prefix);
                     // The list is rebuilt from the items before index, the updated option and the
                     // items after it. The new option keeps the id, label and flags of the one it
                     // replaces.
-                    if (textState.compareAndSet(expected, PollEditorState.copy(state, null, ListUtils4.concat(options.subList(index + 1, options.size()), withUpdated), 191, false))) {
+                    if (textState.compareAndSet(expected, PollEditorState.copy(state, null, ListUtils.concat(options.subList(index + 1, options.size()), withUpdated), 191, false))) {
                         return UnitValue.INSTANCE;
                     }
                 } while (true);
@@ -356,8 +356,8 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                     updated.isDefault = isDefault;
                     updated.isHidden = isHidden;
                     updated.isRemovable = removable;
-                    ArrayList withUpdated = ListUtils4.appendItem(updated, prefix);
-                    AbstractCollection merged = ListUtils4.concat(items.subList(index + 1, items.size()), withUpdated);
+                    ArrayList withUpdated = ListUtils.appendItem(updated, prefix);
+                    AbstractCollection merged = ListUtils.concat(items.subList(index + 1, items.size()), withUpdated);
                     AbstractCollection keptItems = new ArrayList();
                     for (Object item : merged) {
                         if (!removedItems.contains(item)) {
@@ -366,7 +366,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                     }
                     // The final order comes from the comparator, not from the edited index, so the
                     // option may move after the edit.
-                    List sortedItems = ListUtils4.sortedWith(keptItems, new OptionComparator(4));
+                    List sortedItems = ListUtils.sortedWith(keptItems, new OptionComparator(4));
                     boolean isEditing = model.isEditing;
                     int selectedIndex = model.selectedIndex;
                     // The rest of the model is carried over unchanged. A failed compare-and-set
@@ -521,7 +521,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                         ShoppingTaggingFeedArguments arguments = TaggingFeedViewModel.getArguments(viewModel);
                         List selectedProducts = ProductTagHelper.getSelectedProducts(viewModel);
                         Preconditions.checkNotNullArg(arguments, 0);
-                        Integer entry = IntegerConstants.TAGGING_FEED_ENTRY;
+                        Integer entry = IntConstants.TAGGING_FEED_ENTRY;
                         String title = launcher.context.getString(2131984956);
                         TaggingFeedLauncher.launch(launcher, arguments,
                                 HeaderModels.fromTree(FrameworkUtils.toTreeModel(new TaggingFeedHeader(null, null, title, null, null, false,
@@ -657,7 +657,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                         try {
                             mediaComposition.validate();
                         } catch (FileErrorException unused) {
-                            failureReason = IntegerConstants.INVALID_COMPOSITION;
+                            failureReason = IntConstants.INVALID_COMPOSITION;
                             break validation;
                         }
                         ValidatedComposition validated = new ValidatedComposition();
@@ -673,7 +673,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                         success.durationMs = durationMs;
                         return result;
                     }
-                    failureReason = IntegerConstants.MISSING_COMPOSITION;
+                    failureReason = IntConstants.MISSING_COMPOSITION;
                 }
                 ClipResultFailure failure = new ClipResultFailure();
                 result = failure;
@@ -713,7 +713,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                             List currentItems = selection.items;
                             SelectionLimitReached limitEvent = new SelectionLimitReached();
                             limitEvent.limit = 20;
-                            items = ListUtils4.appendItem(limitEvent, currentItems);
+                            items = ListUtils.appendItem(limitEvent, currentItems);
                             indexMap = selection.indexMap;
                         } while (!stateFlow.compareAndSet(expected, PickerSelection.create(selection.version, items, indexMap)));
                         return true;
@@ -734,7 +734,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                         MediumSelected selectedEvent = new MediumSelected();
                         selectedEvent.id = id;
                         selectedEvent.medium = medium;
-                        items = ListUtils4.appendItem(selectedEvent, currentItems);
+                        items = ListUtils.appendItem(selectedEvent, currentItems);
                     } while (!stateFlow.compareAndSet(expected, PickerSelection.create(selection.version, items, indexMap)));
                     return true;
                 }
@@ -772,7 +772,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                 boolean isFlagged = CollectionUtils.toBoolean(obj2);
                 BottomSheetController4 bottomSheetController = (BottomSheetController4) this.receiver;
                 // The flag only selects the delete mode passed to the tracker.
-                Integer deleteMode = isFlagged ? IntegerConstants.DELETE_MODE_FLAGGED : IntegerConstants.DELETE_MODE_DEFAULT;
+                Integer deleteMode = isFlagged ? IntConstants.DELETE_MODE_FLAGGED : IntConstants.DELETE_MODE_DEFAULT;
                 SheetHelper.of(ContextHelper.unwrap(bottomSheetController.rootView)).dismiss();
                 CreationProvider creationProvider = bottomSheetController.creationProvider;
                 // An unset creationProvider throws rather than skipping the tracker. The sheet is
@@ -823,7 +823,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                 // With sharing locked and the gate on, the choice is logged and a confirm dialog
                 // is shown instead. The option is not selected.
                 if (TransitionHelper.isSharingLocked(sharingState) && ConfigChecks.isAudienceGateEnabled(analyticsAction.featureConfig)) {
-                    analyticsAction.logger.logEvent(IntegerConstants.AUDIENCE_RESTRICTED);
+                    analyticsAction.logger.logEvent(IntConstants.AUDIENCE_RESTRICTED);
                     DialogUtil.showConfirmDialog(analyticsAction.fragment.requireContext(), new ConfirmDialogListener(analyticsAction, 27), false);
                     return UnitValue.INSTANCE;
                 }

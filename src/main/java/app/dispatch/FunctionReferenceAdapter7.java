@@ -461,7 +461,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 // An empty challenge yields a failed answer instead of a record. A non-empty one
                 // yields a valid record with the challenge as its single value and no children.
                 if (challenge.length() == 0) {
-                    AttestationFailure failure = new AttestationFailure(IntegerConstants.EMPTY_INPUT_ERROR, IntegerConstants.EMPTY_INPUT_SOURCE);
+                    AttestationFailure failure = new AttestationFailure(IntConstants.EMPTY_INPUT_ERROR, IntConstants.EMPTY_INPUT_SOURCE);
                     NullChecks.checkNotNull(failure);
                     FailedAttestationAnswer failedAnswer = new FailedAttestationAnswer();
                     failedAnswer.error = failure;
@@ -485,8 +485,8 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 Throwable error = (Throwable) p0;
                 NullChecks.checkNotNull(error);
                 if (error instanceof AttestationApiException) {
-                    Integer code = IntegerConstants.API_ERROR;
-                    Integer source = IntegerConstants.API_ERROR_SOURCE;
+                    Integer code = IntConstants.API_ERROR;
+                    Integer source = IntConstants.API_ERROR_SOURCE;
                     Exception exception = (Exception) error;
                     // The cast to ApiException holds only while AttestationApiException is a
                     // subtype of it. The status code is read from the exception's status.
@@ -499,7 +499,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     return new AttestationFailure(details, exception, code, source);
                 }
                 // Any other throwable maps to the generic error code.
-                return AttestationFailures.from(IntegerConstants.GENERIC_ERROR, error);
+                return AttestationFailures.from(IntConstants.GENERIC_ERROR, error);
             }
             case 2: {
                 KeyPairProof proof = (KeyPairProof) p0;
@@ -713,7 +713,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     CompositionMediaSink mediaConsumer = stateHolder4.mediaConsumer;
                     String itemId = UUID.randomUUID().toString();
                     CapturedMedia media = ((EffectMediaEvent) action).media;
-                    Integer mode = IntegerConstants.DEFAULT_MODE;
+                    Integer mode = IntConstants.DEFAULT_MODE;
                     EmptyContainer empty = EmptyContainer.INSTANCE;
                     MediaEditState editState = new MediaEditState(mode, mode, mode, empty, false, false, false);
                     // Each captured media item gets a fresh random UUID, so adding the same media
@@ -749,7 +749,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 FetchFailureHandler handler = (FetchFailureHandler) this.receiver;
                 // The event is recorded before the save request is issued.
                 handler.recorder.record(event, true);
-                handler.saver.save(new UpdateEvent(IntegerConstants.SYNC_SAVE_SOURCE));
+                handler.saver.save(new UpdateEvent(IntConstants.SYNC_SAVE_SOURCE));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -942,7 +942,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                         viewModel.tagEditingEvents.post(editingState);
                         SubjectEffectViewModel subjectViewModel = viewModel.subjectEffectViewModel;
                         if (subjectViewModel != null) {
-                            Integer mode = IntegerConstants.EDITING_MODE;
+                            Integer mode = IntConstants.EDITING_MODE;
                             SubjectEffectStore store = subjectViewModel.stateStore;
                             SubjectEffectState state = store.currentState();
                             if (state instanceof ActiveSubjectEffectState) {

@@ -912,7 +912,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                 ResponseContent responseContent = overflowMenuBuilder.anchorItem;
                 List list = overflowMenuBuilder.items;
                 // The anchor item, when present, is placed first.
-                List candidates = responseContent != null ? ListUtils4.prepend(responseContent, list) : list;
+                List candidates = responseContent != null ? ListUtils.prepend(responseContent, list) : list;
                 ArrayList<ResponseContent> visibleItems = new ArrayList<>();
                 // The suppliers are invoked again for every candidate. An item is kept only when
                 // it is visible in the current context and placed in the overflow.

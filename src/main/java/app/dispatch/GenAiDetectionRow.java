@@ -137,9 +137,9 @@ public abstract class GenAiDetectionRow {
             }
             Modifier clickable = ModifierExtensions.applyClickable(modifierCompanion, (Function0) onRowClick);
             MeasurePolicy policy = ComposeSupport.rowPolicy(false);
-            int keyHash = ChangeFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierChain.materialize(composer, clickable);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted with an applier. Without one, this throws.
             if (composerImpl.applier == null) {

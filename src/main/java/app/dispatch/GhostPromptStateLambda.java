@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                                 }
                                 List prompts = randomizedPrompts.prompts;
                                 RandomSource random = FlingTuner.RANDOM;
-                                String nextPrompt = ((GhostPrompt) ListUtils4.randomElement(prompts, random)).prompt;
+                                String nextPrompt = ((GhostPrompt) ListUtils.randomElement(prompts, random)).prompt;
                                 if (nextPrompt == null) {
                                     NullChecks.throwUninitializedProperty("prompt");
                                     throw ThrowHelper.createAndThrow();
@@ -74,7 +75,7 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                                             NullChecks.throwUninitializedProperty("randomizedGhostPrompts");
                                             throw ThrowHelper.createAndThrow();
                                         }
-                                        nextPrompt = ((GhostPrompt) ListUtils4.randomElement(retryPrompts.prompts, random)).prompt;
+                                        nextPrompt = ((GhostPrompt) ListUtils.randomElement(retryPrompts.prompts, random)).prompt;
                                         if (nextPrompt == null) {
                                             NullChecks.throwUninitializedProperty("prompt");
                                             throw ThrowHelper.createAndThrow();
@@ -99,14 +100,14 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                             if (composer.isActive()) {
                                 MutableStateFlow state = composer.state;
                                 Object current;
-                                ComposerState snapshot;
+                                Composer snapshot;
                                 List entries;
                                 // Retries with a fresh read until the compare-and-set succeeds, so
                                 // a concurrent update is not overwritten. The clear only applies
                                 // while the composer is active, but the tap is logged either way.
                                 do {
                                     current = state.getValue();
-                                    snapshot = (ComposerState) current;
+                                    snapshot = (Composer) current;
                                     entries = snapshot.entries;
                                 } while (!ComposerStates.compareAndSetWith(snapshot, ClearAction.INSTANCE, current, entries, state));
                             }
@@ -195,13 +196,13 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                             GhostPromptPresenter presenter = (GhostPromptPresenter) this.target;
                             MutableStateFlow state = presenter.composer.state;
                             Object current;
-                            ComposerState snapshot;
+                            Composer snapshot;
                             List entries;
                             // Unlike kind 2, the reset is applied without checking whether the
                             // composer is active.
                             do {
                                 current = state.getValue();
-                                snapshot = (ComposerState) current;
+                                snapshot = (Composer) current;
                                 entries = snapshot.entries;
                             } while (!ComposerStates.compareAndSetWith(snapshot, ResetAction.INSTANCE, current, entries, state));
                             tracking = presenter.tracking;
@@ -251,10 +252,10 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                 RecommenderTracking.logEvent(GhostPromptEvent.MENU_OPTION_TAPPED, menuTracking);
                 MutableStateFlow state = menuPresenter.composer.state;
                 Object current;
-                ComposerState next;
+                Composer next;
                 do {
                     current = state.getValue();
-                    ComposerState snapshot = (ComposerState) current;
+                    Composer snapshot = (Composer) current;
                     List entries = snapshot.entries;
                     List excluded = snapshot.excludedEntries;
                     // A new filter is built on every attempt so a retry uses that attempt's
@@ -262,8 +263,8 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
                     EntryFilter filter = new EntryFilter();
                     filter.excluded = excluded;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    ArrayList remaining = ListUtils4.transformToList(filter, entries);
-                    next = new ComposerState(snapshot.imageUrl, snapshot.isVisible, snapshot.isLoading, snapshot.isExpanded, snapshot.textColor, snapshot.selectedIndex, snapshot.backgroundColor, snapshot.maxLength, snapshot.badgeCount, snapshot.subtitle, snapshot.title, snapshot.placeholder, snapshot.options, snapshot.labels, remaining, excluded, snapshot.version);
+                    ArrayList remaining = ListUtils.transformToList(filter, entries);
+                    next = new Composer(snapshot.imageUrl, snapshot.isVisible, snapshot.isLoading, snapshot.isExpanded, snapshot.textColor, snapshot.selectedIndex, snapshot.backgroundColor, snapshot.maxLength, snapshot.badgeCount, snapshot.subtitle, snapshot.title, snapshot.placeholder, snapshot.options, snapshot.labels, remaining, excluded, snapshot.version);
                 } while (!state.compareAndSet(current, next));
                 followUp.invoke();
                 break finish;

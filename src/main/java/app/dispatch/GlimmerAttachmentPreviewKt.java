@@ -104,7 +104,7 @@ public abstract class GlimmerAttachmentPreviewKt {
             // Corner radius is 16 in dark mode and 18 otherwise.
             BubbleShape shape = ShapeDefaults.roundedShape(ComposeThemeHelper.isDarkMode(composer) ? 16.0F : 18.0F);
             String contentDescription = StringResources.getString(composer, 2131955031);
-            ComposerCore composerCore;
+            Composer composerCore;
             boolean gizmoReady;
             // Readiness state is remembered once per composition. While not ready, the side effect
             // is recreated whenever the local container instance changes; once ready, no effect
@@ -132,12 +132,12 @@ public abstract class GlimmerAttachmentPreviewKt {
                 } else {
                     composer.startReplaceGroup(1846373379);
                 }
-                composerCore = (ComposerCore) composer;
+                composerCore = (Composer) composer;
                 gizmoReady = FlagUtils.endGroupAndRead(composerCore, readyState, false);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEnd(-835296099);
                 }
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             } else {
                 // Without the SDK check, readiness is fixed at false, so the image fallback always
                 // shows.
@@ -156,15 +156,15 @@ public abstract class GlimmerAttachmentPreviewKt {
             Modifier columnModifier = modifierValue.then(fillWidth);
             MeasurePolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int columnHash = StringUtils2.hashOf(CompositionHashes.current(composer));
-            LocalMap columnLocals = ComposerCore.currentLocalMap(composerCore);
-            Modifier resolvedColumnModifier = ModifierUtils.resolveModifier(composer, columnModifier);
+            LocalMap columnLocals = ComposeNodes.currentLocalMap(composerCore);
+            Modifier resolvedColumnModifier = ModifierChain.resolveModifier(composer, columnModifier);
             Function0 nodeFactory = UiNodeOps.factory;
             // Nodes cannot be created without an applier, so this is a hard failure.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 CompositionHashes.reportInvalidApplier();
                 throw ErrorHelper.createAndThrow();
             }
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             SuspendFunction2 policySetter = UiNodeOps.policySetter;
             SuspendFunction2 localsSetter = StringUtils2.applyPolicy(composer, columnPolicy, policySetter);
             SuspendFunction2 hashSetter = NodeUpdater.applyLocals(composer, columnLocals, localsSetter, columnHash);
@@ -178,9 +178,9 @@ public abstract class GlimmerAttachmentPreviewKt {
                     BackgroundModifiers.background(boxModifier, rectangle, backgroundColor), shape, 0.0F);
             MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int boxHash = ComposeGroups.currentHash(composer);
-            LocalMap boxLocals = ComposerCore.currentLocalMap(composerCore);
-            Modifier resolvedBoxModifier = ModifierUtils.resolveModifier(composer, clippedBoxModifier);
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            LocalMap boxLocals = ComposeNodes.currentLocalMap(composerCore);
+            Modifier resolvedBoxModifier = ModifierChain.resolveModifier(composer, clippedBoxModifier);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             NodeSetters.set(composer, boxPolicy, policySetter);
             NodeSetters.set(composer, boxLocals, localsSetter);
             NodeSetters.setKey(composer, keySetter, hashSetter, boxHash);
@@ -222,7 +222,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                     newListener.renderCallback = renderCallback;
                     newListener.stateCallback = stateCallback;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    ((ComposerCore) composer).storeValue(rememberedListener);
+                    ((Composer) composer).storeValue(rememberedListener);
                 }
                 GlimmerRenderListener renderListener = (GlimmerRenderListener) rememberedListener;
                 boolean listenerInstanceChanged = composer.changedInstance(renderListener);
@@ -242,12 +242,12 @@ public abstract class GlimmerAttachmentPreviewKt {
                 gizmoReady = false;
                 composer.startReplaceGroup(2017390969);
             }
-            ComposerCore.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, false);
             // The fallback is hidden only when Gizmo is ready and has flagged a render. The empty
             // group reuses the key of the not-ready branch above.
             if (gizmoReady && StateReaders.isTrue(renderedState)) {
                 composer.startReplaceGroup(2017390969);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             } else {
                 SizedModifier imageModifier = GroupHelpers.startGroupWithModifier(composer, 1173608497);
                 BoxRenderer.render(composer, SurfaceModifiers.filled(composer, imageModifier, rectangle));
@@ -255,13 +255,13 @@ public abstract class GlimmerAttachmentPreviewKt {
                 // With no image URL, only the filled background is drawn.
                 if (url == null) {
                     composer.startReplaceGroup(2022246839);
-                    ComposerCore.endGroup(composerCore, false);
+                    ComposeNodes.endGroup(composerCore, false);
                 } else {
                     composer.startReplaceGroup(2022246840);
                     ImageRenderer.renderUrl(composer, imageModifier, ImageCrop.CROP, url);
-                    ComposerCore.endGroup(composerCore, false);
+                    ComposeNodes.endGroup(composerCore, false);
                 }
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             }
             Modifier captionModifier = GroupHelpers.startGroupWithModifier(composer, 1173635250);
             // The caption box is clickable only when onClick is given. Its lambda is re-remembered
@@ -284,8 +284,8 @@ public abstract class GlimmerAttachmentPreviewKt {
                         RememberLambdas.alignInBox(boxScope, composer, companion, 2023509904), 0.0F, 12.0F, 0.0F), null,
                         onRemoveValue, 0, 4);
             }
-            ComposerCore.endGroup(composerCore, false);
-            ComposerCore.endGroup(composerCore, true);
+            ComposeNodes.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, true);
             String label = ComposeCallbacks.formatString(composer, StringResources.getString(composer, 2131955107), 2131955030);
             TextStyleSpec textStyle = StringUtils2.createTextStyle(composer);
             long textColor = ComposeSupport.secondaryTextColor(composer);

@@ -35,7 +35,7 @@ public final class GlimmerLoadingRenderer extends ResolvableComponent {
         EmptyModifier base = ScopeHelpers.modifierOf(scope);
         // Width and height use the same 102.0 value, stored as raw double bits.
         long sizeBits = Double.doubleToRawLongBits(102.0);
-        Modifier sizeModifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, sizeBits), sizeBits);
+        Modifier sizeModifier = ModifierFactory.height(SizeModifiers.withWidth(base, sizeBits), sizeBits);
         Integer span = BoxedDefaults.defaultSpan();
         long zero = MiscHelpers.zeroLong();
         Decoration decoration = DecorationDefaults.DEFAULT;
@@ -62,7 +62,7 @@ public final class GlimmerLoadingRenderer extends ResolvableComponent {
             } while (++index < 5);
         } else {
             // Real items replace the placeholders entirely; the two paths never mix.
-            listRenderer.addItems(ListUtils4.toIterable(items), new KeySelector(70), new ItemRenderer(this, 7));
+            listRenderer.addItems(ListUtils.toIterable(items), new KeySelector(70), new ItemRenderer(this, 7));
         }
         LayoutSpec layout = ComponentFactory.createLayout(context, componentType, LayoutHelpers.resolveInsets(context, 1, zero), hasBorder, truncated);
         ListContent listContent = listRenderer.content;

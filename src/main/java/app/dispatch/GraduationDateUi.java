@@ -25,12 +25,12 @@ public abstract class GraduationDateUi {
         // Each parameter owns a 3-bit field of changed (slot 0 is bits 1-3, slot 1 bits 4-6, and
         // so on); a zero field means the caller gave no change info, so it is computed here.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsSlot0(composer, onLinkClick) | changed;
+            dirty = ComposerChanges.instanceFlagsSlot0(composer, onLinkClick) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot1(composer, onDateClick);
+            dirty |= ComposerChanges.instanceFlagsSlot1(composer, onDateClick);
         }
         if ((changed & 0x180) == 0) {
             // SchoolInfo is compared through changedOrForced rather than by instance, and the
@@ -55,17 +55,17 @@ public abstract class GraduationDateUi {
             Modifier modifier = ComposeHelpers.alignedModifier(composer, alignment, true);
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ChangedFlags.currentCompoundKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            CompositionLocalValues localValues = UiComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalValues localValues = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // Nodes can only be emitted through a composer that has an applier; without one this
             // throws before any node is created.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntimeChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, nodeFactory);
             NodeUpdater.applyUpdates(composer, measurePolicy, localValues, materialized, keyHash);
             SchoolAddress address = info.address;
             String country = address.country;
@@ -88,10 +88,10 @@ public abstract class GraduationDateUi {
             String addressLine = StringResources.formatString(composer, formatArgs, formatId);
             // Closes whichever replace group the branch above opened; it must come before the
             // header so later slots stay outside it.
-            UiComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             String headerText = info.headerText;
             StyledText title = SchoolTitleText.build(composer, info.displayName, addressLine);
-            Integer headerVariant = IntegerConstants.HEADER_VARIANT;
+            Integer headerVariant = IntConstants.HEADER_VARIANT;
             IllustrationHeader.render(composer, alignment, IllustrationSpecs.sized(96.0F, R.drawable.ig_illustrations_illo_when_will_you_graduate), title,
                     headerVariant, headerText, 432, 262112);
             // DatePicker takes its arguments in a different order, so the flag fields are moved.
@@ -121,15 +121,15 @@ public abstract class GraduationDateUi {
         composer.startRestartGroup(-177614741);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsSlot0(composer, primaryAction) | changed;
+            dirty = ComposerChanges.instanceFlagsSlot0(composer, primaryAction) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot2(composer, firstContentAction);
+            dirty |= ComposerChanges.instanceFlagsSlot2(composer, firstContentAction);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot3(composer, secondContentAction);
+            dirty |= ComposerChanges.instanceFlagsSlot3(composer, secondContentAction);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= SlotFlags.slot4Flags(ChangeTracking.changedOrForced(composer, info, changed) ? 1 : 0);
@@ -178,12 +178,12 @@ public abstract class GraduationDateUi {
         composer.startRestartGroup(188767171);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsSlot0(composer, onDateClick) | changed;
+            dirty = ComposerChanges.instanceFlagsSlot0(composer, onDateClick) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot1(composer, onLinkClick);
+            dirty |= ComposerChanges.instanceFlagsSlot1(composer, onLinkClick);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedFlagsSlot2(composer, num);
@@ -213,15 +213,15 @@ public abstract class GraduationDateUi {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeValues.hashToInt(ComposeRuntimeChecks.currentKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            CompositionLocalValues localValues = UiComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalValues localValues = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntimeChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, nodeFactory);
             NodeUpdater.applyUpdates(composer, measurePolicy, localValues, materialized, keyHash);
             // A new click callback is remembered only when onDateClick's slot reports a change or
             // nothing was stored yet.

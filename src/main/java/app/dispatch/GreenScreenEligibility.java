@@ -8,7 +8,7 @@ public abstract class GreenScreenEligibility {
      */
     public static final boolean isGreenScreen(CameraDelegate camera, String str, String str2) {
         boolean z;
-        if (camera.isEnabled(AiRewriteIntent.GREEN_SCREEN) || "389287015265096".equals(str) || "324984895725671".equals(str) || ListUtils4.contains(GreenScreenIds.ids, str)) {
+        if (camera.isEnabled(AiRewriteIntent.GREEN_SCREEN) || "389287015265096".equals(str) || "324984895725671".equals(str) || ListUtils.contains(GreenScreenIds.ids, str)) {
             z = true;
         } else if (str2 != null) {
             // Lowercasing and removing whitespace lets "Green Screen" and "GREEN screen" both

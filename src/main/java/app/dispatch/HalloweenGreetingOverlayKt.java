@@ -25,7 +25,7 @@ public abstract class HalloweenGreetingOverlayKt {
         if ((changed & 6) == 0) {
             // Slot 0 is greetingData, slot 1 typeface and slot 2 the modifier. Each uses the same
             // three-bit layout.
-            dirty = ComposeKeys.changedSlot0(composer, greetingData) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, greetingData) | changed;
         } else {
             dirty = changed;
         }
@@ -60,10 +60,10 @@ public abstract class HalloweenGreetingOverlayKt {
             }
             TypefaceFamily fontFamily = (TypefaceFamily) remembered;
             BoxMeasurePolicy measurePolicy = BoxPolicies.create(Alignments.BOX_ALIGNMENT, false);
-            int keyHash = ComposeFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            LayoutModifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+            LayoutModifier materialized = ModifierChain.materialize(composer, resolvedModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // The node cannot be created without an applier, so this throws before createNode.
             if (composerImpl.applier == null) {

@@ -522,21 +522,21 @@ public abstract class HatchActionCardsKt {
                     (Function0) (clickChanged || click == EmptySlot.INSTANCE ? ComposeSupport.rememberLaunchingClick(composer, coroutineScope, onClick, 41) : click), clickable), cornerRadius),
                     !clickable && ColorValue.alphaOf(background) == 1.0F ? ColorValue.withAlpha(disabledAlpha, background) : background), 12.0F, small ? 4 : 10);
             NodePolicy boxPolicy = LayoutSupport.boxPolicy(false);
-            int keyHash = ComposeSupport.compoundKeyHash(composer);
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.localsOf(impl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer impl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.localsOf(impl);
+            Modifier materialized = ModifierChain.materialize(composer, buttonModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the composer reports an
             // invalid applier and the call throws instead of emitting.
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw Throwers.createAndThrow();
             }
             // The outer box node is created, then receives its measure policy, composition locals,
             // compound key hash and materialized modifier. The setter objects made here are reused
             // for the inner nodes.
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            ComposeNodes.emitNode(composer, impl, constructor);
             ComposableBlock setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposableBlock localsSetter = LayoutSupport.applyPolicy(composer, boxPolicy, setMeasurePolicy);
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
@@ -548,10 +548,10 @@ public abstract class HatchActionCardsKt {
             // The inner box uses a centered policy for the optional leading icon, its spacer and
             // the label.
             NodePolicy centerPolicy = LayoutSupport.alignedBoxPolicy(Placements.CENTER, composer);
-            int contentKeyHash = ComposeSupport.compoundKeyHash(composer);
-            LocalsMap contentLocals = UiComposerImpl.localsOf(impl);
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            int contentKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap contentLocals = ComposeNodes.localsOf(impl);
+            Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
+            ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, centerPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, contentLocals, localsSetter);
             NodeUpdates.updateKeyHash(composer, keyHashHook, keyHashSetter, contentKeyHash);
@@ -566,7 +566,7 @@ public abstract class HatchActionCardsKt {
                 AnimationSupport.invokeBlock(composer, actualLeadingIcon, 0);
                 GroupSupport.spacer(composer, companion);
             }
-            UiComposerImpl.endGroup(impl, false);
+            ComposeNodes.endGroup(impl, false);
             TextStyleValue style;
             // Small buttons use the typography label style and others the button style. Either one
             // is then set to medium weight.
@@ -577,14 +577,14 @@ public abstract class HatchActionCardsKt {
                 composer.startReplaceGroup(-1894982371);
                 style = HatchTheme.typography(composer).button;
             }
-            UiComposerImpl.endGroup(impl, false);
+            ComposeNodes.endGroup(impl, false);
             // maxLines caps the label at 2 unless the caller gives another value. The text uses
             // contentColor, so it dims along with the rest of the content.
             HatchText.buttonLabel(composer, null, TextStyleValue.withWeight(style, FontWeights.MEDIUM), text, 3, maxLines, 2,
                     GroupSupport.combineFlags(dirty >> 3, dirty & 0xe | 0x180000), 2, contentColor);
             // Closes the inner centered box. The spinner that follows is emitted into the outer
             // box, not beside the label.
-            UiComposerImpl.endGroup(impl, true);
+            ComposeNodes.endGroup(impl, true);
             if (loading) {
                 composer.startReplaceGroup(-349845514);
                 // The spinner is 16 for small buttons and 20 otherwise, tinted with contentColor.
@@ -646,15 +646,15 @@ public abstract class HatchActionCardsKt {
             ConnectorController controller = (ConnectorController) composer.consume(CardLocals.CONNECTOR_CONTROLLER);
             Object context = UiSupport.context(composer);
             StateFlowSource statesFlow;
-            UiComposerImpl impl;
+            Composer impl;
             Map statuses;
             // Without a controller or a flow, the status map is empty. The two branches use
             // different group keys because only one of them collects a flow into the slot table.
             if (controller != null && (statesFlow = controller.connectionStates) != null) {
                 composer.startReplaceGroup(993003508);
                 ObservedState observed = FlowCollect.collectAsState(composer, null, null, statesFlow, 0, 7);
-                impl = (UiComposerImpl) composer;
-                UiComposerImpl.endGroup(impl, false);
+                impl = (Composer) composer;
+                ComposeNodes.endGroup(impl, false);
                 // A missing observed state and a null value both fall back to the empty map, so
                 // the lookup below never sees null.
                 if (observed != null) {
@@ -667,7 +667,7 @@ public abstract class HatchActionCardsKt {
                 }
             } else {
                 composer.startReplaceGroup(718337677);
-                impl = (UiComposerImpl) composer;
+                impl = (Composer) composer;
                 UiComposerImpl.endDefaultGroup(impl);
                 statuses = EmptyMap.INSTANCE;
             }
@@ -706,7 +706,7 @@ public abstract class HatchActionCardsKt {
             Object stateValue = composer.rememberedValue();
             if (presentationChanged != 0 || stateValue == EmptySlot.INSTANCE) {
                 stateValue = MutableStates.mutableStateOf(false);
-                impl.updateCachedValue(stateValue);
+                impl.updateRememberedValue(stateValue);
             }
             MutableState animateState = (MutableState) stateValue;
             // The sync effect is rebuilt when animateState or status changes. It is launched keyed
@@ -720,7 +720,7 @@ public abstract class HatchActionCardsKt {
             LayoutSupport.launchedEffect(composer, statusEffect, status);
             // The disposable effect is keyed on controller and connectorId. When either key
             // changes, the old effect is disposed before the new one starts.
-            boolean disposeChanged = StateSupport.changed2(composer, connectorId, controller);
+            boolean disposeChanged = ComposerChanges.changed2(composer, connectorId, controller);
             Object disposeEffect = composer.rememberedValue();
             if (disposeChanged || disposeEffect == EmptySlot.INSTANCE) {
                 disposeEffect = new ConnectorEffect(connectorId, controller, 20);
@@ -729,7 +729,7 @@ public abstract class HatchActionCardsKt {
             UiSupport.disposableEffect(composer, disposeEffect, controller, connectorId);
             // A second ConnectorEffect, built with 21 instead of 20, goes to the on-resume hook
             // with the same keys.
-            boolean resumeChanged = StateSupport.changed2(composer, connectorId, controller);
+            boolean resumeChanged = ComposerChanges.changed2(composer, connectorId, controller);
             Object resumeEffect = composer.rememberedValue();
             if (resumeChanged || resumeEffect == EmptySlot.INSTANCE) {
                 resumeEffect = new ConnectorEffect(connectorId, controller, 21);
@@ -792,7 +792,7 @@ public abstract class HatchActionCardsKt {
             }
             String actionType = presentation.actionType;
             SavedStatus savedStatus;
-            UiComposerImpl impl;
+            Composer impl;
             // Saved status is worked out only for 'credentials_vault'. Every other type, including
             // null, gets UNKNOWN under a separately keyed replace group.
             if ("credentials_vault".equals(actionType)) {
@@ -848,7 +848,7 @@ public abstract class HatchActionCardsKt {
                     }
                 }
                 impl = LayoutSupport.asImpl(composer, false);
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             } else {
                 impl = ComposeSupport.replaceGroup(composer, -330866682, false);
                 savedStatus = SavedStatus.UNKNOWN;
@@ -860,7 +860,7 @@ public abstract class HatchActionCardsKt {
             Object stateValue = composer.rememberedValue();
             if (presentationChanged != 0 || stateValue == EmptySlot.INSTANCE) {
                 stateValue = MutableStates.mutableStateOf(false);
-                impl.updateCachedValue(stateValue);
+                impl.updateRememberedValue(stateValue);
             }
             MutableState animateState = (MutableState) stateValue;
             // Same sync pattern as the connector button, keyed here on savedStatus and built with
@@ -886,25 +886,25 @@ public abstract class HatchActionCardsKt {
             long background;
             if (localBackground == null) {
                 background = HatchTheme.colorsInGroup(composer, -330847835).cardBackground;
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             } else {
                 composer.startReplaceGroup(-330849881);
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
                 background = localBackground.value;
             }
             Modifier padded = PaddingSupport.cardPadding(GroupSupport.background(cardModifier, background));
             LayoutArrangement top = Placements.start();
             HorizontalAlignment start = LayoutAlignments.START;
             NodePolicy columnPolicy = ColumnPolicies.columnPolicy(top, composer, start);
-            int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
-            LocalsMap locals = UiComposerImpl.localsOf(impl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
+            LocalsMap locals = ComposeNodes.localsOf(impl);
+            Modifier materialized = ModifierChain.materialize(composer, padded);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw Throwers.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            ComposeNodes.emitNode(composer, impl, constructor);
             ComposableBlock setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposableBlock localsSetter = LayoutSupport.applyPolicy(composer, columnPolicy, setMeasurePolicy);
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
@@ -914,10 +914,10 @@ public abstract class HatchActionCardsKt {
             FillModifier fillWidth = SizeSupport.FILL_WIDTH;
             // The row fills the width and centers its children vertically.
             NodePolicy rowPolicy = RowPolicies.rowPolicy(Placements.start(), composer, LayoutAlignments.CENTER_VERTICALLY);
-            int rowKeyHash = ComposeSupport.compoundKeyHash(composer);
-            LocalsMap rowLocals = UiComposerImpl.localsOf(impl);
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            int rowKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap rowLocals = ComposeNodes.localsOf(impl);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, fillWidth);
+            ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, rowLocals, localsSetter);
             NodeUpdates.updateKeyHash(composer, keyHashHook, keyHashSetter, rowKeyHash);
@@ -929,10 +929,10 @@ public abstract class HatchActionCardsKt {
             // subtitle apart.
             Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ColumnPolicies.columnPolicy(Placements.spaceBetween(), composer, start);
-            int textKeyHash = ComposeSupport.compoundKeyHash(composer);
-            LocalsMap textLocals = UiComposerImpl.localsOf(impl);
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            int textKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap textLocals = ComposeNodes.localsOf(impl);
+            Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
+            ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, textLocals, localsSetter);
             NodeUpdates.updateKeyHash(composer, keyHashHook, keyHashSetter, textKeyHash);
@@ -942,8 +942,8 @@ public abstract class HatchActionCardsKt {
             internalLinkSubtitle(animation, composer, null, presentation.subtitle, 0, 8, saved);
             // Closes the text column and then the row. The button below therefore becomes a child
             // of the outer column.
-            UiComposerImpl.endGroup(impl, true);
-            UiComposerImpl.endGroup(impl, true);
+            ComposeNodes.endGroup(impl, true);
+            ComposeNodes.endGroup(impl, true);
             // A null actionType is switched on as the empty string, which falls into the default
             // branch and draws no button. The four connector types all reach connectorCardButton
             // under the same group key, so switching among them keeps that button's remembered
@@ -1047,13 +1047,13 @@ public abstract class HatchActionCardsKt {
                 Modifier cardModifier = GroupSupport.background(ClipModifier.clip(LayoutSupport.fillWidth(actualModifier), ShapeSupport.cardShape(composer)),
                         ValueSupport.localColorOr(composer, CardLocals.BACKGROUND_COLOR, colors));
                 NodePolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
-                int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                LocalsMap locals = UiComposerImpl.localsOf(impl);
-                Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
+                Composer impl = (Composer) composer;
+                LocalsMap locals = ComposeNodes.localsOf(impl);
+                Modifier materialized = ModifierChain.materialize(composer, cardModifier);
                 Function0 constructor = NodeSetters.CONSTRUCTOR;
-                if (impl.applier != null) {
-                    UiComposerImpl.emitNode(composer, impl, constructor);
+                if (impl.getApplier() != null) {
+                    ComposeNodes.emitNode(composer, impl, constructor);
                     UiSupport.applyNode(composer, columnPolicy, locals, materialized, keyHash);
                     // Rows are composed in list order under one iteration group. Remembered values
                     // are matched by position, which is why the click key below includes index.
@@ -1063,7 +1063,7 @@ public abstract class HatchActionCardsKt {
                         // The loop exits here once every idea is drawn. The iteration group closes
                         // first, then the optional navigation row is composed.
                         if (!iterator.hasNext()) {
-                            UiComposerImpl.endGroup(impl, false);
+                            ComposeNodes.endGroup(impl, false);
                             if (navigation != null) {
                                 composer.startReplaceGroup(-1024720443);
                                 CardLambda leadingIcon;
@@ -1077,7 +1077,7 @@ public abstract class HatchActionCardsKt {
                                     leadingIcon = null;
                                     composer.startReplaceGroup(-1044790773);
                                 }
-                                UiComposerImpl.endGroup(impl, false);
+                                ComposeNodes.endGroup(impl, false);
                                 NavigationUiControl control = navigation.uiControl;
                                 Integer iconRes = null;
                                 // An icon resource is chosen only for 'navigate' controls, based
@@ -1260,10 +1260,10 @@ public abstract class HatchActionCardsKt {
                                         subtitle = AnimationSupport.stringInGroup(composer, impl, 2131968640, false);
                                     } else {
                                         composer.startReplaceGroup(-864328868);
-                                        UiComposerImpl.endGroup(impl, false);
+                                        ComposeNodes.endGroup(impl, false);
                                         title = navigation.title;
                                         composer.startReplaceGroup(-864323458);
-                                        UiComposerImpl.endGroup(impl, false);
+                                        ComposeNodes.endGroup(impl, false);
                                         subtitle = navigation.subtitle;
                                         if (control == null) {
                                             action = null;
@@ -1285,7 +1285,7 @@ public abstract class HatchActionCardsKt {
                                 }
                                 // The click is rebuilt when the action, context or handler
                                 // changes. With a null action, the helper still receives null.
-                                boolean clickChanged = ShapeSupport.changed3(composer, action, context, handler);
+                                boolean clickChanged = ComposerChanges.changed3(composer, action, context, handler);
                                 Object click = composer.rememberedValue();
                                 Function0 onClick = (Function0) (clickChanged || click == EmptySlot.INSTANCE
                                         ? ServiceSupport.rememberNavigateClick(composer, context, handler, action, 16) : click);
@@ -1298,7 +1298,7 @@ public abstract class HatchActionCardsKt {
                                 } else {
                                     composer.startReplaceGroup(-1022519258);
                                 }
-                                UiComposerImpl.endGroup(impl, false);
+                                ComposeNodes.endGroup(impl, false);
                                 // Navigation row: changed 384 (0x180) marks showChevron static,
                                 // defaults 32 omits the modifier, and the chevron is shown.
                                 ideaRow(composer, null, title, subtitle, onClick, leadingIcon, 384, 32, true, enabled);
@@ -1327,7 +1327,7 @@ public abstract class HatchActionCardsKt {
                         } else {
                             composer.startReplaceGroup(-2001091587);
                         }
-                        UiComposerImpl.endGroup(impl, false);
+                        ComposeNodes.endGroup(impl, false);
                         // A new IdeaAction is built on each composition. Whether the row is
                         // enabled depends on handler.canHandle for it.
                         IdeaAction ideaAction = new IdeaAction(idea);
@@ -1337,7 +1337,7 @@ public abstract class HatchActionCardsKt {
                         // The remembered click is rebuilt when the handler, action, context, idea
                         // or index changes. index is both part of the key and captured by the
                         // click.
-                        boolean clickChanged = ChangeSupport.anyChanged(composer, handler, ideaAction, StateSupport.instancesChanged(composer, context, idea), composer.changedInt(index));
+                        boolean clickChanged = ChangeSupport.anyChanged(composer, handler, ideaAction, StateSupport.instancesChanged(composer, context, idea), composer.changed(index));
                         Object click = composer.rememberedValue();
                         if (clickChanged || click == EmptySlot.INSTANCE) {
                             click = new IdeaClick(index, 15, idea, ideaAction, handler, context);
@@ -1415,16 +1415,16 @@ public abstract class HatchActionCardsKt {
             Object drawLambda = composer.rememberedValue();
             Modifier rowModifier = GroupSupport.drawWithContent(actualModifier, drawLambda == EmptySlot.INSTANCE ? ComposeSupport.rememberDrawLambda(composer, 187) : drawLambda, true);
             NodePolicy rowPolicy = GroupSupport.rowPolicy(Placements.start(), composer);
-            int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.localsOf(impl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
+            Composer impl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.localsOf(impl);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw Throwers.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            ComposeNodes.emitNode(composer, impl, constructor);
             ComposableBlock setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposableBlock localsSetter = LayoutSupport.applyPolicy(composer, rowPolicy, setMeasurePolicy);
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
@@ -1449,13 +1449,13 @@ public abstract class HatchActionCardsKt {
                         SizeSupport.smallIconSize(PaddingSupport.iconPadding(GroupSupport.background(UiSupport.clipIcon(Modifier.Companion), HatchTheme.colors(composer).secondaryBackground))),
                         painter, HatchTheme.colors(composer).primaryContent);
             }
-            UiComposerImpl.endGroup(impl, false);
+            ComposeNodes.endGroup(impl, false);
             Modifier textModifier = row.weighted(Modifier.Companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
-            int textKeyHash = ComposeSupport.compoundKeyHash(composer);
-            LocalsMap textLocals = UiComposerImpl.localsOf(impl);
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            int textKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap textLocals = ComposeNodes.localsOf(impl);
+            Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
+            ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, textLocals, localsSetter);
             NodeUpdates.updateKeyHash(composer, keyHashHook, keyHashSetter, textKeyHash);
@@ -1515,7 +1515,7 @@ public abstract class HatchActionCardsKt {
             Modifier cardModifier = ClipModifier.clip(actualModifier.then(fillWidth), ShapeSupport.cardShape(composer));
             ColorValue localBackground = (ColorValue) composer.consume(CardLocals.BACKGROUND_COLOR);
             long background;
-            UiComposerImpl impl;
+            Composer impl;
             if (localBackground == null) {
                 background = HatchTheme.colorsInGroup(composer, -1743083489).cardBackground;
                 impl = LayoutSupport.asImpl(composer, false);
@@ -1526,14 +1526,14 @@ public abstract class HatchActionCardsKt {
             Modifier padded = PaddingSupport.padding(GroupSupport.background(cardModifier, background), 16.0F, 12.0F, 16.0F, 16.0F);
             NodePolicy columnPolicy = ServiceSupport.spacedColumnPolicy(composer, 12.0F);
             int keyHash = ChangeFlags.keyHash(composer);
-            LocalsMap locals = UiComposerImpl.localsOf(impl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            LocalsMap locals = ComposeNodes.localsOf(impl);
+            Modifier materialized = ModifierChain.materialize(composer, padded);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw Throwers.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            ComposeNodes.emitNode(composer, impl, constructor);
             UiSupport.applyNode(composer, columnPolicy, locals, materialized, keyHash);
             TextWithButtonHeader header = presentation.header;
             if (header != null) {
@@ -1542,12 +1542,12 @@ public abstract class HatchActionCardsKt {
                 // changed 48 (0x30) marks the fill-width modifier slot static. Checking the header
                 // itself is left to the row.
                 textWithButtonHeaderRow(composer, fillWidth, header, 48, 0);
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             } else {
                 composer.startReplaceGroup(1783741886);
                 // Without a header, presentation.text is shown on its own at full width.
                 HatchText.text(composer, fillWidth, null, presentation.text, 0, 0, 48, 124, 0L);
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             }
             composer.startReplaceGroup(-773740904);
             ItemListBuilder buttons = ListBuilders.newList();
@@ -1596,7 +1596,7 @@ public abstract class HatchActionCardsKt {
                 boolean primary = Equality.areEqual(cta.style, TextWithButtonCtaStyle.PRIMARY);
                 // The click is keyed on ctaAction and handler. A null action still produces a
                 // click lambda.
-                boolean clickChanged = StateSupport.changed2(composer, ctaAction, handler);
+                boolean clickChanged = ComposerChanges.changed2(composer, ctaAction, handler);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == EmptySlot.INSTANCE) {
                     click = ServiceSupport.rememberCtaClick(composer, handler, ctaAction, 35);
@@ -1681,7 +1681,7 @@ public abstract class HatchActionCardsKt {
             MutableState state = (MutableState) (stateChanged || stateValue == EmptySlot.INSTANCE ? ShapeSupport.rememberState(null, composer) : stateValue);
             // The load effect is rebuilt when the state or resolver changes, or when isFlag4 holds
             // for the id bits.
-            boolean loadChanged = StateSupport.changed2(composer, state, resolver) | ChangeFlags.isFlag4(idBits);
+            boolean loadChanged = ComposerChanges.changed2(composer, state, resolver) | ChangeFlags.isFlag4(idBits);
             Object load = composer.rememberedValue();
             if (loadChanged || load == EmptySlot.INSTANCE) {
                 load = new ThumbnailLoad(state, resolver, thumbnailId, null, 11);
@@ -1724,21 +1724,21 @@ public abstract class HatchActionCardsKt {
                 }
                 return;
             }
-            UiComposerImpl impl = ComposeSupport.replaceGroup(composer, -1884446408, false);
+            Composer impl = ComposeSupport.replaceGroup(composer, -1884446408, false);
             // The inner image or icon is 45% of size, for example 21.6 for a size of 48.
             float iconSize = 0.45F * size;
             // The frame has corner radius 14 and the theme's iconBackground.
             Modifier boxModifier = GroupSupport.background(AnimationSupport.clipCorner(SizeSupport.size(actualModifier, size), 14.0F), colors.iconBackground);
             NodePolicy boxPolicy = LayoutSupport.boxPolicy(false);
             int keyHash = ChangeFlags.keyHash(composer);
-            LocalsMap locals = UiComposerImpl.localsOf(impl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            LocalsMap locals = ComposeNodes.localsOf(impl);
+            Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw Throwers.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            ComposeNodes.emitNode(composer, impl, constructor);
             UiSupport.applyNode(composer, boxPolicy, locals, materialized, keyHash);
             // A URL that is not renderable is still loaded at the small size, with remembered
             // semantics and a background drawn behind it that is rebuilt when the colors change.
@@ -1840,16 +1840,16 @@ public abstract class HatchActionCardsKt {
             // presses on the padding also count. enabled gates the click.
             Modifier rowModifier = PaddingSupport.paddingHV(ServiceSupport.clickable(LayoutSupport.fillWidth(actualModifier), null, onClick, 0, enabled), 14.0F, 12.0F);
             NodePolicy rowPolicy = AnimationSupport.ideaRowPolicy(composer);
-            int keyHash = LayoutSupport.hashOf(ApplierChecks.currentKeyHash(composer));
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.localsOf(impl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
+            Composer impl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.localsOf(impl);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw Throwers.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            ComposeNodes.emitNode(composer, impl, constructor);
             ComposableBlock setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposableBlock localsSetter = LayoutSupport.applyPolicy(composer, rowPolicy, setMeasurePolicy);
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
@@ -1860,32 +1860,32 @@ public abstract class HatchActionCardsKt {
             // slots keep their position.
             if (actualLeadingIcon == null) {
                 composer.startReplaceGroup(1790001777);
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             } else {
                 Modifier.Companion iconCompanion = LayoutSupport.startGroupCompanion(composer, 1790001778);
                 Modifier iconModifier = row.align(LayoutAlignments.CENTER_VERTICALLY, iconCompanion);
                 NodePolicy iconPolicy = GroupSupport.boxPolicyOf(false);
-                int iconKeyHash = ComposeSupport.compoundKeyHash(composer);
-                LocalsMap iconLocals = UiComposerImpl.localsOf(impl);
-                Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
-                UiComposerImpl.emitNode(composer, impl, constructor);
+                int iconKeyHash = ComposerChanges.compoundKeyHash(composer);
+                LocalsMap iconLocals = ComposeNodes.localsOf(impl);
+                Modifier iconMaterialized = ModifierChain.materialize(composer, iconModifier);
+                ComposeNodes.emitNode(composer, impl, constructor);
                 NodeUpdates.set(composer, iconPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, iconLocals, localsSetter);
                 NodeUpdates.updateKeyHash(composer, keyHashHook, keyHashSetter, iconKeyHash);
                 NodeUpdates.set(composer, iconMaterialized, modifierSetter);
                 AnimationSupport.invokeBlock(composer, actualLeadingIcon, 0);
-                UiComposerImpl.endGroup(impl, true);
+                ComposeNodes.endGroup(impl, true);
                 // A spacer 12 wide separates the icon box from the text column.
                 GroupSupport.widthSpacer(composer, iconCompanion, 12.0F);
-                UiComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
-            int textKeyHash = ComposeSupport.compoundKeyHash(composer);
-            LocalsMap textLocals = UiComposerImpl.localsOf(impl);
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
-            UiComposerImpl.emitNode(composer, impl, constructor);
+            int textKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap textLocals = ComposeNodes.localsOf(impl);
+            Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
+            ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, textLocals, localsSetter);
             NodeUpdates.updateKeyHash(composer, keyHashHook, keyHashSetter, textKeyHash);

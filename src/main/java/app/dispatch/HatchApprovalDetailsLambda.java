@@ -38,7 +38,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillModifier fillMax = ModifierFactory.FILL_MAX;
             // 16 of padding at start and end plus 16 at the bottom, on a full-size layout.
-            Modifier layoutModifier = PaddingModifier.paddingOf(
+            Modifier layoutModifier = ModifierFactory.padding(
                     PaddingModifier.paddingStartEnd(fillMax, 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 16.0F);
             DividerState item = this.historyItem;
             String titleText = this.title;
@@ -48,7 +48,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             int n2 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
             LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, layoutModifier);
+            Modifier materialized = ModifierChain.materialize(composer, layoutModifier);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeError.check();

@@ -60,16 +60,16 @@ public abstract class HatchComposerFilePreviewKt {
             Alignment alignment = Alignment3.BOX_ALIGNMENT;
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
             int hashCompositeKey = ComposerChanges.hashLong(composer2);
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
-            ComposeNodeFactory currentCompositionLocalMap = ComposerImpl.currentCompositionLocalMap(composerImpl);
-            Modifier materializeModifier = ModifierUtils.materialize(composer2, modifier2);
+            Composer composerImpl = (Composer) composer2;
+            ComposeNodeFactory currentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            Modifier materializeModifier = ModifierChain.materialize(composer2, modifier2);
             Function0 function0 = ColorRole.DEFAULT;
             // A node cannot be created without an applier, so this throws instead.
-            if (!(composerImpl.applier != null)) {
+            if (!(composerImpl.getApplier() != null)) {
                 ComposeError.fail();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer2, composerImpl, function0);
+            ComposeNodes.createNode(composer2, composerImpl, function0);
             BooleanAppender.setNode(composer2, rememberBoxMeasurePolicy, currentCompositionLocalMap, materializeModifier, hashCompositeKey);
             // Shifting right by 3 moves imageState's change bits into the first group for the
             // render call.
@@ -87,7 +87,7 @@ public abstract class HatchComposerFilePreviewKt {
                 } else {
                     composer2.startReplaceableGroup(-54052687);
                 }
-                ComposerImpl.endNode(composerImpl, false);
+                ComposeNodes.endNode(composerImpl, false);
                 TextHelper.drawText(composer2, PaddingUtils.paddingTopStart(BoxScope.INSTANCE.align(alignment, Modifier.Companion), 8.0f, 0.0f, 0.0f), pair4.fileIcon, str2, colorScheme3.textColor);
             } else {
                 composer2.startReplaceableGroup(-54052687);

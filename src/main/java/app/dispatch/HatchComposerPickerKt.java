@@ -97,7 +97,7 @@ public abstract class HatchComposerPickerKt {
                 // value.
                 scopeKey = 70;
             } else {
-                ComposerImpl composerImpl = ProfileViewUtils.startGroup(composer, -1914911134, false);
+                Composer composerImpl = ProfileViewUtils.startGroup(composer, -1914911134, false);
                 // Only CAMERA depends on availability; every other type stays enabled.
                 boolean z9 = pickerType != PickerType.CAMERA || attachmentState.isAvailable;
                 ColorScheme3 colorScheme3CurrentColorScheme = ProfileViewUtils.currentColorScheme(composer);
@@ -251,19 +251,19 @@ public abstract class HatchComposerPickerKt {
             Function0 function0 = (Function0) objRememberedValue2;
             ColorScheme3 colorScheme3CurrentColorScheme = ProfileViewUtils.currentColorScheme(composer);
             MeasurePolicy measurePolicyCreateBoolValue = MiscHelpers2.createBoolValue(false);
-            int iHashLong = FlagHelpers.hashLong(composer);
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ComposerImpl.currentCompositionLocalMap(composerImpl2);
+            int iHashLong = ComposerChanges.hashLong(composer);
+            Composer composerImpl2 = (Composer) composer;
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerImpl2);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifier2);
             Function0 nodeFactory = ColorRole.nodeFactory;
             // A node can only be created while an applier is attached.
-            if (composerImpl2.applier == null) {
+            if (composerImpl2.getApplier() == null) {
                 ApplierChecks.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
             // The node must exist before its measure policy, locals, modifier and hash are
             // recorded into it.
-            ComposerImpl.createNode(composer, composerImpl2, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl2, nodeFactory);
             ComposeHelpersKt.recordFiveSlots(composer, measurePolicyCreateBoolValue, compositionLocalMapCurrentCompositionLocalMap, modifierMaterialize, iHashLong);
             Integer icon = IntConstants.ICON_0;
             // Same label resource as the ATTACHMENTS entry in the button's label switch.

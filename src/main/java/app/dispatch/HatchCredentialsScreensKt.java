@@ -859,7 +859,7 @@ public abstract class HatchCredentialsScreensKt {
             }
             // The casts to ComposerImpl assume the concrete composer; any other Composer fails
             // here with ClassCastException.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             ComposerImpl.startReusableGroup(composerImpl);
             Object density = composer.consume(AlignmentCenter.densityLocal);
             Object remembered = composer.rememberedValue();
@@ -1267,7 +1267,7 @@ public abstract class HatchCredentialsScreensKt {
             } else {
                 composer.startReplaceableGroup(371350591);
             }
-            ComposerImpl groupComposer = StringUtils2.createComposerLocal(composer, false);
+            Composer groupComposer = StringUtils2.createComposerLocal(composer, false);
             // A failed removal shows the DELETE toast. It can appear in the same pass as the
             // update toast above.
             if (((CredentialConfirmationState) collectFlowState2.getValue()).failed) {
@@ -1543,18 +1543,18 @@ public abstract class HatchCredentialsScreensKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ArrayFactory.defaultMeasurePolicy(composer, 0);
-            int keyHash = FlagHelpers.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.getLocalMap(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.getLocalMap(composerImpl);
             Modifier materialized = ModifierUtils.materializeModifier(composer, companion);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A layout node cannot be created without an applier, so a missing one is reported and
             // thrown before initNode.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.initNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.initNode(composer, composerImpl, nodeFactory);
             BooleanAppender.invokeComposableSlots(composer, measurePolicy, localMap, materialized, keyHash);
             String labelText;
             // A null label, whether passed or defaulted, falls back to the password label
@@ -1769,18 +1769,18 @@ public abstract class HatchCredentialsScreensKt {
                     ModifierFactory.fillWidth(ModifierFactory.Default), StringUtils2.createIndexedValue(1), onToggle, checked, enabled)),
                     "hatch-credential-persist");
             MeasurePolicy measurePolicy = StringUtils2.measurePolicy(Arrangements.defaultArrangement(), composer);
-            int keyHash = FlagHelpers.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.getLocalMap(composerImpl);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.getLocalMap(composerImpl);
             Modifier materialized = ModifierUtils.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A layout node cannot be created without an applier, so a missing one is reported and
             // thrown before initNode.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.initNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.initNode(composer, composerImpl, nodeFactory);
             BooleanAppender.invokeComposableSlots(composer, measurePolicy, localMap, materialized, keyHash);
             GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
             Painter icon = ResourceIcon.iconRes(composer,

@@ -23,7 +23,7 @@ public abstract class HatchIdeaFeedbackWriteSheet {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceSlot1(composer, onSubmit);
+            dirty |= ComposerChanges.instanceSlot1(composer, onSubmit);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {

@@ -54,17 +54,17 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             UiShape cardShape = Shapes.CARD;
             Modifier cardBackground = Backgrounds.color(paddedModifier, cardShape, surfaceColor);
             MeasurePolicy policy = ComposeCalls.boxPolicy(false);
-            int keyHash = ChangeFlags.currentKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = Modifiers.materialize(composer, cardBackground);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A layout node can only be emitted while an applier is attached.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             TextStyleSpec bodyStyle = ThemeText.body(composer, ThemeKeys.TYPE);
@@ -259,15 +259,15 @@ public abstract class HatchImportMemoryToHatchScreenKt {
                     Scrolling.vertical(Scrolling.rememberState(composer, 0), contentModifier, true));
             MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = StyleCalls.keyHash(Appliers.compoundKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = Modifiers.materialize(composer, scrollModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
             EmptyModifier base = Modifier.Companion;
             ComposeCalls.spacer(composer, base, topSpacing);
@@ -365,16 +365,16 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
             Modifier columnModifier = sectionModifier.then(fillWidth);
             MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
-            int keyHash = ChangeFlags.currentKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
             String title = Strings.get(composer, 2131982884);
             ThemeKey type = ThemeKeys.TYPE;
@@ -418,7 +418,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
                         ComposeCalls.combineFlags(dirty << 12, dirty >> 9 & 0x70 | 0x30180), 16272, !isSubmitting,
                         false, true, isSubmitting, false);
             }
-            UiComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             int stage;
             // A null importStage or -1 shows no stage message. Stages 0, 1 and 3 use plain
             // strings, stage 2 is formatted with 100, and any other value throws.
@@ -448,7 +448,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
                     messageRes = 2131982882;
                     stageMessage = Strings.get(composer, messageRes);
                 }
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 if (stageMessage != null) {
                     composer.startReplaceGroup(-113031391);
                     LayoutCalls.gap(composer, base);
@@ -471,7 +471,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
                 // structure. Every path leaves exactly one replace group open, and it is closed
                 // together with the node just below.
                 composer.startReplaceGroup(-113081736);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 composer.startReplaceGroup(-125166403);
             }
             if (StateCalls.closeGroups(composerImpl, false, true)) {
@@ -611,16 +611,16 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
             Modifier columnModifier = ctaModifier.then(fillWidth);
             MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
-            int keyHash = ChangeFlags.currentKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = Modifiers.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
             String buttonLabel = Strings.get(composer, 2131982880);
             EmptyModifier base = Modifier.Companion;
@@ -760,16 +760,16 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             Modifier semanticsModifier = ComposeCalls.semantics(backgroundModifier,
                     semanticsBlock == Slots.EMPTY ? SemanticsBlocks.remember(composer, 317) : semanticsBlock, true);
             MeasurePolicy policy = ModifierCalls.rowPolicy(composer);
-            int keyHash = ChangeFlags.currentKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = Modifiers.materialize(composer, semanticsModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeCalls.applyNode(composer, policy, locals, materialized, keyHash);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The icon is drawn first so the text follows it in the row.

@@ -191,17 +191,17 @@ public abstract class HatchLibraryScreenKt {
                     }
                     return;
                 }
-                ComposerImpl group = ComposeHelpers.startGroup(composer, 1035536486, false);
+                Composer group = ComposeHelpers.startGroup(composer, 1035536486, false);
                 Modifier columnModifier = PaddingModifier.paddingDefault(ComposeSupport.fillWidth(modifier));
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy policy = LayoutFactory.createPolicy(Arrangement.defaultArrangement(), composer, centerHorizontally);
-                int keyHash = FlagHelpers.compositeKeyHash(composer);
-                CompositionLocals locals = ComposerImpl.currentCompositionLocals(group);
-                Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, columnModifier);
+                int keyHash = ComposerChanges.compositeKeyHash(composer);
+                CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+                Modifier resolvedModifier = ModifierChain.resolveModifier(composer, columnModifier);
                 Function0 constructor = CallbackDefaults.noOpCallback;
                 // Emitting a layout node needs an applier. The extra throw guarantees this branch
                 // never continues, whatever throwComposeError does.
-                if (group.applier == null) {
+                if (group.getApplier() == null) {
                     ComposeError.throwComposeError();
                     throw ExceptionFactory.createAndThrow();
                 }
@@ -430,7 +430,7 @@ public abstract class HatchLibraryScreenKt {
                                     ImageComposables.drawImage(composer, ModifierFactory.fillMaxSize(modifier), painter);
                                     // A themed icon ends the method early with restart key 87. The
                                     // ordinary end of the method uses 88.
-                                    if (ComposeChangeCheck.endGroupTraced((ComposerImpl) composer, false)) {
+                                    if (ComposeChangeCheck.endGroupTraced((Composer) composer, false)) {
                                         ComposeTracer.traceEnd(-1861380895);
                                     }
                                     scope = composer.endRestartGroup();
@@ -454,7 +454,7 @@ public abstract class HatchLibraryScreenKt {
                 } else {
                     composer.startReplaceableGroup(-1969349331);
                 }
-                ComposerImpl group = ComposeSupport.createGroupState(composer, false);
+                Composer group = ComposeSupport.createGroupState(composer, false);
                 String thumbnail = libraryItem.thumbnailUrl;
                 String imageUrl;
                 if (thumbnail != null) {
@@ -559,24 +559,24 @@ public abstract class HatchLibraryScreenKt {
                 Object rememberedImageFailed = composer.rememberedValue();
                 if (urlChanged || rememberedImageFailed == ComposerEmpty.EMPTY) {
                     rememberedImageFailed = StateFactory.booleanState(false);
-                    group.updateCachedValue(rememberedImageFailed);
+                    group.updateRememberedValue(rememberedImageFailed);
                 }
                 MutableState imageFailed = (MutableState) rememberedImageFailed;
                 boolean previewChanged = composer.changed(previewKey);
                 Object rememberedPreviewFailed = composer.rememberedValue();
                 if (previewChanged || rememberedPreviewFailed == ComposerEmpty.EMPTY) {
                     rememberedPreviewFailed = StateFactory.booleanState(false);
-                    group.updateCachedValue(rememberedPreviewFailed);
+                    group.updateRememberedValue(rememberedPreviewFailed);
                 }
                 MutableState previewFailed = (MutableState) rememberedPreviewFailed;
                 long tint = ComposeHelpers.getColors(composer).iconTint;
                 Modifier boxModifier = ModifierFactory.fillMaxSize(modifier);
                 MeasurePolicy policy = ComposeSupport.boxPolicy(false);
-                int keyHash = FlagHelpers.compositeKeyHash(composer);
-                CompositionLocals locals = ComposerImpl.currentCompositionLocals(group);
-                Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, boxModifier);
+                int keyHash = ComposerChanges.compositeKeyHash(composer);
+                CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+                Modifier resolvedModifier = ModifierChain.resolveModifier(composer, boxModifier);
                 Function0 constructor = CallbackDefaults.noOpCallback;
-                if (group.applier == null) {
+                if (group.getApplier() == null) {
                     ComposeError.throwComposeError();
                     throw ExceptionFactory.createAndThrow();
                 }
@@ -713,12 +713,12 @@ public abstract class HatchLibraryScreenKt {
             }
             Modifier boxModifier = ComposerUtils.applyLongModifier(modifier, ComposeHelpers.getColors(composer).accent);
             MeasurePolicy policy = ComposeSupport.boxPolicy(false);
-            int keyHash = FlagHelpers.compositeKeyHash(composer);
-            ComposerImpl group = (ComposerImpl) composer;
-            CompositionLocals locals = ComposerImpl.currentCompositionLocals(group);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, boxModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer group = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 constructor = CallbackDefaults.noOpCallback;
-            if (group.applier == null) {
+            if (group.getApplier() == null) {
                 ComposeError.throwComposeError();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -811,7 +811,7 @@ public abstract class HatchLibraryScreenKt {
             String openLabel = StringResources.getString(composer, 2131971355);
             boolean isSpace = libraryItem.isSpace();
             String typeLabel;
-            ComposerImpl group;
+            Composer group;
             if (isSpace) {
                 composer.startReplaceableGroup(-1909813633);
                 typeLabel = StringResources.getString(composer, 2131971357);
@@ -831,11 +831,11 @@ public abstract class HatchLibraryScreenKt {
             Alignment boxAlignment;
             Alignment menuBoxAlignment = boxAlignment = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxLayout.createPolicy(boxAlignment, false);
-            int rootHash = ComposeSupport.toInt(ComposeError.currentKeyHash(composer));
-            CompositionLocals rootLocals = ComposerImpl.currentCompositionLocals(group);
-            Modifier rootModifier = ModifierUtils.resolveModifier(composer, modifier);
+            int rootHash = ComposeSupport.toInt(ComposerChanges.currentKeyHash(composer));
+            CompositionLocals rootLocals = ComposeNodes.currentCompositionLocals(group);
+            Modifier rootModifier = ModifierChain.resolveModifier(composer, modifier);
             Function0 constructor = CallbackDefaults.noOpCallback;
-            if (group.applier == null) {
+            if (group.getApplier() == null) {
                 ComposeError.throwComposeError();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -868,8 +868,8 @@ public abstract class HatchLibraryScreenKt {
                 Modifier cardModifier = BorderModifier.border(cardBase, Shapes.cardShape(), 1.0F, dividerColor).then(clickable);
                 MeasurePolicy cardPolicy = ComposeHelpers.createRowPolicy(composer, 0);
                 int cardHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals cardLocals = ComposerImpl.currentCompositionLocals(group);
-                Modifier cardResolved = ModifierUtils.resolveModifier(composer, cardModifier);
+                CompositionLocals cardLocals = ComposeNodes.currentCompositionLocals(group);
+                Modifier cardResolved = ModifierChain.resolveModifier(composer, cardModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, cardPolicy, measurePolicySetter);
                 NodeUpdates.set(composer, cardLocals, localsSetter);
@@ -893,7 +893,7 @@ public abstract class HatchLibraryScreenKt {
                         TextStyle.withTextColor(HatchTypography.body(composer, secondaryKey), colors.textSecondary),
                         typeLabel, 1597488);
                 StateReader.closeWithSpacer(composer, group, companion, 12.0F, true);
-                ComposerImpl.endNode(group, false);
+                ComposeNodes.endNode(group, false);
             } else {
                 composer.startReplaceableGroup(77606536);
                 Modifier rowBase = PaddingModifier.paddingEnd(ModifierFactory.FILL_MAX_WIDTH.then(clickable));
@@ -906,8 +906,8 @@ public abstract class HatchLibraryScreenKt {
                 Modifier rowModifier = ComposerUtils.applyFunction1ModifierFlag(rowBase, rememberedSemantics, false);
                 MeasurePolicy rowPolicy = LayoutHelpers.createColumnPolicy(composer, Alignments.TOP, 10.0F);
                 int rowHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals rowLocals = ComposerImpl.currentCompositionLocals(group);
-                Modifier rowResolved = ModifierUtils.resolveModifier(composer, rowModifier);
+                CompositionLocals rowLocals = ComposeNodes.currentCompositionLocals(group);
+                Modifier rowResolved = ModifierChain.resolveModifier(composer, rowModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, rowPolicy, measurePolicySetter);
                 NodeUpdates.set(composer, rowLocals, localsSetter);
@@ -920,8 +920,8 @@ public abstract class HatchLibraryScreenKt {
                 Modifier columnModifier = rowScope.alignVertically(companion);
                 MeasurePolicy columnPolicy = ComposeHelpers.createRowPolicy(composer, 0);
                 int columnHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals columnLocals = ComposerImpl.currentCompositionLocals(group);
-                Modifier columnResolved = ModifierUtils.resolveModifier(composer, columnModifier);
+                CompositionLocals columnLocals = ComposeNodes.currentCompositionLocals(group);
+                Modifier columnResolved = ModifierChain.resolveModifier(composer, columnModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, columnPolicy, measurePolicySetter);
                 NodeUpdates.set(composer, columnLocals, localsSetter);
@@ -930,8 +930,8 @@ public abstract class HatchLibraryScreenKt {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy titleRowPolicy = ComposeSupport.rowPolicy(composer, centerVertically);
                 int titleRowHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals titleRowLocals = ComposerImpl.currentCompositionLocals(group);
-                Modifier titleRowResolved = ModifierUtils.resolveModifier(composer, companion);
+                CompositionLocals titleRowLocals = ComposeNodes.currentCompositionLocals(group);
+                Modifier titleRowResolved = ModifierChain.resolveModifier(composer, companion);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, titleRowPolicy, measurePolicySetter);
                 NodeUpdates.set(composer, titleRowLocals, localsSetter);
@@ -945,8 +945,8 @@ public abstract class HatchLibraryScreenKt {
                         title, 1, 1597440);
                 MeasurePolicy trailingPolicy = RowLayout.createPolicy(Arrangement.defaultArrangement(), composer, centerVertically);
                 int trailingHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals trailingLocals = ComposerImpl.currentCompositionLocals(group);
-                Modifier trailingResolved = ModifierUtils.resolveModifier(composer, companion);
+                CompositionLocals trailingLocals = ComposeNodes.currentCompositionLocals(group);
+                Modifier trailingResolved = ModifierChain.resolveModifier(composer, companion);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, trailingPolicy, measurePolicySetter);
                 NodeUpdates.set(composer, trailingLocals, localsSetter);
@@ -959,7 +959,7 @@ public abstract class HatchLibraryScreenKt {
                 } else {
                     composer.startReplaceableGroup(-350572413);
                 }
-                ComposerImpl.endNode(group, false);
+                ComposeNodes.endNode(group, false);
                 Modifier moreBase = ModifierFactory.smallIconSize(companion);
                 Alignment centerAlignment = Alignments.CENTER;
                 // The more button's touch area is at least 48 even though its icon uses the small
@@ -976,8 +976,8 @@ public abstract class HatchLibraryScreenKt {
                 Modifier moreModifier = LayoutHelpers.clickableModifier(moreSized, moreShape, rememberedMore, null, true);
                 MeasurePolicy morePolicy = BoxLayout.createPolicy(centerAlignment, false);
                 int moreHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals moreLocals = ComposerImpl.currentCompositionLocals(group);
-                Modifier moreResolved = ModifierUtils.resolveModifier(composer, moreModifier);
+                CompositionLocals moreLocals = ComposeNodes.currentCompositionLocals(group);
+                Modifier moreResolved = ModifierChain.resolveModifier(composer, moreModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, morePolicy, measurePolicySetter);
                 NodeUpdates.set(composer, moreLocals, localsSetter);
@@ -990,15 +990,15 @@ public abstract class HatchLibraryScreenKt {
                         morePainter, moreLabel);
                 // These closing calls must mirror the nested layouts opened above. Adding or
                 // removing a layout level means adjusting them and the ones after the caption.
-                ComposerImpl.endNode(group, true);
-                ComposerImpl.endNode(group, true);
-                ComposerImpl.endNode(group, true);
+                ComposeNodes.endNode(group, true);
+                ComposeNodes.endNode(group, true);
+                ComposeNodes.endNode(group, true);
                 LayoutHelpers.weightSpacer(composer, companion);
                 TextComposable.drawSmallText(composer, TextStyle.withWeightAndTextColor(
                         HatchTypography.title(composer, captionKey), FontWeights.BODY, secondaryColor), typeLabel);
-                ComposerImpl.endNode(group, true);
-                ComposerImpl.endNode(group, true);
-                ComposerImpl.endNode(group, false);
+                ComposeNodes.endNode(group, true);
+                ComposeNodes.endNode(group, true);
+                ComposeNodes.endNode(group, false);
             }
             // menuAtBottom chooses whether the menu anchors at the bottom-end or the top-end
             // corner.
@@ -1006,8 +1006,8 @@ public abstract class HatchLibraryScreenKt {
                     StateValues.readBoolean(menuAtBottom) ? Alignments.BOTTOM_END : Alignments.TOP_END, companion);
             MeasurePolicy menuPolicy = BoxLayout.createPolicy(menuBoxAlignment, false);
             int menuHash = ComposeHelpers.currentLayoutIndex(composer);
-            CompositionLocals menuLocals = ComposerImpl.currentCompositionLocals(group);
-            Modifier menuResolved = ModifierUtils.resolveModifier(composer, menuModifier);
+            CompositionLocals menuLocals = ComposeNodes.currentCompositionLocals(group);
+            Modifier menuResolved = ModifierChain.resolveModifier(composer, menuModifier);
             ComposerImpl.setUpdate(composer, group, constructor);
             NodeUpdates.set(composer, menuPolicy, measurePolicySetter);
             NodeUpdates.set(composer, menuLocals, localsSetter);
@@ -1156,7 +1156,7 @@ public abstract class HatchLibraryScreenKt {
             } else {
                 composer.startReplaceableGroup(856259107);
             }
-            ComposerImpl group = ComposeSupport.createGroupState(composer, false);
+            Composer group = ComposeSupport.createGroupState(composer, false);
             // Share appears only for shared items when the action repository's baseUrl contains
             // text.
             if (libraryItem.shared && ObjectUtils.containsText(actionRepository.baseUrl)) {
@@ -1173,7 +1173,7 @@ public abstract class HatchLibraryScreenKt {
             } else {
                 composer.startReplaceableGroup(856259107);
             }
-            ComposerImpl.endNode(group, false);
+            ComposeNodes.endNode(group, false);
             // Download is hidden while the lower-cased status is constructing, failed or
             // interrupted, so the status match ignores case.
             if (libraryItem.downloadable && !CollectionUtils.contains(
@@ -1187,7 +1187,7 @@ public abstract class HatchLibraryScreenKt {
             } else {
                 composer.startReplaceableGroup(856259107);
             }
-            ComposerImpl.endNode(group, false);
+            ComposeNodes.endNode(group, false);
             // The label switches between the pinned and unpinned strings based on
             // libraryItem.pinned, while the handler is shared.
             String pinLabel = StringResources.getString(composer, libraryItem.pinned ? 2131954552 : 2131954549);
@@ -1220,7 +1220,7 @@ public abstract class HatchLibraryScreenKt {
                                 : rememberedPrimary),
                         0, 60, false, false));
             }
-            ComposerImpl.endNode(group, false);
+            ComposeNodes.endNode(group, false);
             String deleteLabel = StringResources.getString(composer, 2131954547);
             boolean deleteChanged = composer.changedInstance(navigator) | MiscUtils.isEqual(itemFlags, 4);
             Object rememberedDelete = composer.rememberedValue();
@@ -1237,7 +1237,7 @@ public abstract class HatchLibraryScreenKt {
             // The option list is rebuilt on every run. The remembered options state is replaced
             // only when composer.changed reports that the built list differs.
             MenuOptionList builtOptions = ListFactory.toImmutable(options);
-            ComposerImpl.endNode(group, false);
+            ComposeNodes.endNode(group, false);
             boolean optionsChanged = composer.changed(builtOptions);
             Object rememberedOptions = composer.rememberedValue();
             // The menu flags are built as follows. dirty >> 3 & 0x7e moves the expanded slot
@@ -1321,12 +1321,12 @@ public abstract class HatchLibraryScreenKt {
             Modifier boxModifier = ComposerUtils.applyLongModifier(modifier,
                     ComposerUtils.getLocalValue(composer, primaryKey).background);
             MeasurePolicy policy = ComposeSupport.boxPolicy(false);
-            int keyHash = FlagHelpers.compositeKeyHash(composer);
-            ComposerImpl group = (ComposerImpl) composer;
-            CompositionLocals locals = ComposerImpl.currentCompositionLocals(group);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, boxModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer group = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 constructor = CallbackDefaults.noOpCallback;
-            if (group.applier == null) {
+            if (group.getApplier() == null) {
                 ComposeError.throwComposeError();
                 throw ExceptionFactory.createAndThrow();
             }
@@ -1351,7 +1351,7 @@ public abstract class HatchLibraryScreenKt {
             } else {
                 composer.startReplaceableGroup(-1152418642);
             }
-            ComposerImpl.endNode(group, false);
+            ComposeNodes.endNode(group, false);
             // Videos always get an icon: the info icon in the content color as a placeholder, or
             // the play icon tinted with mediaOverlay over the image. Non-video items get the
             // document icon only as a placeholder and no overlay otherwise.
@@ -1368,7 +1368,7 @@ public abstract class HatchLibraryScreenKt {
                     composer.startReplaceableGroup(-1144464837);
                     tint = ComposerUtils.getLocalValue(composer, primaryKey).mediaOverlay;
                 }
-                ComposerImpl.endNode(group, false);
+                ComposeNodes.endNode(group, false);
                 FlagHelpers.drawIcon(composer, iconModifier, painter, tint);
             } else if (showPlaceholder != 0) {
                 composer.startReplaceableGroup(-1144462324);
@@ -1727,17 +1727,17 @@ public abstract class HatchLibraryScreenKt {
                 long background;
                 long unselectedColor = background = colors.background;
                 RoundShape pill = ShapeDefaults.PILL;
-                Modifier containerModifier = SelectableGroups.selectableGroup(PaddingModifier.paddingAll(
+                Modifier containerModifier = SelectableGroups.selectableGroup(ModifierFactory.padding(
                         LayoutHelpers.borderWithRadius(BackgroundModifier.background(sized, pill, unselectedColor), 40.0F,
                                 1.0F, colors.divider),
                         6.0F));
                 MeasurePolicy policy = UiHelpers.segmentRowPolicy(composer, 0);
-                int keyHash = ComposeSupport.toInt(ComposeError.currentKeyHash(composer));
-                ComposerImpl group = (ComposerImpl) composer;
-                CompositionLocals locals = ComposerImpl.currentCompositionLocals(group);
-                Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, containerModifier);
+                int keyHash = ComposeSupport.toInt(ComposerChanges.currentKeyHash(composer));
+                Composer group = (Composer) composer;
+                CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+                Modifier resolvedModifier = ModifierChain.resolveModifier(composer, containerModifier);
                 Function0 constructor = CallbackDefaults.noOpCallback;
-                if (group.applier != null) {
+                if (group.getApplier() != null) {
                     ComposerImpl.setUpdate(composer, group, constructor);
                     LayoutHelpers.applyNodeSetters(composer, policy, locals, resolvedModifier, keyHash);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;

@@ -166,17 +166,17 @@ public abstract class HatchMessagesKt {
             HatchChatViewModel viewModel = (HatchChatViewModel) CollectionUtils.currentLocalOwner(composer);
             MeasurePolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
             int keyHash = ComposerChanges.hashLong(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
-            Modifier materialized = ModifierUtils.materialize(composer, modifierValue);
+            Composer composerState = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, modifierValue);
             Function0 nodeFactory = CallbackDefaults.noOp;
             // A layout node cannot be created without an applier. This path reports and throws
             // instead of composing.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrorLogger.reportUnreachable();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.initNode(composer, composerState, nodeFactory);
+            ComposeNodes.initNode(composer, composerState, nodeFactory);
             CollectionUtils.recordFiveSlots(composer, layoutPolicy, localMap, materialized, keyHash);
             // Both branches open a replace group so that the single endGroup below always closes
             // one, whichever value showText has.
@@ -188,7 +188,7 @@ public abstract class HatchMessagesKt {
             } else {
                 composer.startReplaceGroup(-449872094);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             composer.startReplaceGroup(-983441827);
             List<MessageAttachment> attachments = message.attachments;
             // A null attachment list is treated as empty.
@@ -227,13 +227,13 @@ public abstract class HatchMessagesKt {
                         composer.startReplaceGroup(2033045566);
                         AttachmentStyles.documentAttachment(composer, ModifierFactory.emptyModifier, attachmentFile, null, null, 48, 28, false);
                     }
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                 } else {
                     composer.startReplaceGroup(-1428737482);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // A message-level mediaUrl always renders as a 240 dp high video preview drawn from
             // the view model's media store, after all attachments.
             String mediaUrl = message.mediaUrl;
@@ -565,8 +565,8 @@ public abstract class HatchMessagesKt {
                     ComposeTracer.endTrace(traceKey);
                 }
             }
-            ComposerState composerState = (ComposerState) composer;
-            ComposerState.endGroup(composerState, false);
+            Composer composerState = (Composer) composer;
+            ComposeNodes.endGroup(composerState, false);
             HatchTypography typography = (HatchTypography) composer.consume(TypographyLocals.LocalTypography);
             long bubbleColor = isUser ? colorScheme.outgoingBubble : colorScheme.incomingBubble;
             boolean attachmentOnly;
@@ -632,10 +632,10 @@ public abstract class HatchMessagesKt {
                         | ((dirty1 & 0xe ^ 6) > 4 && composer.changedInstance(actionMessage) || (dirty1 & 6) == 4 ? true : unchanged);
                 Object rememberedAction = composer.rememberedValue();
                 messageAction = (Function0) (actionChanged || rememberedAction == ComposerEmpty.EMPTY ? StateReader.rememberMessageAction(composer, owner, actionMessage, 36) : rememberedAction);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceGroup(469619544);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 messageAction = null;
             }
             ComposableBlock bubbleContent = ComposeLambdaFactory.composableLambda(composer,
@@ -942,12 +942,12 @@ public abstract class HatchMessagesKt {
                 CitationMap citationMap = (CitationMap) rememberedCitations;
                 MeasurePolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
                 int keyHash = ComposerChanges.hashLong(composer);
-                ComposerState composerState = (ComposerState) composer;
-                LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
-                Modifier materialized = ModifierUtils.materialize(composer, modifierValue);
+                Composer composerState = (Composer) composer;
+                LocalValueMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
+                Modifier materialized = ModifierChain.materialize(composer, modifierValue);
                 Function0 nodeFactory = CallbackDefaults.noOp;
-                if (composerState.applier != null) {
-                    ComposerState.initNode(composer, composerState, nodeFactory);
+                if (composerState.getApplier() != null) {
+                    ComposeNodes.initNode(composer, composerState, nodeFactory);
                     CollectionUtils.recordFiveSlots(composer, layoutPolicy, localMap, materialized, keyHash);
                     Iterator iterator = ComposeUtils.startGroupAndIterate(composer, segments, 845499512);
                     int index = 0;
@@ -1031,10 +1031,10 @@ public abstract class HatchMessagesKt {
                                 } else {
                                     composer.startReplaceGroup(100817855);
                                 }
-                                ComposerState.endGroup(composerState, false);
+                                ComposeNodes.endGroup(composerState, false);
                             }
                         }
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                         index = nextIndex;
                     }
                 } else {
@@ -1089,15 +1089,15 @@ public abstract class HatchMessagesKt {
             Modifier paddedModifier = ComposeUtils.withTopPadding(modifierValue, showReactions ? 18.0F : 0.0F);
             MeasurePolicy layoutPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.hashLong(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
-            Modifier materialized = ModifierUtils.materialize(composer, paddedModifier);
+            Composer composerState = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 nodeFactory = CallbackDefaults.noOp;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrorLogger.reportUnreachable();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.initNode(composer, composerState, nodeFactory);
+            ComposeNodes.initNode(composer, composerState, nodeFactory);
             CollectionUtils.recordFiveSlots(composer, layoutPolicy, localMap, materialized, keyHash);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // dirty >> 9 moves content's slot 3 status into slot 0 for the content call.

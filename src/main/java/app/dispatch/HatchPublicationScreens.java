@@ -145,7 +145,7 @@ public abstract class HatchPublicationScreens {
             }
             // Closes the heading replace group. The returned group is used for the remaining group
             // bookkeeping.
-            ComposerCore group = ComposeHelpers.closeGroup(composer, false);
+            Composer group = ComposeHelpers.closeGroup(composer, false);
             BaseModifier baseModifier = ModifierFactory.BASE;
             // The chain order is the caller's modifier, then the base modifier, then full width,
             // then content padding.
@@ -153,15 +153,15 @@ public abstract class HatchPublicationScreens {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), composer,
                     Alignments.CENTER_HORIZONTALLY, 6);
             int keyHash = ComposeHelpers.compositeKey(CompositeKeys.currentHash(composer));
-            LocalsMap localMap = ComposerCore.currentLocalMap(group);
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalsMap localMap = ComposeNodes.currentLocalMap(group);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             // Emitting a layout node needs an applier. With none, this throws instead of emitting.
-            if (group.applier == null) {
+            if (group.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw Failures.createAndThrow();
             }
-            ComposerCore.emitNode(composer, group, nodeFactory);
+            ComposeNodes.emitNode(composer, group, nodeFactory);
             ComposeLocals.applyNode(composer, measurePolicy, localMap, materialized, keyHash);
             // The heading is emitted as the first child for every status, before the body switch
             // runs.
@@ -185,7 +185,7 @@ public abstract class HatchPublicationScreens {
                         } else {
                             composer.startReplaceGroup(1333802470);
                         }
-                        ComposerCore.endGroup(group, false);
+                        ComposeNodes.endGroup(group, false);
                         PublishStatus changesStatus = PublishStatus.CHANGES;
                         String publishButtonText = StringResources.getString(composer,
                                 status == changesStatus ? 2131968979 : 2131968977);
@@ -228,10 +228,10 @@ public abstract class HatchPublicationScreens {
                         } else {
                             composer.startReplaceGroup(1333802470);
                         }
-                        ComposerCore.endGroup(group, false);
+                        ComposeNodes.endGroup(group, false);
                         String cancelText = StringResources.getString(composer, 2131968978);
                         boolean cancelInvalid = ComposeResources.changedOr(composer, owner,
-                                ExecutionHelpers.changedEither(composer, analyticsLogger, composer.changedFlag(space)),
+                                ExecutionHelpers.changedEither(composer, analyticsLogger, composer.changed(space)),
                                 MiscUtils.equalsFlag(spaceIdFlags, 256));
                         Object cancelAction = composer.rememberedValue();
                         if (cancelInvalid || cancelAction == empty) {
@@ -250,7 +250,7 @@ public abstract class HatchPublicationScreens {
                         // here opens and closes an empty group instead.
                         if (!space && status != PublishStatus.PUBLISHED) {
                             composer.startReplaceGroup(1333802470);
-                            ComposerCore.endGroup(group, false);
+                            ComposeNodes.endGroup(group, false);
                         } else {
                             composer.startReplaceGroup(2121551265);
                             // variant is unboxed, so it must be non-null, and it must be 0, 1 or
@@ -274,7 +274,7 @@ public abstract class HatchPublicationScreens {
                                 }
                             }
                             PublicationBody(composer, null, StringResources.getString(composer, bodyRes), 0, 2);
-                            ComposerCore.endGroup(group, false);
+                            ComposeNodes.endGroup(group, false);
                         }
                         String linkText = publishState.subtitle;
                         // With no subtitle there is neither a link nor an action button. The null
@@ -313,7 +313,7 @@ public abstract class HatchPublicationScreens {
                                 actionRes = 2131968986;
                             }
                             String actionText = StringResources.getString(composer, actionRes);
-                            boolean spaceChanged = composer.changedFlag(space);
+                            boolean spaceChanged = composer.changed(space);
                             boolean actionInvalid = SkipFlags.changedThreeOr(composer, context, repository, disclosureText,
                                     ChangeFlags.changedAnyValue(composer, scope, linkText,
                                     ComposeResources.changedOr(composer, analyticsLogger, GroupUtils.highFlagSet(dirty), spaceChanged)
@@ -326,7 +326,7 @@ public abstract class HatchPublicationScreens {
                             }
                             ButtonRow.actionButton(composer, baseModifier, actionText, (Function0) linkAction);
                         }
-                        ComposerCore.endGroup(group, false);
+                        ComposeNodes.endGroup(group, false);
                         // Outside spaces, statuses other than SHARED get a plain close button.
                         // SHARED and every space status get the unpublish button with options
                         // instead.
@@ -342,7 +342,7 @@ public abstract class HatchPublicationScreens {
                             String unpublishText = StringResources.getString(composer, 2131968990);
                             boolean notSpace = !space;
                             boolean unpublishInvalid = SkipFlags.changedPairOr(composer, publishController, owner,
-                                    ExecutionHelpers.changedEither(composer, analyticsLogger, composer.changedFlag(space)),
+                                    ExecutionHelpers.changedEither(composer, analyticsLogger, composer.changed(space)),
                                     GroupUtils.lowFlagSet(dirty));
                             Object unpublishAction = composer.rememberedValue();
                             if (unpublishInvalid || unpublishAction == empty) {
@@ -352,7 +352,7 @@ public abstract class HatchPublicationScreens {
                             ButtonRow.primaryButtonWithOptions(composer, baseModifier, unpublishText, (Function0) unpublishAction,
                                     384, 16104, false, notSpace, false, false, space);
                         }
-                        ComposerCore.endGroup(group, false);
+                        ComposeNodes.endGroup(group, false);
                         break;
                     }
                 // Ordinal 6 shows only the heading.
@@ -376,7 +376,7 @@ public abstract class HatchPublicationScreens {
                         PublicationBody(composer, null, StringResources.getString(composer, 2131968982), 0, 2);
                         String retryText = StringResources.getString(composer, 2131968985);
                         boolean retryInvalid = ChangeFlags.changedAny(composer, analyticsLogger, publishController,
-                                composer.changedFlag(space));
+                                composer.changed(space));
                         Object retryAction = composer.rememberedValue();
                         if (retryInvalid || retryAction == empty) {
                             retryAction = new RetryActionLambda(publishController, analyticsLogger, 12, space);
@@ -402,7 +402,7 @@ public abstract class HatchPublicationScreens {
                         } else {
                             composer.startReplaceGroup(2121733425);
                         }
-                        ComposerCore.endGroup(group, false);
+                        ComposeNodes.endGroup(group, false);
                         PublicationBody(composer, null, failureMessage, 0, 2);
                         String okText = StringResources.getString(composer, 2131969036);
                         boolean okInvalid = composer.changedInstance(owner);
@@ -510,7 +510,7 @@ public abstract class HatchPublicationScreens {
             PublishStatus status = ((PublishState) state.getValue()).status;
             // The status effect is keyed on the current status, so it restarts on every status
             // change. A change of the state object rebuilds its lambda.
-            boolean statusInvalid = ChangeFlags.changedAny(composer, owner, key, composer.changedValue(state));
+            boolean statusInvalid = ChangeFlags.changedAny(composer, owner, key, composer.changed(state));
             Object statusEffect = composer.rememberedValue();
             ComposeHelpers.launchedEffect(composer,
                     statusInvalid || statusEffect == RememberSentinel.EMPTY ? StateHelpers.statusEffect(composer, state, key, owner, 18) : statusEffect,
@@ -597,7 +597,7 @@ public abstract class HatchPublicationScreens {
             }
             PublishEffects.unpublishEffect(composer, publishController, key, owner, (Function1) unpublishEffect);
             PublishStatus status = ((PublishState) state.getValue()).status;
-            boolean statusInvalid = ChangeFlags.changedAny(composer, owner, key, composer.changedValue(state));
+            boolean statusInvalid = ChangeFlags.changedAny(composer, owner, key, composer.changed(state));
             Object statusEffect = composer.rememberedValue();
             ComposeHelpers.launchedEffect(composer,
                     statusInvalid || statusEffect == RememberSentinel.EMPTY ? StateHelpers.statusEffect(composer, state, key, owner, 19) : statusEffect,
@@ -605,7 +605,7 @@ public abstract class HatchPublicationScreens {
             // The same onDismiss instance serves as the dialog's dismiss callback and is handed to
             // the buttons, so both ways of closing run one lambda. It is rebuilt when the
             // controller, owner or state changes.
-            boolean dismissInvalid = ChangeFlags.changedAny(composer, publishController, owner, composer.changedValue(state));
+            boolean dismissInvalid = ChangeFlags.changedAny(composer, publishController, owner, composer.changed(state));
             Object dismissAction = composer.rememberedValue();
             Function0 onDismiss = (Function0) (dismissInvalid || dismissAction == RememberSentinel.EMPTY
                     ? StateHelpers.dismissLambda(composer, state, publishController, owner, 23)
@@ -798,7 +798,7 @@ public abstract class HatchPublicationScreens {
             }
             Map impressionParams = (Map) rememberedParams;
             Modifier outerModifier;
-            ComposerCore group;
+            Composer group;
             // scope.equals needs a non-null scope. A null scope throws here, unlike the
             // "space".equals form used in PublicationContent.
             if (scope.equals("space")) {
@@ -838,7 +838,7 @@ public abstract class HatchPublicationScreens {
                 return;
             }
             composer.startReplaceGroup(363023779);
-            ComposerCore.endGroup(group, false);
+            ComposeNodes.endGroup(group, false);
             // The callback uses resolvedSpaceId, so a defaulted id reaches it as null. It is
             // rebuilt when the controller or owner changes or spaceId is flagged as changed.
             boolean publishInvalid = GroupUtils.changedBoth(composer, publishController, owner) | MiscUtils.equalsFlag(spaceIdFlags, 16384);

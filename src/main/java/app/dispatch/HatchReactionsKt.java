@@ -51,7 +51,7 @@ public abstract class HatchReactionsKt {
                 Pair3 chat = ComposerHelpers.getChat(composer);
                 MessageSelection messageSelection = BooleanAppender.currentConfiguration(composer).localAudioConfig;
                 boolean changed = ListFactory2.changedWith(composer, messageSelection, Clock2.hasFlag(i3, 4));
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
                 // The filtered list is rebuilt only when the config changed or the slot is new.
                 // Otherwise the cached list from the slot is reused.
                 if (changed || nextSlot == SlotMarker.EMPTY) {
@@ -64,22 +64,22 @@ public abstract class HatchReactionsKt {
                             arrayList.add(next);
                         }
                     }
-                    composer.updateSlot(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 List list = (List) nextSlot;
                 boolean empty = list.isEmpty();
                 boolean z = !empty;
-                Object nextSlot2 = composer.nextSlot();
+                Object nextSlot2 = composer.rememberedValue();
                 Object emptySlot = SlotMarker.EMPTY;
                 // The animatable starts at 1 when there are reactions and at 0 otherwise. The
                 // effect below is re-created whenever visibility or the animatable changes.
                 WaveSampler2 waveSampler2 = (WaveSampler2) (nextSlot2 == emptySlot ? ContextUtils3.createAnimatable(composer, !empty ? 1.0f : 0.0f) : nextSlot2);
                 Boolean visible = z;
                 boolean changedInstance = ComposeSupport.changedOr(composer, waveSampler2, composer.changed(z));
-                Object nextSlot3 = composer.nextSlot();
+                Object nextSlot3 = composer.rememberedValue();
                 if (changedInstance || nextSlot3 == emptySlot) {
                     nextSlot3 = new SyncTask2(waveSampler2, null, 7, z);
-                    composer.updateSlot(nextSlot3);
+                    composer.updateRememberedValue(nextSlot3);
                 }
                 ListFactory2.updateEffect(composer, nextSlot3, visible);
                 // An empty list returns only after the effect is registered, so the visibility
@@ -112,10 +112,10 @@ public abstract class HatchReactionsKt {
                 ColorToken textColor = ColorToken.TEXT_TOKEN;
                 TextStyleSpec textStyle = TextStyleSpec.copyWithSize(baseStyle, textColor, fontSize);
                 boolean changed2 = composer.changedInstance(waveSampler2);
-                Object nextSlot4 = composer.nextSlot();
+                Object nextSlot4 = composer.rememberedValue();
                 Modifier then = ComposeSupport.withLayer(companion, changed2 || nextSlot4 == emptySlot ? ComposerHelpers.createFunction(composer, waveSampler2, 72) : nextSlot4);
                 boolean changed3 = composer.changed(stringWithArgs);
-                Object nextSlot5 = composer.nextSlot();
+                Object nextSlot5 = composer.rememberedValue();
                 Modifier then2 = ComposeSupport.withSemantics(then, changed3 || nextSlot5 == emptySlot ? ComposerHelpers.createStringFn(composer, stringWithArgs, 146) : nextSlot5);
                 long bgColor = chat.bgColor;
                 ShapeSpec shape = DpSpec.INSTANCE;

@@ -218,7 +218,7 @@ public final class HatchSettingsScreenContent
                 String s = StringResources2.getString(p1, 2131982910);
                 // Start and end padding are resolved under the current layout direction, so they
                 // swap sides in right-to-left layouts.
-                Modifier modifier = PaddingUtils.padding(comCar, PaddingUtils.start(v4, layoutDirection), 0.0f, PaddingUtils.end(v4, layoutDirection), 0.0f);
+                Modifier modifier = ModifierFactory.padding(comCar, PaddingUtils.start(v4, layoutDirection), 0.0f, PaddingUtils.end(v4, layoutDirection), 0.0f);
                 TextComposable2.render(p1, modifier, TextStyles.merge(HatchFileViewerModel.current(p1), ColorScheme3.current(p1)), s);
 
                 StateReader.setup(p1, levelLinkPath2, comCar, f2, true);

@@ -82,19 +82,19 @@ public abstract class HatchStatusTagKt {
             Modifier final_ = Modifier2Helper.paddingAll(sized, 10.0f);
 
             MeasurePolicy policy = ListFactory2.createMeasurePolicy(false);
-            int key = ContextUtils2.compositeKeyHash(composer);
-            ComposerImpl comp = (ComposerImpl) composer;
-            CompositionLocalMap compositionLocals = ComposerImpl.currentCompositionLocals(comp);
+            int key = ComposerChanges.compositeKeyHash(composer);
+            Composer comp = (Composer) composer;
+            CompositionLocalMap compositionLocals = ComposeNodes.currentCompositionLocals(comp);
             Modifier materialized = ComposerChanges.materializeModifier(composer, final_);
 
             Function0 factory = CallbackDefaults.DEFAULT_CALLBACK;
             // A null applier fails here, before any node is created.
-            if (comp.applier == null) {
+            if (comp.getApplier() == null) {
                 ComposeError.reportInvalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
 
-            ComposerImpl.createOrReuseNode(composer, comp, factory);
+            ComposeNodes.createOrReuseNode(composer, comp, factory);
             Modifier2Helper.updateNode(composer, policy, compositionLocals, materialized, key);
 
             TextStyle currentStyle = Pair4.currentTextStyle(composer);

@@ -192,7 +192,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 						String endpoint=repository.endpoint;
 						// The query parameter is the input items joined with commas, so ["a","b"]
 						// is sent as connectors=a,b.
-						Map map=MapUtils.singletonMap("connectors",ScreenHelpers.joinCharSequences(",",ListUtils4.toStringList(ListUtils4.copyOf((Iterable)input))));
+						Map map=MapUtils.singletonMap("connectors",ScreenHelpers.joinCharSequences(",",ListUtils.toStringList(ListUtils.copyOf((Iterable)input))));
 						step=1;
 						r=TaskVmHttpKt.sendRequest(client,HttpMethod.GET,endpoint,map,this,null,true);
 						if(r==n)return n;

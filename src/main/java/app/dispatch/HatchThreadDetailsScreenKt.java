@@ -83,7 +83,7 @@ public abstract class HatchThreadDetailsScreenKt {
             dirty |= ComposerChanges.changedBooleanAt3(composer, showDivider);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt4(composer, onClick);
+            dirty |= ComposerChanges.instanceChangedAt4(composer, onClick);
         }
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output and the body
         // is not re-run.
@@ -151,11 +151,11 @@ public abstract class HatchThreadDetailsScreenKt {
                         -139826503);
             }
             ProvidableCompositionLocal viewModelLocal = HatchChatLocals.LocalChatViewModel;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // The chat view model comes from a composition local. Its chatClient seeds the factory
             // below, so a different client instance causes the factory to be rebuilt.
             HatchChatClient client = ((HatchChatViewModel) CompositionLocalMaps.read(viewModelLocal,
-                    ComposerImpl.currentLocals(composerImpl))).chatClient;
+                    ComposeNodes.currentLocals(composerImpl))).chatClient;
             boolean clientChanged = composer.changed(client);
             Object factory = composer.rememberedValue();
             // The factory is built on the first composition (EMPTY sentinel) or when the client
@@ -178,7 +178,7 @@ public abstract class HatchThreadDetailsScreenKt {
                 factory = holder;
                 holder.state = stateBuilder;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                composerImpl.updateCachedValue(factory);
+                composerImpl.updateRememberedValue(factory);
             }
             ThreadDetailsViewModelState viewModelState = (ThreadDetailsViewModelState) factory;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
@@ -195,8 +195,8 @@ public abstract class HatchThreadDetailsScreenKt {
             // what makes this scope recompose on new emissions.
             ObservedState state = FlowCollectors.collectAsState(composer, null, null, stateHolder.flow, 0, 7);
             Object backHandler = LayoutOps.currentBackHandler(composer);
-            Object host = CompositionLocalMaps.read(HostLocals.LocalHost, ComposerImpl.currentLocals(composerImpl));
-            Object navigator = CompositionLocalMaps.read(NavigationLocals.LocalNavigator, ComposerImpl.currentLocals(composerImpl));
+            Object host = CompositionLocalMaps.read(HostLocals.LocalHost, ComposeNodes.currentLocals(composerImpl));
+            Object navigator = CompositionLocalMaps.read(NavigationLocals.LocalNavigator, ComposeNodes.currentLocals(composerImpl));
             Object coroutineScope = UiOps.rememberCoroutineScope(composer);
             Object tabKeys = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
@@ -315,9 +315,9 @@ public abstract class HatchThreadDetailsScreenKt {
                             -136006423);
                 }
                 ProvidableCompositionLocal defaultsLocal = ThreadDetailsDefaults.LocalDefaults;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 TextActionProvider provider = ((ThreadDetailsActionState) CompositionLocalMaps.read(defaultsLocal,
-                        ComposerImpl.currentLocals(composerImpl))).textActionProvider;
+                        ComposeNodes.currentLocals(composerImpl))).textActionProvider;
                 // Both branches use a replace group with its own key. The group structure
                 // therefore stays the same shape whether or not a provider is present.
                 if (provider == null) {
@@ -331,7 +331,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     if (action != null && !TextChecks.isBlank(action.label)) {
                         HatchColors colors = NodeHelpers.currentColors(composer);
                         TextActionStyle style = ((ThreadDetailsActionState) CompositionLocalMaps.read(defaultsLocal,
-                                ComposerImpl.currentLocals(composerImpl))).textActionStyle;
+                                ComposeNodes.currentLocals(composerImpl))).textActionStyle;
                         // With an elevated style, the decoration is applied in order: shadow,
                         // background, border, clip, all with the same pill shape and the theme's
                         // shadow and button colors. A style that is not elevated adds nothing
@@ -399,10 +399,10 @@ public abstract class HatchThreadDetailsScreenKt {
             dirty |= ComposerChanges.changedIntAt2(composer, labelRes);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt3(composer, isTabSelected);
+            dirty |= ComposerChanges.instanceChangedAt3(composer, isTabSelected);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt4(composer, onTabClick);
+            dirty |= ComposerChanges.instanceChangedAt4(composer, onTabClick);
         }
         int modifierDefault = defaults & 0x20;
         // 196608 is 0x30000, the full known pattern for slot 5. It is used as is when the modifier
@@ -429,9 +429,9 @@ public abstract class HatchThreadDetailsScreenKt {
             }
             HatchColors threadColors = NodeHelpers.currentColors(composer);
             ProvidableCompositionLocal defaultsLocal = ThreadDetailsDefaults.LocalDefaults;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             ShortcutStyle style = ((ThreadDetailsActionState) CompositionLocalMaps.read(defaultsLocal,
-                    ComposerImpl.currentLocals(composerImpl))).shortcutStyle;
+                    ComposeNodes.currentLocals(composerImpl))).shortcutStyle;
             // expanded holds when the style's variant equals DEFAULT_VARIANT. It switches the
             // sizes: minimum height 75 or 60, outer padding 0 or 8, item spacing 4 or 14, and a
             // label height of 16 or 32 units.
@@ -454,20 +454,20 @@ public abstract class HatchThreadDetailsScreenKt {
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.alignedColumnPolicy(Arrangements.spacedBy(expanded ? 4.0F : 14.0F), composer,
                     alignment, 48);
-            int columnHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap columnLocals = ComposerImpl.currentLocals(composerImpl);
+            int columnHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnModifier = Materializer.materialize(composer, clickable);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A layout node needs an applier. With a null applier this throws before any node is
             // started.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 CompositionLocalsHelpers.invalidApplier();
                 throw RuntimeErrors.createAndThrow();
             }
             // The column node is started, then given its measure policy, locals, key hash and
             // modifier, in that order. The box below reuses the same updaters and must be ended
             // before the label is emitted as the column's second child.
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeUpdater setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater setLocals = LayoutOps.applyPolicy(composer, columnPolicy, setPolicy);
             NodeUpdater setKeyHash = ComposeBits.applyLocals(composer, columnLocals, setLocals, columnHash);
@@ -476,13 +476,13 @@ public abstract class HatchThreadDetailsScreenKt {
             Modifier.Companion empty = Modifier.Companion;
             // When expanded, the box is a 36 dp circle filled with the icon background color.
             // Otherwise it is just the style's icon size with no background.
-            Modifier boxModifier = SizeModifiers.size(empty, expanded ? 36.0F : style.iconSize)
+            Modifier boxModifier = ModifierFactory.size(empty, expanded ? 36.0F : style.iconSize)
                     .then(expanded ? LayoutOps.circleBackground(empty, threadColors.iconBackground) : empty);
             MeasurePolicy boxPolicy = LayoutOps.boxPolicy(false);
-            int boxHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap boxLocals = ComposerImpl.currentLocals(composerImpl);
+            int boxHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, boxPolicy, setPolicy);
             Updaters.set(composer, boxLocals, setLocals);
             Updaters.setKeyHash(composer, keyHashInit, setKeyHash, boxHash);
@@ -493,11 +493,11 @@ public abstract class HatchThreadDetailsScreenKt {
             Icons.icon(composer, null, icon, style.iconSize, dirty >> 3 & 0xe, 8, iconTint);
             // Ending the box here makes the label the column's next child rather than a child of
             // the box.
-            ComposerImpl.end(composerImpl, true);
+            ComposeNodes.end(composerImpl, true);
             String label = StringResources.stringResource(composer, labelRes);
             // The label is always one line at the computed height. Its color follows selection, as
             // the icon tint does.
-            Texts.singleLineText(composer, SizeModifiers.height(empty, labelHeight),
+            Texts.singleLineText(composer, ModifierFactory.height(empty, labelHeight),
                     TextStyle.copy(ResourceHelpers.typography(composer).caption, null, 16744319, 0L, 0L, TextUnitKt.A05(0), 0L), label,
                     selected ? threadColors.primaryText : threadColors.secondaryText);
             if (ComposeOps.endNodeTracing(composerImpl, true)) {
@@ -537,10 +537,10 @@ public abstract class HatchThreadDetailsScreenKt {
             dirty |= ComposerChanges.changedIntAt2(composer, labelRes);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt3(composer, isTabSelected);
+            dirty |= ComposerChanges.instanceChangedAt3(composer, isTabSelected);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt4(composer, onTabClick);
+            dirty |= ComposerChanges.instanceChangedAt4(composer, onTabClick);
         }
         int modifierDefault = defaults & 0x20;
         int modifierFlags = 196608;
@@ -619,18 +619,18 @@ public abstract class HatchThreadDetailsScreenKt {
         composer.startRestartGroup(926924918);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceChangedAt0(composer, threadDetailsState) | changed;
+            dirty = ComposerChanges.instanceChangedAt0(composer, threadDetailsState) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt1(composer, onBack);
+            dirty |= ComposerChanges.instanceChangedAt1(composer, onBack);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt2(composer, isTabSelected);
+            dirty |= ComposerChanges.instanceChangedAt2(composer, isTabSelected);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt3(composer, onTabClick);
+            dirty |= ComposerChanges.instanceChangedAt3(composer, onTabClick);
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
@@ -647,13 +647,13 @@ public abstract class HatchThreadDetailsScreenKt {
                         -851025839);
             }
             ProvidableCompositionLocal colorsLocal = ThreadDetailsDefaults.LocalColors;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            HatchColors hatchColors = (HatchColors) CompositionLocalMaps.read(colorsLocal, ComposerImpl.currentLocals(composerImpl));
+            Composer composerImpl = (Composer) composer;
+            HatchColors hatchColors = (HatchColors) CompositionLocalMaps.read(colorsLocal, ComposeNodes.currentLocals(composerImpl));
             AppThemeAssistant appThemeAssistant = (AppThemeAssistant) CompositionLocalMaps.read(ThreadDetailsDefaults.LocalTypography,
-                    ComposerImpl.currentLocals(composerImpl));
+                    ComposeNodes.currentLocals(composerImpl));
             ShortcutStyle style;
             Integer variant = (style = ((ThreadDetailsActionState) CompositionLocalMaps.read(ThreadDetailsDefaults.LocalDefaults,
-                    ComposerImpl.currentLocals(composerImpl))).shortcutStyle).variant;
+                    ComposeNodes.currentLocals(composerImpl))).shortcutStyle).variant;
             Integer defaultVariant;
             Integer backIcon = defaultVariant = BoxedInts.DEFAULT_VARIANT;
             // expanded holds when the shortcut style's variant equals DEFAULT_VARIANT. This is the
@@ -680,14 +680,14 @@ public abstract class HatchThreadDetailsScreenKt {
             VerticalArrangement topArrangement = top = Arrangements.TOP;
             MeasurePolicy screenPolicy = LayoutOps.columnPolicy(top, composer, 0);
             int screenHash = LayoutOps.hashOf(CompositionLocalsHelpers.currentCompositeKey(composer));
-            LocalMap screenLocals = ComposerImpl.currentLocals(composerImpl);
+            LocalMap screenLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier screenMaterialized = Materializer.materialize(composer, screenModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 CompositionLocalsHelpers.invalidApplier();
                 throw RuntimeErrors.createAndThrow();
             }
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeUpdater setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater setLocals = NodeHelpers.applyPolicyAndLocals(composer, screenPolicy, screenLocals, setPolicy);
             Integer screenHashValue = screenHash;
@@ -700,20 +700,20 @@ public abstract class HatchThreadDetailsScreenKt {
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The top bar is a full-width row, 56 high, centered vertically. Its top offset is 4
             // when expanded and 0 otherwise.
-            Modifier topBarModifier = ResourceHelpers.offsetTop(SizeModifiers.height(fillWidth, 56.0F), expanded ? 4 : 0);
+            Modifier topBarModifier = ResourceHelpers.offsetTop(ModifierFactory.height(fillWidth, 56.0F), expanded ? 4 : 0);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy topBarPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, composer, centerVertically, 48);
-            int topBarHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap topBarLocals = ComposerImpl.currentLocals(composerImpl);
+            int topBarHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap topBarLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier topBarMaterialized = Materializer.materialize(composer, topBarModifier);
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, topBarPolicy, setPolicy);
             Updaters.set(composer, topBarLocals, setLocals);
             Updaters.setKeyHash(composer, keyHashInit, setKeyHash, topBarHash);
             RowScope rowScope = LayoutOps.rowScope(composer, topBarMaterialized, setModifier);
             String backLabel = StringResources.stringResource(composer, 2131968607);
             // The back button is 48 square when expanded and 56 otherwise. Its icon is 32 or 24.
-            Modifier backModifier = TestTags.testTag(SizeModifiers.size(empty, expanded ? 48.0F : 56.0F), "hatch_thread_details_back");
+            Modifier backModifier = TestTags.testTag(ModifierFactory.size(empty, expanded ? 48.0F : 56.0F), "hatch_thread_details_back");
             Modifier backBackground;
             if (KotlinOps.isEqual(null, argumentsPresent)) {
                 Shape circle = Shapes.CIRCLE;
@@ -735,12 +735,12 @@ public abstract class HatchThreadDetailsScreenKt {
                 padding = 8.0F;
                 bottomPadding = 8.0F;
             }
-            Modifier backPadded = PaddingModifiers.padding(backSemantics, padding, padding, padding, bottomPadding);
+            Modifier backPadded = ModifierFactory.padding(backSemantics, padding, padding, padding, bottomPadding);
             MeasurePolicy backPolicy = LayoutOps.boxPolicy(false);
-            int backHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap backLocals = ComposerImpl.currentLocals(composerImpl);
+            int backHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap backLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier backMaterialized = Materializer.materialize(composer, backPadded);
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, backPolicy, setPolicy);
             Updaters.set(composer, backLocals, setLocals);
             Updaters.setKeyHash(composer, keyHashInit, setKeyHash, backHash);
@@ -748,32 +748,32 @@ public abstract class HatchThreadDetailsScreenKt {
             long backTint = hatchColors.primaryContent;
             float noOffset = 0.0F;
             Icons.icon(composer, null, backIcon, expanded ? 32.0F : 24.0F, 6, 8, backTint);
-            ComposerImpl.end(composerImpl, argumentsPresent);
+            ComposeNodes.end(composerImpl, argumentsPresent);
             // A spacer with weight 1 takes the free width, so the text action sits at the end of
             // the row.
             Spacers.spacer(composer, rowScope.weight(empty, 1.0F, argumentsPresent));
             // changed 6 marks the padded modifier as known, so threadDetailsTextAction does not
             // compare it. Defaults 0 keeps the modifier as passed.
-            threadDetailsTextAction(composer, PaddingModifiers.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F), 6, 0);
-            ComposerImpl.end(composerImpl, argumentsPresent);
+            threadDetailsTextAction(composer, ModifierFactory.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F), 6, 0);
+            ComposeNodes.end(composerImpl, argumentsPresent);
             // The body takes the remaining height with weight 1 and scrolls vertically. Everything
             // up to its matching end is inside this scroll column.
             Modifier bodyModifier = NodeHelpers.verticalScroll(composer, TestTags.testTag(ModifierBuilders.weightedFill(columnScope, empty,
                     fillWidth, 1.0F, argumentsPresent), "hatch_thread_details"), argumentsPresent);
             MeasurePolicy bodyPolicy = ColumnPolicies.alignedColumnPolicy(topArrangement, composer, Alignments.CENTER_HORIZONTALLY, 48);
-            int bodyHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap bodyLocals = ComposerImpl.currentLocals(composerImpl);
+            int bodyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap bodyLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier bodyMaterialized = Materializer.materialize(composer, bodyModifier);
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, bodyPolicy, setPolicy);
             Updaters.set(composer, bodyLocals, setLocals);
             Updaters.setKeyHash(composer, keyHashInit, setKeyHash, bodyHash);
             Updaters.set(composer, bodyMaterialized, setModifier);
             // The avatar height comes from style.headerHeight, with a top padding of 12 when
             // expanded and 0 otherwise.
-            ThreadAvatar.show(composer, GroupHelpers.withHeight(PaddingModifiers.padding(empty, 0.0F, expanded ? 12.0F : noOffset, 0.0F, 0.0F),
+            ThreadAvatar.show(composer, GroupHelpers.withHeight(ModifierFactory.padding(empty, 0.0F, expanded ? 12.0F : noOffset, 0.0F, 0.0F),
                     style.headerHeight), null, null, null, 0, 126, false, false, false);
-            Modifier nameModifier = TestTags.testTag(PaddingModifiers.padding(empty, 16.0F, expanded ? 12.0F : 16.0F, 16.0F, 0.0F),
+            Modifier nameModifier = TestTags.testTag(ModifierFactory.padding(empty, 16.0F, expanded ? 12.0F : 16.0F, 16.0F, 0.0F),
                     "hatch_thread_details_name");
             TextStyle titleStyle = appThemeAssistant.titleStyle;
             long titleFontSize;
@@ -789,12 +789,12 @@ public abstract class HatchThreadDetailsScreenKt {
             }
             Texts.text(composer, nameModifier, TextStyle.copy(titleStyle, FontWeights.TITLE, 16613241, 0L, titleFontSize, TextUnitKt.A05(0),
                     titleLineHeight), title, 0, 56, 0L);
-            Modifier statusModifier = PaddingModifiers.padding(empty, 16.0F, expanded ? 4.0F : 0.0F, 16.0F, 0.0F);
+            Modifier statusModifier = ModifierFactory.padding(empty, 16.0F, expanded ? 4.0F : 0.0F, 16.0F, 0.0F);
             MeasurePolicy statusPolicy = RowPolicies.rowPolicyOf(Arrangements.statusRow(), composer, centerVertically);
-            int statusHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap statusLocals = ComposerImpl.currentLocals(composerImpl);
+            int statusHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap statusLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier statusMaterialized = Materializer.materialize(composer, statusModifier);
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, statusPolicy, setPolicy);
             Updaters.set(composer, statusLocals, setLocals);
             Updaters.setKeyHash(composer, keyHashInit, setKeyHash, statusHash);
@@ -812,7 +812,7 @@ public abstract class HatchThreadDetailsScreenKt {
             } else {
                 composer.startReplaceGroup(554464220);
             }
-            ComposerImpl.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, false);
             // The label text is one of two string resources, picked by connected alone, regardless
             // of expanded.
             String connectionLabel = StringResources.stringResource(composer, connected ? 2131969078 : 2131969083);
@@ -824,15 +824,15 @@ public abstract class HatchThreadDetailsScreenKt {
             long connectionLineHeight = TextUnitKt.A05(expanded ? 22 : 18);
             Texts.text(composer, connectionModifier, TextStyle.copy(bodyStyle, null, 16613245, 0L, connectionFontSize, TextUnitKt.A05(0),
                     connectionLineHeight), connectionLabel, 48, 48, expanded ? hatchColors.primaryText : hatchColors.secondaryText);
-            ComposerImpl.end(composerImpl, argumentsPresent);
+            ComposeNodes.end(composerImpl, argumentsPresent);
             // The shortcut row is full width with a top padding of 24 when expanded and 21
             // otherwise.
-            Modifier shortcutsModifier = PaddingModifiers.padding(fillWidth, 0.0F, expanded ? 24.0F : 21.0F, 0.0F, 0.0F);
+            Modifier shortcutsModifier = ModifierFactory.padding(fillWidth, 0.0F, expanded ? 24.0F : 21.0F, 0.0F, 0.0F);
             MeasurePolicy shortcutsPolicy = ComposeOps.rowPolicy(Arrangements.SHORTCUT_ROW, composer, 6);
-            int shortcutsHash = NodeHelpers.compoundKeyHash(composer);
-            LocalMap shortcutsLocals = ComposerImpl.currentLocals(composerImpl);
+            int shortcutsHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap shortcutsLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier shortcutsMaterialized = Materializer.materialize(composer, shortcutsModifier);
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, shortcutsPolicy, setPolicy);
             Updaters.set(composer, shortcutsLocals, setLocals);
             Updaters.setKeyHash(composer, keyHashInit, setKeyHash, shortcutsHash);
@@ -861,7 +861,7 @@ public abstract class HatchThreadDetailsScreenKt {
             Integer browserIcon = BoxedInts.BROWSER_ICON;
             threadDetailsShortcut(composer, rowScope.weight(empty, 1.0F, false), browserTab, browserIcon, isTabSelected, onTabClick,
                     2131969076, shortcutFlags, 0);
-            ComposerImpl.end(composerImpl, argumentsPresent);
+            ComposeNodes.end(composerImpl, argumentsPresent);
             // The notice is drawn only when the state asks for it. It sits in its own replace
             // group, with a different key from the empty branch.
             if (threadDetailsState.showNotice) {
@@ -872,7 +872,7 @@ public abstract class HatchThreadDetailsScreenKt {
             } else {
                 composer.startReplaceGroup(358615384);
             }
-            ComposerImpl.end(composerImpl, false);
+            ComposeNodes.end(composerImpl, false);
             // The gap above the sections is 32 when expanded and 12 otherwise.
             ComposeOps.verticalSpacer(composer, empty, expanded ? 32.0F : 12.0F);
             NullChecks.requireValue(wrappedTitle);
@@ -913,10 +913,10 @@ public abstract class HatchThreadDetailsScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt1(composer, isTabSelected);
+            dirty |= ComposerChanges.instanceChangedAt1(composer, isTabSelected);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.instanceChangedAt2(composer, onTabClick);
+            dirty |= ComposerChanges.instanceChangedAt2(composer, onTabClick);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
@@ -937,15 +937,15 @@ public abstract class HatchThreadDetailsScreenKt {
             Modifier columnModifier = LayoutOps.fillMaxWidth(resolvedModifier);
             MeasurePolicy columnPolicy = NodeHelpers.defaultColumnPolicy(composer, 0);
             int columnHash = LayoutOps.hashOf(CompositionLocalsHelpers.currentCompositeKey(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            LocalMap columnLocals = ComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 CompositionLocalsHelpers.invalidApplier();
                 throw RuntimeErrors.createAndThrow();
             }
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             UiOps.applyNode(composer, columnPolicy, columnLocals, columnMaterialized, columnHash);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String firstTitle = StringResources.stringResource(composer, 2131969077);

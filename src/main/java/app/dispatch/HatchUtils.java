@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * The last step of a data class's {@code toString} that compiled Kotlin code shares between the
- * hatch models. Other members come with the files that call them.
+ * The steps of a data class's {@code toString} and {@code hashCode} that compiled Kotlin code
+ * shares between the hatch models. Other members come with the files that call them.
  */
 public final class HatchUtils {
     private HatchUtils() {
@@ -11,5 +11,67 @@ public final class HatchUtils {
     /** The prefix ("Name(field="), the boolean and ")": a one-boolean data class's text. */
     public static String appendBoolean(String prefix, boolean value) {
         return prefix + value + ')';
+    }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first value. */
+    public static StringBuilder startBuilder(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The end of a data class's text: the last label (", field="), the double and ")". */
+    public static String appendDoubleAndBuild(String label, StringBuilder builder, double value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** The first step of a data class's hash: the string's hash times 31. */
+    public static int stringHash(String value) {
+        return value.hashCode() * 31;
+    }
+
+    /** A double field's hash, as Kotlin's data classes take it ({@link Double#hashCode(double)}). */
+    public static int hashDouble(double value) {
+        return Double.hashCode(value);
+    }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first flag. */
+    public static StringBuilder newBuilderWithBool(String prefix, boolean value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The end of a data class's text: the last label (", field="), the flag and ")". */
+    public static String appendBoolArg(String label, StringBuilder builder, boolean value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** A step of a data class's hash: the hash so far times 31, plus the flag's hash. */
+    public static int mixBoolHash(int hash, boolean value) {
+        return hash * 31 + Boolean.hashCode(value);
+    }
+
+    /** The start of a two-string data class's text: the prefix ("Name(a="), a, ", label=" and b. */
+    public static StringBuilder builderWithPair(String prefix, String first, String label) {
+        return new StringBuilder(prefix).append(first).append(", label=").append(label);
+    }
+
+    /** The end of a data class's text: the last label (", field="), the string and ")". */
+    public static String finishToString(String label, String value, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** A step of a data class's hash: the hash so far times 31, plus the string's hash. */
+    public static int hashWithString(String value, int hash) {
+        return hash * 31 + value.hashCode();
+    }
+
+    /**
+     * Kotlin's parameter checks at the start of a generated {@code serialize}: the encoder and the
+     * value must not be null. It answers true; the compiled code reuses it as the constant 1 (the
+     * index of the second element).
+     */
+    public static boolean checkSerializeArgs(Object encoder, Object value) {
+        if (encoder == null || value == null) {
+            throw new NullPointerException(encoder == null ? "encoder" : "value");
+        }
+        return true;
     }
 }

@@ -160,7 +160,7 @@ public abstract class HatchWidgetContent {
                 }
                 return;
             } else {
-                ComposerImpl composerImplCreateComposerImpl = ArrayFactory.createComposerImpl(composer, 1943951142, false);
+                Composer composerImplCreateComposerImpl = ArrayFactory.createComposerImpl(composer, 1943951142, false);
                 Object hapticFeedbackCurrentHapticFeedback = ComposeHelpersKt.currentHapticFeedback(composer);
                 // The click handler is rebuilt only when the haptic feedback instance, str or the
                 // widget changes. A flag value of 4 in the low bits means the caller already knows
@@ -228,10 +228,10 @@ public abstract class HatchWidgetContent {
                     long j;
                     if (colorValue == null) {
                         j = ThemeProvider.getThemeValues(composer, -1322582717).defaultContentColor;
-                        ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                        ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                     } else {
                         composer.startReplaceableGroup(-1322584763);
-                        ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                        ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                         j = colorValue.value;
                     }
                     BubbleShape bubbleShape = (BubbleShape) composer.consume(ThreadDetailsIcons.LOCAL_SHAPE);
@@ -298,7 +298,7 @@ public abstract class HatchWidgetContent {
                         // The null argument means no navigation is shown for a single idea.
                         HatchActionCardsKt.ideaRows(composer, modifier2, null, ListFactory.listOf(new IdeaWidgetData[]{(IdeaWidgetData) hatchWidgetData}), (changedInstance & 896) | 56, 0);
                     }
-                    ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                    ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                 } else if (hatchWidgetData instanceof IdeaGroupWidgetData) {
                     composer.startReplaceableGroup(-1322499358);
                     IdeaGroupWidgetData ideaGroupWidgetData = (IdeaGroupWidgetData) hatchWidgetData;
@@ -338,7 +338,7 @@ public abstract class HatchWidgetContent {
                         composer.startReplaceableGroup(-1322485929);
                         FallbackContent(composer, modifier2, WidgetDataHelpers.fallbackFor(hatchWidget), (changedInstance >> 3) & 112, 4, false);
                     }
-                    ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                    ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                 } else if (hatchWidgetData instanceof VoiceOptionsWidgetData) {
                     composer.startReplaceableGroup(1952713788);
                     Object obj = ((Map) composer.consume(ThreadDetailsIcons.LOCAL_MAP)).get(hatchWidget.id);
@@ -413,7 +413,7 @@ public abstract class HatchWidgetContent {
                 }
                 return;
             } else {
-                ComposerImpl composerImplCreateComposerImpl = ArrayFactory.createComposerImpl(composer, 991198231, false);
+                Composer composerImplCreateComposerImpl = ArrayFactory.createComposerImpl(composer, 991198231, false);
                 Object hapticFeedbackCurrentHapticFeedback = ComposeHelpersKt.currentHapticFeedback(composer);
                 ChatMediaWidget chatMediaWidgetCurrentWindowInfo = ComposeHelpersKt.currentWindowInfo(composer);
                 HatchPresentationData hatchPresentationData = hatchWidgetPresentation.data;
@@ -483,12 +483,12 @@ public abstract class HatchWidgetContent {
                     composer.startReplaceableGroup(-1491687388);
                     MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(ArrangementHelpers.defaultArrangement(), composer, 6);
                     int iHashLong = ComposerChanges.hashLong(composer);
-                    CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImplCreateComposerImpl);
+                    CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImplCreateComposerImpl);
                     Modifier modifierComposeModifier = ModifierUtils.composeModifier(composer, modifier2);
                     Function0 function0 = ColorRole.NO_OP;
                     // The layout node needs an applier. Without one, an error is logged and an
                     // exception is thrown before any video is placed.
-                    if (composerImplCreateComposerImpl.applier == null) {
+                    if (composerImplCreateComposerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -502,7 +502,7 @@ public abstract class HatchWidgetContent {
                         // Each video ignores the outer modifier; modifier2 applies only to the
                         // surrounding layout.
                         chatMediaWidgetCurrentWindowInfo.renderVideo(composer, Modifier.Companion, hatchAttachmentFile, 48);
-                        ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                        ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                     }
                     ArrayFactory.endGroupImpl(composerImplCreateComposerImpl, false);
                 } else if (hatchPresentationData instanceof AudioPresentationData) {
@@ -519,7 +519,7 @@ public abstract class HatchWidgetContent {
                     }
                     composer.startReplaceableGroup(-1491675802);
                     chatMediaWidgetCurrentWindowInfo.renderSlides(composer, modifier2, slidesPresentationData.file, (changedInstance >> 3) & 112);
-                    ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                    ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                 } else {
                     // Every HatchPresentationData subtype needs its own branch. An unlisted type
                     // throws here rather than falling back, and only UnrenderablePresentationData
@@ -597,7 +597,7 @@ public abstract class HatchWidgetContent {
                 }
                 return;
             }
-            ComposerImpl composerImplCreateComposerImpl = ArrayFactory.createComposerImpl(composer, 556755033, false);
+            Composer composerImplCreateComposerImpl = ArrayFactory.createComposerImpl(composer, 556755033, false);
             // Plain mode draws only padded text. Bubble mode below adds a background and
             // horizontal padding taken from the message dimensions.
             if (z) {
@@ -612,17 +612,17 @@ public abstract class HatchWidgetContent {
                 return;
             }
             composer.startReplaceableGroup(556755033);
-            ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+            ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
             MessageDimens messageDimens = (MessageDimens) composer.consume(MessageLocals.WIDGET_LOCALS);
             Modifier modifierWithExtra = ModifierFactory.withExtra(modifier, messageDimens.extraModifier);
             ColorValue colorValue = (ColorValue) composer.consume(ThreadDetailsIcons.LOCAL_COLOR);
             long j;
             if (colorValue == null) {
                 j = ThemeProvider.getThemeValues(composer, 1403836463).defaultSurfaceColor;
-                ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
             } else {
                 composer.startReplaceableGroup(1403834417);
-                ComposerImpl.endGroup(composerImplCreateComposerImpl, false);
+                ComposeNodes.endGroup(composerImplCreateComposerImpl, false);
                 j = colorValue.value;
             }
             ShapeValue shapeValue = (ShapeValue) composer.consume(ThreadDetailsIcons.LOCAL_SHAPE);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class HiddenMarker extends MarkerState {
+public final class HiddenMarker implements MarkerState {
     public static final HiddenMarker INSTANCE = new HiddenMarker(0);
 
     public HiddenMarker() {}

@@ -142,16 +142,16 @@ public abstract class HymoFriendsTraySection {
 
             MeasurePolicy mp = ArrayFactory.rememberMeasureLayout(p);
             int k2 = ComposerChanges.hashLong(p);
-            CompositionLocalMap cl = ComposerImpl.currentCompositionLocalMap((ComposerImpl) p);
-            Modifier m2 = ModifierUtils.composedModifier(p, m);
+            CompositionLocalMap cl = ComposeNodes.currentCompositionLocalMap((Composer) p);
+            Modifier m2 = ModifierChain.composedModifier(p, m);
             Function0 ff = CallbackDefaults.NO_OP;
 
             // A node can only be emitted while an applier is attached.
-            if (((ComposerImpl) p).applier == null) {
+            if (((Composer) p).applier == null) {
                 ComposeError.checkApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(p, (ComposerImpl) p, ff);
+            ComposeNodes.createNode(p, (Composer) p, ff);
             BooleanAppender.recordFiveSlots(p, mp, cl, m2, k2);
 
             // Shifting right by 9 moves img (0x1c00) to 0xe and bg (0xe000) to 0x70, the avatar's
@@ -165,7 +165,7 @@ public abstract class HymoFriendsTraySection {
 
             IconRenderer.renderLabel(p, ModifierFactory.defaultStyle, ts, title, BooleanAppender.modifierFlagsLow(bitFlags), lv);
 
-            if (ComposerUtils.setInitialBoolean((ComposerImpl) p, enabled)) {
+            if (ComposerUtils.setInitialBoolean((Composer) p, enabled)) {
                 ComposeTracer.traceEventEnd(-371110933);
             }
         } else {
@@ -209,15 +209,15 @@ public abstract class HymoFriendsTraySection {
             Alignment ctr = ColorSchemeAccess.CENTER;
             MeasurePolicy mp = BoxLayout.boxMeasurePolicy(ctr, false);
             int k2 = ListFactory2.computeListKey(ComposeError.currentCompositionKey(p));
-            CompositionLocalMap cl = ComposerImpl.currentCompositionLocalMap((ComposerImpl) p);
-            Modifier m2 = ModifierUtils.composedModifier(p, sized);
+            CompositionLocalMap cl = ComposeNodes.currentCompositionLocalMap((Composer) p);
+            Modifier m2 = ModifierChain.composedModifier(p, sized);
             Function0 f = CallbackDefaults.NO_OP;
 
-            if (((ComposerImpl) p).applier == null) {
+            if (((Composer) p).applier == null) {
                 ComposeError.checkApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(p, (ComposerImpl) p, f);
+            ComposeNodes.createNode(p, (Composer) p, f);
             Callback2 rmb = ListFactory2.createMeasureBlock(p, mp, CallbackDefaults.NO_OP_SUSPEND);
             Callback2 inv = ComposeBitMasks.rememberInvokeCallback(p, cl, rmb, k2);
             Function1 update = CallbackDefaults.DEFAULT_CALLBACK;
@@ -229,10 +229,10 @@ public abstract class HymoFriendsTraySection {
             Modifier m3 = ComposerHelper.applyOffsetStart(p, ComposeChangeCheck.modifierWithSize(empty, 64.0F));
             MeasurePolicy mp2 = BoxLayout.boxMeasurePolicy(ctr, false);
             int alignBits = ArrayFactory.currentAlignmentBits(p);
-            CompositionLocalMap cl2 = ComposerImpl.currentCompositionLocalMap((ComposerImpl) p);
-            Modifier m4 = ModifierUtils.composedModifier(p, m3);
+            CompositionLocalMap cl2 = ComposeNodes.currentCompositionLocalMap((Composer) p);
+            Modifier m4 = ModifierChain.composedModifier(p, m3);
 
-            ComposerImpl.createNode(p, (ComposerImpl) p, f);
+            ComposeNodes.createNode(p, (Composer) p, f);
             CallbackRunner.setMeasureBlock(p, mp2, CallbackDefaults.NO_OP_SUSPEND);
             CallbackRunner.setMeasureBlock(p, cl2, rmb);
             CallbackRunner.setMeasureBlockWithKey(p, update, inv, alignBits);
@@ -241,15 +241,15 @@ public abstract class HymoFriendsTraySection {
             // Moves img's slot-0 bits into the lambda's 0x70 slot. For example, 0x6 << 9 gives
             // 0xc00, and 0xc00 >> 6 gives 0x30.
             ComposerHelper.invokeWithMask(bs, p, img, (bitFlags << 9 & 0x1c00) >> 6);
-            ComposerImpl.setCanSkip((ComposerImpl) p, true);
+            ComposerImpl.setCanSkip((Composer) p, true);
 
             Modifier alignMod = ColorScheme.alignedModifier(bs, empty);
             MeasurePolicy mp3 = BoxLayout.boxMeasurePolicy(ctr, false);
             int k3 = ArrayFactory.currentAlignmentBits(p);
-            CompositionLocalMap cl3 = ComposerImpl.currentCompositionLocalMap((ComposerImpl) p);
-            Modifier m5 = ModifierUtils.composedModifier(p, alignMod);
+            CompositionLocalMap cl3 = ComposeNodes.currentCompositionLocalMap((Composer) p);
+            Modifier m5 = ModifierChain.composedModifier(p, alignMod);
 
-            ComposerImpl.createNode(p, (ComposerImpl) p, f);
+            ComposeNodes.createNode(p, (Composer) p, f);
             CallbackRunner.setMeasureBlock(p, mp3, CallbackDefaults.NO_OP_SUSPEND);
             CallbackRunner.setMeasureBlock(p, cl3, rmb);
             CallbackRunner.setMeasureBlockWithKey(p, update, inv, k3);
@@ -259,7 +259,7 @@ public abstract class HymoFriendsTraySection {
             // and 0xc00 >> 6 gives 0x30.
             ComposerHelper.invokeWithMask(bs, p, bg, (bitFlags << 6 & 0x1c00) >> 6);
 
-            if (ComposeChangeCheck.recordBooleanChanged((ComposerImpl) p, true)) {
+            if (ComposeChangeCheck.recordBooleanChanged((Composer) p, true)) {
                 ComposeTracer.traceEventEnd(-2025888323);
             }
         } else {
@@ -314,15 +314,15 @@ public abstract class HymoFriendsTraySection {
             Modifier m2 = ListFactory2.applyListModifier(m);
             MeasurePolicy mp = ArrayFactory.rememberMeasurePolicy(p, 0);
             int k2 = ListFactory2.computeListKey(ComposeError.currentCompositionKey(p));
-            CompositionLocalMap cl = ComposerImpl.currentCompositionLocalMap((ComposerImpl) p);
-            Modifier m3 = ModifierUtils.composedModifier(p, m2);
+            CompositionLocalMap cl = ComposeNodes.currentCompositionLocalMap((Composer) p);
+            Modifier m3 = ModifierChain.composedModifier(p, m2);
             Function0 ff = CallbackDefaults.NO_OP;
 
-            if (((ComposerImpl) p).applier == null) {
+            if (((Composer) p).applier == null) {
                 ComposeError.checkApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(p, (ComposerImpl) p, ff);
+            ComposeNodes.createNode(p, (Composer) p, ff);
             BooleanAppender.recordFiveSlots(p, mp, cl, m3, k2);
 
             ComposeTextTitle.TitleRow(p, null, StringResources.stringResource(p, 2131969368), null, 0, 6);
@@ -344,7 +344,7 @@ public abstract class HymoFriendsTraySection {
             }
 
             SuggestionsList.SuggestionsListContent(shape, pv, ls, p, m4, "hymo_friends_tray", (Function1) rev, 2000);
-            ComposerImpl.setCanSkip((ComposerImpl) p, true);
+            ComposerImpl.setCanSkip((Composer) p, true);
 
             if (scrollToTop) {
                 // Each branch opens a group with its own key, so toggling scrollToTop does not
@@ -358,7 +358,7 @@ public abstract class HymoFriendsTraySection {
                 p.startMovableGroup(-1359846075);
             }
 
-            if (ComposerUtils.setInitialBoolean((ComposerImpl) p, false)) {
+            if (ComposerUtils.setInitialBoolean((Composer) p, false)) {
                 ComposeTracer.traceEventEnd(1031952696);
             }
         } else {

@@ -228,7 +228,7 @@ public final class IabLaunchHelper {
          // SUNDIAL_COMMENT_SHEET selects the ALTERNATE label; every other click source selects
          // PRIMARY.
          String oneClickLabel = ResourceUrlResolver.resolve(
-            clickSource == EntryPoint.SUNDIAL_COMMENT_SHEET ? IntegerConstants.ALTERNATE : IntegerConstants.PRIMARY
+            clickSource == EntryPoint.SUNDIAL_COMMENT_SHEET ? IntConstants.ALTERNATE : IntConstants.PRIMARY
          );
          IABOffsiteLeadgenOneClickExtension extension = new IABOffsiteLeadgenOneClickExtension();
          extension.A00 = oneClickLabel;

@@ -41,10 +41,10 @@ public abstract class IdeaContextMenu {
                 dirty |= ComposerChanges.booleanSlot1(composer, showAfterEffect);
             }
             if ((changed & 0x180) == 0) {
-                dirty |= ChangedFlags.instanceSlot2(composer, onDismiss);
+                dirty |= ComposerChanges.instanceSlot2(composer, onDismiss);
             }
             if ((changed & 0xc00) == 0) {
-                dirty |= ChangedFlags.instanceSlot3(composer, onItemClick);
+                dirty |= ComposerChanges.instanceSlot3(composer, onItemClick);
             }
             // An omitted parameter gets its whole group set, 0x6000 here for the modifier.
             // Defaults are applied only inside the recompose branch below.
@@ -70,7 +70,7 @@ public abstract class IdeaContextMenu {
             int onShareFlag = 1572864;
             if (onShareDefault == 0) {
                 if ((changed & 0x180000) == 0) {
-                    onShareFlag = ChangedFlags.instanceSlot6(composer, onShare);
+                    onShareFlag = ComposerChanges.instanceSlot6(composer, onShare);
                     dirty |= onShareFlag;
                 }
             } else {
@@ -360,9 +360,9 @@ public abstract class IdeaContextMenu {
                     PopupPositioner positioner = (PopupPositioner) positionerHolder;
                     Object holder = RememberHelpers.rememberHolder(composer, empty);
                     MeasurePolicy2 measurePolicy = GroupTracing.boxMeasurePolicy(false);
-                    int keyHash = ChangedFlags.compositeKeyHash(composer);
+                    int keyHash = ComposerChanges.compositeKeyHash(composer);
                     LocalMap locals = ComposerImpl2.currentLocals(groupComposer);
-                    Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+                    Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
                     Function0 factory = NodeFactory.CONSTRUCTOR;
                     // A node can be created only when an applier is present. Without one, this
                     // throws.

@@ -176,7 +176,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                 final Iterator iterator = IdeaCardKind.ENTRIES.iterator();
                 while (iterator.hasNext()) {
                     final IdeaCardKind candidate = (IdeaCardKind)iterator.next();
-                    if (candidate.name().equals(ListUtils4.getAt(list, 1))) {
+                    if (candidate.name().equals(ListUtils.getAt(list, 1))) {
                         kind = candidate;
                         break;
                     }
@@ -557,7 +557,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
     }
 
     public static ItemList toIdeaCardsFlow(final IdeaCardsResponseJson ideaCardsResponseJson) {
-        return ListFactory2.immutable(FlowUtils.materialize(FlowUtils.filterSequence(new SwitchPredicateFunction(54), FlowUtils.mapSequence(new IdeaMappingFunction(40), ListUtils4.toIterable(ideaCardsResponseJson.A02)))));
+        return ListFactory2.immutable(FlowUtils.materialize(FlowUtils.filterSequence(new SwitchPredicateFunction(54), FlowUtils.mapSequence(new IdeaMappingFunction(40), ListUtils.toIterable(ideaCardsResponseJson.A02)))));
     }
 
     // Rethrows a checked exception without declaring or wrapping it

@@ -76,18 +76,18 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             HorizontalAlign columnAlignment = Alignment3.columnAlignment;
             MeasurePolicy measurePolicyCollectionUtils4 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
             int iHashOf = StringUtils2.hashOf(ComposableUtils.getCurrentCompositeKeyHash(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalMap currentCompositionLocalMap = UiComposerImpl.currentLocalMap(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalMap currentCompositionLocalMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlignedPadding);
             Function0 noop = ColorRole.noop;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposableUtils.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
             // Every layout node below follows the same order: emit, then measure policy,
             // composition locals, the keyed init with the composite hash, then the modifier. Its
             // children follow until the matching endGroup(true).
-            UiComposerImpl.emitNode(composer, composerImpl, noop);
+            ComposeNodes.emitNode(composer, composerImpl, noop);
             NodeSetter setMeasurePolicy = ColorRole.setMeasurePolicy;
             NodeSetter setLocalMap = StringUtils2.applyMeasurePolicy(composer, measurePolicyCollectionUtils4, setMeasurePolicy);
             NodeSetter setCompositeKeyHash = ComposeBitMasks.applyLocalMap(composer, currentCompositionLocalMap, setLocalMap, iHashOf);
@@ -105,18 +105,18 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 Modifier modifier = PainterFactory.paddedTop(NearbySharingUi.testTag(wrapAlignment, "hatch-identity-card"));
                 MeasurePolicy measurePolicyCollectionUtils42 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash = ArrayFactory.getCompositeKeyHash(composer);
-                LocalMap currentCompositionLocalMap2 = UiComposerImpl.currentLocalMap(composerImpl);
+                LocalMap currentCompositionLocalMap2 = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset2 = ModifierChain.materialize(composer, modifier);
-                UiComposerImpl.emitNode(composer, composerImpl, noop);
+                ComposeNodes.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyCollectionUtils42, setMeasurePolicy);
                 LayoutApplier.setValue(composer, currentCompositionLocalMap2, setLocalMap);
                 LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash);
                 LayoutApplier.setValue(composer, lambdaRoleOffset2, setModifier);
                 MeasurePolicy measurePolicyRow = ColorPaintFactory.rowPolicy(ArrangementHelpers.startArrangement, composer, Alignment3.alignStart);
                 int compositeKeyHash2 = ArrayFactory.getCompositeKeyHash(composer);
-                LocalMap currentCompositionLocalMap3 = UiComposerImpl.currentLocalMap(composerImpl);
+                LocalMap currentCompositionLocalMap3 = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset3 = ModifierChain.materialize(composer, wrapAlignment);
-                UiComposerImpl.emitNode(composer, composerImpl, noop);
+                ComposeNodes.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyRow, setMeasurePolicy);
                 LayoutApplier.setValue(composer, currentCompositionLocalMap3, setLocalMap);
                 LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash2);
@@ -125,9 +125,9 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 Modifier weightedModifier = StringUtils2.applyModifier(composer, lambdaRoleOffset3, setModifier).weighted(emptyModifier);
                 MeasurePolicy measurePolicyCollectionUtils43 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash3 = ArrayFactory.getCompositeKeyHash(composer);
-                LocalMap currentCompositionLocalMap4 = UiComposerImpl.currentLocalMap(composerImpl);
+                LocalMap currentCompositionLocalMap4 = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset4 = ModifierChain.materialize(composer, weightedModifier);
-                UiComposerImpl.emitNode(composer, composerImpl, noop);
+                ComposeNodes.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyCollectionUtils43, setMeasurePolicy);
                 LayoutApplier.setValue(composer, currentCompositionLocalMap4, setLocalMap);
                 LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash3);
@@ -148,10 +148,10 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                     BooleanAppender.defaultEmptyString(composer, emptyModifier);
                     BooleanAppender.drawTextWithSize(composer, hatchFileViewerModel.textColor, str5, colorScheme3.secondaryColor);
                 }
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 // Closes the weighted name column; the bio box that follows sits next to it in the
                 // row.
-                UiComposerImpl.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, true);
                 String str6 = identityModel.bio;
                 if (str6 == null) {
                     composer.startReplaceGroup(-960324749);
@@ -161,19 +161,19 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                     Modifier bioModifier = ModifierFactory.size(emptyModifier, 36.0F);
                     MeasurePolicy measurePolicyBox = StringUtils2.boxPolicy(false);
                     int compositeKeyHash4 = ArrayFactory.getCompositeKeyHash(composer);
-                    LocalMap currentCompositionLocalMap5 = UiComposerImpl.currentLocalMap(composerImpl);
+                    LocalMap currentCompositionLocalMap5 = ComposeNodes.currentLocalMap(composerImpl);
                     Modifier lambdaRoleOffset5 = ModifierChain.materialize(composer, bioModifier);
-                    UiComposerImpl.emitNode(composer, composerImpl, noop);
+                    ComposeNodes.emitNode(composer, composerImpl, noop);
                     LayoutApplier.setValue(composer, measurePolicyBox, setMeasurePolicy);
                     LayoutApplier.setValue(composer, currentCompositionLocalMap5, setLocalMap);
                     LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash4);
                     LayoutApplier.setValue(composer, lambdaRoleOffset5, setModifier);
                     TextComposable2.textWithSize(composer, HatchTextStyle.withSize(textStyle, primaryColor, TextUnitKt.A05(20)), str6);
-                    UiComposerImpl.endGroup(composerImpl, true);
+                    ComposeNodes.endGroup(composerImpl, true);
                 }
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 // Closes the row, so the detail rows below stack in the card column.
-                UiComposerImpl.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, true);
                 // Falls back to the second detail when the first one is missing
                 String str7 = identityModel.soulTitle;
                 // The divider and the row are left out only when both soul fields are null.
@@ -184,7 +184,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                     ErrorBanner.emit(composer, ModifierFactory.dividerModifier(emptyModifier));
                     ComposeCards.detailRow(composer, StringResources.stringResource(composer, 2131969430), str7, 0);
                 }
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 String str8 = identityModel.memoryBody;
                 if (str8 == null) {
                     composer.startReplaceGroup(-951578886);
@@ -193,7 +193,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                     ErrorBanner.emit(composer, ModifierFactory.dividerModifier(emptyModifier));
                     ComposeCards.detailRow(composer, StringResources.stringResource(composer, 2131969436), str8, 0);
                 }
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 // This divider is always drawn, so the action button stays separated even when
                 // neither detail row is shown.
                 ErrorBanner.emit(composer, ModifierFactory.dividerModifier(emptyModifier));
@@ -202,7 +202,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 boolean zChanged = ChangeChecks.changedEither(composer, analyticsLogger18, function1);
                 Object objRememberedValue = composer.rememberedValue();
                 ComposeCards.actionButton(composer, (Function0) (zChanged || objRememberedValue == ComposeSentinel.EMPTY ? StateReader.rememberCallback(composer, function1, analyticsLogger18, 58) : objRememberedValue), 0);
-                UiComposerImpl.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, true);
             } else if (str.length() == 0) {
                 composer.startReplaceGroup(-2117899983);
                 String strStringResource5 = StringResources.stringResource(composer, 2131969433);
@@ -211,16 +211,16 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             } else {
                 composer.startReplaceGroup(-2126280926);
             }
-            UiComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // A 16 dp gap between the identity section and the two cards, present in all three
             // cases.
             ComposeFlow.spacer(composer, emptyModifier, 16.0F);
             FillModifier wrapAlignment = ModifierFactory.wrapAlignment;
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = StateValues.spacedRowPolicy(composer, 16.0F);
             int compositeKeyHash5 = ArrayFactory.getCompositeKeyHash(composer);
-            LocalMap currentCompositionLocalMap6 = UiComposerImpl.currentLocalMap(composerImpl);
+            LocalMap currentCompositionLocalMap6 = ComposeNodes.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset6 = ModifierChain.materialize(composer, wrapAlignment);
-            UiComposerImpl.emitNode(composer, composerImpl, noop);
+            ComposeNodes.emitNode(composer, composerImpl, noop);
             LayoutApplier.setValue(composer, measurePolicyRememberRowMeasurePolicy, setMeasurePolicy);
             LayoutApplier.setValue(composer, currentCompositionLocalMap6, setLocalMap);
             LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash5);
@@ -264,7 +264,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             Function0 onMemoryClick = (Function0) (zChanged3 || objRememberedValue5 == empty ? StateReader.rememberCallback(composer, function1, analyticsLogger18, 60) : objRememberedValue5);
             ComposeCards.identityCard(composer, NearbySharingUi.testTag(rowScope.weighted(emptyModifier), "hatch-identity-memory-card"), painterResourceOptions2, strStringResource8, strStringResource9, str3, onMemoryClick, itemList4,
                     4480, 0);
-            UiComposerImpl.endGroup(composerImpl, true);
+            ComposeNodes.endGroup(composerImpl, true);
             // The bottom gap is 16 dp plus cardSpacing; for example, a cardSpacing of 8 dp gives
             // 24 dp.
             StateReader.applyCardSpacing(composer, composerImpl, emptyModifier, 16.0F + f, true);

@@ -24,17 +24,17 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             // The outer column places every child 16 units apart, aligned to the start.
             MeasurePolicy layoutPolicy = ComposeRuntimeHelpers.rememberColumnPolicy(Arrangements.spacedBy(horizontalAlign, 16.0F), composer);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));
-            ComposerCore composerCore = (ComposerCore) composer;
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposerCore.currentLocalMap(composerCore);
+            Composer composerCore = (Composer) composer;
+            ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCombinedModifier);
             Function0 function0 = CallbackDefaults.EMPTY_FUNCTION0;
             // Starting a node requires an applier. Without one, composition reports the problem
             // and throws before any node is opened.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.reportMissingApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.startNode(composer, composerCore, function0);
+            ComposeNodes.startNode(composer, composerCore, function0);
             SuspendFunction2 suspendFunction2 = CallbackDefaults.DEFAULT_SUSPEND;
             SuspendFunction2 suspendFunction2RememberSuspendLambda = GroupKeys.rememberSuspendLambda(composer, layoutPolicy, suspendFunction2);
             SuspendFunction2 suspendFunction2RememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, composeNodeFactoryCurrentLocalMap, suspendFunction2RememberSuspendLambda, iHashKeyOf);
@@ -43,9 +43,9 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             // The first row holds the primary and primary-link variants, spaced evenly.
             MeasurePolicy layoutPolicy2 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
             int iCurrentGroupHash = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposerCore.currentLocalMap(composerCore);
+            ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, companion);
-            ComposerCore.startNode(composer, composerCore, function0);
+            ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy2, suspendFunction2);
             LayoutApplier.applyLayout(composer, composeNodeFactoryCurrentLocalMap2, suspendFunction2RememberSuspendLambda);
             LayoutApplier.applyLayoutKeyed(composer, function1, suspendFunction2RememberInvokeCallback, iCurrentGroupHash);
@@ -114,14 +114,14 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             ButtonRenderers.renderSmallButton(composer, ButtonVariants.primaryLink(composer), large, function023);
             // The first row must be closed here before the second row opens. Otherwise the
             // secondary buttons would be added to the first row.
-            ComposerCore.endNode(composerCore, true);
+            ComposeNodes.endNode(composerCore, true);
             // The second row mirrors the first with secondary and secondary-link styles. It reuses
             // the same layout lambdas from the outer column.
             MeasurePolicy layoutPolicy3 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
             int iCurrentGroupHash2 = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposerCore.currentLocalMap(composerCore);
+            ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, companion);
-            ComposerCore.startNode(composer, composerCore, function0);
+            ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy3, suspendFunction2);
             LayoutApplier.applyLayout(composer, composeNodeFactoryCurrentLocalMap3, suspendFunction2RememberSuspendLambda);
             LayoutApplier.applyLayoutKeyed(composer, function1, suspendFunction2RememberInvokeCallback, iCurrentGroupHash2);

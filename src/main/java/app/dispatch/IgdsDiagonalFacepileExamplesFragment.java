@@ -12,7 +12,7 @@ import com.sysarex.android.R;
  * Demo screen for the diagonal facepile. Each view in the layout differs from the default in only
  * one setting, so the variants can be compared.
  */
-public final class IgdsDiagonalFacepileExamplesFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class IgdsDiagonalFacepileExamplesFragment extends SessionProvider2 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "IgdsDiagonalFacepileExamplesFragment";
 
     public IgdsDiagonalFacepileExamplesFragment() {

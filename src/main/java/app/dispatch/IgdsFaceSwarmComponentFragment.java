@@ -18,7 +18,7 @@ import java.util.List;
  * Demo screen for the face swarm with one to four items. It also has click-driven insert, remove
  * and replace examples, plus two static copies of the four-item list.
  */
-public final class IgdsFaceSwarmComponentFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class IgdsFaceSwarmComponentFragment extends SessionProvider2 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "IgdsFaceSwarmComponentFragment";
 
     public IgdsFaceSwarmComponentFragment() {

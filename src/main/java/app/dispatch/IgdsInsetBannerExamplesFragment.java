@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Example screen that wires every inset banner in the container to one listener.
  */
-public final class IgdsInsetBannerExamplesFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class IgdsInsetBannerExamplesFragment extends SessionProvider2 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "IgdsInsetBannerExamplesFragment";
 
     public IgdsInsetBannerExamplesFragment() {}

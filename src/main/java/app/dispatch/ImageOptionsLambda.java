@@ -296,7 +296,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                                 -188680983);
                     }
                     UiModifierBase base = Modifier.Companion;
-                    Modifier padded = PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 6.0F);
+                    Modifier padded = ModifierFactory.padding(base, 0.0F, 0.0F, 0.0F, 6.0F);
                     long background = SurfaceHelpers.backgroundColor(composer);
                     ThemeAccess.ensureTheme(composer);
                     ShapeSpec shape = ShapeSet.DEFAULT;
@@ -306,29 +306,29 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     Object onSubmit = this.value;
                     MeasureRule rowPolicy = ComposeOutlines.rowPolicy(composer, rowAlignment);
                     int rowKey = ComposeUtilities.keyOf(CompositionKeys.compoundKeyOf(composer));
-                    ComposerState state = (ComposerState) composer;
-                    LocalsMap rowLocals = ComposerState.currentLocals(state);
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Composer state = (Composer) composer;
+                    LocalsMap rowLocals = ComposeNodes.currentLocals(state);
+                    Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Nodes can only be created with an applier attached; without one this throws
                     // instead of creating the row.
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         CompositionKeys.invalidApplier();
                         throw ErrorThrower.createAndThrow();
                     }
-                    ComposerState.createNode(composer, state, factory);
+                    ComposeNodes.createNode(composer, state, factory);
                     TwoArgFunction setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     TwoArgFunction setLocals = ComposeUtilities.applyMeasurePolicy(composer, rowPolicy, setMeasurePolicy);
                     TwoArgFunction setCompoundKey = SkipFlags.applyLocals(composer, rowLocals, setLocals, rowKey);
                     Function1 setModifier = NodeSetters.SET_MODIFIER;
                     TwoArgFunction setMaterialized = ComposeOutlines.applyModifier(composer, rowMaterialized, setModifier);
                     Modifier fieldModifier = RowScopeHolder.INSTANCE.fillRemaining(
-                            PaddingModifiers.padding(SizeModifiers.fillWidth(base), 8.0F, 0.0F, 8.0F, 0.0F));
+                            ModifierFactory.padding(SizeModifiers.fillWidth(base), 8.0F, 0.0F, 8.0F, 0.0F));
                     MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.BOTTOM_START, false);
                     int boxKey = ComposeOutlines.compoundKey(composer);
-                    LocalsMap boxLocals = ComposerState.currentLocals(state);
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, fieldModifier);
-                    ComposerState.createNode(composer, state, factory);
+                    LocalsMap boxLocals = ComposeNodes.currentLocals(state);
+                    Modifier boxMaterialized = ModifierChain.materialize(composer, fieldModifier);
+                    ComposeNodes.createNode(composer, state, factory);
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, boxLocals, setLocals);
                     NodeUpdater.setCompoundKey(composer, setModifier, setCompoundKey, boxKey);
@@ -338,13 +338,13 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     // button.
                     if (text != null && text.length() != 0) {
                         composer.startReplaceableGroup(-550162141);
-                        ComposerState.endGroup(state, false);
+                        ComposeNodes.endGroup(state, false);
                     } else {
                         composer.startReplaceableGroup(-539937380);
                         String hint = StringResources.stringResource(composer, 2131953750);
                         long hintColor = ComposeSupport.primaryTextColor(composer);
                         TextComposables.hintText(composer, null, ComposeSupport.textStyle(composer), hint, 0, 45050, hintColor);
-                        ComposerState.endGroup(state, false);
+                        ComposeNodes.endGroup(state, false);
                     }
                     ContentHelpers.renderContentAndEnd(state, composer, content, changed, true);
                     if (text != null && TextChecks.isNotBlank(text)) {
@@ -359,7 +359,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                                         ? ComposeOutlines.rememberAction(composer, onSubmit, 135) : remembered), true);
                         long buttonColor = ComposeSupport.buttonColor(composer);
                         ThemeAccess.ensureTheme(composer);
-                        Modifier button = PaddingModifiers.paddingAll(BackgroundModifier.background(clickable, shape, buttonColor), 8.0F);
+                        Modifier button = ModifierFactory.padding(BackgroundModifier.background(clickable, shape, buttonColor), 8.0F);
                         PainterRef icon = Painters.painter(composer, R.drawable.instagram_arrow_right_outline_24);
                         long iconColor = ComposeSupport.iconColor(composer);
                         IconViews.icon(composer, button, icon, StringResources.stringResource(composer, 2131965877), iconColor);
@@ -436,11 +436,11 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     Modifier sized = LayoutNodes.wrapped(ComposeSupport.withLayoutCallback(base,
                             remembered2 == empty ? StateLambdas.create(composer, panelHeight, 17) : remembered2));
                     LocalKey overlayKey = DebugOverlayLocal.KEY;
-                    ComposerState state = (ComposerState) composer;
+                    Composer state = (Composer) composer;
                     // The panel is 200 wide, offset by the overlay value, with padding 3, 3, 0, 3,
                     // and is aligned to the top end of the box.
-                    Modifier panel = PaddingModifiers.padding(SizeHelpers.width(ModifierExtras.offset(sized,
-                            ((OverlayValues) LocalReader.read(overlayKey, ComposerState.currentLocals(state))).offset), 200.0F), 3.0F, 3.0F, 0.0F, 3.0F);
+                    Modifier panel = ModifierFactory.padding(SizeHelpers.width(ModifierExtras.offset(sized,
+                            ((OverlayValues) LocalReader.read(overlayKey, ComposeNodes.currentLocals(state))).offset), 200.0F), 3.0F, 3.0F, 0.0F, 3.0F);
                     Modifier aligned = scope.align(Alignments.TOP_END, panel);
                     Unit unit = Unit.INSTANCE;
                     boolean sizeChanged = ChangeChecks.changedInts(composer, maxWidth, maxHeight);
@@ -456,19 +456,19 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     Object content = this.value;
                     MeasureRule policy = ComposeOutlines.columnPolicy(composer, 0);
                     int key = ChangeFlags.compoundKey(composer);
-                    LocalsMap locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierMaterializer.materialize(composer, draggable);
+                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, draggable);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         CompositionKeys.invalidApplier();
                         throw ErrorThrower.createAndThrow();
                     }
-                    ComposerState.createNode(composer, state, factory);
+                    ComposeNodes.createNode(composer, state, factory);
                     LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                     // The expanded flag starts false and is toggled by the remembered action
                     // passed to the panel.
                     MutableState expanded = (MutableState) StateHelpers.rememberFlag(composer, empty, false);
-                    long panelBackground = ((ThemeColors) LocalReader.read(ThemeColorsLocal.KEY, ComposerState.currentLocals(state))).background;
+                    long panelBackground = ((ThemeColors) LocalReader.read(ThemeColorsLocal.KEY, ComposeNodes.currentLocals(state))).background;
                     boolean isExpanded = StateValues.booleanOf(expanded);
                     Object remembered4 = composer.rememberedValue();
                     DebugPanel.render(composer, null, title,
@@ -529,15 +529,15 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         String hint = this.label;
                         MeasureRule policy = ComposeSupport.boxPolicy(false);
                         int key = ChangeFlags.compoundKey(composer);
-                        ComposerState state = (ComposerState) composer;
-                        LocalsMap locals = ComposerState.currentLocals(state);
-                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        Composer state = (Composer) composer;
+                        LocalsMap locals = ComposeNodes.currentLocals(state);
+                        Modifier materialized = ModifierChain.materialize(composer, fill);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
-                        if (state.applier == null) {
+                        if (state.getApplier() == null) {
                             CompositionKeys.invalidApplier();
                             throw ErrorThrower.createAndThrow();
                         }
-                        ComposerState.createNode(composer, state, factory);
+                        ComposeNodes.createNode(composer, state, factory);
                         LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                         TextHelpers.hintText(composer, ComposeSupport.textStyle(composer), hint);
                         SkipFlags.renderContentAndEnd(state, composer, content, changed);
@@ -572,15 +572,15 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     MutableState textState = (MutableState) this.value;
                     MeasureRule policy = BoxLayout.measurePolicy(alignment, false);
                     int key = ChangeFlags.compoundKey(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalsMap locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+                    Composer state = (Composer) composer;
+                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         CompositionKeys.invalidApplier();
                         throw ErrorThrower.createAndThrow();
                     }
-                    ComposerState.createNode(composer, state, factory);
+                    ComposeNodes.createNode(composer, state, factory);
                     LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                     // The placeholder needs both empty text and a non-null hint.
                     if (StateStrings.stringOf(textState).length() == 0 && hint != null) {
@@ -589,7 +589,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     } else {
                         composer.startReplaceableGroup(1684101979);
                     }
-                    ComposerState.endGroup(state, false);
+                    ComposeNodes.endGroup(state, false);
                     SkipFlags.renderContentAndEnd(state, composer, content, changed);
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventEnd(-810177266);
@@ -716,15 +716,15 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     MutableState textState = (MutableState) this.value;
                     MeasureRule policy = BoxLayout.measurePolicy(alignment, false);
                     int key = ChangeFlags.compoundKey(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalsMap locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+                    Composer state = (Composer) composer;
+                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         CompositionKeys.invalidApplier();
                         throw ErrorThrower.createAndThrow();
                     }
-                    ComposerState.createNode(composer, state, factory);
+                    ComposeNodes.createNode(composer, state, factory);
                     LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                     if (StateStrings.stringOf(textState).length() == 0) {
                         TextComposables.messageHint(composer, ContextHelpers.styleInGroup(composer, 1347187434), hint,
@@ -732,7 +732,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     } else {
                         composer.startReplaceableGroup(1340981017);
                     }
-                    ComposerState.endGroup(state, false);
+                    ComposeNodes.endGroup(state, false);
                     SkipFlags.renderContentAndEnd(state, composer, content, changed);
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventEnd(-898456900);
@@ -808,7 +808,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     GroupEnders.groupMarker(composer, 1602790281, false);
                     builder.append(part);
                 }
-                ComposerState state = ComposeUtilities.endGroupState(composer, false);
+                Composer state = ComposeUtilities.endGroupState(composer, false);
                 LinkStyling.apply(composer, builder, 8);
                 StyledText styled = builder.toAnnotatedString();
                 if (ComposeSupport.endNodeAndCheckTrace(state, false)) {
@@ -876,15 +876,15 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                             ? ComposeOutlines.rememberStringAction(composer, key, 106) : remembered, false);
                     MeasureRule policy = ComposeUtilities.boxPolicy(false);
                     int compoundKey = ChangeFlags.compoundKey(composer);
-                    ComposerState state = (ComposerState) composer;
-                    LocalsMap locals = ComposerState.currentLocals(state);
-                    Modifier materialized = ModifierMaterializer.materialize(composer, described);
+                    Composer state = (Composer) composer;
+                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    Modifier materialized = ModifierChain.materialize(composer, described);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
-                    if (state.applier == null) {
+                    if (state.getApplier() == null) {
                         CompositionKeys.invalidApplier();
                         throw ErrorThrower.createAndThrow();
                     }
-                    ComposerState.createNode(composer, state, factory);
+                    ComposeNodes.createNode(composer, state, factory);
                     LayoutNodes.updateNode(composer, policy, locals, materialized, compoundKey);
                     PainterRef icon = Painters.painterWithOptions(composer, R.drawable.instagram_x_pano_outline_24, 0, false);
                     IconViews.smallIcon(composer, SizeHelpers.iconSize(base), icon);
@@ -1082,21 +1082,21 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         UiModifierBase base = Modifier.Companion;
                         MeasureRule policy = ColumnLayout.measurePolicy(arrangement, composer, horizontal);
                         int key = ChangeFlags.compoundKey(composer);
-                        ComposerState state = (ComposerState) composer;
-                        LocalsMap locals = ComposerState.currentLocals(state);
-                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                        Composer state = (Composer) composer;
+                        LocalsMap locals = ComposeNodes.currentLocals(state);
+                        Modifier materialized = ModifierChain.materialize(composer, base);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
-                        if (state.applier == null) {
+                        if (state.getApplier() == null) {
                             CompositionKeys.invalidApplier();
                             throw ErrorThrower.createAndThrow();
                         }
-                        ComposerState.createNode(composer, state, factory);
+                        ComposeNodes.createNode(composer, state, factory);
                         LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                         Integer iconSize = IntegerKinds.ICON_MEDIUM;
                         long color = colors.contentColor;
                         MissingMediaIcon.render(composer, iconSize, color);
                         HatchText.render(composer, TextStyleSpec.withWeight(HatchTypography.current(composer), FontWeightSpec.STANDARD), text, color);
-                        ComposerState.endGroup(state, true);
+                        ComposeNodes.endGroup(state, true);
                     } else if (DpCompare.compare(scope.maxWidth(), 40.0F) >= 0 && DpCompare.compare(scope.maxHeight(), 40.0F) >= 0) {
                         composer.startReplaceableGroup(131193800);
                         Integer iconSize = IntegerKinds.ICON_MEDIUM;
@@ -1176,15 +1176,15 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         UiModifierBase base = Modifier.Companion;
                         MeasureRule policy = ComposeSupport.columnPolicy(composer, horizontal);
                         int key = ChangeFlags.compoundKey(composer);
-                        ComposerState state = (ComposerState) composer;
-                        LocalsMap locals = ComposerState.currentLocals(state);
-                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                        Composer state = (Composer) composer;
+                        LocalsMap locals = ComposeNodes.currentLocals(state);
+                        Modifier materialized = ModifierChain.materialize(composer, base);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
-                        if (state.applier == null) {
+                        if (state.getApplier() == null) {
                             CompositionKeys.invalidApplier();
                             throw ErrorThrower.createAndThrow();
                         }
-                        ComposerState.createNode(composer, state, factory);
+                        ComposeNodes.createNode(composer, state, factory);
                         LayoutNodes.updateNode(composer, policy, locals, materialized, key);
                         PainterRef icon = Painters.painter(composer, R.drawable.hatch_icon_info);
                         Modifier iconModifier = SizeHelpers.iconSize(base);
@@ -1192,7 +1192,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         ChangeFlags.tintedIcon(composer, iconModifier, icon, color);
                         Spacers.spacer(composer, base);
                         TextViews.render(composer, TextStyleSpec.withWeightAndColor(HatchTypography.current(composer), FontWeightSpec.STANDARD, color), text);
-                        ComposerState.endGroup(state, true);
+                        ComposeNodes.endGroup(state, true);
                     } else if (DpCompare.compare(scope.maxWidth(), 40.0F) >= 0 && DpCompare.compare(scope.maxHeight(), 40.0F) >= 0) {
                         composer.startReplaceableGroup(547828332);
                         PainterRef icon = Painters.painter(composer, R.drawable.hatch_icon_info);

@@ -157,7 +157,7 @@ public final class ImageRequestWrapper implements ImagePipeline {
             String format = resourceRequest.getMetadata("image_format");
             // Animated formats take the GIF loader only without the decode hint. Otherwise they
             // fall through to the extension check.
-            if (!useDecodeHint && ListUtils4.contains(AnimatedFormats.FORMATS, format)) {
+            if (!useDecodeHint && ListUtils.contains(AnimatedFormats.FORMATS, format)) {
                 String uriString = CollectionUtils.nonNullString(resourceRequest.getUri());
                 GifRequest gifRequest = GifRequest.DEFAULT;
                 GifRequest dispatcher = GifRequest.fromContext(AppContextProvider.get());

@@ -316,7 +316,7 @@ public final class ImagineCanvasTask extends LambdaBase implements Function0 {
                 // ImageUrl only matches another null. Equal-length empty lists take the early
                 // return.
                 if (count == list.size()) {
-                    ArrayList zip = ListUtils4.zip((Iterable) stateHolder.getValue(), list);
+                    ArrayList zip = ListUtils.zip((Iterable) stateHolder.getValue(), list);
                     if ((zip instanceof Collection) && zip.isEmpty()) {
                         stateHolder.setValue(list);
                         return null;

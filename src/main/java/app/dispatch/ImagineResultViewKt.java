@@ -21,7 +21,7 @@ public abstract class ImagineResultViewKt {
     public static final void ImagineResultView(Composer composer, Modifier modifier, ImagineCallback onAction, ImagineStyle style, ImagineUiState state, int flags, int defaults) {
         int dirty;
         Preconditions.checkNotNullAt(state, 0);
-        composer.beginRestartableGroup(-1203223686);
+        composer.startRestartGroup(-1203223686);
         // Each parameter has a slot in flags; the composer is asked about a parameter only when
         // the caller left its slot at zero.
         if ((flags & 6) == 0) {
@@ -62,7 +62,7 @@ public abstract class ImagineResultViewKt {
             }
             composer.beginGroup(-951749791);
             ImagineTheme imagineTheme = (ImagineTheme)composer.consume(ImagineLocals.imagineTheme);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ComposerImpl.setSkipping(composerImpl, false);
             // Each branch opens a group with its own key, so the remembered slots of the two
             // branches never collide when the theme local appears or disappears.
@@ -127,7 +127,7 @@ public abstract class ImagineResultViewKt {
             Modifier companion = Modifier.Companion;
             // Padding follows the aspect ratio in the chain, so it is laid out inside the sized
             // box.
-            Modifier paddingEdges = hasPadding ? PaddingModifier.paddingEdges(companion, 0.0f, 0.0f, 0.0f, imagineTheme.messagePadding) : companion;
+            Modifier paddingEdges = hasPadding ? ModifierFactory.padding(companion, 0.0f, 0.0f, 0.0f, imagineTheme.messagePadding) : companion;
             Modifier modifierThen = AspectRatioHelper.aspectRatio(modifier.then(MapLayout.fillMaxSizeElement), aspectRatio, false).then(paddingEdges);
             boolean booleanState = ProfileViewUtils.getBooleanState(mutableState);
             // A null mode fails here, after the layout values are built.
@@ -200,7 +200,7 @@ public abstract class ImagineResultViewKt {
      */
     public static final void ImagineReadyImage(Composer composer, Modifier modifier, ImagineCallback callback, ImagineStyle style, ImagineUiState state, ImagineTheme theme, int flags) {
         int dirty;
-        composer.beginRestartableGroup(311459632);
+        composer.startRestartGroup(311459632);
         if ((flags & 6) == 0) {
             dirty = ComposerChanges.objectAltFlag4Or2(composer, state) | flags;
         } else {
@@ -266,7 +266,7 @@ public abstract class ImagineResultViewKt {
                 }
                 modifierPointerInput = ClickableModifier.clickable(companion, (Function0)rememberedClick);
             }
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             ComposerImpl.setSkipping(composerImpl, false);
             composer.beginGroup(1565410389);
             ComposerImpl.setSkipping(composerImpl, false);
@@ -282,17 +282,17 @@ public abstract class ImagineResultViewKt {
             }
             Modifier modifierOnGloballyPositioned = ComposeStateCollector.observe(modifierThen, (Function1)rememberedObserver);
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.CENTER, false);
-            int currentCompositeKeyHash = FlagHelpers.hashLong(composer);
-            CompositionLocalMap compositionLocalMapCurrentLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierOnGloballyPositioned);
+            int currentCompositeKeyHash = ComposerChanges.hashLong(composer);
+            CompositionLocalMap compositionLocalMapCurrentLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierOnGloballyPositioned);
             Function0 constructor = CallbackDefaults.INSTANCE;
             // A node can be emitted only with an applier present; otherwise the error is reported
             // and composition aborts.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, measurePolicyBoxMeasurePolicy, compositionLocalMapCurrentLocals, modifierMaterialize, currentCompositeKeyHash);
             String str = state.prompt;
             FillModifier fill;
@@ -344,7 +344,7 @@ public abstract class ImagineResultViewKt {
      */
     public static final void ImagineShimmer(Composer composer, Modifier modifier, ImagineTheme theme, int flags, int defaults) {
         int dirty;
-        composer.beginRestartableGroup(-1033143362);
+        composer.startRestartGroup(-1033143362);
         if ((flags & 6) == 0) {
             dirty = ComposerChanges.objectAltFlag4Or2(composer, theme) | flags;
         } else {
@@ -405,7 +405,7 @@ public abstract class ImagineResultViewKt {
      */
     public static final void ImagineMessageCard(Composer composer, Modifier modifier, ImagineTheme theme, String message, int flags, boolean showShimmer) {
         int dirty;
-        composer.beginRestartableGroup(1188117295);
+        composer.startRestartGroup(1188117295);
         if ((flags & 6) == 0) {
             dirty = ComposerChanges.objectAltFlag4Or2(composer, message) | flags;
         } else {
@@ -433,16 +433,16 @@ public abstract class ImagineResultViewKt {
             }
             ThemeModel themeModel = (ThemeModel)rememberedShape;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment3.TOP_CENTER, false);
-            int currentCompositeKeyHash = FlagHelpers.hashLong(composer);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            CompositionLocalMap compositionLocalMapCurrentLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifier);
+            int currentCompositeKeyHash = ComposerChanges.hashLong(composer);
+            Composer composerImpl = (Composer)composer;
+            CompositionLocalMap compositionLocalMapCurrentLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifier);
             Function0 constructor = CallbackDefaults.INSTANCE;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, measurePolicyBoxMeasurePolicy, compositionLocalMapCurrentLocals, modifierMaterialize, currentCompositeKeyHash);
             Modifier.Companion companion;
             if (showShimmer) {
@@ -483,7 +483,7 @@ public abstract class ImagineResultViewKt {
      */
     public static final void LaunchedTimeout(Composer composer, Function0 onTimeout, int flags, long timeoutMs) {
         int dirty;
-        composer.beginRestartableGroup(-1551371337);
+        composer.startRestartGroup(-1551371337);
         if ((flags & 6) == 0) {
             dirty = ComposeHelpers.pairSizeForFlag(composer.changed(timeoutMs) ? 1 : 0) | flags;
         } else {

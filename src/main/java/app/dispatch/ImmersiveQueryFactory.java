@@ -8,7 +8,7 @@ public final class ImmersiveQueryFactory {
      */
     public final AiFeaturedCharactersQueryBuilder create() {
         AiFeaturedCharactersQueryBuilder builder = new AiFeaturedCharactersQueryBuilder();
-        ParamsBuilder variables = builder.variables;
+        QueryParams variables = builder.variables;
         variables.putFlag("fetch_immersive_thread_theme");
         variables.putDefaultFlag("fetch_welcome_message_video_intro_uri");
         variables.putDefaultFlag("fetch_animated_profile_image_url");

@@ -420,7 +420,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
             updated.add(now);
             // The stored history is rewritten with only the recent entries plus now, so older
             // timestamps are pruned on every first hide of a session.
-            hideTimestamps.set(preferences, ListUtils4.join(",", "", "", updated), properties[1]);
+            hideTimestamps.set(preferences, ListUtils.join(",", "", "", updated), properties[1]);
             // The count includes this hide. Two earlier hides within the week plus this one gives
             // 3, which asks for the dialog instead of the nudge.
             if (updated.size() >= 3) {

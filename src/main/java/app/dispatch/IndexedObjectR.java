@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -148,7 +149,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(view4);
                 ViewGroup.LayoutParams layoutParams2 = view4.getLayoutParams();
                 // Same rule as kind 6, with the height taken from the composer state.
-                layoutParams2.height = ((ComposerState) this.owner).height;
+                layoutParams2.height = ((Composer) this.owner).height;
                 view4.setLayoutParams(layoutParams2);
                 return Unit.INSTANCE;
             case 13:

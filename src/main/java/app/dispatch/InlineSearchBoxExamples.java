@@ -113,7 +113,7 @@ public abstract class InlineSearchBoxExamples {
             Modifier modifierWithPadding = PaddingModifier.withPadding(ItemRendererUtils.alignedInset(ItemRendererUtils.insetFor(composer, 0), center, true));
             // 24 units of spacing separate the examples.
             MeasurePolicy measurePolicyColumnLayout = BoxLayout2.columnLayout(ArrangementHelpers.spacedBy(24.0f), composer, Alignment3.verticalAlignment, 6);
-            int iHashLong = FlagHelpers.hashLong(composer);
+            int iHashLong = ComposerChanges.hashLong(composer);
             Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierWithPadding);

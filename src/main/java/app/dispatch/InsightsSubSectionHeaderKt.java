@@ -28,7 +28,7 @@ public abstract class InsightsSubSectionHeaderKt {
       Function0 currentActionClick = onActionClick;
       // Title is the only argument checked up front, since it can never be defaulted.
       NullChecks.check(title, 0);
-      composer.beginRestartGroup(2078528729);
+      composer.startRestartGroup(2078528729);
       // Collect change flags for every parameter that was neither defaulted nor already known.
       int dirty;
       // Slot k spans bits 3k+1 to 3k+3. In dirty, title is slot 0 and infoSpacing is slot 9. In
@@ -108,7 +108,7 @@ public abstract class InsightsSubSectionHeaderKt {
       if (infoDescriptionDefault == 0) {
          if ((changed & 0x6000000) == 0) {
             infoDescriptionDefault = 0;
-            infoDescriptionFlags = ComposeSupportExtra.changedAt8(composer, infoContentDescription);
+            infoDescriptionFlags = ComposerChanges.changedAt8(composer, infoContentDescription);
             dirty |= infoDescriptionFlags;
          }
       } else {
@@ -216,11 +216,11 @@ public abstract class InsightsSubSectionHeaderKt {
 
          // The info icon falls back to a description built from the title.
          String contentDescription;
-         ComposerState state;
+         Composer state;
          // Without an explicit description, the info icon's accessibility text is formatted from
          // the title with a string resource.
          if (currentInfoDescription == null) {
-            composer.beginReplaceGroup(306333003);
+            composer.startReplaceGroup(306333003);
             contentDescription = ThemeResources.formattedString(composer, title, R.string.insight_more_about_section_content_description);
             state = ComposeNodes.closeGroup(composer, false);
          } else {
@@ -231,17 +231,17 @@ public abstract class InsightsSubSectionHeaderKt {
          // Outer column node.
          MeasurePolicy boxPolicy = LayoutSupport.boxPolicy(composer, 0);
          int keyHash = ComposeNodes.keyHashOf(ComposeRuntime.currentComposer(composer));
-         LocalMap localMap = ComposerState.localMap(state);
-         Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+         LocalMap localMap = ComposeNodes.localMap(state);
+         Modifier materialized = ModifierChain.materialize(composer, currentModifier);
          Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
          // Nodes are emitted only through a state that has an applier. Without one, this fails
          // before anything is emitted.
-         if (state.applier == null) {
+         if (state.getApplier() == null) {
             ComposeRuntime.invalidApplier();
             throw ErrorThrower.createAndThrow();
          }
 
-         ComposerState.emitNode(composer, state, nodeFactory);
+         ComposeNodes.emitNode(composer, state, nodeFactory);
          NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
          // Each setter call returns the setter the next call needs, so these lines must keep this
          // order.
@@ -255,10 +255,10 @@ public abstract class InsightsSubSectionHeaderKt {
          HorizontalArrangement arrangement = Arrangements.START;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, centerVertically);
-         int rowKeyHash = LayoutSupport.currentKeyHash(composer);
-         LocalMap rowLocalMap = ComposerState.localMap(state);
-         Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-         ComposerState.emitNode(composer, state, nodeFactory);
+         int rowKeyHash = ComposerChanges.currentKeyHash(composer);
+         LocalMap rowLocalMap = ComposeNodes.localMap(state);
+         Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
+         ComposeNodes.emitNode(composer, state, nodeFactory);
          NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
          NodeUpdater.set(composer, rowLocalMap, localMapSetter);
          NodeUpdater.setKeyHash(composer, keyHashUpdater, keyHashSetter, rowKeyHash);
@@ -266,10 +266,10 @@ public abstract class InsightsSubSectionHeaderKt {
          // Title row holding the title and the info icon.
          Modifier titleRowModifier = rowScope.weighted(emptyModifier);
          MeasurePolicy titleRowPolicy = LayoutSupport.rowPolicy(composer, centerVertically);
-         int titleRowKeyHash = LayoutSupport.currentKeyHash(composer);
-         LocalMap titleRowLocalMap = ComposerState.localMap(state);
-         Modifier materializedTitleRow = ModifierMaterializer.materialize(composer, titleRowModifier);
-         ComposerState.emitNode(composer, state, nodeFactory);
+         int titleRowKeyHash = ComposerChanges.currentKeyHash(composer);
+         LocalMap titleRowLocalMap = ComposeNodes.localMap(state);
+         Modifier materializedTitleRow = ModifierChain.materialize(composer, titleRowModifier);
+         ComposeNodes.emitNode(composer, state, nodeFactory);
          NodeUpdater.set(composer, titleRowPolicy, measurePolicySetter);
          NodeUpdater.set(composer, titleRowLocalMap, localMapSetter);
          NodeUpdater.setKeyHash(composer, keyHashUpdater, keyHashSetter, titleRowKeyHash);
@@ -280,10 +280,10 @@ public abstract class InsightsSubSectionHeaderKt {
          // change to either branch must keep that pairing.
          if (resolvedTitleStyle == null) {
             effectiveTitleStyle = ThemeResources.typography(composer, -1294112118).sectionTitleStyle;
-            ComposerState.endGroup(state, false);
+            ComposeNodes.endGroup(state, false);
          } else {
-            composer.beginReplaceGroup(-1294113141);
-            ComposerState.endGroup(state, false);
+            composer.startReplaceGroup(-1294113141);
+            ComposeNodes.endGroup(state, false);
             effectiveTitleStyle = resolvedTitleStyle;
          }
 
@@ -292,17 +292,17 @@ public abstract class InsightsSubSectionHeaderKt {
          // The spacer and the 16-wide clickable info icon appear only with a click handler.
          // contentDescription is unused otherwise.
          if (currentInfoClick != null) {
-            composer.beginReplaceGroup(-1462643047);
+            composer.startReplaceGroup(-1462643047);
             ComposeUi.horizontalSpacer(composer, emptyModifier, infoSpacing);
             Painter infoPainter = PainterResources.painter(composer, R.drawable.instagram_info_pano_outline_24, 0, false);
-            IconComposables.icon(composer, SizeModifiers.size(HeaderSupport.clickable(emptyModifier, currentInfoClick, 0), 16.0F), infoPainter, contentDescription);
+            IconComposables.icon(composer, ModifierFactory.size(HeaderSupport.clickable(emptyModifier, currentInfoClick, 0), 16.0F), infoPainter, contentDescription);
          } else {
-            composer.beginReplaceGroup(-1466172025);
+            composer.startReplaceGroup(-1466172025);
          }
 
          // The first call closes the info group. The second ends the title row node.
-         ComposerState.endGroup(state, false);
-         ComposerState.endGroup(state, true);
+         ComposeNodes.endGroup(state, false);
+         ComposeNodes.endGroup(state, true);
          if (currentSubtitle != null) {
             // dirty >> 12 & 0xe moves the subtitle's slot 4 (bits 13-15) to bits 1-3, so 0x6000
             // becomes 0x6.
@@ -310,12 +310,12 @@ public abstract class InsightsSubSectionHeaderKt {
          } else {
             // An absent subtitle, action text or chevron opens an empty group under one shared
             // key, so the following groups keep their positions.
-            composer.beginReplaceGroup(1388790787);
+            composer.startReplaceGroup(1388790787);
          }
 
-         ComposerState.endGroup(state, false);
+         ComposeNodes.endGroup(state, false);
          if (currentActionText != null) {
-            composer.beginReplaceGroup(1393174652);
+            composer.startReplaceGroup(1393174652);
             ComposeUi.horizontalSpacer(composer, emptyModifier, actionSpacing);
             TextStyleSpec actionStyle = ComposeUi.bodyTextStyle(composer);
             long actionColor = ComposeUi.accentColor(composer);
@@ -323,27 +323,27 @@ public abstract class InsightsSubSectionHeaderKt {
             // 0x30000 becomes 0x6. Without a click handler the text is shown but is not clickable.
             TextComposables.text(composer, currentActionClick != null ? HeaderSupport.clickable(emptyModifier, currentActionClick, 0) : emptyModifier, actionStyle, currentActionText, dirty >> 15 & 0xe, actionColor);
          } else {
-            composer.beginReplaceGroup(1388790787);
+            composer.startReplaceGroup(1388790787);
          }
 
-         ComposerState.endGroup(state, false);
+         ComposeNodes.endGroup(state, false);
          if (showChevron) {
-            composer.beginReplaceGroup(1393766597);
+            composer.startReplaceGroup(1393766597);
             Painter chevronPainter = PainterResources.painter(composer, R.drawable.instagram_chevron_right_pano_outline_24, 0, false);
-            DecorativeIcons.decorativeIcon(composer, SizeModifiers.size(emptyModifier, 16.0F), chevronPainter);
+            DecorativeIcons.decorativeIcon(composer, ModifierFactory.size(emptyModifier, 16.0F), chevronPainter);
          } else {
-            composer.beginReplaceGroup(1388790787);
+            composer.startReplaceGroup(1388790787);
          }
 
-         ComposerState.endGroup(state, false);
+         ComposeNodes.endGroup(state, false);
          // Ends the header row, so the description sits below it in the outer node.
-         ComposerState.endGroup(state, true);
+         ComposeNodes.endGroup(state, true);
          if (currentDescription != null) {
             TextStyleSpec descriptionStyle = HeaderSupport.captionStyle(composer, -882868099);
             long descriptionColor = ComposeUi.secondaryColor(composer);
-            TextComposables.styledText(composer, PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F), currentDescription, descriptionStyle, TextFlags.descriptionFlags(dirty), descriptionColor);
+            TextComposables.styledText(composer, ModifierFactory.padding(emptyModifier, 16.0F, 0.0F, 16.0F, 0.0F), currentDescription, descriptionStyle, TextFlags.descriptionFlags(dirty), descriptionColor);
          } else {
-            composer.beginReplaceGroup(-888097985);
+            composer.startReplaceGroup(-888097985);
          }
 
          // Closes the remaining groups and, if tracing was on, the section opened above.
@@ -353,7 +353,7 @@ public abstract class InsightsSubSectionHeaderKt {
       } else {
          // On skip the caller's title style is kept, so the restart scope passes it back
          // unchanged.
-         composer.skipGroup();
+         composer.skipToGroupEnd();
          resolvedTitleStyle = givenTitleStyle;
       }
 

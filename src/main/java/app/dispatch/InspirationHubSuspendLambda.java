@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -1088,7 +1089,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                 case 13: {
                     Result2 update = (Result2) extra;
                     ResultKt.throwOnFailure(result);
-                    ComposerState composerState = (ComposerState) update.value;
+                    Composer composerState = (Composer) update.value;
                     // The copied state is pushed only when the update carried no error and asks
                     // for a refresh. Loading is cleared in every case.
                     if (composerState.error == null && composerState.needsRefresh) {

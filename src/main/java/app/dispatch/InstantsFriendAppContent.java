@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -237,7 +238,7 @@ public abstract class InstantsFriendAppContent {
                 newState.animation = animation;
                 newState.index = ArcMath.multiplyToInt(animation.startValue, animation.endValue);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerCore) composer).updateValue(remembered);
+                ((Composer) composer).updateRememberedValue(remembered);
             }
             ArcProgressState progressState = (ArcProgressState) remembered;
             if (ComposeTracer.isTraceInProgress()) {
@@ -367,18 +368,18 @@ public abstract class InstantsFriendAppContent {
                         -471565595);
             }
             MeasureRule measureRule = ComposeGroups.boxPolicy(false);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier materialized = ModifierUtils.materialize(composer, resolvedModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A layout node can only be created while an applier is attached. Without one, this
             // throws instead of emitting a node.
-            if (composerCore.nodeApplier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             NodeUpdates.applyNode(composer, measureRule, localMap, materialized, keyHash);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             // The image is inset by CARD_INSET (≈ 6.12) on every side of the filled box.
@@ -503,7 +504,7 @@ public abstract class InstantsFriendAppContent {
                 FloatState animatedWidth = FloatAnimations.animateFloat(WIDTH_SPRING, composer, targetWidth, 432, 8);
                 String subtitle;
                 color: {
-                    ComposerCore composerCore;
+                    Composer composerCore;
                     // Subtitle rules: a selected thread shows the camera label, a thread with no
                     // participants shows its status text, and everything else shows no subtitle.
                     // Each branch opens and closes its replace groups so that switching branches
@@ -520,7 +521,7 @@ public abstract class InstantsFriendAppContent {
                             subtitle = null;
                             if (thread == null) {
                                 composer.startReplaceGroup(-1666164497);
-                                ComposerCore.endGroup(composerCore, false);
+                                ComposeNodes.endGroup(composerCore, false);
                                 break color;
                             }
                         }
@@ -531,7 +532,7 @@ public abstract class InstantsFriendAppContent {
                         accentColor = StateSupport.endGroupWithColor(composerCore, ThemeColors.secondaryColor(composer, -192295173));
                     } else {
                         composer.startReplaceGroup(-1666164497);
-                        ComposerCore.endGroup(composerCore, false);
+                        ComposeNodes.endGroup(composerCore, false);
                     }
                 }
                 float widthValue = ComposeValues.floatValue(animatedWidth);
@@ -591,15 +592,15 @@ public abstract class InstantsFriendAppContent {
             Alignment alignment = Alignments.CENTER;
             MeasureRule outerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int outerKeyHash = ComposerOps.toKeyHash(ComposerChecks.currentCompoundKey(composer));
-            ComposerCore composerCore = (ComposerCore) composer;
-            LocalMap outerLocals = ComposerCore.currentLocalMap(composerCore);
-            Modifier outerModifier = ModifierUtils.materialize(composer, stackModifier);
+            Composer composerCore = (Composer) composer;
+            LocalMap outerLocals = ComposeNodes.currentLocalMap(composerCore);
+            Modifier outerModifier = ModifierChain.materialize(composer, stackModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
-            if (composerCore.nodeApplier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             BiCallback setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             BiCallback setLocalMap = ComposerOps.applyPolicy(composer, outerPolicy, setMeasurePolicy);
             BiCallback setCompositeHash = BoxNodes.applyLocals(composer, outerLocals, setLocalMap, outerKeyHash);
@@ -613,9 +614,9 @@ public abstract class InstantsFriendAppContent {
             Modifier cardModifier = BoxNodes.clip(composer, cardBase.chain(new ShadowModifier(shape, shadow)), shape);
             MeasureRule innerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int innerKeyHash = ComposeNodes.compositeKey(composer);
-            LocalMap innerLocals = ComposerCore.currentLocalMap(composerCore);
-            Modifier innerModifier = ModifierUtils.materialize(composer, cardModifier);
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            LocalMap innerLocals = ComposeNodes.currentLocalMap(composerCore);
+            Modifier innerModifier = ModifierChain.materialize(composer, cardModifier);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocalMap);
             NodeUpdater.setCompositeHash(composer, updateNode, setCompositeHash, innerKeyHash);
@@ -681,16 +682,16 @@ public abstract class InstantsFriendAppContent {
             // The tap handler is recreated only when the press-progress instance changes.
             Modifier tapModifier = CardModifiers.onTap(pressModifier, progressChanged || rememberedTap == empty ? TapHandler.create(composer, pressProgress, 5) : rememberedTap);
             MeasureRule stackPolicy = ComposerOps.stackPolicy(false);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier materialized = ModifierUtils.materialize(composer, tapModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerCore = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            Modifier materialized = ModifierChain.materialize(composer, tapModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
-            if (composerCore.nodeApplier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposerChecks.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer, composerCore, nodeFactory);
+            ComposeNodes.createNode(composer, composerCore, nodeFactory);
             NodeUpdates.applyNode(composer, stackPolicy, localMap, materialized, keyHash);
             int itemsFlags = dirty & 0xe;
             if (ComposeTracer.isTraceInProgress()) {
@@ -717,7 +718,7 @@ public abstract class InstantsFriendAppContent {
                     newCards.add(new StackCard(item, 1.0F, index));
                     index = nextIndex;
                 }
-                composerCore.updateValue(rememberedCards);
+                composerCore.updateRememberedValue(rememberedCards);
             }
             SnapshotStateList cards = (SnapshotStateList) rememberedCards;
             // The same changed-bit rule as for prompt in renderEmptyContent: true if items was
@@ -758,9 +759,9 @@ public abstract class InstantsFriendAppContent {
                     rememberedLayer = CardLayerLambda.create(composer, card, pressProgress, 21, singleCard);
                 }
                 renderPhotoCard(composer, ComposeGroups.withLayer(cardModifier, rememberedLayer), imageUrl, 0, 0);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             }
-            ComposerCore.endGroup(composerCore, false);
+            ComposeNodes.endGroup(composerCore, false);
             // The avatar and badge come from the first item in the original order, not the sorted
             // order. An empty stack gets a null avatar and no badge.
             ThreadItemState firstItem = (ThreadItemState) ListUtils.firstOrNull(items);

@@ -20,11 +20,13 @@ package app.dispatch;
  *     optimiser-style suffix ({@code A0N}, {@code VALUE_0C}, {@code ROW_1E}) is its field index
  *     read in base 62 (0-9, A-Z, a-z), so those families stay distinct;</li>
  * <li>a name whose callers tie it to a value takes that value: the case label that a switch on
- *     the same variable gives it (for example the learn-more links
- *     of the value-props flows, the two thumbs of the range slider, the alternate and fallback
- *     states of the profile picture, the interstitial types of a story reel item, the start and
- *     success results of the Zari sheet), or the number that a check on its {@code intValue()}
- *     tests for it (the notes, instants and stories labels of the count logger);</li>
+ *     the same variable gives it, or the number that a check on its {@code intValue()} tests for
+ *     it. For example the learn-more links of the value-props flows, the two thumbs of the range
+ *     slider, the alternate and fallback states of the profile picture, the start and success
+ *     results of the Zari sheet, the notes, instants and stories labels of the count logger, and
+ *     the generic story interstitials: ReelItem's INTERSTITIAL_0, _2 ... _10 are the cases 29 to
+ *     38 of StoryInterstitialBinder (33 binds the suggested-users unit that only type 5 keeps,
+ *     36 the chaining midcard, 37 the instants midcard, 32 the music midcard);</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
  *     names compared with, assigned to or returned for the same variable, field or method anywhere
  *     in the tree (names used more often choose first), starting from 0 for a name that means "not
@@ -66,7 +68,6 @@ public final class IntConstants {
     public static final Integer ACTION_UPDATE_ID = Integer.valueOf(0);
     public static final Integer AD_CONTEXT = Integer.valueOf(0);
     public static final Integer ADD = Integer.valueOf(0);
-    public static final Integer ADS_CONSENT_GROWTH = Integer.valueOf(0);
     public static final Integer ADS_REFERENCE_EVENT = Integer.valueOf(0);
     public static final Integer ADS_UPDATE = Integer.valueOf(0);
     public static final Integer AGGREGATED_BANNER = Integer.valueOf(0);
@@ -78,11 +79,15 @@ public final class IntConstants {
     public static final Integer ANALYTICS_ID = Integer.valueOf(0);
     public static final Integer ANCHORED_PRIMARY = Integer.valueOf(0);
     public static final Integer ANIMATED = Integer.valueOf(0);
+    public static final Integer AP_PLUS = Integer.valueOf(0);
+    public static final Integer API_ERROR = Integer.valueOf(0);
+    public static final Integer API_ERROR_SOURCE = Integer.valueOf(0);
     public static final Integer ARCHIVE = Integer.valueOf(0);
     public static final Integer ARTIFACT_KIND = Integer.valueOf(0);
     public static final Integer ATN_CHAIN_EVENT = Integer.valueOf(0);
     public static final Integer ATTRIBUTION_SOURCE = Integer.valueOf(0);
     public static final Integer ATTRIBUTION_TYPE = Integer.valueOf(0);
+    public static final Integer AUDIENCE_RESTRICTED = Integer.valueOf(0);
     public static final Integer AUDIO_CATEGORY = Integer.valueOf(0);
     public static final Integer AUDIO_CONTENT = Integer.valueOf(0);
     public static final Integer AUDIO_EFFECTS = Integer.valueOf(0);
@@ -159,6 +164,7 @@ public final class IntConstants {
     public static final Integer CONFIG_VALUE = Integer.valueOf(0);
     public static final Integer CONFIRM = Integer.valueOf(0);
     public static final Integer CONFIRM_ABORTED = Integer.valueOf(0);
+    public static final Integer CONFIRM_SOURCE = Integer.valueOf(0);
     public static final Integer CONFIRMATION_TOAST = Integer.valueOf(0);
     public static final Integer CONFIRMED_CODE = Integer.valueOf(0);
     public static final Integer connectedState = Integer.valueOf(0);
@@ -219,6 +225,7 @@ public final class IntConstants {
     public static final Integer DEFAULT_POSITION = Integer.valueOf(0);
     public static final Integer DEFAULT_PRIORITY = Integer.valueOf(0);
     public static final Integer DEFAULT_RATE = Integer.valueOf(0);
+    public static final Integer DEFAULT_RESPONSE_ID = Integer.valueOf(0);
     public static final Integer DEFAULT_SHEET = Integer.valueOf(0);
     public static final Integer DEFAULT_SIZE = Integer.valueOf(0);
     public static final Integer DEFAULT_SOURCE = Integer.valueOf(0);
@@ -228,6 +235,7 @@ public final class IntConstants {
     public static final Integer DEFAULT_STATUS = Integer.valueOf(0);
     public static final Integer DEFAULT_STYLE = Integer.valueOf(0);
     public static final Integer DEFAULT_TAG = Integer.valueOf(0);
+    public static final Integer DEFAULT_TAP_COMPONENT = Integer.valueOf(0);
     public static final Integer DEFAULT_TEXT_SIZE = Integer.valueOf(0);
     public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
     public static final Integer DEFAULT_VALUE = Integer.valueOf(0);
@@ -247,6 +255,7 @@ public final class IntConstants {
     public static final Integer defaultType = Integer.valueOf(0);
     public static final Integer defaultValue = Integer.valueOf(0);
     public static final Integer DELETE = Integer.valueOf(0);
+    public static final Integer DELETE_MODE_DEFAULT = Integer.valueOf(0);
     public static final Integer DESTINATION_APP = Integer.valueOf(0);
     public static final Integer DESTINATION_FEED = Integer.valueOf(0);
     public static final Integer DESTINATION_STORY = Integer.valueOf(0);
@@ -254,6 +263,7 @@ public final class IntConstants {
     public static final Integer DESTRUCTIVE_STYLE = Integer.valueOf(0);
     public static final Integer DEVICE_INFO_KEY = Integer.valueOf(0);
     public static final Integer DISABLED = Integer.valueOf(0);
+    public static final Integer DISABLED_VARIANT = Integer.valueOf(0);
     public static final Integer DISCARD_SOURCE = Integer.valueOf(0);
     public static final Integer DISMISS_SOURCE = Integer.valueOf(0);
     public static final Integer DISMISSED = Integer.valueOf(0);
@@ -262,6 +272,7 @@ public final class IntConstants {
     public static final Integer DOWNLOAD_TYPE = Integer.valueOf(0);
     public static final Integer DRAFT_FLAG = Integer.valueOf(0);
     public static final Integer DRAFT_KEY = Integer.valueOf(0);
+    public static final Integer DRAFT_KIND = Integer.valueOf(0);
     public static final Integer DRAFT_MISSING = Integer.valueOf(0);
     public static final Integer DURATION_MARKER = Integer.valueOf(0);
     public static final Integer DURATION_UNIT = Integer.valueOf(0);
@@ -271,10 +282,11 @@ public final class IntConstants {
     public static final Integer effectA = Integer.valueOf(0);
     public static final Integer EMAIL_KEY = Integer.valueOf(0);
     public static final Integer EMAIL_REQUEST = Integer.valueOf(0);
+    public static final Integer EMPTY_INPUT_ERROR = Integer.valueOf(0);
+    public static final Integer EMPTY_INPUT_SOURCE = Integer.valueOf(0);
     public static final Integer EMPTY_INT = Integer.valueOf(0);
     public static final Integer EMPTY_STATE = Integer.valueOf(0);
     public static final Integer EMPTY_STATE_VARIANT = Integer.valueOf(0);
-    public static final Integer EMPTY_STORY_STATE_CARD = Integer.valueOf(0);
     public static final Integer END_OBJECT = Integer.valueOf(0);
     public static final Integer ENTITY_HASHTAG = Integer.valueOf(0);
     public static final Integer ENTITY_USER = Integer.valueOf(0);
@@ -348,6 +360,7 @@ public final class IntConstants {
     public static final Integer EXTERNAL = Integer.valueOf(0);
     public static final Integer EXTRA_INT = Integer.valueOf(0);
     public static final Integer FACE_SWAP_SOURCE = Integer.valueOf(0);
+    public static final Integer FACEBOOK_CROSSPOST = Integer.valueOf(0);
     public static final Integer FACEPILE_STYLE = Integer.valueOf(0);
     public static final Integer facepileStyle = Integer.valueOf(0);
     public static final Integer FAILED = Integer.valueOf(0);
@@ -416,6 +429,7 @@ public final class IntConstants {
     public static final Integer FULL = Integer.valueOf(0);
     public static final Integer FULL_SCREEN = Integer.valueOf(0);
     public static final Integer FULL_WIDTH = Integer.valueOf(0);
+    public static final Integer GENERIC_ERROR = Integer.valueOf(0);
     public static final Integer GET = Integer.valueOf(0);
     public static final Integer GIFTING_KEY_DEFAULT = Integer.valueOf(0);
     public static final Integer GIFTING_KEY_PRIMARY = Integer.valueOf(0);
@@ -423,6 +437,8 @@ public final class IntConstants {
     public static final Integer GRID_ENTRY = Integer.valueOf(0);
     public static final Integer HANDLER_ORIGIN = Integer.valueOf(0);
     public static final Integer HEADER_ID = Integer.valueOf(0);
+    public static final Integer HEADER_STYLE = Integer.valueOf(0);
+    public static final Integer HEADER_VARIANT = Integer.valueOf(0);
     public static final Integer HIDDEN_STATE = Integer.valueOf(0);
     public static final Integer highIntent = Integer.valueOf(0);
     public static final Integer ICON = Integer.valueOf(0);
@@ -464,8 +480,7 @@ public final class IntConstants {
     public static final Integer INSTANCE_NONE = Integer.valueOf(0);
     public static final Integer INT_0 = Integer.valueOf(0);
     public static final Integer INT_A = Integer.valueOf(0);
-    public static final Integer INTERSTITIAL = Integer.valueOf(0);
-    public static final Integer INTERSTITIAL_0 = Integer.valueOf(0);
+    public static final Integer INVALID_COMPOSITION = Integer.valueOf(0);
     public static final Integer INVALID_FORMAT = Integer.valueOf(0);
     public static final Integer INVARIANT = Integer.valueOf(0);
     public static final Integer ITAS_TEXT_FEED_KEY = Integer.valueOf(0);
@@ -530,7 +545,9 @@ public final class IntConstants {
     public static final Integer MEDIA = Integer.valueOf(0);
     public static final Integer MEDIA_ACTION = Integer.valueOf(0);
     public static final Integer MEDIA_EVENT_TYPE = Integer.valueOf(0);
+    public static final Integer MEDIA_LOAD_STEP = Integer.valueOf(0);
     public static final Integer MEDIA_OPTION = Integer.valueOf(0);
+    public static final Integer MEDIA_RENDER_STEP = Integer.valueOf(0);
     public static final Integer MEDIA_TAP = Integer.valueOf(0);
     public static final Integer MEDIA_TYPE_RECAP = Integer.valueOf(0);
     public static final Integer MEDIA_TYPE_STORY = Integer.valueOf(0);
@@ -568,7 +585,6 @@ public final class IntConstants {
     public static final Integer MODULE_STYLE_PRIMARY = Integer.valueOf(0);
     public static final Integer MORE = Integer.valueOf(0);
     public static final Integer MUSIC = Integer.valueOf(0);
-    public static final Integer MUSIC_MIDCARD = Integer.valueOf(0);
     public static final Integer MUSIC_SURFACE = Integer.valueOf(0);
     public static final Integer NAME_MARKER = Integer.valueOf(0);
     public static final Integer NATIVE_LINK_ERROR = Integer.valueOf(0);
@@ -609,6 +625,7 @@ public final class IntConstants {
     public static final Integer OTHER = Integer.valueOf(0);
     public static final Integer OTHER_TYPE = Integer.valueOf(0);
     public static final Integer OTHER_VALUE = Integer.valueOf(0);
+    public static final Integer OVERLAY_MODE = Integer.valueOf(0);
     public static final Integer OVERLAY_SURFACE = Integer.valueOf(0);
     public static final Integer OVERRIDE = Integer.valueOf(0);
     public static final Integer PAGE_ACTION = Integer.valueOf(0);
@@ -704,7 +721,6 @@ public final class IntConstants {
     public static final Integer SCHEDULING_SURFACE = Integer.valueOf(0);
     public static final Integer SCHEDULING_VIEW = Integer.valueOf(0);
     public static final Integer SCHOOL_BANNER_NAME = Integer.valueOf(0);
-    public static final Integer SCHOOL_STORY_CARD = Integer.valueOf(0);
     public static final Integer SCOPE_KIND = Integer.valueOf(0);
     public static final Integer SCREEN_ID = Integer.valueOf(0);
     public static final Integer SCREEN_PRESENTATION = Integer.valueOf(0);
@@ -747,6 +763,7 @@ public final class IntConstants {
     public static final Integer SINGLE = Integer.valueOf(0);
     public static final Integer SIZE_PARAM = Integer.valueOf(0);
     public static final Integer SIZE_SHORT = Integer.valueOf(0);
+    public static final Integer SLOT_0 = Integer.valueOf(0);
     public static final Integer SMALL = Integer.valueOf(0);
     public static final Integer SMALL_TEXT_SIZE = Integer.valueOf(0);
     public static final Integer SOFT_ERROR_CATEGORY = Integer.valueOf(0);
@@ -841,9 +858,7 @@ public final class IntConstants {
     public static final Integer SUCCESS_LEVEL = Integer.valueOf(0);
     public static final Integer successCode = Integer.valueOf(0);
     public static final Integer SUGGESTED_USERS_AYML_CARD = Integer.valueOf(0);
-    public static final Integer SUGGESTED_USERS_CONTACT_IMPORT = Integer.valueOf(0);
     public static final Integer SUMMARY_START = Integer.valueOf(0);
-    public static final Integer SUPER_LIKE_TYPE = Integer.valueOf(0);
     public static final Integer SUPERSCRIPT_STYLE = Integer.valueOf(0);
     public static final Integer SUPPORTED = Integer.valueOf(0);
     public static final Integer SURFACE = Integer.valueOf(0);
@@ -853,10 +868,13 @@ public final class IntConstants {
     public static final Integer SURFACE_STATE_PENDING = Integer.valueOf(0);
     public static final Integer SURFACE_TYPE = Integer.valueOf(0);
     public static final Integer SWIPE = Integer.valueOf(0);
+    public static final Integer SYNC_SAVE_SOURCE = Integer.valueOf(0);
     public static final Integer TAB_DATA_KEY = Integer.valueOf(0);
     public static final Integer TAB_PREFETCH = Integer.valueOf(0);
+    public static final Integer TABLE_VARIANT = Integer.valueOf(0);
     public static final Integer TAG_ADD = Integer.valueOf(0);
     public static final Integer TAG_DEFAULT = Integer.valueOf(0);
+    public static final Integer TAGGING_FEED_ENTRY = Integer.valueOf(0);
     public static final Integer TAGGING_STATE = Integer.valueOf(0);
     public static final Integer TAP = Integer.valueOf(0);
     public static final Integer TAP_KIND = Integer.valueOf(0);
@@ -937,6 +955,7 @@ public final class IntConstants {
     public static final Integer VIEW_PRODUCT = Integer.valueOf(0);
     public static final Integer VIEWER_SCOPE = Integer.valueOf(0);
     public static final Integer VIEWPOINT_MARKER = Integer.valueOf(0);
+    public static final Integer VOICE_EFFECTS_SURFACE = Integer.valueOf(0);
     public static final Integer VOICE_FILTER = Integer.valueOf(0);
     public static final Integer VOICE_REPLY = Integer.valueOf(0);
     public static final Integer VOLTRON_REQUEST_TYPE = Integer.valueOf(0);
@@ -994,11 +1013,14 @@ public final class IntConstants {
     public static final Integer DEFAULT_B = Integer.valueOf(1);
     public static final Integer DEFAULT_KEY = Integer.valueOf(1);
     public static final Integer DEFAULT_SHAPE = Integer.valueOf(1);
+    public static final Integer DELETE_MODE_FLAGGED = Integer.valueOf(1);
     public static final Integer DONE = Integer.valueOf(1);
+    public static final Integer EDITING_MODE = Integer.valueOf(1);
     public static final Integer EFFECT_ON = Integer.valueOf(1);
     public static final Integer ELLIPSE = Integer.valueOf(1);
     public static final Integer EMPTY = Integer.valueOf(1);
     public static final Integer ENABLED = Integer.valueOf(1);
+    public static final Integer ENABLED_VARIANT = Integer.valueOf(1);
     public static final Integer ENTRY_POINT_SECONDARY = Integer.valueOf(1);
     public static final Integer entryPointEnabled = Integer.valueOf(1);
     public static final Integer ENUM_1 = Integer.valueOf(1);
@@ -1051,6 +1073,7 @@ public final class IntConstants {
     public static final Integer MEDIUM = Integer.valueOf(1);
     public static final Integer MESSAGE_ACTION = Integer.valueOf(1);
     public static final Integer META_AI_ENTRY = Integer.valueOf(1);
+    public static final Integer MISSING_COMPOSITION = Integer.valueOf(1);
     public static final Integer MODE_ALT = Integer.valueOf(1);
     public static final Integer MODE_B = Integer.valueOf(1);
     public static final Integer MODE_CLICK = Integer.valueOf(1);
@@ -1070,7 +1093,6 @@ public final class IntConstants {
     public static final Integer NO_ERROR = Integer.valueOf(1);
     public static final Integer NULL_ID = Integer.valueOf(1);
     public static final Integer NUM_1 = Integer.valueOf(1);
-    public static final Integer NUX_WELCOME_POG = Integer.valueOf(1);
     public static final Integer ON = Integer.valueOf(1);
     public static final Integer ONE = Integer.valueOf(1);
     public static final Integer ONE_VALUE = Integer.valueOf(1);
@@ -1098,7 +1120,6 @@ public final class IntConstants {
     public static final Integer ROW_01 = Integer.valueOf(1);
     public static final Integer RUNNING = Integer.valueOf(1);
     public static final Integer SAVE_ON = Integer.valueOf(1);
-    public static final Integer SCHOOL_STORY_CARD_ALT = Integer.valueOf(1);
     public static final Integer SCRIPTING_FAILURE = Integer.valueOf(1);
     public static final Integer SECOND = Integer.valueOf(1);
     public static final Integer second = Integer.valueOf(1);
@@ -1131,6 +1152,7 @@ public final class IntConstants {
     public static final Integer SINGLE_MEDIA = Integer.valueOf(1);
     public static final Integer SIZE_TALL = Integer.valueOf(1);
     public static final Integer SIZE_TALL_ALT = Integer.valueOf(1);
+    public static final Integer SLOT_1 = Integer.valueOf(1);
     public static final Integer splashTiming = Integer.valueOf(1);
     public static final Integer STAGE_ONE = Integer.valueOf(1);
     public static final Integer STANDARD = Integer.valueOf(1);
@@ -1197,13 +1219,13 @@ public final class IntConstants {
     // 2
     public static final Integer A02 = Integer.valueOf(2);
     public static final Integer AD_PRODUCT_HIDDEN = Integer.valueOf(2);
+    public static final Integer ADS_CONSENT_GROWTH = Integer.valueOf(2);
     public static final Integer ALT_VALUE = Integer.valueOf(2);
     public static final Integer ATTACHMENT = Integer.valueOf(2);
     public static final Integer BADGE_TYPE_C = Integer.valueOf(2);
     public static final Integer BADGES_RES = Integer.valueOf(2);
     public static final Integer BLOCKED_BY_GATE = Integer.valueOf(2);
     public static final Integer BLOCKED_FOR_ITEM = Integer.valueOf(2);
-    public static final Integer BLOKS_NETEGO = Integer.valueOf(2);
     public static final Integer BUCKET_NOW = Integer.valueOf(2);
     public static final Integer CAPTION = Integer.valueOf(2);
     public static final Integer CAROUSEL_TYPE = Integer.valueOf(2);
@@ -1228,7 +1250,6 @@ public final class IntConstants {
     public static final Integer INSTREAM_CODE = Integer.valueOf(2);
     public static final Integer INT_2 = Integer.valueOf(2);
     public static final Integer INTERNAL = Integer.valueOf(2);
-    public static final Integer INTERSTITIAL_2 = Integer.valueOf(2);
     public static final Integer INVALID_PREFIX = Integer.valueOf(2);
     public static final Integer ITEM_TWO = Integer.valueOf(2);
     public static final Integer KIND_LOGGING = Integer.valueOf(2);
@@ -1260,6 +1281,7 @@ public final class IntConstants {
     public static final Integer SECONDARY_TINT = Integer.valueOf(2);
     public static final Integer SENDER_ONLY = Integer.valueOf(2);
     public static final Integer SEVERITY_NOT_FOUND = Integer.valueOf(2);
+    public static final Integer SLOT_2 = Integer.valueOf(2);
     public static final Integer SOURCE_PRIMARY = Integer.valueOf(2);
     public static final Integer STAGE_TWO = Integer.valueOf(2);
     public static final Integer STATE_2 = Integer.valueOf(2);
@@ -1285,9 +1307,9 @@ public final class IntConstants {
     // 3
     public static final Integer AUDIO = Integer.valueOf(3);
     public static final Integer BADGE_TYPE_D = Integer.valueOf(3);
+    public static final Integer BLOKS_NETEGO = Integer.valueOf(3);
     public static final Integer BUCKET_MONTH = Integer.valueOf(3);
     public static final Integer CODE_03 = Integer.valueOf(3);
-    public static final Integer COMMENT_SHARE_NETEGO = Integer.valueOf(3);
     public static final Integer CONST_D = Integer.valueOf(3);
     public static final Integer CREATOR_MARKETPLACE_RES = Integer.valueOf(3);
     public static final Integer DEFAULT = Integer.valueOf(3);
@@ -1302,7 +1324,6 @@ public final class IntConstants {
     public static final Integer ICON_3 = Integer.valueOf(3);
     public static final Integer IGTV_TYPE = Integer.valueOf(3);
     public static final Integer INDEX_3 = Integer.valueOf(3);
-    public static final Integer INTERSTITIAL_3 = Integer.valueOf(3);
     public static final Integer INVALID_STRUCTURE = Integer.valueOf(3);
     public static final Integer ITEM_THREE = Integer.valueOf(3);
     public static final Integer KIND_OTHER = Integer.valueOf(3);
@@ -1327,12 +1348,14 @@ public final class IntConstants {
     public static final Integer SUSPENDED = Integer.valueOf(3);
     public static final Integer THREE = Integer.valueOf(3);
     public static final Integer TIER_THREE = Integer.valueOf(3);
+    public static final Integer TWENTY_FOURTH = Integer.valueOf(3);
     public static final Integer VALUE_GROUP = Integer.valueOf(3);
 
     // 4
     public static final Integer ALBUM = Integer.valueOf(4);
     public static final Integer ALT_OPTION = Integer.valueOf(4);
     public static final Integer BUCKET_OLDER = Integer.valueOf(4);
+    public static final Integer COMMENT_SHARE_NETEGO = Integer.valueOf(4);
     public static final Integer ENUM_4 = Integer.valueOf(4);
     public static final Integer EPSILON = Integer.valueOf(4);
     public static final Integer FIFTH = Integer.valueOf(4);
@@ -1343,8 +1366,6 @@ public final class IntConstants {
     public static final Integer ICON_4 = Integer.valueOf(4);
     public static final Integer ID_E = Integer.valueOf(4);
     public static final Integer INDEX_4 = Integer.valueOf(4);
-    public static final Integer INSIGHTS_NETEGO = Integer.valueOf(4);
-    public static final Integer INTERSTITIAL_4 = Integer.valueOf(4);
     public static final Integer INVALID_CHECK_CHAR = Integer.valueOf(4);
     public static final Integer ITEM_HIDDEN = Integer.valueOf(4);
     public static final Integer KIND_PROFILE = Integer.valueOf(4);
@@ -1356,11 +1377,13 @@ public final class IntConstants {
     public static final Integer POST_AD_ENGAGEMENT_CODE = Integer.valueOf(4);
     public static final Integer PRODUCT_TYPE = Integer.valueOf(4);
     public static final Integer QUINARY = Integer.valueOf(4);
+    public static final Integer SLOT_4 = Integer.valueOf(4);
     public static final Integer STORY_SHOPPABLE_TAP = Integer.valueOf(4);
     public static final Integer VALUE_04 = Integer.valueOf(4);
 
     // 5
     public static final Integer BROADCAST = Integer.valueOf(5);
+    public static final Integer EMPTY_STORY_STATE_CARD = Integer.valueOf(5);
     public static final Integer ENUM_5 = Integer.valueOf(5);
     public static final Integer FILE_TYPE_PDF = Integer.valueOf(5);
     public static final Integer FIVE = Integer.valueOf(5);
@@ -1368,12 +1391,10 @@ public final class IntConstants {
     public static final Integer HERO_WITH_CARDS = Integer.valueOf(5);
     public static final Integer ICON_5 = Integer.valueOf(5);
     public static final Integer INDEX_5 = Integer.valueOf(5);
-    public static final Integer INTERSTITIAL_5 = Integer.valueOf(5);
     public static final Integer INVALID_RANGE = Integer.valueOf(5);
     public static final Integer KIND_FOLLOWERS = Integer.valueOf(5);
     public static final Integer KIND_REEL = Integer.valueOf(5);
     public static final Integer LIVE = Integer.valueOf(5);
-    public static final Integer META_AI_IN_STORIES = Integer.valueOf(5);
     public static final Integer NO_FEATURE = Integer.valueOf(5);
     public static final Integer OPTION_5 = Integer.valueOf(5);
     public static final Integer ORDINAL_5 = Integer.valueOf(5);
@@ -1391,10 +1412,9 @@ public final class IntConstants {
     public static final Integer FLOW_TYPE_SEPTENARY = Integer.valueOf(6);
     public static final Integer HOUR_SIX = Integer.valueOf(6);
     public static final Integer INDEX_6 = Integer.valueOf(6);
-    public static final Integer INTERSTITIAL_6 = Integer.valueOf(6);
+    public static final Integer INSIGHTS_NETEGO = Integer.valueOf(6);
     public static final Integer KIND_MENU = Integer.valueOf(6);
     public static final Integer KIND_SEARCH = Integer.valueOf(6);
-    public static final Integer META_AI_IN_STORIES_ALT = Integer.valueOf(6);
     public static final Integer NO_LIB = Integer.valueOf(6);
     public static final Integer OPTION_6 = Integer.valueOf(6);
     public static final Integer ORDINAL_6 = Integer.valueOf(6);
@@ -1414,9 +1434,8 @@ public final class IntConstants {
     public static final Integer FILE_TYPE_SHEET = Integer.valueOf(7);
     public static final Integer FLOW_TYPE_OCTONARY = Integer.valueOf(7);
     public static final Integer INDEX_7 = Integer.valueOf(7);
-    public static final Integer INTERSTITIAL_7 = Integer.valueOf(7);
+    public static final Integer INTERSTITIAL = Integer.valueOf(7);
     public static final Integer KIND_STORY = Integer.valueOf(7);
-    public static final Integer META_GALLERY_NETEGO = Integer.valueOf(7);
     public static final Integer OPTION_7 = Integer.valueOf(7);
     public static final Integer ORDINAL_7 = Integer.valueOf(7);
     public static final Integer ROW_07 = Integer.valueOf(7);
@@ -1431,8 +1450,7 @@ public final class IntConstants {
     public static final Integer EIGHT = Integer.valueOf(8);
     public static final Integer FLOW_TYPE_NONARY = Integer.valueOf(8);
     public static final Integer INDEX_8 = Integer.valueOf(8);
-    public static final Integer INTERSTITIAL_8 = Integer.valueOf(8);
-    public static final Integer NATIVE_STORY_MIDCARD = Integer.valueOf(8);
+    public static final Integer META_AI_IN_STORIES = Integer.valueOf(8);
     public static final Integer NINTH = Integer.valueOf(8);
     public static final Integer OPTION_8 = Integer.valueOf(8);
     public static final Integer ORDINAL_8 = Integer.valueOf(8);
@@ -1442,8 +1460,7 @@ public final class IntConstants {
     public static final Integer CODE_J = Integer.valueOf(9);
     public static final Integer IMAGE = Integer.valueOf(9);
     public static final Integer INDEX_9 = Integer.valueOf(9);
-    public static final Integer INTERSTITIAL_9 = Integer.valueOf(9);
-    public static final Integer NETEGO_AD4AD = Integer.valueOf(9);
+    public static final Integer META_AI_IN_STORIES_ALT = Integer.valueOf(9);
     public static final Integer NINE = Integer.valueOf(9);
     public static final Integer OPTION_9 = Integer.valueOf(9);
     public static final Integer ORDINAL_9 = Integer.valueOf(9);
@@ -1452,18 +1469,18 @@ public final class IntConstants {
     public static final Integer VALUE_09 = Integer.valueOf(9);
 
     // 10
+    public static final Integer A0A = Integer.valueOf(10);
     public static final Integer ELEVENTH = Integer.valueOf(10);
     public static final Integer INDEX_10 = Integer.valueOf(10);
-    public static final Integer INTERSTITIAL_10 = Integer.valueOf(10);
+    public static final Integer META_GALLERY_NETEGO = Integer.valueOf(10);
     public static final Integer MONTHLY_ACTIVE_CARD = Integer.valueOf(10);
-    public static final Integer NETEGO_BAKEOFF = Integer.valueOf(10);
     public static final Integer OPTION_10 = Integer.valueOf(10);
     public static final Integer ORDINAL_10 = Integer.valueOf(10);
     public static final Integer ROW_0A = Integer.valueOf(10);
 
     // 11
     public static final Integer INDEX_11 = Integer.valueOf(11);
-    public static final Integer NETEGO_QUALITY_SURVEY = Integer.valueOf(11);
+    public static final Integer NATIVE_STORY_MIDCARD = Integer.valueOf(11);
     public static final Integer ORDINAL_11 = Integer.valueOf(11);
     public static final Integer ROW_0B = Integer.valueOf(11);
     public static final Integer SHOPPING = Integer.valueOf(11);
@@ -1477,8 +1494,9 @@ public final class IntConstants {
     public static final Integer ENUM_12 = Integer.valueOf(12);
     public static final Integer INDEX_12 = Integer.valueOf(12);
     public static final Integer INT_12 = Integer.valueOf(12);
-    public static final Integer NETEGO_SUGGESTED_CLIPS = Integer.valueOf(12);
+    public static final Integer NETEGO_AD4AD = Integer.valueOf(12);
     public static final Integer ORDINAL_12 = Integer.valueOf(12);
+    public static final Integer SLOT_12 = Integer.valueOf(12);
     public static final Integer STORY = Integer.valueOf(12);
     public static final Integer THIRTEENTH = Integer.valueOf(12);
     public static final Integer TWELVE = Integer.valueOf(12);
@@ -1486,23 +1504,26 @@ public final class IntConstants {
     public static final Integer VALUE_12 = Integer.valueOf(12);
 
     // 13
+    public static final Integer A0D = Integer.valueOf(13);
     public static final Integer CODE_N = Integer.valueOf(13);
     public static final Integer INDEX_13 = Integer.valueOf(13);
-    public static final Integer NETEGO_SUGGESTED_USERS = Integer.valueOf(13);
+    public static final Integer NETEGO_BAKEOFF = Integer.valueOf(13);
     public static final Integer NUM_N = Integer.valueOf(13);
     public static final Integer ROW_0D = Integer.valueOf(13);
     public static final Integer WEBVIEW = Integer.valueOf(13);
 
     // 14
+    public static final Integer A0E = Integer.valueOf(14);
     public static final Integer INDEX_14 = Integer.valueOf(14);
-    public static final Integer NETEGO_SUGGESTED_USERS_ALT = Integer.valueOf(14);
+    public static final Integer NETEGO_QUALITY_SURVEY = Integer.valueOf(14);
     public static final Integer ROW_0E = Integer.valueOf(14);
 
     // 15
+    public static final Integer A0F = Integer.valueOf(15);
     public static final Integer FIFTEEN = Integer.valueOf(15);
     public static final Integer ID_15 = Integer.valueOf(15);
     public static final Integer INDEX_15 = Integer.valueOf(15);
-    public static final Integer NETEGO_TRENDING_PROMPTS = Integer.valueOf(15);
+    public static final Integer NETEGO_SUGGESTED_CLIPS = Integer.valueOf(15);
     public static final Integer ROW_0F = Integer.valueOf(15);
     public static final Integer VALUE_15 = Integer.valueOf(15);
 
@@ -1510,38 +1531,41 @@ public final class IntConstants {
     public static final Integer A0G = Integer.valueOf(16);
     public static final Integer ID_Q = Integer.valueOf(16);
     public static final Integer INDEX_16 = Integer.valueOf(16);
+    public static final Integer NETEGO_SUGGESTED_USERS = Integer.valueOf(16);
     public static final Integer ROW_0G = Integer.valueOf(16);
-    public static final Integer STORY_CREATION_UPSELL = Integer.valueOf(16);
 
     // 17
     public static final Integer A0H = Integer.valueOf(17);
     public static final Integer INDEX_17 = Integer.valueOf(17);
+    public static final Integer NETEGO_SUGGESTED_USERS_ALT = Integer.valueOf(17);
     public static final Integer ROW_0H = Integer.valueOf(17);
-    public static final Integer THREADS_IN_STORIES = Integer.valueOf(17);
 
     // 18
     public static final Integer A0I = Integer.valueOf(18);
     public static final Integer INDEX_18 = Integer.valueOf(18);
+    public static final Integer NETEGO_TRENDING_PROMPTS = Integer.valueOf(18);
     public static final Integer ROW_0I = Integer.valueOf(18);
-    public static final Integer THREADS_IN_STORIES_RETENTION = Integer.valueOf(18);
 
     // 19
     public static final Integer INDEX_19 = Integer.valueOf(19);
+    public static final Integer NUX_WELCOME_POG = Integer.valueOf(19);
     public static final Integer VALUE_0J = Integer.valueOf(19);
     public static final Integer VALUE_19 = Integer.valueOf(19);
-    public static final Integer WEARABLE_STORIES_NETEGO = Integer.valueOf(19);
 
     // 20
     public static final Integer INDEX_20 = Integer.valueOf(20);
     public static final Integer NUM_U = Integer.valueOf(20);
     public static final Integer ROW_0K = Integer.valueOf(20);
+    public static final Integer SCHOOL_STORY_CARD = Integer.valueOf(20);
 
     // 21
     public static final Integer INDEX_21 = Integer.valueOf(21);
+    public static final Integer SCHOOL_STORY_CARD_ALT = Integer.valueOf(21);
     public static final Integer VALUE_21 = Integer.valueOf(21);
 
     // 22
     public static final Integer INDEX_22 = Integer.valueOf(22);
+    public static final Integer STORY_CREATION_UPSELL = Integer.valueOf(22);
 
     // 23
     public static final Integer A0N = Integer.valueOf(23);
@@ -1550,55 +1574,82 @@ public final class IntConstants {
     public static final Integer INT_23 = Integer.valueOf(23);
     public static final Integer ORDINAL_23 = Integer.valueOf(23);
     public static final Integer ROW_0N = Integer.valueOf(23);
+    public static final Integer SLOT_23 = Integer.valueOf(23);
+    public static final Integer SUGGESTED_USERS_CONTACT_IMPORT = Integer.valueOf(23);
     public static final Integer TWENTY_THREE = Integer.valueOf(23);
     public static final Integer VALUE_0N = Integer.valueOf(23);
     public static final Integer VALUE_23 = Integer.valueOf(23);
 
     // 24
     public static final Integer INDEX_24 = Integer.valueOf(24);
+    public static final Integer SUPER_LIKE_TYPE = Integer.valueOf(24);
     public static final Integer TIER_Y = Integer.valueOf(24);
 
     // 25
     public static final Integer INDEX_25 = Integer.valueOf(25);
     public static final Integer ROW_0P = Integer.valueOf(25);
+    public static final Integer THREADS_IN_STORIES = Integer.valueOf(25);
 
     // 26
     public static final Integer INDEX_26 = Integer.valueOf(26);
     public static final Integer ROW_0Q = Integer.valueOf(26);
+    public static final Integer THREADS_IN_STORIES_RETENTION = Integer.valueOf(26);
 
     // 27
     public static final Integer INDEX_27 = Integer.valueOf(27);
     public static final Integer ROW_0R = Integer.valueOf(27);
+    public static final Integer WEARABLE_STORIES_NETEGO = Integer.valueOf(27);
 
     // 28
     public static final Integer INDEX_28 = Integer.valueOf(28);
     public static final Integer ROW_0S = Integer.valueOf(28);
+    public static final Integer SLOT_28 = Integer.valueOf(28);
 
     // 29
     public static final Integer INDEX_29 = Integer.valueOf(29);
+    public static final Integer INTERSTITIAL_0 = Integer.valueOf(29);
 
     // 30
     public static final Integer INDEX_30 = Integer.valueOf(30);
+    public static final Integer INTERSTITIAL_2 = Integer.valueOf(30);
     public static final Integer ROW_0U = Integer.valueOf(30);
     public static final Integer VALUE_0U = Integer.valueOf(30);
 
     // 31
+    public static final Integer INTERSTITIAL_3 = Integer.valueOf(31);
     public static final Integer ROW_0V = Integer.valueOf(31);
 
     // 32
+    public static final Integer INTERSTITIAL_4 = Integer.valueOf(32);
+    public static final Integer MUSIC_MIDCARD = Integer.valueOf(32);
     public static final Integer ROW_0W = Integer.valueOf(32);
+
+    // 33
+    public static final Integer INTERSTITIAL_5 = Integer.valueOf(33);
 
     // 34
     public static final Integer A0Y = Integer.valueOf(34);
     public static final Integer INT_34 = Integer.valueOf(34);
+    public static final Integer INTERSTITIAL_6 = Integer.valueOf(34);
     public static final Integer ORDINAL_34 = Integer.valueOf(34);
     public static final Integer ROW_0Y = Integer.valueOf(34);
+    public static final Integer SLOT_34 = Integer.valueOf(34);
     public static final Integer THIRTY_FOUR = Integer.valueOf(34);
     public static final Integer VALUE_0Y = Integer.valueOf(34);
     public static final Integer VALUE_34 = Integer.valueOf(34);
 
+    // 35
+    public static final Integer INTERSTITIAL_7 = Integer.valueOf(35);
+
+    // 36
+    public static final Integer INTERSTITIAL_8 = Integer.valueOf(36);
+
+    // 37
+    public static final Integer INTERSTITIAL_9 = Integer.valueOf(37);
+
     // 38
     public static final Integer A0c = Integer.valueOf(38);
+    public static final Integer INTERSTITIAL_10 = Integer.valueOf(38);
 
     // 41
     public static final Integer INT_41 = Integer.valueOf(41);
@@ -1608,6 +1659,7 @@ public final class IntConstants {
 
     // 45
     public static final Integer A0j = Integer.valueOf(45);
+    public static final Integer SLOT_45 = Integer.valueOf(45);
     public static final Integer VALUE_0j = Integer.valueOf(45);
 
     // 50
@@ -1620,14 +1672,21 @@ public final class IntConstants {
     public static final Integer INDEX_54 = Integer.valueOf(54);
 
     // 56
+    public static final Integer A0u = Integer.valueOf(56);
     public static final Integer ROW_0u = Integer.valueOf(56);
+    public static final Integer SLOT_56 = Integer.valueOf(56);
+
+    // 67
+    public static final Integer SLOT_67 = Integer.valueOf(67);
 
     // 76
     public static final Integer CODE_1E = Integer.valueOf(76);
     public static final Integer ROW_1E = Integer.valueOf(76);
+    public static final Integer SLOT_76 = Integer.valueOf(76);
 
     // 85
     public static final Integer A1N = Integer.valueOf(85);
+    public static final Integer SLOT_85 = Integer.valueOf(85);
 
     /** The value that stands for "no value" where an index or id is expected. */
     public static Integer minusOne() {
@@ -1670,6 +1729,11 @@ public final class IntConstants {
 
     /** Same as {@link #valuesOf(int)}. */
     public static Integer[] intValues(int count) {
+        return valuesOf(count);
+    }
+
+    /** Same as {@link #valuesOf(int)}. */
+    public static Integer[] range(int count) {
         return valuesOf(count);
     }
 

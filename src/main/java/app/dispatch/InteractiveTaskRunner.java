@@ -81,9 +81,9 @@ public final class InteractiveTaskRunner extends Lambda implements Function0 {
                     String entryPoint = StringPool.get(500);
                     ConnectAnalytics.logEntry(userSession, entryPoint);
                     boolean addSwitcherParam = ConfigReader.getBoolean(ConfigKeys.SWITCHER_SOURCE, true);
-                    ParamsBuilder params = AccessibilityHelper.newParamsBuilder();
+                    QueryParams params = AccessibilityHelper.newParamsBuilder();
                     // Nothing is ever put into extensions.
-                    ParamsBuilder extensions = AccessibilityHelper.newParamsBuilder();
+                    QueryParams extensions = AccessibilityHelper.newParamsBuilder();
                     params.putString("entry_point", entryPoint);
                     String appSurface = AppSurface.INSTAGRAM.toString();
                     _00P9.A0U(appSurface, 0);

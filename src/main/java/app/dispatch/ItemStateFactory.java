@@ -42,7 +42,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 UserSession userSession = profileSessionHolder.userSession;
                 Fragment fragment = profileSessionHolder.fragment;
                 // Text is null when the media resolves to no link.
-                String text = link != null ? ListUtils4.getText(link.configNode) : null;
+                String text = link != null ? ListUtils.getText(link.configNode) : null;
                 CommerceDataSource entryPoint = profileSessionHolder.entryPoint;
 
                 NullChecks.checkNotNull(userSession);
@@ -54,7 +54,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 boolean enabled2 = FeatureFlags3.enabled;
                 UserSession userSession2 = profileSessionHolder2.userSession;
                 Fragment fragment2 = profileSessionHolder2.fragment;
-                String text2 = link2 != null ? ListUtils4.getText(link2.configNode) : null;
+                String text2 = link2 != null ? ListUtils.getText(link2.configNode) : null;
                 CommerceDataSource dataSource3 = profileSessionHolder2.entryPoint;
 
                 NullChecks.checkNotNull(userSession2);
@@ -72,12 +72,12 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 // The id is parsed to a Long only when one is present. Text is read whenever a
                 // link exists, with or without an id.
                 if (link3 != null) {
-                    String id2 = ListUtils4.getId(link3.configNode);
+                    String id2 = ListUtils.getId(link3.configNode);
                     if (id2 != null) {
                         parseLong = NumberParsing.parseLong(id2);
-                        text3 = ListUtils4.getText(link3.configNode);
+                        text3 = ListUtils.getText(link3.configNode);
                     } else {
-                        text3 = ListUtils4.getText(link3.configNode);
+                        text3 = ListUtils.getText(link3.configNode);
                     }
                 }
 
@@ -98,7 +98,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 Media media = commercePageFragment.media;
                 // Null media throws before any other work.
                 if (media == null) {
-                    ListUtils4.throwMissingMedia();
+                    ListUtils.throwMissingMedia();
                     // This throw ends the branch for the compiler even if the helper returned.
                     throw ErrorFactory.createAndThrow();
                 }
@@ -112,8 +112,8 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 String text4 = null;
                 if (link4 != null) {
                     GraphQLNode configNode = link4.configNode;
-                    id3 = ListUtils4.getId(configNode);
-                    text4 = ListUtils4.getText(configNode);
+                    id3 = ListUtils.getId(configNode);
+                    text4 = ListUtils.getText(configNode);
                 }
 
                 User user = media.getUser();
@@ -137,7 +137,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
             case 4:
                 Media media2 = ((CommercePageFragment) source).media;
                 if (media2 == null) {
-                    ListUtils4.throwMissingMedia();
+                    ListUtils.throwMissingMedia();
                     throw ErrorFactory.createAndThrow();
                 }
                 // The entry type must equal a CommerceDataSource constant name exactly, since
@@ -171,12 +171,12 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
             case 7:
                 Media media3 = ((CommercePageFragment) source).media;
                 if (media3 == null) {
-                    ListUtils4.throwMissingMedia();
+                    ListUtils.throwMissingMedia();
                     throw ErrorFactory.createAndThrow();
                 }
                 AdLink2 link5 = AdLinkHolder.resolve(media3).getLink();
                 if (link5 != null) {
-                    return ListUtils4.getText(link5.configNode);
+                    return ListUtils.getText(link5.configNode);
                 }
                 return null;
             case 8:
@@ -194,7 +194,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 Long parseLong2 = null;
                 // The id is parsed only when a link with a non-null id exists. Otherwise
                 // parseLong2 stays null.
-                if (link6 != null && (id4 = ListUtils4.getId(link6.configNode)) != null) {
+                if (link6 != null && (id4 = ListUtils.getId(link6.configNode)) != null) {
                     parseLong2 = NumberParsing.parseLong(id4);
                 }
 
@@ -211,7 +211,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                     throw ErrorFactory.createAndThrow();
                 }
                 AdLink2 link7 = AdLinkHolder.resolve(media5).getLink();
-                String text5 = link7 != null ? ListUtils4.getText(link7.configNode) : null;
+                String text5 = link7 != null ? ListUtils.getText(link7.configNode) : null;
 
                 PdpSheetState sheetState = commercePageFragment2.sheetState;
                 // Computed once and cached on the fragment. With no host controller or an activity

@@ -490,7 +490,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             }
                             Modifier boxModifier = MiscHelpers2.modifierFor(modifier);
                             MeasurePolicy policy = ComposeOps.boxPolicy(hasDefaults);
-                            int keyHash = FlagHelpers.compositeKeyHash(localComposer);
+                            int keyHash = ComposerChanges.compositeKeyHash(localComposer);
                             ComposerImpl2 composerImpl = (ComposerImpl2) localComposer;
                             LocalMap localMap = ComposerImpl2.currentLocalMap(composerImpl);
                             Modifier materialized = NodeHelpers.materialize(localComposer, boxModifier);
@@ -529,7 +529,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                 changed = flags;
                             }
                             if ((flags & 0x30) == 0) {
-                                changed |= FlagHelpers.instanceFlag32Or16(composer, second);
+                                changed |= ComposerChanges.instanceFlag32Or16(composer, second);
                             }
                             if ((flags & 0x180) == 0) {
                                 changed |= ComposerChanges.changedFlag256Or128(composer, modifier);

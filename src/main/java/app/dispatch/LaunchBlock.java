@@ -364,10 +364,10 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
 
         String s = model.trackId;
         String s1 = model.referenceId;
-        String s2 = model.songTitle;
-        String s3 = model.artist;
-        String s4 = model.audioAssetId;
-        String s5 = model.audioClusterId;
+        String s2 = model.title;
+        String s3 = model.artistName;
+        String s4 = model.assetId;
+        String s5 = model.clusterId;
         CarouselItemInfo ujw = (CarouselItemInfo) c.arg1;
         // The track id, reference id, title, artist and asset id must not be null. The cluster id
         // may be null and is then logged as an empty string.
@@ -403,7 +403,7 @@ public final class LaunchBlock extends LambdaBase implements Function0 {
         // A style that is not in the list moves to the last style, or to ScrollableLyricsCard if
         // the list is empty.
         if (idx < 0) {
-            next = ListUtils4.lastOrNull(styles);
+            next = ListUtils.lastOrNull(styles);
             if (next == null) {
                 next = LyricsStyle.ScrollableLyricsCard;
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -19,7 +21,7 @@ public final class LazyInstanceProvider implements ValueResolver {
     public volatile PreferenceStore instance;
 
     @Override // app.dispatch.ValueResolver
-    public final Object resolveValue(Object obj, ConfigEntry2 configEntry2) {
+    public final Object resolveValue(Object obj, KProperty configEntry2) {
         Context context = (Context) obj;
         NullChecks.checkParameter(context);
         PreferenceStore store = this.instance;

@@ -258,7 +258,7 @@ public final class LazyValueProvider2 extends LambdaBase implements Function0 {
 				String otherPackageName = StringTable.lookupString(1466);
 				packageNames[1] = otherPackageName;
 				List asList2 = ListUtils.asList(packageNames);
-				if (ListUtils4.contains(asList2, packageName)) {
+				if (ListUtils.contains(asList2, packageName)) {
 					UserSession session = session2.getSession();
 					return Boolean.valueOf(RequestFactory.isEnabled(session));
 				} else {
@@ -302,7 +302,7 @@ public final class LazyValueProvider2 extends LambdaBase implements Function0 {
 					sessionConfig = MobileConfigProvider.getConfigWithFlag(handle, false);
 					long topId = 36334633050272118L;
 					if (CollectionUtils.isConfigEnabled(sessionConfig, topId)) {
-						List items = ListUtils4.mapList(stickers, new ListUtils5(31));
+						List items = ListUtils.mapList(stickers, new ListUtils5(31));
 						Preconditions.requireNonNullAt(items, 0);
 						StickerListHolder result = new StickerListHolder();
 						result.items = items;

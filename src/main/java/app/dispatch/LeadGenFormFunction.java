@@ -105,7 +105,7 @@ public final class LeadGenFormFunction extends LambdaBase implements Function1 {
                     // Bundle.putStringArrayList needs an ArrayList, so the labels are copied into
                     // one.
                     ArrayList labelsCopy = CollectionUtils.newList();
-                    ListUtils4.copyInto(labels, labelsCopy);
+                    ListUtils.copyInto(labels, labelsCopy);
                     args.putStringArrayList("key_education_level_code_labels", labelsCopy);
                     args.putBoolean("key_is_form_extension", formExtension);
                     args.putBoolean("key_is_optional", question.optional);

@@ -70,7 +70,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             // Header height in pixels is the body font size plus 36 px, rounded. For example, a 16
             // sp font at density 2 gives 32 + 36 = 68 px.
             int iRoundToPx = localDensity.roundToPx(localDensity.toPx(HatchFileViewerModel.current(composer).textStyle.fontSize) + 36.0F);
-            boolean zChanged = composer.changedInt(iRoundToPx);
+            boolean zChanged = composer.changed(iRoundToPx);
             Object objRememberedValue = composer.rememberedValue();
             // When the computed height changes, the cached state is replaced by a fresh one seeded
             // with the new height. Any value written into the old state is dropped on a font or
@@ -111,18 +111,18 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             Modifier modifierAlign = boxScope.align(Alignment3.alignCenter, emptyModifier);
             MutableState mutableState = this.headerState;
             MeasurePolicy measurePolicy = ArrayFactory.rememberMeasurePolicy(composer, 0);
-            int iCompositeKeyHash = ComposeKeys.compositeKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
+            int iCompositeKeyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlign);
             Function0 noop = ColorRole.noop;
             // Without an applier no node can be emitted, so this throws before the header box is
             // created.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposableUtils.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            UiComposerImpl.emitNode(composer, composerImpl, noop);
+            ComposeNodes.emitNode(composer, composerImpl, noop);
             BooleanAppender.applyNode(composer, measurePolicy, localMap, lambdaRoleOffset, iCompositeKeyHash);
             // Pushes the segments down by the same top padding the list uses.
             ComposeFlow.spacer(composer, emptyModifier, f2);

@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Joins SuspendFunction2 and ConfigEntry2; implementers must satisfy both, plus onResume.
+ * Joins SuspendFunction2 and KProperty; implementers must satisfy both, plus onResume.
  */
-public interface Lifecycle3 extends SuspendFunction2, ConfigEntry2 {
+public interface Lifecycle3 extends SuspendFunction2, KProperty {
     void onResume();
 }

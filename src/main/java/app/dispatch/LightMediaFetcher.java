@@ -35,8 +35,8 @@ public final class LightMediaFetcher {
         } else {
             ResultChecks.throwOnFailure(result);
             QueryInput queryInput = QueryInputs.createInput(GraphQlCallInput.A02, mediaId, "media_id");
-            ParamsBuilder params = QueryBuilders.newParamsWithValue(queryInput, maxId, "max_id");
-            ParamsBuilder extraParams = AccessibilityHelper.newParams();
+            QueryParams params = QueryBuilders.newParamsWithValue(queryInput, maxId, "max_id");
+            QueryParams extraParams = AccessibilityHelper.newParams();
             params.addFlagString("enable_audience_in_light_media");
             params.addFlag("enable_thumbnails_in_light_media");
             params.addFlagString("enable_video_versions_in_light_media");

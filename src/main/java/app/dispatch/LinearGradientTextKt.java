@@ -80,7 +80,7 @@ public abstract class LinearGradientTextKt {
         int minLinesBits = 12582912;
         if (minLinesDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                minLinesBits = IntChangeBits.changedIntSlot7(composer, minLines);
+                minLinesBits = ComposerChanges.changedIntSlot7(composer, minLines);
                 dirty |= minLinesBits;
             }
         } else {

@@ -37,12 +37,12 @@ public final class LinkedPairMeasurePolicy implements IntrinsicMeasurePolicy {
       // Both children get the same bounds: any size up to the incoming maximum width and height.
       long childConstraints = Constraints.A07(0, Constraints.A01(constraints), 0, Constraints.A00(constraints));
       int fallbackHeight = 0;
-      MeasuredViewUtils firstMeasurable = (MeasuredViewUtils) ListUtils.firstOrNull(ListUtils4.getListAt(measurables, 0));
+      MeasuredViewUtils firstMeasurable = (MeasuredViewUtils) ListUtils.firstOrNull(ListUtils.getListAt(measurables, 0));
       Placeable second = null;
       if (firstMeasurable != null) {
          first = firstMeasurable.measure(childConstraints);
       }
-      MeasuredViewUtils secondMeasurable = (MeasuredViewUtils) ListUtils.firstOrNull(ListUtils4.getListAt(measurables, 1));
+      MeasuredViewUtils secondMeasurable = (MeasuredViewUtils) ListUtils.firstOrNull(ListUtils.getListAt(measurables, 1));
       if (secondMeasurable != null) {
          second = secondMeasurable.measure(childConstraints);
       }

@@ -638,7 +638,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                         AccountSwitcherActions.setCtaType(CtaType2.PRODUCT_TAG_CTA, eventLog);
                         eventLog.setActionSource(ActionSource2.TAG_ABOVE_PROFILE, "action_source");
                     } else {
-                        Product userTag = (Product) ListUtils4.firstItem(list);
+                        Product userTag = (Product) ListUtils.firstItem(list);
                         if (entryPoint == null) {
                             entryPoint = ShoppingEntryPoint.SHOPPING_PRODUCT_CTA;
                         }

@@ -1,7 +1,12 @@
 package app.dispatch;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
@@ -52,5 +57,269 @@ public final class ListUtils {
     /** Throws: an indexed loop counted past {@code Integer.MAX_VALUE}. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Same as {@link #throwIndexOverflow()}: an indexed loop's counter wrapped past {@code Integer.MAX_VALUE}. */
+    public static void unreachable() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Same as {@link #unreachable()}. */
+    public static void throwUnreachable() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Same as {@link #unreachable()}. */
+    public static void markUnreachable() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Throws: a counting loop counted past {@code Integer.MAX_VALUE}. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** The last item, or null where the list is empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T lastOrNull(List items) {
+        return (T) CollectionsKt.lastOrNull(items);
+    }
+
+    /** The first item; throws NoSuchElementException where the list is empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getFirst(List items) {
+        return (T) CollectionsKt.first(items);
+    }
+
+    /** The item at {@code index} (IndexOutOfBoundsException where there is none). */
+    @SuppressWarnings("unchecked")
+    public static <T> T getAt(List items, int index) {
+        return (T) items.get(index);
+    }
+
+    /** A new list of the items of {@code first} followed by those of {@code second}. */
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** Same as {@link #plus}. */
+    public static ArrayList concat(Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
+    /** Same as {@link #plus}. */
+    public static ArrayList concatLists(Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
+    /** A new mutable list of the items, in order. */
+    public static ArrayList copyOf(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** A new mutable list of the array's items, in order. */
+    public static ArrayList asList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    /** The first item; throws NoSuchElementException where the list is empty. */
+    public static Object firstItem(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The first item; throws NoSuchElementException where the list is empty. */
+    public static Object firstOf(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The first item; throws NoSuchElementException where the list is empty. */
+    public static Object firstElement(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The first item; throws NoSuchElementException where the list is empty. */
+    public static Object getFirstItem(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The first item, or null where there is none. */
+    public static Object getFirstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** The first item, or null where there is none. */
+    public static Object firstOrNullOf(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** The last item; throws NoSuchElementException where the list is empty. */
+    public static Object lastOf(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** The last item; throws NoSuchElementException where the list is empty. */
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** The item at {@code index} (IndexOutOfBoundsException where there is none). */
+    public static Object getItemAt(List items, int index) {
+        return items.get(index);
+    }
+
+    /** The item at {@code index} (IndexOutOfBoundsException where there is none). */
+    public static Object getItem(List items, int index) {
+        return items.get(index);
+    }
+
+    /** The item at {@code index} (IndexOutOfBoundsException where there is none). */
+    public static Object get(List items, int index) {
+        return items.get(index);
+    }
+
+    /** The item at {@code index}, or null where the list has none there. */
+    public static Object getItemOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** The list at {@code index} of a list of lists. */
+    public static List getListAt(List items, int index) {
+        return (List) items.get(index);
+    }
+
+    /** A new mutable list of the items, in order. */
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** A new mutable list of the items, in order. */
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** A new mutable list of the items, in order. */
+    public static ArrayList copyToList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** A new mutable list of the items, in order. */
+    public static ArrayList mutableCopy(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** A read-only list of the items, in order. */
+    public static List toImmutableList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** A read-only list of the items, in order. */
+    public static List toImmutable(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** A read-only list of the items, in order. */
+    public static List snapshot(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Whether the items hold one equal to {@code item}. */
+    public static boolean containsItem(Iterable items, Object item) {
+        return CollectionsKt.contains(items, item);
+    }
+
+    /** Whether the items hold one equal to {@code item}. */
+    public static boolean contains(Iterable items, Object item) {
+        return CollectionsKt.contains(items, item);
+    }
+
+    /** The first {@code count} items (all of them where there are fewer). */
+    public static List takeFirst(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** The last {@code count} items (all of them where there are fewer). */
+    public static List takeLast(List items, int count) {
+        return CollectionsKt.takeLast(items, count);
+    }
+
+    /** The boxed floats as a float array, in order. */
+    public static float[] toFloatArray(Collection items) {
+        return CollectionsKt.toFloatArray(items);
+    }
+
+    /** The items without the first one equal to {@code item}. */
+    public static List minus(Iterable items, Object item) {
+        return CollectionsKt.minus(items, item);
+    }
+
+    /** A new mutable set of the items, in their first order. */
+    public static Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    /** Same as {@link #plus}. */
+    public static ArrayList plusAll(Collection first, Iterable second) {
+        return plus(first, second);
+    }
+
+    /** The items of {@code first} that {@code second} also holds, in their first order. */
+    public static Set intersect(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
+    }
+
+    /** A new list of the array's items, in order. */
+    public static ArrayList listOf(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    /** Same as {@link #throwIndexOverflow()}. */
+    public static void throwOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** A new list of {@code items} followed by {@code item}. */
+    public static ArrayList plusElement(Object item, Collection items) {
+        ArrayList result = new ArrayList(items);
+        result.add(item);
+        return result;
+    }
+
+    /** A new list of {@code item} followed by {@code items}. */
+    public static ArrayList prepend(Object item, Collection items) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.add(item);
+        result.addAll(items);
+        return result;
+    }
+
+    /** The items that {@code predicate} (a boolean function) accepts, in order. */
+    public static List filterList(Iterable items, Function1 predicate) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if ((Boolean) predicate.invoke(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The items as text, each written by {@code transform} (or as itself where it is null),
+     * between {@code prefix} and {@code suffix}, separated by {@code separator}.
+     */
+    public static String joinToString(CharSequence separator, CharSequence prefix, CharSequence suffix, Iterable items, Function1 transform) {
+        return CollectionsKt.joinToString(items, separator, prefix, suffix, -1, "...", transform);
+    }
+
+    /** {@link #joinToString(CharSequence, CharSequence, CharSequence, Iterable, Function1)} with each item as itself. */
+    public static String joinToString(CharSequence separator, CharSequence prefix, CharSequence suffix, Iterable items) {
+        return joinToString(separator, prefix, suffix, items, null);
+    }
+
+    /** Same as {@link #joinToString(CharSequence, CharSequence, CharSequence, Iterable, Function1)}. */
+    public static String join(CharSequence separator, CharSequence prefix, CharSequence suffix, Iterable items, Function1 transform) {
+        return joinToString(separator, prefix, suffix, items, transform);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public final class LiveCommentComposerTask extends SessionProviderBase {
         viewModel.moduleInfo = moduleInfo;
         viewModel.role = role;
         // The composer starts from an empty string and three false flags; progress starts at 0.0.
-        MutableStateSource composerState = (MutableStateSource) (viewModel.composerState = SetFactory3.createMutable(new ComposerState(null, "", false, false, false)));
+        MutableStateSource composerState = (MutableStateSource) (viewModel.composerState = SetFactory3.createMutable(new Composer(null, "", false, false, false)));
         MutableStateSource progress = (MutableStateSource) (viewModel.progress = SetFactory3.createMutable(0.0F));
         viewModel.events = SharedFlows.asReadOnly(viewModel.mutableEvents = SharedFlowFactory.create(0));
         sources[0] = eventStore.statusUpdates;

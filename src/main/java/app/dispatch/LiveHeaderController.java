@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
@@ -174,7 +176,7 @@ public final class LiveHeaderController extends LiveHeaderBase implements ClickL
                     UserSessionStore2 store = vm11.sessionStore;
                     ArgChecks.checkValid(store, 0);
                     PreferenceKey volumeKey = PreferenceKeys.VOLUME_KEY;
-                    ConfigEntry2[] volumeEntries = PreferenceKeys.VOLUME_ENTRIES;
+                    KProperty[] volumeEntries = PreferenceKeys.VOLUME_ENTRIES;
                     // The volume preference entry is written only when absent, so an existing
                     // entry is left alone.
                     if (!MapUtils.containsKey(store, volumeKey, volumeEntries, 0)) {

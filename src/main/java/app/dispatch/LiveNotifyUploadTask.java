@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -72,7 +74,7 @@ public final class LiveNotifyUploadTask extends ActionCallback3 {
         super.onNotify(configSource);
         NotifyState notifyState = (NotifyState) this.state;
         notifyState.ready = true;
-        ConfigEntry2 entry = configSource.getNode("itas-android", 1883453482);
+        KProperty entry = configSource.getNode("itas-android", 1883453482);
         NullChecks.checkValid(entry, 0);
         Integer unseenCount = entry.getCount(-1427095115);
         // Without a count in the config node, nothing is recorded or posted.

@@ -328,11 +328,11 @@ public final class Logger5 {
     ClientEvent tapEvent = createTapEvent(this);
     if (RuntimeHelpers.isLoggable(tapEvent)) {
       EventTagger.tag(tapEvent, component, step);
-      putComponent(tapEvent, IntegerConstants.DEFAULT_TAP_COMPONENT);
+      putComponent(tapEvent, IntConstants.DEFAULT_TAP_COMPONENT);
       tapEvent.logByType();
     }
     // The same default component id is used on both events so they agree.
-    logEvent(null, this, step, IntegerConstants.DEFAULT_TAP_COMPONENT, "tap_component", null, EmptyMaps.INSTANCE);
+    logEvent(null, this, step, IntConstants.DEFAULT_TAP_COMPONENT, "tap_component", null, EmptyMaps.INSTANCE);
   }
 
   public final void logDefaultViewComponent(Integer step, Integer postSubStep) {

@@ -169,7 +169,7 @@ public final class LongformFeedScrollFragment extends BaseFragment implements Lo
         // One ResultCache per user session, created on first use, so prefetches are shared by
         // every fragment in that session.
         ResultCache resultCache = (ResultCache) ObjectUtils.getOrCreateScoped(userSession, ResultCache.class, new ServiceFactory11(userSession, 39));
-        String key = MediaExtKt.toMediaKey(mediaId);
+        String key = MediaExtKt.extractMediaPk(mediaId);
         // A media id that yields no key skips the fetch.
         if (key == null) {
             return;

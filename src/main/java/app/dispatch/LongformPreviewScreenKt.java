@@ -69,7 +69,7 @@ public abstract class LongformPreviewScreenKt {
             int columnKeyHash = StringUtils2.hashOf(ComposeKeys.currentKey(composer));
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             LocalsMap columnLocals = ComposeContextImpl.currentLocals(composerImpl);
-            Modifier columnModifier = ModifierUtils.materialize(composer, screenBackground);
+            Modifier columnModifier = ModifierChain.materialize(composer, screenBackground);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be created without an applier, so this reports and throws.
             if (composerImpl.applier == null) {
@@ -88,11 +88,11 @@ public abstract class LongformPreviewScreenKt {
             EmptyModifier emptyModifier = Modifier.Companion;
             SizeSpec fullWidth = SizeModifiers.FULL_WIDTH;
             // Header row with the back button and the title.
-            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(fullWidth), 4.0F, 0.0F);
+            Modifier headerModifier = ModifierFactory.padding(SizeModifiers.fillWidth(fullWidth), 4.0F, 0.0F);
             MeasureRule rowRule = RowSupport.rowRule(composer);
-            int rowKeyHash = LayoutSupport.currentKeyHash(composer);
+            int rowKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalsMap rowLocals = ComposeContextImpl.currentLocals(composerImpl);
-            Modifier rowModifier = ModifierUtils.materialize(composer, headerModifier);
+            Modifier rowModifier = ModifierChain.materialize(composer, headerModifier);
             ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, rowRule, setMeasureRule);
             LayoutApplier.set(composer, rowLocals, setLocals);
@@ -103,9 +103,9 @@ public abstract class LongformPreviewScreenKt {
             // The back button is a centered box. Its clickable modifier carries onBackClick.
             Alignment alignment = Alignments.CENTER;
             MeasureRule boxRule = BoxSupport.boxRule(alignment, false);
-            int boxKeyHash = LayoutSupport.currentKeyHash(composer);
+            int boxKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalsMap boxLocals = ComposeContextImpl.currentLocals(composerImpl);
-            Modifier boxModifier = ModifierUtils.materialize(composer, backButtonModifier);
+            Modifier boxModifier = ModifierChain.materialize(composer, backButtonModifier);
             ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, boxRule, setMeasureRule);
             LayoutApplier.set(composer, boxLocals, setLocals);
@@ -173,10 +173,10 @@ public abstract class LongformPreviewScreenKt {
             EmptyModifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.fromSize(SizeModifiers.FULL_WIDTH);
             MeasureRule rowRule = RowSupport.rowRule(composer);
-            int keyHash = ChangeFlags.compoundKeyHash(composer);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             LocalsMap locals = ComposeContextImpl.currentLocals(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeKeys.reportInvalidApplier();

@@ -153,7 +153,7 @@ public final class LongformPublishFragment extends FragmentHost3 {
             pendingMedia.partnerName = brandedContent.partnerName;
             pendingMedia.partnerId = brandedContent.partnerId;
             pendingMedia.paidPartnership = brandedContent.paidPartnership;
-            BrandedContentTag firstTag = (BrandedContentTag)ListUtils4.getFirst(brandedTags);
+            BrandedContentTag firstTag = (BrandedContentTag)ListUtils.getFirst(brandedTags);
             // Taken from the first branded tag only; false when there are no tags.
             pendingMedia.brandedContentFlag = firstTag != null ? firstTag.A04 : false;
          }

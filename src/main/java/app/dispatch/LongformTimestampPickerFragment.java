@@ -126,19 +126,19 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
             Modifier modifier = ComposerUtils.applyLongModifier(ModifierFactory.defaultInstance, ComposerUtils.getStateLong(composer));
             MeasurePolicy measurePolicy = StringUtils2.createBoxMeasurePolicy(false);
             int compositeKeyHash = ComposerChanges.hashLong(composer);
-            ComposerImpl impl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocalMap(impl);
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            Composer impl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(impl);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 function = CallbackDefaults.DEFAULT;
             // Inserting a layout node needs an applier, so composing without one ends in an
             // exception.
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeError.throwNoApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             // The node is inserted first and its measure policy, locals, modifier and key hash are
             // recorded after it.
-            ComposerImpl.insertNode(composer, impl, function);
+            ComposeNodes.insertNode(composer, impl, function);
             ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, locals, materialized, compositeKeyHash);
             ProgressIndicatorKt.CircularProgressIndicator(composer, null, 0.0f, 0, 7, 0L);
             if (ComposeChangeCheck.isInserting(impl)) {

@@ -77,12 +77,12 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
               : rememberedValue);
       MeasurePolicy measurePolicy = ComposeBooleanChanged.createMeasurePolicy(composer);
       int currentKey = ComposerChanges.hashLong(composer);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+      Composer composerImpl = (Composer) composer;
+      CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
       Modifier composed = ComposeModifierUtils.composeModifier(composer, indicatorModifier);
       Function0 function0 = CallbackDefaults.NO_OP;
       // Emitting the row node needs an applier, and composition fails here without one.
-      if (composerImpl.applier == null) {
+      if (composerImpl.getApplier() == null) {
         ComposeError.reportError();
         throw ErrorFactory.createAndThrow();
       }

@@ -78,16 +78,16 @@ public abstract class LongformVideoInfoOverlayKt {
             }
             MeasurePolicy columnPolicy = StringUtils2.rememberMeasurePolicy(ArrangementHelpers.defaultVertical(), composer);
             int keyHash = StringUtils2.keyHash(ComposeErrorLogger.currentKeySource(composer));
-            ComposerImpl impl = (ComposerImpl) composer;
-            CompositionLocalMap present = ComposerImpl.currentLocals(impl);
+            Composer impl = (Composer) composer;
+            CompositionLocalMap present = ComposeNodes.currentLocals(impl);
             Modifier par = ComposeError.materializeModifier(composer, resolved);
             Function0 constructor = ColorRole.constructor;
             // A node cannot be inserted without an applier, so this fails before startNode.
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.startNode(composer, impl, constructor);
+            ComposeNodes.startNode(composer, impl, constructor);
             BinaryCallback measurePolicySetter = ColorRole.setMeasurePolicy;
             BinaryCallback localsSetter = StringUtils2.applyMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             BinaryCallback keyHashSetter = ComposeBitMasks.applyLocals(composer, present, localsSetter, keyHash);
@@ -120,11 +120,11 @@ public abstract class LongformVideoInfoOverlayKt {
                     }
                     composer.startReplaceGroup(-1398968731);
                 }
-                ComposerImpl.endGroup(impl, false);
+                ComposeNodes.endGroup(impl, false);
             } else {
                 composer.startReplaceGroup(-421507423);
             }
-            ComposerImpl.endGroup(impl, false);
+            ComposeNodes.endGroup(impl, false);
             if (showScrubber) {
                 // The scrubber writes this remembered state through the setter passed below. Its
                 // Float value feeds renderProgress.
@@ -134,10 +134,10 @@ public abstract class LongformVideoInfoOverlayKt {
                 Modifier.Companion modifier2 = Modifier.Companion;
                 FillModifier fill = ModifierFactory.fillMaxSize;
                 MeasurePolicy boxPolicy = CollectionUtils5.rememberBoxMeasurePolicy(composer);
-                int keyHash2 = ComposeNodeHelpers.compositeKeyHash(composer);
-                CompositionLocalMap present2 = ComposerImpl.currentLocals(impl);
+                int keyHash2 = ComposerChanges.compositeKeyHash(composer);
+                CompositionLocalMap present2 = ComposeNodes.currentLocals(impl);
                 Modifier par2 = ComposeError.materializeModifier(composer, fill);
-                ComposerImpl.startNode(composer, impl, constructor);
+                ComposeNodes.startNode(composer, impl, constructor);
                 ApplierHelper.set(composer, boxPolicy, measurePolicySetter);
                 ApplierHelper.set(composer, present2, localsSetter);
                 ApplierHelper.setKeyHash(composer, keyHashAction, keyHashSetter, keyHash2);
@@ -165,11 +165,11 @@ public abstract class LongformVideoInfoOverlayKt {
                         64,
                         false);
                 ProgressRenderer.renderIndicator(composer, null, sharedContentHolder, part1, 12, itemLoader2.isLoading(), false);
-                ComposerImpl.endGroup(impl, argsValid);
+                ComposeNodes.endGroup(impl, argsValid);
             } else {
                 composer.startReplaceGroup(-421507423);
             }
-            ComposerImpl.endGroup(impl, false);
+            ComposeNodes.endGroup(impl, false);
             SecondaryState secondaryState = loadState.secondaryState;
             // Same two-case rule as primaryState: ViewerStateData or NoContentState. Anything else
             // throws.

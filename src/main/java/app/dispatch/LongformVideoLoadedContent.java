@@ -204,10 +204,10 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             boolean isLooping = this.isLooping;
             Alignment center = Alignments.CENTER;
             MeasurePolicy outerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
-            int outerKeyHash = ComposeUtils.hashToInt(NodeChecks.compositeKeyHash(composer));
+            int outerKeyHash = ComposeUtils.hashToInt(ComposerChanges.compositeKeyHash(composer));
             RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
             LocalMap outerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
-            Modifier outerModifier = ModifierMaterializer.materialize(composer, progressModifier);
+            Modifier outerModifier = ModifierChain.materialize(composer, progressModifier);
             Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier. This path always throws.
             if (runtimeComposer.applier == null) {
@@ -239,9 +239,9 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                 innerModifier = boxInstance.matchParentSize(modifierCompanion);
             }
             MeasurePolicy innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
-            int innerKeyHash = LayoutHelpers.currentKeyHash(composer);
+            int innerKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalMap innerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
-            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierChain.materialize(composer, innerModifier);
             // The inner node reuses the outer node's setters but with its own measure policy,
             // locals, key hash and modifier.
             RuntimeComposer.createNode(composer, runtimeComposer, nodeConstructor);

@@ -62,15 +62,15 @@ public abstract class LongformVideoPlayerTransitionShellKt {
             Alignment alignment = AlignmentDefaults.boxAlignment;
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(alignment, false);
             int skipMask = StringUtils2.keyHash(ComposeErrorLogger.currentKeySource(composer));
-            ComposerImpl impl = (ComposerImpl) composer;
-            CompositionLocalMap present = ComposerImpl.currentLocals(impl);
+            Composer impl = (Composer) composer;
+            CompositionLocalMap present = ComposeNodes.currentLocals(impl);
             Modifier par = ComposeError.materializeModifier(composer, modifier6);
             Function0 constructor = ColorRole.constructor;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.startNode(composer, impl, constructor);
+            ComposeNodes.startNode(composer, impl, constructor);
             BinaryCallback measurePolicySetter = ColorRole.setMeasurePolicy;
             BinaryCallback localsSetter = StringUtils2.applyMeasurePolicy(composer, outerPolicy, measurePolicySetter);
             BinaryCallback keyHashSetter = ComposeBitMasks.applyLocals(composer, present, localsSetter, skipMask);
@@ -88,10 +88,10 @@ public abstract class LongformVideoPlayerTransitionShellKt {
                     ? ErrorHandlerCallback.createAndRegister(composer, sponsorCallback, 87, z)
                     : rememberedValue);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(alignment, false);
-            int skipMask2 = ComposeNodeHelpers.compositeKeyHash(composer);
-            CompositionLocalMap present2 = ComposerImpl.currentLocals(impl);
+            int skipMask2 = ComposerChanges.compositeKeyHash(composer);
+            CompositionLocalMap present2 = ComposeNodes.currentLocals(impl);
             Modifier par3 = ComposeError.materializeModifier(composer, clickableModifier);
-            ComposerImpl.startNode(composer, impl, constructor);
+            ComposeNodes.startNode(composer, impl, constructor);
             ApplierHelper.set(composer, innerPolicy, measurePolicySetter);
             ApplierHelper.set(composer, present2, localsSetter);
             ApplierHelper.setKeyHash(composer, keyHashAction, keyHashSetter, skipMask2);

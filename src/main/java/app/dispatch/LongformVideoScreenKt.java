@@ -88,7 +88,7 @@ public abstract class LongformVideoScreenKt {
         SpacingValue minimumSpacing = new SpacingValue(0.0f, 0.0f, 28.0f);
         // The inset-driven wrapper is chained onto the caller's modifier before paddingEdges adds
         // the fixed 20, 16, 20, 0 padding, so the two kinds of spacing are applied in this order.
-        return PaddingModifier.paddingEdges(ModifierAdapter.wrap(new ProviderAdapter(holder, minimumSpacing), modifier), (float) 20, (float) 16, (float) 20, (float) 0);
+        return ModifierFactory.padding(ModifierAdapter.wrap(new ProviderAdapter(holder, minimumSpacing), modifier), (float) 20, (float) 16, (float) 20, (float) 0);
     }
 
     /**
@@ -517,7 +517,7 @@ public abstract class LongformVideoScreenKt {
                 LoadingPlaceholders.shimmerFill(composer, AspectRatioHelper.fixedAspectRatio(PaddingModifier.paddingThreeSides(alignSpec, 8.0f, 8.0f, 0.0f), aspectRatio, false), rememberShimmer, 0, 0);
                 // The 20, 16, 20, 0 padding equals the fixed padding in portraitChromePadding,
                 // without the inset-driven part.
-                LoadingPlaceholders.shimmerStart(composer, PaddingModifier.paddingEdges(alignSpec, 20.0f, 16.0f, 20.0f, 0.0f), rememberShimmer, 0, 0);
+                LoadingPlaceholders.shimmerStart(composer, ModifierFactory.padding(alignSpec, 20.0f, 16.0f, 20.0f, 0.0f), rememberShimmer, 0, 0);
             } else {
                 Modifier.Companion companion = ComposeSupport.startGroupForModifier(composer, 1624665751);
                 Modifier clipToShape = ClipModifier.clipToShape(composer, ModifierFactory.alignCenter);
@@ -1089,7 +1089,7 @@ public abstract class LongformVideoScreenKt {
                 // ratio. A non-finite ratio or one below 1 is replaced by 1.7777778 (16:9). For
                 // example 0.5625 becomes 1.7777778, 2.0 stays 2.0, and NaN, which fails
                 // Math.abs(x) <= Float.MAX_VALUE, also becomes 1.7777778.
-                frameModifier = AspectRatioHelper.fixedAspectRatio(PaddingModifier.paddingEdges(ModifierFactory.alignTopStart, 8.0f, 8.0f, 8.0f, 0.0f),
+                frameModifier = AspectRatioHelper.fixedAspectRatio(ModifierFactory.padding(ModifierFactory.alignTopStart, 8.0f, 8.0f, 8.0f, 0.0f),
                         !(Math.abs(aspectRatio) <= Float.MAX_VALUE) || aspectRatio < 1.0f ? 1.7777778f : aspectRatio, false);
                 activeResultHandler = null;
             } else {

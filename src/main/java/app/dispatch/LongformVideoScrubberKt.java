@@ -159,7 +159,7 @@ public abstract class LongformVideoScrubberKt {
          // This volatile write comes after all four holder fields are set and before the holder is
          // stored in the slot. Keep it in that position.
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
-         ((ComposerImpl) composer).updateValue(slot);
+         ((Composer) composer).updateRememberedValue(slot);
       }
 
       FloatStateHolder floatHolder = (FloatStateHolder) slot;
@@ -267,7 +267,7 @@ public abstract class LongformVideoScrubberKt {
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= ChangedFlags.instanceFlagsAt5(composer, isVisible);
+         dirty |= ComposerChanges.instanceFlagsAt5(composer, isVisible);
       }
 
       if ((0x180000 & changed) == 0) {
@@ -448,13 +448,13 @@ public abstract class LongformVideoScrubberKt {
          Alignment alignment = Alignment3.CENTER;
          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          int layoutFlags = StringUtils2.computeLayoutFlags(ComposeErrorLogger.readErrorFlags(composer));
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+         Composer composerImpl = (Composer) composer;
+         CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
          Modifier materialized = ModifierChain.materialize(composer, boxModifier);
          Function0 constructor = ColorRole.CONSTRUCTOR;
          // Emitting a layout node needs an applier. Without one, this reports the error and throws
          // before any node is created.
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.reportError();
             throw ExceptionFactory.createAndThrow();
          }
@@ -469,7 +469,7 @@ public abstract class LongformVideoScrubberKt {
          Modifier trackModifier = CollectionUtils5.applyWidth(boxScope.align(Modifier.Companion), width);
          MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
          int innerKey = ComposeHelpers.currentGroupKey(composer);
-         CompositionLocalMap innerLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+         CompositionLocalMap innerLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
          Modifier innerMaterialized = ModifierChain.materialize(composer, trackModifier);
          ComposerImpl.setNodeFactory(composer, composerImpl, constructor);
          CallbackRunner.setUpdate(composer, innerPolicy, setMeasurePolicy);
@@ -589,7 +589,7 @@ public abstract class LongformVideoScrubberKt {
       int onSeekBits = 196608;
       if (onSeekDefault == 0) {
          if ((0x30000 & changed) == 0) {
-            onSeekBits = ChangedFlags.instanceFlagsAt5(composer, onSeek);
+            onSeekBits = ComposerChanges.instanceFlagsAt5(composer, onSeek);
             dirty |= onSeekBits;
          }
       } else {
@@ -663,11 +663,11 @@ public abstract class LongformVideoScrubberKt {
          Modifier boxModifier = AccountSwitcherActions.applyModifier(specModifier, listenerSlot);
          MeasurePolicy measurePolicy = StringUtils2.createMeasurePolicy(false);
          int compositeKey = ChangedFlags.currentCompositeKey(composer);
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+         Composer composerImpl = (Composer) composer;
+         CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
          Modifier materialized = ModifierChain.materialize(composer, boxModifier);
          Function0 constructor = ColorRole.CONSTRUCTOR;
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.reportError();
             throw ExceptionFactory.createAndThrow();
          }

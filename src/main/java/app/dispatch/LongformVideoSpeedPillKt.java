@@ -70,12 +70,12 @@ public abstract class LongformVideoSpeedPillKt {
           true));
       MeasurePolicy measurePolicy = LayoutPolicyHelper.createPolicy(shape, composer, style);
       int currentKey = ComposerChanges.hashLong(composer);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+      Composer composerImpl = (Composer) composer;
+      CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
       Modifier composed = ComposeModifierUtils.composeModifier(composer, paddingInt);
       Function0 function0 = CallbackDefaults.NO_OP;
       // Emitting the pill node needs an applier, and composition fails here without one.
-      if (composerImpl.applier == null) {
+      if (composerImpl.getApplier() == null) {
         ComposeError.reportError();
         throw ErrorFactory.createAndThrow();
       }

@@ -24,9 +24,9 @@ public abstract class LootStickerCameraElements {
             ComposeTracer.beginTrace("com.dalnera.loot.stickercreation.ui.rememberLootStickerCameraSharedElement (LootStickerCreationContent.kt:65)", 2084086151);
         }
         AccessibilityLocal key = cameraKey;
-        ComposerCore composerCore = (ComposerCore) composer;
-        CameraSession2 cameraSession2 = (CameraSession2) CompositionLocalHolder.currentValue(key, ComposerCore.compositionLocals(composerCore));
-        SessionProvider2 sessionProvider2 = (SessionProvider2) CompositionLocalHolder.currentValue(sharedElementKey, ComposerCore.compositionLocals(composerCore));
+        Composer composerCore = (Composer) composer;
+        CameraSession2 cameraSession2 = (CameraSession2) CompositionLocalHolder.currentValue(key, ComposeNodes.compositionLocals(composerCore));
+        SessionProvider2 sessionProvider2 = (SessionProvider2) CompositionLocalHolder.currentValue(sharedElementKey, ComposeNodes.compositionLocals(composerCore));
         Modifier modifier;
         if (cameraSession2 != null && sessionProvider2 != null) {
             Object nextSlot = composer.rememberedValue();

@@ -30,7 +30,7 @@ public abstract class MagicWordRecsEducationSheet {
             }
             Modifier contentModifier = PaddingModifier.symmetricPadding(ColorProvider2.wrapContentWidth(ModifierFactory.base), 16.0f, 0.0f);
             MeasurePolicy measurePolicy = ComposeHelpers.columnPolicy(composer2);
-            int hashLong = FlagHelpers.hashLong(composer2);
+            int hashLong = ComposerChanges.hashLong(composer2);
             ComposerInstance composerInstance = (ComposerInstance) composer2;
             LocalValueMap localValues = ComposerInstance.currentLocals(composerInstance);
             Modifier resolvedModifier = ModifierChain.resolve(composer2, contentModifier);

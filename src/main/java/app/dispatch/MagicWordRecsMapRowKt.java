@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -73,7 +74,7 @@ public abstract class MagicWordRecsMapRowKt {
         int numBits = 12582912;
         if (numDefault == 0) {
             if ((i2 & 0xc00000) == 0) {
-                numBits = ChangedBits2.changedSlot7(composer, IntEnums.keyOf(num));
+                numBits = ComposerChanges.changedSlot7(composer, IntEnums.keyOf(num));
                 i5 |= numBits;
             }
         } else {
@@ -218,12 +219,12 @@ public abstract class MagicWordRecsMapRowKt {
                         }
                         return;
                     }
-                    ComposerCore composerCore = ArrayFactory.startReplaceGroupImpl(composer, -1534527832, false);
+                    Composer composerCore = ArrayFactory.startReplaceGroupImpl(composer, -1534527832, false);
                     // This path builds the full map row. The else path near the end draws the
                     // plain row content.
                     if (num2 != Constants.LOADING) {
                         composer.startReplaceGroup(-1534527832);
-                        ComposerCore.end(composerCore, false);
+                        ComposeNodes.end(composerCore, false);
                         // 0x3fe keeps slots 0..2, which hold str, i and str2.
                         int stateFlags = i5 & 0x3fe;
                         if (ComposeTracer.isTraceInProgress()) {
@@ -290,7 +291,7 @@ public abstract class MagicWordRecsMapRowKt {
                             // and selectionState.
                             newState.content = DerivedStates.derive(new MapRowStateLambda(stateValue, 1));
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            ((ComposerCore) composer).updateCachedValue(stateValue);
+                            ((Composer) composer).updateCachedValue(stateValue);
                         }
                         MagicWordRecsMapRowState state = (MagicWordRecsMapRowState) stateValue;
                         if (ComposeTracer.isTraceInProgress()) {
@@ -334,13 +335,13 @@ public abstract class MagicWordRecsMapRowKt {
                             newListState.selected = StateFactory.createMutableState(policy, null);
                             newListState.listState = new LazyListState(0, 0);
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            ((ComposerCore) composer).updateCachedValue(listValue);
+                            ((Composer) composer).updateCachedValue(listValue);
                         }
                         MagicWordRecsListSheetState listSheetState = (MagicWordRecsListSheetState) listValue;
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventEnd(-1362553825);
                         }
-                        ComposerCore.end(composerCore, false);
+                        ComposeNodes.end(composerCore, false);
                         composer.startMovableGroup(-187887079, str);
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsLocationDetailSheetState (MagicWordRecsLocationDetailSheet.kt:95)",
@@ -359,13 +360,13 @@ public abstract class MagicWordRecsMapRowKt {
                             newDetailState.scope = detailScope;
                             newDetailState.selectedLocation = MutableStates.of(null);
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            ((ComposerCore) composer).updateCachedValue(detailValue);
+                            ((Composer) composer).updateCachedValue(detailValue);
                         }
                         MagicWordRecsLocationDetailSheetState detailSheetState = (MagicWordRecsLocationDetailSheetState) detailValue;
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventEnd(1737002787);
                         }
-                        ComposerCore.end(composerCore, false);
+                        ComposeNodes.end(composerCore, false);
                         composer.startMovableGroup(-187884297, str);
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsLocationMapDialogState (MagicWordRecsLocationMapDialog.kt:103)",
@@ -381,7 +382,7 @@ public abstract class MagicWordRecsMapRowKt {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventEnd(592863338);
                         }
-                        ComposerCore.end(composerCore, false);
+                        ComposeNodes.end(composerCore, false);
                         // Both branches open a group, so the end call after them always balances.
                         if (z3) {
                             boolean dialogChanged = ComposeDefaults.startGroupAndChanged(composer, dialogState, -1529345035);
@@ -415,7 +416,7 @@ public abstract class MagicWordRecsMapRowKt {
                         } else {
                             composer.startReplaceGroup(-1534527832);
                         }
-                        ComposerCore.end(composerCore, false);
+                        ComposeNodes.end(composerCore, false);
                         HeaderStyle headerStyle = HeaderStyles.current(composer);
                         String summary = ChangedBits.pluralStringResource(composer, i, R.plurals.barcelona_looking_for_recs_summary);
                         MapRowContent rowContent = ComposeLocals.readDerivedValue(state.content);

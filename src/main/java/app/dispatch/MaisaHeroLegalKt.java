@@ -231,7 +231,7 @@ public abstract class MaisaHeroLegalKt
             }
             Modifier paddingAll = PaddingHelpers.paddingAll(then.then(keyedModifier));
             MeasurePolicy currentMeasurePolicy = ComposeHelpers.currentMeasurePolicy(weaverComposer);
-            int hashLong = FlagHelpers.hashLong(weaverComposer);
+            int hashLong = ComposerChanges.hashLong(weaverComposer);
             CompositionLocalMap localMap = _01n7.A04(node);
             Modifier materialize = ModifierChain.materialize(weaverComposer, paddingAll);
             Function0 function0 = CallbackDefaults.DEFAULT;

@@ -84,7 +84,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
         }
 
         String keepChattingLabel;
-        UiComposerImpl builtPromptsState;
+        Composer builtPromptsState;
         // With no text there is no keep-chatting label, and listOfNullable later leaves that card
         // out.
         if (text == null) {
@@ -220,7 +220,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             // positions 0 to 2 and keep_chatting: four cards.
             List keepChattingWrapper = Unreachable.listOfNullable(keepChattingModel);
             rememberedPrompts = ComposeLayoutHelpers.rememberIterableState(
-                    composer, ListUtils4.plus(ListUtils.take(displayPrompts, 3), keepChattingWrapper));
+                    composer, ListUtils.plus(ListUtils.take(displayPrompts, 3), keepChattingWrapper));
         }
 
         ItemList builtPrompts = (ItemList) rememberedPrompts;
@@ -235,7 +235,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             visibilityObj = newVisibility;
             newVisibility.visible = true;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            ((UiComposerImpl) composer).updateCachedValue(visibilityObj);
+            ((Composer) composer).updateCachedValue(visibilityObj);
         }
         VisibilityState visibilityState = (VisibilityState) visibilityObj;
 
@@ -274,7 +274,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
         Object anchorObj = composer.rememberedValue();
         if (anchorObj == ComposerEmpty.EMPTY) {
             anchorObj = new AnchorState();
-            ((UiComposerImpl) composer).updateCachedValue(anchorObj);
+            ((Composer) composer).updateCachedValue(anchorObj);
         }
         AnchorState anchorState = (AnchorState) anchorObj;
 
@@ -322,18 +322,18 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             Function0 reportAbuse = this.onReportAbuse;
             Invokable2 promptContent = this.content;
 
-            int contentKey = FlagHelpers.hashLong(composer);
-            LocalValueMap localValueMap = UiComposerImpl.compositionLocalMap(builtPromptsState);
+            int contentKey = ComposerChanges.hashLong(composer);
+            LocalValueMap localValueMap = ComposeNodes.compositionLocalMap(builtPromptsState);
             Modifier finalModifier = ModifierChain.chain(composer, styledModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
 
             // updateNode needs a factory on builtPromptsState; without one this logs and throws.
-            if (builtPromptsState.factory == null) {
+            if (builtPromptsState.getApplier() == null) {
                 ComposeErrorLogger.logError();
                 throw ExceptionFactory.createAndThrow();
             }
 
-            UiComposerImpl.updateNode(composer, builtPromptsState, nodeFactory);
+            ComposeNodes.updateNode(composer, builtPromptsState, nodeFactory);
 
             ComposeLayoutHelpers.recordFiveSlots(composer, bindingProvider, localValueMap, finalModifier, contentKey);
 

@@ -212,7 +212,7 @@ public final class MapUtils {
     }
 
     /** The view's laid-out width. */
-    public static int getViewWidth(View view) {
-        return view.getWidth();
+    public static float getViewWidth(View view) {
+        return (float) view.getWidth();
     }
 }

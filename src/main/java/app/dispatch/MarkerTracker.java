@@ -90,7 +90,7 @@ public final class MarkerTracker {
 
    /**
     * Only the first caller to take the snapshot ends the marker. Later calls change no fields and
-    * log nothing. The end action is 2 when reason is IntegerConstants.PRIMARY, 3 otherwise.
+    * log nothing. The end action is 2 when reason is IntConstants.PRIMARY, 3 otherwise.
     */
    public final void markFailure(Integer reason, Integer httpStatusCode, String errorType, String errorMessage, String annotationValue) {
       MarkerSession snapshot = takeSnapshot(this);
@@ -118,7 +118,7 @@ public final class MarkerTracker {
             logger.instance.markerAnnotate(734867743, markerId, key, httpStatus);
          }
 
-         int endAction = reason == IntegerConstants.PRIMARY ? 2 : 3;
+         int endAction = reason == IntConstants.PRIMARY ? 2 : 3;
          // All annotations go before markerEnd, which closes the marker.
          annotateDurations(snapshot, this);
          annotateAppState(this, "app_state_at_end", markerId);

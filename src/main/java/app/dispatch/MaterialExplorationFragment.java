@@ -12,7 +12,7 @@ import com.sysarex.android.R;
 /**
  * Material design exploration screen that shows different components.
  */
-public final class MaterialExplorationFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class MaterialExplorationFragment extends SessionProvider2 implements WatchAndIxHost {
   public static final String __redex_internal_original_name = "IgdsMaterialExplorationFragment";
 
   public MaterialExplorationFragment() {

@@ -66,7 +66,7 @@ public abstract class MediaButtonKt {
                     5.0F);
             _0ozl verticalAlignment = _024A.A04;
             MeasurePolicy measurePolicy = _02B6.A01(_02Au.A03(), composer, verticalAlignment);
-            int keyHash = ChangedFlags.currentKeyHash(composer);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             CompositionLocalMap localMap = _01n7.A04(composerImpl);
             Modifier materializedModifier = _029z.A01(composer, rowModifier);

@@ -838,9 +838,9 @@ public final class MediaComponentSpec extends ResolvableComponent {
                 EntryPointDelegate delegate = entryPointDelegate;
                 EntryPointStyle style = overlayDelegate.getEntryPointStyle(session, null, state, spacing);
                 Modifier contentModifier = iconic
-                        ? SizeModifiers.padding(LayoutModifiers.flex(empty, null, fullWeight, null, null),
+                        ? ModifierFactory.padding(LayoutModifiers.flex(empty, null, fullWeight, null, null),
                         DimensionResources.resolve(scope, R.dimen.account_group_management_title_text_horizontal_padding))
-                        : SizeModifiers.padding(empty,
+                        : ModifierFactory.padding(empty,
                         DimensionResources.resolve(scope, R.dimen.account_group_management_title_text_horizontal_padding));
                 EntryPointListener entryPointListener = new EntryPointListener(this, 54);
                 EntryPointAction entryPointAction = new EntryPointAction(this, 45);

@@ -10,8 +10,8 @@ public final class MediaIdQueryFetcher {
     public UserSession userSession;
 
     public final Object fetchMedia(String mediaId, SuspendCallback callback) {
-        ParamsBuilder params = AccessibilityHelper.newParams();
-        ParamsBuilder extraParams = AccessibilityHelper.newParams();
+        QueryParams params = AccessibilityHelper.newParams();
+        QueryParams extraParams = AccessibilityHelper.newParams();
         GraphQlCallInput input = AccessibilityHelper.newInput(68);
         // mediaId must be non-null before it is written into the input.
         NullChecks.check(mediaId, 0);

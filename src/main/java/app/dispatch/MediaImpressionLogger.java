@@ -794,7 +794,7 @@ public final class MediaImpressionLogger {
         // This logs true only for live chaining impressions, and null rather than false otherwise.
         clientEvent.putBoolean("entry_from_live_preview", liveChainingModule != null ? trueValue : null);
         clientEvent.putLong("playlist_id", playlistId);
-        LinkedMediaPlaylistData linkedPlaylistData = media.getLinkedPlaylistData();
+        LinkedMediaPlaylistData linkedPlaylistData = media.getLinkedMediaPlaylistData();
         String linkedPlaylistId;
         Long clientPlaylistId;
         // The linked playlist id wins when it is present and parses. Otherwise the session store

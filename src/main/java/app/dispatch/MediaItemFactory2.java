@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
 import com.dalnera.feed.media.MediaExtKt;
@@ -12,7 +14,7 @@ public final class MediaItemFactory2 {
      * Index 0 is the blur-background seen flag and index 1 the trending-style seen flag. The calls
      * below depend on these positions.
      */
-    public static final ConfigEntry2[] PROPERTIES = {new PropertyRef(MediaItemFactory2.class, "hasSeenBlurBackgroundReels", "getHasSeenBlurBackgroundReels(Lcom/dalnera/preferences/user/UserPreferences;)Z"), new PropertyRef(MediaItemFactory2.class, "hasSeenTrendingStyle", "getHasSeenTrendingStyle(Lcom/dalnera/preferences/user/UserPreferences;)Z")};
+    public static final KProperty[] PROPERTIES = {new PropertyRef(MediaItemFactory2.class, "hasSeenBlurBackgroundReels", "getHasSeenBlurBackgroundReels(Lcom/dalnera/preferences/user/UserPreferences;)Z"), new PropertyRef(MediaItemFactory2.class, "hasSeenTrendingStyle", "getHasSeenTrendingStyle(Lcom/dalnera/preferences/user/UserPreferences;)Z")};
 
     public MediaItemFactory2() {
     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -129,7 +131,7 @@ public final class MediaOptionsOverflowDeleteHandler implements CallerContextabl
         if (ExperimentFilter.matches(new FilterParams(itasSchemaRef, mediaField))) {
             UserSessionStore2 store = FragmentHelpers.createStore(userSession, 0);
             PreferenceKey preferenceKey = DeleteOrHidePrefs.hasSeenDeleteOrHideDialog;
-            ConfigEntry2[] configEntries = DeleteOrHidePrefs.preferenceFields;
+            KProperty[] configEntries = DeleteOrHidePrefs.preferenceFields;
             // Shown only once, and not for archived media.
             if (!SessionPrefHelpers.isPreferenceSet(store, preferenceKey, configEntries, 0) && !ObjectChecks.areEqual(media.getArchiveStatus(), MediaArchiveState.ARCHIVED.value)) {
                 // The preference is written before the activity check, so a detached fragment

@@ -16,7 +16,7 @@ public final class MediaPickerViewFactory implements ViewFactory {
     public static final MediaPickerViewFactory INSTANCE = new MediaPickerViewFactory();
 
     @Override
-    public final Object createView(Context context) {
+    public final Object create(Context context) {
         Preconditions.checkNotNullAt(context, 0);
         MediaPickerView mediaPickerView = new MediaPickerView(context, null, 0, 0);
         // Inflated into mediaPickerView as root, so the container lookups below search inside it.

@@ -51,7 +51,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
         // If o is not a SeenBatch, the item is not a GridPosition2, or the media is null, nothing
         // is bound. Only the tracer is stopped, with the second event id.
         SeenBatch batch = o instanceof SeenBatch ? (SeenBatch) o : null;
-        Object item = batch != null ? ListUtils4.getItem(batch.items, batch.position) : null;
+        Object item = batch != null ? ListUtils.getItem(batch.items, batch.position) : null;
         GridPosition2 gridPosition;
         Media media;
         int eventId;
@@ -100,7 +100,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 titleView.setVisibility(StringUtils.isBlank(title) ? 8 : 0);
                 MediaRowView.setIndex(row, 0);
-                row.setContentDescription(ListUtils4.join(", ", "", "",
+                row.setContentDescription(ListUtils.join(", ", "", "",
                         SetFactory4.asList(new String[]{title, duration != null ? CaptionFormatter.formatDuration(duration.longValue()) : null})));
                 row.setClickable(true);
                 row.setFocusable(true);
@@ -129,7 +129,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
         row.setType(0);
         if (batch != null) {
             // Here o must be a SeenBatch or null, because the cast is unchecked.
-            GridPosition2 gridPosition = (GridPosition2) ListUtils4.getItem(batch.items, batch.position);
+            GridPosition2 gridPosition = (GridPosition2) ListUtils.getItem(batch.items, batch.position);
             if (gridPosition != null) {
                 Media media = gridPosition.media;
                 if (media != null) {
@@ -215,7 +215,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
     @Override
     public final int getIdentifier(int i, Object o, Object o1) {
         SeenBatch batch = o instanceof SeenBatch ? (SeenBatch) o : null;
-        Object item = batch != null ? ListUtils4.getItem(batch.items, batch.position) : null;
+        Object item = batch != null ? ListUtils.getItem(batch.items, batch.position) : null;
         if (item instanceof GridPosition2) {
             GridPosition2 gridPosition = (GridPosition2) item;
             if (gridPosition != null) {

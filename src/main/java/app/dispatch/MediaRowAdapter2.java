@@ -183,7 +183,7 @@ public final class MediaRowAdapter2 extends AdapterBase {
       Preconditions.requireNonNull(rowHolder, 0);
       // A null item binds nothing, so the recycled view keeps whatever it showed for its previous
       // position.
-      MediaRowItem item = (MediaRowItem) ListUtils4.getItemAt(this.items, position);
+      MediaRowItem item = (MediaRowItem) ListUtils.getItemAt(this.items, position);
       if (item == null) {
          return;
       }

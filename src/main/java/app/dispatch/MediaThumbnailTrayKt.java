@@ -52,7 +52,7 @@ public abstract class MediaThumbnailTrayKt {
             i4 |= ComposerChanges.changedIntSlot6(composer, i);
         }
         if ((i2 & 0xc00000) == 0) {
-            i4 |= IntFlags.changedSlot7(composer, i1);
+            i4 |= ComposerChanges.changedSlot7(composer, i1);
         }
         if ((i2 & 0x6000000) == 0) {
             i4 |= ComposerChanges.changedSlot8(composer, flowCollector);
@@ -64,7 +64,7 @@ public abstract class MediaThumbnailTrayKt {
         int i6 = 805306368;
         if (i5 == 0) {
             if ((i2 & 0x30000000) == 0) {
-                i6 = FlagOps.changedSlot9(composer, modifier);
+                i6 = ComposerChanges.changedSlot9(composer, modifier);
                 i4 |= i6;
             }
         } else {
@@ -97,10 +97,10 @@ public abstract class MediaThumbnailTrayKt {
             }
             EffectHelpers.launch(composer, collectEffect, flowCollector);
             MeasurePolicy policy = ComposeOps.boxPolicy(false);
-            int keyHash = EffectHelpers.keyHash(CompositionHelpers.currentKeyHash(composer));
+            int keyHash = EffectHelpers.keyHash(ComposerChanges.currentKeyHash(composer));
             ConcreteComposer concrete = (ConcreteComposer) composer;
             LocalValues locals = ConcreteComposer.localMap(concrete);
-            Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
+            Modifier materialized = ModifierChain.materialize(composer, currentModifier);
             Function0 factory = NodeFactory.INSTANCE;
             // A composer without an applier fails before any node is created.
             if (concrete.applier == null) {

@@ -26,7 +26,7 @@ public abstract class MediaUploadComponentKt {
         // and 0xc00. A nonzero slot means the caller already gave its state, so no comparison is
         // made.
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.instanceSlot0(composer, bitmap) | changed;
+            dirty = ComposerChanges.instanceSlot0(composer, bitmap) | changed;
         } else {
             dirty = changed;
         }
@@ -34,10 +34,10 @@ public abstract class MediaUploadComponentKt {
             dirty |= ComposerChanges.booleanSlot1(composer, hasUpload);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.instanceSlot2(composer, onClick);
+            dirty |= ComposerChanges.instanceSlot2(composer, onClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= DirtyFlags.instanceSlot3(composer, onLongClick);
+            dirty |= ComposerChanges.instanceSlot3(composer, onLongClick);
         }
         // The body is skipped only when the masked bits equal 1170 (0x492), meaning every slot
         // reports unchanged. Any other pattern runs it.
@@ -70,9 +70,9 @@ public abstract class MediaUploadComponentKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeFunctions.fillModifier(SizeModifiers.DEFAULT_SIZE);
             MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(composer, 0);
-            int keyHash = NodeHelpers.hashOf(CompositionHelpers.compositeKeyHash(composer));
+            int keyHash = NodeHelpers.hashOf(ComposerChanges.compositeKeyHash(composer));
             CompositionLocalMap locals = DefaultComposer.compositionLocalMap(node);
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeOps.CONSTRUCTOR;
             // createNode needs an applier; without one this throws before any node is emitted.
             if (node.applier == null) {
@@ -90,14 +90,14 @@ public abstract class MediaUploadComponentKt {
                 boolean preferencesChanged = composer.changedInstance(preferences);
                 Object rememberedDismiss = composer.rememberedValue();
                 Function0 onDismiss = (Function0) (preferencesChanged || rememberedDismiss == empty ? NuxCallbacks.rememberDismissNux(composer, preferences, showNux, 20) : rememberedDismiss);
-                TooltipComponentKt.TooltipComponent(composer, SizeModifiers.width(modifier, 268.0F), position, tooltipText, onDismiss, 25008, 4064, true);
+                TooltipComponentKt.TooltipComponent(composer, ModifierFactory.width(modifier, 268.0F), position, tooltipText, onDismiss, 25008, 4064, true);
             } else {
                 composer.startReplaceableGroup(-1507899711);
             }
             DefaultComposer.endGroup(node, false);
             // Padding is 25 at start, 10 top, 0 end and 10 bottom, followed by a fixed 36 by 36
             // size that is clipped to a circle with a border.
-            Modifier sized = SizeModifiers.width(SizeModifiers.height(PaddingHelpers.padding(modifier, 25.0F, 10.0F, 0.0F, 10.0F), 36.0F), 36.0F);
+            Modifier sized = ModifierFactory.width(ModifierFactory.height(ModifierFactory.padding(modifier, 25.0F, 10.0F, 0.0F, 10.0F), 36.0F), 36.0F);
             long borderColor = UiHelpers.borderColor(composer);
             Modifier bordered = LayoutHelpers.clip(BorderHelpers.border(sized, Shapes.circle(), borderColor));
             // Click wrappers are remembered and replaced only when their own slot is dirty, so

@@ -20,7 +20,7 @@ public final class MediaUrlExtractor {
          return ListUtils.copyList(CarouselFilter.filterPlayable(carouselMedia));
       }
 
-      CarouselMedia first = (CarouselMedia)ListUtils4.getFirstOrNull(carouselMedia);
+      CarouselMedia first = (CarouselMedia)ListUtils.getFirstOrNull(carouselMedia);
       // Returns an empty list for an empty carousel.
       return ListUtils.listOfNullable(first != null ? LongParser.parse(AccountSwitchLogger.getRawUrl(first)) : null);
    }
@@ -39,7 +39,7 @@ public final class MediaUrlExtractor {
          return values;
       }
 
-      CarouselMedia first = (CarouselMedia)ListUtils4.getFirstOrNull(carouselMedia);
+      CarouselMedia first = (CarouselMedia)ListUtils.getFirstOrNull(carouselMedia);
       return ListUtils.listOfNullable(first != null ? first.primaryValue : null);
    }
 

@@ -59,7 +59,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
                 int n = ComposerChanges.hashLong(composer);
                 ComposerInstance composerImpl = (ComposerInstance) composer;
                 LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-                Modifier modifier2 = ModifierUtils.materialize(composer, boxModifier);
+                Modifier modifier2 = ModifierChain.materialize(composer, boxModifier);
                 Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
                     ComposeError.check();

@@ -105,14 +105,14 @@ public class MessageRowViewHolder extends MessageViewHolder implements TouchForw
             }
             ComposedModifier mCd = GestureWrapper.clickableModifier(mChild, (ClickHandler5) cd);
             MeasurePolicy mScope = ComposerUtils.createBoolValue(false);
-            int keyHash = ComposerMasks.compositeKeyHash(composer);
-            ComposerCore core = (ComposerCore) composer;
-            LocalsMap locals = ComposerCore.currentLocals(core);
-            ComposedModifier materialized = ModifierMaterializer.materialize(composer, mCd);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer core = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(core);
+            ComposedModifier materialized = ModifierChain.materialize(composer, mCd);
             Function0 ctor = ColorRole.DEFAULT;
             // A node can only be created with an applier present. Without one, this logs and
             // throws.
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                ComposeErrorLogger.logError();
                throw ExceptionFactory.createAndThrow();
             }

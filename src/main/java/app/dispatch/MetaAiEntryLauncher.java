@@ -328,8 +328,8 @@ public final class MetaAiEntryLauncher {
      */
     public static final void requestMetaAiData(UserSession userSession, FetchCallback fetchCallback) {
         GraphQlService service = RequestFactory.forSession(userSession);
-        ParamsBuilder paramsBuilder = Builders.newParamsBuilder();
-        ParamsBuilder paramsBuilder2 = Builders.newParamsBuilder();
+        QueryParams paramsBuilder = Builders.newParamsBuilder();
+        QueryParams paramsBuilder2 = Builders.newParamsBuilder();
         QueryDescriptor queryDescriptor = Builders.newQueryDescriptor();
         Map paramsCopy = paramsBuilder.getParamsCopy();
         Map paramsCopy2 = paramsBuilder2.getParamsCopy();

@@ -245,7 +245,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     oldValue = stateFlow2.getValue();
                     state = (PaletteState) oldValue;
                     ItemList cur = state.selection;
-                    updated = ListFactory2.create(ListUtils4.plus(state.entryCount(), cur));
+                    updated = ListFactory2.create(ListUtils.plus(state.entryCount(), cur));
                     selectedIndex = ComposeHelpers.indexOfItem(updated, 0);
                 } while (!stateFlow2.compareAndSet(oldValue, PaletteState.copy(
                     state.colorSource,

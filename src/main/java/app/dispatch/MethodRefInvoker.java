@@ -230,11 +230,11 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                     // Cached clips that are also in the new batch are dropped before merging
                     Set newIdSet = ListUtils.toSet(newIds); ArrayList keptClips = CollectionUtils.newArrayList();
                     Iterator cachedIterator = cachedClips.iterator();
-                    while (cachedIterator.hasNext()) { ClipsItem clipsItem = (ClipsItem) cachedIterator.next(); if (!ListUtils4.containsId(newIdSet, clipsItem.getItemId())) keptClips.add(clipsItem); }
+                    while (cachedIterator.hasNext()) { ClipsItem clipsItem = (ClipsItem) cachedIterator.next(); if (!ListUtils.containsId(newIdSet, clipsItem.getItemId())) keptClips.add(clipsItem); }
                     // Cached [a, b, c] with a new batch [b, d] keeps [a, c], and that list is
                     // merged with [b, d]. Both the clips list and the clips cache then get the
                     // same merged list.
-                    ArrayList mergedClips = ListUtils4.mergeLists(keptClips, transform); ClipsList clipsList = repository.getClipsList(listKey); ViewUtils5.setListItems(clipsList, mergedClips);
+                    ArrayList mergedClips = ListUtils.mergeLists(keptClips, transform); ClipsList clipsList = repository.getClipsList(listKey); ViewUtils5.setListItems(clipsList, mergedClips);
                     if (isEmpty) DensityUtils.setPagingInfo(PagingInfo.fromFlag(flag), clipsList); ViewUtils5.setListItems(repository.getClipsCache(listKey), mergedClips);
                     String stringField = serpGridLightweightMediaFragment.node.getStringField(3355);
                     ClipsViewerSource clipsViewerSource = CollectionUtils.isTrue(topicRepository.onStart) ? ClipsViewerSource.SERP_TOP_MIXED_CONTENT_MINOR_UNIT : ClipsViewerSource.SERP_TOP_CLIPS_UNIT;
@@ -279,8 +279,8 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 while (newIterator.hasNext()) { String itemId = ((ClipsItem) newIterator.next()).getItemId(); if (itemId != null) newIds.add(itemId); }
                 Set newIdSet = ListUtils.toSet(newIds); ArrayList keptClips = CollectionUtils.newArrayList();
                 Iterator cachedIterator = cachedClips.iterator();
-                while (cachedIterator.hasNext()) { ClipsItem id = (ClipsItem) cachedIterator.next(); if (!ListUtils4.containsId(newIdSet, id.getItemId())) keptClips.add(id); }
-                ArrayList mergedClips = ListUtils4.mergeLists(keptClips, transform); ClipsList clipsList = repository.getClipsList(listKey); ViewUtils5.setListItems(clipsList, mergedClips);
+                while (cachedIterator.hasNext()) { ClipsItem id = (ClipsItem) cachedIterator.next(); if (!ListUtils.containsId(newIdSet, id.getItemId())) keptClips.add(id); }
+                ArrayList mergedClips = ListUtils.mergeLists(keptClips, transform); ClipsList clipsList = repository.getClipsList(listKey); ViewUtils5.setListItems(clipsList, mergedClips);
                 if (isEmpty) DensityUtils.setPagingInfo(PagingInfo.fromFlag(flag), clipsList); ViewUtils5.setListItems(repository.getClipsCache(listKey), mergedClips);
                 String itemId = p2v.node.getStringField(3355);
                 ClipsViewerSource clipsViewerSource = receiver.getFeedContext().isEmptyResult() ? ClipsViewerSource.SERP_TOP_MIXED_CONTENT_MINOR_UNIT : ClipsViewerSource.SERP_TOP_CLIPS_UNIT;

@@ -495,7 +495,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                                 series.add(entry);
                             }
                         }
-                        TreeNode pageInfo = page.getTree(883555422);
+                        GraphQLNode pageInfo = page.getTree(883555422);
                         // The cursor is set only when page info exists and its flag is true.
                         // Otherwise the page carries a null cursor.
                         if (pageInfo != null && pageInfo.getBooleanValue(-1575811850)) {
@@ -652,7 +652,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     ModelTree link = itemData.link;
                     // A missing link or trial subtree counts as not revealed.
                     if (link != null) {
-                        TreeNode trial = link.tree.getTree(1378030330);
+                        GraphQLNode trial = link.tree.getTree(1378030330);
                         if (trial != null) {
                             result = BooleanHelpers.isTrue(trial.getOptionalBoolean(-1000044383));
                             return result;

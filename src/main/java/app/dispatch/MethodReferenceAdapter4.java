@@ -482,7 +482,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 return Unit.INSTANCE;
             case 5: {
                 SessionProvider2 sessionProvider2 = (SessionProvider2) this.receiver;
-                ProfileSuspendLambdaHelper.A00(sessionProvider2.getSession(), IntegerConstants.A0N);
+                ProfileSuspendLambdaHelper.A00(sessionProvider2.getSession(), IntConstants.A0N);
                 AnalyticsUtils.openSimpleWebView(sessionProvider2.requireContext(), sessionProvider2.getSession(), new WebUrlConfig(sessionProvider2.getString(2131960940)), sessionProvider2.requireContext().getString(2131971293));
                 return Unit.INSTANCE;
             }
@@ -519,7 +519,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 ConsentRequestState consentRequestState = (ConsentRequestState) this.receiver;
                 // The handler acts only from state A0C and only when both A05 and A02 are present.
                 // Otherwise it is a no-op, and the state stays A0C.
-                if (consentRequestState.A03 == IntegerConstants.A0C) {
+                if (consentRequestState.A03 == IntConstants.A0C) {
                     UnknownNullness unknownNullness = consentRequestState.A05;
                     if (unknownNullness != null) {
                         JobHolder2 jobHolder2 = consentRequestState.A02;
@@ -527,7 +527,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                             // The state moves to A0N before the coroutine starts. A second
                             // visibility event then fails the A0C check instead of starting a
                             // second job.
-                            consentRequestState.A03 = IntegerConstants.A0N;
+                            consentRequestState.A03 = IntConstants.A0N;
                             CanvasRetryPolicy retryPolicy = AccessibilityHelper.createRetryPolicy(884);
                             // Any earlier handle receives cancel(null) and is dropped before the new
                             // coroutine's handle replaces it. At most one handle is held in A02 at
@@ -551,7 +551,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
             case 15: {
                 ActionState10 actionState10 = (ActionState10) this.receiver;
                 actionState10.A0T = false;
-                actionState10.A0F = IntegerConstants.A00;
+                actionState10.A0F = IntConstants.A00;
                 ActionState10.A0B(actionState10);
                 return Unit.INSTANCE;
             }
@@ -559,23 +559,23 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 ActionState10 actionState102 = (ActionState10) this.receiver;
                 EventLogger3 eventLogger3 = actionState102.A05;
                 if (eventLogger3 != null) {
-                    EventLogger3.log(eventLogger3, IntegerConstants.A0F, null, null, null);
+                    EventLogger3.log(eventLogger3, IntConstants.A0F, null, null, null);
                 }
                 ActionState10.A05(actionState102);
                 actionState102.A0U = true;
-                actionState102.A0F = IntegerConstants.A0N;
+                actionState102.A0F = IntConstants.A0N;
                 ActionState10.A0B(actionState102);
                 return Unit.INSTANCE;
             }
             case 17: {
                 ActionState10 linkedAccountsState = (ActionState10) this.receiver;
-                linkedAccountsState.A0F = IntegerConstants.A0C;
+                linkedAccountsState.A0F = IntConstants.A0C;
                 ActionState10.A0B(linkedAccountsState);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ActionState10 linkedAccountsBackState = (ActionState10) this.receiver;
-                linkedAccountsBackState.A0F = IntegerConstants.A01;
+                linkedAccountsBackState.A0F = IntConstants.A01;
                 ActionState10.A0B(linkedAccountsBackState);
                 return Unit.INSTANCE;
             }
@@ -589,8 +589,8 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         if (userSession != null) {
                             ActionState10.A08(actionState103);
                             actionState103.A0a = true;
-                            ShareLogger2.A00(userSession).A04(activity, SourceType.A02, IntegerConstants.A0u, "default", null, AccessibilityHelper.getStringValue(actionState103.A0s), null, false);
-                            ShareReporter.A02(activity, userSession, IntegerConstants.A0u);
+                            ShareLogger2.A00(userSession).A04(activity, SourceType.A02, IntConstants.A0u, "default", null, AccessibilityHelper.getStringValue(actionState103.A0s), null, false);
+                            ShareReporter.A02(activity, userSession, IntConstants.A0u);
                         }
                     }
                 }
@@ -642,7 +642,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                     ActionState10.A05(actionState107);
                     EventLogger3 eventLogger32 = actionState107.A05;
                     if (eventLogger32 != null) {
-                        EventLogger3.log(eventLogger32, IntegerConstants.A0N, null, null, null);
+                        EventLogger3.log(eventLogger32, IntConstants.A0N, null, null, null);
                     }
                     DatePickerLauncher.A00(context, actionState107.A0N, new ViewActionLambda6(actionState107, 10), actionState107.A0o);
                 }
@@ -657,7 +657,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         ActionState10.A05(actionState108);
                         EventLogger3 eventLogger33 = actionState108.A05;
                         if (eventLogger33 != null) {
-                            EventLogger3.log(eventLogger33, IntegerConstants.A0j, null, null, null);
+                            EventLogger3.log(eventLogger33, IntConstants.A0j, null, null, null);
                         }
                         CaptionState5 captionState5 = actionState108.A07;
                         ViewActionLambda6 viewActionLambda6 = new ViewActionLambda6(actionState108, 11);
@@ -676,7 +676,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 ActionState10 actionState109 = (ActionState10) this.receiver;
                 EventLogger3 eventLogger34 = actionState109.A05;
                 if (eventLogger34 != null) {
-                    EventLogger3.log(eventLogger34, IntegerConstants.A1N, null, null, null);
+                    EventLogger3.log(eventLogger34, IntConstants.A1N, null, null, null);
                 }
                 ActionState10.A0C(actionState109, actionState109.A0H, actionState109.A0I);
                 return Unit.INSTANCE;
@@ -685,7 +685,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 ActionState10 actionState1010 = (ActionState10) this.receiver;
                 EventLogger3 eventLogger35 = actionState1010.A05;
                 if (eventLogger35 != null) {
-                    EventLogger3.log(eventLogger35, IntegerConstants.A02, null, null, null);
+                    EventLogger3.log(eventLogger35, IntConstants.A02, null, null, null);
                 }
                 ScreenHost screenHost = actionState1010.A0F();
                 if (screenHost instanceof ClosableScreenHost) {
@@ -697,7 +697,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 ZariBottomSheetFragment zariBottomSheetFragment = (ZariBottomSheetFragment) this.receiver;
                 EventLogger3 eventLogger36 = ProfileEditCoordinator.A00(zariBottomSheetFragment);
                 if (eventLogger36 != null) {
-                    EventLogger3.log(eventLogger36, IntegerConstants.A0j, null, null, null);
+                    EventLogger3.log(eventLogger36, IntConstants.A0j, null, null, null);
                 }
                 ZariBottomSheetFragment.A06(zariBottomSheetFragment, new SheetValueProvider(zariBottomSheetFragment, 34));
                 return Unit.INSTANCE;
@@ -708,7 +708,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 if (context2 != null) {
                     EventLogger3 eventLogger37 = ProfileEditCoordinator.A00(zariBottomSheetFragment2);
                     if (eventLogger37 != null) {
-                        EventLogger3.log(eventLogger37, IntegerConstants.A0N, null, null, null);
+                        EventLogger3.log(eventLogger37, IntConstants.A0N, null, null, null);
                     }
                     ZariBottomSheetFragment.A06(zariBottomSheetFragment2, new SubmitCallback(context2, zariBottomSheetFragment2, 45));
                 }
@@ -726,13 +726,13 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                     // blank, A0A blank, A01 null, then A0F null while A0H is set. Reordering these
                     // checks changes which prompt the user sees.
                     if (StringUtils.A10(editState.A09)) {
-                        missingField = IntegerConstants.A00;
+                        missingField = IntConstants.A00;
                     } else if (StringUtils.A10(editState.A0A)) {
-                        missingField = IntegerConstants.A01;
+                        missingField = IntConstants.A01;
                     } else if (editState.A01 == null) {
-                        missingField = IntegerConstants.A0C;
+                        missingField = IntConstants.A0C;
                     } else if (editState.A0H && editState.A0F == null) {
-                        missingField = IntegerConstants.A0N;
+                        missingField = IntConstants.A0N;
                     } else {
                         missingField = null;
                     }
@@ -774,16 +774,16 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                     if (validationDetail != null) {
                         EventLogger3 eventLogger38 = ProfileEditCoordinator.A00(zariBottomSheetFragment3);
                         if (eventLogger38 != null) {
-                            EventLogger3.log(eventLogger38, IntegerConstants.A0E, null, null, validationDetail);
+                            EventLogger3.log(eventLogger38, IntConstants.A0E, null, null, validationDetail);
                         }
                     }
                     // A missing A01 reopens the same sheet that case 27 opens, using
                     // SheetValueProvider 34. The other missing fields are only logged and recorded
                     // in the pending value.
-                    if (missingField == IntegerConstants.A0C) {
+                    if (missingField == IntConstants.A0C) {
                         EventLogger3 eventLogger39 = ProfileEditCoordinator.A00(zariBottomSheetFragment3);
                         if (eventLogger39 != null) {
-                            EventLogger3.log(eventLogger39, IntegerConstants.A0j, null, null, null);
+                            EventLogger3.log(eventLogger39, IntConstants.A0j, null, null, null);
                         }
                         ZariBottomSheetFragment.A06(zariBottomSheetFragment3, new SheetValueProvider(zariBottomSheetFragment3, 34));
                     } else if (missingField == null && ProfileEditCoordinator.A02(zariBottomSheetFragment3).A02 == null) {
@@ -791,7 +791,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         if (userSession2 != null) {
                             EventLogger3 eventLogger310 = ProfileEditCoordinator.A00(zariBottomSheetFragment3);
                             if (eventLogger310 != null) {
-                                EventLogger3.log(eventLogger310, IntegerConstants.A0D, null, null, null);
+                                EventLogger3.log(eventLogger310, IntConstants.A0D, null, null, null);
                             }
                             ProfileEditCoordinator submitCoordinator = ZariBottomSheetFragment.A03(zariBottomSheetFragment3);
                             // The state is rewritten just before NuxSessionLauncher.A13 is called.
@@ -809,7 +809,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 if (!ZariBottomSheetFragment.A03(zariBottomSheetFragment4).A0M && !ProfileEditCoordinator.A02(zariBottomSheetFragment4).A0I) {
                     EventLogger3 eventLogger311 = ProfileEditCoordinator.A00(zariBottomSheetFragment4);
                     if (eventLogger311 != null) {
-                        EventLogger3.log(eventLogger311, IntegerConstants.A0F, null, null, null);
+                        EventLogger3.log(eventLogger311, IntConstants.A0F, null, null, null);
                     }
                     ZariBottomSheetFragment.A03(zariBottomSheetFragment4).A17("install_and_log_in");
                     ProfileEditCoordinator loginCoordinator = ZariBottomSheetFragment.A03(zariBottomSheetFragment4);
@@ -828,7 +828,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                         UserSession userSession3 = ZariBottomSheetFragment.A02(zariBottomSheetFragment4);
                         if (userSession3 != null) {
                             String userId = userSession3.userId;
-                            boolean matchesFirst = CollectionUtils.A1R(ProfileEditCoordinator.A02(zariBottomSheetFragment4).A08, IntegerConstants.A00);
+                            boolean matchesFirst = CollectionUtils.A1R(ProfileEditCoordinator.A02(zariBottomSheetFragment4).A08, IntConstants.A00);
                             _00P9.A0Q(userId);
                             CollectionUtils.A1E(userId, RequestCache.A00, matchesFirst);
                         }
@@ -843,7 +843,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 if (context3 != null) {
                     EventLogger3 eventLogger312 = ProfileEditCoordinator.A00(zariBottomSheetFragment5);
                     if (eventLogger312 != null) {
-                        EventLogger3.log(eventLogger312, IntegerConstants.A0A, null, null, null);
+                        EventLogger3.log(eventLogger312, IntConstants.A0A, null, null, null);
                     }
                     zariBottomSheetFragment5.A00 = DialogFactory.A00(context3, new SheetValueProvider(zariBottomSheetFragment5, 29));
                 }
@@ -1226,7 +1226,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
             case 47: {
                 SessionlessNuxRegistrationViewModel sessionlessNuxRegistrationViewModel = (SessionlessNuxRegistrationViewModel) this.receiver;
                 sessionlessNuxRegistrationViewModel.A01.markerPoint(364904449, "user_retry");
-                new EventLogger4(0).A02(sessionlessNuxRegistrationViewModel.A02, IntegerConstants.A0G, sessionlessNuxRegistrationViewModel.A04, null);
+                new EventLogger4(0).A02(sessionlessNuxRegistrationViewModel.A02, IntConstants.A0G, sessionlessNuxRegistrationViewModel.A04, null);
                 // When AppContainer's A06.A00 is set, the retry is deferred by 3000 ms and nothing
                 // else runs on this tap.
                 if (AppContainer.A00().A06.A00 != null) {
@@ -1280,7 +1280,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 // All three cancel handlers (50, 51 and 57) record cancel_changes before calling
                 // A02 and the optional callback. A null callback only skips the last step.
                 preferenceEditor.A09("cancel_changes", true);
-                PreferenceEditor.A02(preferenceEditor, IntegerConstants.A01);
+                PreferenceEditor.A02(preferenceEditor, IntConstants.A01);
                 Function0 function02 = editProfileBioActionHandler.A09;
                 if (function02 != null) {
                     function02.invoke();
@@ -1291,8 +1291,8 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 NameEditHandler nameEditHandler = (NameEditHandler) this.receiver;
                 PreferenceEditor preferenceEditor2 = nameEditHandler.A01;
                 preferenceEditor2.A09("cancel_changes", true);
-                PreferenceEditor.A02(preferenceEditor2, IntegerConstants.A00);
-                EditFlowTracker.A00(nameEditHandler.A00).A04(FlowType.EDIT_NAME_FLOW, FlowCodeMapper.A00(IntegerConstants.A0C));
+                PreferenceEditor.A02(preferenceEditor2, IntConstants.A00);
+                EditFlowTracker.A00(nameEditHandler.A00).A04(FlowType.EDIT_NAME_FLOW, FlowCodeMapper.A00(IntConstants.A0C));
                 Function0 function03 = nameEditHandler.A05;
                 if (function03 != null) {
                     function03.invoke();
@@ -1338,7 +1338,7 @@ public final class MethodReferenceAdapter4 extends FunctionReferenceImpl impleme
                 UsernameFieldHandler usernameFieldHandler = (UsernameFieldHandler) this.receiver;
                 PreferenceEditor preferenceEditor3 = usernameFieldHandler.A04;
                 preferenceEditor3.A09("cancel_changes", true);
-                PreferenceEditor.A02(preferenceEditor3, IntegerConstants.A01);
+                PreferenceEditor.A02(preferenceEditor3, IntConstants.A01);
                 Function0 function04 = usernameFieldHandler.A09;
                 if (function04 != null) {
                     function04.invoke();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -718,8 +719,8 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 float f2c = second.floatValue();
                 // The composer state is re-read from composerStateFlow rather than reused from the
                 // check, and it is updated only when its counter is not 5.
-                if (((ComposerState) bh.composerStateFlow.getValue()).counter.get() != 5) {
-                    ComposerState cs = (ComposerState) bh.composerStateFlow.getValue();
+                if (((Composer) bh.composerStateFlow.getValue()).counter.get() != 5) {
+                    Composer cs = (Composer) bh.composerStateFlow.getValue();
                     cs.update(f1c, f2c);
                 }
                 return Unit.INSTANCE;

@@ -153,7 +153,7 @@ public final class MidCardComponent extends RenderComponent {
         // An empty title falls back to a resource string.
         String titleText = titleValue.length() <= 0 ? CanvasStringResolver.string(composer, 2131988797) : titleValue;
         EmptyModifier base = Modifier.Companion;
-        Modifier titleHeight = SizeModifiers.height(base, 80.0F);
+        Modifier titleHeight = ModifierFactory.height(base, 80.0F);
         Integer position;
         Integer titleAfterMedia = position = titlePosition;
         Integer afterMedia = EnumOrdinals.SECOND;
@@ -209,7 +209,7 @@ public final class MidCardComponent extends RenderComponent {
         // height of 88.
         Modifier mediaModifier = MediaModifiers.attach(Booleans.background(!noPreviews
                 ? NodeHelpers.widthResource(base, composer, R.dimen.clips_mega_card_center_video_width)
-                : SizeModifiers.height(base, 88.0F), CanvasStringResolver.surfaceColor(composer)), playbackState, visibilityState, 2);
+                : ModifierFactory.height(base, 88.0F), CanvasStringResolver.surfaceColor(composer)), playbackState, visibilityState, 2);
         CallerContext mediaCallerContext = MediaPreviewNode.CALLER_CONTEXT;
         NullChecks.checkNonNull(cardMedia, 0);
         MediaPreviewNode mediaNode = new MediaPreviewNode();
@@ -239,7 +239,7 @@ public final class MidCardComponent extends RenderComponent {
         // null.
         if (socialProvider != null) {
             CallerContext socialCallerContext = SocialContextNode.CALLER_CONTEXT;
-            Modifier socialModifier = SizeModifiers.withModifier(SizeModifiers.height(base, 88.0F), LayoutOps.fillWidthModifier());
+            Modifier socialModifier = SizeModifiers.withModifier(ModifierFactory.height(base, 88.0F), LayoutOps.fillWidthModifier());
             SocialContextNode socialNode = new SocialContextNode();
             socialNode.socialContext = socialContext;
             socialNode.text = socialText;

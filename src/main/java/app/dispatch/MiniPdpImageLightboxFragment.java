@@ -167,7 +167,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
             final int index = currentIndex;
             final int listSize = mediaItems.size();
             // This can be null for an empty list; toMediaType maps null to a null media type.
-            final MediaItem current = (MediaItem) ListUtils4.getAt(mediaItems, currentIndex);
+            final MediaItem current = (MediaItem) ListUtils.getAt(mediaItems, currentIndex);
             // elapsedRealtime is monotonic, so wall-clock changes cannot skew the duration.
             // Example: entered at 10000 and exiting at 13500 gives 3500 ms.
             final Long durationMs = Long.valueOf(SystemClock.elapsedRealtime() - enteredElapsedMs);
@@ -286,8 +286,8 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
         final List types = typeList != null ? typeList : EmptyList.EMPTY;
 
         // --- 2. Build the media items (urls zip types) ---
-        final Integer imageType = IntegerConstants.ZERO;
-        final Integer videoType = IntegerConstants.ONE;
+        final Integer imageType = IntConstants.ZERO;
+        final Integer videoType = IntConstants.ONE;
 
         // A size mismatch is only logged. The urls drive the item count: extra types are ignored
         // and a missing type falls back to image.
@@ -305,7 +305,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
 
             if (index < 0) { Unreachable.fail(); throw ExceptionFactory.createAndThrow(); }
             final String url = (String) urlObj;
-            final Object rawType = ListUtils4.getAt(types, index);
+            final Object rawType = ListUtils.getAt(types, index);
             final Integer type;
             // Only the exact string "VIDEO" gives type 1. Null, missing or any other value gives
             // image type 0.
@@ -527,7 +527,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
                 enteredElapsedMs = SystemClock.elapsedRealtime();
                 final int listSize = mediaItems.size();
                 final int idx = currentIndex;
-                final MediaItem current = (MediaItem) ListUtils4.getAt(mediaItems, idx);
+                final MediaItem current = (MediaItem) ListUtils.getAt(mediaItems, idx);
                 AnalyticsSession.log(
                         null,
                         LightboxEvent.LIGHTBOX_ENTER,
@@ -649,7 +649,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
         final Rect srcRect = getSourceRect();
         final Bundle enterBundle = mArguments;
         final float enterAnimationValue = enterBundle != null ? enterBundle.getFloat(StringTable.lookup(620), 0.0f) : 0.0f;
-        final MediaItem enterItem = (MediaItem) ListUtils4.getAt(mediaItems, restoredIndex);
+        final MediaItem enterItem = (MediaItem) ListUtils.getAt(mediaItems, restoredIndex);
         // Animation is skipped on restore, without a source rect, for a non-positive enter value,
         // and for non-image or missing items. Type is compared by reference, which holds because
         // items are built with the same imageType instance.

@@ -181,4 +181,35 @@ public final class MiscHelpers {
     public static int hashNextBoolean(int hash, boolean value) {
         return (hash + Boolean.hashCode(value)) * 31;
     }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the value's hash (0 for null). */
+    public static int combineHash(Object value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the flag's hash. */
+    public static int combineHash(int hash, boolean value) {
+        return hash * 31 + Boolean.hashCode(value);
+    }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the flag's hash. */
+    public static int mixBooleanHash(int hash, boolean value) {
+        return hash * 31 + Boolean.hashCode(value);
+    }
+
+    /** The end of a data class's toString: appends the label, the value and ")", and builds it. */
+    public static String appendParenthesized(String label, Object value, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The end of a data class's toString: appends the label, the flag and ")", and builds it. */
+    public static String appendBoolArg(String label, StringBuilder builder, boolean value) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
 }

@@ -203,7 +203,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             String text2 = in.readString();
             // The Boolean has three states: marker 0 gives null, otherwise the helper reads the
             // actual value, so false and null stay distinct.
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text3 = in.readString();
             String text4 = in.readString();
             // The second argument is the type being built, not the type of the field; every nested
@@ -231,7 +231,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         }
         case 2: {
             String cursor = MiscHelpers2.readNonNullString(in);
-            boolean hasMore = FlagHelpers.readIntAsBoolean(in);
+            boolean hasMore = ComposerChanges.readIntAsBoolean(in);
             String nextCursor = in.readString();
             // The type name is not read from the Parcel; it comes from a fixed table entry and is
             // the same for every object read here.
@@ -253,7 +253,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         }
         case 4: {
             String text = MiscHelpers2.readNonNullString(in);
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             ArrayList sources;
             // Marker 0 gives a null list, which stays distinct from an empty one written as marker
             // 1 and count 0. For example, marker 1, count 2 and two enum names give a two-element
@@ -648,7 +648,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             Double value3 = MiscHelpers3.readDoubleIfFlag(in);
             Double value4 = MiscHelpers3.readDoubleIfFlag(in);
             Double value5 = MiscHelpers3.readDoubleIfFlag(in);
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             Double value6 = MiscHelpers3.readDoubleIfFlag(in);
             // maskKind is read ninth but is the first constructor argument.
             MaskKind maskKind = (in.readInt() == 0 ? null : MaskKind.valueOf(in.readString()));
@@ -692,7 +692,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         case 37: {
             String text = MiscHelpers2.readNonNullString(in);
             // A plain boolean with no marker, unlike the three-state Booleans elsewhere.
-            boolean flag = FlagHelpers.readIntAsBoolean(in);
+            boolean flag = ComposerChanges.readIntAsBoolean(in);
             BaselStickyNoteIntf stickyNote = (BaselStickyNoteIntf) ComposeHelpers.readParcelable(in, BaselReusableTextStyleImpl.class);
             BaselTextStyleInfo textStyleInfo = (BaselTextStyleInfo) ComposeHelpers.readParcelable(in, BaselReusableTextStyleImpl.class);
             String text2 = in.readString();
@@ -790,7 +790,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         }
         case 46: {
             // A three-state Boolean: marker 0 gives null and no value is read.
-            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             BaselTemplatePivotPageImpl pivotPage = new BaselTemplatePivotPageImpl(flag);
             return pivotPage;
         }
@@ -831,7 +831,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             return parameter;
         }
         case 51: {
-            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text = in.readString();
             // This value is read with ComposeChangeCheck.readBoolFromInt rather than
             // FlagHelpers.readIntAsBoolean, behind the same kind of marker.
@@ -900,7 +900,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             // The partner is required and read first, while account further down is optional and
             // behind a marker.
             BrandedContentPartner partner = BrandedContentPartner.valueOf(MiscHelpers2.readNonNullString(in));
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text = in.readString();
             String text2 = in.readString();
             String text3 = in.readString();
@@ -951,37 +951,37 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             String text7 = in.readString();
             IgLiveDimensions dimensions = (IgLiveDimensions) ComposeHelpers.readParcelable(in, Broadcast.class);
             // From here on almost every field is optional and behind its own marker.
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             BroadcastStatus status = (in.readInt() == 0 ? null : BroadcastStatus.valueOf(in.readString()));
             String text8 = in.readString();
-            Boolean flag2 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag2 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             // Parcel writes an int as 4 bytes and a long as 8, so reading a long where an int was
             // written misaligns everything after it; each readNullableLong has to stay at a long.
             Long longNumber = MiscHelpers3.readNullableLong(in);
             Long longNumber2 = MiscHelpers3.readNullableLong(in);
-            Boolean flag3 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag4 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag5 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag6 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag7 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag8 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag9 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag3 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag4 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag5 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag6 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag7 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag8 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag9 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             Integer number = MiscHelpers3.readNullableInt(in);
-            Boolean flag10 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag10 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             Long longNumber3 = MiscHelpers3.readNullableLong(in);
             String text9 = in.readString();
             // A nested object placed between the Long and Boolean runs; its reader consumes its
             // whole payload before the next Boolean marker.
             MediaOverlayPayloadSchemaIntf overlayPayload = (MediaOverlayPayloadSchemaIntf) ComposeHelpers.readParcelable(in, Broadcast.class);
-            Boolean flag11 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag11 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text10 = in.readString();
             Integer number2 = MiscHelpers3.readNullableInt(in);
             String text11 = in.readString();
             Integer number3 = MiscHelpers3.readNullableInt(in);
             Long longNumber4 = MiscHelpers3.readNullableLong(in);
             Integer number4 = MiscHelpers3.readNullableInt(in);
-            Boolean flag12 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
-            Boolean flag13 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag12 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
+            Boolean flag13 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             ArrayList items3;
             if (in.readInt() == 0) {
                 items3 = null;
@@ -1029,7 +1029,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             Integer index = MiscHelpers3.readIntIfNonZero(in, AppHelpers3.readParcelInt(in));
             // The same three-state Boolean with the test inverted: non-zero reads the value, zero
             // gives null.
-            Boolean flag = (in.readInt() != 0 ? ((Boolean) (FlagHelpers.readIntAsBoolean(in))) : (Boolean) null);
+            Boolean flag = (in.readInt() != 0 ? ((Boolean) (ComposerChanges.readIntAsBoolean(in))) : (Boolean) null);
             String name = in.readString();
             // The type name comes from StringTable7, not StringTable.
             String typeName = StringTable7.lookupString(405);
@@ -1065,7 +1065,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             Integer number = MiscHelpers3.readIntIfNonZero(in, AppHelpers3.readParcelInt(in));
             String text = in.readString();
             Integer number2 = (Integer) MiscHelpers3.readFlaggedInt(in);
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text2 = in.readString();
             IconSpecIntf iconSpec = (IconSpecIntf) ComposeHelpers.readParcelable(in, ButtonSpec.class);
             Boolean flag2 = (in.readInt() != 0 ? ((Boolean) (ComposeChangeCheck.readBooleanFlag(in))) : (Boolean) null);
@@ -1080,7 +1080,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         }
         case 60: {
             String id = MiscHelpers2.readNonNullString(in);
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text = in.readString();
             CTMessagingMessengerAttributionInfo attributionInfo = new CTMessagingMessengerAttributionInfo(id, text, flag);
             return attributionInfo;
@@ -1120,7 +1120,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         }
         case 64: {
             String text = MiscHelpers2.readNonNullString(in);
-            boolean flag = FlagHelpers.readIntAsBoolean(in);
+            boolean flag = ComposerChanges.readIntAsBoolean(in);
             CallAdsInfoDictImpl callAdsInfo = new CallAdsInfoDictImpl(text, flag);
             return callAdsInfo;
         }
@@ -1175,7 +1175,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
         case 67: {
             Integer number = MiscHelpers3.readIntIfNonZero(in, AppHelpers3.readParcelInt(in));
             String text = in.readString();
-            Boolean flag = (in.readInt() != 0 ? ((Boolean) (FlagHelpers.readIntAsBoolean(in))) : (Boolean) null);
+            Boolean flag = (in.readInt() != 0 ? ((Boolean) (ComposerChanges.readIntAsBoolean(in))) : (Boolean) null);
             String text2 = in.readString();
             String text3 = in.readString();
             String text4 = in.readString();
@@ -1259,7 +1259,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             return item;
         }
         case 76: {
-            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             // The second Boolean is read with ComposeChangeCheck.readBoolFromInt.
             Boolean flag2 = (in.readInt() != 0 ? ((Boolean) (ComposeChangeCheck.readBoolFromInt(in))) : (Boolean) null);
             ClipsMashupFollowButtonInfoImpl buttonInfo = new ClipsMashupFollowButtonInfoImpl(flag, flag2);
@@ -1282,7 +1282,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             }
             // layout is optional, and its marker is read with in.readInt.
             NetegoLayout layout = (in.readInt() == 0 ? null : NetegoLayout.valueOf(in.readString()));
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             RIXUChainingBehaviorDefinitionIntf chainingBehavior = (RIXUChainingBehaviorDefinitionIntf) ComposeHelpers.readParcelable(in, ClipsNetego.class);
             ArrayList items2;
             if (in.readInt() == 0) {
@@ -1299,12 +1299,12 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             String text = in.readString();
             NetegoCoverType coverType = (in.readInt() == 0 ? null : NetegoCoverType.valueOf(in.readString()));
             String text2 = in.readString();
-            Boolean flag2 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag2 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             Integer number = MiscHelpers3.readNullableInt(in);
-            Boolean flag3 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag3 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text3 = in.readString();
             String text4 = in.readString();
-            Boolean flag4 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag4 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             PushupClientGapRulesClientDict gapRules = (PushupClientGapRulesClientDict) ComposeHelpers.readParcelable(in, ClipsNetego.class);
             NetegoGapRule gapRule = (in.readInt() == 0 ? null : NetegoGapRule.valueOf(in.readString()));
             NetegoEntryPoint entryPoint = (in.readInt() == 0 ? null : NetegoEntryPoint.valueOf(in.readString()));
@@ -1323,18 +1323,18 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             // A string list with its own length and null state, so no separate marker.
             ArrayList<String> items4 = in.createStringArrayList();
             Integer number2 = MiscHelpers3.readNullableInt(in);
-            Boolean flag5 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag5 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             // The paging info is a nested object read with ClipsNetego as the second argument.
             PagingInfo pagingInfo = (PagingInfo) ComposeHelpers.readParcelable(in, ClipsNetego.class);
-            Boolean flag6 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag6 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             NetegoPagingMode pagingMode = (in.readInt() == 0 ? null : NetegoPagingMode.valueOf(in.readString()));
             String text6 = in.readString();
             FeedDemotionControlDictIntf demotionControl = (FeedDemotionControlDictIntf) ComposeHelpers.readParcelable(in, ClipsNetego.class);
-            Boolean flag7 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag7 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text7 = in.readString();
             String text8 = in.readString();
             String text9 = in.readString();
-            Boolean flag8 = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag8 = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             // readOptionalInt is a different helper from the readNullableInt calls above, and each
             // field must keep the helper its position was written for.
             Integer number3 = (Integer) MiscHelpers3.readOptionalInt(in);
@@ -1426,7 +1426,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             return assetInfo;
         }
         case 86: {
-            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             // Two optional enums and two optional Booleans alternate, each behind its own marker.
             TrialConfig trialConfig = (in.readInt() == 0 ? null : TrialConfig.valueOf(in.readString()));
             Boolean flag2 = (in.readInt() == 0 ? null : ((Boolean) (ComposeChangeCheck.readBoolFromInt(in))));
@@ -1495,7 +1495,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             // The second nested object has the same interface type as the first and is read after
             // two strings.
             CommentGiphyMediaImagesIntf images2 = (CommentGiphyMediaImagesIntf) ComposeHelpers.readParcelable(in, CommentGiphyMediaInfo.class);
-            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (in.readInt() == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             String text3 = in.readString();
             String text4 = in.readString();
             CommentGiphyMediaInfo mediaInfo = new CommentGiphyMediaInfo(images, images2, flag, text, text2, text3, text4);
@@ -1588,7 +1588,7 @@ public final class ModelParcelCreator4 implements Parcelable.Creator {
             return entrypointInfo;
         }
         case 98: {
-            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (FlagHelpers.readIntAsBoolean(in))));
+            Boolean flag = (AppHelpers3.readParcelInt(in) == 0 ? null : ((Boolean) (ComposerChanges.readIntAsBoolean(in))));
             Integer number = (in.readInt() != 0 ? ((Integer) (MiscHelpers3.readIntValue(in))) : (Integer) null);
             // Both fields are optional.
             ConsiderationMidCardRulesDictImpl rules = new ConsiderationMidCardRulesDictImpl(flag, number);

@@ -3,17 +3,38 @@ package app.dispatch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's size modifiers for the Java callers: Compose takes sizes as [androidx.compose.ui.unit.Dp]
+ * Compose's size and padding modifiers for the Java callers: Compose takes sizes as [androidx.compose.ui.unit.Dp]
  * (a value class, whose functions Java cannot call), while the callers pass plain dp floats. Each
  * member adds Compose foundation's own modifier to the chain.
  */
 object ModifierFactory {
+    /** The modifier that fills the parent's width (Compose's shared fillMaxWidth element). */
+    @JvmField
+    val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+
+    @JvmField
+    val FILL_WIDTH: Modifier = FILL_MAX_WIDTH
+
+    @JvmField
+    val fillWidth: Modifier = FILL_MAX_WIDTH
+
+    @JvmField
+    val fillMaxWidth: Modifier = FILL_MAX_WIDTH
+
+    /** The modifier that fills all the space that the parent offers. */
+    @JvmField
+    val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    @JvmField
+    val fillMaxSize: Modifier = FILL_MAX_SIZE
+
     /** A square size of [size] dp. */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -47,4 +68,21 @@ object ModifierFactory {
     /** Fills the parent's width. */
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Padding of [all] dp on every side. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Padding of [horizontal] dp at the start and end, [vertical] dp at the top and bottom. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Padding in dp at the start, top, end and bottom (start and end follow the layout direction). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 }

@@ -272,8 +272,8 @@ public final class ModifierHandler extends Lambda implements Function2 {
                             if (!list3.isEmpty()) {
                                 // Replay the events queued before a tracker existed
                                 screenTimeState.lastAnchor =
-                                        ((SizeKey) ((Pair2) ListUtils4.firstElement(list3)).second).anchorMs;
-                                screenTimeTracker5.start((SizeKey) ((Pair2) ListUtils4.firstElement(list3)).second);
+                                        ((SizeKey) ((Pair2) ListUtils.firstElement(list3)).second).anchorMs;
+                                screenTimeTracker5.start((SizeKey) ((Pair2) ListUtils.firstElement(list3)).second);
                                 Iterator it6 = list3.iterator();
                                 while (it6.hasNext()) {
                                     Pair2 pair2 = PairIteratorHelper.nextPair(it6);

@@ -119,7 +119,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
                collection.add(entry);
             }
 
-            entries = ListUtils4.toNullableList(collection);
+            entries = ListUtils.toNullableList(collection);
             if (entries == null) {
                entries = CollectionHelpers.createEmptyList();
             }
@@ -276,7 +276,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
                   ItemSection section = wrapper.section;
                   List entries = section.entries;
                   // The new entry is placed before the section's existing entries.
-                  ArrayList merged = ListUtils4.concatLists(Collections.singletonList(created), entries);
+                  ArrayList merged = ListUtils.concatLists(Collections.singletonList(created), entries);
                   List extras = section.extras;
                   wrapper = ItemWrapper.of(ItemSection.of(section.key, extras, merged), item, wrapper.extra);
                }
@@ -507,13 +507,13 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
          // A null response or a missing root logs only the count: the callback is not invoked and
          // the job is left running.
          if (response != null) {
-            TreeNode root = response.innerData.getChild(1589058735);
+            GraphQLNode root = response.innerData.getChild(1589058735);
             if (root != null) {
                String key = this.text;
                ConfigHolder26 holder = (ConfigHolder26)this.second;
                boolean flag = this.flag;
                Function1 callback = (Function1)this.third;
-               TreeNode child = root.getChild(-1890252483);
+               GraphQLNode child = root.getChild(-1890252483);
                ConfigResult result;
                String value;
                // A missing child or child value falls back to the default config.

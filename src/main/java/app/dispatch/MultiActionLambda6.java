@@ -498,7 +498,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
 
             return Unit.INSTANCE;
          case 24:
-            TreeNode rootNode = ((ViewModelBase2)this.this$Impl).response.getTree(1018239433);
+            GraphQLNode rootNode = ((ViewModelBase2)this.this$Impl).response.getTree(1018239433);
             boolean skipCheck = this.enabled;
             BottomSheetSubmitListener configSession = (BottomSheetSubmitListener)this.this$0;
             String targetId = this.this$Validator;
@@ -506,11 +506,11 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
             // This case returns a Boolean. It is false whenever the check is skipped or the config
             // is off.
             if (!skipCheck && CoreUtils.isEnabled(MobileConfigs.get(configSession, false), 36320528379098199L)) {
-               TreeNode settingsNode = TreeNodes.requireChild(TreeNodes.requireChild(rootNode, 370151979, 0), 1934352179, 0);
+               GraphQLNode settingsNode = TreeNodes.requireChild(TreeNodes.requireChild(rootNode, 370151979, 0), 1934352179, 0);
                EnumSet parseFlags = ParseFlags.NONE;
-               TreeNode firstLevel = settingsNode.getChild(283678192);
-               TreeNode secondLevel;
-               TreeNode thirdLevel;
+               GraphQLNode firstLevel = settingsNode.getChild(283678192);
+               GraphQLNode secondLevel;
+               GraphQLNode thirdLevel;
                AbstractCollection allowedIds;
                // Only a non-empty allowed-id list that lacks targetId makes the result false. A
                // missing or empty list falls through to the flag on the second path.
@@ -519,9 +519,9 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                   && !allowedIds.contains(targetId)) {
                   eligible = false;
                } else {
-                  TreeNode fallbackNode = TreeNodes.requireChild(TreeNodes.requireChild(rootNode, 1279183908, 0), 807943945, 0).getChild(283678192);
-                  TreeNode fallbackChild;
-                  TreeNode flagNode;
+                  GraphQLNode fallbackNode = TreeNodes.requireChild(TreeNodes.requireChild(rootNode, 1279183908, 0), 807943945, 0).getChild(283678192);
+                  GraphQLNode fallbackChild;
+                  GraphQLNode flagNode;
                   // If any node on the second path is missing, the result is false.
                   if (fallbackNode != null && (fallbackChild = fallbackNode.getChild(-57386478)) != null && (flagNode = fallbackChild.getChild(-608199014)) != null) {
                      eligible = BooleanUtils.isTrue(flagNode.getBoolean(-1710415494));

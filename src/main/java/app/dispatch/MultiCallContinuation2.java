@@ -190,7 +190,7 @@ public final class MultiCallContinuation2 extends ContinuationImpl {
                 if (response instanceof SuccessResponse) {
                     ResponseData data = ResponseHelpers.getData(response);
                     if (data != null) {
-                        TreeNode node = data.innerData.getTreeField(-751123540);
+                        GraphQLNode node = data.innerData.getTreeField(-751123540);
                         if (node != null) {
                             VideoGenerationTree generationTree = new VideoGenerationTree(node);
                             ImagineVideoGeneration generation = VideoGenerationParser.parse(generationTree);

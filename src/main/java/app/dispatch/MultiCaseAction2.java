@@ -128,7 +128,7 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                 // Set.add returns false for keys already seen. A candidate is dropped if its key
                 // is in the section or appeared earlier among the candidates. Example: section ids
                 // [a, b] and candidates [b, c, c] add only one c.
-                Set uniqueKeys = ListUtils4.toMutableSet(keys);
+                Set uniqueKeys = ListUtils.toMutableSet(keys);
                 List candidates = (List) secondary;
                 AbstractCollection unique = CollectionUtils.newArrayList();
                 for (Object candidate : candidates) {
@@ -144,7 +144,7 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                         unique.add(element);
                     }
                 }
-                ArrayList merged = ListUtils4.plus(unique, items);
+                ArrayList merged = ListUtils.plus(unique, items);
                 boolean derivedFlag;
                 // Equivalent to flag && !matchesText.
                 if (flagValue) {
@@ -256,7 +256,7 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                         NullChecks.throwUninitialized("feed");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ArrayList mergedItems = ListUtils4.plus(feedItems, existingItems);
+                    ArrayList mergedItems = ListUtils.plus(feedItems, existingItems);
                     FeedSource4 feedSource = feed.getResponse().source;
                     FeedConfig3 feedConfig = feed.getResponse().config;
                     AbstractMessageBase tagResult = feed.getResponse().headerTree;

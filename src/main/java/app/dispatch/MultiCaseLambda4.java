@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.view.View;
@@ -344,7 +346,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
                      final UserSession session = controller.session;
                      final DirectNuxStore nuxStore = DirectNuxStore.getInstance(session);
                      final PreferenceKey nuxShown = nuxStore.nuxShownFlag;
-                     final ConfigEntry2[] properties = DirectNuxStore.PROPERTIES;
+                     final KProperty[] properties = DirectNuxStore.PROPERTIES;
                      // The nux flag is written before the dialog shows, so the dialog appears
                      // once. The call that shows it skips playback.
                      if (!(Boolean)nuxShown.read(nuxStore, properties[23])) {

@@ -170,7 +170,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 int changed = CollectionUtils.toInt(arg1);
                 // When shouldExecute returns false, the whole body is skipped and the group is
                 // closed with skipToGroupEnd.
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.aura.messaging.peek.ui.MessagePeekCardOverlay.buildComposeCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MessagePeekCardOverlay.kt:304)", -1264406171);
                     }
@@ -251,7 +251,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 2: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.aura.messaging.peek.ui.MessagePeekCardOverlay.buildComposeCard.<anonymous>.<anonymous>.<anonymous> (MessagePeekCardOverlay.kt:303)", -761296841);
                     }
@@ -360,7 +360,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 6: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindPollContent.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1555)", -1711017635);
                     }
@@ -391,7 +391,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 7: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindPollContent.<anonymous> (SelfNoteBottomSheetFragment.kt:1554)", -668087414);
                     }
@@ -415,7 +415,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 8: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.setCommentsSectionContent.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:766)", -695384611);
                     }
@@ -479,7 +479,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 10: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.ProvideHatchSettingsEnvironment.<anonymous>.<anonymous> (HatchSettingsEnvironment.kt:223)", -1378841121);
                     }
@@ -558,7 +558,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 12: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("instagram.features.creation.genai.magicmod.tools.expander.ui.MagicModExpanderScreen.<anonymous> (MagicModExpanderScreen.kt:185)", 2048718464);
                     }
@@ -765,13 +765,13 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                                         }
                                         nonMatchList.add(item);
                                     }
-                                    pairResult = CollectionUtils.pairOf(ListUtils4.takeFirstItems(matchList, clampedCount), nonMatchList);
+                                    pairResult = CollectionUtils.pairOf(ListUtils.takeFirstItems(matchList, clampedCount), nonMatchList);
                                 } else {
                                     List firstList;
                                     List secondList;
                                     if (isTypeB) {
-                                        firstList = ListUtils4.takeFirstItems(all, clampedCount);
-                                        secondList = ListUtils4.takeLastItems(all, clampedCount);
+                                        firstList = ListUtils.takeFirstItems(all, clampedCount);
+                                        secondList = ListUtils.takeLastItems(all, clampedCount);
                                     } else {
                                         // Only non-live items can reach the first list. Live items
                                         // are always appended to the second list, after the
@@ -785,8 +785,8 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                                             }
                                             liveMediaList.add(item);
                                         }
-                                        firstList = ListUtils4.takeFirstItems(paVideoList, clampedCount);
-                                        secondList = ListUtils4.concatenateLists(ListUtils4.takeLastItems(paVideoList, clampedCount), liveMediaList);
+                                        firstList = ListUtils.takeFirstItems(paVideoList, clampedCount);
+                                        secondList = ListUtils.concatenateLists(ListUtils.takeLastItems(paVideoList, clampedCount), liveMediaList);
                                     }
                                     pairResult = CollectionUtils.pairOf(firstList, secondList);
                                 }
@@ -919,7 +919,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                             flag = false;
                         }
                         // Mode 1 keeps the first 3 prompts, and any other mode keeps the first 4.
-                        List promptItems = ListUtils4.takeFirstItems(promptState.items, mode.intValue() != 1 ? 4 : 3);
+                        List promptItems = ListUtils.takeFirstItems(promptState.items, mode.intValue() != 1 ? 4 : 3);
 
                         ArrayList builders = CollectionUtils.newArrayListFrom(promptItems);
                         for (PromptItem item : (List<PromptItem>) promptItems) {
@@ -1002,7 +1002,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 20: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposeMasks.isNotSkipped(changed))) {
+                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("instagram.features.stories.viewer.interstitial.ayumidcard.StoryInterstitialAyuMidcardReelViewerItemBinder.bindView.<anonymous> (StoryInterstitialAyuMidcardReelViewerItemBinder.kt:48)", -410918383);
                     }

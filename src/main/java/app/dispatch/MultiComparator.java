@@ -149,7 +149,7 @@ public final class MultiComparator implements Comparator {
                 Set keySet = ((KeyedRegistry) this.source).entries.keySet();
                 Preconditions.checkNotNull(keySet);
                 // Case 10: orders by position in the iteration order of the registry's key set.
-                return Preconditions.compareInts(ListUtils4.indexOf(keySet, lhs), ListUtils4.indexOf(keySet, rhs));
+                return Preconditions.compareInts(ListUtils.indexOf(keySet, lhs), ListUtils.indexOf(keySet, rhs));
             }
             case 11: {
                 // Orders entries by the position of their key in the source map, matched ignoring case.

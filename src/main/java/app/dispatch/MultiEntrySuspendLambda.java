@@ -1467,8 +1467,8 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                         graphQlCallInput.putString("model_name", str5);
                     }
                     graphQlCallInput.putString("manufacturer", "Google");
-                    ParamsBuilder paramsBuilder = new ParamsBuilder();
-                    ParamsBuilder paramsBuilder2 = new ParamsBuilder();
+                    QueryParams paramsBuilder = new QueryParams();
+                    QueryParams paramsBuilder2 = new QueryParams();
                     paramsBuilder.put("devices", Collections.singletonList(graphQlCallInput));
                     PandoGraphQLRequest request = PandoRequestFactory.create(paramsBuilder, paramsBuilder2);
                     QueryExecutor queryExecutor = ((DialDeviceDiscoveryRepository) this.secondArg).queryExecutor;

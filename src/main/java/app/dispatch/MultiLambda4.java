@@ -887,7 +887,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
             AbstractCollection collection;
             synchronized (registry.lock) {
                 List list2 = DebugFlags2.enabled ? ListUtils.toList(ServiceLocator2.get(registry.pending, 40)) : registry.entries;
-                collection = ListUtils4.intersect(registry.keys, list2);
+                collection = ListUtils.intersect(registry.keys, list2);
             }
             ThreadStateListener kp = kn.listener;
             // The listener is registered only if the intersection does not already contain it, so
@@ -928,7 +928,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
         boolean z = false;
         // Messages whose thread is not in the receiver list count as not visible, whatever their
         // own flag says.
-        if (ListUtils4.contains((Iterable) w.receiver, message.threadId)) {
+        if (ListUtils.contains((Iterable) w.receiver, message.threadId)) {
             z = message.visible;
         }
         return Boolean.valueOf(z);

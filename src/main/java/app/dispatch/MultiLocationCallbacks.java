@@ -216,7 +216,7 @@ public final class MultiLocationCallbacks extends LambdaBase implements Function
                     NullChecks.requireParameter(venue);
                     Long l = HashUtils.requireLong(venue.getId());
                     if (l != null) {
-                        AnalyticsLogger8 logger = AnalyticsLogger8.forFragment((SessionHolder4) target);
+                        AnalyticsLogger8 logger = AnalyticsLogger8.forFragment((SessionProvider2) target);
                         // The share event also carries the current session's user id.
                         AnalyticsLogger8.logVenueShare(logger, l, "MULTI_LOCATION_REEL_SHEET_SEND", logger.session.userId);
                     }

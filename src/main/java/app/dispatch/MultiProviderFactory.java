@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -560,16 +562,16 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                 {
                     PreferenceStore store = PreferenceStore.INSTANCE;
                     PreferenceKey booleanKey = PreferenceStore.booleanKey;
-                    ConfigEntry2[] properties = PreferenceStore.properties;
+                    KProperty[] properties = PreferenceStore.properties;
                     // Properties 0, 1 and 2 pair with the boolean, int and long keys in that
                     // order. They are reset to false, 0 and 100.
-                    ConfigEntry2 first = properties[0];
+                    KProperty first = properties[0];
                     booleanKey.set(store, false, first);
                     PreferenceKey intKey = PreferenceStore.intKey;
-                    ConfigEntry2 second = properties[1];
+                    KProperty second = properties[1];
                     intKey.set(store, 0, second);
                     PreferenceKey longKey = PreferenceStore.longKey;
-                    ConfigEntry2 third = properties[2];
+                    KProperty third = properties[2];
                     longKey.set(store, 100, third);
                     return store;
                 }

@@ -316,7 +316,7 @@ public final class MultiStageContinuation extends SuspendLambda implements Suspe
                 try {
                     // The scope list is combined with the awaited results; the attempt leaves
                     // pending whether this throws or not.
-                    MapFactory.consume(ListUtils4.plus(list3, (List) result));
+                    MapFactory.consume(ListUtils.plus(list3, (List) result));
                 } catch (Throwable th) {
                     ((PrewarmRegistry) fourthCaptured).pending.remove(temp);
                     throw th;

@@ -422,7 +422,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
                 if (tree != null && !tree.equals(applied.tree)) {
                     TypeaheadDeps deps = viewModel.deps;
                     TreeStoreHolder treeHolder = (TreeStoreHolder) deps.treeStore.getValue();
-                    TreeNode node = tree.root.getTree(-1572426054);
+                    GraphQLNode node = tree.root.getTree(-1572426054);
                     TreeWrapper wrapper = new TreeWrapper(node);
                     treeHolder.repository.put(wrapper, query.text);
                     SearchQuery appliedQuery = applied.query;

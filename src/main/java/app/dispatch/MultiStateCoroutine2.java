@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -2196,7 +2197,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         suggestions = ((ItemsResult) result).items;
                     } else {
                         WriteWithAICreationViewModel viewModel = (WriteWithAICreationViewModel) unwrapResult(result, this);
-                        ComposerState composer = viewModel.composer;
+                        Composer composer = viewModel.composer;
                         List composerItems = composer.items;
                         ArrayList otherItems = CoreHelpers.newArrayList();
                         suggestions = otherItems;

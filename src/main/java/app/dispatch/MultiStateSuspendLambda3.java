@@ -1162,7 +1162,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                           // request queued during the flush lands in the emptied
                                           // list, not in this snapshot.
                                           synchronized (pendingRequests) {
-                                             snapshot = ListUtils4.copyOf(pendingRequests);
+                                             snapshot = ListUtils.copyOf(pendingRequests);
                                              pendingRequests.clear();
                                           }
                                           for (PendingStreamRequest pending : (List<PendingStreamRequest>) snapshot) {

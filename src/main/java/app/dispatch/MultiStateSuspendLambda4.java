@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.dalnera.aistudio.creation.ugc.repository.AiSettingsRepository;
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiSettingsViewModel;
@@ -557,7 +559,7 @@ public final class MultiStateSuspendLambda4 extends SuspendLambda implements Fun
                         UserSessionStore2 userSessionStore2 = productionGateController.store;
                         Preconditions.checkOpen(userSessionStore2, 0);
                         PreferenceKey preferenceKey = PreferenceDefinitions.KEY;
-                        ConfigEntry2[] configEntry2Arr = PreferenceDefinitions.PROPERTIES;
+                        KProperty[] configEntry2Arr = PreferenceDefinitions.PROPERTIES;
                         // The stored counter limits the gate to three openings. A read of 0, 1 or
                         // 2 opens it and adds one, so after a read of 2 it holds 3 and later reads
                         // skip this block. The opened field also stops a second opening on the

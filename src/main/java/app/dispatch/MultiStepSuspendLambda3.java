@@ -330,7 +330,7 @@ public final class MultiStepSuspendLambda3
                 if (result instanceof FetchSuccess) {
                     TreeResponse response = (TreeResponse) ((FetchSuccess) result).value;
                     NullChecks.checkNotNullParameter(response, 0);
-                    TreeNode root = response.getTree("itas-android", -281153167);
+                    GraphQLNode root = response.getTree("itas-android", -281153167);
                     NullChecks.checkNotNullParameter(root, 0);
                     AbstractCollection nodes = root.getTreeList(-319271072);
                     int size = CollectionUtils.collectionSizeOrDefault(nodes);

@@ -1015,7 +1015,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     // Toggles the code: it is removed when present and added otherwise. The logged
                     // action follows flag, not the toggle result. The updated list is read back
                     // from the state after setState.
-                    selectedCodes.setState(value.contains(code) ? ListUtils4.withoutItem(value, code) : ListUtils4.withItem(code, value));
+                    selectedCodes.setState(value.contains(code) ? ListUtils.withoutItem(value, code) : ListUtils.withItem(code, value));
                     LanguageSheet sheet = (LanguageSheet) this.fifthArg;
                     LanguageAction action = this.flag ? LanguageAction.LANGUAGE_DESELECTED : LanguageAction.LANGUAGE_SELECTED;
                     List updatedCodes = (List) selectedCodes.getValue();

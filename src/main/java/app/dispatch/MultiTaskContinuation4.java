@@ -577,7 +577,7 @@ public final class MultiTaskContinuation4 extends SuspendLambdaBase implements S
                                 }
                             } else if (translucent) {
                                 // Brighten very dark translucent colors.
-                                Number reference = ListUtils4.firstNumber(diffuse);
+                                Number reference = ListUtils.firstNumber(diffuse);
                                 if (reference != null) {
                                     float referenceValue = reference.floatValue();
                                     // Only 0 < reference ≤ 0.3 is scaled, so zero is excluded and

@@ -277,8 +277,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     if (inputs.isEmpty()) {
                         return Unit.INSTANCE;
                     }
-                    ParamsBuilder params = new ParamsBuilder();
-                    ParamsBuilder options = new ParamsBuilder();
+                    QueryParams params = new QueryParams();
+                    QueryParams options = new QueryParams();
                     params.putList("devices", inputs);
                     PandoGraphQLRequest request = RecordDevicesRequest.build(params, options);
                     QueryExecutor executor = ((DialDeviceDiscoveryRepository) this.secondaryArg).queryExecutor;

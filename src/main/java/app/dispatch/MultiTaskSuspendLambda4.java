@@ -442,7 +442,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                         // A failed fetch, or one with no first example, leaves both cached and the
                         // stored copy unchanged.
                         if (fetch.ok) {
-                            Example example = (Example) ListUtils4.getAt((List) fetch.examples, 0);
+                            Example example = (Example) ListUtils.getAt((List) fetch.examples, 0);
                             if (example != null) {
                                 HashMap hashMap = example.features;
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -688,7 +688,7 @@ public final class MultiTaskSuspendLambda4 extends SuspendLambdaBase implements 
                     // the number hidden before it. Example: first visible index 5 means 5 hidden
                     // entries.
                     if (num3 != null && num3.intValue() > 0) {
-                        newArrayList2.add(new DiffEntry(IntConstants.RANGE, ((DiffEntry) ListUtils4.lastItem(newArrayList)).oldLine, ((DiffEntry) ListUtils4.lastItem(newArrayList)).newLine, num3, ""));
+                        newArrayList2.add(new DiffEntry(IntConstants.RANGE, ((DiffEntry) ListUtils.lastItem(newArrayList)).oldLine, ((DiffEntry) ListUtils.lastItem(newArrayList)).newLine, num3, ""));
                     }
                     // i10 is the index of the last entry shown so far. It is -1 before any is
                     // shown, which suppresses a gap marker before the first one.

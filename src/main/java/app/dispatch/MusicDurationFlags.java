@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class MusicDurationFlags {
-    public static final ConfigEntry2[] descriptors = new ConfigEntry2[]{
+    public static final KProperty[] descriptors = new KProperty[]{
             new PropertyDescriptor(MusicDurationFlags.class, "hasUpdatedMusicDurationForNewMaxDuration", "getHasUpdatedMusicDurationForNewMaxDuration(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)
     };
 

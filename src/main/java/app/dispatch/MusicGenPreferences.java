@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class MusicGenPreferences {
-    public static final ConfigEntry2[] properties;
+    public static final KProperty[] properties;
     public static final PreferenceKey lastUsedStyleIdPref;
 
     static {
         // The array has one slot for the single preference property declared below.
-        ConfigEntry2[] configEntry2Arr = new ConfigEntry2[1];
+        KProperty[] configEntry2Arr = new KProperty[1];
         configEntry2Arr[0] = new PreferencePropertyRef(MusicGenPreferences.class, "lastUsedMusicGenStyleId", "getLastUsedMusicGenStyleId(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1);
         properties = configEntry2Arr;
         // Stored under the key last_used_music_gen_style_id.

@@ -121,7 +121,7 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
                     composer0.startReplaceableGroup(1564399068);
                 }
                 // This group wraps the header section that follows the access button.
-                ComposerState composerImpl0 = RuntimeHelpers.openGroup(composer0, false);
+                Composer composerImpl0 = RuntimeHelpers.openGroup(composer0, false);
                 FilterOption headerValue = (FilterOption)this.headerState.getValue();
                 fallbackGroup = 1572518091;
                 if(headerValue != null) {
@@ -149,14 +149,14 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
                     else {
                         composer0.startReplaceableGroup(1602533229);
                     }
-                    ComposerState.endGroup(composerImpl0, false);
+                    ComposeNodes.endGroup(composerImpl0, false);
                 }
                 else {
                     composer0.startReplaceableGroup(fallbackGroup);
                 }
             }
             // Ends the trace event started on entry when tracing is on.
-            if(ComposeChangeCheck.shouldEndTrace(((ComposerState)composer0), false)) {
+            if(ComposeChangeCheck.shouldEndTrace(((Composer)composer0), false)) {
                 ComposeTracer.traceEventEnd(1459387796);
             }
         }

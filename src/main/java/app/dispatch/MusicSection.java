@@ -237,7 +237,7 @@ public final class MusicSection {
                                     }
                                 } else {
                                     FeedRowMarkerTracker feedRowMarkerTracker2 =
-                                            (FeedRowMarkerTracker) ListUtils4.getAt(trackers, index);
+                                            (FeedRowMarkerTracker) ListUtils.getAt(trackers, index);
                                     MusicTrackModel parsedTrack = ResultFactory2.parseMusicTrack(
                                             MediaSectionResolver.resolve(itemMedia).getMusicNode());
                                     MusicTrackModel musicTrackModel;

@@ -143,17 +143,17 @@ public abstract class MusicStickerMessageKt {
                     ThemeSupport.surfaceColor(composer));
             MeasurePolicy boxPolicy = ComposerUtils.createBoolValue(false);
             int keyHash = ComposeSupport.toKeyHash(ComposableSupport.currentCompositeKey(composer));
-            ComposerImpl impl = (ComposerImpl) composer;
-            LocalMap localMap = ComposerImpl.currentLocalMap(impl);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, cardModifier);
+            Composer impl = (Composer) composer;
+            LocalMap localMap = ComposeNodes.currentLocalMap(impl);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, cardModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // A node can only be emitted with an applier present; otherwise this throws rather
             // than building a detached tree.
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposableSupport.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.startNode(composer, impl, nodeFactory);
+            ComposeNodes.startNode(composer, impl, nodeFactory);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter setLocalMap = ComposeSupport.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeUpdaters.applyLocalMap(composer, localMap, setLocalMap, keyHash);
@@ -188,12 +188,12 @@ public abstract class MusicStickerMessageKt {
             FillModifier fill = SizeModifiers.FILL_WIDTH;
             // Aligned to the trailing end with 14 of vertical padding, so the titles sit clear of
             // the leading play button.
-            Modifier textModifier = PaddingModifiers.padding(boxScope.align(AlignmentValues.CENTER_END, fill), 0.0F, 14.0F);
+            Modifier textModifier = ModifierFactory.padding(boxScope.align(AlignmentValues.CENTER_END, fill), 0.0F, 14.0F);
             MeasurePolicy columnPolicy = ComposeHelpers.rememberColumnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.currentKeyHash(composer);
-            LocalMap columnLocalMap = ComposerImpl.currentLocalMap(impl);
-            Modifier resolvedTextModifier = ModifierUtils.resolveModifier(composer, textModifier);
-            ComposerImpl.startNode(composer, impl, nodeFactory);
+            LocalMap columnLocalMap = ComposeNodes.currentLocalMap(impl);
+            Modifier resolvedTextModifier = ModifierChain.resolveModifier(composer, textModifier);
+            ComposeNodes.startNode(composer, impl, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             NodeUpdater.setKeyHash(composer, keyHashBlock, setKeyHash, columnKeyHash);
@@ -265,14 +265,14 @@ public abstract class MusicStickerMessageKt {
             // If no layout direction is provided, the composer's default is used. The two paths
             // use separate replace groups so slots stay consistent.
             Object layoutDirection = CompositionLocals.read(LocalKeys.LAYOUT_DIRECTION,
-                    ComposerImpl.currentLocalMap((ComposerImpl) composer));
+                    ComposeNodes.currentLocalMap((Composer) composer));
             if (layoutDirection == null) {
                 composer.startReplaceGroup(1688223176);
                 layoutDirection = ComposeSupport.defaultLayoutDirection(composer);
             } else {
                 composer.startReplaceGroup(1688221068);
             }
-            ComposerImpl impl = ComposeSupport.endGroupAsImpl(composer, false);
+            Composer impl = ComposeSupport.endGroupAsImpl(composer, false);
             Alignment cardAlignment;
             Alignment vinylAlignment;
             // The vinyl sits on the trailing side of the card in the current layout direction
@@ -284,15 +284,15 @@ public abstract class MusicStickerMessageKt {
                 vinylAlignment = AlignmentValues.TOP_START;
             }
             MeasurePolicy boxPolicy = ComposerUtils.createBoolValue(false);
-            int keyHash = DirtyFlags.currentCompositeKeyHash(composer);
-            LocalMap localMap = ComposerImpl.currentLocalMap(impl);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, currentModifier);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalMap localMap = ComposeNodes.currentLocalMap(impl);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, currentModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposableSupport.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.startNode(composer, impl, nodeFactory);
+            ComposeNodes.startNode(composer, impl, nodeFactory);
             ComposeRuntime.applyNode(composer, boxPolicy, localMap, resolvedModifier, keyHash);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
@@ -300,9 +300,9 @@ public abstract class MusicStickerMessageKt {
             // Inside the 244-wide box, widths of 156 and 160 overlap by 72, and the rest of the
             // disc shows past the card. The imageUrl field stays at 0xe, and isPlaying's field
             // 0x30000 shifts right by 12 to 0x30 for the vinyl's second slot.
-            MusicStickerVinyl(composer, boxScope.align(vinylAlignment, SizeModifiers.width(companion, 156.0F)), imageUrl,
+            MusicStickerVinyl(composer, boxScope.align(vinylAlignment, ModifierFactory.width(companion, 156.0F)), imageUrl,
                     isPlaying, dirty & 0xe | dirty >> 12 & 0x70, 0);
-            MusicStickerCard(composer, boxScope.align(cardAlignment, SizeModifiers.width(companion, 160.0F)), imageUrl, title,
+            MusicStickerCard(composer, boxScope.align(cardAlignment, ModifierFactory.width(companion, 160.0F)), imageUrl, title,
                     artistName, isLoading, isPlaying, dirty & 0x7fffe, 0, hasTrack);
             if (ComposeStateUtils.endGroupTraced(impl)) {
                 ComposerTrace.traceEventEnd(-2013378105);
@@ -367,7 +367,7 @@ public abstract class MusicStickerMessageKt {
                 Integer mode = IntConstants.DEFAULT_MODE;
                 renderer = new AvatarRenderer(context, session, imageUrl, sessionHolder, null, mode, null, "", "", -1, false,
                         false);
-                ((ComposerImpl) composer).updateCachedValue(renderer);
+                ((Composer) composer).updateCachedValue(renderer);
             }
             boolean rendererChanged = composer.changed(renderer);
             Object handlerHolder = composer.rememberedValue();
@@ -380,7 +380,7 @@ public abstract class MusicStickerMessageKt {
                 holder.callback = callback;
                 holder.handler = FragmentHelpers.getMainHandler();
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerImpl) composer).updateCachedValue(handlerHolder);
+                ((Composer) composer).updateCachedValue(handlerHolder);
             }
             boolean eitherChanged = ComposeStateUtils.changedInstancePair(composer, renderer, handlerHolder);
             Object bindEffect = composer.rememberedValue();
@@ -493,7 +493,7 @@ public abstract class MusicStickerMessageKt {
                 state.playingState = StateFactories.create(policy, initial);
                 state.loadingState = StateFactories.create(policy, initial);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerImpl) composer).updateCachedValue(stickerState);
+                ((Composer) composer).updateCachedValue(stickerState);
             }
             DirectMessageIdentifier messageId = model.messageId;
             boolean bindChanged = ChangePairs.changed(composer, stickerState, model);
@@ -522,7 +522,7 @@ public abstract class MusicStickerMessageKt {
                 holder.sender = sender;
                 holder.action = toggle;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerImpl) composer).updateCachedValue(senderHolder);
+                ((Composer) composer).updateCachedValue(senderHolder);
             }
             SenderHolder holder = (SenderHolder) senderHolder;
             boolean eventChanged = ComposeUpdaters.changedFlag0Set(dirty);
@@ -569,7 +569,7 @@ public abstract class MusicStickerMessageKt {
             // content compare every argument itself, and the modifier is never treated as
             // defaulted.
             MusicStickerContent(composer,
-                    AnchorModifier.apply(ModifierHelpers.combine(SizeModifiers.size(currentModifier, 244.0F, 160.0F),
+                    AnchorModifier.apply(ModifierHelpers.combine(ModifierFactory.size(currentModifier, 244.0F, 160.0F),
                             semanticsModifier, captionModifier), anchor, true),
                     imageUrl, title, artistName, isLoading, isPlaying, 0, 0, hasTrack);
             if (ComposerTrace.isTraceInProgress()) {

@@ -90,9 +90,9 @@ public final class MusicTrackToggle extends LambdaBase implements Function0 {
                     AnalyticsChannel channel = this.analyticsChannel;
                     PlaybackAction playbackAction = !isMuted ? PlaybackAction.STOP : PlaybackAction.PLAY;
                     String str = musicTrackModel.trackId;
-                    String str2 = musicTrackModel.audioAssetId;
-                    String str3 = musicTrackModel.titleText;
-                    String str4 = musicTrackModel.artistText;
+                    String str2 = musicTrackModel.assetId;
+                    String str3 = musicTrackModel.title;
+                    String str4 = musicTrackModel.displayArtist;
                     String str5 = musicTrackModel.clusterId;
                     String str6 = musicTrackModel.sourceId;
                     Long l = this.trackingId;
@@ -107,9 +107,9 @@ public final class MusicTrackToggle extends LambdaBase implements Function0 {
                     AnalyticsChannel channel = this.analyticsChannel;
                     PlaybackAction playbackAction = isPlaying != 0 ? PlaybackAction.STOP : PlaybackAction.PLAY;
                     String str = musicTrackModel.trackId;
-                    String str2 = musicTrackModel.audioAssetId;
-                    String str3 = musicTrackModel.titleText;
-                    String str4 = musicTrackModel.artistText;
+                    String str2 = musicTrackModel.assetId;
+                    String str3 = musicTrackModel.title;
+                    String str4 = musicTrackModel.displayArtist;
                     String str5 = musicTrackModel.clusterId;
                     String str6 = musicTrackModel.sourceId;
                     Long l = this.trackingId;
@@ -134,7 +134,7 @@ public final class MusicTrackToggle extends LambdaBase implements Function0 {
                     } else {
                         position = 0L;
                     }
-                    playbackController5.play(musicTrackModel.playbackUrl, position, musicTrackModel.playbackExtra, str5, str6, this.playbackSource);
+                    playbackController5.play(musicTrackModel.audioUrl, position, musicTrackModel.playbackExtra, str5, str6, this.playbackSource);
                 }
             }
         }

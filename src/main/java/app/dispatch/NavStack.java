@@ -27,8 +27,8 @@ public final class NavStack implements NavData {
         if (this.entries.size() <= 1) {
             return false;
         }
-        NavEntry FirstOf = (NavEntry) ListUtils4.firstOf(this.entries);
-        NavEntry LastOf = (NavEntry) ListUtils4.lastOf(this.entries);
+        NavEntry FirstOf = (NavEntry) ListUtils.firstOf(this.entries);
+        NavEntry LastOf = (NavEntry) ListUtils.lastOf(this.entries);
         // A change means the first and last entries are the same entry by sameEntry but carry
         // different payloads.
         return FirstOf != LastOf && FirstOf != null && LastOf != null && EntryUtils.sameEntry(FirstOf, LastOf) && !Preconditions.areEqual(FirstOf.payload, LastOf.payload);
@@ -48,7 +48,7 @@ public final class NavStack implements NavData {
      */
     public final boolean addEntry(NavEntry intent) {
         if (!this.entries.isEmpty()) {
-            NavEntry LastOf = (NavEntry) ListUtils4.lastOf(this.entries);
+            NavEntry LastOf = (NavEntry) ListUtils.lastOf(this.entries);
             if (intent == LastOf || (LastOf != null && EntryUtils.sameEntry(intent, LastOf) && Preconditions.areEqual(intent.payload, LastOf.payload))) {
                 return false;
             }
@@ -72,7 +72,7 @@ public final class NavStack implements NavData {
         // Last-entry values are reported only once there are at least two entries. A single entry
         // counts as first, never as last.
         if (this.entries.size() > 1) {
-            return ((NavEntry) ListUtils4.lastOf(this.entries)).id;
+            return ((NavEntry) ListUtils.lastOf(this.entries)).id;
         }
         return "";
     }
@@ -80,7 +80,7 @@ public final class NavStack implements NavData {
     @Override // app.dispatch.NavData
     public final String getLastName() {
         if (this.entries.size() > 1) {
-            return ((NavEntry) ListUtils4.lastOf(this.entries)).name;
+            return ((NavEntry) ListUtils.lastOf(this.entries)).name;
         }
         return "";
     }
@@ -90,7 +90,7 @@ public final class NavStack implements NavData {
         if (this.entries.size() <= 1) {
             return "";
         }
-        String label = ((NavEntry) ListUtils4.lastOf(this.entries)).label;
+        String label = ((NavEntry) ListUtils.lastOf(this.entries)).label;
         // A null label is reported as an empty string.
         return label == null ? "" : label;
     }
@@ -118,7 +118,7 @@ public final class NavStack implements NavData {
     @Override // app.dispatch.NavData
     public final String getFirstId() {
         if (!this.entries.isEmpty()) {
-            return ((NavEntry) ListUtils4.firstOf(this.entries)).id;
+            return ((NavEntry) ListUtils.firstOf(this.entries)).id;
         }
         return "";
     }
@@ -126,7 +126,7 @@ public final class NavStack implements NavData {
     @Override // app.dispatch.NavData
     public final String getFirstName() {
         if (!this.entries.isEmpty()) {
-            return ((NavEntry) ListUtils4.firstOf(this.entries)).name;
+            return ((NavEntry) ListUtils.firstOf(this.entries)).name;
         }
         return "";
     }

@@ -34,7 +34,7 @@ public abstract class NavigationUrlHelper {
                 // an unparsable link counts as having no host
             }
             // A link that fails to parse has no host and is never treated as a feed link.
-            if (ListUtils4.containsHost(set, uri != null ? uri.getHost() : null)) {
+            if (ListUtils.containsHost(set, uri != null ? uri.getHost() : null)) {
                 MobileConfigUnsafeContext mobileConfigUnsafeContext = (MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false);
                 PackageQuery packageQueryParse = PackageQueryFactory.parse(UiHelpers4.getMobileConfigString(mobileConfigUnsafeContext, 36885131894981817L));
                 if (packageQueryParse != null) {
@@ -68,7 +68,7 @@ public abstract class NavigationUrlHelper {
             // an unparsable link counts as having no host
         }
         // A non-feed host blocks the redirect only when this flag is on.
-        if (!ListUtils4.containsHost(set, uri != null ? uri.getHost() : null) && mobileConfigUnsafeContext.Baf(36322181940591704L)) {
+        if (!ListUtils.containsHost(set, uri != null ? uri.getHost() : null) && mobileConfigUnsafeContext.Baf(36322181940591704L)) {
             return false;
         }
         if (str2 == null && mobileConfigUnsafeContext.Baf(36322181940657241L)) {

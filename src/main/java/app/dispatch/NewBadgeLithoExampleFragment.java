@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
-public final class NewBadgeLithoExampleFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class NewBadgeLithoExampleFragment extends SessionProvider2 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "IgdsLithoNewBadgeExampleFragment";
 
     public NewBadgeLithoExampleFragment() {

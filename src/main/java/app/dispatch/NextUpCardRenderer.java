@@ -62,17 +62,17 @@ public abstract class NextUpCardRenderer {
             VerticalArrangement centerArrangement = ArrangementHelpers.centerArrangement();
             HorizontalAlignment alignment = ColorSchemeAccess.colorSchemeAlt;
             NodeMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, composer, alignment);
-            int keyHash = NodeApplyHelpers.currentKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalValues compositionLocals = UiComposerImpl.currentLocals(composerImpl);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalValues compositionLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolveModifier = ModifierChain.resolveModifier(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultCallback0;
             // A node cannot be emitted without an applier, so this path always throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.startNode(composer, composerImpl, nodeFactory);
             NodeSetter policySetter = CallbackDefaults.defaultSetter;
             NodeSetter localsSetter = ComposeHelpers.applyPolicy(composer, measurePolicy, policySetter);
             NodeSetter hashSetter = ComposeBitMasks.applyLocals(composer, compositionLocals, localsSetter, keyHash);
@@ -85,10 +85,10 @@ public abstract class NextUpCardRenderer {
                     ImageCrop.centerCrop, imageUrl);
             NodeMeasurePolicy textMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.spacedArrangement(),
                     composer, alignment);
-            int textKeyHash = NodeApplyHelpers.currentKeyHash(composer);
-            LocalValues textLocals = UiComposerImpl.currentLocals(composerImpl);
+            int textKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalValues textLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier textModifier = ModifierChain.resolveModifier(composer, emptyModifier);
-            UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.startNode(composer, composerImpl, nodeFactory);
             NodeSetters.set(composer, textMeasurePolicy, policySetter);
             NodeSetters.set(composer, textLocals, localsSetter);
             NodeSetters.setKeyHash(composer, modifierCallback, hashSetter, textKeyHash);
@@ -103,12 +103,12 @@ public abstract class NextUpCardRenderer {
             // label exists.
             if (label == null) {
                 composer.startReplaceGroup(-103065699);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 TextComposable.renderSecondaryText(composer,
                         ModifierStyles.replaceGroupTypography(composer, -103065698).caption, label,
                         ComposerUtils.secondaryTextColor(composer));
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             // Passing stateFlags lets the child skip when state is unchanged. A defaults value of
             // 2 makes the child use its default modifier.

@@ -72,17 +72,17 @@ public abstract class NoteFloatingElementsAboveTitleKt {
             }
             final Modifier unwrap = CommonHelpers.unwrap(modifier2);
             final MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(composer);
-            final int hashLong = FlagHelpers.hashLong(composer);
-            final ComposerCore composerCore = (ComposerCore) composer;
-            final LocalValueMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);
+            final int hashLong = ComposerChanges.hashLong(composer);
+            final Composer composerCore = (Composer) composer;
+            final LocalValueMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             final Modifier materialize = ModifierChain.materialize(composer, unwrap);
             final Function0 constructor = NodeConstructors.DEFAULT;
             // A node can only be created while an applier is attached. Otherwise this throws.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeError.checkComposing();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createNode(composer, composerCore, constructor);
+            ComposeNodes.createNode(composer, composerCore, constructor);
             ComposeHelpersKt.updateNodeSlots(composer, measurePolicy, currentLocalMap, materialize, hashLong);
             // Both branches open a group, so the slot table keeps the same shape whether or not
             // the audio view appears.
@@ -94,7 +94,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
             else {
                 composer.startReplaceableGroup(2129254127);
             }
-            ComposerCore.endReplaceableGroup(composerCore);
+            ComposeNodes.endReplaceableGroup(composerCore);
             if (reelsSelectionState != null) {
                 composer.startReplaceableGroup(2130812590);
                 // Passes on the slots for reelsSelectionState and function0 unchanged.
@@ -103,7 +103,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
             else {
                 composer.startReplaceableGroup(2129254127);
             }
-            ComposerCore.endReplaceableGroup(composerCore);
+            ComposeNodes.endReplaceableGroup(composerCore);
             if (ComposeChangeCheck.hasPendingChanges(composerCore)) {
                 ComposeTracer.traceEventEnd(1728352089);
             }

@@ -107,7 +107,7 @@ public abstract class NoteReplyComposerBarKt {
         if (maxLinesDefault == 0) {
             if ((changed & 0x6000000) == 0) {
                 maxLinesDefault = 0;
-                maxLinesBits = ComposerChecks.changedSlot8(composer, maxLines);
+                maxLinesBits = ComposerChanges.changedSlot8(composer, maxLines);
                 dirty |= maxLinesBits;
             }
         } else {
@@ -118,7 +118,7 @@ public abstract class NoteReplyComposerBarKt {
         if (suggestionsDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 suggestionsDefault = 0;
-                suggestionsBits = ComposerChecks.changedSlot9(composer, suggestions);
+                suggestionsBits = ComposerChanges.changedSlot9(composer, suggestions);
                 dirty |= suggestionsBits;
             }
         } else {

@@ -48,14 +48,14 @@ public final class NoteSheetController {
                 }
                 type = SheetSurfaceType.DIALOG;
             } else {
-                type = ListUtils4.containsItem(SheetSurfaceSets.reelsSurfacesSecondary, surface) 
+                type = ListUtils.containsItem(SheetSurfaceSets.reelsSurfacesSecondary, surface) 
                         ? SheetSurfaceType.REELS 
                         : SheetSurfaceType.DIALOG;
             }
         } else {
-            type = ListUtils4.containsItem(SheetSurfaceSets.feedSurfaces, surface)
+            type = ListUtils.containsItem(SheetSurfaceSets.feedSurfaces, surface)
                     ? SheetSurfaceType.FEED
-                    : (ListUtils4.containsItem(SheetSurfaceSets.reelsSurfacesPrimary, surface) 
+                    : (ListUtils.containsItem(SheetSurfaceSets.reelsSurfacesPrimary, surface) 
                             ? SheetSurfaceType.REELS 
                             : SheetSurfaceType.DIALOG);
         }

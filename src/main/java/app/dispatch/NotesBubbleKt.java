@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -91,7 +92,7 @@ public abstract class NotesBubbleKt {
         LocalKey densityLocal = UiLocals.LocalDensity;
         DensitySpec density = ComposeSupport.currentDensityOf(composer, densityLocal);
         FontFamilyResolver fontResolver = (FontFamilyResolver) CompositionLocalMaps.read(UiLocals.LocalFontFamilyResolver,
-                ComposerState.currentLocalMap((ComposerState) composer));
+                ComposeNodes.currentLocalMap((Composer) composer));
         // The measure paint is rebuilt only when the font resolver or density changes. Otherwise
         // the remembered Paint is reused, so widths stay comparable across recompositions.
         boolean paintInputsChanged = ComposeGroups.changedBoth(composer, fontResolver, density);
@@ -265,7 +266,7 @@ public abstract class NotesBubbleKt {
             }
             SpConverter spConverter = ComposeValues.currentSpConverter(composer);
             Map inlineContent;
-            ComposerState composerState;
+            Composer composerState;
             if (resolvedIcon != null) {
                 composer.startReplaceGroup(-671894819);
                 // The inline icon content is rebuilt when the sp converter, the icon-related slots
@@ -283,27 +284,27 @@ public abstract class NotesBubbleKt {
                     composer.updateRememberedValue(cachedContent);
                 }
                 inlineContent = (Map) cachedContent;
-                composerState = (ComposerState) composer;
-                ComposerState.endGroup(composerState, false);
+                composerState = (Composer) composer;
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 // Without an icon, an empty replace group with its own key is still emitted, so
                 // the icon and no-icon branches keep separate group state.
                 composerState = ComposeSupport.startReplaceGroupImpl(composer, -671015411);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 inlineContent = EmptyInlineContent.INSTANCE;
             }
             LocalKey textStyleLocal = TextComposables.LocalTextStyle;
             TextStyleSpec currentStyle = (TextStyleSpec) CompositionLocalMaps.read(textStyleLocal,
-                    ComposerState.currentLocalMap((ComposerState) composer));
+                    ComposeNodes.currentLocalMap((Composer) composer));
             FontWeight2 effectiveWeight;
             // A null weight is taken from the current LocalTextStyle, read inside its own group.
             if (resolvedWeight == null) {
                 effectiveWeight = ((TextStyleSpec) ComposeLayoutHelpers.startGroupAndRead(composer, textStyleLocal,
                         -575823229)).spanStyle.fontWeight;
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceGroup(-575824438);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 effectiveWeight = resolvedWeight;
             }
             long unspecifiedSize = TextUnit.A01;
@@ -350,22 +351,22 @@ public abstract class NotesBubbleKt {
             Modifier rowModifier = PaddingModifiers.wrapContent(companion);
             MeasurePolicySpec rowPolicy = LayoutHelpers.rowPolicyOf(Alignments.centerVertically(), composer);
             int compoundHash = ComposeNodes.currentHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             // Emitting a node needs an applier. Without one, the call fails before any node is
             // created.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeSetters.setNodeProperties(composer, rowPolicy, locals, materialized, compoundHash);
-            Modifier dotModifier = SizeModifiers.size(companion, 5.0F);
+            Modifier dotModifier = ModifierFactory.size(companion, 5.0F);
             RoundedShape circle = BubbleShapes.CIRCLE;
             SimpleBoxes.Dot(composer, Backgrounds.background(dotModifier, circle, activeColor));
-            SimpleBoxes.Dot(composer, Backgrounds.background(SizeModifiers.size(companion, 5.0F), circle, inactiveColor));
+            SimpleBoxes.Dot(composer, Backgrounds.background(ModifierFactory.size(companion, 5.0F), circle, inactiveColor));
             if (ComposeGroups.endNodeAndCheckTrace(composerState)) {
                 ComposeTracer.traceEventEnd(1053300378);
             }
@@ -784,7 +785,7 @@ public abstract class NotesBubbleKt {
             // Accent text color is the theme's textColor when it parses, else the grouped text
             // color. Each outcome opens and closes a replace group with its own key, so switching
             // themes does not reuse another branch's group state.
-            ComposerState composerState = LayoutHelpers.endReplaceGroupImpl(composer, false);
+            Composer composerState = LayoutHelpers.endReplaceGroupImpl(composer, false);
             long accentTextColor;
             accentResolved: {
                 noThemeColor: {
@@ -799,13 +800,13 @@ public abstract class NotesBubbleKt {
                                         break parseFailed;
                                     }
                                     composer.startReplaceGroup(-1078975221);
-                                    ComposerState.endGroup(composerState, false);
+                                    ComposeNodes.endGroup(composerState, false);
                                     break parsedFirst;
                                 }
                             }
                         }
                         accentTextColor = ComposeGroupReads.groupedTextColor(composer, -1078973237);
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                         if (resolvedTheme == null) {
                             break noThemeColor;
                         }
@@ -818,18 +819,18 @@ public abstract class NotesBubbleKt {
                             break noThemeColor;
                         }
                         composer.startReplaceGroup(-1078966867);
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                         break accentResolved;
                     }
                 }
                 ComposeGroupReads.groupedColorDiscard(composer, -1078964883);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             }
             // A null background leaves cardBackground null, and NotesTrayBubbleCard then picks its
             // own fill. An empty group is still emitted in that branch.
             if (resolvedBackground == null) {
                 composer.startReplaceGroup(912337597);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 cardBackground = resolvedBackground;
             }
@@ -1094,16 +1095,16 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             // Outer padding is 8 left, 4 top and 8 right. The bottom 8 becomes 0 when an animated
             // brush is drawn.
-            Modifier paddedModifier = PaddingModifiers.padding(companion, 8.0F, 4.0F, 8.0F, animatedBrush == null ? 8.0F : 0.0F);
+            Modifier paddedModifier = ModifierFactory.padding(companion, 8.0F, 4.0F, 8.0F, animatedBrush == null ? 8.0F : 0.0F);
             composer.startReplaceGroup(1622756495);
             Modifier borderedModifier = paddedModifier.then(borderModifier);
             DpValue width = bubbleStyle.width;
             Modifier widthModifier;
-            if (width == null || (widthModifier = SizeModifiers.width(companion, width.value)) == null) {
+            if (width == null || (widthModifier = ModifierFactory.width(companion, width.value)) == null) {
                 widthModifier = companion;
             }
             Modifier sizedModifier = borderedModifier.then(widthModifier);
-            ComposerState composerState;
+            Composer composerState;
             Modifier shadowModifier;
             // Flat bubbles get no shadow. The empty group keeps the two branches' group state
             // apart.
@@ -1127,17 +1128,17 @@ public abstract class NotesBubbleKt {
             if (animatedBrush != null) {
                 composer.startReplaceGroup(2053886368);
                 backgroundModifier = animatedBrush.applyBackground(composer, shadowedModifier, gradientBrush, fillColor);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else if (gradientBrush != null) {
                 composer.startReplaceGroup(2054005408);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 backgroundModifier = Backgrounds.backgroundBrush(shadowedModifier, gradientBrush, shape);
             } else {
                 composer.startReplaceGroup(2054097726);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 backgroundModifier = Backgrounds.background(shadowedModifier, shape, fillColor);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // The tail drawer is rebuilt when accentColor or the animated brush changes. The
             // variant counts only when its slot reads exactly "different" (16384 is 0x4000, slot
             // 4). "same", "unknown" or defaulted variant states do not rebuild it.
@@ -1156,18 +1157,18 @@ public abstract class NotesBubbleKt {
             DpValue topPadding = bubbleStyle.topPadding;
             float top = topPadding != null ? topPadding.value : horizontalPadding;
             DpValue bottomPadding = bubbleStyle.bottomPadding;
-            Modifier contentModifier = PaddingModifiers.padding(clippedModifier, horizontalPadding, top, horizontalPadding,
+            Modifier contentModifier = ModifierFactory.padding(clippedModifier, horizontalPadding, top, horizontalPadding,
                     bottomPadding != null ? bottomPadding.value : horizontalPadding);
             MeasurePolicySpec boxPolicy = ComposeUtils.boxPolicy(false);
             int compoundHash = ComposeNodes.currentHash(composer);
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, boxPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -1176,9 +1177,9 @@ public abstract class NotesBubbleKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             MeasurePolicySpec columnPolicy = NodeSetters.columnPolicy(composer);
             int innerHash = ComposeNodes.currentHash(composer);
-            LocalValues innerLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues innerLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier innerMaterialized = ComposedModifiers.materialize(composer, contentModifier);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
             NodeUpdater.set(composer, innerLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, innerHash);
@@ -1538,15 +1539,15 @@ public abstract class NotesBubbleKt {
             int shiftedDirty = dirty >> 3;
             MeasurePolicySpec columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.START, composer, top, 48);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -1555,12 +1556,12 @@ public abstract class NotesBubbleKt {
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.width(companion, 90.0F);
+            Modifier rowModifier = ModifierFactory.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
@@ -1573,7 +1574,7 @@ public abstract class NotesBubbleKt {
             // (false). The title scrolls as a marquee because marquee is true.
             AttributionTitle(composer, rowScope.weighted(companion), title, 0, shiftedDirty & 0x70 | 0x180, 112, titleColor, true,
                     false, false);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             String subtitle = item.subtitle;
             NoteTextRow(composer, SizeModifiers.widthIn(companion, 82.0F), subtitle, null, 3, dirty >> 6 & 0x70 | 0xd80, 48,
                     subtitleColor, false);
@@ -1620,15 +1621,15 @@ public abstract class NotesBubbleKt {
             int shiftedDirty = dirty >> 3;
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeSetters.setNodeProperties(composer, columnPolicy, locals, materialized, compoundHash);
             // defaultFlags 120 is 0x78, which also defaults the modifier, so the null passed here
             // becomes Modifier.Companion. marquee is true, so the title scrolls.
@@ -1682,15 +1683,15 @@ public abstract class NotesBubbleKt {
             int shiftedDirty = dirty >> 3;
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -1701,9 +1702,9 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
@@ -1712,7 +1713,7 @@ public abstract class NotesBubbleKt {
             IconComposables.IconWithFlags(composer, ComposeLayoutHelpers.sizeSmallIcon(companion), painter,
                     0x188 | shiftedDirty & 0x1c00, iconColor);
             AttributionSubtitle(composer, item.title, shiftedDirty & 0x70 | 0x180, titleColor);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             NoteTextRow(composer, null, item.subtitle, null, 2, dirty >> 6 & 0x70 | 0x6180, 40, subtitleColor, false);
             if (ComposeUtils.endNodeAndTrace(composerState, true)) {
                 ComposeTracer.traceEventEnd(332442375);
@@ -1789,18 +1790,18 @@ public abstract class NotesBubbleKt {
                 labelRes = 2131971638;
             }
             String label = StringResources.stringResource(composer, labelRes);
-            ComposerState composerState = LayoutHelpers.endReplaceGroupImpl(composer, false);
+            Composer composerState = LayoutHelpers.endReplaceGroupImpl(composer, false);
             Modifier columnModifier = unavailable ? originalModifier : SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -1811,9 +1812,9 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
@@ -1917,15 +1918,15 @@ public abstract class NotesBubbleKt {
             Modifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -1936,18 +1937,18 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
             NodeUpdater.set(composer, rowMaterialized, modifierSetter);
             PainterSpec painter = Painters.painterResource(composer, R.drawable.instagram_location_filled_24);
             long tint = ComposeSupport.iconTint(composer);
-            IconComposables.Icon(composer, SizeModifiers.size(companion, 10.0F), painter, tint);
+            IconComposables.Icon(composer, ModifierFactory.size(companion, 10.0F), painter, tint);
             AttributionSubtitle(composer, item.title, dirty >> 3 & 0x70 | 0x180, titleColor);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             NoteTextRow(composer, null, item.subtitle, null, 3, dirty >> 6 & 0x70 | 0x180, 56, subtitleColor, false);
             if (ComposeUtils.endNodeAndTrace(composerState, true)) {
                 ComposeTracer.traceEventEnd(-154714042);
@@ -2126,15 +2127,15 @@ public abstract class NotesBubbleKt {
             Modifier columnModifier = SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -2145,9 +2146,9 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
@@ -2158,7 +2159,7 @@ public abstract class NotesBubbleKt {
             IconComposables.IconWithFlags(composer, iconModifier, painter, 0x188 | shiftedDirty & 0x1c00, iconColor);
             AttributionSubtitle(composer, StringResources.stringResource(composer, 2131977690), shiftedDirty & 0x70 | 0x180,
                     titleColor);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             NoteTextRow(composer, null, item.subtitle, null, 3, dirty >> 6 & 0x70 | 0x180, 56, subtitleColor, false);
             if (ComposeUtils.endNodeAndTrace(composerState, true)) {
                 ComposeTracer.traceEventEnd(-1296531153);
@@ -2232,7 +2233,7 @@ public abstract class NotesBubbleKt {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.rememberTruncatedMentions (NotesBubble.kt:869)",
                         -806037917);
             }
-            ComposerState composerState;
+            Composer composerState;
             if (truncateMentions == 0) {
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.traceEventEnd(92489803);
@@ -2310,15 +2311,15 @@ public abstract class NotesBubbleKt {
                 VerticalAlignmentSpec top = Alignments.topAlignment();
                 int shiftedDirty = dirty >> 3;
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(top, composer, start);
-                int compoundHash = ChangedFlags.compoundKeyHash(composer);
-                LocalValues locals = ComposerState.currentLocalMap(composerState);
+                int compoundHash = ComposerChanges.compoundKeyHash(composer);
+                LocalValues locals = ComposeNodes.currentLocalMap(composerState);
                 Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
-                if (composerState.applier == null) {
+                if (composerState.getApplier() == null) {
                     ComposeRuntime.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
-                ComposerState.emitNode(composer, composerState, nodeFactory);
+                ComposeNodes.emitNode(composer, composerState, nodeFactory);
                 NodeSetters.setNodeProperties(composer, rowPolicy, locals, materialized, compoundHash);
                 PainterSpec painter = Painters.painterResourceWithDefaults(composer, iconRes.intValue(), 0, 2, false);
                 ColorValue iconColor = item.iconColor;
@@ -2332,7 +2333,7 @@ public abstract class NotesBubbleKt {
                     // Width is kept between MinBubbleWidth (24) and maxWidth.
                     TextComposables.WeightedText(composer, SizeModifiers.widthBetween(companion, MinBubbleWidth, maxWidth), null,
                             textWeight, text, 3, 2, 2, shiftedDirty & 0x380 | 0x30000, 390, 60240, color, fontSize);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                 } else {
                     composer.startReplaceGroup(-1801189491);
                 }
@@ -2373,7 +2374,7 @@ public abstract class NotesBubbleKt {
                     StandardNoteText(overflow, composer, textModifier, iconColor, fontWeight, iconRes, text, lines,
                             ComposeSupport.mergeFlags2(dirty, 1879048192, dirty >> 6 & 0x70), 0, color, fontSize, expanded);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             }
             if (ComposeUtils.endNodeAndTrace(composerState, false)) {
                 ComposeTracer.traceEventEnd(-606243002);
@@ -2478,15 +2479,15 @@ public abstract class NotesBubbleKt {
                 MeasurePolicySpec columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.START, composer,
                         Arrangements.CENTER, 0);
                 int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-                ComposerState composerState = (ComposerState) composer;
-                LocalValues locals = ComposerState.currentLocalMap(composerState);
+                Composer composerState = (Composer) composer;
+                LocalValues locals = ComposeNodes.currentLocalMap(composerState);
                 Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
-                if (composerState.applier == null) {
+                if (composerState.getApplier() == null) {
                     ComposeRuntime.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
-                ComposerState.emitNode(composer, composerState, nodeFactory);
+                ComposeNodes.emitNode(composer, composerState, nodeFactory);
                 ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
                 ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
                 ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -2497,9 +2498,9 @@ public abstract class NotesBubbleKt {
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
                 int rowHash = ComposeNodes.currentHash(composer);
-                LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+                LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
-                ComposerState.emitNode(composer, composerState, nodeFactory);
+                ComposeNodes.emitNode(composer, composerState, nodeFactory);
                 NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
                 NodeUpdater.set(composer, rowLocals, localsSetter);
                 NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
@@ -2509,7 +2510,7 @@ public abstract class NotesBubbleKt {
                 int shiftedDirty = dirty >> 3;
                 IconComposables.IconWithFlags(composer, iconModifier, painter, 0x188 | shiftedDirty & 0x1c00, iconColor);
                 AttributionSubtitle(composer, title, shiftedDirty & 0x70 | 0x180, titleColor);
-                ComposerState.endGroup(composerState, true);
+                ComposeNodes.endGroup(composerState, true);
                 NoteTextRow(composer, null, item.subtitle, null, 3, dirty >> 6 & 0x70 | 0x180, 56, subtitleColor, false);
                 if (ComposeUtils.endNodeAndTrace(composerState, true)) {
                     ComposeTracer.traceEventEnd(13045260);
@@ -2822,7 +2823,7 @@ public abstract class NotesBubbleKt {
             if (layoutHolder == empty) {
                 // Holds the latest text layout so the mention handlers can read it.
                 layoutHolder = new LayoutResultRef[1];
-                ((ComposerState) composer).updateCachedValue(layoutHolder);
+                ((Composer) composer).updateCachedValue(layoutHolder);
             }
             // The layout holder is created once with no keys, so its identity never changes. The
             // getter and layout callback keyed on it are built only once and always read the
@@ -2948,15 +2949,15 @@ public abstract class NotesBubbleKt {
             int shiftedDirty = dirty >> 12;
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             ComposeBlock measurePolicySetter = ComposeUiNodes.SetMeasurePolicy;
             ComposeBlock localsSetter = LayoutHelpers.setMeasurePolicy(composer, columnPolicy, measurePolicySetter);
             ComposeBlock hashSetter = SkipChecks.setLocals(composer, locals, localsSetter, compoundHash);
@@ -2965,12 +2966,12 @@ public abstract class NotesBubbleKt {
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.width(companion, 90.0F);
+            Modifier rowModifier = ModifierFactory.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
+            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, keyHashSetter, hashSetter, rowHash);
@@ -2981,7 +2982,7 @@ public abstract class NotesBubbleKt {
             // explicit is honoured and can add the badge.
             AttributionTitle(composer, rowScope.weighted(companion), title, 3,
                     dirty & 0xe | 0x180 | shiftedDirty & 0x70 | 0x380000 & dirty << 12, 16, titleColor, true, false, explicit);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             TextStyleSpec artistStyle = withDefaultTextStyle(TextStyleSpec.withColor(LayoutHelpers.bodyStyle(composer),
                     subtitleColor));
             long fontSize = SmallTextSize;
@@ -3050,19 +3051,19 @@ public abstract class NotesBubbleKt {
                 }
                 return;
             }
-            ComposerState composerState = ComposeNodes.startGroupImpl(composer, -451140512, false);
+            Composer composerState = ComposeNodes.startGroupImpl(composer, -451140512, false);
             VerticalArrangementSpec top = Arrangements.TOP;
             int contentFlags = dirty >> 6;
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
-            int compoundHash = ChangedFlags.compoundKeyHash(composer);
-            LocalValues locals = ComposerState.currentLocalMap(composerState);
+            int compoundHash = ComposerChanges.compoundKeyHash(composer);
+            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerState.emitNode(composer, composerState, nodeFactory);
+            ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeSetters.setNodeProperties(composer, columnPolicy, locals, materialized, compoundHash);
             TextStyleSpec headlineStyle = TextStyleSpec.withColor(ComposeUtils.headlineStyle(composer), color);
             SystemFontFamily fontFamily = DefaultFontFamily;

@@ -70,20 +70,20 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             Object owner = this.owner;
             MeasurePolicy outerPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int outerHash = ComposeHelpers2.hashKey(ComposeErrorLogger.currentKey(composer));
-            ComposerCore core = (ComposerCore)composer;
-            LocalValues outerLocals = ComposerCore.currentLocalMap(core);
-            Modifier outerModifier = ModifierUtils.materialize(composer, baseModifier);
+            Composer core = (Composer)composer;
+            LocalValues outerLocals = ComposeNodes.currentLocalMap(core);
+            Modifier outerModifier = ModifierChain.materialize(composer, baseModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be emitted without an applier, so composition stops here before any
             // node is created.
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                ComposeErrorLogger.invalidApplier();
                throw ErrorFactory.createAndThrow();
             }
 
             // Outer box node. Each setter call returns the setter used by the next one, and the
             // same four setters are reused for the icon and badge boxes below.
-            ComposerCore.emitNode(composer, core, nodeFactory);
+            ComposeNodes.emitNode(composer, core, nodeFactory);
             SuspendFunction2 measurePolicySetter = CallbackDefaults.MEASURE_POLICY_SETTER;
             SuspendFunction2 localsSetter = ComposeHelpers2.setMeasurePolicy(composer, outerPolicy, measurePolicySetter);
             SuspendFunction2 hashSetter = ComposeBitMasks.setLocalsAndHash(composer, outerLocals, localsSetter, outerHash);
@@ -94,9 +94,9 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             Modifier iconModifier = ModifierFactory.withHeight(modifier, 86.0F);
             MeasurePolicy iconPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int iconHash = ComposeHelpers.compositeKeyHash(composer);
-            LocalValues iconLocals = ComposerCore.currentLocalMap(core);
-            Modifier iconMaterialized = ModifierUtils.materialize(composer, iconModifier);
-            ComposerCore.emitNode(composer, core, nodeFactory);
+            LocalValues iconLocals = ComposeNodes.currentLocalMap(core);
+            Modifier iconMaterialized = ModifierChain.materialize(composer, iconModifier);
+            ComposeNodes.emitNode(composer, core, nodeFactory);
             CallbackRunner.set(composer, iconPolicy, measurePolicySetter);
             CallbackRunner.set(composer, iconLocals, localsSetter);
             CallbackRunner.setCompositeKeyHash(composer, hashCallback, hashSetter, iconHash);
@@ -107,13 +107,13 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             if (note != null && (media = note.media) != null) {
                composer.startReplaceableGroup(1581688197);
                FriendAppContent.renderMedia(composer, null, media, 0, 4, alternate);
-               ComposerCore.endGroup(core, false);
+               ComposeNodes.endGroup(core, false);
             } else {
                media = null;
                composer.startReplaceableGroup(1581869919);
                ImageUrl iconUrl = app.iconUrl;
                ImageContent.renderImage(composer, ComposeChangeCheck.sizedModifier(companion, 72.0F), ImageCrop.DEFAULT, iconUrl, FriendAppContent.IMAGE_STYLE);
-               ComposerCore.endGroup(core, false);
+               ComposeNodes.endGroup(core, false);
             }
 
             Alignment badgeAlignment = Alignment3.BADGE_ALIGNMENT;
@@ -136,9 +136,9 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
 
             MeasurePolicy badgePolicy = BoxAlignment.policyFor(badgeAlignment, false);
             int badgeHash = ComposeHelpers.compositeKeyHash(composer);
-            LocalValues badgeLocals = ComposerCore.currentLocalMap(core);
-            Modifier badgeMaterialized = ModifierUtils.materialize(composer, clickableBadge);
-            ComposerCore.emitNode(composer, core, nodeFactory);
+            LocalValues badgeLocals = ComposeNodes.currentLocalMap(core);
+            Modifier badgeMaterialized = ModifierChain.materialize(composer, clickableBadge);
+            ComposeNodes.emitNode(composer, core, nodeFactory);
             CallbackRunner.set(composer, badgePolicy, measurePolicySetter);
             CallbackRunner.set(composer, badgeLocals, localsSetter);
             CallbackRunner.setCompositeKeyHash(composer, hashCallback, hashSetter, badgeHash);
@@ -146,8 +146,8 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             Painter badgePainter = IconRes.painter(composer, R.drawable.dynamic_empty_story_badge_vector_drawable);
             PaddedContent.renderIcon(composer, ModifierFactory.fillBounds(companion), badgePainter);
             // These two calls close the badge box and then the icon box, in that order.
-            ComposerCore.endGroup(core, enabled);
-            ComposerCore.endGroup(core, enabled);
+            ComposeNodes.endGroup(core, enabled);
+            ComposeNodes.endGroup(core, enabled);
             // With a note, the bubble shows it. A placeholder note uses the captured text instead
             // of the note's own text.
             if (note != null) {
@@ -226,17 +226,17 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                State selectionState = (State)this.appModel;
                String text = this.text;
                MeasurePolicy rowPolicy = ComposeHelpers2.rowMeasurePolicy(composer, rowAlignment);
-               int rowHash = FlagHelpers.hashLong(composer);
-               ComposerCore core = (ComposerCore)composer;
-               LocalValues rowLocals = ComposerCore.currentLocalMap(core);
-               Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
+               int rowHash = ComposerChanges.hashLong(composer);
+               Composer core = (Composer)composer;
+               LocalValues rowLocals = ComposeNodes.currentLocalMap(core);
+               Modifier rowModifier = ModifierChain.materialize(composer, modifier);
                Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
-               if (core.applier == null) {
+               if (core.getApplier() == null) {
                   ComposeErrorLogger.invalidApplier();
                   throw ErrorFactory.createAndThrow();
                }
 
-               ComposerCore.emitNode(composer, core, nodeFactory);
+               ComposeNodes.emitNode(composer, core, nodeFactory);
                ComposeHelpersKt.setNodeProperties(composer, rowPolicy, rowLocals, rowModifier, rowHash);
                // The selection row is emitted only for selectable view models. Distinct group keys
                // keep the selectable and non-selectable structures apart.
@@ -258,7 +258,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                         }
 
                         toggleModifier = MiscHelpers2.applyFunction1ModifierFlag(companion, interaction, false);
-                        ComposerCore.endGroup(core, false);
+                        ComposeNodes.endGroup(core, false);
                      } else {
                         toggleModifier = ComposeBooleanReader.emptyModifierGroup(composer, core, 1916637816, false);
                      }
@@ -272,17 +272,17 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                      SelectableRow.render(composer, toggleModifier, text, (Function0)onToggle, R.drawable.basel_icons_svg_check_circle_filled, R.drawable.basel_icons_svg_circle, 14155776, 0, isSelected, enabled, enabled);
                   }
 
-                  ComposerCore.endGroup(core, false);
+                  ComposeNodes.endGroup(core, false);
                } else {
                   composer.startReplaceableGroup(-748173036);
                }
 
                // Closes the selectable group, emits an empty group, then closes the row node. The
                // start and end calls must stay paired.
-               ComposerCore.endGroup(core, false);
+               ComposeNodes.endGroup(core, false);
                composer.startReplaceableGroup(-748173036);
-               ComposerCore.endGroup(core, false);
-               ComposerCore.endGroup(core, enabled);
+               ComposeNodes.endGroup(core, false);
+               ComposeNodes.endGroup(core, enabled);
             }
 
             if (ComposeHelpers.endAndCheckTrace(composer, false)) {

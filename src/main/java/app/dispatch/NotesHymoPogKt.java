@@ -55,11 +55,11 @@ public abstract class NotesHymoPogKt {
                     assertions);
             MeasurePolicy measurePolicy = CollectionUtil.createColumnMeasurePolicy(ArrangementHelpers.defaultColumn, composer);
             int compositeKeyHash = StringUtils2.nextIndex(ComposeError.getErrorContext(composer));
-            ComposerImpl impl = (ComposerImpl) composer;
-            ComposeNodeFactory localMap = ComposerImpl.currentCompositionLocalMap(impl);
-            Modifier materialized = ModifierUtils.materialize(composer, clickableModifier);
+            Composer impl = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentCompositionLocalMap(impl);
+            Modifier materialized = ModifierChain.materialize(composer, clickableModifier);
             Function0 createNodeFactory = CallbackDefaults.nodeFactory;
-            boolean applierValid = impl.applier != null;
+            boolean applierValid = impl.getApplier() != null;
             if (applierValid) {
                 ComposerImpl.recordApply(composer, impl, createNodeFactory);
             } else {

@@ -62,18 +62,18 @@ public abstract class NotesPogKt {
             Modifier badgeModifier = StringUtils2.background(ModifierFactory.wrapContent(modifier),
                     ColorScheme.likeBadgeBackground(composer));
             MeasurePolicy measurePolicy = StringUtils2.boxMeasurePolicy(false);
-            int keyHash = ChangedFlags.currentKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.resolveModifier(composer, badgeModifier);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.resolveModifier(composer, badgeModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, this throws before anything is
             // inserted into the slot table.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
-            ComposerImpl.emitNode(composer, composerImpl, constructor);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             ComposeHelpersKt.setNodeContent(composer, measurePolicy, localMap, materialized, keyHash);
             Painter heart = PainterResources.painterResourceWithFlags(composer, R.drawable.instagram_heart_filled_24, 0, 2,
                     false);
@@ -376,7 +376,7 @@ public abstract class NotesPogKt {
             // on.
             if (counterValue == empty) {
                 counterValue = new CounterState(0);
-                ((ComposerImpl) composer).updateValue(counterValue);
+                ((Composer) composer).updateRememberedValue(counterValue);
             }
             CounterState counterState = (CounterState) counterValue;
             Object holderValue = composer.rememberedValue();
@@ -388,7 +388,7 @@ public abstract class NotesPogKt {
                     composer.rememberedValue(), empty);
             boolean isLive = toggleState.isLive;
             String label;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // A live note shows a fixed string resource instead of the note text. Both branches
             // open a replace group so the slot table stays aligned.
             if (isLive) {
@@ -464,14 +464,14 @@ public abstract class NotesPogKt {
                     ? ArrayFactory.rememberDescription(composer, label, 228) : semanticsValue, false);
             MeasurePolicy boxPolicy = ComposeUtils.defaultBoxPolicy(false);
             int keyHash = StringUtils2.hashOf(ComposeErrorLogger.keyHashLong(composer));
-            CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.resolveModifier(composer, semanticsModifier);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.resolveModifier(composer, semanticsModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
-            ComposerImpl.emitNode(composer, composerImpl, constructor);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter setLocalMap = StringUtils2.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeBitMasks.applyLocalMap(composer, localMap, setLocalMap, keyHash);
@@ -483,9 +483,9 @@ public abstract class NotesPogKt {
             MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(ArrangementHelpers.CENTER, composer,
                     Alignment3.CENTER_HORIZONTALLY, 54);
             int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
-            CompositionLocalMap columnLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier columnMaterialized = ModifierUtils.resolveModifier(composer, columnModifier);
-            ComposerImpl.emitNode(composer, composerImpl, constructor);
+            CompositionLocalMap columnLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier columnMaterialized = ModifierChain.resolveModifier(composer, columnModifier);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             NodeUpdater.setCompositeKeyHash(composer, keyHashUpdater, setKeyHash, columnKeyHash);
@@ -528,10 +528,10 @@ public abstract class NotesPogKt {
                 overlay = ComposeLambdaFactory.composableLambda(composer, new AvatarBadgeLambda(4, overlayInteraction,
                         flyingLikeHolder, counterState, toggleState, onLike, overlayClick, onOverlayDoubleClick),
                         882030060);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(-981960453);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             AppHelpers.noteBubble(composer, bubbleAreaModifier, content, overlay, bubbleSize, 3120, 0, true);
             ItemList likers;
@@ -545,9 +545,9 @@ public abstract class NotesPogKt {
                 Modifier rowModifier = CollectionUtils5.padding(companion, 6.0F);
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, composer, verticalAlignment, 54);
                 int rowKeyHash = ArrayFactory.compositeKeyHash(composer);
-                CompositionLocalMap rowLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-                Modifier rowMaterialized = ModifierUtils.resolveModifier(composer, rowModifier);
-                ComposerImpl.emitNode(composer, composerImpl, constructor);
+                CompositionLocalMap rowLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+                Modifier rowMaterialized = ModifierChain.resolveModifier(composer, rowModifier);
+                ComposeNodes.emitNode(composer, composerImpl, constructor);
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                 NodeUpdater.setCompositeKeyHash(composer, keyHashUpdater, setKeyHash, rowKeyHash);
@@ -555,8 +555,8 @@ public abstract class NotesPogKt {
                 AvatarStack.render(composer, null, likers, 16.0F, 3, 14159232, 7986);
                 ComposeBooleanReader.icon(composer, companion, PainterResources.painterResourceWithFlags(composer,
                         R.drawable.instagram_heart_filled_24, 0, heartFlags, false), ColorScheme.likeHeartColor(composer));
-                ComposerImpl.endGroup(composerImpl, true);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 long textColor = ArrayFactory.groupTextColor(composer, -981057981);
                 TextStyle textStyle = StringUtils2.labelTextStyle(composer);
@@ -573,7 +573,7 @@ public abstract class NotesPogKt {
                 TextComposable.text(composer, CollectionUtils5.padding(ClickableModifier.clickable(null,
                         textInteraction, fill, textRole, click, (Function0) textClickValue, true), 6.0F), textStyle, label,
                         textColor);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             SubtextInfo subtextInfo = toggleState.subtext;
             // Both branches open a group with different keys, so switching between having and not
@@ -587,7 +587,7 @@ public abstract class NotesPogKt {
                 LocationSubtext.render(composer, null, subtextInfo.text, subtextClick, click, width, height,
                         ComposeUtils.combineFlags(dirty, dirty >> 18 & 0x1c00), 16);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // Fills 144 − 132 = 12 units. This keeps a pog with reserved space but no subtext as
             // tall as one that has subtext.
             if (reserveSubtextSpace && subtextInfo == null) {
@@ -596,7 +596,7 @@ public abstract class NotesPogKt {
             } else {
                 composer.startReplaceGroup(-1000215423);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // Once the received-likes animation is flagged as shown, it is drawn over the box
             // aligned to the parent.
             if (ComposeBooleanChanged.endColumnAndRead(composerImpl, likesAnimationShown, true)) {
@@ -701,15 +701,15 @@ public abstract class NotesPogKt {
             StringUtils2.launchedEffectKeyed(composer, effectValue, flyingLikeState);
             MeasurePolicy boxPolicy = BoxLayout.alignedBoxPolicy(Alignment3.CENTER, false);
             int keyHash = ArrayFactory.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.resolveModifier(composer, heartModifier);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.resolveModifier(composer, heartModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
-            ComposerImpl.emitNode(composer, composerImpl, constructor);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             ComposeHelpersKt.setNodeContent(composer, boxPolicy, localMap, materialized, keyHash);
             BoxScope boxScope = BoxScope.INSTANCE;
             Painter heart = PainterResources.painterResourceCached(composer, R.drawable.instagram_heart_filled_24, 0,
@@ -776,7 +776,7 @@ public abstract class NotesPogKt {
                 float width = gifInfo.width;
                 float height = gifInfo.height;
                 rememberedValue = new GifUrlImpl(staticUrl, animatedUrl, width, height);
-                ((ComposerImpl) composer).updateValue(rememberedValue);
+                ((Composer) composer).updateRememberedValue(rememberedValue);
             }
             GifUrlImpl gifUrlImpl = (GifUrlImpl) rememberedValue;
             String cacheKey = gifInfo.cacheKey;
@@ -861,7 +861,7 @@ public abstract class NotesPogKt {
                 composer.startReplaceGroup(642536425);
                 painter = PainterResources.painterResource(composer,
                         R.drawable.ig_notes_listening_now_easter_egg_listennow_truck_tilt);
-                iconModifier = PaddingUtils.padding(decorationModifier, 5.0F, 3.0F, 0.0F, 0.0F);
+                iconModifier = ModifierFactory.padding(decorationModifier, 5.0F, 3.0F, 0.0F, 0.0F);
                 iconSize = 18.0F;
                 ImageKt.image(composer, ModifierFactory.size(iconModifier, iconSize), painter);
                 StringUtils2.endReplace(composer, false);
@@ -1040,16 +1040,16 @@ public abstract class NotesPogKt {
             }
             Modifier bubbleModifier = ModifierFactory.size(OffsetModifier.offset(imageModifier, 6.0F, -30.0F), 58.0F);
             MeasurePolicy boxPolicy = ComposeUtils.defaultBoxPolicy(false);
-            int keyHash = ChangedFlags.currentKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.resolveModifier(composer, bubbleModifier);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.resolveModifier(composer, bubbleModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
-            ComposerImpl.emitNode(composer, composerImpl, constructor);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             ComposeHelpersKt.setNodeContent(composer, boxPolicy, localMap, materialized, keyHash);
             BoxScope boxScope = BoxScope.INSTANCE;
             boolean urlChanged = ComposeChangeCheck.isParamChanged(dirty, 4);
@@ -1066,7 +1066,7 @@ public abstract class NotesPogKt {
             // bit positions in likeSlotBlock (0x30 and 0x180). The modifier slot is left at 0, so
             // likeSlotBlock compares its new padded modifier itself.
             likeSlotBlock(composer,
-                    PaddingUtils.padding(ComposeUtils.alignTopEnd(boxScope, companion), 0.0F, 3.0F, 3.0F, 0.0F),
+                    ModifierFactory.padding(ComposeUtils.alignTopEnd(boxScope, companion), 0.0F, 3.0F, 3.0F, 0.0F),
                     onLikeChange, dirty & 0x3f0, liked);
             if (ComposeChangeCheck.endNodeAndCheckTrace(composerImpl)) {
                 ComposeTracer.traceEventEnd(-1089522190);
@@ -1122,16 +1122,16 @@ public abstract class NotesPogKt {
             Modifier tappable = ColorScheme.onTap(wrapped, callbackChanged || tapValue == ComposerEmpty.EMPTY
                     ? RetryCallback.rememberFunctionCallback(composer, onLikeChange, 85) : tapValue);
             MeasurePolicy boxPolicy = ComposeUtils.defaultBoxPolicy(false);
-            int keyHash = ChangedFlags.currentKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.resolveModifier(composer, tappable);
+            int keyHash = ComposerChanges.currentKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.resolveModifier(composer, tappable);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
-            ComposerImpl.emitNode(composer, composerImpl, constructor);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             ComposeHelpersKt.setNodeContent(composer, boxPolicy, localMap, materialized, keyHash);
             // Scale is applied in a graphics layer, so the animation does not remeasure the badge.
             if (liked) {
@@ -1213,16 +1213,16 @@ public abstract class NotesPogKt {
                         : Arrays.asList(new Float[]{Float.valueOf(190.0F), Float.valueOf(170.0F)})
                         : Collections.singletonList(Float.valueOf(180.0F));
                 MeasurePolicy boxPolicy = StringUtils2.boxMeasurePolicy(false);
-                int keyHash = ChangedFlags.currentKeyHash(composer);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-                Modifier materialized = ModifierUtils.resolveModifier(composer, facepileModifier);
+                int keyHash = ComposerChanges.currentKeyHash(composer);
+                Composer composerImpl = (Composer) composer;
+                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                Modifier materialized = ModifierChain.resolveModifier(composer, facepileModifier);
                 Function0 constructor = CallbackDefaults.CONSTRUCTOR;
-                if (composerImpl.applier == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrorLogger.invalidApplier();
                     throw Exceptions.createAndThrow();
                 }
-                ComposerImpl.emitNode(composer, composerImpl, constructor);
+                ComposeNodes.emitNode(composer, composerImpl, constructor);
                 ComposeHelpersKt.setNodeContent(composer, boxPolicy, localMap, materialized, keyHash);
                 composer.startReplaceGroup(-340730821);
                 for (PairValue entry : (ArrayList<PairValue>) ListUtils.zip(urls, angles)) {

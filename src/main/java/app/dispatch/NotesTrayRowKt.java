@@ -160,16 +160,16 @@ public abstract class NotesTrayRowKt {
         if (inset) {
             c.startReplaceGroup(-1123782487);
             extraTop = DimensionHelper.dimension(c, R.dimen.abc_button_inset_vertical_material);
-            ComposerImpl impl = (ComposerImpl) c;
-            ComposerImpl.endGroup(impl);
+            Composer impl = (Composer) c;
+            ComposeNodes.endGroup(impl);
             c.startReplaceGroup(-1123585978);
             extraBottom = DimensionHelper.dimension(c, R.dimen.abc_edit_text_inset_top_material);
-            ComposerImpl.endGroup(impl);
+            ComposeNodes.endGroup(impl);
         } else {
-            ComposerImpl impl = ComposerGroups.startGroup(c, -1123678792);
+            Composer impl = ComposerGroups.startGroup(c, -1123678792);
             extraTop = 0.0f;
             c.startReplaceGroup(-1123479400);
-            ComposerImpl.endGroup(impl);
+            ComposeNodes.endGroup(impl);
             extraBottom = 0.0f;
         }
         PaddingValues paddingValues = new PaddingValues(horizontal, extraTop + vertical, horizontal, vertical + extraBottom);
@@ -360,7 +360,7 @@ public abstract class NotesTrayRowKt {
                 TrayItemHolder newHolder = new TrayItemHolder();
                 remembered = newHolder;
                 newHolder.item = notesTrayState;
-                ((ComposerImpl) c).storeValue(remembered);
+                ((Composer) c).storeValue(remembered);
             }
             TrayItemHolder weakHolder = (TrayItemHolder) remembered;
             if (!weakHolder.item.contentEquals(notesTrayState)) {

@@ -106,7 +106,7 @@ public final class NotificationPrefetchListener extends LoaderCallbacks {
                 List items = ((MediaItem3) it2.next()).getReelItems(userSession);
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ReelItem reel = (ReelItem) ListUtils4.getItem(items, i);
+                    ReelItem reel = (ReelItem) ListUtils.getItem(items, i);
                     // Null reels and reels that fail to wrap produce neither an image request nor
                     // an event.
                     if (reel != null) {

@@ -28,7 +28,7 @@ public final class OffsiteDataValue {
    @Override
    public final int hashCode() {
       // Uses the same two fields equals compares.
-      return MiscHelpers.hashWith(this.data, ComposeUtils2.hashLong(this.timestamp));
+      return MiscHelpers.hashWith(this.data, ComposerChanges.hashLong(this.timestamp));
    }
 
    @Override

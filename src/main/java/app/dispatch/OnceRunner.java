@@ -13,7 +13,7 @@ public final class OnceRunner {
 
     public OnceRunner() {
         EmptyList empty = EmptyList.INSTANCE;
-        seenKeys = ListUtils4.toMutableSet(empty);
+        seenKeys = ListUtils.toMutableSet(empty);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 

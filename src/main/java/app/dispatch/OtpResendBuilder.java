@@ -36,7 +36,7 @@ public abstract class OtpResendBuilder {
 
          // Sorted, de-duplicated list of resend options
          TreeSet sortedValues = new TreeSet();
-         ListUtils4.addAllTo(values, sortedValues);
+         ListUtils.addAllTo(values, sortedValues);
          // The values are joined with commas in sorted order. For example, "b", "a", "b" gives
          // "a,b".
          request.putString("otp_resend_options", JoinHelpers.joinCharSequences(",", sortedValues));

@@ -74,7 +74,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         return Unit.INSTANCE;
       case 1:
         long userId = Errors.toLong(arg);
-        return ListUtils4.wrapInList(EntityLookup.lookup((ItemSource) secondCapture, null, userId));
+        return ListUtils.wrapInList(EntityLookup.lookup((ItemSource) secondCapture, null, userId));
       case 2:
         Throwable error = (Throwable) arg;
         ClipsCacheEntries entries = (ClipsCacheEntries) firstCapture;

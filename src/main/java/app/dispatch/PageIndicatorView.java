@@ -50,16 +50,16 @@ public abstract class PageIndicatorView {
             final Alignment alignment = Alignment3.BOX_ALIGNMENT;
             final MeasurePolicy box = BoxLayout.measurePolicy(alignment, false);
             final int compoundHashKey = ComposeHelpers.currentHashKey(composer);
-            final UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            final LocalValues locals = UiComposerImpl.currentLocals(composerImpl);
+            final Composer composerImpl = (Composer) composer;
+            final LocalValues locals = ComposeNodes.currentLocals(composerImpl);
             final Modifier materialized = ModifierChain.materialize(composer, modifier);
             final Function0 nodeFactory = ColorRole.NODE_FACTORY;
             // Creating a node needs an applier, so without one this throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             BooleanAppender.setLayoutNode(composer, box, locals, materialized, compoundHashKey);
             final Modifier tag = AlignModifiers.align(alignment, TestTagModifier.testTag(Modifier.Companion, "quick_edit_page_indicator"), false);
             final int numPagesBits = $$dirty & 0x70;

@@ -212,7 +212,7 @@ public abstract class PageScreenKt {
                 iconOverride = ((IconResolver) composer.consume(Locals.LocalIconResolver)).resolve(backIcon);
                 LayoutKt.endReplaceGroup(composer, false);
             }
-            ComposerImpl composerImpl = LayoutKt.asImpl(composer, false);
+            Composer composerImpl = LayoutKt.asImpl(composer, false);
             long backgroundColor = colors.background;
             boolean colorChanged = composer.changed(backgroundColor);
             Object gradient = composer.rememberedValue();
@@ -240,10 +240,10 @@ public abstract class PageScreenKt {
             if (isClose == 0 && iconOverride == null) {
                 composer.startReplaceGroup(-1910431332);
                 mirrorIcon = NullChecks.areEqual(LayoutKt.layoutDirection(composer), LayoutDirection.Rtl);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(906172089);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 mirrorIcon = false;
             }
             Modifier widthModifier = UiHelpers.fillWidth(modifierValue);
@@ -253,15 +253,15 @@ public abstract class PageScreenKt {
             Modifier insetModifier = InsetsPadding.apply(Insets.statusBars(composer), backgroundModifier);
             MeasurePolicy containerPolicy = UiHelpers.containerPolicy(false);
             int containerKeyHash = LayoutKt.toKeyHash(KeyHashes.current(composer));
-            LocalMap containerLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier containerModifier = ModifierMaterializer.materialize(composer, insetModifier);
+            LocalMap containerLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier containerModifier = ModifierChain.materialize(composer, insetModifier);
             Function0 nodeFactory = NodeOps.Constructor;
             // Node creation needs an applier. Without one this throws before any node is emitted.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 KeyHashes.reportInvalidApplier();
                 throw Thrower.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeSetter setMeasurePolicy = NodeOps.SetMeasurePolicy;
             NodeSetter setLocals = LayoutKt.applyMeasurePolicy(composer, containerPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = LocalsApplier.applyLocals(composer, containerLocals, setLocals, containerKeyHash);
@@ -278,10 +278,10 @@ public abstract class PageScreenKt {
             Modifier rowModifier = Paddings.symmetric(Sizing.height(fillWidth, barHeight), 0.0F, 0.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, composer, centerVertically);
-            int rowKeyHash = NodeSupport.currentKeyHash(composer);
-            LocalMap rowLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            int rowKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
             NodeUpdater.updateKeyHash(composer, keyHashUpdater, setKeyHash, rowKeyHash);
@@ -295,10 +295,10 @@ public abstract class PageScreenKt {
             // slot changes.
             Modifier clickModifier = LayoutHelpers.clickable(buttonSize, buttonShape, clickChanged || rememberedClick == empty ? ThemeAccess.rememberClick(composer, onNavigationClick, interaction, 56) : rememberedClick, null, argsFlag);
             MeasurePolicy buttonPolicy = LayoutKt.boxPolicy(false);
-            int buttonKeyHash = NodeSupport.currentKeyHash(composer);
-            LocalMap buttonLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            int buttonKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalMap buttonLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier buttonMaterialized = ModifierChain.materialize(composer, clickModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, buttonPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, buttonLocals, setLocals);
             NodeUpdater.updateKeyHash(composer, keyHashUpdater, setKeyHash, buttonKeyHash);
@@ -321,32 +321,32 @@ public abstract class PageScreenKt {
             Object rememberedMirror = composer.rememberedValue();
             IconView.icon(composer, UiHelpers.mirrored(iconModifier, mirrorChanged || rememberedMirror == empty ? ThemeAccess.rememberMirror(composer, 72, mirrorIcon) : rememberedMirror), NodeSupport.tintOf(colors.iconTint), iconPainter,
                     iconDescription);
-            ComposerImpl.endGroup(composerImpl, argsFlag);
+            ComposeNodes.endGroup(composerImpl, argsFlag);
             Modifier actionsPadding = Paddings.only(companion, 0.0F, 0.0F, dimensions.actionsEndPadding, 0.0F);
             Object rememberedListener = composer.rememberedValue();
             // The size listener writes the actions row width into actionsWidth. Because of this,
             // the title padding follows the actions on the next composition.
             Modifier actionsModifier = SizeCallbacks.onSizeChanged(actionsPadding, (Function1) (rememberedListener == empty ? NodeSupport.rememberSizeListener(composer, actionsWidth, 198) : rememberedListener));
             MeasurePolicy actionsPolicy = LayoutKt.rowPolicy(composer, centerVertically);
-            int actionsKeyHash = NodeSupport.currentKeyHash(composer);
-            LocalMap actionsLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            int actionsKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalMap actionsLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier actionsMaterialized = ModifierChain.materialize(composer, actionsModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, actionsLocals, setLocals);
             NodeUpdater.updateKeyHash(composer, keyHashUpdater, setKeyHash, actionsKeyHash);
             // Shifts the actions slot bits down into the row content's changed layout.
             ContentInvoker.invokeRow(LayoutKt.applyModifierScope(composer, actionsMaterialized, setModifier), composer, actionsValue, (dirty & 0x1c00 | 0x180) >> 6);
-            ComposerImpl.endGroup(composerImpl, argsFlag);
-            ComposerImpl.endGroup(composerImpl, argsFlag);
+            ComposeNodes.endGroup(composerImpl, argsFlag);
+            ComposeNodes.endGroup(composerImpl, argsFlag);
             // Both paddings come from the values above. For a centred title they are equal, so the
             // title stays centred whatever the actions width is.
             Modifier titleBoxModifier = Paddings.only(Sizing.height(fillWidth, barHeight), startPadding, 0.0F, endPadding, 0.0F);
             MeasurePolicy titlePolicy = LayoutHelpers.boxPolicy(composer);
-            int titleKeyHash = NodeSupport.currentKeyHash(composer);
-            LocalMap titleLocals = ComposerImpl.currentLocals(composerImpl);
-            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleBoxModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            int titleKeyHash = ComposerChanges.currentKeyHash(composer);
+            LocalMap titleLocals = ComposeNodes.currentLocals(composerImpl);
+            Modifier titleMaterialized = ModifierChain.materialize(composer, titleBoxModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);
             NodeUpdater.set(composer, titleLocals, setLocals);
             NodeUpdater.updateKeyHash(composer, keyHashUpdater, setKeyHash, titleKeyHash);

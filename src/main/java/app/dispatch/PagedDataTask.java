@@ -257,7 +257,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 EntryPoint entryPoint;
                 // A path in the AI terms set selects the terms surface; a null path, when no Uri
                 // was parsed, selects the general one.
-                if (ListUtils4.contains(set, parse != null ? parse.getPath() : null)) {
+                if (ListUtils.contains(set, parse != null ? parse.getPath() : null)) {
                     surface = "ai_terms";
                     entryPoint = EntryPoint.AI_TERMS;
                 } else {
@@ -276,7 +276,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 break;
             }
             case 8: {
-                List map = ListUtils4.map(((Map) this.payload).values(), new TaggedFunction1(8));
+                List map = ListUtils.map(((Map) this.payload).values(), new TaggedFunction1(8));
                 List filtered = ItemFilter.filter(this.label, map, new FloatExtractor(33));
                 Function1 function1 = (Function1) this.receiver;
                 ArrayList activeItems = CollectionUtils.newArrayList();
@@ -292,7 +292,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                     Pair2 pair2 = (Pair2) MiscHelpers2.nextItem(it2);
                     // Each active pair adds its mapped second items first, then its own first
                     // element.
-                    CollectionUtils3.appendAll(ListUtils4.concat(ListUtils4.map((Iterable) pair2.second, new TaggedFunction1(9)), Collections.singletonList(pair2.first)), result);
+                    CollectionUtils3.appendAll(ListUtils.concat(ListUtils.map((Iterable) pair2.second, new TaggedFunction1(9)), Collections.singletonList(pair2.first)), result);
                 }
                 function1.invoke(result);
                 break;
@@ -328,7 +328,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                     list = EmptyListValue.INSTANCE;
                 }
                 ArrayList matchedInfoItems = CollectionUtils.newArrayList();
-                Iterator it3 = ListUtils4.indexed(list).iterator();
+                Iterator it3 = ListUtils.indexed(list).iterator();
                 while (it3.hasNext()) {
                     IndexedEntry indexedEntry = (IndexedEntry) it3.next();
                     if (StoryFilter.matches((StoryItem) indexedEntry.value, str4)) {
@@ -357,7 +357,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 }
                 List list2 = feedPageData.items;
                 ArrayList matchedItems = CollectionUtils.newArrayList();
-                Iterator it4 = ListUtils4.indexed(feedPageData2.items).iterator();
+                Iterator it4 = ListUtils.indexed(feedPageData2.items).iterator();
                 while (it4.hasNext()) {
                     IndexedEntry indexedEntry2 = (IndexedEntry) it4.next();
                     if (StoryFilter.matches((StoryItem) indexedEntry2.value, str4)) {
@@ -367,7 +367,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 // Restored items go in by ascending old index, each index clamped to the current
                 // size. Example: old matches at 1 and 4, new list of 2: the first lands at 1 (size
                 // becomes 3), then 4 is clamped to 3 and the second is appended.
-                ArrayList mutableList = ListUtils4.toMutableList(list2);
+                ArrayList mutableList = ListUtils.toMutableList(list2);
                 Iterator it5 = matchedItems.iterator();
                 while (it5.hasNext()) {
                     IndexedEntry indexedEntry3 = (IndexedEntry) it5.next();
@@ -394,7 +394,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                             mergedName = str5;
                         }
                         List list3 = feedPageInfo3.items;
-                        ArrayList mutableList2 = ListUtils4.toMutableList(list3 == null ? EmptyListValue.INSTANCE : list3);
+                        ArrayList mutableList2 = ListUtils.toMutableList(list3 == null ? EmptyListValue.INSTANCE : list3);
                         Iterator it6 = matchedInfoItems.iterator();
                         while (it6.hasNext()) {
                             IndexedEntry indexedEntry4 = (IndexedEntry) it6.next();

@@ -126,14 +126,14 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
                         boolean z2 = this.isLarge;
                         Function0 function0 = (Function0) this.selectedItem;
                         MeasurePolicy measurePolicy = MiscHelpers2.measurePolicy(zUnboxAndReturnFalse);
-                        int iHashLong2 = FlagHelpers.hashLong(composer23);
-                        ComposerImpl composerImpl = (ComposerImpl) composer23;
-                        CompositionLocalMap compositionLocalMap = ComposerImpl.currentCompositionLocalMap(composerImpl);
+                        int iHashLong2 = ComposerChanges.hashLong(composer23);
+                        Composer composerImpl = (Composer) composer23;
+                        CompositionLocalMap compositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
                         Modifier modifierFinalizeModifier = ModifierChain.finalizeModifier(composer23, modifierWithModifier);
                         Function0 function04 = ColorRole.CONSTRUCTOR;
                         // A node is only inserted when an applier is present; otherwise the error
                         // is logged and an exception thrown before any node update.
-                        if (composerImpl.applier == null) {
+                        if (composerImpl.getApplier() == null) {
                             ComposeErrorLogger.logError();
                             throw ExceptionFactory.createAndThrow();
                         }
@@ -180,12 +180,12 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
                     boolean z3 = this.isLarge;
                     Function0 function02 = (Function0) this.selectedItem;
                     MeasurePolicy measurePolicy2 = MiscHelpers2.measurePolicy(zUnboxAndReturnFalse2);
-                    int iHashLong3 = FlagHelpers.hashLong(composer24);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer24;
-                    CompositionLocalMap compositionLocalMap2 = ComposerImpl.currentCompositionLocalMap(composerImpl2);
+                    int iHashLong3 = ComposerChanges.hashLong(composer24);
+                    Composer composerImpl2 = (Composer) composer24;
+                    CompositionLocalMap compositionLocalMap2 = ComposeNodes.currentCompositionLocalMap(composerImpl2);
                     Modifier modifierFinalizeModifier2 = ModifierChain.finalizeModifier(composer24, modifierWithModifier2);
                     Function0 function05 = ColorRole.CONSTRUCTOR;
-                    if (composerImpl2.applier == null) {
+                    if (composerImpl2.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ExceptionFactory.createAndThrow();
                     }
@@ -247,7 +247,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         State stateHolder3AnimateSpring = AnimationHelper2.animateSpring(Adapter2.createSpringFast(null, 0.6f), composer25, boolValue);
         Modifier.Companion modifierCompanionRememberModifier3;
         Modifier modifierWrapClickable;
-        ComposerImpl composerImpl3;
+        Composer composerImpl3;
         // Only the selected page gets a click wrapper. Other pages skip the group and use the
         // plain Modifier.Companion.
         if (z5) {

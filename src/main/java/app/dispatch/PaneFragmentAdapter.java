@@ -19,7 +19,7 @@ public final class PaneFragmentAdapter extends FragmentAdapterBase {
 
     @Override
     public final Fragment createFragment(int i) {
-        Object option = ListUtils4.getItemOrNull(panes, i);
+        Object option = ListUtils.getItemOrNull(panes, i);
         if (option != null) {
             return (Fragment) paneFactory.invoke(option);
         }
@@ -62,7 +62,7 @@ public final class PaneFragmentAdapter extends FragmentAdapterBase {
     @Override
     public final long getItemId(int i) {
         int token = TraceLogger.begin(-1440316659);
-        DynamicTabOption option = (DynamicTabOption) ListUtils4.getItemOrNull(this.panes, i);
+        DynamicTabOption option = (DynamicTabOption) ListUtils.getItemOrNull(this.panes, i);
         long hashCode = option != null ? option.id.hashCode() : -1L;
         TraceLogger.end(1705404539, token);
         return hashCode;

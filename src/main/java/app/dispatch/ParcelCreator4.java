@@ -282,7 +282,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 LoggingPolicy loggingPolicy = (LoggingPolicy) ComposeHelpers.readParcelable(parcel, ECPPaymentRequest.class);
                 // Java evaluates arguments left to right, so the boolean read inside this call is
                 // the last value taken from the parcel, after the LoggingPolicy.
-                return new ECPPaymentRequest(checkoutConfiguration, ecpPaymentConfiguration, ecpUIConfiguration, paymentReceiverInfo, loggingPolicy, nonNullString, readString3, readString4, readString5, readInt6, FlagHelpers.readIntAsBoolean(parcel));
+                return new ECPPaymentRequest(checkoutConfiguration, ecpPaymentConfiguration, ecpUIConfiguration, paymentReceiverInfo, loggingPolicy, nonNullString, readString3, readString4, readString5, readInt6, ComposerChanges.readIntAsBoolean(parcel));
             case 2:
                 String nonNullString2 = MiscHelpers2.readNonNullString(parcel);
                 int readInt7 = parcel.readInt();
@@ -326,7 +326,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 }
                 TransactionInfo createFromParcel = (TransactionInfo) TransactionInfo.CREATOR.createFromParcel(parcel);
                 String readString23 = parcel.readString();
-                boolean readIntAsBoolean = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean = ComposerChanges.readIntAsBoolean(parcel);
                 // The optional status and Long are each preceded by an int flag. A flag of 0 means
                 // the value itself was not written.
                 PaymentStatus valueOf2 = parcel.readInt() == 0 ? null : PaymentStatus.valueOf(parcel.readString());
@@ -441,7 +441,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 Date date2 = (Date) parcel.readSerializable();
                 Date date3 = (Date) parcel.readSerializable();
                 ShippingAddress shippingAddress3 = (ShippingAddress) ComposeHelpers.readParcelable(parcel, PickupFulfillmentOption.class);
-                boolean readIntAsBoolean2 = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean2 = ComposerChanges.readIntAsBoolean(parcel);
                 Distance distance = (Distance) ComposeHelpers.readParcelable(parcel, PickupFulfillmentOption.class);
                 CollectionUtils.assertAllNonNull(nonNullString6, readString26, currencyAmount3);
                 Preconditions.requireNonNullField(shippingAddress3);
@@ -556,7 +556,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 TransactionInfo transactionInfo = new TransactionInfo(createFromParcel5, pickupInfo2, createFromParcel6, createFromParcel4, parseIntOrNull2, nonNullString10, readString37, readString38, priceInfos, arrayList, createStringArrayList2);
                 return transactionInfo;
             case 16:
-                return new CardScannerCellParams(ParcelHelpers.readParcelInt(parcel), FlagHelpers.readIntAsBoolean(parcel));
+                return new CardScannerCellParams(ParcelHelpers.readParcelInt(parcel), ComposerChanges.readIntAsBoolean(parcel));
             case 17:
                 // The first int comes through readParcelInt, then four plain ints, then a count
                 // and that many ints for the list. The constructor takes the list first.
@@ -717,7 +717,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 for (int k3 = 0; k3 != readInt87; k3++) {
                     linkedHashSet5.add(parcel.readString());
                 }
-                boolean readIntAsBoolean3 = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean3 = ComposerChanges.readIntAsBoolean(parcel);
                 // The long is read second but passed fifth. The boolean read last goes to the last
                 // parameter.
                 return new LoggingContext(loggingPolicy3, nonNullString17, linkedHashSet4, linkedHashSet5, readLong, readIntAsBoolean3);

@@ -122,7 +122,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             }
 
             // The list is made immutable before it is stored on the args.
-            List list = ListUtils4.toImmutableList(collection);
+            List list = ListUtils.toImmutableList(collection);
             AdsInterestsArgs args = new AdsInterestsArgs();
             result = args;
             args.items = list;

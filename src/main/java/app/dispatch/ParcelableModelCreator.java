@@ -279,7 +279,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     NullChecks.checkNotNull(parcel);
                     // The effect data precedes the enabled flag in the stream.
                     ARAudioEffectData data = (ARAudioEffectData) ComposeHelpers.readParcelable(parcel, CameraEffectFacadeIntf$State.class);
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     CameraEffectFacadeIntf$State state = new CameraEffectFacadeIntf$State();
                     // Stored in result and left through break, so the shared tail at the end of
                     // the method does the volatile store for this kind.
@@ -302,7 +302,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s = MiscHelpers2.readNonNullString(parcel);
                     // Nullable Boolean: an int presence marker comes first and 0 means null.
                     // Otherwise a second int holds the value.
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     return new GetClipsBlendOptions(s, b);
                 }
             case 58:
@@ -322,7 +322,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s1 = parcel.readString();
                     // Same marker-then-value layout as in kind 57, sitting between the first
                     // nullable string and the last two.
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
                     BlendInvitationDetails details = new BlendInvitationDetails();
@@ -435,14 +435,14 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         map = Errors.newLinkedHashMap(readInt1);
                         for (int i1 = 0; i1 != readInt1; i1 = MiscHelpers3.readMapEntry(parcel, map, i1)) {}
                     }
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z1 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z1 = ComposerChanges.readIntAsBoolean(parcel);
                     // b stays null unless its marker, read after s8, is nonzero.
                     Boolean b = null;
                     String s7 = parcel.readString();
                     String s8 = parcel.readString();
                     if (parcel.readInt() != 0) {
-                        b = FlagHelpers.readIntAsBoolean(parcel);
+                        b = ComposerChanges.readIntAsBoolean(parcel);
                     }
                     String s9 = parcel.readString();
                     int readInt1 = parcel.readInt();
@@ -472,43 +472,43 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     boolean z2 = RuntimeHelpers.toBoolean(parcel.readInt());
                     String s20 = parcel.readString();
                     boolean z3 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z4 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z5 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z4 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z5 = ComposerChanges.readIntAsBoolean(parcel);
                     // Layout and playback mode are required names with no marker; null or unknown
                     // names throw.
                     ClipsViewerLayout layout = ClipsViewerLayout.valueOf(parcel.readString());
                     ClipsPlaybackMode playbackMode = ClipsPlaybackMode.valueOf(parcel.readString());
                     boolean z6 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z7 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z7 = ComposerChanges.readIntAsBoolean(parcel);
                     MediaSource6 mediaSource = parcel.readInt() == 0 ? null : MediaSource6.valueOf(parcel.readString());
                     boolean z8 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z9 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z10 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z11 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z12 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z9 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z10 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z11 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z12 = ComposerChanges.readIntAsBoolean(parcel);
                     String s21 = parcel.readString();
                     Integer integer2 = MiscHelpers3.readFlaggedInt(parcel);
                     String s22 = parcel.readString();
                     boolean z13 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z14 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z14 = ComposerChanges.readIntAsBoolean(parcel);
                     int readInt2 = parcel.readInt();
                     boolean z15 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z16 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z17 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z18 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z19 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z20 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z21 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z22 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z23 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z24 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z16 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z17 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z18 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z19 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z20 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z21 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z22 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z23 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z24 = ComposerChanges.readIntAsBoolean(parcel);
                     String s23 = parcel.readString();
                     String s24 = parcel.readString();
                     AudioOverlayTrack track = (AudioOverlayTrack) ComposeHelpers.readParcelable(parcel, ClipsViewerConfig.class);
                     String s25 = parcel.readString();
                     ClipsWatchAndBrowseData data = (ClipsWatchAndBrowseData) (parcel.readInt() == 0 ? null
                             : ClipsWatchAndBrowseData.CREATOR.createFromParcel(parcel));
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s26 = parcel.readString();
                     ClipsReplyBarData data1 = (ClipsReplyBarData) ComposeHelpers.readParcelable(parcel, ClipsViewerConfig.class);
                     ClipsTogetherData data2 = (ClipsTogetherData) ComposeHelpers.readParcelable(parcel, ClipsViewerConfig.class);
@@ -543,7 +543,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s31 = parcel.readString();
                     RIXUChainingBehaviorDefinition definition = (RIXUChainingBehaviorDefinition) ComposeHelpers.readParcelable(parcel,
                             ClipsViewerConfig.class);
-                    boolean z45 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z45 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z46 = RuntimeHelpers.toBoolean(parcel.readInt());
                     boolean z47 = MiscHelpers3.readBoolFlag(parcel);
                     boolean z48 = MiscHelpers3.readBoolFlag(parcel);
@@ -672,7 +672,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s48 = parcel.readString();
                     String s49 = parcel.readString();
                     boolean z67 = ComposeChangeCheck.readBoolean2(parcel);
-                    Boolean b2 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     boolean z68 = RuntimeHelpers.toBoolean(parcel.readInt());
                     String s50 = parcel.readString();
                     Integer integer11 = MiscHelpers3.readFlaggedInt(parcel);
@@ -725,19 +725,19 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     // CREATOR behind a presence marker. 0 gives null.
                     ClipsViewerConfig config = (ClipsViewerConfig) (parcel.readInt() == 0 ? null
                             : ClipsViewerConfig.CREATOR.createFromParcel(parcel));
-                    boolean z79 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z79 = ComposerChanges.readIntAsBoolean(parcel);
                     ClipsInteractionReplySheetContent content = (ClipsInteractionReplySheetContent) ComposeHelpers.readParcelable(parcel,
                             ClipsViewerConfig.class);
-                    boolean z80 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z80 = ComposerChanges.readIntAsBoolean(parcel);
                     String s58 = parcel.readString();
                     boolean z81 = ComposeChangeCheck.readBoolean2(parcel);
                     Integer integer16 = MiscHelpers3.readFlaggedInt(parcel);
-                    boolean z82 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z82 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z83 = MiscHelpers3.readBoolFlag(parcel);
                     Integer integer17 = MiscHelpers3.readFlaggedInt(parcel);
                     String s59 = parcel.readString();
                     Integer integer18 = MiscHelpers3.readFlaggedInt(parcel);
-                    boolean z84 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z84 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z85 = MiscHelpers3.readBoolFlag(parcel);
                     // Plain float with no marker, so it always has a value.
                     float readFloat = parcel.readFloat();
@@ -783,27 +783,27 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     ArrayList<String> list3 = parcel.createStringArrayList();
                     String s69 = parcel.readString();
                     ClipsNavigationStyle navigationStyle = parcel.readInt() == 0 ? null : ClipsNavigationStyle.valueOf(parcel.readString());
-                    boolean z86 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z87 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z88 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z89 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z90 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z91 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z86 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z87 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z88 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z89 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z90 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z91 = ComposerChanges.readIntAsBoolean(parcel);
                     String s70 = parcel.readString();
                     String s71 = parcel.readString();
-                    boolean z92 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z92 = ComposerChanges.readIntAsBoolean(parcel);
                     String s72 = parcel.readString();
-                    boolean z93 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z93 = ComposerChanges.readIntAsBoolean(parcel);
                     String s73 = parcel.readString();
                     String s74 = parcel.readString();
                     String s75 = parcel.readString();
                     String s76 = parcel.readString();
                     String s77 = parcel.readString();
-                    boolean z94 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z94 = ComposerChanges.readIntAsBoolean(parcel);
                     String s78 = parcel.readString();
                     String s79 = parcel.readString();
-                    boolean z95 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z96 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z95 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z96 = ComposerChanges.readIntAsBoolean(parcel);
                     // String keys map to doubles. A repeated key keeps the value read last.
                     if (parcel.readInt() != 0) {
                         int readInt4 = parcel.readInt();
@@ -902,7 +902,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     }
                     boolean z1 = ComposeChangeCheck.readBoolean(parcel);
                     float readFloat1 = parcel.readFloat();
-                    boolean z2 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z2 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z3 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z4 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z5 = MiscHelpers3.readFlagBoolean(parcel);
@@ -960,32 +960,32 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                             integer3 = IntConstants.INDEX_11;
                         }
                     }
-                    boolean z13 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z13 = ComposerChanges.readIntAsBoolean(parcel);
                     double readDouble3 = parcel.readDouble();
                     boolean z14 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z15 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z15 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z16 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z17 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z17 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z18 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z19 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z19 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z20 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z21 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z21 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z22 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z23 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z23 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z24 = ComposeChangeCheck.readBoolean(parcel);
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
-                    boolean z25 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z25 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z26 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z27 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z27 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z28 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z29 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z29 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z30 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z31 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z31 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z32 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z33 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z33 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z34 = ComposeChangeCheck.readBoolean(parcel);
-                    boolean z35 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z35 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z36 = ComposeChangeCheck.readBoolean(parcel);
                     // Required layout name with no marker.
                     WatchAndBrowseLayout browseLayout = WatchAndBrowseLayout.valueOf(parcel.readString());
@@ -1010,19 +1010,19 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                             integer2 = IntConstants.INDEX_5;
                         }
                     }
-                    boolean z37 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z37 = ComposerChanges.readIntAsBoolean(parcel);
                     int readInt3 = parcel.readInt();
-                    boolean z38 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z38 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z39 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z40 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z41 = MiscHelpers3.readFlagBoolean(parcel);
                     double readDouble4 = parcel.readDouble();
-                    boolean z42 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z42 = ComposerChanges.readIntAsBoolean(parcel);
                     double readDouble5 = parcel.readDouble();
-                    boolean z43 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z43 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z44 = MiscHelpers3.readFlagBoolean(parcel);
                     double readDouble6 = parcel.readDouble();
-                    boolean z45 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z45 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z46 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z47 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z48 = MiscHelpers3.readFlagBoolean(parcel);
@@ -1072,7 +1072,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     boolean z5 = MiscHelpers3.readFlagBoolean(parcel);
                     boolean z6 = MiscHelpers3.readFlagBoolean(parcel);
                     String s7 = parcel.readString();
-                    boolean z7 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z7 = ComposerChanges.readIntAsBoolean(parcel);
                     return new ClipsReplyBarData(target, key, s, s1, s2, s3, s4, s5, s6, s7, readInt, readInt1, z, z1,
                             z2, z3, z4, z5, z6, z7);
                 }
@@ -1112,7 +1112,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
             case 69:
                 {
                     String s = MiscHelpers2.readNonNullString(parcel);
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     NullChecks.checkNotNull(s);
                     ClipsTogetherData data = new ClipsTogetherData();
                     created = data;
@@ -1138,17 +1138,17 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s9 = parcel.readString();
                     String s10 = parcel.readString();
                     AudioType type = (AudioType) ComposeHelpers.readParcelable(parcel, AudioPageMetadata.class);
-                    boolean z1 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z1 = ComposerChanges.readIntAsBoolean(parcel);
                     String s11 = parcel.readString();
                     MusicDataSource source = (MusicDataSource) ComposeHelpers.readParcelable(parcel, AudioPageMetadata.class);
-                    boolean z2 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z2 = ComposerChanges.readIntAsBoolean(parcel);
                     int readInt = parcel.readInt();
                     AudioPageSection noSection = null;
                     // readInt is the presence marker for this Integer and is passed in rather than
                     // read inside the helper.
                     Integer integer = MiscHelpers3.readIntIfNonZero(parcel, readInt);
-                    boolean z3 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z4 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z3 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z4 = ComposerChanges.readIntAsBoolean(parcel);
                     MusicAttributionConfig config = (MusicAttributionConfig) ComposeHelpers.readParcelable(parcel, AudioPageMetadata.class);
                     String s12 = parcel.readString();
                     String s13 = parcel.readString();
@@ -1213,8 +1213,8 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         MiscHelpers3.readParcelableIntoCollection(parcel, AudienceListViewModel.class, list);
                     }
                     boolean z = MiscHelpers3.readBooleanInt(parcel);
-                    boolean z1 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z2 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z1 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z2 = ComposerChanges.readIntAsBoolean(parcel);
                     return new AudienceListViewModel(s, s1, list, readInt, z, z1, z2);
                 }
             case 74:
@@ -1413,7 +1413,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     // nested mix in the kind 83 layout.
                     Float f = ParcelListReader.readParcelInt(parcel) == 0 ? null : MiscHelpers3.readFloatValue(parcel);
                     Float f1 = MiscHelpers3.readNullableFloat(parcel);
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     AudioDryWetMix mix = (AudioDryWetMix) (parcel.readInt() != 0
                             ? AudioDryWetMix.CREATOR.createFromParcel(parcel) : null);
                     return new AudioOutputTransformData(mix, f, f1, z);
@@ -1454,7 +1454,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s2 = parcel.readString();
                     Integer integer = MiscHelpers3.readNullableInt(parcel);
                     Integer integer1 = MiscHelpers3.readNullableInt(parcel);
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     int readInt4 = parcel.readInt();
                     Integer integer2 = MiscHelpers3.readNullableInt(parcel);
                     Float f = parcel.readInt() == 0 ? null : MiscHelpers3.readFloatValue(parcel);
@@ -1491,7 +1491,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         b1 = null;
                         noBackground = null;
                     } else {
-                        b1 = FlagHelpers.readIntAsBoolean(parcel);
+                        b1 = ComposerChanges.readIntAsBoolean(parcel);
                         noBackground = null;
                     }
                     String s3 = parcel.readString();
@@ -1500,8 +1500,8 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                             : SubjectEffectData.CREATOR.createFromParcel(parcel));
                     Long l = MiscHelpers3.readOptionalLong(parcel);
                     // b is still null here, so a zero marker leaves b2 null.
-                    Boolean b2 = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : b;
-                    boolean z4 = FlagHelpers.readIntAsBoolean(parcel);
+                    Boolean b2 = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : b;
+                    boolean z4 = ComposerChanges.readIntAsBoolean(parcel);
                     boolean z5 = MiscHelpers3.readFlagBoolean(parcel);
                     String s5 = parcel.readString();
                     String s6 = parcel.readString();
@@ -1580,9 +1580,9 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s8 = parcel.readString();
                     AudioDryWetMix mix = (AudioDryWetMix) (parcel.readInt() == 0 ? null
                             : AudioDryWetMix.CREATOR.createFromParcel(parcel));
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     boolean z3 = RuntimeHelpers.toBoolean(parcel.readInt());
-                    boolean z4 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z4 = ComposerChanges.readIntAsBoolean(parcel);
                     ImmutableList list1 = (ImmutableList) parcel.readSerializable();
                     ImmutableList list2 = (ImmutableList) parcel.readSerializable();
                     ImmutableList list3 = (ImmutableList) parcel.readSerializable();
@@ -1633,7 +1633,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     ClipBackground background = (ClipBackground) (parcel.readInt() != 0
                             ? ClipBackground.CREATOR.createFromParcel(parcel) : noBackground);
                     String s14 = parcel.readString();
-                    boolean z5 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z5 = ComposerChanges.readIntAsBoolean(parcel);
                     // s12 reaches the constructor only as integer10.
                     return new ClipSegment$VideoSegment(rect, list, list1, list2, list3, list4, list5, map, mix, data,
                             background, curve, mask, adjustments, transform1, adjustments1, transform, params, params2,
@@ -1700,7 +1700,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     float readFloat1 = parcel.readFloat();
                     float readFloat2 = parcel.readFloat();
                     float readFloat3 = parcel.readFloat();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     // The first optional float uses an inline marker; the next three use
                     // readNullableFloat.
                     Float f = parcel.readInt() == 0 ? null : MiscHelpers3.readFloatValue(parcel);
@@ -1945,7 +1945,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s4 = parcel.readString();
                     Lazy list1 = ListFactory2.fromList(parcel.createStringArrayList());
                     int readInt1 = parcel.readInt();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     return new LiveChatAttachmentModel(url, url1, l, l1, s, s1, s2, s3, s4, list, list1, readInt, readInt1, z);
                 }
             case 2:
@@ -1994,7 +1994,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     long readLong = parcel.readLong();
                     long readLong1 = parcel.readLong();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     AudioTranscriptWordOffset offset = new AudioTranscriptWordOffset();
                     result = offset;
                     offset.startIndex = i1;
@@ -2106,7 +2106,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s = MiscHelpers2.readNonNullString(parcel);
                     int readInt = parcel.readInt();
                     int readInt1 = parcel.readInt();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     // The text must be non-null.
                     NullChecks.checkNotNull(s);
                     TranscriptionToken token = new TranscriptionToken();
@@ -2123,7 +2123,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s1 = parcel.readString();
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     String s4 = parcel.readString();
                     String s5 = parcel.readString();
                     return new PublicViewCountShareCardModel(s, s1, s2, s3, s4, s5, z);
@@ -2167,7 +2167,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     String s = MiscHelpers2.readNonNullString(parcel);
                     String s1 = parcel.readString();
                     Integer integer = MiscHelpers3.readNullableInt(parcel);
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
                     ArrayList<String> list = parcel.createStringArrayList();
@@ -2352,7 +2352,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     // expected.
                     LinkedHashMap map = Errors.newLinkedHashMap(readInt4);
                     for (int i1 = 0; i1 != readInt4; i1 = MiscHelpers3.readMapEntry(parcel, map, i1)) {}
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     String s7 = parcel.readString();
                     String s8 = parcel.readString();
                     String s9 = parcel.readString();
@@ -2368,7 +2368,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                     // Both files are Java-serialized and may be null.
                     File file = (File) parcel.readSerializable();
                     File file1 = (File) parcel.readSerializable();
-                    boolean z1 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z1 = ComposerChanges.readIntAsBoolean(parcel);
                     int readInt5 = parcel.readInt();
                     ArrayList list4 = StringUtils2.createList(readInt5);
                     for (int i1 = 0; i1 != readInt5; i1++) {
@@ -2380,7 +2380,7 @@ public final class ParcelableModelCreator implements Parcelable.Creator {
                         MiscHelpers3.readParcelableIntoCollection(parcel, BugReport.class, list5);
                     }
                     // Optional Boolean last.
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     return new BugReport(source, counter, counter1, counter2, counter3, file, file1, b, s, s1, s2, s3,
                             s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, list, list1, list2, list3, list4, list5, map,
                             readLong, z, z1);

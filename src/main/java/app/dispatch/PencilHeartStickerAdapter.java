@@ -128,7 +128,7 @@ public final class PencilHeartStickerAdapter extends AdapterBase {
         }
         for (ClipsTrack track : (List<ClipsTrack>) pencilHeartDayGroup.tracks) {
             // Only a track's first sticker is shown. A track without stickers adds nothing.
-            PencilHeartSticker pencilHeartSticker = (PencilHeartSticker) ListUtils4.getFirstOrNull(track.stickers);
+            PencilHeartSticker pencilHeartSticker = (PencilHeartSticker) ListUtils.getFirstOrNull(track.stickers);
             if (pencilHeartSticker != null) {
                 View inflate = BundleFactory.getLayoutInflater(view).inflate(R.layout.pencilheart_sticker_container, null);
                 IgImageView findIgImageView = AccessibilityHelper.findIgImageView(inflate, R.id.pencilheart_sticker_image);

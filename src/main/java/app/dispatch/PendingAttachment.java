@@ -31,7 +31,7 @@ public final class PendingAttachment {
     public final int hashCode() {
         long requestIdLong = this.requestId;
         int hash = CollectionUtils.hashOf(this.result);
-        return hash + ComposeUtils2.hashLong(requestIdLong);
+        return hash + ComposerChanges.hashLong(requestIdLong);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class PendingInboxController implements PendingInboxDataSource {
                 FetchScope item = (FetchScope) iterator.next();
                 filterIds.add(item.id);
             }
-            threadFilterId = ListUtils4.joinToString("-", "", "", ListUtils.toList(filterIds));
+            threadFilterId = ListUtils.joinToString("-", "", "", ListUtils.toList(filterIds));
             if (threadFilterId.length() == 0) {
                 fetchScope = FetchScope.ALL;
                 threadFilterId = fetchScope.id;
@@ -288,7 +288,7 @@ public final class PendingInboxController implements PendingInboxDataSource {
             NullChecks.throwUninitializedProperty("directCurrentSource");
             throw ExceptionFactory.createAndThrow();
         }
-        return directSource.isLoading && ListUtils4.contains(Arrays.asList(new String[]{"forced_requests_refresh_on_view_entry",
+        return directSource.isLoading && ListUtils.contains(Arrays.asList(new String[]{"forced_requests_refresh_on_view_entry",
                 "secondary_snapshot", "page_scroll", "snapshot_requests_folder_on_view_mode_open"}), this.lastFetchReason);
     }
 

@@ -48,7 +48,7 @@ public final class PendingScrollObserver extends DispatchEvent {
         AvatarTrayState renderState = (AvatarTrayState) adapter;
         if (renderState == null
                 || renderState.getItemCount() == 0
-                || !(ListUtils4.unwrapLazy0074(AdTextUtils.itemsOf(renderState))
+                || !(ListUtils.unwrapLazy0074(AdTextUtils.itemsOf(renderState))
                         instanceof DescribedItemHolder)) {
             return;
         }
@@ -70,7 +70,7 @@ public final class PendingScrollObserver extends DispatchEvent {
             return;
         }
         boolean isDescribed =
-                ListUtils4.unwrapLazy0074(AdTextUtils.itemsOf(renderState))
+                ListUtils.unwrapLazy0074(AdTextUtils.itemsOf(renderState))
                         instanceof DescribedItemHolder;
         FlagHolder2 flag = seenFlag;
         if (isDescribed) {

@@ -279,7 +279,7 @@ public final class PillActionLambda extends LambdaBase implements Function3 {
                     if (trayAdapter != null) {
                         List items = AccountSwitchLogger.getItems(trayAdapter);
                         if (items != null) {
-                            List leading = ListUtils4.takeFirst(items, index < 0 ? 0 : index);
+                            List leading = ListUtils.takeFirst(items, index < 0 ? 0 : index);
                             if (!(leading instanceof Collection) || !leading.isEmpty()) {
                                 for (Object item : leading) {
                                     if (item instanceof ReelsItem2 && !(item instanceof HeaderItem2) && ++logIndex < 0) {

@@ -154,15 +154,15 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                 VerticalArrangement columnArrangement = Arrangements.VERTICAL;
                 HorizontalAlign startAlignment = Alignments.START;
                 MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
-                int columnKeyHash = StringUtils2.compositeKeyOf(ComposeErrorLogger.currentKeyHash(composer));
-                ComposerState composerState = (ComposerState) composer;
-                LocalsMap columnLocals = ComposerState.currentLocals(composerState);
-                Modifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
+                int columnKeyHash = StringUtils2.compositeKeyOf(ComposerChanges.currentKeyHash(composer));
+                Composer composerState = (Composer) composer;
+                LocalsMap columnLocals = ComposeNodes.currentLocals(composerState);
+                Modifier columnModifier = ModifierChain.materialize(composer, rootModifier);
                 Function0 nodeFactory = NodeOps.CONSTRUCTOR;
                 // Nodes are built only when an applier is attached. Otherwise the error is logged
                 // and the throw below ends composition.
-                if (composerState.applier != null) {
-                    ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
+                if (composerState.getApplier() != null) {
+                    ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                     NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeSetter setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
                     NodeSetter setKeyHash = ComposeBitMasks.applyLocals(composer, columnLocals, setLocals, columnKeyHash);
@@ -172,9 +172,9 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL;
                     MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                     int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                    LocalsMap headerLocals = ComposerState.currentLocals(composerState);
-                    Modifier headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
-                    ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
+                    LocalsMap headerLocals = ComposeNodes.currentLocals(composerState);
+                    Modifier headerModifier = ModifierChain.materialize(composer, fillMaxWidth);
+                    ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, headerLocals, setLocals);
                     NodeUpdater.setKeyHash(composer, keyHashApply, setKeyHash, headerKeyHash);
@@ -199,7 +199,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     TextStyleSpec titleStyle = new TextStyleSpec(null, null, null, bold, null, null, 0, 0, unspecifiedColor, titleSize, unspecifiedUnit, unspecifiedColor, unspecifiedUnit);
                     TextComposable2.Text(composer, rowScope.fill(modifierCompanion), titleStyle, "Shopping Pivot Feedback");
                     // This closes the header row that was opened after the column node.
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, true);
                     MiscHelpers2.largeSpacer(composer, modifierCompanion);
                     TextComposable2.Heading(composer, headerStyle, "Feedback Type");
                     MiscHelpers2.smallSpacer(composer, modifierCompanion);
@@ -225,9 +225,9 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                         Modifier optionsModifier = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, chipColor);
                         MeasurePolicy optionsPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                         int optionsKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                        LocalsMap optionsLocals = ComposerState.currentLocals(composerState);
-                        Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier);
-                        ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
+                        LocalsMap optionsLocals = ComposeNodes.currentLocals(composerState);
+                        Modifier optionsMaterialized = ModifierChain.materialize(composer, optionsModifier);
+                        ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                         NodeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, optionsLocals, setLocals);
                         NodeUpdater.setKeyHash(composer, keyHashApply, setKeyHash, optionsKeyHash);
@@ -254,12 +254,12 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                         }
                         // This first close ends the per-option loop group and the second ends the
                         // options column node. Both must run before the replace group closes.
-                        ComposerState.endGroup(composerState, false);
-                        ComposerState.endGroup(composerState, true);
+                        ComposeNodes.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, true);
                     } else {
                         composer.startReplaceGroup(-832605816);
                     }
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                     MiscHelpers2.largeSpacer(composer, modifierCompanion);
                     TextComposable2.Heading(composer, headerStyle, "Context");
                     MiscHelpers2.smallSpacer(composer, modifierCompanion);
@@ -295,7 +295,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     int index = 0;
                     while (true) {
                         if (!screenshotIterator.hasNext()) {
-                            ComposerState.endGroup(composerState, false);
+                            ComposeNodes.endGroup(composerState, false);
                             MiscHelpers2.largeSpacer(composer, modifierCompanion);
                             TextComposable2.Heading(composer, headerStyle, "Additional Notes");
                             MiscHelpers2.smallSpacer(composer, modifierCompanion);
@@ -315,9 +315,9 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                                     (Function0) (postChanged || togglePost == empty ? ComposeHelpers.rememberStateAction(composer, postToWorkplace, 328) : togglePost), true));
                             MeasurePolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                             int toggleRowKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                            LocalsMap toggleRowLocals = ComposerState.currentLocals(composerState);
-                            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
-                            ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
+                            LocalsMap toggleRowLocals = ComposeNodes.currentLocals(composerState);
+                            Modifier toggleRowMaterialized = ModifierChain.materialize(composer, toggleRowModifier);
+                            ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                             NodeUpdater.set(composer, toggleRowPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, toggleRowLocals, setLocals);
                             NodeUpdater.setKeyHash(composer, keyHashApply, setKeyHash, toggleRowKeyHash);
@@ -358,9 +358,9 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                             Modifier submitModifier = PaddingModifier.paddingEnd(ClickableModifier.clickable(submitBase, null, null, (Function0) submitAction, true));
                             MeasurePolicy submitPolicy = MiscHelpers2.boxMeasurePolicy(Arrangements.CENTER, composer, 6);
                             int submitKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                            LocalsMap submitLocals = ComposerState.currentLocals(composerState);
-                            Modifier submitMaterialized = ModifierMaterializer.materialize(composer, submitModifier);
-                            ComposerState.createOrReuseNode(composer, composerState, nodeFactory);
+                            LocalsMap submitLocals = ComposeNodes.currentLocals(composerState);
+                            Modifier submitMaterialized = ModifierChain.materialize(composer, submitModifier);
+                            ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                             NodeUpdater.set(composer, submitPolicy, setMeasurePolicy);
                             NodeUpdater.set(composer, submitLocals, setLocals);
                             NodeUpdater.setKeyHash(composer, keyHashApply, setKeyHash, submitKeyHash);
@@ -368,7 +368,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                             long submitSize = TextUnitKt.A05(16);
                             TextComposable2.SubmitText(composer, new TextStyleSpec(null, null, null, bold, null, null, 0, 0, knobColor, submitSize, unspecifiedUnit, unspecifiedColor, unspecifiedUnit),
                                     "Submit");
-                            ComposerState.endGroup(composerState, true);
+                            ComposeNodes.endGroup(composerState, true);
                             MiscHelpers2.largeSpacer(composer, modifierCompanion);
                             if (MiscHelpers2.endGroupAndCheckTrace(composerState, true)) {
                                 ComposeTracer.traceEventEnd(1736157106);
@@ -415,7 +415,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                         } else {
                             composer.startReplaceGroup(124862194);
                         }
-                        ComposerState.endGroup(composerState, false);
+                        ComposeNodes.endGroup(composerState, false);
                         index = nextIndex;
                     }
                 } else {

@@ -103,7 +103,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             int columnKey = StringUtils2.keyHash(ComposeErrorLogger.compositeKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
             ComposeNodeFactory columnLocals = ComposerInstance.localMap(composerInstance);
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ColorRole.NODE_FACTORY;
             // Nodes cannot be created without an applier, so composition stops here with an
             // exception.
@@ -123,7 +123,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(composer, alignment);
             int boxKey = ArrayFactory.currentKey(composer);
             ComposeNodeFactory boxLocals = ComposerInstance.localMap(composerInstance);
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
             ComposerInstance.createNode(composer, composerInstance, nodeFactory);
             NodeUpdater.update(composer, boxPolicy, setPolicy);
             NodeUpdater.update(composer, boxLocals, setLocals);

@@ -641,7 +641,7 @@ public final class PlaybackHelper {
         boolean showComments = ((Boolean) ghCache.showComments.getValue()).booleanValue();
         boolean otherPlaylist = false;
         if (attributionEligible) {
-            LinkedMediaPlaylistData data = media.getLinkedPlaylistData();
+            LinkedMediaPlaylistData data = media.getLinkedMediaPlaylistData();
             if (data != null) {
                 // This is set only for attribution-eligible media. Any source type other than
                 // CREATOR, including null, counts as another playlist.

@@ -151,7 +151,7 @@ public abstract class PlaylistSheetUiHelper {
 
     // Joins the words with spaces, falling back to a default string when the result is blank.
     public static String joinNonEmpty(Context context, Iterable words) {
-        String joined = ListUtils4.joinToString(" ", "", "", words);
+        String joined = ListUtils.joinToString(" ", "", "", words);
         // An empty iterable, or words that are all blank, give a blank join and so the fallback
         // string. Example: ["a", "b"] gives "a b".
         return StringChecks.isBlank(joined)
@@ -214,7 +214,7 @@ public abstract class PlaylistSheetUiHelper {
                 composer, R.drawable.instagram_chevron_right_outline_rtl_16, 0, false);
         long color = ComposerScope.getColors(composer).chevronColor;
         float padding = DimensionHelper.getDimensionPx(composer);
-        Modifier layered = PaddingModifier.paddingEdges(modifier, padding, 0f, 0f, 0f);
+        Modifier layered = ModifierFactory.padding(modifier, padding, 0f, 0f, 0f);
         ChevronIcon.drawChevron(composer, layered, arrowIcon, color);
     }
 
@@ -222,7 +222,7 @@ public abstract class PlaylistSheetUiHelper {
             Composer composer,
             Modifier modifier,
             Painter painter) {
-        Modifier modifierEnd = PaddingModifier.paddingEdges(modifier, 0f, 0f, 0f, 16f);
+        Modifier modifierEnd = ModifierFactory.padding(modifier, 0f, 0f, 0f, 16f);
         // Only the icon uses the end-padded modifier. The title and subtitle start again from the
         // caller's modifier, so the icon padding does not shift them.
         Modifier iconMod = ModifierFactory.wrapModifier(modifierEnd);

@@ -17,7 +17,7 @@ public final class PollStickerViewFactory implements ViewFactory {
     public static final PollStickerViewFactory INSTANCE = new PollStickerViewFactory();
 
     @Override
-    public Object createView(Context context) {
+    public Object create(Context context) {
         FrameLayout frameLayout = UiHelpers4.createFrameLayout(context);
         // Inflating with attachToRoot true puts the layout's children inside frameLayout, so the
         // ID lookups below must search frameLayout.

@@ -80,12 +80,12 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = LayoutFactory.measurePolicy(LayoutArrangements.defaultArrangement, composer, ColorSchemeAccess.colorSchemeDefault, 0);
             int hashLong = ComposerChanges.hashLong(composer);
-            ComposerCore composerCore = (ComposerCore) composer;
-            LocalValues currentCompositionLocalMap = ComposerCore.currentLocals(composerCore);
-            Modifier materializeModifier = ModifierMaterializer.materialize(composer, companion);
+            Composer composerCore = (Composer) composer;
+            LocalValues currentCompositionLocalMap = ComposeNodes.currentLocals(composerCore);
+            Modifier materializeModifier = ModifierChain.materialize(composer, companion);
             Function0 function03 = CallbackDefaults.noOpCallback;
             // A null applier is reported and then thrown, so nothing below is emitted.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.reportNullApplier();
                 throw ExceptionFactory.createAndThrow();
             }

@@ -161,10 +161,10 @@ public abstract class PostDenseUfiKt {
             if (function6 != null) {
                 Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -567500459);
                 MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
-                int i13 = ChangedFlags.currentCompositeKeyHash(composer);
+                int i13 = ComposerChanges.compoundKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
                 LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-                Modifier modifier2 = ModifierMaterializer.materialize(composer, companion);
+                Modifier modifier2 = ModifierChain.materialize(composer, companion);
                 Function0 function7 = NodeFactories.CONSTRUCTOR;
                 // Emitting a node needs an applier. Composing without one throws here rather than
                 // building a detached tree.
@@ -334,10 +334,10 @@ public abstract class PostDenseUfiKt {
             if (function6 != null) {
                 Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -1281038230);
                 MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
-                int i12 = ChangedFlags.currentCompositeKeyHash(composer);
+                int i12 = ComposerChanges.compoundKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
                 LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-                Modifier modifier2 = ModifierMaterializer.materialize(composer, companion);
+                Modifier modifier2 = ModifierChain.materialize(composer, companion);
                 Function0 function7 = NodeFactories.CONSTRUCTOR;
                 if (backend.nodeApplier == null) {
                     ApplierChecks.invalidApplier();
@@ -497,10 +497,10 @@ public abstract class PostDenseUfiKt {
             Modifier modifier2 = Paddings.padding(animationSpec,
                     ClickableModifiers.clickable(Indications.NONE, modifier1, ComposeGroups.roleOf(0), s, function));
             MeasurePolicy policy = RowPolicies.rowPolicy(arrangement, composer, start);
-            int i5 = ChangedFlags.currentCompositeKeyHash(composer);
+            int i5 = ComposerChanges.compoundKeyHash(composer);
             ComposerBackend backend = (ComposerBackend) composer;
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-            Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier modifier3 = ModifierChain.materialize(composer, modifier2);
             Function0 function1 = NodeFactories.CONSTRUCTOR;
             if (backend.nodeApplier == null) {
                 ApplierChecks.invalidApplier();
@@ -658,9 +658,9 @@ public abstract class PostDenseUfiKt {
             }
             Modifier modifier = ComposeBridge.withLayoutCallback(companion, o2);
             MeasurePolicy policy = ComposeRuntimeHelpers.boxLayoutPolicy(false);
-            int i6 = ChangedFlags.currentCompositeKeyHash(composer);
+            int i6 = ComposerChanges.compoundKeyHash(composer);
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-            Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier modifier1 = ModifierChain.materialize(composer, modifier);
             Function0 function3 = NodeFactories.CONSTRUCTOR;
             if (backend.nodeApplier == null) {
                 ApplierChecks.invalidApplier();
@@ -2024,9 +2024,9 @@ public abstract class PostDenseUfiKt {
             ComposerBackend.end(backend, false);
             ComposerBackend.end(backend, false);
             MeasurePolicy policy = ComposeSessions.rowLayoutPolicy(composer);
-            int i47 = ChangedFlags.currentCompositeKeyHash(composer);
+            int i47 = ComposerChanges.compoundKeyHash(composer);
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
-            Modifier modifier5 = ModifierMaterializer.materialize(composer, modifier4);
+            Modifier modifier5 = ModifierChain.materialize(composer, modifier4);
             Function0 function25 = NodeFactories.CONSTRUCTOR;
             if (backend.nodeApplier == null) {
                 ApplierChecks.invalidApplier();

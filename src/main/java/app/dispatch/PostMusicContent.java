@@ -103,7 +103,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
         int changed = CollectionUtils.toInt(changedArg);
         // Only the low two bits of the changed mask decide whether the body runs. Otherwise the
         // composer skips straight to the group end at the bottom.
-        if (MiscHelpers2.shouldExecute(composer, changed, FlagHelpers.isNotTwo(changed & 3))) {
+        if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             // Tracing is started only while a trace is in progress. The matching end call sits
             // behind the hasGroupChanged check at the bottom.
             if (ComposeTracer.isTraceInProgress()) {
@@ -228,8 +228,8 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
             boolean hasLyrics;
             // The load is keyed on cluster id, asset id and hasLyrics. Its result type decides
             // below whether lyrics are shown or marked unavailable.
-            LyricsLoadResult loadResult = TrackLoader.loadTrack(composer, musicTrack.audioClusterId,
-                    musicTrack.audioAssetId, hasLyrics = musicTrack.hasLyrics);
+            LyricsLoadResult loadResult = TrackLoader.loadTrack(composer, musicTrack.clusterId,
+                    musicTrack.assetId, hasLyrics = musicTrack.hasLyrics);
             Object firstTranslation = composer.rememberedValue();
             // Both translations start at 0 and are created once, with no key. The handler and
             // reset callbacks below hold these exact instances, so they must never be replaced.
@@ -259,7 +259,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
             }
             Function0 onReset = (Function0) resetValue;
             Modifier.Companion modifierCompanion = StringUtils2.startModifierGroup(composer, 1049508316);
-            ViewModifier paddedModifier = PaddingUtils.padding(padding, modifierCompanion);
+            ViewModifier paddedModifier = ModifierFactory.padding(padding, modifierCompanion);
             // The translation modifier is rebuilt only if the first translation instance changes.
             boolean translationChanged = composer.changedInstance(firstTranslation);
             Object translationModifier = composer.rememberedValue();
@@ -295,7 +295,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
             BoxPolicy boxPolicy = MiscHelpers2.createBoolValue(false);
             // The key hash, box policy, locals and modifier are computed before the node starts.
             // They are recorded into it right after startNode.
-            int keyHash = FlagHelpers.hashLong(composer);
+            int keyHash = ComposerChanges.hashLong(composer);
             DerivedImpl compositionLocals = ComposeGroup.compositionLocals(composeGroup);
             ViewModifier materializedModifier = ModifierUtils.applyComposeModifier(composer, containerModifier);
             Function0 nodeFactory = CallbackDefaults.defaultCallback;
@@ -319,11 +319,11 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
                 contentModifier = ColorDefaults.passThroughModifier(composer, composeGroup, modifierCompanion,
                         -300846895, false);
             }
-            ImageUrl coverArtUrl = musicTrack.coverArtUrl;
+            ImageUrl coverArtUrl = musicTrack.coverImageUrl;
             String title = musicTrack.title;
             String artistName = musicTrack.artistName;
-            ImageUrl thumbnailUrl = musicTrack.thumbnailUrl;
-            ImageUrl smallCoverUrl = musicTrack.smallCoverUrl;
+            ImageUrl thumbnailUrl = musicTrack.smallCoverImageUrl;
+            ImageUrl smallCoverUrl = musicTrack.smallCoverImageUrl;
             TrackAttribution attribution = musicTrack.attribution;
             // Lyrics are recomputed only when the load result or the start time changes.
             boolean lyricsChanged = ChangeFlags.changedWithInt(composer, loadResult, startTimeMs);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -243,13 +244,13 @@ public abstract class PostMusicRenderer {
         if (detailsDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changedFlags2 & 0xc00) == 0) {
-            dirty2 |= ControllerFlags.changedSlot3(composer, postDetails);
+            dirty2 |= ComposerChanges.changedSlot3(composer, postDetails);
         }
         int authorDefault = defaultMask & 0x1000000;
         if (authorDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changedFlags2 & 0x6000) == 0) {
-            dirty2 |= AuthorFlags.changedSlot4(composer, postAuthor);
+            dirty2 |= ComposerChanges.changedSlot4(composer, postAuthor);
         }
         int secondaryDefault = defaultMask & 0x2000000;
         if (secondaryDefault != 0) {
@@ -358,18 +359,18 @@ public abstract class PostMusicRenderer {
             UserSession session = SessionLocals.current(composer, sessionKey);
             ModuleInfo moduleInfo = BooleanBoxes.readModuleInfo(composer);
             CompositionKey actionKey = AlignmentCenter.LOCAL;
-            ComposerCore composerCore = (ComposerCore) composer;
-            ActionSink actionSink = (ActionSink) CompositionLocals.read(actionKey, ComposerCore.localsOf(composerCore));
+            Composer composerCore = (Composer) composer;
+            ActionSink actionSink = (ActionSink) CompositionLocals.read(actionKey, ComposeNodes.localsOf(composerCore));
             UiContext uiContext = UiContextFactory.createUiContext(composer);
             LifecycleHandle lifecycle = ((LifecycleProvider) CompositionLocals.read(LifecycleLocals.OWNER,
-                    ComposerCore.localsOf(composerCore))).getLifecycle();
+                    ComposeNodes.localsOf(composerCore))).getLifecycle();
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.barcelona.audio.ui.rememberPostMusicState (PostMusicState.kt:254)", -211832629);
             }
             Context context = ComposeUtils.currentContext(composer);
             UserSession playerSession = SessionLocals.current(composer, sessionKey);
             FeedMusicPlayerPool playerPool = (FeedMusicPlayerPool) CompositionLocals.read(PlayerPoolLocal.INSTANCE,
-                    ComposerCore.localsOf(composerCore));
+                    ComposeNodes.localsOf(composerCore));
             // The music state is built only on first composition: player at volume 1.0, status
             // Default, position (0, 0, 0). Later compositions reuse the same instance.
             Object cachedState = composer.rememberedValue();
@@ -388,7 +389,7 @@ public abstract class PostMusicRenderer {
                 newState.positionState = StateFactory.create(policy, new FloatTriple(0.0F, 0.0F, 0.0F));
                 newState.listener = new StateListener(cachedState, checkFlag);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                composerCore.updateCachedValue(cachedState);
+                composerCore.updateRememberedValue(cachedState);
             }
             PostMusicState musicState = (PostMusicState) cachedState;
             boolean stateChanged = composer.changedInstance(musicState);
@@ -512,7 +513,7 @@ public abstract class PostMusicRenderer {
             // counts as changed.
             if (burstKeyChanged != 0 || triggerValue == empty) {
                 triggerValue = new BurstTrigger();
-                composerCore.updateCachedValue(triggerValue);
+                composerCore.updateRememberedValue(triggerValue);
             }
             BurstTrigger burstTrigger = (BurstTrigger) triggerValue;
             boolean triggerChanged = TriggerChanges.changedWith(composer, burstTrigger,

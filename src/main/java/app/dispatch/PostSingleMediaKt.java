@@ -217,7 +217,7 @@ public abstract class PostSingleMediaKt {
             BaseModifier base = Modifier.Companion;
             // The row is aligned to overlayPosition, with 12 of padding at the start and bottom
             // and 8 between children.
-            Modifier rowModifier = PaddingModifier.padding(boxScope.align(Alignment3.overlayPosition, base), 12.0F, 0.0F,
+            Modifier rowModifier = ModifierFactory.padding(boxScope.align(Alignment3.overlayPosition, base), 12.0F, 0.0F,
                     0.0F, 12.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(composer, 8.0F, 0);
             int keyHash = ComposeHelpers.hashKey(ComposeErrorLogger.getCompositeKeyHash(composer));
@@ -1214,7 +1214,7 @@ public abstract class PostSingleMediaKt {
             LayoutDirectionKind direction = LayoutDirectionKind.Ltr;
             // In transcript layout the media box drops its bottom padding. The avatar row below
             // applies that padding instead, so the padding appears once, under the row.
-            Modifier paddedModifier = PaddingModifier.padding(containerModifier, padding.calculateStartPadding(direction),
+            Modifier paddedModifier = ModifierFactory.padding(containerModifier, padding.calculateStartPadding(direction),
                     padding.calculateTopPadding(), padding.calculateEndPadding(direction),
                     transcriptLayout ? 0.0F : padding.calculateBottomPadding());
             Modifier widthModifier = Modifier.Companion;
@@ -1326,7 +1326,7 @@ public abstract class PostSingleMediaKt {
                 AvatarState rowAvatarState = AvatarRow.avatarState(resolvedAvatar);
                 LayoutHost avatarHost = LayoutHost.NONE;
                 AvatarSize avatarSize = AvatarSize.standard;
-                Modifier avatarModifier = PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 0.0F,
+                Modifier avatarModifier = ModifierFactory.padding(baseModifier, 0.0F, 0.0F, 0.0F,
                         padding.calculateBottomPadding());
                 boolean avatarClickChanged = ChangeFlags.hasChangedBitsIn(dirty3, 29360128);
                 Object rememberedAvatar = composer.rememberedValue();

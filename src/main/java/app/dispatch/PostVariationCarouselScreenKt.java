@@ -23,18 +23,18 @@ public abstract class PostVariationCarouselScreenKt {
         composer.startRestartGroup(840035376);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.instanceSlot0(composer, variations) | changed;
+            dirty = ComposerChanges.instanceSlot0(composer, variations) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.instanceSlot1(composer, onBack);
+            dirty |= ComposerChanges.instanceSlot1(composer, onBack);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.instanceSlot2(composer, controller);
+            dirty |= ComposerChanges.instanceSlot2(composer, controller);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= DirtyFlags.instanceSlot3(composer, onSelect);
+            dirty |= ComposerChanges.instanceSlot3(composer, onSelect);
         }
         // Skipped only when the masked dirty bits equal 1170 (0x492), which means all four slots
         // report unchanged.
@@ -59,10 +59,10 @@ public abstract class PostVariationCarouselScreenKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ComposeUtils.rememberColumnMeasurePolicy(composer, 0);
-            int keyHash = NodeHelpers.hashOf(CompositionHelpers.compositeKeyHash(composer));
+            int keyHash = NodeHelpers.hashOf(ComposerChanges.compositeKeyHash(composer));
             DefaultComposer node = (DefaultComposer) composer;
             CompositionLocalMap locals = DefaultComposer.compositionLocalMap(node);
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 constructor = UiNodeOps.CONSTRUCTOR;
             if (node.applier == null) {
                 CompositionHelpers.invalidApplier();
@@ -98,7 +98,7 @@ public abstract class PostVariationCarouselScreenKt {
                 MeasurePolicy boxPolicy = NodeHelpers.boxMeasurePolicy(false);
                 int boxKeyHash = ComposeUtils.readCompositeKeyHash(composer);
                 CompositionLocalMap boxLocals = DefaultComposer.compositionLocalMap(node);
-                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
                 DefaultComposer.createNode(composer, node, constructor);
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, boxLocals, setLocals);

@@ -176,8 +176,8 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                 error = ObjectUtils.illegalState("A preset-browser session can only be collected once");
                                                 throw error;
                                             }
-                                            ParamsBuilder variables = new ParamsBuilder();
-                                            ParamsBuilder extraVariables = new ParamsBuilder();
+                                            QueryParams variables = new QueryParams();
+                                            QueryParams extraVariables = new QueryParams();
                                             String surface = this.surface;
                                             Function0 function0 = (Function0) this.contextProvider;
                                             BloksParams params = GraphQlCallInput.PARAMS_FACTORY.create();
@@ -635,8 +635,8 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         break;
                                     case 2:
                                         {
-                                            ParamsBuilder variables = new ParamsBuilder();
-                                            ParamsBuilder extraVariables = new ParamsBuilder();
+                                            QueryParams variables = new QueryParams();
+                                            QueryParams extraVariables = new QueryParams();
                                             String surface = this.surface;
                                             Function0 function0 = (Function0) this.contextProvider;
                                             String sectionId = request.sectionId;

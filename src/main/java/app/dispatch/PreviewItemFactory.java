@@ -19,7 +19,7 @@ public final class PreviewItemFactory implements ItemModelFactory {
     @Override
     public final ItemModel buildItemModel(Object obj) {
         TreeModel model = (PreviewMediaModel) obj;
-        TreeNode tree = model.tree;
+        GraphQLNode tree = model.tree;
         boolean flag = PreviewFields.readFlag(tree, model, 81);
         return ItemModelBuilders.create(CoreHelpers.idOf(tree), CommonFields.readHeadline(tree, model, 63), CommonFields.readDescription(tree, model, 65), CommonFields.readCallToAction(tree, model, 64),
                 CommonFields.readLink(tree, model, 66), CommonFields.readImage(tree, model, 62), flag);
@@ -29,7 +29,7 @@ public final class PreviewItemFactory implements ItemModelFactory {
     public final ItemState buildItemState(ItemContext itemContext, Object obj, Object obj2) {
         TreeModel model = (PreviewMediaModel) obj;
         ViewerState viewerState = ViewerStates.from(obj2, model);
-        TreeNode tree = model.tree;
+        GraphQLNode tree = model.tree;
         AbstractCollection children = ItemCollections.readChildren(tree);
         List items;
         // Null children give NoItems. Otherwise each child is wrapped in PreviewChild and copied
@@ -38,7 +38,7 @@ public final class PreviewItemFactory implements ItemModelFactory {
             AbstractCollection wrapped = CoreHelpers.newArrayList(children);
             Iterator iterator = children.iterator();
             while (iterator.hasNext()) {
-                TreeNode child = CoreHelpers.nextTree(iterator);
+                GraphQLNode child = CoreHelpers.nextTree(iterator);
                 wrapped.add(new PreviewChild(null, child));
             }
             AbstractCollection copied = ImmutableList.copyOf(wrapped);

@@ -864,7 +864,7 @@ public final class ProductContext extends FeatureFlags6 {
                             params.putInt(ProductCardKeys.A7M, index);
                             ParamKey ci = ProductCardKeys.A7R;
                             String str = null;
-                            Media media2 = (Media) ListUtils4.A0c(list3, index);
+                            Media media2 = (Media) ListUtils.A0c(list3, index);
                             if (media2 != null) {
                                 GraphQLNode v26 = media2.AUX("ig4a-instagram-schema", -1980370875);
                                 Preconditions.checkNonNull(v26, 0);
@@ -884,7 +884,7 @@ public final class ProductContext extends FeatureFlags6 {
                         params.putInt(ProductCardKeys.A7M, index);
                         ParamKey ci = ProductCardKeys.A7R;
                         String str = null;
-                        AdLink2 p7 = (ProductCardItem) ListUtils4.A0c(list3, index);
+                        AdLink2 p7 = (ProductCardItem) ListUtils.A0c(list3, index);
                         if (p7 != null) {
                             GraphQLNode v26 = MiscHelpers.A0O(p7.A01, -1482456530);
                             SchemaRef cardRef = ObjectUtils.A0K("ig4a-instagram-schema", 1773532273);
@@ -1375,7 +1375,7 @@ public final class ProductContext extends FeatureFlags6 {
                             if (v73 != null) {
                                 ImmutableList children = HeroChildHelper.A00(v73);
                                 if (children != null) {
-                                    AdLink2 child = (AdLink2) ListUtils4.A0W(children);
+                                    AdLink2 child = (AdLink2) ListUtils.A0W(children);
                                     // The counter is checked after each increment; going negative
                                     // means it overflowed, and that throws instead of reporting a
                                     // wrapped size.

@@ -105,17 +105,17 @@ public abstract class ProductDetailsComposables {
             long iconColor = HatchColors.secondaryText(composer);
             MeasurePolicy policy = ComposeSupport.rowPolicy(Arrangement.smallSpacing(), composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier composed = ModifierUtils.materialize(composer, effective);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier composed = ModifierChain.materialize(composer, effective);
             Function0 factory = NodeSetters.nodeFactory;
             // Node creation needs an applier. Without one this throws before any node is inserted,
             // so the slot table is not left half-built.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             NodeSupport.applyNode(composer, policy, locals, composed, keyHash);
             Painter icon = IconRes.vector(composer, R.drawable.hatch_card_facebook_outline_24_wght400, 0, 2, false);
             ComposerChanges.icon(composer, ModifierFactory.iconSize(Modifier.Companion), icon, iconColor);
@@ -196,15 +196,15 @@ public abstract class ProductDetailsComposables {
             PdpPrice effectiveCompareAt = (compareAt == null || compareAt.equals(currentPrice)) ? null : compareAt;
             MeasurePolicy policy = ComposeChangeCheck.defaultRowPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier composed = ModifierUtils.materialize(composer, effective);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier composed = ModifierChain.materialize(composer, effective);
             Function0 factory = NodeSetters.nodeFactory;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             NodeSupport.applyNode(composer, policy, locals, composed, keyHash);
             String priceText = formatPrice(currentPrice);
             TextStyle titleStyle = widgetTypography.title;
@@ -220,7 +220,7 @@ public abstract class ProductDetailsComposables {
                 String compareText = formatPrice(effectiveCompareAt);
                 TextComposable.text(composer, TextStyle.withDecoration(widgetTypography.body, TextDecorations.lineThrough), compareText, colorScheme.mutedTextColor);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // The count text needs a compare-at price and a count above zero. A null or 0 count,
             // or no discount, shows nothing.
             if (effectiveCompareAt != null && reviewCount != null && reviewCount > 0) {
@@ -291,19 +291,19 @@ public abstract class ProductDetailsComposables {
             ArrangementSpec rowArrangement = Arrangement.defaultSpacing();
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy badgePolicy = LayoutFactory.rowPolicy(rowArrangement, composer, centerVertically, 6);
-            int keyHash = ComposeSupport.toHash(ComposeRuntime.currentKeyHash(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap locals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier composed = ModifierUtils.materialize(composer, effective);
+            int keyHash = ComposeSupport.toHash(ComposerChanges.currentKeyHash(composer));
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier composed = ModifierChain.materialize(composer, effective);
             Function0 factory = NodeSetters.nodeFactory;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             // Nodes are nested in this order: outer row, badge text, column, avatar box, name row,
             // star column. Each createNode must be paired with a closing endGroup(…, true) further
             // down.
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             TwoArgFunction setPolicy = NodeSetters.setMeasurePolicy;
             TwoArgFunction setLocals = ComposeSupport.applyPolicy(composer, badgePolicy, setPolicy);
             TwoArgFunction setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
@@ -327,9 +327,9 @@ public abstract class ProductDetailsComposables {
             HorizontalAlignment startAlignment = Alignments.start;
             MeasurePolicy column = ColumnPolicies.columnPolicy(columnArrangement, composer, startAlignment);
             int innerKeyHash = ChangeBits.keyHash(composer);
-            CompositionLocalMap innerLocals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier innerComposed = ModifierUtils.materialize(composer, companion);
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            CompositionLocalMap innerLocals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier innerComposed = ModifierChain.materialize(composer, companion);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             NodeUpdates.set(composer, column, setPolicy);
             NodeUpdates.set(composer, innerLocals, setLocals);
             NodeUpdates.setKeyHash(composer, keyHashUpdate, setKeyHash, innerKeyHash);
@@ -341,9 +341,9 @@ public abstract class ProductDetailsComposables {
             Modifier avatarModifier = Backgrounds.background(avatarFrame, Shapes.rounded(), cardColor);
             MeasurePolicy boxPolicy = ComposerUtils.boxPolicy(false);
             int boxKeyHash = ChangeBits.keyHash(composer);
-            CompositionLocalMap boxLocals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier boxComposed = ModifierUtils.materialize(composer, avatarModifier);
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier boxComposed = ModifierChain.materialize(composer, avatarModifier);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             NodeUpdates.set(composer, boxPolicy, setPolicy);
             NodeUpdates.set(composer, boxLocals, setLocals);
             NodeUpdates.setKeyHash(composer, keyHashUpdate, setKeyHash, boxKeyHash);
@@ -356,15 +356,15 @@ public abstract class ProductDetailsComposables {
             } else {
                 composer.startReplaceGroup(938988748);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // The false call closes the replace group opened for the image branch; the true call
             // closes the avatar box node.
-            ComposerImpl.endGroup(composerImpl, true);
+            ComposeNodes.endGroup(composerImpl, true);
             MeasurePolicy nameRow = LayoutFactory.rowPolicy(Arrangement.smallSpacing(), composer, centerVertically, 6);
             int nameKeyHash = ChangeBits.keyHash(composer);
-            CompositionLocalMap nameLocals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier nameComposed = ModifierUtils.materialize(composer, companion);
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            CompositionLocalMap nameLocals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier nameComposed = ModifierChain.materialize(composer, companion);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             NodeUpdates.set(composer, nameRow, setPolicy);
             NodeUpdates.set(composer, nameLocals, setLocals);
             NodeUpdates.setKeyHash(composer, keyHashUpdate, setKeyHash, nameKeyHash);
@@ -378,9 +378,9 @@ public abstract class ProductDetailsComposables {
             Modifier semanticModifier = ComposerUtils.clearSemantics(companion, starInvalidate || starState == empty ? ChangeBits.semanticsLambda(composer, ratingText, 153) : starState);
             MeasurePolicy starColumn = ColumnPolicies.columnPolicy(Arrangement.mediumSpacing(), composer, startAlignment);
             int starKeyHash = ChangeBits.keyHash(composer);
-            CompositionLocalMap starLocals = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier starComposed = ModifierUtils.materialize(composer, semanticModifier);
-            ComposerImpl.createNode(composer, composerImpl, factory);
+            CompositionLocalMap starLocals = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier starComposed = ModifierChain.materialize(composer, semanticModifier);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             NodeUpdates.set(composer, starColumn, setPolicy);
             NodeUpdates.set(composer, starLocals, setLocals);
             NodeUpdates.setKeyHash(composer, keyHashUpdate, setKeyHash, starKeyHash);
@@ -391,7 +391,7 @@ public abstract class ProductDetailsComposables {
             RichText.text(composer, null, spannedReview, typography.detail, null, null, 1, 1572864, 1978);
             // Closes the star column. The call after it closes the remaining open nodes before
             // tracing ends.
-            ComposerImpl.endGroup(composerImpl, true);
+            ComposeNodes.endGroup(composerImpl, true);
             if (ComposeBitMasks.endNodeAndTrace(composerImpl, true)) ComposeTracer.traceEnd(-176792303);
         } else composer.skipToGroupEnd();
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -737,7 +737,7 @@ public abstract class ProductDetailsComposables {
                 if (ChangeBits.endTracing(composer, false)) ComposeTracer.traceEnd(-190388325);
                 blockKind = 22;
             } else {
-                ComposerImpl implComposer = ChangeBits.startGroup(composer, -1259060185, false);
+                Composer implComposer = ChangeBits.startGroup(composer, -1259060185, false);
                 // The seller is only shown when it differs from the maker.
                 String distinctSeller = null;
                 // The comparison ignores case, so maker "Acme" with seller "ACME" shows only the
@@ -756,15 +756,15 @@ public abstract class ProductDetailsComposables {
                         composer.startReplaceGroup(188290293);
                         eyebrowText = StringResources.format(composer, new Object[] { maker, distinctSeller }, 2131968655);
                     }
-                    ComposerImpl.endGroup(implComposer, false);
+                    ComposeNodes.endGroup(implComposer, false);
                 } else if (distinctSeller == null) {
                     composer.startReplaceGroup(1542270271);
-                    ComposerImpl.endGroup(implComposer, false);
+                    ComposeNodes.endGroup(implComposer, false);
                     eyebrowText = null;
                 } else {
                     composer.startReplaceGroup(188295177);
                     eyebrowText = StringResources.format(composer, new Object[] { distinctSeller }, 2131968657);
-                    ComposerImpl.endGroup(implComposer, false);
+                    ComposeNodes.endGroup(implComposer, false);
                 }
                 if (ComposeTracer.isTracing()) ComposeTracer.traceEnd(20161690);
                 // A null eyebrow draws nothing, and blockKind 24 records that path for the restart
@@ -874,16 +874,16 @@ public abstract class ProductDetailsComposables {
                 // The row spans the full width with 20 padding.
                 Modifier sizedModifier = NodeSupport.padding(ComposeSupport.fillMaxWidth(effective), 20.0f);
                 MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Arrangement.rowSpacing, composer, Alignments.centerVertically, 0);
-                int rowKeyHash = ComposeSupport.toHash(ComposeRuntime.currentKeyHash(composer));
-                ComposerImpl ctaComposer = (ComposerImpl) composer;
-                CompositionLocalMap ctaLocals = ComposerImpl.currentLocalMap(ctaComposer);
-                Modifier composedModifier = ModifierUtils.materialize(composer, sizedModifier);
+                int rowKeyHash = ComposeSupport.toHash(ComposerChanges.currentKeyHash(composer));
+                Composer ctaComposer = (Composer) composer;
+                CompositionLocalMap ctaLocals = ComposeNodes.currentLocalMap(ctaComposer);
+                Modifier composedModifier = ModifierChain.materialize(composer, sizedModifier);
                 Function0 updateFactory = NodeSetters.nodeFactory;
-                if (ctaComposer.applier == null) {
+                if (ctaComposer.getApplier() == null) {
                     ComposeRuntime.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerImpl.createNode(composer, ctaComposer, updateFactory);
+                ComposeNodes.createNode(composer, ctaComposer, updateFactory);
                 NodeSupport.applyNode(composer, rowPolicy, ctaLocals, composedModifier, rowKeyHash);
                 composer.startReplaceGroup(-1187827337);
                 // Every action opens a replace group with a key for its intent kind, and the
@@ -916,7 +916,7 @@ public abstract class ProductDetailsComposables {
                         } else {
                             composer.startReplaceGroup(-31427743);
                         }
-                        ComposerImpl.endGroup(ctaComposer, false);
+                        ComposeNodes.endGroup(ctaComposer, false);
                         boolean removeBitsChanged = ComposeChangeCheck.hasChangedBits(callbackFlags, 4);
                         boolean removeActionChanged = composer.changedInstance(intent) | removeBitsChanged;
                         Object removeCallback = composer.rememberedValue();
@@ -950,7 +950,7 @@ public abstract class ProductDetailsComposables {
                                     composer.startReplaceGroup(-31403975);
                                     linkText = StringResources.get(composer, 2131968684);
                                 }
-                                ComposerImpl.endGroup(ctaComposer, false);
+                                ComposeNodes.endGroup(ctaComposer, false);
                                 primaryCtaButton(composer, null, linkText, linkAction, 0, 28, false, false);
                             } else if (hasShopAction) {
                                 composer.startReplaceGroup(-973363232);
@@ -961,7 +961,7 @@ public abstract class ProductDetailsComposables {
                                 } else {
                                     composer.startReplaceGroup(-31397147);
                                 }
-                                ComposerImpl.endGroup(ctaComposer, false);
+                                ComposeNodes.endGroup(ctaComposer, false);
                                 tertiaryCtaButton(composer, null, linkText, linkAction, 0, 4);
                             } else {
                                 composer.startReplaceGroup(-973158911);
@@ -972,7 +972,7 @@ public abstract class ProductDetailsComposables {
                                     composer.startReplaceGroup(-31390091);
                                     linkText = StringResources.get(composer, 2131968685);
                                 }
-                                ComposerImpl.endGroup(ctaComposer, false);
+                                ComposeNodes.endGroup(ctaComposer, false);
                                 primaryCtaButton(composer, null, linkText, linkAction, 0, 28, false, false);
                             }
                         } else {
@@ -1011,11 +1011,11 @@ public abstract class ProductDetailsComposables {
                                 primaryCtaButton(composer, null, plainPrimaryText, plainPrimaryAction, 0, 28, false, false);
                             }
                         }
-                        ComposerImpl.endGroup(ctaComposer, false);
+                        ComposeNodes.endGroup(ctaComposer, false);
                     }
-                    ComposerImpl.endGroup(ctaComposer, false);
+                    ComposeNodes.endGroup(ctaComposer, false);
                 }
-                ComposerImpl.endGroup(ctaComposer, false);
+                ComposeNodes.endGroup(ctaComposer, false);
                 // The fit notice and the return-policy notice each open their own group. The empty
                 // branches share one key because they never appear at the same position.
                 if (isClothingSize) {
@@ -1025,7 +1025,7 @@ public abstract class ProductDetailsComposables {
                 } else {
                     composer.startReplaceGroup(1803310989);
                 }
-                ComposerImpl.endGroup(ctaComposer, false);
+                ComposeNodes.endGroup(ctaComposer, false);
                 if (isReturnPolicyVisible) {
                     composer.startReplaceGroup(1834259498);
                     String returnPolicy = StringResources.get(composer, 2131968648);

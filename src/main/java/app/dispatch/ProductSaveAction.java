@@ -163,7 +163,7 @@ public final class ProductSaveAction extends ActionCallback3 {
       {
         Media media;
         // With no items or a null first item, nothing opens and the activity is not finished.
-        if (items != null && (media = (Media) ListUtils4.getFirstOrNull(items)) != null) {
+        if (items != null && (media = (Media) ListUtils.getFirstOrNull(items)) != null) {
           ItasModel mediaNode = RuntimeHelpers.getMediaNode(
               media,
               "ig4a-instagram-schema",

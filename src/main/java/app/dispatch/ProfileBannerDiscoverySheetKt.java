@@ -206,7 +206,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             composer.startReplaceGroup(1082568472);
          }
 
-         ComposerImpl composerImpl = StringUtils2.createNode(composer, false);
+         Composer composerImpl = StringUtils2.createNode(composer, false);
          Modifier columnModifier = MiscHelpers2.applyDefaultModifier(resolvedModifier);
          ArrangementSpec arrangement = ArrangementHelpers.ARRANGEMENT_START;
          Alignment2 horizontalAlignment = ColorScheme.ALIGNMENT_TOP;
@@ -217,7 +217,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Function0 constructor = CallbackDefaults.NO_OP;
          // A node cannot be emitted without an applier, so composition stops here with an
          // exception.
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
@@ -323,11 +323,11 @@ public abstract class ProfileBannerDiscoverySheetKt {
          ArrangementSpecAlt arrangement = ArrangementHelpers.ARRANGEMENT_SPACE;
          MeasurePolicy rowPolicy = layoutPolicyHelper.rowLayout(arrangement, composer, verticalAlignment);
          int compositeKey = StringUtils2.hashKey(ComposeErrorLogger.currentScope(composer));
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          ComposeNodeFactory localMap = ComposerImpl.createNodeFactory(composerImpl);
          Modifier materialized = ModifierUtils.applyModifier(composer, rowModifier);
          Function0 constructor = CallbackDefaults.NO_OP;
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
@@ -446,11 +446,11 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Modifier boxModifier = PaddingModifier.paddingDefault(fill);
          MeasurePolicy boxPolicy = MiscHelpers2.createBoolWrapper(false);
          int compositeKey = StringUtils2.hashKey(ComposeErrorLogger.currentScope(composer));
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          ComposeNodeFactory localMap = ComposerImpl.createNodeFactory(composerImpl);
          Modifier materialized = ModifierUtils.applyModifier(composer, boxModifier);
          Function0 constructor = CallbackDefaults.NO_OP;
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
@@ -718,7 +718,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             accentColor = ComposeHelpers.readLongA(composer, 190433094);
          }
 
-         ComposerImpl composerImpl = StringUtils2.createNode(composer, false);
+         Composer composerImpl = StringUtils2.createNode(composer, false);
          long secondaryColor = playing != 0 ? MiscHelpers2.getStateCompat(composer, 190435278).highlight : ComposeHelpers.readLongB(composer, 190436552);
          ComposerImpl.recordSkip(composerImpl, false);
          // Loading means playState equals ONE. The play/stop icon is hidden in that case.
@@ -845,7 +845,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          ComposeNodeFactory localMap = ComposerImpl.createNodeFactory(composerImpl);
          Modifier materialized = ModifierUtils.applyModifier(composer, rowModifier);
          Function0 constructor = CallbackDefaults.NO_OP;
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }

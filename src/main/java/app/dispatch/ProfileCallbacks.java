@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 // The frame time is copied into the render context before registering and adding
                 // effects.
                 renderContext.time = spec.frame;
-                ComposerHelper.register((ComposerState) this.captured1, receiver, new FunctionDispatcher(0));
+                ComposerHelper.register((Composer) this.captured1, receiver, new FunctionDispatcher(0));
                 Unit unit = Unit.INSTANCE;
                 // The key holds only the Unit singleton, so it is the same on every call.
                 Object[] unitKeys = {unit};

@@ -298,8 +298,8 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                             } else {
                                                 ResultChecks.throwOnFailure(obj);
                                                 try {
-                                                    ParamsBuilder newParams = SetFactory3.newParams();
-                                                    ParamsBuilder newParams2 = SetFactory3.newParams();
+                                                    QueryParams newParams = SetFactory3.newParams();
+                                                    QueryParams newParams2 = SetFactory3.newParams();
                                                     RequestParams requestParams = AppHelpers2.addSchemaFlag(newParams, "is_enabled", this.flag);
                                                     TreeMap paramsMap = SetFactory3.createMap(newParams);
                                                     TreeMap extraMap = SetFactory3.createMap(newParams2);
@@ -342,8 +342,8 @@ public final class ProfileToggleCoroutine extends SuspendLambdaBase implements S
                                                     ToastHelper.showMessage(toggleTarget.context, "aigm_account_label_update_failed");
                                                 } else {
                                                     GraphQLTree responseData = (ResponseData) ((GraphQLResponse) ((SuccessResult) resultWrapper3).value).data;
-                                                    TreeNode payload;
-                                                    TreeNode labelNode;
+                                                    GraphQLNode payload;
+                                                    GraphQLNode labelNode;
                                                     ToggleState toggleState;
                                                     if (responseData != null && (payload = responseData.innerData.getNode(-1097773397)) != null
                                                             && (labelNode = payload.getNode(1032217916)) != null) {

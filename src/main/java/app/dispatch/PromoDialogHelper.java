@@ -98,7 +98,7 @@ public abstract class PromoDialogHelper {
                 // Each point is paired with its half side, so x ± r and y ± r are the edges of its
                 // rotated square. The four passes below find the box around all of them, and an
                 // empty list leaves right, top and bottom at 0.
-                final Iterator iterator3 = ListUtils4.zip(list, list2).iterator();
+                final Iterator iterator3 = ListUtils.zip(list, list2).iterator();
                 if (iterator3.hasNext()) {
                     final Pair2 nextItem = ComposerUtils.nextItem(iterator3);
                     final HighlightPoint first = (HighlightPoint) nextItem.first;
@@ -116,7 +116,7 @@ public abstract class PromoDialogHelper {
                 // The left edge is rounded down to a whole pixel; the top edge is used as
                 // computed.
                 final float floor = MapUtils.floorFloat(minLeft);
-                final Iterator iterator4 = ListUtils4.zip(list, list2).iterator();
+                final Iterator iterator4 = ListUtils.zip(list, list2).iterator();
                 float right;
                 if (!iterator4.hasNext()) {
                     right = 0.0f;
@@ -134,7 +134,7 @@ public abstract class PromoDialogHelper {
                     }
                     right = Adapter2.unboxFloat(maxRight);
                 }
-                final Iterator iterator5 = ListUtils4.zip(list, list2).iterator();
+                final Iterator iterator5 = ListUtils.zip(list, list2).iterator();
                 float top;
                 if (!iterator5.hasNext()) {
                     top = 0.0f;
@@ -152,7 +152,7 @@ public abstract class PromoDialogHelper {
                     }
                     top = Adapter2.unboxFloat(minTop);
                 }
-                final Iterator iterator6 = ListUtils4.zip(list, list2).iterator();
+                final Iterator iterator6 = ListUtils.zip(list, list2).iterator();
                 if (iterator6.hasNext()) {
                     final Pair2 nextItem4 = ComposerUtils.nextItem(iterator6);
                     final HighlightPoint first = (HighlightPoint) nextItem4.first;

@@ -102,7 +102,7 @@ public final class PromotionSupplier extends LambdaBase implements Function0 {
             // Unlike cases 0, 1 and 3, this case reads an interval and a different string key with
             // no try around them. It also rejects a null string and uses a fixed cap of 5.
             case 2: {
-                SessionHolder4 holder = (SessionHolder4) target;
+                SessionProvider2 holder = (SessionProvider2) target;
                 MobileConfigUnsafeContext configHolder = ObjectUtils.getMobileConfigHolder(holder.getSession(), false);
                 Experiments options = Experiments.DEFAULT;
                 // Both reads here use Experiments.DEFAULT. A failure in either one is not caught

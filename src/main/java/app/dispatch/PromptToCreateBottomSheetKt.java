@@ -23,7 +23,7 @@ public abstract class PromptToCreateBottomSheetKt {
         composer.startRestartGroup(1174531306);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.instanceSlot0(composer, draft) | changed;
+            dirty = ComposerChanges.instanceSlot0(composer, draft) | changed;
         } else {
             dirty = changed;
         }
@@ -31,7 +31,7 @@ public abstract class PromptToCreateBottomSheetKt {
             dirty |= ComposerChanges.booleanSlot2(composer, isEditable);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= DirtyFlags.instanceSlot3(composer, promptList);
+            dirty |= ComposerChanges.instanceSlot3(composer, promptList);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ArgChecks.slot4Flag(ComposeFunctions.isSlot4Changed(composer, sheetState, changed) ? 1 : 0);
@@ -42,7 +42,7 @@ public abstract class PromptToCreateBottomSheetKt {
         int onCreateFlag = 196608;
         if (onCreateDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                onCreateFlag = DirtyFlags.instanceSlot5(composer, onCreate);
+                onCreateFlag = ComposerChanges.instanceSlot5(composer, onCreate);
                 dirty |= onCreateFlag;
             }
         } else {
@@ -53,14 +53,14 @@ public abstract class PromptToCreateBottomSheetKt {
         int onRegenerateFlag = 1572864;
         if (onRegenerateDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                onRegenerateFlag = DirtyFlags.instanceSlot6(composer, onRegenerate);
+                onRegenerateFlag = ComposerChanges.instanceSlot6(composer, onRegenerate);
                 dirty |= onRegenerateFlag;
             }
         } else {
             dirty |= onRegenerateFlag;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= DirtyFlags.instanceSlot7(composer, controller);
+            dirty |= ComposerChanges.instanceSlot7(composer, controller);
         }
         // Skipped only when the masked bits equal 4793474 (0x492482): every checked slot is
         // unchanged and bit 0 is clear.

@@ -113,7 +113,7 @@ public final class ProviderLambda extends LambdaBase implements Function0 {
             // state is ONE while the lock is held. A null session makes this a no-op that still
             // returns EffectResult.
             synchronized (session.lock) {
-                if (session.state == IntegerConstants.ONE) {
+                if (session.state == IntConstants.ONE) {
                     PerfLoggerProvider.get().markerPoint(145755797, session.instanceKey, "union_odin_prediction_end");
                 }
             }
@@ -129,7 +129,7 @@ public final class ProviderLambda extends LambdaBase implements Function0 {
         // Because && binds tighter than ||, a photo cutout input always picks the secondary
         // button, whatever the mode. The primary button is used only for mode ZERO or ALT_STATE
         // with a non-photo input.
-        if (mode != IntegerConstants.ZERO && mode != IntegerConstants.ALT_STATE || controller.currentInput instanceof PhotoCutoutSource) {
+        if (mode != IntConstants.ZERO && mode != IntConstants.ALT_STATE || controller.currentInput instanceof PhotoCutoutSource) {
             view = controller.secondaryButton;
         } else {
             view = controller.primaryButton;
@@ -194,7 +194,7 @@ public final class ProviderLambda extends LambdaBase implements Function0 {
         ApplicationCoroutineScope scope = ExecutorFactory.createDispatcher(1695661322);
         ActionHolder8 actionHolder8 = new ActionHolder8(scope, "Direct");
         actionHolder8.userSession = userSession;
-        Integer initial = IntegerConstants.ZERO;
+        Integer initial = IntConstants.ZERO;
         // Both counters start at zero, and each flow wraps its own state object.
         actionHolder8.stateA = Controllers.create(initial, null, 0);
         actionHolder8.flowA = FlowFactory.create(actionHolder8.stateA);

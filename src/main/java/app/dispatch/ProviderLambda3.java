@@ -100,7 +100,7 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
                 }
                 // The existing reel ids go in as the first argument and the feed's media ids as
                 // the second.
-                return ListUtils4.merge(arrayList, arrayList2);
+                return ListUtils.merge(arrayList, arrayList2);
             case 31:
                 return ServiceLocator2.get(((ClipsStoriesTrayController) this.captured).session, 245793);
             case 32:

@@ -42,7 +42,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
             String s;
             switch (i) {
                 case 1:
-                    return ObjectUtils.getClassValue(ArgValidator.requireSession((SessionHolder4) this.source), PromptState.class, AccessibilityHelper.getResourceId(179));
+                    return ObjectUtils.getClassValue(ArgValidator.requireSession((SessionProvider2) this.source), PromptState.class, AccessibilityHelper.getResourceId(179));
                 case 2:
                     ServiceLocator2.getService(213210);
                     PromptOwner promptOwner = (PromptOwner) this.source;

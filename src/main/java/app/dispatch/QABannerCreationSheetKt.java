@@ -72,10 +72,10 @@ public abstract class QABannerCreationSheetKt {
             FillModifier fullWidth = Modifiers.FULL_WIDTH;
             Modifier columnModifier = resolvedModifier.then(fullWidth);
             MeasurePolicy measurePolicy = LayoutHelpers.columnMeasurePolicy(composer, startAlignment);
-            int keyHash = UiHelpers.hashToInt(ComposerInternals.currentKeyHash(composer));
+            int keyHash = UiHelpers.hashToInt(ComposerChanges.currentKeyHash(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // The node cannot be created without an applier, so a missing one is reported and then
             // thrown.

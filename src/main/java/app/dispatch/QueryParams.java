@@ -79,6 +79,32 @@ public final class QueryParams {
         return put(key, Boolean.TRUE);
     }
 
+    public QueryParams putLong(String key, long value) {
+        return put(key, value);
+    }
+
+    public QueryParams setInt(String key, int value) {
+        return put(key, value);
+    }
+
+    public QueryParams setString(String key, String value) {
+        return put(key, value);
+    }
+
+    public QueryParams setValue(String key, Object value) {
+        return put(key, value);
+    }
+
+    /** Turns the boolean variable {@code key} on. */
+    public QueryParams addFlagString(String key) {
+        return put(key, Boolean.TRUE);
+    }
+
+    /** Turns the boolean variable {@code key} on (the query's default for it is off). */
+    public QueryParams putDefaultFlag(String key) {
+        return put(key, Boolean.TRUE);
+    }
+
     /** Turns the boolean variable {@code key} off. */
     public QueryParams putFlagFalse(String key) {
         return put(key, Boolean.FALSE);

@@ -15,7 +15,7 @@ public final class QuestionStickerFactory implements ViewFactory {
      * whoever reads it later.
      */
     @Override
-    public final Object createView(Context context) {
+    public final Object create(Context context) {
         FrameLayout createFrameLayout = UiHelpers4.createFrameLayout(context);
         LayoutInflater.from(context).inflate(R.layout.layout_clips_question_sticker, createFrameLayout, true);
         ServiceLocator2.register(327864);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 public abstract class QuickPromotionChecker {
     // Walks the promotion tree and returns true as soon as any branch holds a usable entry.
     public static final boolean isEligible(QuickPromotionContext quickPromotionContext) {
-        TreeNode root = quickPromotionContext.root;
+        GraphQLNode root = quickPromotionContext.root;
         Boolean enabled = true;
         // Only a Boolean true flag takes this branch; false or a missing value falls through to
         // the checks below. Every path inside this branch returns, so the later checks never run
@@ -25,7 +25,7 @@ public abstract class QuickPromotionChecker {
                 AbstractCollection primaryEntries = CollectionUtils.newSizedList(primaryNodes);
                 Iterator iterator = primaryNodes.iterator();
                 while (iterator.hasNext()) {
-                    TreeNode node = CollectionUtils.nextNode(iterator);
+                    GraphQLNode node = CollectionUtils.nextNode(iterator);
                     primaryEntries.add(new PrimaryEntry(null, node));
                 }
                 if (!ViewHelpers2.isEmpty(primaryEntries)) {
@@ -37,7 +37,7 @@ public abstract class QuickPromotionChecker {
                 AbstractCollection containerEntries = CollectionUtils.newSizedList(containerNodes);
                 Iterator iterator = containerNodes.iterator();
                 while (iterator.hasNext()) {
-                    TreeNode node = CollectionUtils.nextNode(iterator);
+                    GraphQLNode node = CollectionUtils.nextNode(iterator);
                     containerEntries.add(new ContainerEntry(null, node));
                 }
                 ImmutableList containers = ImmutableList.copyOf(containerEntries);
@@ -47,14 +47,14 @@ public abstract class QuickPromotionChecker {
                     while (containerIterator.hasNext()) {
                         // Containers without the child node are skipped. The first container whose
                         // nested list is non-empty ends the search with true.
-                        TreeNode container = MiscHelpers.nextNode(containerIterator).getNode(-72698137);
+                        GraphQLNode container = MiscHelpers.nextNode(containerIterator).getNode(-72698137);
                         if (container != null) {
                             AbstractCollection nestedNodes = container.getNodeList(-1537804310);
                             if (nestedNodes != null) {
                                 AbstractCollection nestedEntries = CollectionUtils.newSizedList(nestedNodes);
                                 Iterator nestedIterator = nestedNodes.iterator();
                                 while (nestedIterator.hasNext()) {
-                                    TreeNode node = CollectionUtils.nextNode(nestedIterator);
+                                    GraphQLNode node = CollectionUtils.nextNode(nestedIterator);
                                     nestedEntries.add(new NestedEntry(null, node));
                                 }
                                 if (!ViewHelpers2.isEmpty(nestedEntries)) {
@@ -70,14 +70,14 @@ public abstract class QuickPromotionChecker {
                 AbstractCollection selectableEntries = CollectionUtils.newSizedList(selectableNodes);
                 Iterator iterator = selectableNodes.iterator();
                 while (iterator.hasNext()) {
-                    TreeNode node = CollectionUtils.nextNode(iterator);
+                    GraphQLNode node = CollectionUtils.nextNode(iterator);
                     selectableEntries.add(new SelectableEntry(null, node));
                 }
                 // Only the first selectable entry counts, and it needs both the selected node and
                 // that node's child.
                 NodeEntry first = BlendSelector.firstOrNull(selectableEntries);
                 if (first != null) {
-                    TreeNode selected = first.node.getNode(1407615373);
+                    GraphQLNode selected = first.node.getNode(1407615373);
                     if (selected != null && selected.getNode(-309474065) != null) {
                         return true;
                     }
@@ -89,7 +89,7 @@ public abstract class QuickPromotionChecker {
             if (entries != null) {
                 NodeEntry first = (NodeEntry) ListUtils.firstOrNull(entries);
                 if (first != null) {
-                    TreeNode node = first.node.getNode(1014323530);
+                    GraphQLNode node = first.node.getNode(1014323530);
                     if (node != null && node.getNode(-309474065) != null) {
                         return true;
                     }
@@ -101,14 +101,14 @@ public abstract class QuickPromotionChecker {
                 // missing list returns false instead of falling through.
                 NodeEntry first = (NodeEntry) ListUtils.firstOrNull(trailingEntries);
                 if (first != null) {
-                    TreeNode node = first.node.getNode(-742264176);
+                    GraphQLNode node = first.node.getNode(-742264176);
                     if (node != null) {
                         AbstractCollection trailingNodes = node.getNodeList(-1003761308);
                         if (trailingNodes != null) {
                             AbstractCollection trailingList = CollectionUtils.newSizedList(trailingNodes);
                             Iterator iterator = trailingNodes.iterator();
                             while (iterator.hasNext()) {
-                                TreeNode trailingNode = CollectionUtils.nextNode(iterator);
+                                GraphQLNode trailingNode = CollectionUtils.nextNode(iterator);
                                 trailingList.add(new TrailingEntry(null, trailingNode));
                             }
                             if (!ViewHelpers2.isEmpty(trailingList)) {
@@ -125,23 +125,23 @@ public abstract class QuickPromotionChecker {
         }
         // Flag not true: probe the outer node, then the inner node. Accept the first candidate
         // that has the child node and is not flagged true.
-        TreeNode outer = root.getNode(-343458613);
+        GraphQLNode outer = root.getNode(-343458613);
         if (outer != null) {
-            TreeNode inner = outer.getNode(-1648702171);
+            GraphQLNode inner = outer.getNode(-1648702171);
             if (inner != null) {
                 AbstractCollection candidateNodes = inner.getNodeList(-1003761308);
                 if (candidateNodes != null) {
                     AbstractCollection candidateEntries = CollectionUtils.newSizedList(candidateNodes);
                     Iterator iterator = candidateNodes.iterator();
                     while (iterator.hasNext()) {
-                        TreeNode node = CollectionUtils.nextNode(iterator);
+                        GraphQLNode node = CollectionUtils.nextNode(iterator);
                         candidateEntries.add(new CandidateEntry(null, node));
                     }
                     ImmutableList candidates = ImmutableList.copyOf(candidateEntries);
                     if (!(candidates instanceof Collection) || !candidates.isEmpty()) {
                         Iterator candidateIterator = candidates.iterator();
                         while (candidateIterator.hasNext()) {
-                            TreeNode candidate = MiscHelpers.nextNode(candidateIterator);
+                            GraphQLNode candidate = MiscHelpers.nextNode(candidateIterator);
                             // Candidates whose flag matches true are skipped even when they hold
                             // the child node.
                             if (!MiscHelpers.hasBooleanValue(candidate, enabled, -753448353)
@@ -161,21 +161,21 @@ public abstract class QuickPromotionChecker {
                 AbstractCollection groupEntries = CollectionUtils.newSizedList(groupNodes);
                 Iterator iterator = groupNodes.iterator();
                 while (iterator.hasNext()) {
-                    TreeNode node = CollectionUtils.nextNode(iterator);
+                    GraphQLNode node = CollectionUtils.nextNode(iterator);
                     groupEntries.add(new GroupEntry(null, node));
                 }
                 ImmutableList groups = ImmutableList.copyOf(groupEntries);
                 if (!(groups instanceof Collection) || !groups.isEmpty()) {
                     Iterator groupIterator = groups.iterator();
                     while (groupIterator.hasNext()) {
-                        TreeNode group = MiscHelpers.nextNode(groupIterator).getNode(1014553961);
+                        GraphQLNode group = MiscHelpers.nextNode(groupIterator).getNode(1014553961);
                         if (group != null) {
                             AbstractCollection itemNodes = group.getNodeList(3365);
                             if (itemNodes != null) {
                                 AbstractCollection itemEntries = CollectionUtils.newSizedList(itemNodes);
                                 Iterator itemNodeIterator = itemNodes.iterator();
                                 while (itemNodeIterator.hasNext()) {
-                                    TreeNode node = CollectionUtils.nextNode(itemNodeIterator);
+                                    GraphQLNode node = CollectionUtils.nextNode(itemNodeIterator);
                                     itemEntries.add(new GroupItemEntry(null, node));
                                 }
                                 ImmutableList items = ImmutableList.copyOf(itemEntries);
@@ -186,7 +186,7 @@ public abstract class QuickPromotionChecker {
                                 }
                                 Iterator itemIterator = items.iterator();
                                 while (itemIterator.hasNext()) {
-                                    TreeNode item = MiscHelpers.nextNode(itemIterator);
+                                    GraphQLNode item = MiscHelpers.nextNode(itemIterator);
                                     if (!MiscHelpers.hasBooleanValue(item, enabled, -753448353)
                                             && item.getNode(-309474065) != null) {
                                         return true;
@@ -198,21 +198,21 @@ public abstract class QuickPromotionChecker {
                 }
             }
         } else {
-            TreeNode group = root.getNode(1014553961);
+            GraphQLNode group = root.getNode(1014553961);
             if (group != null) {
                 AbstractCollection itemNodes = group.getNodeList(3365);
                 if (itemNodes != null) {
                     AbstractCollection itemEntries = CollectionUtils.newSizedList(itemNodes);
                     Iterator iterator = itemNodes.iterator();
                     while (iterator.hasNext()) {
-                        TreeNode node = CollectionUtils.nextNode(iterator);
+                        GraphQLNode node = CollectionUtils.nextNode(iterator);
                         itemEntries.add(new ItemEntry(null, node));
                     }
                     ImmutableList items = ImmutableList.copyOf(itemEntries);
                     if (!(items instanceof Collection) || !items.isEmpty()) {
                         Iterator itemIterator = items.iterator();
                         while (itemIterator.hasNext()) {
-                            TreeNode item = MiscHelpers.nextNode(itemIterator);
+                            GraphQLNode item = MiscHelpers.nextNode(itemIterator);
                             if (!MiscHelpers.hasBooleanValue(item, enabled, -753448353)
                                     && item.getNode(-309474065) != null) {
                                 return true;
@@ -223,14 +223,14 @@ public abstract class QuickPromotionChecker {
             }
         }
         // Last resort: any fallback entry with the child node is enough, with no flag check.
-        TreeNode fallback = root.getNode(611464006);
+        GraphQLNode fallback = root.getNode(611464006);
         if (fallback != null) {
             AbstractCollection fallbackNodes = fallback.getNodeList(-1003761308);
             if (fallbackNodes != null) {
                 AbstractCollection fallbackEntries = CollectionUtils.newSizedList(fallbackNodes);
                 Iterator iterator = fallbackNodes.iterator();
                 while (iterator.hasNext()) {
-                    TreeNode node = CollectionUtils.nextNode(iterator);
+                    GraphQLNode node = CollectionUtils.nextNode(iterator);
                     fallbackEntries.add(new FallbackEntry(null, node));
                 }
                 ImmutableList fallbacks = ImmutableList.copyOf(fallbackEntries);

@@ -175,13 +175,13 @@ public abstract class QuickSnapArchiveTabScreenKt {
         if (secondContentDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ComposeFlagsExtra.changedSlot3(composer, secondContent);
+            dirty1 |= ComposerChanges.changedSlot3(composer, secondContent);
         }
         int itemHandlerDefault = defaults & 0x4000;
         if (itemHandlerDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= ComposeFlagsExtra.changedSlot4(composer, itemHandler);
+            dirty1 |= ComposerChanges.changedSlot4(composer, itemHandler);
         }
         int thirdContentDefault = defaults & 0x8000;
         if (thirdContentDefault != 0) {

@@ -96,10 +96,10 @@ public abstract class QuickSnapMediaComponent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeSupport.flagSlot1(ComposeUpdates.changedBySlot1(composer, media, changed) ? 1 : 0);
+            dirty |= ComposeSupport.flagSlot1(ComposerChanges.changedBySlot1(composer, media, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ComposeChanges.instanceChangedSlot2(composer, onTap);
+            dirty |= ComposerChanges.instanceChangedSlot2(composer, onTap);
         }
         // A set bit in defaults means the caller left that argument out.
         int modifierDefault = defaults & 8;
@@ -148,7 +148,7 @@ public abstract class QuickSnapMediaComponent {
         if (onIsPlayingDefault == 0) {
             if ((changed & 0x6000000) == 0) {
                 onIsPlayingDefault = 0;
-                slot8Bits = ComposeChanges.instanceChangedSlot8(composer, onIsPlaying);
+                slot8Bits = ComposerChanges.instanceChangedSlot8(composer, onIsPlaying);
                 dirty |= slot8Bits;
             }
         } else {
@@ -174,7 +174,7 @@ public abstract class QuickSnapMediaComponent {
         } else {
             onDoubleTapDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ComposeChanges.instanceChangedSlot0(composer, onDoubleTap);
+                dirty1 = changed1 | ComposerChanges.instanceChangedSlot0(composer, onDoubleTap);
             } else {
                 dirty1 = changed1;
             }
@@ -192,7 +192,7 @@ public abstract class QuickSnapMediaComponent {
         if ((onMeTapDefault = defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= ComposeChanges.instanceChangedSlot2(composer, onMeTap);
+            dirty1 |= ComposerChanges.instanceChangedSlot2(composer, onMeTap);
         }
         int bottomPaddingDefault;
         if ((bottomPaddingDefault = defaults & 0x2000) != 0) {
@@ -209,7 +209,7 @@ public abstract class QuickSnapMediaComponent {
         int onSwipeDownDefault = defaults & 0x8000;
         if (onSwipeDownDefault == 0) {
             if ((changed1 & 0x30000) == 0) {
-                slot5Bits = ComposeChanges.instanceChangedSlot5(composer, onSwipeDown);
+                slot5Bits = ComposerChanges.instanceChangedSlot5(composer, onSwipeDown);
                 dirty1 |= slot5Bits;
             }
         } else {
@@ -218,7 +218,7 @@ public abstract class QuickSnapMediaComponent {
         int onPausePlayDefault = defaults & 0x10000;
         if (onPausePlayDefault == 0) {
             if ((changed1 & 0x180000) == 0) {
-                slot6Bits = ComposeChanges.instanceChangedSlot6(composer, onPausePlay);
+                slot6Bits = ComposerChanges.instanceChangedSlot6(composer, onPausePlay);
                 dirty1 |= slot6Bits;
             }
         } else {
@@ -227,7 +227,7 @@ public abstract class QuickSnapMediaComponent {
         int onScrubEndDefault = defaults & 0x20000;
         if (onScrubEndDefault == 0) {
             if ((changed1 & 0xc00000) == 0) {
-                slot7Bits = ComposeChanges.instanceChangedSlot7(composer, onScrubEnd);
+                slot7Bits = ComposerChanges.instanceChangedSlot7(composer, onScrubEnd);
                 dirty1 |= slot7Bits;
             }
         } else {
@@ -237,7 +237,7 @@ public abstract class QuickSnapMediaComponent {
         int longPressBits = 100663296;
         if (onLongPressDefault == 0) {
             if ((changed1 & 0x6000000) == 0) {
-                longPressBits = ComposeChanges.instanceChangedSlot8(composer, onLongPress);
+                longPressBits = ComposerChanges.instanceChangedSlot8(composer, onLongPress);
                 dirty1 |= longPressBits;
             }
         } else {
@@ -518,7 +518,7 @@ public abstract class QuickSnapMediaComponent {
             // children the same way.
             Alignment contentAlignment = boxAlignment = _024A.A0E;
             MeasurePolicy boxPolicy = _026z.A01(boxAlignment, false);
-            int compositeKeyHash = ComposeSupport.currentCompositeKeyHash(composer);
+            int compositeKeyHash = ComposerChanges.compoundKeyHash(composer);
             CompositionLocalMap localMap = _01n7.A04(composerImpl);
             Modifier materialized = _029z.A01(composer, resolvedModifier);
             Function0 nodeConstructor = _02An.A00;
@@ -550,7 +550,7 @@ public abstract class QuickSnapMediaComponent {
                     : backgroundModifier;
             // Inner box node holding the media content.
             MeasurePolicy innerPolicy = _026z.A01(contentAlignment, false);
-            int innerKeyHash = ComposeSupport.currentCompositeKeyHash(composer);
+            int innerKeyHash = ComposerChanges.compoundKeyHash(composer);
             CompositionLocalMap innerLocalMap = _01n7.A04(composerImpl);
             Modifier innerMaterialized = _029z.A01(composer, innerModifier);
             _01n7.A0F(composer, composerImpl, nodeConstructor);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -310,7 +311,7 @@ public abstract class QuickSnapMediaViewerKt {
         } else {
             defaultFunction111 = 0;
             if ((changed4 & 6) == 0) {
-                dirty4 = changed4 | ComposeSlots.changedSlot0(composer, function111);
+                dirty4 = changed4 | ComposerChanges.changedSlot0(composer, function111);
             } else {
                 dirty4 = changed4;
             }
@@ -324,13 +325,13 @@ public abstract class QuickSnapMediaViewerKt {
         if ((defaultFunction112 = defaults1 & 0x800) != 0) {
             dirty4 |= 0x180;
         } else if ((changed4 & 0x180) == 0) {
-            dirty4 |= ComposeSlots.changedSlot2(composer, function112);
+            dirty4 |= ComposerChanges.changedSlot2(composer, function112);
         }
         int defaultZ6 = defaults1 & 0x1000;
         if (defaultZ6 != 0) {
             dirty4 |= 0xc00;
         } else if ((changed4 & 0xc00) == 0) {
-            dirty4 |= ComposeSlots.changedFlagSlot3(composer, z6);
+            dirty4 |= ComposerChanges.changedFlagSlot3(composer, z6);
         }
         int defaultZ7 = defaults1 & 0x2000;
         if (defaultZ7 != 0) {
@@ -489,10 +490,10 @@ public abstract class QuickSnapMediaViewerKt {
             DensityInfo density = LocalReader.consume(composer, densityKey);
             Context context = ComposeUtil.localContext(composer);
             CompositionLocalKey sessionKey = SessionLocals.USER_SESSION;
-            ComposerCore composerCore = (ComposerCore) composer;
-            UserSession userSession = (UserSession) LocalLookup.read(sessionKey, ComposerCore.localsOf(composerCore));
+            Composer composerCore = (Composer) composer;
+            UserSession userSession = (UserSession) LocalLookup.read(sessionKey, ComposeNodes.localsOf(composerCore));
             boolean featureEnabled = FeatureGate.isEnabled(composer);
-            ComposerCore groupComposer = ComposeSupport.startGroup(composer, -1045187627, checkChanged != 0);
+            Composer groupComposer = ComposeSupport.startGroup(composer, -1045187627, checkChanged != 0);
             Object slot = composer.rememberedValue();
             Object empty = SlotMarkers.EMPTY;
             MutableState currentIdState = (MutableState) RememberHelper.rememberState(composer, slot, empty, checkChanged != 0);
@@ -506,7 +507,7 @@ public abstract class QuickSnapMediaViewerKt {
             // branch's slots apart from those of the other branch.
             if (function015Local == null) {
                 composer.startReplaceGroup(-1036492065);
-                ComposerCore.endReplaceGroup(groupComposer, checkChanged != 0);
+                ComposeNodes.endReplaceGroup(groupComposer, checkChanged != 0);
                 lifecycleCallback = null;
             } else {
                 // The callbacks are rebuilt when the lifecycle owner changes or on the first pass.
@@ -563,12 +564,12 @@ public abstract class QuickSnapMediaViewerKt {
                     composer.startReplaceGroup(1336381868);
                     skipLabel = ComposeUtil.formattedString(composer, displayName, R.string.quick_snap_menu_skip_profile);
                 }
-                ComposerCore.endReplaceGroup(groupComposer, checkChanged != 0);
+                ComposeNodes.endReplaceGroup(groupComposer, checkChanged != 0);
                 menuItems.add(MenuItems.create(composer, menuAction, skipLabel));
             } else {
                 composer.startReplaceGroup(1334478096);
             }
-            ComposerCore.endReplaceGroup(groupComposer, checkChanged != 0);
+            ComposeNodes.endReplaceGroup(groupComposer, checkChanged != 0);
             menuItems.add(MenuItems.create(composer, MenuAction.MUTE, StringResources2.getString(composer, R.string.quick_snap_menu_mute)));
             menuItems.add(MenuItems.create(composer, MenuAction.UNFOLLOW, StringResources2.getString(composer, R.string.quick_snap_menu_unfollow)));
             menuItems.add(MenuItems.create(composer, MenuAction.REPORT, StringResources2.getString(composer, R.string.quick_snap_menu_report)));
@@ -684,19 +685,19 @@ public abstract class QuickSnapMediaViewerKt {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberAuthorPogTransition (QuickSnapAuthorPogTransition.kt:110)",
                         -1245887068);
             }
-            Object sessionValue = LocalLookup.read(sessionKey, ComposerCore.localsOf(composerCore));
+            Object sessionValue = LocalLookup.read(sessionKey, ComposeNodes.localsOf(composerCore));
             Object emSlot = composer.rememberedValue();
             // The holder objects are created once and kept for as long as this call site stays in
             // the composition. The transition is built around them.
             if (emSlot == empty) {
                 emSlot = new EmHolder();
-                composerCore.updateValue(emSlot);
+                composerCore.updateRememberedValue(emSlot);
             }
             EmHolder emHolder = (EmHolder) emSlot;
             Object zeroHolderSlot = composer.rememberedValue();
             if (zeroHolderSlot == empty) {
                 zeroHolderSlot = new ZeroHolder(0);
-                composerCore.updateValue(zeroHolderSlot);
+                composerCore.updateRememberedValue(zeroHolderSlot);
             }
             Boolean skipFlag = z4;
             boolean keysChanged = ComposeUtil.changedWith(composer, zeroHolderSlot, ComposerHelper.changedString(composer, mediaId), ComposerHelper.changedString(composer, authorId));

@@ -45,7 +45,7 @@ import redex.$StoreFenceHelper;
  * standalone launch (argument flag) is pinned to the camera and skips the session tracking, system
  * bar styling and config start/stop done otherwise.
  */
-public class QuickSnapUnifiedFragment extends SessionHolder4 {
+public class QuickSnapUnifiedFragment extends SessionProvider2 {
     public static final String __redex_internal_original_name = "QuickSnapUnifiedFragment";
     public long startTimeMillis;
     public View pendingPreDrawView;
@@ -134,7 +134,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
             for (Object entry : prompts) {
                 ListHelpers.addIfMatches(((PairEntry) entry).second, stringAt, entry, matches);
             }
-            prompts.removeAll(ListUtils4.copyOf(matches));
+            prompts.removeAll(ListUtils.copyOf(matches));
         }
         if (this.currentSurface.getValue() == SurfaceType.CAMERA) {
             PermissionHelper permissionHelper = this.permissionHelper;
@@ -841,7 +841,7 @@ public class QuickSnapUnifiedFragment extends SessionHolder4 {
                 // The ids are copied under the lock before writing. pendingWrite tells onDestroy
                 // to remove the stored key again.
                 synchronized (sessionCache2.lock) {
-                    Set set = ListUtils4.copyOf(sessionCache2.cachedIds);
+                    Set set = ListUtils.copyOf(sessionCache2.cachedIds);
                     if (!set.isEmpty()) {
                         UserSessionStore2 userSessionStore2 = sessionCache2.store;
                         NullChecks.checkNotNullWith(userSessionStore2, 0);

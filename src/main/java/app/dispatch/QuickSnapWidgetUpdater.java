@@ -68,7 +68,7 @@ public final class QuickSnapWidgetUpdater extends Lambda implements Function1 {
                     Unreachable.indexOverflow();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ImageSlot imageSlot = (ImageSlot) ListUtils4.getItem(list, i);
+                ImageSlot imageSlot = (ImageSlot) ListUtils.getItem(list, i);
                 if (imageSlot != null) {
                     Preconditions.checkNotNull(obj2);
                     binding.dispatcher.submit(new SlotUpdateTask(i, 25, obj2, binding, imageSlot));

@@ -46,13 +46,13 @@ public abstract class QuoteMessagePreviewKt {
             MeasurePolicy layoutPolicy = LayoutPolicyHelper.createLayoutPolicy(shape, composer, arrangement);
             int hash = ComposerChanges.hashLong(composer);
 
-            ComposerState impl = (ComposerState) composer;
-            LocalValues locals = ComposerState.getCompositionLocalMap(impl);
+            Composer impl = (Composer) composer;
+            LocalValues locals = ComposeNodes.getCompositionLocalMap(impl);
 
             Modifier material = ModifierUtils.materializeModifier(composer, wrapped);
             Function0 nodeFactory = CallbackDefaults.DEFAULT_CALLBACK;
 
-            if (impl.applier == null) {
+            if (impl.getApplier() == null) {
                 ComposeError.reportMissingApplier();
                 throw ExceptionFactory.createAndThrow();
             }

@@ -40,7 +40,7 @@ public abstract class RadioButtonExamplesKt {
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals columnLocals = ComposerImplementation.localsOf(composerImpl);
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ModifierChain.materialize(composer, fillWidth);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this fails before startNode rather
             // than leaving a half-opened node.
@@ -61,9 +61,9 @@ public abstract class RadioButtonExamplesKt {
             Modifier unselectedRow = PaddingModifiers.wrapContent(fillWidth);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             LayoutMeasurePolicy unselectedPolicy = LayoutNodes.rowPolicy(composer, centerVertically);
-            int unselectedKeyHash = ComposeShortcuts.currentKeyHash(composer);
+            int unselectedKeyHash = ComposerChanges.currentKeyHash(composer);
             CompositionLocals unselectedLocals = ComposerImplementation.localsOf(composerImpl);
-            Modifier unselectedModifier = ModifierMaterializer.materialize(composer, unselectedRow);
+            Modifier unselectedModifier = ModifierChain.materialize(composer, unselectedRow);
             ComposerImplementation.startNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, unselectedPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, unselectedLocals, setLocals);
@@ -83,9 +83,9 @@ public abstract class RadioButtonExamplesKt {
 
             Modifier selectedRow = PaddingModifiers.wrapContent(fillWidth);
             LayoutMeasurePolicy selectedPolicy = LayoutNodes.rowPolicy(composer, centerVertically);
-            int selectedKeyHash = ComposeShortcuts.currentKeyHash(composer);
+            int selectedKeyHash = ComposerChanges.currentKeyHash(composer);
             CompositionLocals selectedLocals = ComposerImplementation.localsOf(composerImpl);
-            Modifier selectedModifier = ModifierMaterializer.materialize(composer, selectedRow);
+            Modifier selectedModifier = ModifierChain.materialize(composer, selectedRow);
             ComposerImplementation.startNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, selectedPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, selectedLocals, setLocals);
@@ -138,7 +138,7 @@ public abstract class RadioButtonExamplesKt {
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals columnLocals = ComposerImplementation.localsOf(composerImpl);
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ModifierChain.materialize(composer, fillWidth);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeNodes.invalidApplier();
@@ -153,7 +153,7 @@ public abstract class RadioButtonExamplesKt {
 
             TypeStyle titleStyle = ComposeHelpers.titleStyle(composer);
             long titleColor = ComposeHelpers.titleColor(composer);
-            IgdsText.renderTitle(composer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle, "Group A", titleColor);
+            IgdsText.renderTitle(composer, ModifierFactory.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle, "Group A", titleColor);
             // The loop runs inside a replace group, so a change in item count is handled within
             // this group and does not shift the slots of later siblings.
             composer.startReplaceGroup(-2034875506);
@@ -169,12 +169,12 @@ public abstract class RadioButtonExamplesKt {
                     throw IllegalStates.createAndThrow();
                 }
                 String str = (String) item;
-                Modifier rowModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F);
+                Modifier rowModifier = ModifierFactory.padding(fillWidth, 0.0F, 8.0F);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 LayoutMeasurePolicy rowPolicy = RowPolicies.arrangedRowPolicy(Arrangements.defaultArrangement(), composer, centerVertically, 54);
-                int rowKeyHash = ComposeShortcuts.currentKeyHash(composer);
+                int rowKeyHash = ComposerChanges.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
-                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
                 ComposerImplementation.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
@@ -206,7 +206,7 @@ public abstract class RadioButtonExamplesKt {
 
             TypeStyle titleStyle2 = ComposeHelpers.titleStyle(composer);
             long titleColor2 = ComposeHelpers.titleColor(composer);
-            IgdsText.renderTitle(composer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle2, "Group B", titleColor2);
+            IgdsText.renderTitle(composer, ModifierFactory.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F), titleStyle2, "Group B", titleColor2);
             composer.startReplaceGroup(-2034849234);
             int i4 = 0;
             for (Object item : ComposeShortcuts.listOf("Option 1", "Option 2", "Option 3")) {
@@ -216,12 +216,12 @@ public abstract class RadioButtonExamplesKt {
                     throw IllegalStates.createAndThrow();
                 }
                 String str2 = (String) item;
-                Modifier rowModifier = PaddingModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F);
+                Modifier rowModifier = ModifierFactory.padding(fillWidth, 0.0F, 8.0F);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 LayoutMeasurePolicy rowPolicy = RowPolicies.arrangedRowPolicy(Arrangements.defaultArrangement(), composer, centerVertically, 54);
-                int rowKeyHash = ComposeShortcuts.currentKeyHash(composer);
+                int rowKeyHash = ComposerChanges.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
-                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
                 ComposerImplementation.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
@@ -271,7 +271,7 @@ public abstract class RadioButtonExamplesKt {
             int keyHash = KeyHashes.current(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals locals = ComposerImplementation.localsOf(composerImpl);
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier columnModifier = ModifierChain.materialize(composer, scrollModifier);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeNodes.invalidApplier();
@@ -323,7 +323,7 @@ public abstract class RadioButtonExamplesKt {
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             CompositionLocals columnLocals = ComposerImplementation.localsOf(composerImpl);
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier columnModifier = ModifierChain.materialize(composer, fillWidth);
             Function0 constructor = UiNodes.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeNodes.invalidApplier();
@@ -349,9 +349,9 @@ public abstract class RadioButtonExamplesKt {
                 String str = (String) item;
                 Modifier rowModifier = PaddingModifiers.wrapContent(fillWidth);
                 LayoutMeasurePolicy rowPolicy = LayoutNodes.rowPolicy(composer, Alignments.CENTER_VERTICALLY);
-                int rowKeyHash = ComposeShortcuts.currentKeyHash(composer);
+                int rowKeyHash = ComposerChanges.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
-                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
                 ComposerImplementation.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);

@@ -151,7 +151,7 @@ public final class RecapPresenter {
             }
         }
         MapperFunction countSelector = new MapperFunction(13);
-        AbstractCollection arl = ListUtils4.toMutableList(ListUtils.take(ListUtils4.sortedWith(arrayList3, new SelectorComparator(countSelector, 2)), 20));
+        AbstractCollection arl = ListUtils.toMutableList(ListUtils.take(ListUtils.sortedWith(arrayList3, new SelectorComparator(countSelector, 2)), 20));
         // Zero-count items are only considered when fewer than 20 counted items exist.
         if (arl.size() < 20) {
             ArrayList arrayList4 = new ArrayList();
@@ -221,7 +221,7 @@ public final class RecapPresenter {
             CollectionUtils3.addAll(it4, arl);
         }
         // Both the cache key and the result are stored only after the full selection is built.
-        ItemList result = ListFactory2.of(ListUtils4.sortedWith(arl, new MapperFunction(14)));
+        ItemList result = ListFactory2.of(ListUtils.sortedWith(arl, new MapperFunction(14)));
         this.lastItems = arrayList2;
         this.cachedResult = result;
         return result;
@@ -277,7 +277,7 @@ public final class RecapPresenter {
             if (recapType.equals(CuratedRecapType.INSTANCE)) {
                 // The curated type keeps 12 items picked by one ordering, then re-sorts them with
                 // another for output.
-                selected = ListUtils4.sortedWith(ListUtils.take(ListUtils4.sortedWith(items, new MapperFunction(17)), 12), new MapperFunction(16));
+                selected = ListUtils.sortedWith(ListUtils.take(ListUtils.sortedWith(items, new MapperFunction(17)), 12), new MapperFunction(16));
                 if (selected == null) {
                     selected = items;
                 }

@@ -447,7 +447,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                 if (((MobileConfigUnsafeContext) mc).Baf(staleMaxParam)) {
                     // Only items after base are scanned: with base 7 the scan starts at index 8.
                     // Ineligible items are dropped before records are built from them.
-                    List filterResult = ListUtils4.sublistFrom(h.pageItems.getItems(), base + 1);
+                    List filterResult = ListUtils.sublistFrom(h.pageItems.getItems(), base + 1);
                     ArrayList aggregatedItems = new ArrayList();
                     Iterator it = filterResult.iterator();
                     while (it.hasNext()) {

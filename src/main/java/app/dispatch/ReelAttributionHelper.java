@@ -354,7 +354,7 @@ public final class ReelAttributionHelper {
                           if (boostedAvatar == null || boostedAvatar.isEmpty()) {
                             break avatarNode;
                           }
-                          Interactive interactive = (Interactive) ListUtils4.getAt(boostedAvatar, 0);
+                          Interactive interactive = (Interactive) ListUtils.getAt(boostedAvatar, 0);
                           if (interactive == null) {
                             break avatarNode;
                           }
@@ -385,7 +385,7 @@ public final class ReelAttributionHelper {
                           if (list.isEmpty()) {
                             break avatarNode;
                           }
-                          InteractiveToolInfo firstInfo = (InteractiveToolInfo) ListUtils4.getAt(list, 0);
+                          InteractiveToolInfo firstInfo = (InteractiveToolInfo) ListUtils.getAt(list, 0);
                           if (firstInfo == null) {
                             break avatarNode;
                           }

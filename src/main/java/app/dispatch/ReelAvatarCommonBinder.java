@@ -910,7 +910,7 @@ public final class ReelAvatarCommonBinder {
                 if (reelId.startsWith(groupReelPrefix) && !item.isNotSupported(userSession)) {
                     TreeModel groupInfo = item.groupInfo;
                     if (groupInfo != null) {
-                        TreeNode tree = groupInfo.getTree("ig4a-instagram-schema", -764543233);
+                        GraphQLNode tree = groupInfo.getTree("ig4a-instagram-schema", -764543233);
                         Preconditions.checkParam(tree, 0);
                         AbstractCollection members = tree.getCollection(-410551881);
                         if (members != null) {
@@ -933,7 +933,7 @@ public final class ReelAvatarCommonBinder {
                     boolean isSchool;
                     List faceEntries;
                     if (groupInfoModel != null) {
-                        TreeNode tree = groupInfoModel.getTree("ig4a-instagram-schema", -299848568);
+                        GraphQLNode tree = groupInfoModel.getTree("ig4a-instagram-schema", -299848568);
                         Preconditions.checkParam(tree, 0);
                         Iterable entries = EmptyCollections.LIST;
                         Boolean schoolFlag = tree.getBoolean(596616992);

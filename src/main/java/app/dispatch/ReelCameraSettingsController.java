@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -644,7 +645,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
         openBesties.unregister(m, ComposerStateEvent.class);
 
         this.hasRequestedWhatsAppUpdate = false;
-        ComposerState state = this.storyNotifyComposerRepo.state;
+        Composer state = this.storyNotifyComposerRepo.state;
         state.isSubscribed = false;
         state.isPending = false;
     }

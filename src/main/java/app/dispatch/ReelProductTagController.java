@@ -480,7 +480,7 @@ public final class ReelProductTagController extends BaseViewModel {
                 SchemaRef schemaRef = ObjectUtils.schemaRefFor(node, "itas-android", 1335986639);
                 userCandidates.add(new TagCandidate(schemaRef, node));
             }
-            List result = ListUtils4.plusList(userCandidates, tagController.fallbackTags);
+            List result = ListUtils.plusList(userCandidates, tagController.fallbackTags);
             HashSet tagKeys = AccessibilityHelper.newHashSet();
             ArrayList uniqueCandidates = ObjectUtils.newArrayList();
             candidates = uniqueCandidates;
@@ -590,7 +590,7 @@ public final class ReelProductTagController extends BaseViewModel {
         }
         UserSession session = controller.userSession;
         String sourceId = controller.sourceId;
-        List selectionTracker = ListUtils4.toMutableList(state.initialIds);
+        List selectionTracker = ListUtils.toMutableList(state.initialIds);
         SelectionCallback selectionCallback = new SelectionCallback(state, controller, 50);
         ComposeChangeCheck.refreshTagState(suggestedTags, session, sourceId);
         Preconditions.checkNotNullCollection(selectionTracker);
@@ -723,7 +723,7 @@ public final class ReelProductTagController extends BaseViewModel {
             filtered = distinctProducts;
         }
 
-        syncSelectedTagsWith(controller, ListUtils4.toMutableList(filtered));
+        syncSelectedTagsWith(controller, ListUtils.toMutableList(filtered));
 
         List updatedItems = updatedMentions.items;
         if (updatedItems != null && !updatedItems.isEmpty()) {
@@ -877,7 +877,7 @@ public final class ReelProductTagController extends BaseViewModel {
         List tagCandidates = buildTagCandidates(this);
         List exclusionList = this.excludedIds;
         MentionMapper mentionMapper = MentionMapper.INSTANCE;
-        Set availableTags = ListUtils.toSet(ListUtils4.plusList(MentionMapper.mapAll(tagCandidates), exclusionList));
+        Set availableTags = ListUtils.toSet(ListUtils.plusList(MentionMapper.mapAll(tagCandidates), exclusionList));
 
         if (previewOnly) {
             // Drop suggestions for tags that became available since the last request

@@ -314,7 +314,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
         if (!list.isEmpty()) {
             ((ListRepository) self.secondary).addItems((ListSection) self.primary, list, true, true);
         }
-        ((ListRepository) self.secondary).setLoadState(new LoadState(DataOrigin.LOCAL, IntegerConstants.ALTERNATE));
+        ((ListRepository) self.secondary).setLoadState(new LoadState(DataOrigin.LOCAL, IntConstants.ALTERNATE));
         return UnitValue.INSTANCE;
     }
 
@@ -392,7 +392,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
         CommentService service = CommentServiceFactory.get(userSession);
         String requestId = IdGenerator.newId();
         CommentAction action = CommentAction.COMMENT_POST;
-        Integer mode = IntegerConstants.DEFAULT;
+        Integer mode = IntConstants.DEFAULT;
         CommentContext commentContext = (CommentContext) self.primary;
         CommentOptions options = new CommentOptions();
         // The same mode value fills both integer slots of the request.

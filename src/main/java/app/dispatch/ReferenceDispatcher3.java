@@ -630,7 +630,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                 // clip, with duplicates removed in first-seen order. Related [a,
                                 // b] with tapped c gives [a, b, c], while tapped a gives [a, b].
                                 // The tapped clip is therefore not necessarily first.
-                                List mediaIds = ListUtils4.distinct(ListUtils4.plus(weelsClip.relatedMediaIds, singletonList));
+                                List mediaIds = ListUtils.distinct(ListUtils.plus(weelsClip.relatedMediaIds, singletonList));
                                 // Prefetching and the immediate preview request both sit behind
                                 // this config flag. The viewer launch below runs either way.
                                 if (CollectionUtils.isEnabled(ProfileViewUtils.configFor(gameHubFragment2), 36329668068663075L)) {

@@ -107,7 +107,7 @@ public final class ReminderTask extends LambdaBase implements Function0 {
                                                 // Advances by at most one step, and only when the
                                                 // very next item is also eligible.
                                                 int nextIndex = baseIndex + 1;
-                                                ClipsItem nextItem = (ClipsItem) ListUtils4.getAt(items, nextIndex);
+                                                ClipsItem nextItem = (ClipsItem) ListUtils.getAt(items, nextIndex);
                                                 if (nextItem != null && AdsEligibility.isEligible(nextItem.adInfo)) {
                                                     baseIndex = nextIndex;
                                                 }

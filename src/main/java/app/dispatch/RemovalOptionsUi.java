@@ -27,7 +27,7 @@ public abstract class RemovalOptionsUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot1(composer, onSelect);
+            dirty |= ComposerChanges.instanceFlagsSlot1(composer, onSelect);
         }
         // Bit 4 of default1 marks includeSnooze as defaulted and bit 8 marks the label; a
         // defaulted slot is flagged static (0x180, 0xc00) instead of compared.
@@ -59,15 +59,15 @@ public abstract class RemovalOptionsUi {
             Modifier modifier = StepUtils.fullWidth(Modifier.Companion);
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeHelpers.compoundKeyHash(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            CompositionLocalValues localValues = UiComposerImpl.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalValues localValues = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeRuntimeChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, nodeFactory);
             NodeUpdater.applyUpdates(composer, measurePolicy, localValues, materialized, keyHash);
             if (includeSnooze) {
                 // Both branches open a distinct replace group key, closed by the single
@@ -92,7 +92,7 @@ public abstract class RemovalOptionsUi {
             } else {
                 composer.startReplaceGroup(636137607);
             }
-            UiComposerImpl.endReplaceGroup(composerImpl, false);
+            ComposeNodes.endReplaceGroup(composerImpl, false);
             String string = StringResources.getString(composer, 2131980730);
             boolean areEqualProxy2 = RuntimeChecks.areEqualProxy(selectedOption, RemovalOption.EDIT_BANNER);
             // A value of 0x20 in slot 1's field means onSelect changed, so each row then remembers
@@ -148,7 +148,7 @@ public abstract class RemovalOptionsUi {
             dirty |= ComposerChanges.booleanFlagsSlot1(composer, isSelected);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot2(composer, onSelect);
+            dirty |= ComposerChanges.instanceFlagsSlot2(composer, onSelect);
         }
         if (RuntimeHelpers.shouldExecute(composer, dirty, ComposeFlags.threeSlotsDiffer(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -178,12 +178,12 @@ public abstract class RemovalOptionsUi {
         composer.startRestartGroup(-1820087659);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.instanceFlagsSlot0(composer, onSelect) | changed;
+            dirty = ComposerChanges.instanceFlagsSlot0(composer, onSelect) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.instanceFlagsSlot1(composer, onDismiss);
+            dirty |= ComposerChanges.instanceFlagsSlot1(composer, onDismiss);
         }
         int snoozeDefault = default1 & 4;
         if (snoozeDefault != 0) {

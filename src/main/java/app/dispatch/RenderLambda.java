@@ -101,7 +101,7 @@ public final class RenderLambda extends Lambda implements Function1 {
                     // The interpolator is created on first use and then reused, so its history
                     // carries across frames.
                     if (interp == null) {
-                        interp = new Interpolator(IntegerConstants.SECOND, false);
+                        interp = new Interpolator(IntConstants.SECOND, false);
                         renderState.interpolator = interp;
                     }
                     interp.update(LongValue.convert(TimeUnits.toMillis(renderState.timeSource)), scale);
@@ -314,7 +314,7 @@ public final class RenderLambda extends Lambda implements Function1 {
             try {
                 // A false return and a thrown exception are both only logged. Neither reaches the
                 // caller.
-                if (!FoaLinkLauncher.INSTANCE.launch(ctx, account, IntegerConstants.SECOND, url)) {
+                if (!FoaLinkLauncher.INSTANCE.launch(ctx, account, IntConstants.SECOND, url)) {
                     Logger3.logWarning("MetaAIQuotaUpsellCompose", ResourceStrings.get(541), url);
                 }
             } catch (Exception ex) {

@@ -377,7 +377,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                                         R.drawable.instagram_circle_block_outline_24, true), null, (Function0) this.secondary,
                                 0, 16372, "original".equals(((SettingsEvent) this.payload).selectedValue));
                     } else { composer.startReplaceGroup(-1273019191); }
-                    ComposerState listHolder = ListFactory2.createListHolder(composer, false);
+                    Composer listHolder = ListFactory2.createListHolder(composer, false);
                     SettingsEvent settingsEvent = (SettingsEvent) this.payload;
                     List list = settingsEvent.options;
                     Object selectionOwner = this.scope;

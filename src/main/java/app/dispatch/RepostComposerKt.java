@@ -103,7 +103,7 @@ public abstract class RepostComposerKt {
         if (defaultAlternateChange != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= ComposeUtils.changedInstance4(composer, onAlternateToggleChange);
+            dirty1 |= ComposerChanges.changedInstance4(composer, onAlternateToggleChange);
         }
         // For alpha and caption state, the static pattern is prefilled in alphaBits and
         // captionStateBits and reused here when the parameter is defaulted.
@@ -203,7 +203,7 @@ public abstract class RepostComposerKt {
                             : cachedListener), linkStyles, "DELETE"),
                     linkStart, builder.length());
             RichText deletionText = textBuilder.build();
-            ComposerCore composerCore = (ComposerCore) composer;
+            Composer composerCore = (Composer) composer;
             if (ComposeSupport.endGroupAndCheckTracing(composerCore, false)) {
                 ComposeTracer.traceEventEnd(-459021243);
             }
@@ -213,18 +213,18 @@ public abstract class RepostComposerKt {
                     ModifierCombiner.combine(ScreenModifiers.current(composer), fillSpec), contentAlpha);
             // Outer box node
             MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
-            int boxKeyHash = ComposeBridge.currentCompositeKeyHash(composer);
-            LocalsMap boxLocals = ComposerCore.currentLocals(composerCore);
-            ViewModifier boxModifier = ModifierMaterializer.materialize(composer, screenModifier);
+            int boxKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap boxLocals = ComposeNodes.currentLocals(composerCore);
+            ViewModifier boxModifier = ModifierChain.materialize(composer, screenModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // Emitting a node requires an applier. Without one, this throws.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
             // Outer box, column and avatar box are emitted in nesting order. The setters returned
             // here are reused by the inner nodes.
-            ComposerCore.emitNode(composer, composerCore, nodeFactory);
+            ComposeNodes.emitNode(composer, composerCore, nodeFactory);
             NodeUpdater setPolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater setLocals = NodeSetters.applyPolicy(composer, boxPolicy, setPolicy);
             NodeUpdater setKeyHash = NodeApply.applyLocals(composer, boxLocals, setLocals, boxKeyHash);
@@ -233,10 +233,10 @@ public abstract class RepostComposerKt {
             // Column node
             HorizontalAlign columnAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, composer, columnAlignment, 48);
-            int columnKeyHash = ComposeBridge.currentCompositeKeyHash(composer);
-            LocalsMap columnLocals = ComposerCore.currentLocals(composerCore);
-            ViewModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
-            ComposerCore.emitNode(composer, composerCore, nodeFactory);
+            int columnKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap columnLocals = ComposeNodes.currentLocals(composerCore);
+            ViewModifier columnModifier = ModifierChain.materialize(composer, modifierRoot);
+            ComposeNodes.emitNode(composer, composerCore, nodeFactory);
             NodeUpdates.set(composer, columnPolicy, setPolicy);
             NodeUpdates.set(composer, columnLocals, setLocals);
             NodeUpdates.setCompositeKey(composer, keyHashSetter, setKeyHash, columnKeyHash);
@@ -253,10 +253,10 @@ public abstract class RepostComposerKt {
             ViewModifier avatarBoxModifier = ClickModifiers.clickable(interactionTracker, modifierRoot,
                     (Function0) (cachedClick == empty ? ComposeBridge.rememberFunction0(composer, 364) : cachedClick));
             MeasurePolicy avatarBoxPolicy = BoxPolicies.forAlignment(centerAlignment, false);
-            int avatarBoxKeyHash = ComposeBridge.currentCompositeKeyHash(composer);
-            LocalsMap avatarBoxLocals = ComposerCore.currentLocals(composerCore);
-            ViewModifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);
-            ComposerCore.emitNode(composer, composerCore, nodeFactory);
+            int avatarBoxKeyHash = ComposerChanges.compoundKeyHash(composer);
+            LocalsMap avatarBoxLocals = ComposeNodes.currentLocals(composerCore);
+            ViewModifier avatarBoxMaterialized = ModifierChain.materialize(composer, avatarBoxModifier);
+            ComposeNodes.emitNode(composer, composerCore, nodeFactory);
             NodeUpdates.set(composer, avatarBoxPolicy, setPolicy);
             NodeUpdates.set(composer, avatarBoxLocals, setLocals);
             NodeUpdates.setCompositeKey(composer, keyHashSetter, setKeyHash, avatarBoxKeyHash);
@@ -282,7 +282,7 @@ public abstract class RepostComposerKt {
                     caption, onCaptionChange,
                     ComposeSupport.combineFlags(dirty1 >> 6, dirty >> 9 & 0xe | dirty >> 21 & 0x70 | dirty << 6 & 0x380),
                     0);
-            ComposerCore.endGroup(composerCore, true);
+            ComposeNodes.endGroup(composerCore, true);
             // Each branch opens a replace group with its own key, so the slot table does not mix
             // the layouts with and without the counter.
             if (showCharacterCount) {
@@ -295,7 +295,7 @@ public abstract class RepostComposerKt {
                 long counterColor = remainingCharacters <= 0
                         ? ComposeSupport.colorsFor(composer, -752482205).errorColor
                         : ComposeBridge.colorFor(composer, -752480450);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
                 Texts.plainText(composer, LayoutModifiers.wrapContent(modifierRoot), counterStyle, counterText,
                         counterColor);
             } else {

@@ -194,20 +194,20 @@ public abstract class RestyleMidcardContentKt {
             Modifier applyLongModifierWithChainHash = MiscHelpers2.applyLongModifierWithChainHash(fillModifier, CollectionUtil.getSurfaceColor(composer));
             Alignment center = Alignment3.CENTER;
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = StringUtils2.keyHashToInt(ComposeErrorLogger.currentKeyHash(composer));
-            ComposerCore composerCore = (ComposerCore) composer;
-            LocalValueMap stateRecord = ComposerCore.currentLocalMap(composerCore);
+            int keyHash = StringUtils2.keyHashToInt(ComposerChanges.currentKeyHash(composer));
+            Composer composerCore = (Composer) composer;
+            LocalValueMap stateRecord = ComposeNodes.currentLocalMap(composerCore);
             Modifier materializeModifier = ModifierChain.materialize(composer, applyLongModifierWithChainHash);
             Function0 nodeConstructor = ColorRole.NODE_CONSTRUCTOR;
             // Nodes cannot be created without an applier, so this path logs and throws instead of
             // emitting a partial tree.
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrorLogger.logMissingApplier();
                 throw ErrorFactory.createAndThrow();
             }
             // Outer box node. The updaters made below (measure policy, locals plus key hash, and
             // modifier) are reused for the row and the column.
-            ComposerCore.createNode(composer, composerCore, nodeConstructor);
+            ComposeNodes.createNode(composer, composerCore, nodeConstructor);
             NodeUpdater setMeasurePolicy = ColorRole.SET_POLICY;
             NodeUpdater updatePolicy = StringUtils2.updateSetter(composer, rememberBoxMeasurePolicy, setMeasurePolicy);
             NodeUpdater updateStateAndCompositionLocal = ComposeBitMasks.rememberInvokeCallback(composer, stateRecord, updatePolicy, keyHash);
@@ -215,15 +215,15 @@ public abstract class RestyleMidcardContentKt {
             NodeUpdater updateModifier = ComposeHelpers.rememberModifierUpdate(composer, materializeModifier, setBlock);
 
             // Header row: sparkles icon followed by the subtitle
-            Modifier then = PaddingModifier.paddingOf(BoxContentScope.INSTANCE.align(center, modifierCompanion), 12.0f, 19.0f, 0.0f, 0.0f);
+            Modifier then = ModifierFactory.padding(BoxContentScope.INSTANCE.align(center, modifierCompanion), 12.0f, 19.0f, 0.0f, 0.0f);
             // The row uses the same node constructor and updaters as the box, but with its own
             // policy, local map, key hash and materialized modifier.
             RowAlignment rowAlignment = Alignment3.KEY;
             MeasurePolicy rowPolicy = ColorPaintFactory.rowPolicy(ArrangementHelpers.ARRANGEMENT_START, composer, rowAlignment, 48);
             int currentKeyHash = ComposeHelpers.currentKeyHash(composer);
-            LocalValueMap rowStateRecord = ComposerCore.currentLocalMap(composerCore);
+            LocalValueMap rowStateRecord = ComposeNodes.currentLocalMap(composerCore);
             Modifier rowModifier = ModifierChain.materialize(composer, then);
-            ComposerCore.createNode(composer, composerCore, nodeConstructor);
+            ComposeNodes.createNode(composer, composerCore, nodeConstructor);
             LayoutApplier.setUpdate(composer, rowPolicy, setMeasurePolicy);
             LayoutApplier.setUpdate(composer, rowStateRecord, updatePolicy);
             LayoutApplier.setBlockUpdate(composer, setBlock, updateStateAndCompositionLocal, currentKeyHash);
@@ -243,9 +243,9 @@ public abstract class RestyleMidcardContentKt {
             ColumnAlignment startColumn = Alignment3.COLUMN_ALIGNMENT;
             MeasurePolicy columnPolicy = BoxLayout2.measurePolicy(ArrangementHelpers.ARRANGEMENT_ROW, composer, startColumn, 48);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer);
-            LocalValueMap columnStateRecord = ComposerCore.currentLocalMap(composerCore);
+            LocalValueMap columnStateRecord = ComposeNodes.currentLocalMap(composerCore);
             Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
-            ComposerCore.createNode(composer, composerCore, nodeConstructor);
+            ComposeNodes.createNode(composer, composerCore, nodeConstructor);
             LayoutApplier.setUpdate(composer, columnPolicy, setMeasurePolicy);
             LayoutApplier.setUpdate(composer, columnStateRecord, updatePolicy);
             LayoutApplier.setBlockUpdate(composer, setBlock, updateStateAndCompositionLocal, keyHash2);
@@ -256,7 +256,7 @@ public abstract class RestyleMidcardContentKt {
             // and font family, which may be null.
             long fontSize = TextUnitKt.A05(30);
             long lineHeight = TextUnitKt.A05(33);
-            RichTextKt.richText(null, composer, PaddingModifier.paddingOf(modifierCompanion, 24.0f, 28.0f, 24.0f, 0.0f), charSequenceInput, textStyle, fontFamilyRef, null, null, null,
+            RichTextKt.richText(null, composer, ModifierFactory.padding(modifierCompanion, 24.0f, 28.0f, 24.0f, 0.0f), charSequenceInput, textStyle, fontFamilyRef, null, null, null,
                     null, 3, 0, 0, 0, 1575984, 48, 112432, stateLong, fontSize, lineHeight, false);
             ColumnHelpers.buildContent(columnScope, composer, modifierCompanion);
             // The image URL object is recreated only when the avatar URL string changes, or on

@@ -258,7 +258,7 @@ public final class ResultDispatcher implements Callback11 {
             EventChannel2 eventChannel2 = (EventChannel2) this.secondArg;
             // The new drafts are combined with those already held by the repository before
             // emitting.
-            ArrayList list = ListUtils4.plus(results, repo.existing);
+            ArrayList list = ListUtils.plus(results, repo.existing);
             PageInfo pageInfo2 = repo.pageInfo;
             boolean hasNextPage = pageInfo2 != null ? pageInfo2.hasNextPage : false;
             DraftsPage draftsPage = new DraftsPage();
@@ -677,7 +677,7 @@ public final class ResultDispatcher implements Callback11 {
                      if (list.contains(mediaId)) {
                         newList2 = list;
                      } else {
-                        newList2 = ListUtils4.plusElement(mediaId, list);
+                        newList2 = ListUtils.plusElement(mediaId, list);
                      }
                      if (sf.compareAndSet(oldList, newList2)) break;
                   }

@@ -753,7 +753,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
             PandoRequestBuilder requestBuilder = PandoRequestFactory.create();
             PandoRequestState pandoRequestState = (PandoRequestState) retryRunner.capturedValue;
             _00P9.A0Q(null);
-            ParamsBuilder paramsBuilder = requestBuilder.params;
+            QueryParams paramsBuilder = requestBuilder.params;
             requestBuilder.cacheEnabled = true;
             _00P9.A0Q(null);
             requestBuilder.useCache = true;

@@ -74,16 +74,16 @@ public abstract class RichFormatFullscreenKt {
             Modifier gestureModifier = ComposerChanges.pointerInputHandler(transformModifier, gestureHandler, unit);
             BoxPolicy policy = ComposerUtils.rememberBoxPolicy(false);
             int compoundKey = ChangeFlags.currentCompoundKey(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier nodeModifier = ModifierUtils.resolveModifier(composer, gestureModifier);
+            Composer composerImpl = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier nodeModifier = ModifierChain.resolveModifier(composer, gestureModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.invalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            UiComposerImpl.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             ComposerChanges.recordNodeSlots(composer, policy, locals, nodeModifier, compoundKey);
             BoxAlignment alignment = ModifierFactory.ALIGNMENT;
             Object scaleLambda = composer.rememberedValue();
@@ -125,7 +125,7 @@ public abstract class RichFormatFullscreenKt {
                         -2054900670);
             }
             Object context = ComposeHelpers.currentContext(composer);
-            Object tokens = LocalsLookup.read(LocalsKey.TOKENS, UiComposerImpl.currentLocals((UiComposerImpl) composer));
+            Object tokens = LocalsLookup.read(LocalsKey.TOKENS, ComposeNodes.currentLocals((Composer) composer));
             Object localValue = ComposerUtils.currentLocalValue(composer);
             // A null label gives an empty title; "kotlin" becomes "Kotlin".
             String label = codeContent.label;
@@ -169,7 +169,7 @@ public abstract class RichFormatFullscreenKt {
                         -733580317);
             }
             Object context = ComposeHelpers.currentContext(composer);
-            Object tokens = LocalsLookup.read(LocalsKey.TOKENS, UiComposerImpl.currentLocals((UiComposerImpl) composer));
+            Object tokens = LocalsLookup.read(LocalsKey.TOKENS, ComposeNodes.currentLocals((Composer) composer));
             Object localValue = ComposerUtils.currentLocalValue(composer);
             Object[] saveKeys = new Object[0];
             Object remembered = composer.rememberedValue();
@@ -314,8 +314,8 @@ public abstract class RichFormatFullscreenKt {
                         403711119);
             }
             ProvidableLocal tokensKey = LocalsKey.TOKENS;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            Tokens tokens = (Tokens) LocalsLookup.read(tokensKey, UiComposerImpl.currentLocals(composerImpl));
+            Composer composerImpl = (Composer) composer;
+            Tokens tokens = (Tokens) LocalsLookup.read(tokensKey, ComposeNodes.currentLocals(composerImpl));
             Modifier enabledModifier = ModifierFlagsKt.withEnabled(ModifierFactory.sized(Modifier.Companion), true);
             Modifier clickModifier = BooleanDefaults.clickableModifier(ComposeBooleanChanged.scaleIndication(0.9F), enabledModifier, onClick, 0);
             // When the description is reported changed, the description lambda is rebuilt instead
@@ -335,14 +335,14 @@ public abstract class RichFormatFullscreenKt {
                     shape, tokens.borderColor);
             BoxPolicy policy = ComposeHelpers.boxPolicy(false);
             int compoundKey = ChangeFlags.currentCompoundKey(composer);
-            LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
-            Modifier nodeModifier = ModifierUtils.resolveModifier(composer, styledModifier);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier nodeModifier = ModifierChain.resolveModifier(composer, styledModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.invalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            UiComposerImpl.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             ComposerChanges.recordNodeSlots(composer, policy, locals, nodeModifier, compoundKey);
             // dirty >> 6 moves content's bits from 0x380 down to 0xe, the position emitContent
             // reads them from.

@@ -110,7 +110,7 @@ public abstract class RiffCutoutScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutAlignment alignment = ModifierFactory.DEFAULT_ALIGNMENT;
             MeasurePolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
-            int currentProvider = FlagHelpers.currentKeyHash(composer);
+            int currentProvider = ComposerChanges.currentKeyHash(composer);
             ComposerInternals composerImpl = (ComposerInternals) composer;
             LocalValueMap compositionLocalMap = ComposerInternals.currentLocals(composerImpl);
             Modifier modifier = ModifierUtils.materializeModifier(composer, alignment);

@@ -227,7 +227,7 @@ public final class RiffVideoV2Fragment extends BaseFragment {
     public final void onDestroy() {
         int traceToken = PerfTracer.begin(859492518);
         super.onDestroy();
-        ((SessionHolder4) ComposerTransforms.resolve(this.sessionStore)).clear();
+        ((SessionProvider2) ComposerTransforms.resolve(this.sessionStore)).clear();
         PerfTracer.end(1783383275, traceToken);
     }
 

@@ -29,7 +29,7 @@ public final class RippleConfig {
     public final int hashCode() {
         long j = this.color;
         ColorSpace space = ColorValue.DEFAULT_SPACE;
-        return ComposeUtils2.hashLong(j);
+        return ComposerChanges.hashLong(j);
     }
 
     @Override

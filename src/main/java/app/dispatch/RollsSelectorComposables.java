@@ -101,18 +101,18 @@ public abstract class RollsSelectorComposables {
             Bitmap bitmap = (Bitmap) mediaThumbnail.getValue();
             Modifier squareModifier = AspectModifiers.square(modifier);
             MeasurePolicy boxPolicy = ComposeSupport.boxPolicy(false);
-            int currentCompositeKeyHash = ChangeTracking.compositeKeyHash(activityStream);
-            ComposerState composerState = (ComposerState) activityStream;
-            LocalMap locals = ComposerState.currentLocals(composerState);
+            int currentCompositeKeyHash = ComposerChanges.compositeKeyHash(activityStream);
+            Composer composerState = (Composer) activityStream;
+            LocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materializedModifier = Materializer.materialize(activityStream, squareModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // No node can be created without an applier, so composition stops here with an
             // exception.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 CompositionChecks.invalidApplier();
                 throw Errors.createAndThrow();
             }
-            ComposerState.createNode(activityStream, composerState, constructor);
+            ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeSetup.setupNode(activityStream, boxPolicy, locals, materializedModifier, currentCompositeKeyHash);
             BoxArea boxScope = BoxArea.INSTANCE;
             EmptyModifier emptyModifier = Modifier.Companion;
@@ -128,7 +128,7 @@ public abstract class RollsSelectorComposables {
                 // drawn.
                 activityStream.skipGroup(-1756202370);
             }
-            ComposerState.endNode(composerState, false);
+            ComposeNodes.endNode(composerState, false);
             if (badgeText != null) {
                 RollIconBadge(activityStream, PaddingModifiers.badgePadding(BoxAlignments.alignBadge(boxScope, activityStream, emptyModifier, -1748372328)), badgeText, 0, 0);
             } else {
@@ -192,16 +192,16 @@ public abstract class RollsSelectorComposables {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier rootModifier = FillHelpers.fillWith(activityStream, modifier, fillMaxSize);
             MeasurePolicy columnPolicy = LayoutCalls.columnPolicy(activityStream, 0);
-            int columnKeyHash = EffectHelpers.toKey(CompositionChecks.currentKeyHash(activityStream));
-            ComposerState composerState = (ComposerState) activityStream;
-            LocalMap columnLocals = ComposerState.currentLocals(composerState);
+            int columnKeyHash = EffectHelpers.toKey(ComposerChanges.currentKeyHash(activityStream));
+            Composer composerState = (Composer) activityStream;
+            LocalMap columnLocals = ComposeNodes.currentLocals(composerState);
             Modifier columnModifier = Materializer.materialize(activityStream, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 CompositionChecks.invalidApplier();
                 throw Errors.createAndThrow();
             }
-            ComposerState.createNode(activityStream, composerState, constructor);
+            ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeUpdater setPolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater setLocals = EffectHelpers.applyPolicy(activityStream, columnPolicy, setPolicy);
             NodeUpdater setKeyHash = ComposeOps.applyLocals(activityStream, columnLocals, setLocals, columnKeyHash);
@@ -213,9 +213,9 @@ public abstract class RollsSelectorComposables {
             Alignment boxAlignment = Alignments.BOX;
             MeasurePolicy headerPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int headerKeyHash = LayoutCalls.keyHash(activityStream);
-            LocalMap headerLocals = ComposerState.currentLocals(composerState);
+            LocalMap headerLocals = ComposeNodes.currentLocals(composerState);
             Modifier headerMaterialized = Materializer.materialize(activityStream, headerModifier);
-            ComposerState.createNode(activityStream, composerState, constructor);
+            ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, headerPolicy, setPolicy);
             NodeWrites.set(activityStream, headerLocals, setLocals);
             NodeWrites.setKeyHash(activityStream, keyHashUpdater, setKeyHash, headerKeyHash);
@@ -229,13 +229,13 @@ public abstract class RollsSelectorComposables {
             IconComposables.icon(activityStream,
                     SizeModifiers.wrapContent(SizeModifiers.wrapAlign(titleAlignment, ClickModifiers.onClick(ScopedModifiers.scoped(headerScope, SizeModifiers.fillHeight(emptyModifier)), onIconClick), false)), headerIcon, headerIconDescription,
                     headerIconTint);
-            ComposerState.endNode(composerState, true);
+            ComposeNodes.endNode(composerState, true);
             Modifier selectorBoxModifier = PaddingModifiers.fillRow(emptyModifier);
             MeasurePolicy selectorBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int selectorBoxKeyHash = LayoutCalls.keyHash(activityStream);
-            LocalMap selectorBoxLocals = ComposerState.currentLocals(composerState);
+            LocalMap selectorBoxLocals = ComposeNodes.currentLocals(composerState);
             Modifier selectorBoxMaterialized = Materializer.materialize(activityStream, selectorBoxModifier);
-            ComposerState.createNode(activityStream, composerState, constructor);
+            ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, selectorBoxPolicy, setPolicy);
             NodeWrites.set(activityStream, selectorBoxLocals, setLocals);
             NodeWrites.setKeyHash(activityStream, keyHashUpdater, setKeyHash, selectorBoxKeyHash);
@@ -243,12 +243,12 @@ public abstract class RollsSelectorComposables {
             Object openMenu = activityStream.rememberedValue();
             // Clicking the full-width selector row opens the menu. The click lambda is created
             // once and reused.
-            Modifier selectorModifier = PaddingModifiers.padding(ComposeSupport.clickable(fillMaxWidth, openMenu == empty ? LayoutCalls.stateLambda(activityStream, menuExpanded, 314) : openMenu), 0.0F, 12.0F);
+            Modifier selectorModifier = ModifierFactory.padding(ComposeSupport.clickable(fillMaxWidth, openMenu == empty ? LayoutCalls.stateLambda(activityStream, menuExpanded, 314) : openMenu), 0.0F, 12.0F);
             MeasurePolicy rowPolicy = UiFactories.rowPolicy(activityStream);
             int rowKeyHash = LayoutCalls.keyHash(activityStream);
-            LocalMap rowLocals = ComposerState.currentLocals(composerState);
+            LocalMap rowLocals = ComposeNodes.currentLocals(composerState);
             Modifier rowMaterialized = Materializer.materialize(activityStream, selectorModifier);
-            ComposerState.createNode(activityStream, composerState, constructor);
+            ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, rowPolicy, setPolicy);
             NodeWrites.set(activityStream, rowLocals, setLocals);
             NodeWrites.setKeyHash(activityStream, keyHashUpdater, setKeyHash, rowKeyHash);
@@ -256,7 +256,7 @@ public abstract class RollsSelectorComposables {
             ComposeSupport.spacer(activityStream, emptyModifier);
             IconSource chevronIcon = IconPainters.painter(activityStream, R.drawable.instagram_chevron_down_filled_12, 0, iconFlags, false);
             long chevronTint = ComposeSupport.contentColor(activityStream);
-            IconComposables.iconWithFlags(activityStream, SizeModifiers.size(emptyModifier, 12.0F), chevronIcon, "Select roll", 440, chevronTint);
+            IconComposables.iconWithFlags(activityStream, ModifierFactory.size(emptyModifier, 12.0F), chevronIcon, "Select roll", 440, chevronTint);
             // The row node is closed first, then the expanded flag is read for the dropdown.
             boolean expanded = StateHelpers.endNodeAndRead(composerState, menuExpanded, true);
             Object onSelect = activityStream.rememberedValue();
@@ -346,16 +346,16 @@ public abstract class RollsSelectorComposables {
             TextAppearance textStyle = (TextAppearance) rememberedValue;
             Modifier badgeModifier = ComposeOps.background(activityStream, SizeModifiers.wrapContent(repository), ShapeDefaults.BADGE);
             MeasurePolicy boxPolicy = EffectHelpers.boxPolicyOf(false);
-            int currentCompositeKeyHash = ChangeTracking.compositeKeyHash(activityStream);
-            ComposerState composerState = (ComposerState) activityStream;
-            LocalMap locals = ComposerState.currentLocals(composerState);
+            int currentCompositeKeyHash = ComposerChanges.compositeKeyHash(activityStream);
+            Composer composerState = (Composer) activityStream;
+            LocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materializedModifier = Materializer.materialize(activityStream, badgeModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 CompositionChecks.invalidApplier();
                 throw Errors.createAndThrow();
             }
-            ComposerState.createNode(activityStream, composerState, constructor);
+            ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeSetup.setupNode(activityStream, boxPolicy, locals, materializedModifier, currentCompositeKeyHash);
             // i3 & 0xe passes on the text slot's change bits.
             TextComposables.badgeText(activityStream, textStyle, selectionUseCases, i3 & 0xe);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
 import android.content.res.Resources;
@@ -181,7 +183,7 @@ public final class RowClickListener implements View.OnClickListener {
                         UserSession session = productData.session;
                         UserSessionStore2 store = UserSessionStore2.getInstance(session);
                         PreferenceKey key;
-                        ConfigEntry2 entry;
+                        KProperty entry;
                         // Only BIO_IG_REELS uses the primary key with `prefs[0]`. Every other
                         // entry point, including null, uses the secondary key with `prefs[1]`.
                         if (entryPoint == EntryPoint7.BIO_IG_REELS) {
@@ -511,7 +513,7 @@ public final class RowClickListener implements View.OnClickListener {
                     // one-time upgrade dialog or open the editor. The three Meta One values open
                     // the editor. Anything else, including the null from edit mode, opens a link
                     // picker. So every edit-mode tap goes to the picker.
-                    if (ListUtils4.contains(Arrays.asList(LinkVisibility.GLIMMER_WITH_UPGRADE, LinkVisibility.STATIC_SUBSCRIBER_SUBTITLE_WITH_UPGRADE), visibility)) {
+                    if (ListUtils.contains(Arrays.asList(LinkVisibility.GLIMMER_WITH_UPGRADE, LinkVisibility.STATIC_SUBSCRIBER_SUBTITLE_WITH_UPGRADE), visibility)) {
                         // The upgrade values can only come from add mode, where a label was
                         // derived. A null label here throws.
                         if (s1 == null) {
@@ -596,7 +598,7 @@ public final class RowClickListener implements View.OnClickListener {
                                 LinksAction.openEditor(action, s1);
                             }
                         }
-                    } else if (!ListUtils4.contains(Arrays.asList(LinkVisibility.GET_META_ONE, LinkVisibility.TRY_META_ONE, LinkVisibility.UPGRADE), visibility)) {
+                    } else if (!ListUtils.contains(Arrays.asList(LinkVisibility.GET_META_ONE, LinkVisibility.TRY_META_ONE, LinkVisibility.UPGRADE), visibility)) {
                         Surface surface = action.surface;
                         Surface clipsSurface = Surface.CLIPS;
                         LinksController controller = action.linksController;

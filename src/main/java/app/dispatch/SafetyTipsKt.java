@@ -59,17 +59,17 @@ public abstract class SafetyTipsKt {
          Modifier columnModifier = PaddingUtils.wrapHeight(PaddingUtils.fillWidth(ListFactory2.fillMaxWidth(currentModifier)));
          MeasurePolicy measurePolicy = ArrayFactory.columnMeasurePolicy(composer, 0);
          int keyHash = ComposerChanges.currentKeyHash(composer);
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-         Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+         Composer composerImpl = (Composer)composer;
+         CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+         Modifier materialized = ModifierChain.materialize(composer, columnModifier);
          Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
          // Creating a node needs an applier. Without one, this branch always ends in a throw.
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeError.invalidApplier();
             throw ErrorFactory.createAndThrow();
          }
 
-         ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+         ComposeNodes.createNode(composer, composerImpl, nodeFactory);
          BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialized, keyHash);
          ComposeBooleanChanged.titleText(composer, TextStyle.withColor(ComposerUtils.defaultTextStyle(composer), ColorToken.PRIMARY), title, dirty);
          Modifier bodyModifier = PaddingUtils.paddingTop(Modifier.Companion);
@@ -152,16 +152,16 @@ public abstract class SafetyTipsKt {
          Modifier pillModifier = ClickableFactory.clickable(ContextUtils3.clipRounded(ModifierFactory.wrapWidth(currentModifier)), onClick);
          MeasurePolicy boxPolicy = ListFactory2.boxMeasurePolicy(false);
          int keyHash = ListFactory2.toKeyHash(ComposeError.rawKeyHash(composer));
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-         Modifier materialized = ModifierUtils.materialize(composer, pillModifier);
+         Composer composerImpl = (Composer)composer;
+         CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+         Modifier materialized = ModifierChain.materialize(composer, pillModifier);
          Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeError.invalidApplier();
             throw ErrorFactory.createAndThrow();
          }
 
-         ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+         ComposeNodes.createNode(composer, composerImpl, nodeFactory);
          NodeUpdater setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
          NodeUpdater setLocalMap = ListFactory2.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
          NodeUpdater setKeyHash = ComposeBitMasks.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
@@ -173,11 +173,11 @@ public abstract class SafetyTipsKt {
          Modifier rowModifier = BooleanAppender.paddingAll(BorderModifier.withBackground(backgroundBase, DpSpec.pillShape(), background), padding);
          MeasurePolicy rowPolicy = ListFactory2.rowMeasurePolicy(Arrangement.spacedSmall(), composer);
          int rowKeyHash = ArrayFactory.nextKeyHash(composer);
-         CompositionLocalMap rowLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-         Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+         CompositionLocalMap rowLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+         Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
          // Second node nested inside the clickable box. It reuses the updaters built for the box,
          // so it must be created after them.
-         ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+         ComposeNodes.createNode(composer, composerImpl, nodeFactory);
          CallbackRunner.set(composer, rowPolicy, setMeasurePolicy);
          CallbackRunner.set(composer, rowLocalMap, setLocalMap);
          CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, rowKeyHash);
@@ -247,16 +247,16 @@ public abstract class SafetyTipsKt {
          Modifier cardModifier = BooleanAppender.sizeWithAlpha(ContextUtils3.clipRoundedCorners(currentModifier.then(widthSpec), 16.0F), 16.0F, 1.0F, BitmapSource.surfaceColor(composer));
          MeasurePolicy columnPolicy = ArrayFactory.columnMeasurePolicy(composer, 0);
          int keyHash = ListFactory2.toKeyHash(ComposeError.rawKeyHash(composer));
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
-         Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+         Composer composerImpl = (Composer)composer;
+         CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+         Modifier materialized = ModifierChain.materialize(composer, cardModifier);
          Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
-         if (composerImpl.applier == null) {
+         if (composerImpl.getApplier() == null) {
             ComposeError.invalidApplier();
             throw ErrorFactory.createAndThrow();
          }
 
-         ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+         ComposeNodes.createNode(composer, composerImpl, nodeFactory);
          NodeUpdater setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
          NodeUpdater setLocalMap = ListFactory2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
          NodeUpdater setKeyHash = ComposeBitMasks.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
@@ -268,9 +268,9 @@ public abstract class SafetyTipsKt {
          Modifier headerModifier = PaddingUtils.paddingStartTopEnd(widthSpec, 16.0F, 16.0F, 8.0F);
          MeasurePolicy headerPolicy = ComposerEqualsUtils.headerRowPolicy(composer);
          int headerKeyHash = ArrayFactory.nextKeyHash(composer);
-         CompositionLocalMap headerLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-         Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
-         ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+         CompositionLocalMap headerLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+         Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
+         ComposeNodes.createNode(composer, composerImpl, nodeFactory);
          CallbackRunner.set(composer, headerPolicy, setMeasurePolicy);
          CallbackRunner.set(composer, headerLocalMap, setLocalMap);
          CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, headerKeyHash);
@@ -287,9 +287,9 @@ public abstract class SafetyTipsKt {
          Modifier closeModifier = ClickableFactory.clickableWith(ComposerUtils.clipToCircle(ModifierFactory.closeButtonSize(none)), null, null, onDismiss, true);
          MeasurePolicy closePolicy = ListFactory2.boxMeasurePolicy(false);
          int closeKeyHash = ArrayFactory.nextKeyHash(composer);
-         CompositionLocalMap closeLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-         Modifier closeMaterialized = ModifierUtils.materialize(composer, closeModifier);
-         ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+         CompositionLocalMap closeLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+         Modifier closeMaterialized = ModifierChain.materialize(composer, closeModifier);
+         ComposeNodes.createNode(composer, composerImpl, nodeFactory);
          CallbackRunner.set(composer, closePolicy, setMeasurePolicy);
          CallbackRunner.set(composer, closeLocalMap, setLocalMap);
          CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, closeKeyHash);
@@ -299,11 +299,11 @@ public abstract class SafetyTipsKt {
          ImageHelper.iconWithDescription(composer, ModifierFactory.size(none, 16.0F), closeIcon, closeDescription, 392, 56, 0L);
          // The first call closes the close-button box and the second closes the header row. The
          // order must mirror the createNode calls.
-         ComposerImpl.endNode(composerImpl, true);
-         ComposerImpl.endNode(composerImpl, true);
+         ComposeNodes.endNode(composerImpl, true);
+         ComposeNodes.endNode(composerImpl, true);
 
          String intro = StringResources2.stringResource(composer, 2131964841);
-         ComposerTransforms.sectionHeader(composer, PaddingUtils.wrapHeight(PaddingUtils.paddingSymmetric(widthSpec, 16.0F, 0.0F)), TextStyle.withColor(ComposerUtils.defaultTextStyle(composer), primary), intro);
+         ComposerTransforms.sectionHeader(composer, PaddingUtils.wrapHeight(ModifierFactory.padding(widthSpec, 16.0F, 0.0F)), TextStyle.withColor(ComposerUtils.defaultTextStyle(composer), primary), intro);
          // changed 0 makes every section compare its title and body. defaults 4 leaves each
          // modifier at Modifier.Companion.
          safetyTipSection(composer, null, StringResources2.stringResource(composer, 2131964836), StringResources2.stringResource(composer, 2131964835), 0, 4);
@@ -318,9 +318,9 @@ public abstract class SafetyTipsKt {
             Modifier actionsModifier = PaddingUtils.paddingSides(none, 16.0F, 4.0F, 0.0F, 16.0F);
             MeasurePolicy actionsPolicy = ComposerUtils.boxPolicy(false);
             int actionsKeyHash = ArrayFactory.nextKeyHash(composer);
-            CompositionLocalMap actionsLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            CompositionLocalMap actionsLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier actionsMaterialized = ModifierChain.materialize(composer, actionsModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             CallbackRunner.set(composer, actionsPolicy, setMeasurePolicy);
             CallbackRunner.set(composer, actionsLocalMap, setLocalMap);
             CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, actionsKeyHash);
@@ -331,12 +331,12 @@ public abstract class SafetyTipsKt {
             safetyTipActionPill(composer, null, StringResources2.stringResource(composer, 2131964829), onMessage, 16.0F, R.drawable.instagram_direct_prism_outline_24, ((dirty >> 3) & 896) | 24576, 8);
          } else {
             composer.startReplaceGroup(-1500172418);
-            Modifier actionsModifier = PaddingUtils.paddingSides(PaddingUtils.paddingSymmetric(widthSpec, 16.0F, 0.0F), 0.0F, 4.0F, 0.0F, 16.0F);
+            Modifier actionsModifier = PaddingUtils.paddingSides(ModifierFactory.padding(widthSpec, 16.0F, 0.0F), 0.0F, 4.0F, 0.0F, 16.0F);
             MeasurePolicy actionsPolicy = ComposerUtils.rowPolicy(Arrangement.spacedMedium(), composer);
             int actionsKeyHash = ArrayFactory.nextKeyHash(composer);
-            CompositionLocalMap actionsLocalMap = ComposerImpl.currentLocalMap(composerImpl);
-            Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
-            ComposerImpl.createNode(composer, composerImpl, nodeFactory);
+            CompositionLocalMap actionsLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+            Modifier actionsMaterialized = ModifierChain.materialize(composer, actionsModifier);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             CallbackRunner.set(composer, actionsPolicy, setMeasurePolicy);
             CallbackRunner.set(composer, actionsLocalMap, setLocalMap);
             CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, actionsKeyHash);
@@ -362,7 +362,7 @@ public abstract class SafetyTipsKt {
          }
 
          // Closes the action container opened by whichever branch ran.
-         ComposerImpl.endNode(composerImpl, true);
+         ComposeNodes.endNode(composerImpl, true);
          if (Clock2.endNodeFlagsTraced(composerImpl, false, true)) {
             ComposeTracer.traceEventEnd(1245367766);
          }

@@ -474,18 +474,18 @@ public abstract class ScanDebugPanelKt {
             Modifier scrollable = PaddingUtils.padding(
                     ScrollSupport.verticalScroll(scrollState, NodeUtils.pointerInput(background, gesture, key), true));
             MeasurePolicy policy = ComposeUtils.columnPolicy(composer, 0);
-            int keyHash = ComposeUtils.compositeKeyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues locals = ComposerState.localMap(composerState);
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
+            Composer composerState = (Composer) composer;
+            LocalValues locals = ComposeNodes.localMap(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, scrollable);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             // A missing applier is reported before startNode, so no node is started against an
             // invalid applier.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw Throwers.createAndThrow();
             }
-            ComposerState.startNode(composer, composerState, factory);
+            ComposeNodes.startNode(composer, composerState, factory);
             NodeUtils.applyNode(composer, policy, locals, materialized, keyHash);
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             long fontSize = TextUnitKt.A05(11);
@@ -593,7 +593,7 @@ public abstract class ScanDebugPanelKt {
             }
             // This group is opened only when there are entries, and it is closed after the loop,
             // before the Clear All button is emitted.
-            ComposerState composerState = ComposeUtils.startGroup(composer, -2133696521, false);
+            Composer composerState = ComposeUtils.startGroup(composer, -2133696521, false);
             // The current time is taken once per composition, so every entry's age is measured
             // against the same instant.
             long currentTimeMillis = System.currentTimeMillis();
@@ -659,7 +659,7 @@ public abstract class ScanDebugPanelKt {
                         buttonStyle, "  [Remove]");
                 position = number;
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             Modifier.Companion companion = Modifier.Companion;
             LayoutUtils.gap(composer, companion);
             // The clear handler is remembered in the same way and is recreated only when
@@ -667,7 +667,7 @@ public abstract class ScanDebugPanelKt {
             boolean changed = FlagUtils.slot3Changed(flags);
             Object onClear = composer.rememberedValue();
             TextComposables.labelText(composer,
-                    PaddingUtils.paddingAll(ComposeModifiers.clickable(companion,
+                    ModifierFactory.padding(ComposeModifiers.clickable(companion,
                             changed || onClear == RememberSentinel.EMPTY
                                     ? LayoutUtils.rememberClick(composer, onClearAllCache, 359) : onClear), 0.0F),
                     buttonStyle, "[Clear All Cache]");

@@ -282,7 +282,7 @@ public final class ScanScreenFragment extends SessionProvider2 implements ClickA
             this.callState = null;
         } else {
             MediaViewModel mediaViewModel = (MediaViewModel) this.mediaViewModel.getValue();
-            Object firstItem = ListUtils4.getFirstItem(mediaViewModel.repository.getItems());
+            Object firstItem = ListUtils.getFirstItem(mediaViewModel.repository.getItems());
             // The task is not scheduled when the list starts with a PlaceholderItem.
             if (!(firstItem instanceof PlaceholderItem)) {
                 TaskScheduler2.schedule(mediaViewModel, ScopeFactory.scopeFor(mediaViewModel), 44);

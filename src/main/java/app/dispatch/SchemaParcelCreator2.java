@@ -328,7 +328,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 // only the parcel, and readDoubleOrNull. Each has to match how that particular
                 // field was written.
                 Double doubleValue = AppHelpers3.readParcelInt(parcel) == 0 ? null : MiscHelpers3.readDoubleValue(parcel);
-                Boolean boolBoolValue = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Integer numReadIntIfFlag = MiscHelpers3.readIntIfFlag(parcel);
                 Integer numReadIntIfFlag2 = MiscHelpers3.readIntIfFlag(parcel);
                 String readString9 = parcel.readString();
@@ -365,7 +365,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 String strReadNonNullString2 = ComposerUtils.readNonNullString(parcel);
                 // These two Booleans use different readers after their markers. Swapping the lines
                 // would decode each value with the other's reader.
-                Boolean boolBoolValue2 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue2 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Boolean boolBoolValue3 = parcel.readInt() == 0 ? null : ComposeChangeCheck.readBoolFromParcel(parcel);
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
@@ -401,7 +401,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 LinkProviderCardInfo cardInfo = (LinkProviderCardInfo) ComposeHelpers.readParcelable(parcel, LinkPreviewAttachment.class);
                 String readString19 = parcel.readString();
                 String readString20 = parcel.readString();
-                Boolean boolBoolValue4 = parcel.readInt() != 0 ? FlagHelpers.readIntAsBoolean(parcel) : null;
+                Boolean boolBoolValue4 = parcel.readInt() != 0 ? ComposerChanges.readIntAsBoolean(parcel) : null;
                 // The temporal event info comes after the optional Boolean in the parcel, but it
                 // is passed second to the constructor.
                 LinkPreviewTemporalEventInfo temporalEventInfo = (LinkPreviewTemporalEventInfo) ComposeHelpers.readParcelable(parcel, LinkPreviewAttachment.class);
@@ -470,7 +470,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
             case 18:
                 return new LinkedMediaPlaylistUserInfoImpl(ComposerUtils.readNonNullString(parcel), parcel.readString(), parcel.readString(), parcel.readString());
             case 19:
-                Boolean boolBoolValue5 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue5 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Long lReadOptionalLong = MiscHelpers3.readOptionalLong(parcel);
                 // MusicType has no marker, unlike the optional values around it. The writer must
                 // always emit a name at this position, after the optional long.
@@ -524,7 +524,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 // tier type last, and each has its own marker.
                 LiveViewerPayType liveViewerPayTypeValueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : LiveViewerPayType.valueOf(parcel.readString());
                 Integer numReadFlaggedInt7 = MiscHelpers3.readFlaggedInt(parcel);
-                Boolean boolBoolValue8 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue8 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 LiveUserPayViewerPayConfigIntf viewerPayConfig = (LiveUserPayViewerPayConfigIntf) ComposeHelpers.readParcelable(parcel, LiveUserPayViewerConfig.class);
                 LiveTierType liveTierTypeValueOf2 = parcel.readInt() != 0 ? LiveTierType.valueOf(parcel.readString()) : null;
                 return new LiveUserPayViewerConfig(liveTierTypeValueOf2, liveViewerPayTypeValueOf, viewerPayConfig, boolBoolValue8, numReadFlaggedInt7);
@@ -569,7 +569,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return locationThirdPartySharingUrlResponseImpl;
             case 31:
-                Boolean boolBoolValue9 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue9 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String readString58 = parcel.readString();
                 DeferredAccount deferredAccount = DeferredAccountReader.readDeferredAccount(parcel);
                 return new LoginDeferredAccountImpl(deferredAccount, boolBoolValue9, readString58);
@@ -589,7 +589,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return loginDeferredAccountListImpl;
             case 33:
-                Boolean boolBoolValue10 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue10 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String readString59 = parcel.readString();
                 return new LoyaltyToplineInfoDictImpl(readString59, boolBoolValue10);
             case 34:
@@ -624,17 +624,17 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
             case 37:
                 return new MediaBackgroundImageImpl(ComposerUtils.readNonNullString(parcel));
             case 38:
-                Boolean boolBoolValue11 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
-                Boolean boolBoolValue12 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue11 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
+                Boolean boolBoolValue12 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Integer numReadFlaggedInt8 = MiscHelpers3.readFlaggedInt(parcel);
                 String readString60 = parcel.readString();
-                Boolean boolBoolValue13 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue13 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String readString61 = parcel.readString();
-                Boolean boolBoolValue14 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
-                Boolean boolBoolValue15 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue14 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
+                Boolean boolBoolValue15 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Integer numReadFlaggedInt9 = MiscHelpers3.readFlaggedInt(parcel);
                 String readString62 = parcel.readString();
-                Boolean boolBoolValue16 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue16 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 ImageUrl hashtagImageUrl = JoinHelper.readImageUrl(parcel, MediaFollowHashtagInfoImpl.class);
                 String readString63 = parcel.readString();
                 String readString64 = parcel.readString();
@@ -701,7 +701,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
             case 44:
                 Preconditions.checkNotNull(parcel);
                 // This primitive boolean comes first and has no marker, so it cannot be absent.
-                boolean zReadIntAsBoolean = FlagHelpers.readIntAsBoolean(parcel);
+                boolean zReadIntAsBoolean = ComposerChanges.readIntAsBoolean(parcel);
                 String readString32 = parcel.readString();
                 // The marker int is read inline and passed in, so it is consumed even when no
                 // double follows.
@@ -898,7 +898,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 return musicActivationInfoImpl;
             case 63:
                 String strReadNonNullString22 = ComposerUtils.readNonNullString(parcel);
-                Boolean boolBoolValue18 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue18 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String readString107 = parcel.readString();
                 String readString108 = parcel.readString();
                 ArrayList listNewArrayList17;
@@ -914,7 +914,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                         LongListHelper.addLong(listNewArrayList17, parcel.readLong());
                     }
                 }
-                Boolean boolBoolValue19 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue19 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 ImageUrl imageUrlReadImageUrl3 = JoinHelper.readImageUrl(parcel, MusicAssetModel.class);
                 ImageUrl imageUrlReadImageUrl4 = JoinHelper.readImageUrl(parcel, MusicAssetModel.class);
                 String readString109 = parcel.readString();
@@ -923,7 +923,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 String readString110 = parcel.readString();
                 Long lReadOptionalLong3 = MiscHelpers3.readOptionalLong(parcel);
                 Integer numReadFlaggedInt16 = MiscHelpers3.readFlaggedInt(parcel);
-                Boolean boolBoolValue20 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue20 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 ArrayList listNewArrayList18;
                 if (parcel.readInt() == 0) {
                     listNewArrayList18 = null;
@@ -938,11 +938,11 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 }
                 String readString111 = parcel.readString();
                 User musicUser = UserParcelReader.readUser(parcel);
-                Boolean boolBoolValue21 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
-                Boolean boolBoolValue22 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
-                Boolean boolBoolValue23 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
-                Boolean boolBoolValue24 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
-                Boolean boolBoolValue25 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue21 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
+                Boolean boolBoolValue22 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
+                Boolean boolBoolValue23 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
+                Boolean boolBoolValue24 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
+                Boolean boolBoolValue25 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String readString112 = parcel.readString();
                 String readString113 = parcel.readString();
                 String readString114 = parcel.readString();
@@ -956,7 +956,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 String readString116 = parcel.readString();
                 return new MusicAssetModel(imageUrlReadImageUrl3, imageUrlReadImageUrl4, musicUser, boolBoolValue18, boolBoolValue19, boolBoolValue20, boolBoolValue21, boolBoolValue22, boolBoolValue23, boolBoolValue24, boolBoolValue25, boolBoolValue26, numReadFlaggedInt14, numReadFlaggedInt15, numReadFlaggedInt16, lReadOptionalLong3, lReadLongValue, strReadNonNullString22, readString107, readString108, readString109, readString110, readString111, readString112, readString113, readString114, readString115, readString116, listNewArrayList17, listNewArrayList18);
             case 64:
-                Boolean boolBoolValue27 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue27 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 MusicInfo musicInfo2 = (MusicInfo) ComposeHelpers.readParcelable(parcel, MusicNoteResponseInfo.class);
                 Integer numReadIntValue13 = parcel.readInt() != 0 ? MiscHelpers3.readIntValue(parcel) : null;
                 String readString117 = parcel.readString();
@@ -1026,7 +1026,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 return new NoteCustomThemeImpl(themeTypeValueOf, themeTypeValueOf2, themeStyleValueOf, noteThemeAttributionInfo, numReadIntValue6, readString39, readString40, readString41, readString42, readString43, readString44, listCreateStringArrayList3);
             case 74:
                 String strReadNonNullString24 = ComposerUtils.readNonNullString(parcel);
-                Boolean boolBoolValue28 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue28 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 ReactionType reactionTypeValueOf = parcel.readInt() != 0 ? ReactionType.valueOf(parcel.readString()) : null;
                 User reactionUser = UserParcelReader.readUser(parcel);
                 return new NoteEmojiReactionInfo(reactionTypeValueOf, reactionUser, boolBoolValue28, strReadNonNullString24);
@@ -1112,7 +1112,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
             case 83:
                 return new OCBoostGuidanceItemImpl(ComposerUtils.readNonNullString(parcel), parcel.readString(), parcel.readString());
             case 84:
-                Boolean boolBoolValue6 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue6 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Integer numReadFlaggedInt5 = MiscHelpers3.readFlaggedInt(parcel);
                 ShowcaseType showcaseTypeValueOf = parcel.readInt() != 0 ? ShowcaseType.valueOf(parcel.readString()) : null;
                 return new OnDemandCarouselShowcaseRenderingInfoImpl(showcaseTypeValueOf, boolBoolValue6, numReadFlaggedInt5);
@@ -1153,7 +1153,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 return new OnImpressionActionImpl(impressionTypeValueOf, doubleIfFlag, doubleValue4, readString45, readString46);
             case 87:
                 String strReadNonNullString14 = ComposerUtils.readNonNullString(parcel);
-                Boolean boolBoolValue7 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue7 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String strReadString14 = parcel.readString();
                 String strReadString15 = parcel.readString();
                 String strReadString16 = parcel.readString();
@@ -1175,7 +1175,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 return new OpenDraftGalleryCommandImpl(numReadNullableInt8);
             case 89:
                 String strReadNonNullString25 = ComposerUtils.readNonNullString(parcel);
-                Boolean boolBoolValue29 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue29 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 Boolean boolBoolValue30 = parcel.readInt() == 0 ? null : ComposeChangeCheck.readBoolFromParcel(parcel);
                 String readString118 = parcel.readString();
                 String readString119 = parcel.readString();
@@ -1198,11 +1198,11 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 // Arguments are evaluated left to right, so the first marker and Boolean are read
                 // before the second pair. The two Booleans use different readers, and each must
                 // match how its own field was written.
-                return new OriginalityFollowButtonInfoImpl(AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel), parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBoolFromParcel(parcel)) : null);
+                return new OriginalityFollowButtonInfoImpl(AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel), parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBoolFromParcel(parcel)) : null);
             case 94:
-                Boolean boolBoolValue31 = AppHelpers3.readParcelInt(parcel) == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue31 = AppHelpers3.readParcelInt(parcel) == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 String readString120 = parcel.readString();
-                Boolean boolBoolValue32 = parcel.readInt() == 0 ? null : FlagHelpers.readIntAsBoolean(parcel);
+                Boolean boolBoolValue32 = parcel.readInt() == 0 ? null : ComposerChanges.readIntAsBoolean(parcel);
                 // The third Boolean uses readBoolFromParcel, boxed, after its marker. The other
                 // two use readIntAsBoolean.
                 Boolean boolBoolValue33 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBoolFromParcel(parcel)) : null;
@@ -1238,7 +1238,7 @@ public final class SchemaParcelCreator2 implements Parcelable.Creator {
                 String strReadString18 = parcel.readString();
                 // A primitive boolean with no marker, sitting between the optional string and the
                 // payment method.
-                boolean zReadIntAsBoolean2 = FlagHelpers.readIntAsBoolean(parcel);
+                boolean zReadIntAsBoolean2 = ComposerChanges.readIntAsBoolean(parcel);
                 // The payment method is the last field in the parcel, although it is stored in
                 // A00.
                 PaymentMethod paymentMethod = (PaymentMethod) ComposeHelpers.readParcelable(parcel, PaymentInfo.class);

@@ -240,7 +240,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
-                boolean readIntAsBoolean = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean = ComposerChanges.readIntAsBoolean(parcel);
                 String readString4 = parcel.readString();
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
@@ -329,7 +329,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 // A tri-state Boolean: a zero int gives null, otherwise a second int carries the
                 // value. An absent flag therefore takes one int on the wire, and a present one
                 // takes two.
-                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
                 String readString = parcel.readString();
                 // The string list comes before the plain string on the wire, though the
@@ -387,7 +387,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
             case 25: {
                 Preconditions.checkParcelNotNull(parcel);
                 ProductCheckoutPropertiesDictIntf checkoutProperties = (ProductCheckoutPropertiesDictIntf) ComposeHelpers.readParcelable(parcel, FBProductItemDetailsDictImpl.class);
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 ProductImageContainer imageContainer = (ProductImageContainer) ComposeHelpers.readParcelable(parcel, FBProductItemDetailsDictImpl.class);
@@ -411,7 +411,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 // when the status before it is absent.
                 int age = parcel.readInt();
                 String readString = parcel.readString();
-                Boolean valueOf = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : null;
+                Boolean valueOf = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : null;
                 String readString2 = parcel.readString();
                 String readString3 = parcel.readString();
                 FXCalAgeInfoImpl fxCalAgeInfoImpl = new FXCalAgeInfoImpl(SchemaStrings.get(2519));
@@ -481,7 +481,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 Integer readIntIfFlag2 = MiscHelpers3.readIntIfFlag(parcel);
                 Double readDoubleOrNull = MiscHelpers3.readDoubleOrNull(parcel);
                 Integer readIntIfFlag3 = MiscHelpers3.readIntIfFlag(parcel);
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
                 Double readDoubleIfFlag = MiscHelpers3.readDoubleIfFlag(parcel);
                 ArrayList list;
@@ -514,7 +514,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 Integer readFlaggedInt5 = MiscHelpers3.readFlaggedInt(parcel);
                 Double readDoubleIfFlag2 = MiscHelpers3.readDoubleIfFlag(parcel);
                 Integer readFlaggedInt6 = MiscHelpers3.readFlaggedInt(parcel);
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 Double readDoubleIfFlag3 = MiscHelpers3.readDoubleIfFlag(parcel);
                 Integer readIntValue = parcel.readInt() != 0 ? MiscHelpers3.readIntValue(parcel) : null;
                 return new FlexibleGridSlotImpl(valueOf, readDoubleIfFlag, readDoubleIfFlag2, readDoubleIfFlag3, readIntIfNonZero, readFlaggedInt, readFlaggedInt2, readFlaggedInt3, readFlaggedInt4, readFlaggedInt5, readFlaggedInt6, readIntValue, readNonNullString, readString);
@@ -574,7 +574,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 return new FundRaiser(consumptionSheetConfig, user, readIntIfNonZero, readFlaggedInt, readOptionalLong, readLongValue, readString, readString2, readString3, readString4, readString5, readString6, readString7, readString8);
             }
             case 37: {
-                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 FundRaiserDonationAmountConfig donationAmountConfig = (FundRaiserDonationAmountConfig) ComposeHelpers.readParcelable(parcel, FundRaiserConsumptionSheetConfig.class);
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -613,7 +613,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
             case 40: {
                 Preconditions.checkParcelNotNull(parcel);
                 RIXUChainingBehaviorDefinitionIntf rixuChainingBehaviorDefinitionIntf = (RIXUChainingBehaviorDefinitionIntf) ComposeHelpers.readParcelable(parcel, GIXUClientData.class);
-                Boolean isEnabled = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean isEnabled = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 String readString = parcel.readString();
                 ArrayList list;
                 if (parcel.readInt() == 0) {
@@ -716,7 +716,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
             case 45: {
                 Preconditions.checkParcelNotNull(parcel);
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 GenericFBAttachmentTableRowImpl genericFBAttachmentTableRowImpl = new GenericFBAttachmentTableRowImpl(AttachmentStrings.get(420));
                 genericFBAttachmentTableRowImpl.cells = createStringArrayList;
                 genericFBAttachmentTableRowImpl.isHeader = valueOf;
@@ -799,7 +799,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 // The first two booleans have no presence flag and are always on the wire. The
                 // third is nullable and carries its own flag.
                 boolean readBoolean = CollectionUtils.toBoolean(AppHelpers3.readParcelInt(parcel));
-                boolean readIntAsBoolean = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean = ComposerChanges.readIntAsBoolean(parcel);
                 Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
                 SignupFlowType signupFlow = parcel.readInt() != 0 ? SignupFlowType.valueOf(parcel.readString()) : null;
                 GetSignupConfigResponseImpl getSignupConfigResponseImpl = new GetSignupConfigResponseImpl(SchemaStrings.get(1295));
@@ -885,11 +885,11 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 // bytes are consumed only if the helpers differ, so keep each one as it is.
                 boolean readBoolean = ComposeChangeCheck.readBoolean(parcel);
                 boolean readFlagBoolean = MiscHelpers3.readFlagBoolean(parcel);
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
-                boolean readIntAsBoolean = FlagHelpers.readIntAsBoolean(parcel);
-                boolean readIntAsBoolean2 = FlagHelpers.readIntAsBoolean(parcel);
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
+                boolean readIntAsBoolean = ComposerChanges.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean2 = ComposerChanges.readIntAsBoolean(parcel);
                 boolean readBoolean2 = ComposeChangeCheck.readBoolean(parcel);
-                boolean readIntAsBoolean3 = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean3 = ComposerChanges.readIntAsBoolean(parcel);
                 boolean readBoolean3 = ComposeChangeCheck.readBoolean(parcel);
                 boolean toBoolean = CollectionUtils.toBoolean(parcel.readInt());
                 boolean readBoolean4 = ComposeChangeCheck.readBoolean(parcel);
@@ -913,7 +913,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
             }
             case 60: {
                 String readNonNullString = MiscHelpers2.readNonNullString(parcel);
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 // Wire order is: non-null string, nullable Boolean, string, string. The Boolean is
@@ -921,7 +921,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 return new GrowthFrictionInterventionButtonImpl(readNonNullString, readString, valueOf, readString2);
             }
             case 61: {
-                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
@@ -1089,7 +1089,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 return new HorizonStickerTappableObjectImpl(surfaceStyle, readDoubleIfNonZero, readDoubleIfFlag, readDoubleIfFlag2, readDoubleIfFlag3, readDoubleIfFlag4, readDoubleIfFlag5, readDoubleIfFlag6, readDoubleValue, readFlaggedInt, readFlaggedInt2, readFlaggedInt3, readFlaggedInt4, readFlaggedInt5, readNonNullString, readString, readString2, readString3, readString4, readString5, readString6);
             }
             case 70: {
-                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = AppHelpers3.readParcelInt(parcel) == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
                 GamingReelsUnitType unitType = parcel.readInt() != 0 ? GamingReelsUnitType.valueOf(parcel.readString()) : null;
                 return new HorizonWorldGamingReelsUnitInfoDictImpl(unitType, valueOf, valueOf2);
@@ -1106,7 +1106,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 return new HyperlinkNoteResponseInfoImpl(MiscHelpers2.readNonNullString(parcel), parcel.readString());
             case 73: {
                 String readNonNullString = MiscHelpers2.readNonNullString(parcel);
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 HzwPageInfoImpl hzwPageInfoImpl = new HzwPageInfoImpl(SchemaStrings.get(1302));
                 hzwPageInfoImpl.pageId = readNonNullString;
                 hzwPageInfoImpl.isVerified = valueOf;
@@ -1115,7 +1115,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
             }
             case 74: {
                 Preconditions.checkParcelNotNull(parcel);
-                boolean readIntAsBoolean = FlagHelpers.readIntAsBoolean(parcel);
+                boolean readIntAsBoolean = ComposerChanges.readIntAsBoolean(parcel);
                 int readInt = parcel.readInt();
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -1283,7 +1283,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 return new IGAdMediaSmartCropInfoDictImpl(MiscHelpers3.readDoubleIfNonZero(parcel, AppHelpers3.readParcelInt(parcel)), MiscHelpers3.readDoubleIfFlag(parcel), MiscHelpers3.readDoubleIfFlag(parcel), parcel.readInt() != 0 ? MiscHelpers3.readDoubleValue(parcel) : null);
             case 89: {
                 ProfileProductTabType tabType = AppHelpers3.readParcelInt(parcel) == 0 ? null : ProfileProductTabType.valueOf(parcel.readString());
-                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                Boolean valueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                 Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
                 ArrayList list = null;
                 if (parcel.readInt() != 0) {
@@ -1398,7 +1398,7 @@ public final class SchemaParcelCreator3 implements Parcelable.Creator {
                 Integer readFlaggedInt3 = MiscHelpers3.readFlaggedInt(parcel);
                 // A nullable Boolean read just before the nested smart-crop dict. The dict itself
                 // is read with the owning class passed in, as in the other nested reads.
-                Boolean valueOf = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : null;
+                Boolean valueOf = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : null;
                 IGAdMediaSmartCropInfoDict smartCropInfoDict = (IGAdMediaSmartCropInfoDict) ComposeHelpers.readParcelable(parcel, IGAdsIABScreenshotDataDictImpl.class);
                 String readString5 = parcel.readString();
                 // The four enums are read at scattered wire positions and passed grouped at the

@@ -201,14 +201,14 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 1:
                 {
                     Integer integer = BooleanParcelHelper.readIntIfNonZero(parcel, ParcelListReader.readParcelInt(parcel));
-                    Boolean b = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : null;
+                    Boolean b = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : null;
                     // integer was read first, but b is the first argument.
                     return new ShortDramaCreatorImpl(b, integer);
                 }
             case 2:
                 {
                     Boolean b = ParcelListReader.readParcelInt(parcel) == 0 ? null
-                            : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                            : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     // The second boolean uses a different reader from the first, behind its own
                     // flag int; non-zero means a value follows.
                     Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel)) : null;
@@ -230,7 +230,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s = ComposerUtils.readNonNullString(parcel);
                     String s1 = parcel.readString();
                     String s2 = parcel.readString();
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s3 = parcel.readString();
                     String s4 = parcel.readString();
                     String s5 = parcel.readString();
@@ -252,11 +252,11 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 4:
                 {
                     String s = ComposerUtils.readNonNullString(parcel);
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s1 = parcel.readString();
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
-                    Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : null;
+                    Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : null;
                     Boolean b2 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel)) : null;
                     String s4 = parcel.readString();
                     String s5 = parcel.readString();
@@ -325,7 +325,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 8:
                 {
                     Boolean b = ParcelListReader.readParcelInt(parcel) == 0 ? null
-                            : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                            : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel)) : null;
                     // The user is read through its own reader, between the booleans and the
                     // strings.
@@ -357,7 +357,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s1 = parcel.readString();
                     Integer integer2 = BooleanParcelHelper.readFlaggedInt(parcel);
                     SportTeam team1 = (SportTeam) ArrayFactory.readParcelable(parcel, SportGameImpl.class);
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
                     String s4 = parcel.readString();
@@ -541,7 +541,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     // b stays null; it is the value of b4 when b4's flag is 0.
                     Boolean b = null;
-                    Boolean b1 = readInt == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b1 = readInt == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b2;
                     Integer integer;
                     // Both branches set integer to null; it exists only as the fallback for
@@ -553,12 +553,12 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                         // readIntAsBoolean returns a primitive that is boxed into b2 here. The
                         // other booleans are wrapped with Boolean.valueOf, which gives the same
                         // result.
-                        b2 = FlagHelpers.readIntAsBoolean(parcel);
+                        b2 = ComposerChanges.readIntAsBoolean(parcel);
                         integer = null;
                     }
                     String s3 = parcel.readString();
                     String s4 = parcel.readString();
-                    Boolean b3 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b3 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b4 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel)) : b;
                     String s5 = parcel.readString();
                     Integer integer1 = parcel.readInt() != 0 ? BooleanParcelHelper.readIntValue(parcel) : integer;
@@ -683,7 +683,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s = ComposerUtils.readNonNullString(parcel);
                     ImageInfo info = (ImageInfo) ArrayFactory.readParcelable(parcel, StoryTemplateAssetDict.class);
                     ImageInfo info1 = (ImageInfo) ArrayFactory.readParcelable(parcel, StoryTemplateAssetDict.class);
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Integer integer = BooleanParcelHelper.readFlaggedInt(parcel);
                     String s1 = parcel.readString();
                     String s2 = parcel.readString();
@@ -746,8 +746,8 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     // read after list3 is non-zero, and it reaches the constructor's list
                     // argument.
                     ArrayList list = null;
-                    Boolean b = readInt == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = readInt == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
                     StoryTemplateMusicStickerDictIntf intf = (StoryTemplateMusicStickerDictIntf) ArrayFactory.readParcelable(parcel,
                             StoryTemplateDict.class);
@@ -872,7 +872,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s1 = parcel.readString();
                     // integer is read between the strings and the booleans but passed after them.
                     Integer integer = BooleanParcelHelper.readFlaggedInt(parcel);
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel)) : null;
                     String s2 = parcel.readString();
                     String s3 = parcel.readString();
@@ -890,7 +890,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     int readInt1 = parcel.readInt();
                     String s4 = parcel.readString();
                     double readDouble = parcel.readDouble();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     // The two nested objects sit between z and readInt2 in the parcel, though they
                     // lead the argument list.
                     LyricsIntf intf = (LyricsIntf) ArrayFactory.readParcelable(parcel, StoryTemplateMusicStickerDict.class);
@@ -1032,8 +1032,8 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s2 = parcel.readString();
                     SUCustomProfilePicDict dict = (SUCustomProfilePicDict) ArrayFactory.readParcelable(parcel,
                             SuggestedUserDict.class);
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s3 = parcel.readString();
                     Boolean b2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel));
                     // Both string lists here carry their own null marker through
@@ -1111,22 +1111,22 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     // These primitives have no presence flags. The writer must write every one,
                     // and none comes back null.
                     int readInt = parcel.readInt();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     String s1 = parcel.readString();
-                    boolean z1 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z1 = ComposerChanges.readIntAsBoolean(parcel);
                     long readLong = parcel.readLong();
-                    boolean z2 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z3 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z4 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z5 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z2 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z3 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z4 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z5 = ComposerChanges.readIntAsBoolean(parcel);
                     // The users type has no presence flag and is required; an unknown or null name
                     // makes valueOf throw.
                     SuggestedUsersType usersType = SuggestedUsersType.valueOf(parcel.readString());
-                    boolean z6 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z6 = ComposerChanges.readIntAsBoolean(parcel);
                     String s2 = parcel.readString();
                     ArrayList<String> list = parcel.createStringArrayList();
-                    boolean z7 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z8 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z7 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z8 = ComposerChanges.readIntAsBoolean(parcel);
                     // No flag precedes this count, so the list is always built.
                     int readInt1 = parcel.readInt();
                     ArrayList list1 = ListFactory.newList(readInt1);
@@ -1146,7 +1146,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     // flag is read.
                     int i1 = 0;
                     ArrayList list = null;
-                    Boolean b = i == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = i == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     String s = parcel.readString();
                     if (parcel.readInt() != 0) {
                         int readInt = parcel.readInt();
@@ -1208,7 +1208,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 57:
                 {
                     Boolean b = ParcelListReader.readParcelInt(parcel) == 0 ? null
-                            : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                            : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Integer integer = parcel.readInt() != 0 ? BooleanParcelHelper.readIntValue(parcel) : null;
                     String s = parcel.readString();
                     String s1 = parcel.readString();
@@ -1298,8 +1298,8 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 64:
                 {
                     Boolean b = ParcelListReader.readParcelInt(parcel) == 0 ? null
-                            : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                            : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Integer integer = BooleanParcelHelper.readFlaggedInt(parcel);
                     String s = parcel.readString();
                     String s1 = parcel.readString();
@@ -1334,7 +1334,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     Preconditions.requireNonNull(parcel);
                     // The boolean has no presence flag, so the writer must always write it. It is
                     // assigned after construction, so this case uses the shared fence.
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     String s = StringTable.lookupString(2999);
                     TaggingFeedFooter footer = new TaggingFeedFooter(s);
                     result = footer;
@@ -1355,14 +1355,14 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     }
                     String s = parcel.readString();
                     // These five booleans have no presence flags and must always be written.
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     HeaderAction action = (HeaderAction) ArrayFactory.readParcelable(parcel, TaggingFeedHeader.class);
-                    boolean z1 = FlagHelpers.readIntAsBoolean(parcel);
-                    boolean z2 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z1 = ComposerChanges.readIntAsBoolean(parcel);
+                    boolean z2 = ComposerChanges.readIntAsBoolean(parcel);
                     String s1 = parcel.readString();
-                    boolean z3 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z3 = ComposerChanges.readIntAsBoolean(parcel);
                     String s2 = parcel.readString();
-                    boolean z4 = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z4 = ComposerChanges.readIntAsBoolean(parcel);
                     return new TaggingFeedHeader(action, s, s1, s2, list, z, z1, z2, z3, z4);
                 }
             case 70:
@@ -1388,7 +1388,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     // Flag 0 means a null Long; otherwise the value follows.
                     Long l = parcel.readInt() == 0 ? null : BooleanParcelHelper.readLongValue(parcel);
                     String s = parcel.readString();
-                    Boolean b = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : null;
+                    Boolean b = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : null;
                     String s1 = parcel.readString();
                     String s2 = parcel.readString();
                     // b was read fourth but comes before l among the arguments.
@@ -1397,7 +1397,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 73:
                 {
                     Boolean b = ParcelListReader.readParcelInt(parcel) == 0 ? null
-                            : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                            : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     return new TextAppAlgoTweaksTextFragmentImpl(b);
                 }
             case 74:
@@ -1405,8 +1405,8 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s = ComposerUtils.readNonNullString(parcel);
                     String s1 = parcel.readString();
                     String s2 = parcel.readString();
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b2 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanValue(parcel)) : null;
                     String s3 = parcel.readString();
                     String s4 = parcel.readString();
@@ -1450,7 +1450,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                                     TextAppCommunityEntityCardConnectionImpl.class, list1);
                         }
                     }
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     if (parcel.readInt() != 0) {
                         int readInt1 = parcel.readInt();
                         list = ListFactory.newList(readInt1);
@@ -1484,7 +1484,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     String s8 = parcel.readString();
                     String s9 = parcel.readString();
                     String s10 = parcel.readString();
-                    Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel)) : b;
+                    Boolean b1 = parcel.readInt() != 0 ? Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel)) : b;
                     // cardType and cardStyle lead the arguments; b1, read last, comes third.
                     return new TextAppCommunityEntityCardDictImpl(cardType, cardStyle, b1, d, integer, s, s1, s2, s3, s4,
                             s5, s6, s7, s8, s9, s10);
@@ -1560,8 +1560,8 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     FollowedInterestFeedType feedType = parcel.readInt() == 0 ? null
                             : FollowedInterestFeedType.valueOf(parcel.readString());
                     String s2 = parcel.readString();
-                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
-                    Boolean b2 = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b1 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
+                    Boolean b2 = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Boolean b3 = parcel.readInt() != 0 ? Boolean.valueOf(ComposeChangeCheck.readBooleanFlag(parcel)) : b;
                     String s3 = parcel.readString();
                     // feedType and user, read in the middle, lead the argument list.
@@ -1570,7 +1570,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
             case 84:
                 {
                     Boolean b = ParcelListReader.readParcelInt(parcel) == 0 ? null
-                            : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                            : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     Integer integer = BooleanParcelHelper.readFlaggedInt(parcel);
                     Long l = parcel.readInt() != 0 ? BooleanParcelHelper.readLongValue(parcel) : null;
                     String s = parcel.readString();
@@ -1723,7 +1723,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                     int i = ParcelListReader.readParcelInt(parcel);
                     TextAppPostNewActivityFeedEngagementCountsResponse response = (TextAppPostNewActivityFeedEngagementCountsResponse) ArrayFactory.readParcelable(parcel,
                             TextAppPostNewActivityFeedCountResponseImpl.class);
-                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(FlagHelpers.readIntAsBoolean(parcel));
+                    Boolean b = parcel.readInt() == 0 ? null : Boolean.valueOf(ComposerChanges.readIntAsBoolean(parcel));
                     // The constructor string comes from a fixed table, not from the parcel.
                     String s = TypeNameTable.lookupString(368);
                     TextAppPostNewActivityFeedCountResponseImpl impl = new TextAppPostNewActivityFeedCountResponseImpl(s);
@@ -1760,7 +1760,7 @@ public final class SchemaParcelCreator4 implements Parcelable.Creator {
                 {
                     String s = ComposerUtils.readNonNullString(parcel);
                     String s1 = parcel.readString();
-                    boolean z = FlagHelpers.readIntAsBoolean(parcel);
+                    boolean z = ComposerChanges.readIntAsBoolean(parcel);
                     String s2 = parcel.readString();
                     // The boolean z has no flag and must always be written, between s1 and s2.
                     return new TextAppPostRelatedCommunityInfoImpl(s, s1, z, s2);

@@ -474,7 +474,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 }
                 // The missing-list and present-list paths both go through limitItems with 2 and
                 // are then copied again.
-                return ListUtils.copyList(ListUtils4.limitItems(threads, 2));
+                return ListUtils.copyList(ListUtils.limitItems(threads, 2));
             }
             // Every kind not listed above, including negatives and values above 34, expects a
             // ListHolder2 whose holder is non-null.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
 
@@ -141,7 +143,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
             }
             case 25:
             case 32: {
-                UserSession session2 = ((SessionHolder4) target).getSession();
+                UserSession session2 = ((SessionProvider2) target).getSession();
                 AnalyticsLogger2.forSession(session2).logPrivacyIconTap();
                 return UnitValue.INSTANCE;
             }
@@ -161,7 +163,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
                 return Boolean.valueOf(it2);
             }
             case 29: {
-                boolean it2 = ObjectUtils.isFlagEnabled(ContinuationFactory.getSessionFromHolder((SessionHolder4) target), 36329285816245583L);
+                boolean it2 = ObjectUtils.isFlagEnabled(ContinuationFactory.getSessionFromHolder((SessionProvider2) target), 36329285816245583L);
                 return Boolean.valueOf(it2);
             }
             case 30: {
@@ -210,11 +212,11 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
                 return null;
             }
             case 38: {
-                ConfigEntry2[] configEntry2Arr = SessionPrefsRegistry.prefKeys;
+                KProperty[] configEntry2Arr = SessionPrefsRegistry.prefKeys;
                 return SessionPrefsRegistry.of(FragmentHelpers.getLazySession(((PrefsSessionHost) target).lazySession));
             }
             case 39: {
-                ConfigEntry2[] configEntry2Arr2 = SessionPrefsRegistry.prefKeys;
+                KProperty[] configEntry2Arr2 = SessionPrefsRegistry.prefKeys;
                 return SessionPrefsRegistry.of(FragmentHelpers.getLazySession(((PrefsSessionClient) target).lazySession));
             }
             case 40: {

@@ -272,8 +272,8 @@ public final class SchoolTabFragment extends SessionProvider2 implements BackPre
             if (_i2 < 3 && System.currentTimeMillis() - _millis > TimeUnit.DAYS.toMillis(3L)) {
                 SessionHolder18 pgj = composeConfig2.repository;
                 TaggedFunction13 callback = new TaggedFunction13(composeConfig2, 32);
-                ParamsBuilder params = AccessibilityHelper.newParams();
-                ParamsBuilder params2 = AccessibilityHelper.newParams();
+                QueryParams params = AccessibilityHelper.newParams();
+                QueryParams params2 = AccessibilityHelper.newParams();
                 UserSession userSession = pgj.session;
                 RequestHelpers.putUserId(params, userSession.userId);
                 params.putString("school_id", "1");

@@ -85,7 +85,7 @@ public final class ScopedCallLogAdapter extends FunctionReferenceBase implements
                 if (outgoingCallRequest.calleeIds_.size() == 1) {
                     IdList calleeIds = outgoingCallRequest.calleeIds_;
                     NullChecks.check(calleeIds);
-                    calleeId = ListUtils4.firstElement(calleeIds);
+                    calleeId = ListUtils.firstElement(calleeIds);
                 } else {
                     calleeId = outgoingCallRequest.calleeId_;
                 }

@@ -239,9 +239,9 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         }
                         // Closes the pending-value group. The next endGroup closes the branch
                         // group.
-                        ComposerState.endGroup((ComposerState) composer, false);
+                        ComposeNodes.endGroup((Composer) composer, false);
                     }
-                    ComposerState.endGroup((ComposerState) composer, false);
+                    ComposeNodes.endGroup((Composer) composer, false);
                     // The effect is rebuilt only when the consumed alignment value changes, and it
                     // is keyed on Unit.
                     Object alignment = composer.consume(AlignmentCenter.CENTER);
@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     SuspendFunction2 updateDiscoverability = (SuspendFunction2) rememberedUpdate;
                     // Closes the group opened in whichever branch ran, before the null checks can
                     // throw.
-                    ComposerState.endGroup((ComposerState) composer, false);
+                    ComposeNodes.endGroup((Composer) composer, false);
                     // A null item list from either state throws, naming
                     // crossAppDiscoverabilityList, before anything is rendered.
                     if (discoverabilityList == null) {
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     // The flow is collected inside the branch group, so creation and settings
                     // flows keep separate slots.
                     State themeState = StateCollectors.collect(composer, themeFlow, 0);
-                    ComposerState.endGroup((ComposerState) composer, false);
+                    ComposeNodes.endGroup((Composer) composer, false);
                     ThemeLogger themeLogger = ScreenUtils.getThemeLogger(editChatThemeFragment.loggerLazy);
                     String loggedEntryPoint = editChatThemeFragment.entryPoint;
                     if (loggedEntryPoint == null) {

@@ -123,7 +123,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                     int keyHash = ComposeStateUtils.hashOf(ComposeNodes.currentKey(composer));
                     ComposerInstance instance = (ComposerInstance) composer;
                     LocalMap locals = ComposerInstance.currentLocals(instance);
-                    Modifier materialized = ModifierMaterializer.materialize(composer, layeredModifier);
+                    Modifier materialized = ModifierChain.materialize(composer, layeredModifier);
                     Function0 factory = NodeFactory.constructor;
                     // A node can only be created through an applier. Without one this throws
                     // before anything is emitted.
@@ -216,7 +216,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 int keyHash = ComposeBitMasks.currentKeyHash(composer);
                 ComposerInstance instance = (ComposerInstance) composer;
                 LocalMap locals = ComposerInstance.currentLocals(instance);
-                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 factory = NodeFactory.constructor;
                 if (instance.nodeApplier == null) {
                     ComposeNodes.invalidApplier();

@@ -73,7 +73,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 				if (this.isVisible) {
 					composer2.startReplaceGroup(1100628964);
 					float f10;
-					ComposerImpl composerImpl13;
+					Composer composerImpl13;
 					// An active overlay forces the target to 1.0. Otherwise the loading check
 					// picks it: 0.0 when the check returns true, 1.0 when it returns false.
 					if (!ProfileViewUtils.getBooleanState(((LongformPlayerState)this.onSelect).overlayState)) {
@@ -135,7 +135,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 
 					// Closes the inner group opened in either branch above; it must run before the
 					// outer group closes.
-					ComposerImpl.endReplaceGroup(composerImpl13, false);
+					ComposeNodes.endReplaceGroup(composerImpl13, false);
 				} else {
 					composer2.startReplaceGroup(1063699935);
 				}
@@ -188,19 +188,19 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 				Function1 function1 = (Function1)this.videoState;
 				Function0 function08 = (Function0)this.onSelect;
 				MeasurePolicy policy = ComposeHelpers.boxPolicy(composer, 0);
-				int i10 = FlagHelpers.currentKeyHash(composer);
-				ComposerImpl composerImpl = (ComposerImpl)composer;
-				LocalsMap localsMap = ComposerImpl.currentLocalMap(composerImpl);
-				Modifier modifier23 = ModifierUtils.materialize(composer, modifier2);
+				int i10 = ComposerChanges.currentKeyHash(composer);
+				Composer composerImpl = (Composer)composer;
+				LocalsMap localsMap = ComposeNodes.currentLocalMap(composerImpl);
+				Modifier modifier23 = ModifierChain.materialize(composer, modifier2);
 				Function0 function = CallbackDefaults.nodeFactory;
 				// Node creation needs an applier; without one this throws instead of emitting a
 				// node.
-				if (composerImpl.applier == null) {
+				if (composerImpl.getApplier() == null) {
 					ComposeError.invalidApplier();
 					throw ExceptionFactory.createAndThrow();
 				}
 
-				ComposerImpl.createNode(composer, composerImpl, function);
+				ComposeNodes.createNode(composer, composerImpl, function);
 				// Stores the measure policy, locals, materialized modifier and key hash on the new
 				// node.
 				BooleanAppender.recordFiveSlots(composer, policy, localsMap, modifier23, i10);
@@ -214,7 +214,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 					composer.startReplaceGroup(-1178170817);
 				}
 
-				ComposerImpl.endReplaceGroup(composerImpl, false);
+				ComposeNodes.endReplaceGroup(composerImpl, false);
 				if (state.showBottom) {
 					composer.startReplaceGroup(-1168074551);
 					ProjectDetailHelper.show(composer, null, state.bottomInfo, function04, function05, 0, 4);
@@ -222,7 +222,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 					composer.startReplaceGroup(-1178170817);
 				}
 
-				ComposerImpl.endReplaceGroup(composerImpl, false);
+				ComposeNodes.endReplaceGroup(composerImpl, false);
 				ProjectHeader.show(composer, state.headerInfo, 0);
 				if (z) {
 					composer.startReplaceGroup(-1167697064);
@@ -232,7 +232,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 					composer.startReplaceGroup(-1178170817);
 				}
 
-				ComposerImpl.endReplaceGroup(composerImpl, false);
+				ComposeNodes.endReplaceGroup(composerImpl, false);
 				MaterialThemesKt.spacer(columnScope, composer, companion);
 				// The title resource depends on whether the state is empty.
 				String string = StringResources2.getString(composer, state.isEmpty() ? 2131955850 : 2131955851);

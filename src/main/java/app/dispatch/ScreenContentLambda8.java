@@ -451,20 +451,20 @@ public final class ScreenContentLambda8 extends LambdaBase implements Function3 
                 // The measure policy is remembered keyed by alignment, so it is reused while the
                 // alignment stays the same.
                 MeasurePolicy measurePolicy = MiscHelpers2.rememberKeyedValue($composer, alignment);
-                int compositeKeyHash = FlagHelpers.hashLong($composer);
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
-                CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+                int compositeKeyHash = ComposerChanges.hashLong($composer);
+                Composer composerImpl = (Composer) $composer;
+                CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
                 Modifier materialized = ModifierChain.chainModifier($composer, paddedModifier);
                 Function0 factory = ColorRole.NOOP;
                 // With no applier on the composer, an error is logged and an exception thrown
                 // before any node is started. In that path nothing from this case is emitted.
-                if (composerImpl.applier == null) {
+                if (composerImpl.getApplier() == null) {
                     ComposeErrorLogger.logError();
                     throw ExceptionFactory.createAndThrow();
                 }
                 // Order matters here. The node is started first, then its five slots are recorded,
                 // and only then are the message and the button composed.
-                ComposerImpl.startReusableNode($composer, composerImpl, factory);
+                ComposeNodes.startReusableNode($composer, composerImpl, factory);
                 ComposeHelpersKt.recordFiveSlots($composer, measurePolicy, localMap, materialized, compositeKeyHash);
                 ProfileBannerDiscoverySheetKt.discoveryMessage($composer, StringResources.getString($composer, 2131978388), 0);
                 boolean invalid = $composer.changedInstance(target);

@@ -236,7 +236,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // The sticker uses 66% of the available width, e.g. 300 gives 198.
                     float maxWidth = BoxWithConstraints2.getMaxWidth() * 0.66f;
                     StickerResultState stickerResultState = (StickerResultState) this.secondary;
-                    StickerResult2 stickerResult2 = (StickerResult2) ListUtils4.getFirstItem(stickerResultState.results);
+                    StickerResult2 stickerResult2 = (StickerResult2) ListUtils.getFirstItem(stickerResultState.results);
                     // With a first result, the sticker is shown with a click callback. Without
                     // one, a placeholder is shown, plus a sized progress view while loading.
                     if (stickerResult2 != null) {
@@ -259,7 +259,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                             ComposeTracer.traceEventEnd(-1468103319);
                         }
                     } else {
-                        ComposerImpl composerImplRememberGroup = ComposeHelpers.rememberGroup(composer7, -1127924068, false);
+                        Composer composerImplRememberGroup = ComposeHelpers.rememberGroup(composer7, -1127924068, false);
                         StickerImage.renderPlaceholder(composer7, ColorScheme.dpValue(maxWidth), ShapeDefaults.defaultShape, 0, 6, 0);
                         if (stickerResultState.isLoading) {
                             composer7.startReplaceGroup(-1116685855);
@@ -294,11 +294,11 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     }
                     Function0 onDismiss = (Function0) objRememberedValue7;
                     LocalKey key = PermissionKeys.key;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer8;
+                    Composer composerImpl2 = (Composer) composer8;
                     // The handler and the label come from composition locals, not from this
                     // lambda's captured values, so the nearest provider decides them.
-                    Function1 function1 = (Function1) LocalResolver.read(key, ComposerImpl.currentLocals(composerImpl2));
-                    PermissionDetailsSheet.render(composer8, null, dividerState, permissionDetails, (String) LocalResolver.read(PermissionKeys.label, ComposerImpl.currentLocals(composerImpl2)), onDismiss, function1, 3456, 64, true);
+                    Function1 function1 = (Function1) LocalResolver.read(key, ComposeNodes.currentLocals(composerImpl2));
+                    PermissionDetailsSheet.render(composer8, null, dividerState, permissionDetails, (String) LocalResolver.read(PermissionKeys.label, ComposeNodes.currentLocals(composerImpl2)), onDismiss, function1, 3456, 64, true);
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventEnd(932651374);
                     }

@@ -205,7 +205,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 ClipsNavigatorController clipsNavigator = (ClipsNavigatorController) cccFragment.clipsNavigator.getValue();
                 SheetState effectTrayController =
                         (SheetState) cccFragment.galleryLazy.getValue();
-                SessionHolder4 sessionCallbackProvider =
+                SessionProvider2 sessionCallbackProvider =
                         SessionStore3.getHolder(
                                 FragmentHelpers.getLazySession(
                                         cccFragment.userSessionLazy));

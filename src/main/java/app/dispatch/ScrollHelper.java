@@ -144,7 +144,7 @@ public abstract class ScrollHelper {
    }
 
    public static ObjectAnimator ofFloatAnimator(Property property, Object target, Collection values, long duration) {
-      float[] floats = ListUtils4.toFloatArray(values);
+      float[] floats = ListUtils.toFloatArray(values);
       // With a single value the animator starts from the property's current value.
       ObjectAnimator animator = ObjectAnimator.ofFloat(target, property, Arrays.copyOf(floats, floats.length)).setDuration(duration);
       Preconditions.checkNotNull(animator);
@@ -387,7 +387,7 @@ public abstract class ScrollHelper {
 
    public static Object unwrapValue(Object value) {
       SuccessResult success = (SuccessResult)value;
-      return ListUtils4.getFirstItem(((ResultValue)success.value).payload);
+      return ListUtils.getFirstItem(((ResultValue)success.value).payload);
    }
 
    public static String stringResult(Executor2 executor, RenderScope scope) {
@@ -421,7 +421,7 @@ public abstract class ScrollHelper {
    }
 
    public static List listAtIndex(ListHolder4Flow holder, int index) {
-      return (List)ListUtils4.itemAt((List)holder.items.getValue(), index);
+      return (List)ListUtils.itemAt((List)holder.items.getValue(), index);
    }
 
    public static List getItemList(TimelineModel model) {
@@ -752,7 +752,7 @@ public abstract class ScrollHelper {
    public static boolean hasNonEmptyItems(Iterable items) {
       Preconditions.checkNotNullReference(items);
       // True when at least one item passes the token filter.
-      return !ListUtils4.filter(items, TokenFilter.INSTANCE).isEmpty();
+      return !ListUtils.filter(items, TokenFilter.INSTANCE).isEmpty();
    }
 
    public static boolean isTokenizeStrategy(Iterator iterator) {

@@ -73,7 +73,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         Context context = session.deviceSession.getContext();
         SchemaRef schemaRef = SchemaRefs.of("ig4a-instagram-schema", -637754146);
         MediaSchemaRef mediaSchemaRef = new MediaSchemaRef(schemaRef, media);
-        List types = ListUtils4.sortWith(attributionExtractor.getSecondaryAttributionTypes(context, clipsItem, session, model, mediaSchemaRef, list, false, expandedMode), new SwitchingComparator(8));
+        List types = ListUtils.sortWith(attributionExtractor.getSecondaryAttributionTypes(context, clipsItem, session, model, mediaSchemaRef, list, false, expandedMode), new SwitchingComparator(8));
         Set set = PRIORITY_TYPES;
         set.add(AttributionType.TEMPLATE);
         boolean configEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).getBoolean(36317693699367181L);
@@ -82,9 +82,9 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         if (!hubTypes.isEmpty()) {
             Set hubTypeSet = ListUtils.toSet(hubTypes);
             if (reverseOrder) {
-                types = ListUtils4.reversed(ListUtils4.subtractCopy(types, hubTypeSet));
+                types = ListUtils.reversed(ListUtils.subtractCopy(types, hubTypeSet));
             } else {
-                types = ListUtils4.subtract(types, hubTypeSet);
+                types = ListUtils.subtract(types, hubTypeSet);
             }
         }
         ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).getBoolean(36327950081414805L);
@@ -94,7 +94,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionUseCase_getValidUiState");
         ArrayList result = new ArrayList<>();
         // Counts the types after the first one that are not in PRIORITY_TYPES.
-        List remainingTypes = ListUtils4.drop(types, 1);
+        List remainingTypes = ListUtils.drop(types, 1);
         boolean isCollection = remainingTypes instanceof Collection;
         int regularCount = 0;
         if (!isCollection || !remainingTypes.isEmpty()) {

@@ -887,7 +887,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                                     // Counts only the visible items whose key overlaps the target.
                                     // The check for a negative count stops an int wrap past
                                     // Integer.MAX_VALUE from passing as a valid count.
-                                    if (ListUtils4.overlaps(scrollReport.target, ((LazyItemData) itemInfo).key) && ++count < 0) {
+                                    if (ListUtils.overlaps(scrollReport.target, ((LazyItemData) itemInfo).key) && ++count < 0) {
                                         ListErrors.failUnreachable2();
                                         throw ExceptionFactory.createAndThrow();
                                     }

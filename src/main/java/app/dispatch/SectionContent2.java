@@ -69,19 +69,19 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Modifier.Companion modifier4 = Modifier.Companion;
                 MeasurePolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
                 int key4 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer4));
-                ComposerState state4 = (ComposerState) composer4;
-                ComposeNodeFactory locals4 = ComposerState.currentLocals(state4);
-                Modifier materialized4 = ModifierUtils.materialize(composer4, modifier4);
+                Composer state4 = (Composer) composer4;
+                ComposeNodeFactory locals4 = ComposeNodes.currentLocals(state4);
+                Modifier materialized4 = ModifierChain.materialize(composer4, modifier4);
                 Function0 factory4 = ColorRole.NODE_FACTORY;
                 // The node can only be created with an applier present. Without one the call
                 // throws instead of building a detached node.
-                if (state4.applier == null) {
+                if (state4.getApplier() == null) {
                     ComposeErrorLogger.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
                 // Order matters: the node is created first, then policy, locals, key and modifier
                 // are applied. Each setter returned here is reused by every row below.
-                ComposerState.createNode(composer4, state4, factory4);
+                ComposeNodes.createNode(composer4, state4, factory4);
                 NodeSetter setPolicy4 = ColorRole.SET_POLICY;
                 NodeSetter setLocals4 = StringUtils2.applyPolicy(composer4, columnPolicy4, setPolicy4);
                 NodeSetter setKeyStep4 = ComposeBitMasks.applyLocals(composer4, locals4, setLocals4, key4);
@@ -97,9 +97,9 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     // Each row builds its own node in the same order as the column, using the
                     // column's setters.
                     int rowKey4 = ComposeHelpers.currentHash(composer4);
-                    ComposeNodeFactory rowLocals4 = ComposerState.currentLocals(state4);
-                    Modifier rowModifier4 = ModifierUtils.materialize(composer4, modifier4);
-                    ComposerState.createNode(composer4, state4, factory4);
+                    ComposeNodeFactory rowLocals4 = ComposeNodes.currentLocals(state4);
+                    Modifier rowModifier4 = ModifierChain.materialize(composer4, modifier4);
+                    ComposeNodes.createNode(composer4, state4, factory4);
                     LayoutApplier.set(composer4, rowPolicy4, setPolicy4);
                     LayoutApplier.set(composer4, rowLocals4, setLocals4);
                     LayoutApplier.applyKey(composer4, setKey4, setKeyStep4, rowKey4);
@@ -152,15 +152,15 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Modifier.Companion modifier2 = Modifier.Companion;
                 MeasurePolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
                 int key2 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
-                ComposerState state2 = (ComposerState) composer2;
-                ComposeNodeFactory locals2 = ComposerState.currentLocals(state2);
-                Modifier materialized2 = ModifierUtils.materialize(composer2, modifier2);
+                Composer state2 = (Composer) composer2;
+                ComposeNodeFactory locals2 = ComposeNodes.currentLocals(state2);
+                Modifier materialized2 = ModifierChain.materialize(composer2, modifier2);
                 Function0 factory2 = ColorRole.NODE_FACTORY;
-                if (state2.applier == null) {
+                if (state2.getApplier() == null) {
                     ComposeErrorLogger.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerState.createNode(composer2, state2, factory2);
+                ComposeNodes.createNode(composer2, state2, factory2);
                 NodeSetter setPolicy2 = ColorRole.SET_POLICY;
                 NodeSetter setLocals2 = StringUtils2.applyPolicy(composer2, columnPolicy2, setPolicy2);
                 NodeSetter setKeyStep2 = ComposeBitMasks.applyLocals(composer2, locals2, setLocals2, key2);
@@ -173,9 +173,9 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     List row2 = IteratorUtils.nextList(rows2);
                     MeasurePolicy rowPolicy2 = ComposeUtils2.rowPolicy(composer2, 12.0f, 6);
                     int rowKey2 = ComposeHelpers.currentHash(composer2);
-                    ComposeNodeFactory rowLocals2 = ComposerState.currentLocals(state2);
-                    Modifier rowModifier2 = ModifierUtils.materialize(composer2, modifier2);
-                    ComposerState.createNode(composer2, state2, factory2);
+                    ComposeNodeFactory rowLocals2 = ComposeNodes.currentLocals(state2);
+                    Modifier rowModifier2 = ModifierChain.materialize(composer2, modifier2);
+                    ComposeNodes.createNode(composer2, state2, factory2);
                     LayoutApplier.set(composer2, rowPolicy2, setPolicy2);
                     LayoutApplier.set(composer2, rowLocals2, setLocals2);
                     LayoutApplier.applyKey(composer2, setKey2, setKeyStep2, rowKey2);
@@ -207,7 +207,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                             ErrorBanner.render(composer2, clickable2);
                         }
                         // Closes the per-item group for both image branches.
-                        ComposerState.endGroup(state2, false);
+                        ComposeNodes.endGroup(state2, false);
                     }
                     ComposeHelpers.endNode(state2, false);
                 }
@@ -239,15 +239,15 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Modifier.Companion modifier3 = Modifier.Companion;
                 MeasurePolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
                 int key3 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer3));
-                ComposerState state3 = (ComposerState) composer3;
-                ComposeNodeFactory locals3 = ComposerState.currentLocals(state3);
-                Modifier materialized3 = ModifierUtils.materialize(composer3, modifier3);
+                Composer state3 = (Composer) composer3;
+                ComposeNodeFactory locals3 = ComposeNodes.currentLocals(state3);
+                Modifier materialized3 = ModifierChain.materialize(composer3, modifier3);
                 Function0 factory3 = ColorRole.NODE_FACTORY;
-                if (state3.applier == null) {
+                if (state3.getApplier() == null) {
                     ComposeErrorLogger.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerState.createNode(composer3, state3, factory3);
+                ComposeNodes.createNode(composer3, state3, factory3);
                 NodeSetter setPolicy3 = ColorRole.SET_POLICY;
                 NodeSetter setLocals3 = StringUtils2.applyPolicy(composer3, columnPolicy3, setPolicy3);
                 NodeSetter setKeyStep3 = ComposeBitMasks.applyLocals(composer3, locals3, setLocals3, key3);
@@ -259,9 +259,9 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     List row3 = IteratorUtils.nextList(rows3);
                     MeasurePolicy rowPolicy3 = ComposeUtils2.rowPolicy(composer3, 12.0f, 6);
                     int rowKey3 = ComposeHelpers.currentHash(composer3);
-                    ComposeNodeFactory rowLocals3 = ComposerState.currentLocals(state3);
-                    Modifier rowModifier3 = ModifierUtils.materialize(composer3, modifier3);
-                    ComposerState.createNode(composer3, state3, factory3);
+                    ComposeNodeFactory rowLocals3 = ComposeNodes.currentLocals(state3);
+                    Modifier rowModifier3 = ModifierChain.materialize(composer3, modifier3);
+                    ComposeNodes.createNode(composer3, state3, factory3);
                     LayoutApplier.set(composer3, rowPolicy3, setPolicy3);
                     LayoutApplier.set(composer3, rowLocals3, setLocals3);
                     LayoutApplier.applyKey(composer3, setKey3, setKeyStep3, rowKey3);
@@ -287,7 +287,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                             composer3.startReplaceableGroup(-1699370299);
                             ErrorBanner.render(composer3, clickable3);
                         }
-                        ComposerState.endGroup(state3, false);
+                        ComposeNodes.endGroup(state3, false);
                     }
                     ComposeHelpers.endNode(state3, false);
                 }

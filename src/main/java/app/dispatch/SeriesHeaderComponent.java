@@ -214,7 +214,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
         HorizontalAlignment center = HorizontalAlignment.CENTER;
         LayoutNode2 base = baseNode;
         Alignment4 root = LayoutNode2.ROOT;
-        LayoutNode2 fullWidth = SizeModifiers.fillMaxWidth(root);
+        LayoutNode2 fullWidth = ModifierFactory.fillMaxWidth(root);
         long margin = Spacing.horizontalMargin();
         LayoutNode2 containerModifier = base.then(LayoutModifiers.withHorizontalPadding(fullWidth, margin));
         ArrayList children = CommonUtils.newArrayList();
@@ -299,7 +299,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
         if (loading) {
             ModifierHelpers.addShimmerBox(LayoutModifiers.clipToCircle(ModifierHelpers.withSize(root, margin)), creatorRow,
                     shimmerRadius, (int) smallRadius);
-            ModifierHelpers.addShimmerBox(SizeModifiers.withHeight(ModifierHelpers.withWidthDp(root, 80.0), margin), creatorRow,
+            ModifierHelpers.addShimmerBox(ModifierFactory.height(ModifierHelpers.withWidthDp(root, 80.0), margin), creatorRow,
                     shimmerRadius, (int) (density * 4.0F));
         } else if (creatorName != null) {
             LayoutNode2 creatorModifier = ComponentAction.attach(ModifierHelpers.withContentLabel(Modifiers.withSemantics(root, true),
@@ -353,7 +353,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
                 metadataBlock: {
                     if (showEpisodeCount) {
                         if (loading) {
-                            ComponentHelpers.addRoundedShimmer(SizeModifiers.withHeight(ModifierHelpers.withWidthDp(root, 140.0), margin),
+                            ComponentHelpers.addRoundedShimmer(ModifierFactory.height(ModifierHelpers.withWidthDp(root, 140.0), margin),
                                     ComponentUtils.toDimension(largeGap), children, shimmerRadius, (int) (density * 4.0F));
                             break metadataBlock;
                         }
@@ -390,7 +390,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
                 // reads it to pick its top gap.
                 descriptionShown = 1;
                 if (loading) {
-                    ComponentHelpers.addRoundedShimmer(ModifierHelpers.withHeightDp(SizeModifiers.fillMaxWidth(root), 18.0),
+                    ComponentHelpers.addRoundedShimmer(ModifierHelpers.withHeightDp(ModifierFactory.fillMaxWidth(root), 18.0),
                             ComponentUtils.toDimension(margin), children, shimmerRadius, (int) (density * 4.0F));
                     break descriptionBlock;
                 }
@@ -510,7 +510,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
                 // Collapsed text is capped at one or two lines. Expanded text has no cap.
                 Integer descriptionMaxLines = ComponentUtils.isTrue(expandedState) ? Integer.MAX_VALUE : maxLines;
                 Integer gravity = 8388611;
-                LayoutNode2 descriptionModifier = Spacing.withTopMargin(SizeModifiers.fillMaxWidth(root), margin)
+                LayoutNode2 descriptionModifier = Spacing.withTopMargin(ModifierFactory.fillMaxWidth(root), margin)
                         .then(styledText.clickable ? ToggleModifiers.toggle(root, expandedState, this, 53) : null);
                 TextSpec spec = TextComponent.DEFAULT_SPEC;
                 children.add(new TextComponent(null, layoutMode, descriptionModifier, null, spec, style, null, null, null, null,
@@ -518,7 +518,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
             }
         }
         // The medium gap is used only when no description or description shimmer was added above.
-        LayoutNode2 actionsModifier = Spacing.withTopMargin(SizeModifiers.fillMaxWidth(root),
+        LayoutNode2 actionsModifier = Spacing.withTopMargin(ModifierFactory.fillMaxWidth(root),
                 descriptionShown == 0 ? Spacing.mediumGap() : margin);
         ArrayList actions = CommonUtils.newArrayList();
         boolean buttons = showActionButtons;
@@ -529,14 +529,14 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
             LayoutNode2 weighted = ShapeModifiers.weight(root, null, fullWeight, null, null);
             if (buttons) {
                 long buttonHeight = Double.doubleToRawLongBits(32.0);
-                LayoutNode2 firstModifier = SizeModifiers.withHeight(weighted, buttonHeight);
+                LayoutNode2 firstModifier = ModifierFactory.height(weighted, buttonHeight);
                 ArrayList firstShimmer = CommonUtils.newArrayList();
                 int corner = (int) smallRadius;
                 ModifierHelpers.addShimmerBox(ModifierHelpers.withSquareSize(root, buttonHeight), firstShimmer, shimmerRadius, corner);
                 actions.add(new RowComponent(firstModifier, null, null, null, null, null, null, null, firstShimmer, false));
                 if (showSecondaryAction || showDirectAction) {
                     LayoutNode2 secondModifier = SizeModifiers.withPadding(
-                            SizeModifiers.withHeight(ShapeModifiers.weight(root, null, fullWeight, null, null), buttonHeight),
+                            ModifierFactory.height(ShapeModifiers.weight(root, null, fullWeight, null, null), buttonHeight),
                             ViewUtils8.smallSpacing());
                     ArrayList secondShimmer = CommonUtils.newArrayList();
                     ModifierHelpers.addShimmerBox(ModifierHelpers.withSquareSize(root, buttonHeight), secondShimmer, shimmerRadius, corner);
@@ -544,7 +544,7 @@ public final class SeriesHeaderComponent extends ResolvableComponent {
                 }
             } else {
                 long buttonHeight = Double.doubleToRawLongBits(32.0);
-                LayoutNode2 firstModifier = SizeModifiers.withHeight(weighted, buttonHeight);
+                LayoutNode2 firstModifier = ModifierFactory.height(weighted, buttonHeight);
                 ArrayList firstShimmer = CommonUtils.newArrayList();
                 int corner = (int) smallRadius;
                 ModifierHelpers.addShimmerBox(ModifierHelpers.withSquareSize(root, buttonHeight), firstShimmer, shimmerRadius, corner);

@@ -227,9 +227,9 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     params3.putCallInput(params1, ArgKeys.get(1238));
                     params3.putCallInput(params2, "follower_info");
                     params3.putList(StringTable2.get(488), emptyList);
-                    ParamsBuilder builder1 = AccessibilityHelper.createParamsBuilder();
+                    QueryParams builder1 = AccessibilityHelper.createParamsBuilder();
                     // builder2 is never filled, so map1 is built from no parameters.
-                    ParamsBuilder builder2 = AccessibilityHelper.createParamsBuilder();
+                    QueryParams builder2 = AccessibilityHelper.createParamsBuilder();
                     builder1.put(params3, "data");
                     ApiRequestConfig config = AccessibilityHelper.createApiConfig();
                     TreeMap map = builder1.params.build();

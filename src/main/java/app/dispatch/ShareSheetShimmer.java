@@ -43,7 +43,7 @@ public abstract class ShareSheetShimmer {
             // lets it fill that share.
             Modifier modifierFillMaxHeight = PaddingModifier.fillMaxHeight(layoutScope2.weight(companion, 1.0f, true));
             MeasurePolicy measurePolicy = ComposeHelpers.defaultMeasurePolicy(composer);
-            int iHashLong = FlagHelpers.hashLong(composer);
+            int iHashLong = ComposerChanges.hashLong(composer);
             Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierFillMaxHeight);
@@ -240,7 +240,7 @@ public abstract class ShareSheetShimmer {
             }
             Modifier modifierApplyDefaultModifier = MiscHelpers2.applyDefaultModifier(currentModifier);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ComposeHelpers.columnMeasurePolicy(composer, 0);
-            int iHashLong = FlagHelpers.hashLong(composer);
+            int iHashLong = ComposerChanges.hashLong(composer);
             Composer composerImpl = (Composer) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = _01n7.A04(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierApplyDefaultModifier);

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 public abstract class ShareSheetTooltipSettings {
-   public static final ConfigEntry2[] $prefDescriptors = new ConfigEntry2[]{FragmentHelpers.createKey(ShareSheetTooltipSettings.class, "shareSheetTopicsTaggingToolTipShown", "getShareSheetTopicsTaggingToolTipShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+   public static final KProperty[] $prefDescriptors = new KProperty[]{FragmentHelpers.createKey(ShareSheetTooltipSettings.class, "shareSheetTopicsTaggingToolTipShown", "getShareSheetTopicsTaggingToolTipShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
    /**
     * Defaults to false, so the tooltip counts as unseen until the flag is set.
     */

@@ -131,7 +131,7 @@ public abstract class SharedViewHelpers {
     public static Object getLastFragment(FragmentHostManager manager) {
         List list = manager.fragmentStore.getFragments();
         NullChecks.checkNotNullList(list);
-        return ListUtils4.lastOrNull(list);
+        return ListUtils.lastOrNull(list);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class ShoppingMoreProductsInitializer extends Lambda implements Fun
         fragment.isLiveSurface = bundle.getBoolean("is_live_surface");
         Media mediaById = MediaLookup.getMediaById(session, bundle.getString("media_id"));
         fragment.media = mediaById;
-        Media resolvedMedia = mediaById != null ? MediaExtKt.resolveMedia(session, mediaById) : null;
+        Media resolvedMedia = mediaById != null ? MediaExtKt.getResolvedMedia(session, mediaById) : null;
         ShoppingLoggerFactory shoppingLoggerFactory = ShoppingLoggerFactory.instance;
         ProductMediaInfo mediaInfo;
         Integer carouselIndex;
@@ -213,7 +213,7 @@ public final class ShoppingMoreProductsInitializer extends Lambda implements Fun
         int i = -1;
         // A media index of -1 stands for no media. The tagged logger carries the collection id,
         // type and media index, while the related logger below gets null for those and always -1.
-        int i2 = media != null ? ArgumentChecks.toMediaWrapper(MediaExtKt.resolveMedia(session, media)).index : -1;
+        int i2 = media != null ? ArgumentChecks.toMediaWrapper(MediaExtKt.getResolvedMedia(session, media)).index : -1;
         String str4 = null;
         fragment.taggedLogger = new ProductCardLogger(analyticsModule2, session, str, null, collectionTypeName, str2, str3, collectionId, str4, i2);
         NativeModuleInfo analyticsModule3 = fragment.getAnalyticsModule();

@@ -108,17 +108,17 @@ public abstract class ShoppingResultsContent {
             String regularPrice = product.regularPrice;
             MeasurePolicy measurePolicy = ComposerUtils.priceRowPolicy(ArrangementHelpers.startArrangement(), composer);
             int hash = FlagHelpers.currentHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierChain = ModifierUtils.materialize(composer, priceModifier);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierChain = ModifierChain.materialize(composer, priceModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             // A node can only be created when the composer has an applier. Without one the call
             // logs and throws before anything is emitted.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, defaultAction);
+            ComposeNodes.createNode(composer, composerImpl, defaultAction);
             ComposeHelpersKt.setNodeProperties(composer, measurePolicy, locals, modifierChain, hash);
             // The current price is shown first. The regular price stands in only when no current
             // price exists. With both null, no price text is emitted at all.
@@ -135,7 +135,7 @@ public abstract class ShoppingResultsContent {
                 TextViews.text(composer, null, textStyle, shownPrice, 1, 2, dirty << 3 & 0x380 | 0x1b0000, 18,
                         ThemeProvider.colorsInGroup(composer, -1440567299).textSecondary);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             // The regular price is shown struck through when it differs from the current one
             if (currentPrice != null && regularPrice != null && !currentPrice.equals(regularPrice)) {
                 composer.startReplaceGroup(-1440558482);
@@ -205,15 +205,15 @@ public abstract class ShoppingResultsContent {
                     ? ComposeBitMasks.rememberState(composer, false) : remembered);
             MeasurePolicy measurePolicy = ComposerUtils.imageBoxPolicy(false);
             int hash = ComposeSupport.hashOf(ComposeErrorLogger.compoundKey(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierChain = ModifierUtils.materialize(composer, imageModifier);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierChain = ModifierChain.materialize(composer, imageModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, defaultAction);
+            ComposeNodes.createNode(composer, composerImpl, defaultAction);
             NodeUpdater setPolicy = ColorRole.SET_MEASURE_POLICY;
             NodeUpdater setLocals = ComposeSupport.localsUpdater(composer, measurePolicy, setPolicy);
             NodeUpdater setHash = ComposeBitMasks.hashUpdater(composer, locals, setLocals, hash);
@@ -240,9 +240,9 @@ public abstract class ShoppingResultsContent {
                         ThemeProvider.colors(composer).iconBackground);
                 MeasurePolicy innerPolicy = ComposeSupport.innerBoxPolicy(false);
                 int innerHash = ComposeHelpers.compoundHash(composer);
-                ComposeNodeFactory innerLocals = ComposerImpl.currentLocals(composerImpl);
-                Modifier innerChain = ModifierUtils.materialize(composer, placeholder);
-                ComposerImpl.createNode(composer, composerImpl, defaultAction);
+                ComposeNodeFactory innerLocals = ComposeNodes.currentLocals(composerImpl);
+                Modifier innerChain = ModifierChain.materialize(composer, placeholder);
+                ComposeNodes.createNode(composer, composerImpl, defaultAction);
                 LayoutApplier.set(composer, innerPolicy, setPolicy);
                 LayoutApplier.set(composer, innerLocals, setLocals);
                 LayoutApplier.setHash(composer, hashChange, setHash, innerHash);
@@ -250,7 +250,7 @@ public abstract class ShoppingResultsContent {
                 Painter painter = PainterResources.painterResource(composer, R.drawable.hatch_card_shopping_bag_wght400_outline_24);
                 ComposeUtils.icon(composer, ModifierFactory.size(companion, large ? 48.0F : 24.0F), painter,
                         ThemeProvider.colors(composer).textSecondary);
-                ComposerImpl.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, true);
             }
             if (ComposeBitMasks.endGroupTraced(composerImpl, false)) {
                 ComposeTracer.end(1722807463);
@@ -369,15 +369,15 @@ public abstract class ShoppingResultsContent {
                     true), 4.0F);
             MeasurePolicy measurePolicy = ComposeHelpers.boxPolicy(composer, 0);
             int hash = FlagHelpers.currentHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierChain = ModifierUtils.materialize(composer, column);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierChain = ModifierChain.materialize(composer, column);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, defaultAction);
+            ComposeNodes.createNode(composer, composerImpl, defaultAction);
             ComposeHelpersKt.setNodeProperties(composer, measurePolicy, locals, modifierChain, hash);
             RoundedCornerShape imageShape = ShapeDefaults.medium();
             Modifier companion = Modifier.Companion;
@@ -391,10 +391,10 @@ public abstract class ShoppingResultsContent {
             if (bordered) {
                 border = AlphaModifiers.border(companion, imageShape,
                         ThemeProvider.colorsInGroup(composer, 925142844).border);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(925145137);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 border = companion;
             }
             Modifier imageModifier = imageBase.then(border);
@@ -433,11 +433,11 @@ public abstract class ShoppingResultsContent {
             }
             if (topLabel == null) {
                 composer.startReplaceGroup(-1384791944);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(-1384791943);
                 productSourceLabel(composer, PaddingKt.labelPadding(companion), topLabel, 48, 0);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             if (title.length() > 0) {
                 composer.startReplaceGroup(925164122);
@@ -449,14 +449,14 @@ public abstract class ShoppingResultsContent {
             } else {
                 composer.startReplaceGroup(-1402321575);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             if (bottomLabel == null) {
                 composer.startReplaceGroup(-1384332586);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             } else {
                 composer.startReplaceGroup(-1384332585);
                 productSourceLabel(composer, null, bottomLabel, 0, 2);
-                ComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
             }
             // The price line in the card uses the caption style. defaults 4 leaves its modifier at
             // the empty default.
@@ -501,15 +501,15 @@ public abstract class ShoppingResultsContent {
             }
             MeasurePolicy measurePolicy = StateReader.headerRowPolicy(composer);
             int hash = FlagHelpers.currentHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier modifierChain = ModifierUtils.materialize(composer, headerModifier);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifierChain = ModifierChain.materialize(composer, headerModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.createNode(composer, composerImpl, defaultAction);
+            ComposeNodes.createNode(composer, composerImpl, defaultAction);
             ComposeHelpersKt.setNodeProperties(composer, measurePolicy, locals, modifierChain, hash);
             GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
             String displayName = attribution.name;
@@ -537,7 +537,7 @@ public abstract class ShoppingResultsContent {
                         .load(composer, ComposerUtils.wrap(ModifierFactory.logoHeight(companion)), ImageCrop.FIT, logoUrl,
                         null, null, null, 115043376, false, true, false);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             if (ComposerUtils.endNodeTraced(composerImpl, true)) {
                 ComposeTracer.end(1192741966);
             }
@@ -634,7 +634,7 @@ public abstract class ShoppingResultsContent {
                 // A card background supplied through the local overrides the theme surface color.
                 ColorValue providedBackground = (ColorValue) composer.consume(ThreadDetailsIcons.CARD_BACKGROUND);
                 long background;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 if (providedBackground == null) {
                     background = ThemeProvider.colorsInGroup(composer, -512905765).surface;
                     composerImpl = ComposeSupport.endGroupImpl(composer, false);
@@ -648,11 +648,11 @@ public abstract class ShoppingResultsContent {
                 HorizontalAlignment start = Alignments.START;
                 MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(spacing, composer, start, 6);
                 int hash = ComposeSupport.hashOf(ComposeErrorLogger.compoundKey(composer));
-                ComposeNodeFactory locals = ComposerImpl.currentLocals(composerImpl);
-                Modifier modifierChain = ModifierUtils.materialize(composer, padded);
+                ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+                Modifier modifierChain = ModifierChain.materialize(composer, padded);
                 Function0 defaultAction = ColorRole.NODE_FACTORY;
-                if (composerImpl.applier != null) {
-                    ComposerImpl.createNode(composer, composerImpl, defaultAction);
+                if (composerImpl.getApplier() != null) {
+                    ComposeNodes.createNode(composer, composerImpl, defaultAction);
                     NodeUpdater setPolicy = ColorRole.SET_MEASURE_POLICY;
                     NodeUpdater setLocals = ComposeSupport.localsUpdater(composer, measurePolicy, setPolicy);
                     NodeUpdater setHash = ComposeBitMasks.hashUpdater(composer, locals, setLocals, hash);
@@ -667,14 +667,14 @@ public abstract class ShoppingResultsContent {
                         composer.startReplaceGroup(-1093612046);
                         attributionHeader(composer, ModifierFactory.FILL_MAX_WIDTH, attribution, 48, 0);
                     }
-                    ComposerImpl.endGroup(composerImpl, false);
+                    ComposeNodes.endGroup(composerImpl, false);
                     composer.startReplaceGroup(-35271449);
                     // At most five products are shown inline, the rest behind "see more"
                     Iterator iterator = ListUtils.take(productList, 5).iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
-                            ComposerImpl.endGroup(composerImpl, false);
+                            ComposeNodes.endGroup(composerImpl, false);
                             // Five or fewer products show no "see more" button. With more, the
                             // full list is handed to the open model, not just the hidden
                             // remainder. For example, 8 products show 5 inline and the model gets
@@ -793,9 +793,9 @@ public abstract class ShoppingResultsContent {
                         Modifier tileModifier = ComposerUtils.semantics(tileClickable, tileSemantics, true);
                         MeasurePolicy rowPolicy = ComposeSupport.tileRowPolicy(ArrangementHelpers.rowArrangement(), composer);
                         int rowHash = ComposeHelpers.compoundHash(composer);
-                        ComposeNodeFactory rowLocals = ComposerImpl.currentLocals(composerImpl);
-                        Modifier rowChain = ModifierUtils.materialize(composer, tileModifier);
-                        ComposerImpl.createNode(composer, composerImpl, defaultAction);
+                        ComposeNodeFactory rowLocals = ComposeNodes.currentLocals(composerImpl);
+                        Modifier rowChain = ModifierChain.materialize(composer, tileModifier);
+                        ComposeNodes.createNode(composer, composerImpl, defaultAction);
                         LayoutApplier.set(composer, rowPolicy, setPolicy);
                         LayoutApplier.set(composer, rowLocals, setLocals);
                         LayoutApplier.setHash(composer, hashChange, setHash, rowHash);
@@ -811,9 +811,9 @@ public abstract class ShoppingResultsContent {
                         Modifier details = rowScope.weight(companion);
                         MeasurePolicy detailsPolicy = LayoutFactory.columnPolicy(ArrangementHelpers.TOP, composer, start, 0);
                         int detailsHash = ComposeHelpers.compoundHash(composer);
-                        ComposeNodeFactory detailsLocals = ComposerImpl.currentLocals(composerImpl);
-                        Modifier detailsChain = ModifierUtils.materialize(composer, details);
-                        ComposerImpl.createNode(composer, composerImpl, defaultAction);
+                        ComposeNodeFactory detailsLocals = ComposeNodes.currentLocals(composerImpl);
+                        Modifier detailsChain = ModifierChain.materialize(composer, details);
+                        ComposeNodes.createNode(composer, composerImpl, defaultAction);
                         LayoutApplier.set(composer, detailsPolicy, setPolicy);
                         LayoutApplier.set(composer, detailsLocals, setLocals);
                         LayoutApplier.setHash(composer, hashChange, setHash, detailsHash);
@@ -826,19 +826,19 @@ public abstract class ShoppingResultsContent {
                         if ((!"instacart".equals(product.source) || (sourceLabel = product.storeName) == null)
                                 && (sourceLabel = product.merchant) == null) {
                             composer.startReplaceGroup(-509490850);
-                            ComposerImpl.endGroup(composerImpl, false);
+                            ComposeNodes.endGroup(composerImpl, false);
                         } else {
                             composer.startReplaceGroup(-509490849);
                             TextViews.plainText(composer, ThemeProvider.typography(composer).body, sourceLabel,
                                     ThemeProvider.colors(composer).textSecondary);
-                            ComposerImpl.endGroup(composerImpl, false);
+                            ComposeNodes.endGroup(composerImpl, false);
                         }
                         productPrice(composer, null, ThemeProvider.typography(composer).body, product, 0, 4);
                         // These close, in order, the details column, the row node and the movable
                         // group opened for this product.
-                        ComposerImpl.endGroup(composerImpl, true);
-                        ComposerImpl.endGroup(composerImpl, true);
-                        ComposerImpl.endGroup(composerImpl, false);
+                        ComposeNodes.endGroup(composerImpl, true);
+                        ComposeNodes.endGroup(composerImpl, true);
+                        ComposeNodes.endGroup(composerImpl, false);
                         index = nextIndex;
                     }
                 } else {

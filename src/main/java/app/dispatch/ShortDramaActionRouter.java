@@ -229,16 +229,16 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     // items are appended and published.
                     stateFlow4.setValue(AiSearchState.copyWith(aiSearchState.requestId, success, queryText, currentQuery, aiSearchState.results, aiSearchState.hasMore, aiSearchState.cursor, true));
                     int i4 = aiStickerSearchTracker.offset;
-                    List subListFirst = ListUtils4.subListFirst(list, i4);
+                    List subListFirst = ListUtils.subListFirst(list, i4);
                     int i5 = aiStickerSearchTracker.limit;
                     // Items are appended using the tracker's offset and limit, and the same offset
                     // and limit are used again when building the list that is published below.
-                    for (Object searchItem : ListUtils4.skip(subListFirst, i5)) {
+                    for (Object searchItem : ListUtils.skip(subListFirst, i5)) {
                         aiStickerSearchTracker.items.add(searchItem);
                     }
                     CoverEditorState ol = aiStickerSearchTracker.coverState;
                     List list2 = ol.items;
-                    List skip = ListUtils4.skip(ListUtils4.plusAll(ListUtils4.subListFirst(list, i4), list2), i5);
+                    List skip = ListUtils.skip(ListUtils.plusAll(ListUtils.subListFirst(list, i4), list2), i5);
                     AiStickerSearchTracker.publish(aiStickerSearchTracker, CoverEditorState.create(IntConstants.STATIC, FeatureGates.isEnabled(MiscHelpers.configFor(aiStickerSearchTracker.userSession, false)) ? IntConstants.ON : DefaultFilter.defaultFor(aiStickerSearchTracker.coverState.filter), ol.sessionId, skip, false));
                     RecyclerView recyclerView = aiStickerSearchTracker.recyclerView;
                     // When there is no adapter, 0 is passed instead of the last item index.

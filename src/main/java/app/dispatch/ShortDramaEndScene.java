@@ -234,10 +234,10 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         // Both values use integer division, width first. For example, a card height of 1000 px
         // gives a width of 333 and a height of 444.
         int thumbnailHeight = thumbnailWidth * 4 / 3;
-        Modifier cardModifier = CoroutineUtils.withOutline(outlineProvider, CanvasAnalyticsTracker.withBackground(cardBackground, BorderModifier.withHeight(base, cardHeight)), true);
+        Modifier cardModifier = CoroutineUtils.withOutline(outlineProvider, CanvasAnalyticsTracker.withBackground(cardBackground, ModifierFactory.height(base, cardHeight)), true);
         ArrayList cardRows = CollectionUtils.newArrayList();
         WrapMode wrap = WrapMode.WRAP;
-        Modifier thumbnailsModifier = BorderModifier.withHeight(base, cardHeight);
+        Modifier thumbnailsModifier = ModifierFactory.height(base, cardHeight);
         ArrayList thumbnails = CollectionUtils.newArrayList();
         // At most six thumbnails are shown. An empty list still adds a thumbnail strip of full
         // card height.

@@ -104,14 +104,14 @@ public final class ShortDramaPreferenceCache {
         }
         Number count = entryUpdate.count;
         // A missing count means the current card count, so on its own it never forces a reset.
-        int intValue = count != null ? count.intValue() : ListUtils4.asMutableList(entry.cards).size();
+        int intValue = count != null ? count.intValue() : ListUtils.asMutableList(entry.cards).size();
         Number num = entryUpdate.selectedIndex;
         if (num != null && !num.equals(entry.selectedIndex)) {
             bl = true;
         }
         // The entry resets on a count change, an uninitialized entry or a new selected index. The
         // reset runs before the new selectedIndex is stored.
-        if (intValue != ListUtils4.asMutableList(entry.cards).size() || !entry.initialized || bl) {
+        if (intValue != ListUtils.asMutableList(entry.cards).size() || !entry.initialized || bl) {
             entry.reset();
         }
         if (num != null) {
@@ -127,7 +127,7 @@ public final class ShortDramaPreferenceCache {
             postUpdate(this, channelId, flagOne);
             entry.version = entryFlags.value;
         }
-        List mutableList3 = ListUtils4.asMutableList(entry.cards);
+        List mutableList3 = ListUtils.asMutableList(entry.cards);
         int i2 = 0;
         // Card positions are one-based
         for (Object obj : mutableList3) {
@@ -147,7 +147,7 @@ public final class ShortDramaPreferenceCache {
             String str2 = (String) entry3.getValue();
             // Each key selects a card index, shifted down by one when titleChanged; for example,
             // key 3 targets index 2. A null lookup result is skipped.
-            CardItem cardItem = (CardItem) ListUtils4.getAt(mutableList3, key - (titleChanged ? 1 : 0));
+            CardItem cardItem = (CardItem) ListUtils.getAt(mutableList3, key - (titleChanged ? 1 : 0));
             if (cardItem != null) {
                 cardItem.value = str2;
             }

@@ -109,7 +109,7 @@ public final class ShortDramaSeriesLoader {
                     filtered.add(obj);
                 }
             }
-            list = ListUtils4.mergeLists(filtered, singletonList);
+            list = ListUtils.mergeLists(filtered, singletonList);
         }
         loadState8.setPage(seriesPage.cursor, list, seriesPage.hasMore);
         Iterator it = shortDramaSeriesLoader.visibleSeriesIds.iterator();

@@ -53,19 +53,19 @@ public abstract class SideGestureOverlays {
             changedFlags |= ComposerChanges.booleanSlot2(composer, functionalFlag);
         }
         if ((xMsb & 0xc00) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot3(composer, onDragCancel);
+            changedFlags |= ComposerChanges.instanceSlot3(composer, onDragCancel);
         }
         if ((xMsb & 0x6000) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot4(composer, onTapCallback);
+            changedFlags |= ComposerChanges.instanceSlot4(composer, onTapCallback);
         }
         if ((0x30000 & xMsb) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot5(composer, onDragStart);
+            changedFlags |= ComposerChanges.instanceSlot5(composer, onDragStart);
         }
         if ((0x180000 & xMsb) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot6(composer, onPressUpdate);
+            changedFlags |= ComposerChanges.instanceSlot6(composer, onPressUpdate);
         }
         if ((0xc00000 & xMsb) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot7(composer, onDragEnd);
+            changedFlags |= ComposerChanges.instanceSlot7(composer, onDragEnd);
         }
         if ((0x6000000 & xMsb) == 0) {
             changedFlags |= ComposerChanges.booleanSlot8(composer, enabled);
@@ -193,7 +193,7 @@ public abstract class SideGestureOverlays {
         // onDragStart, 8 onDragCancel, 0x10 onTapCallback, 0x20 onDragEnd and 0x40 enabled. A
         // defaulted slot gets both of its low bits set, and the composer is not asked about it.
         if ((component8Msb & 6) == 0) {
-            changedFlags = ChangedFlags.instanceSlot0(composer, onCommit) | component8Msb;
+            changedFlags = ComposerChanges.instanceSlot0(composer, onCommit) | component8Msb;
         } else {
             changedFlags = component8Msb;
         }
@@ -207,26 +207,26 @@ public abstract class SideGestureOverlays {
         if (dragStartDefault != 0) {
             changedFlags |= 0x180;
         } else if ((component8Msb & 0x180) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot2(composer, onDragStart);
+            changedFlags |= ComposerChanges.instanceSlot2(composer, onDragStart);
         }
         int dragCancelDefault = component8 & 8;
         if (dragCancelDefault != 0) {
             changedFlags |= 0xc00;
         } else if ((component8Msb & 0xc00) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot3(composer, onDragCancel);
+            changedFlags |= ComposerChanges.instanceSlot3(composer, onDragCancel);
         }
         int tapDefault = component8 & 0x10;
         if (tapDefault != 0) {
             changedFlags |= 0x6000;
         } else if ((component8Msb & 0x6000) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot4(composer, onTapCallback);
+            changedFlags |= ComposerChanges.instanceSlot4(composer, onTapCallback);
         }
         int dragEndDefault = component8 & 0x20;
         // 196608 is 0x30000, the low-bit pair of slot 5. The variable only carries that field.
         int mask = 196608;
         if (dragEndDefault == 0) {
             if ((0x30000 & component8Msb) == 0) {
-                mask = ChangedFlags.instanceSlot5(composer, onDragEnd);
+                mask = ComposerChanges.instanceSlot5(composer, onDragEnd);
                 changedFlags |= mask;
             }
         } else {
@@ -278,10 +278,10 @@ public abstract class SideGestureOverlays {
 
             // Emit the box node
             MeasurePolicy rootPolicy = ComposeHelpers.boxMeasurePolicy(false);
-            int xMsg = ChangedFlags.compositeKeyHash(composer);
+            int xMsg = ComposerChanges.compositeKeyHash(composer);
             ComposerNode currentComposer = (ComposerNode) composer;
             LocalsMap localMap = ComposerNode.currentLocals(currentComposer);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating a node needs an applier; without one this throws instead of emitting
             // anything.

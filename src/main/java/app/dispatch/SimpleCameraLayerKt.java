@@ -89,7 +89,7 @@ public abstract class SimpleCameraLayerKt {
             int keyHash = EffectHelpers.keyHash(CompositeKeys.currentKey(composer));
             CompositionEngine engine = (CompositionEngine) composer;
             LocalMap locals = CompositionEngine.currentLocals(engine);
-            LayoutModifier materialized = ModifierUtils.materialize(composer, modifier);
+            LayoutModifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 create = NodeFactory.CREATE;
             // A layout node cannot be created without an applier, so composition fails here.
             if (engine.applier == null) {

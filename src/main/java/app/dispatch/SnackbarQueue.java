@@ -62,7 +62,7 @@ public final class SnackbarQueue {
             }
         }
         // Example: 11 marked entries give i-8 = 3, so three of them are chosen for removal.
-        List takeLast = ListUtils4.takeLast(newList, i - 8);
+        List takeLast = ListUtils.takeLast(newList, i - 8);
         AbstractCollection copyList = CollectionHelpers.copyList(takeLast);
         Iterator it = takeLast.iterator();
         while (it.hasNext()) {
@@ -138,7 +138,7 @@ public final class SnackbarQueue {
                 // Store fence so the new entry's fields are visible before it is published.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Inserting also trims the queue.
-                valueFlow.setValue(trimQueue(ListUtils4.plus(shareTarget4, collection)));
+                valueFlow.setValue(trimQueue(ListUtils.plus(shareTarget4, collection)));
             }
         }
     }

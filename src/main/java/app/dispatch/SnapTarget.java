@@ -24,7 +24,7 @@ public final class SnapTarget {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hashWith(this.kind, ComposeUtils2.hashLong(this.timeNanos));
+        return HashUtils.hashWith(this.kind, ComposerChanges.hashLong(this.timeNanos));
     }
 
     @Override

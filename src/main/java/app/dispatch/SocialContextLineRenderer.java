@@ -43,17 +43,17 @@ public abstract class SocialContextLineRenderer {
             }
             NodeMeasurePolicy measurePolicy = ColorPaintFactory.createMeasurePolicy(ArrangementHelpers.topArrangement(),
                     composer, ColorSchemeAccess.colorSchemeDefault);
-            int hashLong = FlagHelpers.hashLong(composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalValues compositionLocals = UiComposerImpl.currentLocals(composerImpl);
+            int hashLong = ComposerChanges.hashLong(composer);
+            Composer composerImpl = (Composer) composer;
+            LocalValues compositionLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolveModifier = ModifierChain.resolveModifier(composer, modifier2);
             Function0 function0 = CallbackDefaults.defaultCallback0;
             // A node cannot be emitted without an applier, so this path always throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrorLogger.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            UiComposerImpl.startNode(composer, composerImpl, function0);
+            ComposeNodes.startNode(composer, composerImpl, function0);
             NodeUpdater.updateNode(composer, measurePolicy, compositionLocals, resolveModifier, hashLong);
             AvatarStackRenderer.render(composer, null, state.participants, 0, 2);
             if (ComposerUtils.startGroupAndCheckTracing(composer, -782193317)) {
@@ -69,7 +69,7 @@ public abstract class SocialContextLineRenderer {
                 }
             } else {
                 composer.startReplaceGroup(-2125242105);
-                UiComposerImpl.endGroup(composerImpl, false);
+                ComposeNodes.endGroup(composerImpl, false);
                 boolean isMine = state.isMine;
                 // For the viewer's own reaction, ordinals 0 and 1 pick fixed entries and any other
                 // ordinal picks the third. For others, ordinals above 2 get a fourth entry.
@@ -119,7 +119,7 @@ public abstract class SocialContextLineRenderer {
                 }
             }
             // Closes the one replace group still open from whichever branch ran above.
-            UiComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             TextComposable.renderSecondaryText(composer, ComposeHelpers.labelTypography(composer), text,
                     ComposerUtils.secondaryTextColor(composer));
             if (ComposeChangeCheck.shouldRecord(composerImpl)) {

@@ -318,10 +318,10 @@ public abstract class SpacesModalScreenKt {
          // fillMaxSize alone, so the caller's modifier affects only the box.
          Modifier boxModifier = resolvedModifier.then(fill);
          MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.colorSchemeRole, false);
-         int keyHash = FlagHelpers.hashLong(composer);
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         CompositionLocalMap locals = ComposerImpl.getCompositionLocals(composerImpl);
-         Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
+         int keyHash = ComposerChanges.hashLong(composer);
+         Composer composerImpl = (Composer)composer;
+         CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerImpl);
+         Modifier materialized = ModifierChain.materialize(composer, boxModifier);
          Function0 nodeFactory = ComposeNodes.constructor;
          // The box node can only be emitted while composerImpl.pendingGroup is set. When it is
          // null, the method logs and throws instead of emitting.
@@ -330,7 +330,7 @@ public abstract class SpacesModalScreenKt {
             throw ExceptionFactory.createAndThrow();
          }
 
-         ComposerImpl.emitNode(composer, composerImpl, nodeFactory);
+         ComposeNodes.emitNode(composer, composerImpl, nodeFactory);
          PaddingUtils.recordFiveSlots(composer, measurePolicy, locals, materialized, keyHash);
          // contentType selects the body. Value 0 shows a localized message, 1 shows the tab view
          // when tabState exists, and 2 shows the tab chrome when tabState has an icon value,
@@ -351,7 +351,7 @@ public abstract class SpacesModalScreenKt {
                   composer.startReplaceableGroup(1877845438);
                   // Only topPadding goes into this modifier. bottomPadding is passed to the chrome
                   // as two separate arguments instead.
-                  Modifier paddedModifier = PaddingModifiers.padding(fill, 0.0F, topPadding, 0.0F, 0.0F);
+                  Modifier paddedModifier = ModifierFactory.padding(fill, 0.0F, topPadding, 0.0F, 0.0F);
                   HatchOrigin origin = HatchOrigin.SPACES;
                   Integer firstTab = Constants.TAB_ID_FIRST;
                   Integer secondTab = Constants.TAB_ID_SECOND;
@@ -394,12 +394,12 @@ public abstract class SpacesModalScreenKt {
                      512,
                      true
                   );
-                  ComposerImpl.endGroup(composerImpl, false);
+                  ComposeNodes.endGroup(composerImpl, false);
                   groupKey = 891857220;
                   composer.startReplaceableGroup(groupKey);
                } else {
                   composer.startReplaceableGroup(1877845437);
-                  ComposerImpl.endGroup(composerImpl, false);
+                  ComposeNodes.endGroup(composerImpl, false);
                   composer.startReplaceableGroup(891915128);
                   EmptyStateView.renderLoading(composer, ContextUtils3.height(fill, topPadding), 0, 0);
                }
@@ -416,7 +416,7 @@ public abstract class SpacesModalScreenKt {
 
             // Closes the group opened for content types 1 and 2; type 0 is closed through
             // endNodeAndTrace below.
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
          } else {
             composer.startReplaceableGroup(891838823);
             String message = StringResources2.getString(composer, 2131969049);

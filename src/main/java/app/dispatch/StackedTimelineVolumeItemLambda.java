@@ -76,21 +76,21 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
         float spacing = this.spacing;
 
         MeasurePolicy measurePolicy = ComposeHelpers.createPolicy(composer, 0);
-        int compositeKey = FlagHelpers.hashLong(composer);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        LocalValueMap compositionLocals = UiComposerImpl.compositionLocalMap(composerImpl);
+        int compositeKey = ComposerChanges.hashLong(composer);
+        Composer composerImpl = (Composer) composer;
+        LocalValueMap compositionLocals = ComposeNodes.compositionLocalMap(composerImpl);
         Modifier finalModifier = ModifierChain.chain(composer, width);
 
         Function0 initializer = CallbackDefaults.NO_OP;
         Composer startedComposer = composer;
 
         // updateNode needs a factory on the composer; without one this logs and throws.
-        if (composerImpl.factory == null) {
+        if (composerImpl.getApplier() == null) {
             ComposeErrorLogger.logError();
             throw ExceptionFactory.createAndThrow();
         }
 
-        UiComposerImpl.updateNode(startedComposer, composerImpl, initializer);
+        ComposeNodes.updateNode(startedComposer, composerImpl, initializer);
 
         Composer composerRef = startedComposer;
         // Slots are recorded right after updateNode, so this order must stay fixed.

@@ -79,7 +79,7 @@ public final class StartupTaskRunner extends LambdaBase implements Function0 {
                     // The loop stops on the last non-empty entry, whose index is nextIndex() here.
                     // For ["en","fr","",""] it stops on "fr" at index 1, so 1 + 1 = 2 entries are
                     // kept: ["en","fr"].
-                    trimmed = ListUtils4.sublistFrom(list, iterator.nextIndex() + 1);
+                    trimmed = ListUtils.sublistFrom(list, iterator.nextIndex() + 1);
                     break l1;
                 }
             }

@@ -823,7 +823,7 @@ public final class StartupUriController implements StartupHandler {
                         for (ShortcutInfo shortcutInfo : (List<ShortcutInfo>) shortcutList) {
                             shortcutIds.add(shortcutInfo.getId());
                         }
-                        event.addStringList("shortcut_ids_enabled", ListUtils4.toStringList(shortcutIds));
+                        event.addStringList("shortcut_ids_enabled", ListUtils.toStringList(shortcutIds));
 
                         // The count defaults to 0 when it was never stored.
                         event.addLong("badge_count", (long) AdsPreferences.forHolder(appScope).prefs.getInt("launcher_badge_count", 0));
@@ -1017,7 +1017,7 @@ public final class StartupUriController implements StartupHandler {
         InstagramMainActivity instagramMainActivity = this.activity;
         Bundle parseIntentExtras = parseIntentExtras(intent);
         // The queue is copied on the calling thread before the runnable may be posted.
-        List queuedMedia = ListUtils4.copyOf(MediaQueue.ITEMS);
+        List queuedMedia = ListUtils.copyOf(MediaQueue.ITEMS);
         ShareRunnable shareRunnable = new ShareRunnable(parseIntentExtras, instagramMainActivity, userSession, str, queuedMedia);
         // The runnable runs inline on the main thread; otherwise it is posted to the decor view.
         if (ActivityRunner.isMainThread()) {

@@ -274,7 +274,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 // The values are copied out before byKey.clear() runs. The swap and the rebuild
                 // below read only this copy, so clearing first would leave nothing to reorder.
                 ArrayList arrayList = CollectionHelpers.toArrayList(values);
-                Separator separator = (Separator) ListUtils4.itemAt(arrayList, from);
+                Separator separator = (Separator) ListUtils.itemAt(arrayList, from);
                 // Only a pinned channel at index from may be moved. Any other item leaves both
                 // maps untouched and the call returns false. Both from and to must be valid
                 // indexes of arrayList, or Collections.swap throws IndexOutOfBoundsException.
@@ -633,12 +633,12 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                     expected = stateCell.getValue();
                     folderState = (FolderState) expected;
                     List folders = folderState.folders;
-                    FolderItem folderItem = (FolderItem) ListUtils4.itemAt(folders, to);
+                    FolderItem folderItem = (FolderItem) ListUtils.itemAt(folders, to);
                     // The swap happens only when the slot at to holds a selectable folder.
                     // Otherwise the same state is written back and the loop ends with no change.
                     // from is not checked here and must be a valid index.
                     if (folderItem != null && folderItem.selectable) {
-                        ArrayList copyOf = ListUtils4.copyOf(folders);
+                        ArrayList copyOf = ListUtils.copyOf(folders);
                         Collections.swap(copyOf, from, to);
                         boolean editable = folderState.editable;
                         folderState = FolderState.create(copyOf, folderState.selectedId, editable);

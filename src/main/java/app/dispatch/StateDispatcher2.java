@@ -34,7 +34,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ConnectorRequest2 connectorRequest = (ConnectorRequest2) this.receiver;
                 // The provider is called now, so the string sent is whatever it returns at the
                 // moment this runs, not when the dispatcher was built.
-                ConnectorRequest2.send(connectorRequest, ConnectorKeys.REQUEST_ID, IntegerConstants.ONE, null, (String) connectorRequest.resultProvider.invoke());
+                ConnectorRequest2.send(connectorRequest, ConnectorKeys.REQUEST_ID, IntConstants.ONE, null, (String) connectorRequest.resultProvider.invoke());
                 return UnitValue.INSTANCE;
             case 2:
                 ListenerHolder9 listenerHolder9 = (ListenerHolder9) this.receiver;
@@ -47,10 +47,10 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 SelfieRecorder selfieRecorder = (SelfieRecorder) this.receiver;
                 // Runs when preparation times out. States FOUR, FIVE and SIX count as finished;
                 // any other state cancels and fails the callback. The check compares by reference,
-                // so state must always be assigned from the IntegerConstants instances, never from
+                // so state must always be assigned from the IntConstants instances, never from
                 // a freshly boxed Integer.
                 Integer num = selfieRecorder.state;
-                if (num != IntegerConstants.FOUR && num != IntegerConstants.SIX && num != IntegerConstants.FIVE) {
+                if (num != IntConstants.FOUR && num != IntConstants.SIX && num != IntConstants.FIVE) {
                     selfieRecorder.cancel();
                     selfieRecorder.resultCallback.fail(new IllegalStateException("Selfie recording preparation did not finish"));
                 }
@@ -63,9 +63,9 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 // recording.
                 int recorderState = selfieRecorder2.state.intValue();
                 if (recorderState == 1) {
-                    selfieRecorder2.state = IntegerConstants.THREE;
+                    selfieRecorder2.state = IntConstants.THREE;
                 } else if (recorderState == 2) {
-                    selfieRecorder2.state = IntegerConstants.FOUR;
+                    selfieRecorder2.state = IntConstants.FOUR;
                     // The pending cancel handle is released before recording is switched on.
                     CancelHandle cancelHandle = selfieRecorder2.cancelHandle;
                     if (cancelHandle != null) {
@@ -83,9 +83,9 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 // recording starts.
                 int recorderState2 = selfieRecorder3.state.intValue();
                 if (recorderState2 == 1) {
-                    selfieRecorder3.state = IntegerConstants.TWO;
+                    selfieRecorder3.state = IntConstants.TWO;
                 } else if (recorderState2 == 3) {
-                    selfieRecorder3.state = IntegerConstants.FOUR;
+                    selfieRecorder3.state = IntConstants.FOUR;
                     CancelHandle cancelHandle1 = selfieRecorder3.cancelHandle;
                     if (cancelHandle1 != null) {
                         cancelHandle1.release();
@@ -111,8 +111,8 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 // Only acts from state ONE, so repeated calls do nothing after the first. It arms
                 // a 10000 ms (10 s) timeout that runs case 10, then posts the stop request (case
                 // 15) onto the video recorder's handler.
-                if (selfieEvidence.state == IntegerConstants.ONE) {
-                    selfieEvidence.state = IntegerConstants.TWO;
+                if (selfieEvidence.state == IntConstants.ONE) {
+                    selfieEvidence.state = IntConstants.TWO;
                     selfieEvidence.pending = false;
                     selfieEvidence.timeoutTask = selfieEvidence.scheduler.schedule(new StateDispatcher2(selfieEvidence, 10), 10000L);
                     SelfieVideoRecorder selfieVideoRecorder = selfieEvidence.video;
@@ -135,7 +135,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 if (videoState == 0) {
                     SelfieVideoRecorder.reset(selfieVideoRecorder3);
                 } else if (videoState == 1) {
-                    selfieVideoRecorder3.state = IntegerConstants.THREE;
+                    selfieVideoRecorder3.state = IntConstants.THREE;
                 } else if (videoState == 2) {
                     SelfieVideoRecorder.finish(selfieVideoRecorder3);
                 }
@@ -145,8 +145,8 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 // Stop handler. FIVE is ignored. Only TWO or FOUR count as a started recording;
                 // any other state fails because no start was seen.
                 Integer videoState4 = selfieVideoRecorder4.state;
-                if (videoState4 != IntegerConstants.FIVE) {
-                    if (videoState4 != IntegerConstants.TWO && videoState4 != IntegerConstants.FOUR) {
+                if (videoState4 != IntConstants.FIVE) {
+                    if (videoState4 != IntConstants.TWO && videoState4 != IntConstants.FOUR) {
                         SelfieVideoRecorder.fail(selfieVideoRecorder4, new IllegalStateException("Selfie video ended without a recording start"));
                     } else {
                         // onStop and the end time are read before reset, so the callback receives
@@ -183,7 +183,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                     cancelHandle6.release();
                 }
                 selfieVideoRecorder5.startTimeMs = ((Number) selfieVideoRecorder5.clock.invoke()).longValue();
-                selfieVideoRecorder5.state = IntegerConstants.TWO;
+                selfieVideoRecorder5.state = IntConstants.TWO;
                 // onStart fires at most once, because it is cleared right after the call.
                 Function0 function0 = selfieVideoRecorder5.onStart;
                 if (function0 != null) {
@@ -197,7 +197,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 // THREE and case 14 finishes it later; in state 2 it finishes now.
                 int videoState6 = selfieVideoRecorder6.state.intValue();
                 if (videoState6 == 1) {
-                    selfieVideoRecorder6.state = IntegerConstants.THREE;
+                    selfieVideoRecorder6.state = IntConstants.THREE;
                 } else if (videoState6 == 2) {
                     SelfieVideoRecorder.finish(selfieVideoRecorder6);
                 }
@@ -207,12 +207,12 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 // Start timeout. It only acts while the state is still ONE. onError is captured
                 // before all callbacks are cleared and the state is set to THREE, so a start that
                 // arrives late is finished rather than reported.
-                if (selfieVideoRecorder7.state == IntegerConstants.ONE) {
+                if (selfieVideoRecorder7.state == IntConstants.ONE) {
                     Function1 onError = selfieVideoRecorder7.onError;
                     selfieVideoRecorder7.onStart = null;
                     selfieVideoRecorder7.onStop = null;
                     selfieVideoRecorder7.onError = null;
-                    selfieVideoRecorder7.state = IntegerConstants.THREE;
+                    selfieVideoRecorder7.state = IntConstants.THREE;
                     if (onError != null) {
                         onError.invoke(new IllegalStateException("Selfie video recording did not start"));
                     }
@@ -220,7 +220,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             case 17:
                 SelfieVideoRecorder selfieVideoRecorder8 = (SelfieVideoRecorder) this.receiver;
-                if (selfieVideoRecorder8.state == IntegerConstants.FOUR) {
+                if (selfieVideoRecorder8.state == IntConstants.FOUR) {
                     // Any exception from stop() is routed to fail rather than thrown to the
                     // caller.
                     try {
@@ -268,7 +268,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
             case 33:
                 return ((Function0) ((State) this.receiver).getValue()).invoke();
             case 36:
-                ((Function1) this.receiver).invoke(StringFromInt.fromInt(IntegerConstants.ONE));
+                ((Function1) this.receiver).invoke(StringFromInt.fromInt(IntConstants.ONE));
                 return UnitValue.INSTANCE;
             case 37:
                 return ((Number) ((State) this.receiver).getValue()).intValue();
@@ -356,7 +356,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 77:
-                ((Function1) this.receiver).invoke(new StatusEvent(IntegerConstants.SIX));
+                ((Function1) this.receiver).invoke(new StatusEvent(IntConstants.SIX));
                 return UnitValue.INSTANCE;
             case 79:
                 ((Function1) this.receiver).invoke(FetchSource.OVERVIEW);
@@ -402,14 +402,14 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 if (selfieSession.state.intValue() != 0) {
                     SelfieSession.closeSession(selfieSession);
                 } else {
-                    selfieSession.state = IntegerConstants.ONE;
+                    selfieSession.state = IntConstants.ONE;
                     SelfieSession.openSession(selfieSession);
                     selfieSession.dispatcher.dispatch(0, selfieSession.token);
                 }
                 return UnitValue.INSTANCE;
             case 107:
             case 131:
-                ((StateSink) this.receiver).setState(IntegerConstants.TWO);
+                ((StateSink) this.receiver).setState(IntConstants.TWO);
                 return UnitValue.INSTANCE;
             case 108:
                 ((Function0) ((State) this.receiver).getValue()).invoke();
@@ -562,7 +562,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((Function1) this.receiver).invoke(EditorMode.COVER_PHOTO);
                 return UnitValue.INSTANCE;
             case 157:
-                ((FeedItem) this.receiver).mode = ModeFactory.of(IntegerConstants.TWO);
+                ((FeedItem) this.receiver).mode = ModeFactory.of(IntConstants.TWO);
                 return UnitValue.INSTANCE;
             case 158:
                 ((Function0) ((State) this.receiver).getValue()).invoke();

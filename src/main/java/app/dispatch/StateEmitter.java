@@ -638,15 +638,15 @@ public final class StateEmitter implements FlowCollector {
                     if (!avatarFragment.useDrawable) {
                         GradientSpinnerAvatarView urlView = avatarFragment.avatarView;
                         if (urlView != null) {
-                            TreeNode root = ((ViewModelBase2) this.primary).rootNode;
-                            TreeNode firstNode = root.getChild(-1694734702);
+                            GraphQLNode root = ((ViewModelBase2) this.primary).rootNode;
+                            GraphQLNode firstNode = root.getChild(-1694734702);
                             String imageUrl;
-                            TreeNode firstChild;
+                            GraphQLNode firstChild;
                             if (firstNode == null || (firstChild = firstNode.getChild(290626882)) == null
                                     || (imageUrl = firstChild.getString(178851754)) == null) {
-                                TreeNode secondNode = root.getChild(-1667152236);
+                                GraphQLNode secondNode = root.getChild(-1667152236);
                                 if (secondNode != null) {
-                                    TreeNode secondChild = secondNode.getChild(-485042458);
+                                    GraphQLNode secondChild = secondNode.getChild(-485042458);
                                     if (secondChild != null) {
                                         imageUrl = secondChild.getString(178851754);
                                     } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
@@ -149,8 +150,8 @@ public final class StateInvoker extends LambdaBase implements Function0 {
             return Unit.INSTANCE;
          }
          case 9: {
-            ComposerController composer = ((ComposerState)this.target).controllerHolder.controller;
-            ComposerState composerState = composer.composerState;
+            ComposerController composer = ((Composer)this.target).controllerHolder.controller;
+            Composer composerState = composer.composerState;
             MutableState voiceActive = composerState.voiceActive;
             Boolean inactive = false;
             voiceActive.setValue(inactive);

@@ -627,7 +627,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
 
             case 62: {
                 Collection collection = (Collection) this.firstRef;
-                return ListUtils4.concat((Iterable) this.secondRef, collection);
+                return ListUtils.concat((Iterable) this.secondRef, collection);
             }
 
             case 63: {
@@ -721,7 +721,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                         }
                     }
 
-                    result = ListUtils4.sortedWith(arrayList, new PickerItemComparator(state2, 11));
+                    result = ListUtils.sortedWith(arrayList, new PickerItemComparator(state2, 11));
                 }
                 return result;
             }
@@ -1221,9 +1221,9 @@ public final class StateLambda extends LambdaBase implements Function0 {
                 // This toggles membership. A present filter is removed, and a missing filter is
                 // added at the front.
                 if (filters.contains(filter)) {
-                    filters = ListUtils4.without(filters, filter);
+                    filters = ListUtils.without(filters, filter);
                 } else {
-                    filters = ListUtils4.prepend(filter, filters);
+                    filters = ListUtils.prepend(filter, filters);
                 }
                 store.setFilters(filters);
                 break;
@@ -1308,7 +1308,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                         remaining.add(filter);
                     }
                 }
-                store.setFilters(ListUtils4.concat(ListHelpers.listOfNotNull(selection != null ? new SortChip(selection) : null), remaining));
+                store.setFilters(ListUtils.concat(ListHelpers.listOfNotNull(selection != null ? new SortChip(selection) : null), remaining));
                 break;
             }
 
@@ -1373,7 +1373,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                         remaining.add(filter);
                     }
                 }
-                store.setFilters(ListUtils4.concat(ListHelpers.listOfNotNull(selection != null ? new SortChip(selection) : null), remaining));
+                store.setFilters(ListUtils.concat(ListHelpers.listOfNotNull(selection != null ? new SortChip(selection) : null), remaining));
                 break;
             }
 

@@ -1574,8 +1574,8 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                     ResultKt.throwOnFailure(res);
                     ListPreferencesHolder listPreferencesHolder = (ListPreferencesHolder) this.subject;
                     PageSession pageSession = listPreferencesHolder.pageSession;
-                    ParamsBuilder paramsBuilder = new ParamsBuilder();
-                    ParamsBuilder paramsBuilder2 = new ParamsBuilder();
+                    QueryParams paramsBuilder = new QueryParams();
+                    QueryParams paramsBuilder2 = new QueryParams();
                     Map paramsCopy = paramsBuilder.getParamsCopy();
                     Map paramsCopy2 = paramsBuilder2.getParamsCopy();
                     // 300000 ms gives a fresh-cache age of 5 minutes. Both parameter maps come

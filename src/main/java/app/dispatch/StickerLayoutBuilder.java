@@ -274,7 +274,7 @@ public final class StickerLayoutBuilder extends Component {
                 // margin width. An empty filtered list yields an empty node. Placeholder, error
                 // text, grid, row and add button are all skipped on this path.
                 if (page.isEmptyState) {
-                    ComposeNavigationEvent item = (ComposeNavigationEvent) ListUtils4.lastOf(list);
+                    ComposeNavigationEvent item = (ComposeNavigationEvent) ListUtils.lastOf(list);
                     if (item == null) {
                         return ContextUtils4.emptyNode();
                     }

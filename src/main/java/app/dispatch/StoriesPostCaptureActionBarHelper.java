@@ -388,11 +388,11 @@ public final class StoriesPostCaptureActionBarHelper {
         linearLayout.setGravity(16);
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
 
-        List views = ListUtils4.copyOf(buttons);
+        List views = ListUtils.copyOf(buttons);
         // With isRtl the order is reversed before adding. The spacing below still follows the new
         // order.
         if (isRtl) {
-            views = ListUtils4.reversedCopy(views);
+            views = ListUtils.reversedCopy(views);
         }
         int spacing = (int) DimensUtils.dpToPx(context, 6);
 

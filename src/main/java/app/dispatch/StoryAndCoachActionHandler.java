@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,7 +123,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                 NullChecks.checkNotNullAt(suggestion, 1);
                 WriteWithAICreationViewModel writeWithAICreationViewModel = ((ComposerHostWrapper) this.owner).model;
                 MutableStateFlow stateFlow = writeWithAICreationViewModel.stateFlow;
-                ComposerState composerState = MiscUtils2.getLazyGate(stateFlow).current;
+                Composer composerState = MiscUtils2.getLazyGate(stateFlow).current;
                 // Any state other than PromptState yields no topic.
                 PromptState promptState = composerState instanceof PromptState ? (PromptState) composerState : null;
                 String topic = promptState != null ? promptState.text : null;
@@ -253,7 +254,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                         } else {
                             draftTitle = topic;
                         }
-                        if (draftState.compareAndSet(value, ComposerUiState.copy(null, new PromptDraft(null, null, IntegerConstants.DRAFT_KIND, draftTitle, null, null, null, true, true, true), composerUiState, "", null, 376509, true, false, true, false, false))) {
+                        if (draftState.compareAndSet(value, ComposerUiState.copy(null, new PromptDraft(null, null, IntConstants.DRAFT_KIND, draftTitle, null, null, null, true, true, true), composerUiState, "", null, 376509, true, false, true, false, false))) {
                             break;
                         }
                     }

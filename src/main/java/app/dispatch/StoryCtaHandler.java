@@ -133,7 +133,7 @@ public final class StoryCtaHandler {
             if (media != null) {
                 List carouselItems = media.getCarouselMedia();
                 if (carouselItems != null) {
-                    Object item = ListUtils4.getItem(carouselItems, pendingIndex);
+                    Object item = ListUtils.getItem(carouselItems, pendingIndex);
                     if (item != null) {
                         ProductTag productTag = StoryAdHelper.getProductTag(userSession, reelItem);
                         if (productTag != null) {
@@ -668,7 +668,7 @@ public final class StoryCtaHandler {
                                 String label = bizAgentEntry.label;
                                 ImageUrl profilePicture;
                                 if (media != null) {
-                                    User owner = MediaExtKt.getOwnerUser(media);
+                                    User owner = media.getUser();
                                     // Prefers the owner user's picture and falls back to
                                     // media.getOwner() when that owner or picture is missing.
                                     if (owner == null || (profilePicture = owner.getProfilePicUrl()) == null) {

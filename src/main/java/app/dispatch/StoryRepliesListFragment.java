@@ -80,7 +80,7 @@ public final class StoryRepliesListFragment
             // The reply goes to the end of the current list, and the extended list is set back on
             // stateFlow.
             Object currentReplies = ViewHelpers.unwrapCollection(stateFlow);
-            AbstractCollection mutableList = ListUtils4.toMutableList(currentReplies);
+            AbstractCollection mutableList = ListUtils.toMutableList(currentReplies);
             mutableList.add(replyText);
             stateFlow.setValue(mutableList);
         }

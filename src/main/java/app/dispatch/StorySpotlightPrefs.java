@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Each name and JVM descriptor string must match the accessor it names. The trailing J and
  * Ljava/lang/String; match the long and string keys below.
  */
 public abstract class StorySpotlightPrefs {
-    public static final ConfigEntry2[] storySpotlightProps = ArgChecker.createPropertyArray(StorySpotlightPrefs.class,
+    public static final KProperty[] storySpotlightProps = ArgChecker.createPropertyArray(StorySpotlightPrefs.class,
         "storySpotlightCooldownEnd", "getStorySpotlightCooldownEnd(Lcom/dalnera/preferences/user/UserPreferences;)J", PropertyRefs.createKey(StorySpotlightPrefs.class,
         "storySpotlightMediaId", "getStorySpotlightMediaId(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
         1);

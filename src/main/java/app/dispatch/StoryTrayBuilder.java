@@ -45,9 +45,9 @@ public abstract class StoryTrayBuilder {
         ActivityFilter activityFilter = ActivityFilter.fromSession(userSession);
         List suggestedItems = feedPageData.suggestedItems;
         List followingItems = feedPageData.followingItems;
-        ArrayList followedStories = ListUtils4.concat(followingItems, suggestedItems);
+        ArrayList followedStories = ListUtils.concat(followingItems, suggestedItems);
         List unseenItems = feedPageData.unseenItems;
-        List allStories = ListUtils4.concat(unseenItems, followedStories);
+        List allStories = ListUtils.concat(unseenItems, followedStories);
         // This keeps only the stories StoryFilter rejects; accepted ones are removed before the
         // host split.
         if (options.filterStories) {
@@ -126,7 +126,7 @@ public abstract class StoryTrayBuilder {
                 ArrayList validMedia = CollectionUtils.newArrayList();
                 for (Object item : storyItems2) {
                     MediaItem8 val = (MediaItem8) item;
-                    Media media = (Media) ListUtils4.unwrap(val.mediaHolder);
+                    Media media = (Media) ListUtils.unwrap(val.mediaHolder);
                     if (media != null && media.A30() != null) {
                         validMedia.add(item);
                     }

@@ -83,7 +83,7 @@ public final class StoryVariantUploader {
         Collection result = new ArrayList();
         for (Object element : items) {
             MediaTrack2 track = (MediaTrack2) element;
-            if (!(track.trackType == MediaTrackType.AUDIO_TRACK && (dropAll || ListUtils4.containsId(keepIds, track.trackId)))) {
+            if (!(track.trackType == MediaTrackType.AUDIO_TRACK && (dropAll || ListUtils.containsId(keepIds, track.trackId)))) {
                 result.add(element);
             }
         }
@@ -356,8 +356,8 @@ public final class StoryVariantUploader {
             priorityReason = EnumOrdinals.ORDINAL_0;
         }
 
-        List stickerTypesPresent = ListUtils4.immutableCopy(CollectionFilters.intersect(stickerTypeList, presentSnippets));
-        List stickerTypesIneligible = ListUtils4.immutableCopy(CollectionFilters.intersect(stickerTypeList, ineligibleSnippets));
+        List stickerTypesPresent = ListUtils.immutableCopy(CollectionFilters.intersect(stickerTypeList, presentSnippets));
+        List stickerTypesIneligible = ListUtils.immutableCopy(CollectionFilters.intersect(stickerTypeList, ineligibleSnippets));
         boolean hasUnstrippableOverlay = item.variantSource != null || item.musicInfo.isLicensed;
         // Maps the strip state to one label. A stripped image is "present", or
         // "present_types_unknown" when no sticker types were registered. Without one it is
@@ -448,7 +448,7 @@ public final class StoryVariantUploader {
                 variantItem.uploadId = originalUploadId;
                 variantItem.isAdsVariant = true;
                 List originalStickers = item.stickers;
-                ArrayList remainingStickers = ListUtils4.toArrayList(originalStickers == null ? Collections.emptyList() : originalStickers);
+                ArrayList remainingStickers = ListUtils.toArrayList(originalStickers == null ? Collections.emptyList() : originalStickers);
                 int stickerCount = remainingStickers.size();
                 TreeSet strippedStickerTypes = new TreeSet<>();
                 BooleanHolder allowlistedHolder = new BooleanHolder(0);
@@ -550,7 +550,7 @@ public final class StoryVariantUploader {
                             // MediaClipSource is rebuilt rather than edited, with a null audio
                             // track and every other field copied.
                             if (clipAudio != null && clipAudio.trackType == MediaTrackType.AUDIO_TRACK
-                                    && (missingAudioId || ListUtils4.containsId(strippedAudioIds, clipAudio.trackId))) {
+                                    && (missingAudioId || ListUtils.containsId(strippedAudioIds, clipAudio.trackId))) {
                                 variantItem.clipSource = new MediaClipSource(clip.clipInfo, null, clip.overlays, clip.volume, clip.trackIndex,
                                         clip.segments, clip.clips, clip.layers, clip.tracks, clip.effects);
                             }

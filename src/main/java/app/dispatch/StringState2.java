@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class StringState2 extends MarkerState {
+public final class StringState2 implements MarkerState {
     public String value;
 
     @Override

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 
+import kotlinx.serialization.internal.EnumSerializer;
 import org.json.JSONObject;
 
 /**
@@ -159,5 +160,18 @@ public final class StringUtils2 {
     /** The float's bits (its hash in a data class). */
     public static int toFloatBits(float value) {
         return Float.floatToIntBits(value);
+    }
+
+    /**
+     * The kotlinx-serialization serializer of an enum, which writes each constant by its name;
+     * {@code values} are the enum's constants in order (its {@code values()}).
+     */
+    public static <E extends Enum<E>> EnumSerializer<E> enumSerializer(E[] values) {
+        return new EnumSerializer<>(values.getClass().getComponentType().getName(), values);
+    }
+
+    /** Same as {@link #enumSerializer}. */
+    public static <E extends Enum<E>> EnumSerializer<E> createEnumSerializer(E[] values) {
+        return enumSerializer(values);
     }
 }

@@ -64,7 +64,7 @@ public final class SubjectEffectViewModelFactory extends SessionProviderBase {
 		subjectEffectViewModel.mediaLoader = SessionMediaLoaders.create(application, userSession);
 		subjectEffectViewModel.promptState = StateFactory.create();
 		// eventFlow and events share one flow. events only wraps it as read-only.
-		SharedFlowHandle sharedFlow = (SharedFlowHandle) (subjectEffectViewModel.eventFlow = SharedFlows.create(IntegerConstants.DEFAULT_VALUE, 0, 0));
+		SharedFlowHandle sharedFlow = (SharedFlowHandle) (subjectEffectViewModel.eventFlow = SharedFlows.create(IntConstants.DEFAULT_VALUE, 0, 0));
 		subjectEffectViewModel.events = new ReadOnlyFlow(null, sharedFlow);
 		subjectEffectViewModel.loadingState = StateFactory.create();
 		subjectEffectViewModel.progressState = StateFactory.create();

@@ -17,8 +17,8 @@ public abstract class SubscriptionDigestRequestUtil {
             str3 = str;
         }
         QueryArguments queryArguments = ArgValidator.buildRequest$default(GraphQlCallInput.A02, str3, "cache_ent_id");
-        ParamsBuilder paramsBuilder = RequestFactory.createRequestBuilder$default(queryArguments, str2, "max_id");
-        ParamsBuilder configuredBuilder = BundleStringReader.configureMediaFieldFlags(paramsBuilder);
+        QueryParams paramsBuilder = RequestFactory.createRequestBuilder$default(queryArguments, str2, "max_id");
+        QueryParams configuredBuilder = BundleStringReader.configureMediaFieldFlags(paramsBuilder);
         GraphQlCallInput callInput = paramsBuilder.callInput;
         ApiRequestConfig addSchemaInput = ContinuationFactory.addSchemaInput(queryArguments, callInput, "request");
         TreeMap inputMap = callInput.A04();

@@ -20,7 +20,7 @@ public final class SuggestedUserList {
 
     public SuggestedUserList(int i, List list) {
         this.position = i;
-        this.users = ListUtils4.copyOf(list);
+        this.users = ListUtils.copyOf(list);
         // imageUrls runs parallel to users: same order, one entry per user, rebuilt on every
         // construction.
         ArrayList urls = ObjectUtils.newSizedList(this.users);

@@ -308,7 +308,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
                                         ImmutableItemList itemList = feedSection.itemList;
                                         // The matched item is removed from itemList as well as
                                         // from the flow's list, so the two stay in step.
-                                        feedSection.itemList = ListFactory2.of(ListUtils4.removeItem(ScreenHelpers.createBoxedValue(removed, index), itemList));
+                                        feedSection.itemList = ListFactory2.of(ListUtils.removeItem(ScreenHelpers.createBoxedValue(removed, index), itemList));
                                         AbstractCollection remaining2 = CollectionUtils.newArrayList();
                                         for (Object entry : list3) {
                                             int next = position + 1;

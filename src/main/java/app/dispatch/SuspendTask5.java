@@ -178,7 +178,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
                 } while (!Preconditions.areEqual(((ModelHolder4) match).id, styleId));
                 ModelHolder4 style = (ModelHolder4) match;
                 if (style == null) {
-                    style = (ModelHolder4) ListUtils4.getLast(list);
+                    style = (ModelHolder4) ListUtils.getLast(list);
                 }
                 MutableValueFlow stateFlow = musicGenViewModel22.stateFlow;
                 Object newState;

@@ -282,7 +282,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                         OfflineCache oc = (OfflineCache) target;
                         // Working on a copy keeps the set that is written, iterated and reloaded
                         // intact when entries is cleared below.
-                        copy = ListUtils4.copySet(oc.entries);
+                        copy = ListUtils.copySet(oc.entries);
                         MediaDao dao = (MediaDao) oc.mediaDaoFlow.getValue();
                         List list = ListUtils.toList(copy);
                         secondValue2 = dm;

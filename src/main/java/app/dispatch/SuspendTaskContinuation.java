@@ -1461,7 +1461,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         String mutationId = UUID.randomUUID().toString();
                         List memberIds = Collections.singletonList(memberId);
                         UnblockInput input = new UnblockInput(mutationId, fanClubId, memberIds);
-                        ParamsBuilder params = new ParamsBuilder();
+                        QueryParams params = new QueryParams();
                         params.put(input, "input");
                         BaseParams query = new BaseParams(params, UnblockMemberResponse.class, "FanClubUnBlockMember",
                                 true);

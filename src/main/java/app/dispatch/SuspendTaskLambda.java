@@ -368,7 +368,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         AbstractMap signalScores = new LinkedHashMap<>();
                         AbstractCollection signalNodes = knotsConfig.innerData.getTreeList(64773551);
                         AbstractCollection signalEntries = new ArrayList<>(CollectionOps.sizeOf(signalNodes));
-                        for (TreeNode node : (AbstractCollection<TreeNode>) signalNodes) {
+                        for (GraphQLNode node : (AbstractCollection<GraphQLNode>) signalNodes) {
                             NullChecks.checkNotNullItem(node);
                             signalEntries.add(new SignalTypeScore(node));
                         }
@@ -402,7 +402,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         AbstractMap pixelScores = new LinkedHashMap<>();
                         AbstractCollection pixelNodes = knotsConfig.innerData.getTreeList(1340030591);
                         AbstractCollection pixelEntries = new ArrayList<>(CollectionOps.sizeOf(pixelNodes));
-                        for (TreeNode node : (AbstractCollection<TreeNode>) pixelNodes) {
+                        for (GraphQLNode node : (AbstractCollection<GraphQLNode>) pixelNodes) {
                             NullChecks.checkNotNullItem(node);
                             pixelEntries.add(new PixelEventScore(node));
                         }
@@ -430,7 +430,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         AbstractMap keywordTiers = new LinkedHashMap<>();
                         AbstractCollection keywordNodes = knotsConfig.innerData.getTreeList(-1860337109);
                         AbstractCollection keywordEntries = new ArrayList<>(CollectionOps.sizeOf(keywordNodes));
-                        for (TreeNode node : (AbstractCollection<TreeNode>) keywordNodes) {
+                        for (GraphQLNode node : (AbstractCollection<GraphQLNode>) keywordNodes) {
                             NullChecks.checkNotNullItem(node);
                             keywordEntries.add(new UrlKeywordTier(node));
                         }

@@ -267,7 +267,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                             ids.add(key.getId());
                         }
                         // Every registered reminder must have a distinct id
-                        List sortedList = ListUtils4.sortedList(ids);
+                        List sortedList = ListUtils.sortedList(ids);
                         int sizeofs2 = sortedList.size();
                         // Sorting places equal ids next to each other, so comparing neighbours
                         // finds every duplicate. For ids [3, 1, 3], the sorted list [1, 3, 3]

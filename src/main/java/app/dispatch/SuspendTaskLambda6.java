@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -306,7 +307,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                             Uri uri = (Uri) this.fourthArg;
                             Context context = model.getAppContext();
                             // The attachment count before this one is passed to saveAttachment.
-                            int size = ((ComposerState) ComposeBugReportComposerViewModel.getStateStore(model).state
+                            int size = ((Composer) ComposeBugReportComposerViewModel.getStateStore(model).state
                                     .getValue()).attachments.size();
                             BugReportAttachmentMediaSource mediaSource = BugReportAttachmentMediaSource.CAMERA_ROLL;
                             String s;
@@ -358,7 +359,7 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                             // handleAttachment runs only for a non-blank path; otherwise the path
                             // itself becomes the third value of the result.
                             if (NonBlankChecks.isNotBlank(filePath)) {
-                                int size1 = ((ComposerState) ComposeBugReportComposerViewModel.getStateStore(model).state
+                                int size1 = ((Composer) ComposeBugReportComposerViewModel.getStateStore(model).state
                                         .getValue()).attachments.size();
                                 // The attachment and the list are parked in thirdArg and secondArg
                                 // across the suspension and restored from there on resume.

@@ -761,8 +761,8 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                         // awaited result directly.
                         this.label = 1;
                         _00P9.A0U(messageIds, 0);
-                        ParamsBuilder variables = AccessibilityHelper.newParamsBuilder();
-                        ParamsBuilder extraVariables = AccessibilityHelper.newParamsBuilder();
+                        QueryParams variables = AccessibilityHelper.newParamsBuilder();
+                        QueryParams extraVariables = AccessibilityHelper.newParamsBuilder();
                         variables.putList("message_ids", messageIds);
                         GraphQLSchema schema = ApiConfigProvider.getSchema("ig4a-instagram-schema");
                         TreeMap variablesMap = AccessibilityHelper.toSortedMap(variables);
@@ -978,7 +978,7 @@ public final class SuspendTaskLambda9 extends SuspendLambda implements Function2
                                             }
                                         }
                                         String transportName = transport.name;
-                                        String joinedRows = ListUtils4.join("\n", "", "", rows,
+                                        String joinedRows = ListUtils.join("\n", "", "", rows,
                                                 new DebugStringFormatter(79));
                                         linkText = new StringBuilder("[ACDC] ").append(transportName).append("\n")
                                                 .append(joinedRows).toString();

@@ -552,7 +552,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
                 if (tryOnBatch != null) {
                     TryOnKey tryOnKey = (TryOnKey) firstArg;
                     if (!tryOnBatch.requests.isEmpty()) {
-                        TryOnRequest tryOnRequest = (TryOnRequest) ListUtils4.firstItem(tryOnBatch.requests);
+                        TryOnRequest tryOnRequest = (TryOnRequest) ListUtils.firstItem(tryOnBatch.requests);
                         tryOnKey.submitTryOn(tryOnRequest, tryOnBatch);
                     } else {
                         TryOnIdle tryOnIdle = TryOnIdle.INSTANCE;

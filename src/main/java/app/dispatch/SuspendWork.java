@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -1056,7 +1057,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScopeRef readyFlow = ((ComposerState) ((TextComposerFragment) this.receiver).composerState.getValue()).readyFlow;
+                    CoroutineScopeRef readyFlow = ((Composer) ((TextComposerFragment) this.receiver).composerState.getValue()).readyFlow;
                     ReadyPredicate readyPredicate = new ReadyPredicate(10, null);
                     this.label = 1;
                     if (ClipsRefresher.firstMatching(this, readyPredicate, readyFlow) == suspended) {

@@ -73,7 +73,7 @@ public final class SwipeLogLambda extends LambdaBase implements TwoArgFunction {
                         }
 
                         List items = (List) this.itemList;
-                        Object oldItem = ListUtils4.getItemAt(items,
+                        Object oldItem = ListUtils.getItemAt(items,
                                 Unboxing.toIntValue(holder.value));
                         boolean isOldMedia = oldItem instanceof MediaCardItem;
                         AdPrimingState intoState = null;
@@ -86,7 +86,7 @@ public final class SwipeLogLambda extends LambdaBase implements TwoArgFunction {
                             oldCard = null;
                         }
 
-                        Object newItem = ListUtils4.getItemAt(items, index);
+                        Object newItem = ListUtils.getItemAt(items, index);
                         MediaCardItem newCard;
                         if (newItem instanceof MediaCardItem) {
                             newCard = (MediaCardItem) newItem;
@@ -181,7 +181,7 @@ public final class SwipeLogLambda extends LambdaBase implements TwoArgFunction {
                         }
 
                         List items = (List) this.itemList;
-                        Object oldItem = ListUtils4.getItemAt(items,
+                        Object oldItem = ListUtils.getItemAt(items,
                                 Unboxing.toIntValue(holder.value));
                         boolean isOldMedia = oldItem instanceof MediaCardItem;
                         AdPrimingState intoState = null;
@@ -192,7 +192,7 @@ public final class SwipeLogLambda extends LambdaBase implements TwoArgFunction {
                             oldCard = null;
                         }
 
-                        Object newItem = ListUtils4.getItemAt(items, index);
+                        Object newItem = ListUtils.getItemAt(items, index);
                         MediaCardItem newCard;
                         if (newItem instanceof MediaCardItem) {
                             newCard = (MediaCardItem) newItem;

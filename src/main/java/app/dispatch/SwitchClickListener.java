@@ -625,7 +625,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         shareTargets.add(new DirectShareTarget(recipient));
                     }
                     ArrayList list = CollectionUtils.newArrayList();
-                    ListUtils4.addAllTo(shareTargets, list);
+                    ListUtils.addAllTo(shareTargets, list);
                     shareHandler.sender.send(list);
                 }
                 endMarker = 1539999350;

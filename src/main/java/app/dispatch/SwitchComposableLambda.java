@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.Job;
 import android.webkit.MimeTypeMap;
@@ -344,17 +345,17 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
-                ComposerState node = (ComposerState) composer;
-                LocalMapRef locals = ComposerState.currentLocals(node);
-                Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                Composer node = (Composer) composer;
+                LocalMapRef locals = ComposeNodes.currentLocals(node);
+                Modifier modifier = ModifierChain.materialize(composer, companion);
                 Function0 factory = NodeFactory.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this throws before createNode
                 // runs.
-                if (node.applier == null) {
+                if (node.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
-                ComposerState.createNode(composer, node, factory);
+                ComposeNodes.createNode(composer, node, factory);
                 NodeFlags.setupNode(composer, policy, locals, modifier, keyHash);
                 // Each item of rows produces one ListItem. An empty list renders an empty
                 // container.
@@ -446,17 +447,17 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
-                ComposerState node = (ComposerState) composer;
-                LocalMapRef locals = ComposerState.currentLocals(node);
-                Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                Composer node = (Composer) composer;
+                LocalMapRef locals = ComposeNodes.currentLocals(node);
+                Modifier modifier = ModifierChain.materialize(composer, companion);
                 Function0 factory = NodeFactory.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this throws before createNode
                 // runs.
-                if (node.applier == null) {
+                if (node.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
-                ComposerState.createNode(composer, node, factory);
+                ComposeNodes.createNode(composer, node, factory);
                 NodeFlags.setupNode(composer, policy, locals, modifier, keyHash);
                 Object filterValue = filterState.getValue();
                 InsightsFilter all = InsightsFilter.ALL;

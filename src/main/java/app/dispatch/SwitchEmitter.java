@@ -217,7 +217,7 @@ public final class SwitchEmitter implements FlowCollector {
           new SuggestionsHeaderCallback(aBSFragment),
           (StringUtils.isNullOrBlank(anonymous4state.query) ||
             anonymous4state.suggestions.isEmpty()) ? EmptyList.INSTANCE
-           : ListUtils4.plus(new NotificationItem2(IntConstants.ONE,
+           : ListUtils.plus(new NotificationItem2(IntConstants.ONE,
             FragmentHelpers.getRequiredString(aBSFragment, 2131971218),
             null, null, null, null, null, null, null, null, null, null, null, null, false),
             anonymous4state.suggestions));

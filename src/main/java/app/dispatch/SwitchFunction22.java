@@ -607,7 +607,7 @@ public final class SwitchFunction22 extends LambdaBase implements SuspendFunctio
                         ItemGroup group = ((ItemGroupBlock) block).group;
                         ItemList itemList = group.itemList;
                         // The group's items are counted first, followed by itemList.
-                        Iterator iterator = ListUtils4.plus(CollectionUtils.copyOf(group.items), itemList).iterator();
+                        Iterator iterator = ListUtils.plus(CollectionUtils.copyOf(group.items), itemList).iterator();
                         total = 0;
                         while (iterator.hasNext()) {
                             SpanItem spanItem = (SpanItem) iterator.next();
@@ -625,7 +625,7 @@ public final class SwitchFunction22 extends LambdaBase implements SuspendFunctio
                                 ContentSizing.appendText(element, sb28);
                             }
                             long length2 = ((long) sb28.toString().length()) * 2;
-                            Object lastOrNull = ListUtils4.lastOrNull(elements);
+                            Object lastOrNull = ListUtils.lastOrNull(elements);
                             int mathLength = 0;
                             if (lastOrNull instanceof PillItem) {
                                 PillItem pillItem = (PillItem) lastOrNull;
@@ -807,7 +807,7 @@ public final class SwitchFunction22 extends LambdaBase implements SuspendFunctio
                     List buildAnimators3 = AnimatorHolder.buildAnimators(animatorHolder.resizeAnimators, animatorHolder, 2);
                     AnimatorSet animatorSet = animatorHolder.animatorSet;
                     // Exit, resize and enter animators all start together in one set.
-                    animatorSet.playTogether(ListUtils4.plus(buildAnimators2, ListUtils4.plus(buildAnimators3, buildAnimators)));
+                    animatorSet.playTogether(ListUtils.plus(buildAnimators2, ListUtils.plus(buildAnimators3, buildAnimators)));
                     animatorSet.addListener(new AnimationEndListener(animatorHolder, 9));
                     // started is set before start(), so anything start() triggers already sees it
                     // set.

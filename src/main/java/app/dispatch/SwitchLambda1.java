@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -271,7 +273,7 @@ public final class SwitchLambda1 extends LambdaBase implements Function1 {
         ConfigHolder holder = Config.HOLDER;
         Config config = holder.get();
         PreferenceKey key = config.key;
-        ConfigEntry2[] prefs = Config.PREFERENCES;
+        KProperty[] prefs = Config.PREFERENCES;
         SetFactory3.setPreference(config, o, key, prefs, 343);
         // The holder is read again, not reused, so the second write uses whatever config the
         // holder has after the first write.

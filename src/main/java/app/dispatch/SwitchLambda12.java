@@ -580,7 +580,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                             StatsSection[] statsSectionArr = new StatsSection[2];
                             statsSectionArr[0] = !(audienceState.followers instanceof LoadedContent) ? null : StatsSection.AUDIENCE_FOLLOWER_BREAKDOWN;
                             statsSectionArr[1] = audienceState.details instanceof LoadedContent ? StatsSection.AUDIENCE_DETAILS : null;
-                            immutableSet = ListUtils4.toImmutableSet(AnalyticsLoggerFactory7.setOf(statsSectionArr));
+                            immutableSet = ListUtils.toImmutableSet(AnalyticsLoggerFactory7.setOf(statsSectionArr));
                         } else {
                             throw Errors.unreachable();
                         }
@@ -592,7 +592,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                         statsSectionArr2[2] = !(overviewState.sources instanceof LoadedContent) ? null : StatsSection.OVERVIEW_TOP_SOURCES;
                         statsSectionArr2[3] = !(overviewState.views instanceof LoadedContent) ? null : StatsSection.OVERVIEW_VIEWS_OVER_TIME;
                         statsSectionArr2[4] = overviewState.continuation instanceof LoadedContent ? StatsSection.OVERVIEW_CONTINUATION : null;
-                        immutableSet = ListUtils4.toImmutableSet(AnalyticsLoggerFactory7.setOf(statsSectionArr2));
+                        immutableSet = ListUtils.toImmutableSet(AnalyticsLoggerFactory7.setOf(statsSectionArr2));
                     }
                     TaskHandle job = ordinal != 0 ? ordinal != 1 ? tabsController.engagementGate : tabsController.audienceGate : tabsController.overviewGate;
                     SelectionResult selectionResult = null;

@@ -177,7 +177,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     for (ChartPoint point : (List<ChartPoint>) items) {
                         DrawingHelpers.addFloat(secondsList, point.seconds);
                     }
-                    float[] xs = ListUtils4.toFloatArray(secondsList);
+                    float[] xs = ListUtils.toFloatArray(secondsList);
                     ArrayList percentList = CommonHelpers.newArrayList(items);
                     for (ChartPoint point : (List<ChartPoint>) items) {
                         DrawingHelpers.addFloat(percentList, point.percent);
@@ -186,7 +186,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     // The tallest point is scaled to 100 and the rest keep their proportion: 20
                     // and 40 become 50 and 100. If the list is empty or its maximum is 0 or below,
                     // the raw values are kept.
-                    Number maxValue = ListUtils4.maxValue(percentList);
+                    Number maxValue = ListUtils.maxValue(percentList);
                     if (maxValue != null) {
                         float maxFloat = maxValue.floatValue();
                         if (maxFloat > 0.0F) {
@@ -198,7 +198,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                             }
                         }
                     }
-                    float[] ys = ListUtils4.toFloatArray(percentList);
+                    float[] ys = ListUtils.toFloatArray(percentList);
                     int length = xs.length;
                     float minX;
                     float maxX;
@@ -250,7 +250,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     // Axis labels run from top to bottom: 100%, 50% and 0%.
                     String[] yLabels = {PercentFormatter.format(context, 1.0F, 0), PercentFormatter.format(context, 0.5F, 0),
                             PercentFormatter.format(context, 0.0F, 0)};
-                    ChartPoint last = (ChartPoint) ListUtils4.lastOrNull(items);
+                    ChartPoint last = (ChartPoint) ListUtils.lastOrNull(items);
                     int lastSeconds = last != null ? last.seconds : defaultSeconds;
                     // The x axis is labelled from zero to the last point's time. With no points it
                     // uses defaultSeconds, which is 0.

@@ -96,7 +96,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 break;
             case 6:
                 NullChecks.checkNotNull(obj);
-                ComposerState composerState = (ComposerState) this.target;
+                Composer composerState = (Composer) this.target;
                 ActionLogger actionLogger = composerState.logger;
                 String threadId = composerState.threadId;
                 Integer source = composerState.source;

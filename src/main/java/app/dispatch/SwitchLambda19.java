@@ -556,7 +556,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                     ImmutableList links = AbstractSnapshotListB.wrapCollection(gridNode);
 
                     if (links != null) {
-                        AdLink2 firstLink = (AdLink2) ListUtils4.firstItem(links);
+                        AdLink2 firstLink = (AdLink2) ListUtils.firstItem(links);
                         if (firstLink != null) {
                             GraphQLNode slotNode = firstLink.node.getChild(436253366);
                             ClipSlot slot = new ClipSlot(slotNode);
@@ -582,7 +582,7 @@ public final class SwitchLambda19 extends LambdaBase implements Function0 {
                         slots.add(new ClipSlot(slotNode2));
                     }
 
-                    ClipSlot firstSlot = (ClipSlot) ListUtils4.firstItem(slots);
+                    ClipSlot firstSlot = (ClipSlot) ListUtils.firstItem(slots);
                     float pageHeight;
                     float availableHeight;
                     boolean flexiblePage = false;

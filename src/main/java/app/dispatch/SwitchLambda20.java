@@ -672,7 +672,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                         if (!set.contains(boxedIndex)) {
                             int left = child.getLeft();
                             if (child.getRight() > scrollX && left < visibleRight) {
-                                ClipsItemInfo info = (ClipsItemInfo) ListUtils4.getAt(items, index);
+                                ClipsItemInfo info = (ClipsItemInfo) ListUtils.getAt(items, index);
                                 if (info != null) {
                                     set.add(boxedIndex);
                                     String mediaId = state.mediaId;

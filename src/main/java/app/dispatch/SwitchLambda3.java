@@ -640,11 +640,11 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                 ViewModelBase2 pivotModel = (ViewModelBase2) item.getExtension(ClipsKeys.PIVOT);
                 if (pivotModel != null) {
                     SignalSourceFactory contentIdLookup = new SignalSourceFactory(pivotModel, 56);
-                    return ListUtils4.plusNullable(
+                    return ListUtils.plusNullable(
                             clips,
                             pivotModel.store.getValue(-1397164189, contentIdLookup));
                 }
-                return ListUtils4.plusNullable(clips, null);
+                return ListUtils.plusNullable(clips, null);
             }
             default: {
                 ((Function0) target).invoke();

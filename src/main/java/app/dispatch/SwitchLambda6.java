@@ -299,7 +299,7 @@ public final class SwitchLambda6 extends LambdaBase implements Function1 {
                 }
                 UserSession userSession = suggestionContext.session;
                 String userId = userSession.userId;
-                String firstId = (String) ListUtils4.firstItem(suggestionContext.ids);
+                String firstId = (String) ListUtils.firstItem(suggestionContext.ids);
                 SmartSuggestion suggestion = (SmartSuggestion) first;
 
                 logger.logEvent(null, null, userId, firstId, suggestion.id, null);

@@ -139,7 +139,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 return loadState;
             }
             case 7: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(315203715);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(315203715);
                 return Boolean.valueOf(ValidityCheck.check(new ValidityCheckInput(node)));
             }
             case 8: {
@@ -165,7 +165,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                     iterable = EmptyList.INSTANCE;
                 }
                 // The extra clips go in as the first argument and the main clips as the second.
-                return ListUtils4.concat(iterable, collection);
+                return ListUtils.concat(iterable, collection);
             }
             case 9: {
                 List clips = ((MediaClipSource) this.arg).clips;
@@ -215,7 +215,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 // Both flow values are read once, when this runs. The result is a snapshot, not a
                 // live view.
                 Collection value = (Collection) mediaClipSource.firstFlow.getValue();
-                return ListUtils4.concat((Iterable) mediaClipSource.secondFlow.getValue(), value);
+                return ListUtils.concat((Iterable) mediaClipSource.secondFlow.getValue(), value);
             }
             case 12: {
                 List extraClips = ((MediaClipSource) this.arg).extraClips;
@@ -335,13 +335,13 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 return nuxStore;
             }
             case 17: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(1031165724);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(1031165724);
                 return ValueSupplier.get(new ValueSupplierInput(node));
             }
             case 18:
             // Cases 18 and 66 both read the same fragment and check.
             case 66: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(-1396816109);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(-1396816109);
                 return Boolean.valueOf(ClipsLauncher.isEnabled(new ClipsLauncherInput(node)));
             }
             case 19: {
@@ -535,7 +535,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             case 42:
             case 43:
             case 44: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(2119347672);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(2119347672);
                 return FetchWrapperFactory.create(new FetchWrapperInput(node));
             }
             case 45:
@@ -610,7 +610,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 return userStore;
             }
             case 55: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(-1232816047);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(-1232816047);
                 return ClipsFlowUtil4.create(new ClipsFlowInput4(node));
             }
             case 56: {
@@ -637,11 +637,11 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 return view;
             }
             case 59: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(701895432);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(701895432);
                 return ClipsLauncher.createLauncher(new FetchWrapper(node));
             }
             case 60: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(1562942911);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(1562942911);
                 return Boolean.valueOf(ClipsPolicy.check(new ClipsPolicyInput(node)));
             }
             case 61: {
@@ -667,19 +667,19 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             case 64:
                 return PivotFactory.create((UserSession) this.arg);
             case 65: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(-1240963427);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(-1240963427);
                 return Boolean.valueOf(ValueWrapper.check(new ValueWrapperInput(node)));
             }
             case 67: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(1530349877);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(1530349877);
                 return Boolean.valueOf(ConfigBoolChecker.check(new ConfigBoolInput(node)));
             }
             case 68: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(1347031092);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(1347031092);
                 return ClipsFlowUtil7.create(new ClipsFlowInput7(node));
             }
             case 69: {
-                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(2108639116);
+                GraphQLNode node = ((AdLink2) this.arg).graphQl.getFragment(2108639116);
                 return Boolean.valueOf(BoolConfigLookupK.check(new BoolConfigInput(node)));
             }
             default:

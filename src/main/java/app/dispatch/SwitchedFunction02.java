@@ -191,10 +191,10 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                                 }
                                 // When the check on the last recorded entry is non-zero, the first
                                 // entry (the full length) is dropped.
-                                if (CollectionUtils.size(ListUtils4.lastElement(list)) != 0) {
+                                if (CollectionUtils.size(ListUtils.lastElement(list)) != 0) {
                                     HashHelper.removeAtIndex(list, 0);
                                 }
-                                return ListUtils4.toImmutableList(list);
+                                return ListUtils.toImmutableList(list);
                             }
                         }
                     }
@@ -263,8 +263,8 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     // arg2 is wrapped as a one-element list before joining, since concat takes
                     // iterables.
                     List list = ListUtils.toList(arg2);
-                    ArrayList list1 = ListUtils4.concat((Iterable) arg0, list);
-                    return ListUtils4.concat((Iterable) arg1, list1);
+                    ArrayList list1 = ListUtils.concat((Iterable) arg0, list);
+                    return ListUtils.concat((Iterable) arg1, list1);
                 }
             case 9:
                 {
@@ -341,7 +341,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     ComparisonHolder holder = (ComparisonHolder) arg0;
                     ComparisonState state = (ComparisonState) arg1;
                     // With an empty source list the logged kind is null.
-                    ComparisonLogger.logComparison(session, (SourceKind) ListUtils4.getFirstOrNull(state.source), state.position, holder, state.extra);
+                    ComparisonLogger.logComparison(session, (SourceKind) ListUtils.getFirstOrNull(state.source), state.position, holder, state.extra);
                     break;
                 }
             case 13:
@@ -407,7 +407,7 @@ public final class SwitchedFunction02 extends LambdaBase implements Function0 {
                     result.flag = flag;
                     result.indices = list2;
                     result.keys = list3;
-                    int firstIndex = DirectUiUtils.toIntOrMinusOne((Number) ListUtils4.firstElement(list2));
+                    int firstIndex = DirectUiUtils.toIntOrMinusOne((Number) ListUtils.firstElement(list2));
                     list2.size();
                     result.hash = MiscHelpers.isZero(firstIndex);
                     // The volatile write orders the field writes before the result is returned.

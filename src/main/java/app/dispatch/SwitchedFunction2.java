@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class SwitchedFunction2 extends LambdaBase implements Function0 {
                         }
                         case 2: {
                             if (this.enabled) {
-                                ComposerState state = (ComposerState) this.subject;
+                                Composer state = (Composer) this.subject;
                                 // When enabled is set but recipients are empty, the result is
                                 // false and the session check is never made.
                                 if (!DeviceUtils.isEmpty(state.recipients)) {

@@ -59,7 +59,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                 ActionTrackingModel model = s.trackingModel;
                 String key = s.pendingRequest.key;
                 Object event = captured;
-                model.events = ListUtils4.prepend(event, model.events);
+                model.events = ListUtils.prepend(event, model.events);
                 if (key != null) {
                     Map map = model.eventsByKey;
                     // A list is created the first time a key is seen and stored in the map. Later
@@ -88,7 +88,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                 CheckoutState s = (CheckoutState) state;
                 NullChecks.check(s);
                 ShippingState shipping = s.shippingState;
-                shipping.options = ListUtils4.concat(
+                shipping.options = ListUtils.concat(
                         Collections.singletonList(captured), shipping.options);
                 break;
             }
@@ -157,12 +157,12 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                     RectF rect = request.bounds;
                     ArrayList hits = ArgChecker.listFor(rect);
                     HitPanel.collectHits(rect, panel, hits, panel.rootNode);
-                    List sorted = ListUtils4.sortedWith(hits, new SortComparator2(8));
+                    List sorted = ListUtils.sortedWith(hits, new SortComparator2(8));
                     NullChecks.check(sorted);
                     request.hits = sorted;
                     if (!sorted.isEmpty()) {
                         int count = request.hits.size();
-                        ListUtils4.joinTo(", ", "", "", "...",
+                        ListUtils.joinTo(", ", "", "", "...",
                                 request.hits,
                                 new ViewStateMapper(252), -1);
                     }
@@ -182,7 +182,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                     IdentifiedItem entry = (IdentifiedItem) element;
                     FilterHelpers.addUnlessIdMatches(entry.getId(), item.getItemId(), element, result);
                 }
-                return ListUtils4.concat(result, loading);
+                return ListUtils.concat(result, loading);
             }
             // The exclusion set is read from the captured filter on every element. Changes made to
             // it during the loop therefore take effect.
@@ -213,7 +213,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                     String entryId = entry.getItemId();
                     FilterHelpers.addUnlessKeyMatches(item.getItemId(), element, entryId, result);
                 }
-                return ListUtils4.concat(result, loading);
+                return ListUtils.concat(result, loading);
             }
             // Cases 11 and 12 share this body. The captured set lists the item ids to drop.
             case 11:
@@ -291,7 +291,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
             case 16: {
                 NullChecks.checkIndex(state, 0);
                 ItemLists sheetList = (ItemLists) ((SheetStackHolder) captured).state.getValue();
-                SheetEntry top = (SheetEntry) ListUtils4.firstItem(sheetList.sheets);
+                SheetEntry top = (SheetEntry) ListUtils.firstItem(sheetList.sheets);
                 Object raw = top.params
                         .get("hatch_bottom_sheet_dismissible");
                 Boolean dismissible = raw instanceof Boolean ? (Boolean) raw : null;
@@ -321,14 +321,14 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                             }
                             MutableState filesState = (MutableState) captured;
                             ComposeLogTag controller = BugReportScreenKt.logTag;
-                            filesState.setValue(ListUtils4.concat(uris,
+                            filesState.setValue(ListUtils.concat(uris,
                                     (Collection) filesState.getValue()));
                         } else {
                             Uri uri = data.getData();
                             if (uri != null) {
                                 MutableState filesState = (MutableState) captured;
                                 ComposeLogTag controller = BugReportScreenKt.logTag;
-                                filesState.setValue(ListUtils4.prepend(uri, (Collection) filesState.getValue()));
+                                filesState.setValue(ListUtils.prepend(uri, (Collection) filesState.getValue()));
                             }
                         }
                     }
@@ -350,7 +350,7 @@ public final class SwitchedMutationFunction extends LambdaBase implements Functi
                 NullChecks.check(targets);
                 PointF pt = (PointF) captured;
                 PointerTarget coordTarget = new PointerTarget(null, pt);
-                return ListUtils4.prepend(coordTarget, targets);
+                return ListUtils.prepend(coordTarget, targets);
             }
             // This branch covers every caseIndex above 19. The callback receives either a
             // non-blank genre or null, always together with both categories.

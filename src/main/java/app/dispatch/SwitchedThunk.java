@@ -278,7 +278,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 // 0 after the loop ends. Null entries are skipped.
                 int activeIndex = phrases.size() - 1;
                 while (activeIndex >= 0) {
-                    LyricsPhrase phrase = (LyricsPhrase) ListUtils4.getAt(phrases, activeIndex);
+                    LyricsPhrase phrase = (LyricsPhrase) ListUtils.getAt(phrases, activeIndex);
                     if (phrase != null) {
                         if (pos >= phrase.startTime) {
                             return activeIndex;
@@ -362,7 +362,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 IndexProvider indexProvider = (IndexProvider) this.secondArg;
                 // The current pager page indexes the lyric list directly. Page and list position
                 // must stay aligned.
-                return ListUtils4.getAt((List) lyricsState.getValue(), indexProvider.pagerState.A08());
+                return ListUtils.getAt((List) lyricsState.getValue(), indexProvider.pagerState.A08());
             }
             case 18: {
                 Fragment fragment = (Fragment) this.secondArg;
@@ -687,7 +687,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 List items = (List) this.firstArg;
                 PersonaStartComponent sink = (PersonaStartComponent) this.secondArg;
                 int idx = sink.index;
-                return ListUtils4.getAt(items, idx);
+                return ListUtils.getAt(items, idx);
             }
             case 58: {
                 ImagineVideoPromptPiece piece = (ImagineVideoPromptPiece) this.firstArg;

@@ -407,7 +407,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 // Unlike most kinds, kinds 18 and 19 test only the low two bits of the changed
                 // flags. Kind 18 passes whether they differ from 2; kind 19 passes whether they
                 // equal 2. For example, flags of 6 give 6 & 3 = 2.
-                if (ComposeGroups.shouldExecute(composer9, changedFlags9, FlagHelpers.isNotTwo(changedFlags9 & 3))) {
+                if (ComposeGroups.shouldExecute(composer9, changedFlags9, ComposerChanges.isNotTwo(changedFlags9 & 3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.creation.fragment.settings.compose.AltTextInfoBottomSheetContent.<anonymous> (AltTextInfoBottomSheetContent.kt:34)", 454000666);
                     }
@@ -416,7 +416,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     Object owner = receiver;
                     String linkText = secondaryText;
                     MeasurePolicy layoutPolicy = ArrayFactory.createMeasurePolicy(composer9, 0);
-                    int keyHash = FlagHelpers.currentKeyHash(composer9);
+                    int keyHash = ComposerChanges.currentKeyHash(composer9);
                     ConcreteComposer concreteComposer = (ConcreteComposer) composer9;
                     LocalsMap localsMap = ConcreteComposer.currentLocals(concreteComposer);
                     Modifier chainedModifier = ModifierUtils.chainModifiers(composer9, modifier);

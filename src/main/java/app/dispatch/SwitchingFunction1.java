@@ -98,7 +98,7 @@ public final class SwitchingFunction1 extends LambdaBase implements Function1 {
                 // edit.
                 if (Cube.isEnabled(MobileConfigProvider.getConfig(userSession, false), 36330956558722152L)) {
                     FeedContent feedContent = FeedStateUpdater.getFeedContent(config);
-                    ArrayList items = ListUtils4.copyToArrayList(feedContent.items);
+                    ArrayList items = ListUtils.copyToArrayList(feedContent.items);
                     // Replace an existing marker, or insert one before the first placeholder (or at the top).
                     int markerIndex = -1;
                     int index = 0;
@@ -141,7 +141,7 @@ public final class SwitchingFunction1 extends LambdaBase implements Function1 {
                     }
                     return FeedStateUpdater.withFeedContent(config, FeedContent.copyWithItems(feedContent, items));
                 }
-                ArrayList items = ListUtils4.copyToArrayList(config.items);
+                ArrayList items = ListUtils.copyToArrayList(config.items);
                 int markerIndex = -1;
                 int index = 0;
                 for (Object item : items) {

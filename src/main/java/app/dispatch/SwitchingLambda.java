@@ -551,7 +551,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.creation.genai.photorestyle.ui.shared.ComposableSingletons$PhotoRestyleSuggestedPromptsHscrollKt.lambda$-1568532006.<anonymous> (PhotoRestyleSuggestedPromptsHscroll.kt:474)", 929837562);
                     }
-                    Modifier padding = ModifierFactory.padded(PaddingModifier.padding(Modifier.Companion, 6.0f, 0.0f, 0.0f, 0.0f));
+                    Modifier padding = ModifierFactory.padded(ModifierFactory.padding(Modifier.Companion, 6.0f, 0.0f, 0.0f, 0.0f));
                     TextComposable.labelText(composer, ModifierFactory.align(Alignment3.DEFAULT, padding, false), IgThemeKt.getTypography(composer).label,
                             StringResources.getString(composer, 2131982041), 5, 6, IgThemeKt.getColors(composer).textSecondary);
                     if (ComposeTracer.isTraceInProgress()) {
@@ -878,7 +878,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.v2v.ComposableSingletons$StoriesV2VLauncherKt.lambda$1108733446.<anonymous> (StoriesV2VLauncher.kt:203)", -458251907);
                     }
-                    LoadingSpinner.render(composer, PaddingModifier.padding(Modifier.Companion, 0.0f, 58.0f, 0.0f, 0.0f), 6, 2, false);
+                    LoadingSpinner.render(composer, ModifierFactory.padding(Modifier.Companion, 0.0f, 58.0f, 0.0f, 0.0f), 6, 2, false);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1207825085);
                     }

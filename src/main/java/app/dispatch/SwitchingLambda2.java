@@ -524,14 +524,14 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                     }
                     ResetHelper resetHelper = (ResetHelper) helper;
                     AccessibilityLocal local = LocalKeys.ViewModelStoreOwnerKey;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    SavedStateOwnerHolder owner = (SavedStateOwnerHolder) CompositionLocalHolder.read(local, UiComposerImpl.getCompositionLocals(impl));
+                    Composer impl = (Composer) composer;
+                    SavedStateOwnerHolder owner = (SavedStateOwnerHolder) CompositionLocalHolder.read(local, ComposeNodes.getCompositionLocals(impl));
                     Object value = composer.rememberedValue();
                     // The callback is built only on first composition. Later changes to
                     // resetHelper or owner do not replace it.
                     if (value == ComposerEmpty.Empty) {
                         value = new ViewModelHolderCallback(resetHelper, owner);
-                        impl.updateValue(value);
+                        impl.updateRememberedValue(value);
                     }
                     if (ComposerChanges.runAndReturnFlag(composer, ViewModelStoreProvider.Default.create(value), new SwipeMonitor(entry, 9), 15698783)) {
                         traceKey = 678138593;
@@ -817,7 +817,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                         pair.second = state;
                         // Orders both fields of pair before the pair becomes the remembered value.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        ((UiComposerImpl) composer).updateValue(value);
+                        ((Composer) composer).updateRememberedValue(value);
                     }
                     CompositionLocalProviders.provide(composer, SharedElementProvider.Default.create(value), (ComposableContent) captured, 8);
                     if (ComposeTracer.isTracing()) {
@@ -854,7 +854,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                     // The holder is replaced only when window changes.
                     if (windowChanged || value == ComposerEmpty.Empty) {
                         value = new WindowHolder(window);
-                        ((UiComposerImpl) composer).updateValue(value);
+                        ((Composer) composer).updateRememberedValue(value);
                     }
                     ListFactory2.setOrUpdate(composer, value, window);
                     Object owner = captured;

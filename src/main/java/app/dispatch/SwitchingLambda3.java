@@ -269,7 +269,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                            _01t2.A01("com.dalnera.direct.voice.VoiceMessagingComposerController.bindAiVoiceTopComposerContent.<anonymous>.<anonymous> (VoiceMessagingComposerController.kt:1331)",
                                  -1516710299);
                         }
-                        ComposerState composerState = (ComposerState) this.captured;
+                        Composer composerState = (Composer) this.captured;
                         if (ComposeCommons.sessionEventEffect(composer, composerState.composerContent, "igd_ai_voice_top_composer_content",
                               _01Vy.A00(composer, new VoiceComposerLambda(composerState, 1), 1517968385))) {
                            traceKey = 312047356;

@@ -303,7 +303,7 @@ public final class SwitchingLambda8
                             MessageEdit edit = new MessageEdit();
                             edit.webId = targetThreadId;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                            newQueue = ListUtils4.appendItem(edit, items);
+                            newQueue = ListUtils.appendItem(edit, items);
                             owner = state.owner;
                             viewer = state.viewer;
                         } while (!flow.compareAndSet(current, new ThreadState(owner, viewer, newQueue)));

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class TagListState extends PandoModel {
     public static final TagListStateCreator CREATOR = new TagListStateCreator(0);
 
-    public TagListState(TreeSchema schema, TreeNode tree) {
+    public TagListState(TreeSchema schema, GraphQLNode tree) {
         super(schema, tree);
     }
 
@@ -24,7 +24,7 @@ public final class TagListState extends PandoModel {
         AbstractCollection emptyCopy = CollectionUtils.emptyCopy(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            TreeNode node = (TreeNode) it.next();
+            GraphQLNode node = (GraphQLNode) it.next();
             NullChecks.check(node);
             emptyCopy.add(new TagItem(null, node));
         }

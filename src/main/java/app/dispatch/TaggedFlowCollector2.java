@@ -496,13 +496,13 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                         // previous holds whether the last state was INITIAL. Refresh and exposure
                         // logging run only on the change from INITIAL to something else, not on
                         // every non-initial state.
-                        boolean matchesInitial = BoxingHelpers.isSame(((VoiceEffectsState) value).loadState, IntegerConstants.INITIAL);
+                        boolean matchesInitial = BoxingHelpers.isSame(((VoiceEffectsState) value).loadState, IntConstants.INITIAL);
                         BooleanHolder previous = (BooleanHolder) target;
                         if (previous.value && !matchesInitial) {
                             AIVoicesViewModel model = (AIVoicesViewModel) extra;
                             FeatureGate13 gate = model.featureGate;
                             List features = Collections.singletonList(AnimateI2vEvent.IGD_VOICE_EFFECTS);
-                            gate.logExposure(IntegerConstants.VOICE_EFFECTS_SURFACE, features);
+                            gate.logExposure(IntConstants.VOICE_EFFECTS_SURFACE, features);
                             model.refresh();
                         }
                         // Must be written after the check above, or the change would never be
@@ -794,8 +794,8 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                                 // been logged for this model.
                                 if (!model.loadLogged) {
                                     MediaLoadLogger logger = model.logger;
-                                    logger.markPoint(IntegerConstants.MEDIA_LOAD_STEP);
-                                    logger.endPoint(IntegerConstants.MEDIA_RENDER_STEP);
+                                    logger.markPoint(IntConstants.MEDIA_LOAD_STEP);
+                                    logger.endPoint(IntConstants.MEDIA_RENDER_STEP);
                                 }
                                 PreviewConfig config = model.config;
                                 // refresh runs before the preview state is built and set, so the
@@ -810,9 +810,9 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                                         throw Errors.unexpectedType();
                                     }
                                     String mediaId = medium.id;
-                                    Integer type = IntegerConstants.INITIAL;
+                                    Integer type = IntConstants.INITIAL;
                                     PlaybackAnchor anchor = PlaybackAnchor.INSTANCE;
-                                    Integer positionType = IntegerConstants.SECONDARY;
+                                    Integer positionType = IntConstants.SECONDARY;
                                     // The video preview starts at position 0, with both playback
                                     // flags off, no overlay and no looping.
                                     PlaybackPosition position = new PlaybackPosition(positionType, anchor, 0L);

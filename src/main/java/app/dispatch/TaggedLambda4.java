@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.text.Spanned;
 
@@ -399,19 +400,19 @@ public final class TaggedLambda4 extends LambdaBase implements Function2 {
                 break;
             case 68:
             case 69:
-                ComposerRenderer.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (ComposerState)this.first, getChangedBits(this));
+                ComposerRenderer.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (Composer)this.first, getChangedBits(this));
                 break;
             case 70:
-                ComposerRenderer2.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (ComposerState)this.first, getChangedBits(this));
+                ComposerRenderer2.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (Composer)this.first, getChangedBits(this));
                 break;
             case 71:
-                ComposerRenderer3.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (ComposerState)this.first, getChangedBits(this));
+                ComposerRenderer3.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (Composer)this.first, getChangedBits(this));
                 break;
             case 72:
-                ComposerRenderer4.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (ComposerState)this.first, getChangedBits(this));
+                ComposerRenderer4.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (Composer)this.first, getChangedBits(this));
                 break;
             case 73:
-                ComposerRenderer5.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (ComposerState)this.first, getChangedBits(this));
+                ComposerRenderer5.render(ExceptionFactory.composerOf(o, o2), (ComposerState19)this.second, (Composer)this.first, getChangedBits(this));
                 break;
             case 74:
                 PromptsHscroll.bindPrompts(ExceptionFactory.composerOf(o, o2), (Function0)this.second, (Function0)this.first, getChangedBits(this));

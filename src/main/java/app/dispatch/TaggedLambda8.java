@@ -304,7 +304,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
             case 8:
                 Iterable iterable = (Iterable) obj;
                 Preconditions.requireNotNull(iterable);
-                ClipsParams2.applyItems((Context) this.firstCapture, (ClipsParams2) this.fourthCapture, (CaptionEvent) this.thirdCapture, ((ListConfig) this.secondCapture).key, ListUtils4.filterBy(iterable, ((ListConfig) this.secondCapture).limit));
+                ClipsParams2.applyItems((Context) this.firstCapture, (ClipsParams2) this.fourthCapture, (CaptionEvent) this.thirdCapture, ((ListConfig) this.secondCapture).key, ListUtils.filterBy(iterable, ((ListConfig) this.secondCapture).limit));
                 break;
             case 9:
                 List listAsList = BitmapSource.asList(obj);
@@ -479,7 +479,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                 while (it4.hasNext()) {
                     DrawingHelpers.addFloat(arrayListCopyList2, ((SectionRow) it4.next()).value);
                 }
-                float[] floatArray = ListUtils4.toFloatArray(arrayListCopyList2);
+                float[] floatArray = ListUtils.toFloatArray(arrayListCopyList2);
                 ArrayList arrayListCopyList3 = CollectionUtils.copyList(list4);
                 Iterator it5 = list4.iterator();
                 while (it5.hasNext()) {
@@ -488,7 +488,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
                     // total of 0 or less gives 0 for every section instead of dividing by zero.
                     DrawingHelpers.addFloat(arrayListCopyList3, i2 > 0 ? ((float) sectionRowCount.count) / i2 * 100.0f : 0.0f);
                 }
-                float[] floatArray2 = ListUtils4.toFloatArray(arrayListCopyList3);
+                float[] floatArray2 = ListUtils.toFloatArray(arrayListCopyList3);
                 // The first and last raw values default to 0 when there are no sections.
                 float fFirstOrNull = floatArray.length == 0 ? 0.0f : floatArray[0];
                 float fLast = floatArray.length == 0 ? 0.0f : floatArray[floatArray.length - 1];
@@ -619,7 +619,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
             case 24:
                 ColumnBuilder columnBuilder = (ColumnBuilder) obj;
                 Preconditions.requireNotNull(columnBuilder);
-                for (Object obj4 : ListUtils4.filterBy((Iterable) this.secondCapture, ((ListHolder) CollectionUtils.unwrapValue(this.fourthCapture)).items)) {
+                for (Object obj4 : ListUtils.filterBy((Iterable) this.secondCapture, ((ListHolder) CollectionUtils.unwrapValue(this.fourthCapture)).items)) {
                     ColorDefaults.bindIntValue(columnBuilder, new DispatchLambda5(27, obj4, this.firstCapture, this.thirdCapture), 1515372641);
                 }
                 break;

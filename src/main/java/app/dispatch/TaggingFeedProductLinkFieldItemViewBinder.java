@@ -280,7 +280,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             } else {
                 composer.startReplaceGroup(449480079);
             }
-            UiComposerImpl composerImpl = ListFactory2.createNode(composer, false);
+            Composer composerImpl = ListFactory2.createNode(composer, false);
             int count = pasteCount.getCount();
             boolean valueChanged = composer.changedInstance(fieldValue);
             Object textAction = composer.rememberedValue();
@@ -319,16 +319,16 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier then = currentModifier.then(alignment2);
             MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = ComposerChanges.hashLong(composer);
-            ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
+            ComposeNodeFactory nodeFactory = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             // Node creation needs a root. Without one, the error is logged and composition aborts
             // with an exception.
-            if (composerImpl.root == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.logError();
                 throw ErrorFactory.createAndThrow();
             }
-            UiComposerImpl.updateNode(composer, composerImpl, noOp);
+            ComposeNodes.updateNode(composer, composerImpl, noOp);
             ComposeHelpersKt.recordFiveSlots(composer, columnPolicy, nodeFactory, applyModifierWithLayout, keyHash);
             // The active hint replaces the hint while the field is focused or once any text is
             // present.
@@ -443,15 +443,15 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier then = currentModifier.then(alignment2);
             MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory nodeFactory = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
-            if (composerImpl.root == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.logError();
                 throw ErrorFactory.createAndThrow();
             }
-            UiComposerImpl.updateNode(composer, composerImpl, noOp);
+            ComposeNodes.updateNode(composer, composerImpl, noOp);
             SuspendCallback2 noOpSuspend = CallbackDefaults.noOpSuspend;
             SuspendCallback2 rememberSuspendFunction = ListFactory2.rememberSuspendFunction(composer, columnPolicy,
                     noOpSuspend);
@@ -463,9 +463,9 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
-            ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
+            ComposeNodeFactory nodeFactory2 = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
-            UiComposerImpl.updateNode(composer, composerImpl, noOp);
+            ComposeNodes.updateNode(composer, composerImpl, noOp);
             LayoutApplier.applyLayout(composer, boxPolicy, noOpSuspend);
             LayoutApplier.applyLayout(composer, nodeFactory2, rememberSuspendFunction);
             LayoutApplier.applyLayoutWithKey(composer, noOp1, rememberInvokeCallback, currentIndex);
@@ -553,15 +553,15 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier then = currentModifier.then(alignment2);
             MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory nodeFactory = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
-            if (composerImpl.root == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeError.logError();
                 throw ErrorFactory.createAndThrow();
             }
-            UiComposerImpl.updateNode(composer, composerImpl, noOp);
+            ComposeNodes.updateNode(composer, composerImpl, noOp);
             SuspendCallback2 noOpSuspend = CallbackDefaults.noOpSuspend;
             SuspendCallback2 rememberSuspendFunction = ListFactory2.rememberSuspendFunction(composer, columnPolicy,
                     noOpSuspend);
@@ -573,9 +573,9 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
-            ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
+            ComposeNodeFactory nodeFactory2 = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
-            UiComposerImpl.updateNode(composer, composerImpl, noOp);
+            ComposeNodes.updateNode(composer, composerImpl, noOp);
             LayoutApplier.applyLayout(composer, boxPolicy, noOpSuspend);
             LayoutApplier.applyLayout(composer, nodeFactory2, rememberSuspendFunction);
             LayoutApplier.applyLayoutWithKey(composer, noOp1, rememberInvokeCallback, currentIndex);

@@ -58,7 +58,7 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
             int n3 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
             LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-            Modifier modifier3 = ModifierUtils.materialize(composer, modifierCompanion);
+            Modifier modifier3 = ModifierChain.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this path throws.
             if (composerImpl.applier == null) {

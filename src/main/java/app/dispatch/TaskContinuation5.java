@@ -356,7 +356,7 @@ public final class TaskContinuation5 extends SuspendLambda implements SuspendFun
                                                 // The event is put first in a new list, and a new
                                                 // span is built with the same tags, state and
                                                 // children. The old span object is not modified.
-                                                ArrayList events = ListUtils4.prepend(traceEvent, lastSpan.events);
+                                                ArrayList events = ListUtils.prepend(traceEvent, lastSpan.events);
                                                 List children = lastSpan.children;
                                                 SpanTag startTag = lastSpan.startTag;
                                                 SpanTag endTag = lastSpan.endTag;

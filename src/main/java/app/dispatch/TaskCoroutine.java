@@ -969,7 +969,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     // as one batch.
                     List batches = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession))
                             .Bam(params, 36331686703425263L)
-                            ? ListUtils4.partition(ids, 200)
+                            ? ListUtils.partition(ids, 200)
                             : Collections.singletonList(ids);
 
                     outcome = CoroutineScopes.execute(this, new ActionCoroutine(batches, repository, null, 9, enabled));

@@ -155,7 +155,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
     public static Object getStoredStringList(TaskDispatcher2 dispatcher) {
         // A null preference is treated as an empty string so the split never sees null.
         String string = ((CacheHolder) dispatcher.target).prefs.getString(StringTable.lookup(3514), "");
-        return ListUtils4.collect(CollectionUtils.splitString(string != null ? string : "", ",", 0));
+        return ListUtils.collect(CollectionUtils.splitString(string != null ? string : "", ",", 0));
     }
 
     @NeverInline

@@ -74,7 +74,7 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
             } else {
                 composer.startReplaceGroup(-82369881);
             }
-            UiComposerImpl composerImpl = StringUtils2.endReplaceGroup(composer, false);
+            Composer composerImpl = StringUtils2.endReplaceGroup(composer, false);
             String label = this.label;
             ItemRenderer modifier = this.modifier;
             long j = this.durationMs;

@@ -40,7 +40,7 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeUtils2.changedFlag32Or16(composer, effectAnimation);
+            dirty |= ComposerChanges.changedFlag32Or16(composer, effectAnimation);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.objectAltFlag256Or128(composer, selectedIndex);
@@ -78,7 +78,7 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
         int itemSizeBits = 12582912;
         if (defaultItemSize == 0) {
             if ((changed & 0xc00000) == 0) {
-                itemSizeBits = FloatChanges.floatFlag8388608Or4194304(composer, itemSize);
+                itemSizeBits = ComposerChanges.floatFlag8388608Or4194304(composer, itemSize);
                 dirty |= itemSizeBits;
             }
         } else {

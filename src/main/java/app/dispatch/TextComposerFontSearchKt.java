@@ -253,7 +253,7 @@ public abstract class TextComposerFontSearchKt {
             MeasurePolicy boxPolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = StringUtils2.normalizeKeyHash(CompositionKeys.currentKeyHash(composer));
             CompositionLocals locals = ComposerSession.currentLocals(session);
-            Modifier materialized = ModifierMaterializer.materialize(composer, animatedModifier);
+            Modifier materialized = ModifierChain.materialize(composer, animatedModifier);
             Function0 nodeConstructor = LayoutNodeOps.CONSTRUCTOR;
             // A node can't be created without an applier, so this throws instead.
             if (session.applier == null) {
@@ -279,7 +279,7 @@ public abstract class TextComposerFontSearchKt {
             MeasurePolicy headerPolicy = RowPolicies.spacedRowPolicy(composer, centerVertically, 12.0F);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals headerLocals = ComposerSession.currentLocals(session);
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
             ComposerSession.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, headerPolicy, setPolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
@@ -292,19 +292,19 @@ public abstract class TextComposerFontSearchKt {
             MeasurePolicy searchFieldPolicy = RowPolicyFactory.rowPolicy(Arrangements.start(), composer, rowAlignment);
             int searchFieldKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals searchFieldLocals = ComposerSession.currentLocals(session);
-            Modifier searchFieldMaterialized = ModifierMaterializer.materialize(composer, searchFieldModifier);
+            Modifier searchFieldMaterialized = ModifierChain.materialize(composer, searchFieldModifier);
             ComposerSession.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, searchFieldPolicy, setPolicy);
             NodeUpdater.set(composer, searchFieldLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashSetter, setKeyHash, searchFieldKeyHash);
             NodeUpdater.set(composer, searchFieldMaterialized, setModifier);
             Painter searchIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_search_thin, 0, 2, false);
-            IconViews.icon(composer, SizeModifiers.size(emptyModifier, 20.0F), searchIcon, BaselTheme.iconColors(composer).primary);
+            IconViews.icon(composer, ModifierFactory.size(emptyModifier, 20.0F), searchIcon, BaselTheme.iconColors(composer).primary);
             Modifier inputModifier = headerRowScope.weight(emptyModifier, 1.0F, paramsFlag);
             MeasurePolicy inputPolicy = ComposeUtils.centeredBoxPolicy(false);
             int inputKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals inputLocals = ComposerSession.currentLocals(session);
-            Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
+            Modifier inputMaterialized = ModifierChain.materialize(composer, inputModifier);
             ComposerSession.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, inputPolicy, setPolicy);
             NodeUpdater.set(composer, inputLocals, setLocals);
@@ -357,7 +357,7 @@ public abstract class TextComposerFontSearchKt {
                 boolean clearChanged = ArgumentChecks.flagsEqual(queryChangeBits, 2048);
                 Object clearAction = composer.rememberedValue();
                 IconViews.iconWithDescription(composer,
-                        SizeModifiers.size(ClickModifiers.clickable(clearModifier, null, null,
+                        ModifierFactory.size(ClickModifiers.clickable(clearModifier, null, null,
                         (Function0) (clearChanged || clearAction == empty ? ComposeHelpers.createCallbackLambda(composer, onQueryChange, 104) : clearAction), paramsFlag), 20.0F), clearIcon, clearLabel,
                         BaselTheme.iconColors(composer).primary);
             } else {
@@ -430,7 +430,7 @@ public abstract class TextComposerFontSearchKt {
                 MeasurePolicy emptyStatePolicy = StringUtils2.alignedBoxPolicy(false);
                 int emptyStateKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocals emptyStateLocals = ComposerSession.currentLocals(session);
-                Modifier emptyStateMaterialized = ModifierMaterializer.materialize(composer, emptyStateModifier);
+                Modifier emptyStateMaterialized = ModifierChain.materialize(composer, emptyStateModifier);
                 ComposerSession.createNode(composer, session, nodeConstructor);
                 NodeUpdater.set(composer, emptyStatePolicy, setPolicy);
                 NodeUpdater.set(composer, emptyStateLocals, setLocals);

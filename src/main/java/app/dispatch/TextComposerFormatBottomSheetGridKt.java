@@ -74,7 +74,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             dirty |= ComposeHelpers.stepSizeForFlag(ComposeBitMasks.changedByMask40(composer, selectedItem, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.instanceFlag256Or128(composer, itemContent);
+            dirty |= ComposerChanges.instanceFlag256Or128(composer, itemContent);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ComposerChanges.objectFlag2048Or1024(composer, onItemClick);
@@ -202,7 +202,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (groupedItemsDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= LayoutHelpers.objectFlag16384Or8192(composer, groupedItems);
+            dirty2 |= ComposerChanges.objectFlag16384Or8192(composer, groupedItems);
         }
         int groupedRecentsDefault = defaults & 0x2000000;
         if (groupedRecentsDefault != 0) {
@@ -330,7 +330,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             itemsRef.element = items;
             composer.startReplaceableGroup(373894373);
             GridColumnsSpec columns = GridColumnsSpec.fixed(columnCount);
-            ComposeModifier gridModifier = SizeModifiers.fillMaxSize(ScrollModifiers.applyScroll(composer, currentModifier));
+            ComposeModifier gridModifier = ModifierFactory.fillMaxSize(ScrollModifiers.applyScroll(composer, currentModifier));
             SpacingArrangement arrangement = LayoutHelpers.defaultSpacing();
             PaddingValuesSpec padding = PaddingDefaults.defaultPadding();
             LazyGrids.verticalGrid(PaddingDefaults.defaultPadding(), padding, arrangement, columns, currentGridState,
@@ -421,7 +421,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (modeDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= StateFlags.intFlag67108864Or33554432(composer, FlagHelpers.ordinalOrMinusOne(itemMode));
+            dirty |= ComposerChanges.intFlag67108864Or33554432(composer, FlagHelpers.ordinalOrMinusOne(itemMode));
         }
         if (MiscHelpers2.changedBoolean(composer, dirty, SkipFlagMasks.isNotFlagGroupC(dirty))) {
             if (modifierDefault != 0) {
@@ -502,7 +502,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                     ? ProductLabelSpec.create(composer, localContext, label, 3, isSelected) : rememberedSemantics, false);
             Alignment centerAlignment = Alignment3.centerAlignment;
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(centerAlignment, false);
-            int keyHash = StringUtils2.computeDepth(ComposeErrorLogger.currentCompositeKeyHash(composer));
+            int keyHash = StringUtils2.computeDepth(ComposerChanges.compoundKeyHash(composer));
             LocalValuesMap locals = NodeComposer.getCompositionLocals(group);
             ComposeModifier resolvedBoxModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 nodeFactory = CallbackDefaults.CONSTRUCTOR;
@@ -536,7 +536,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             HorizontalAlignment startAlignment = Alignment3.startAlignment;
             ComposeModifier columnModifier = LayoutModifiers.alignedModifier(startAlignment, columnGroup, false);
             String itemId = item.id;
-            ComposeModifier paddedModifier = SizeModifiers.padding(columnModifier, 16.0F,
+            ComposeModifier paddedModifier = ModifierFactory.padding(columnModifier, 16.0F,
                     ObfuscatedStrings.get(1209).equals(itemId) ? 24.0F : 16.0F, 16.0F, 16.0F);
             boolean overflowChanged = composer.changed(overflowState);
             Object rememberedLayoutCallback = composer.rememberedValue();

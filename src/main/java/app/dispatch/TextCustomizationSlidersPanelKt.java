@@ -159,7 +159,7 @@ public abstract class TextCustomizationSlidersPanelKt {
         if (defaultZ2 != 0) {
             dirty1 |= 0xc00;
         } else if ((i2 & 0xc00) == 0) {
-            dirty1 |= ComposeStateHelpers.changedBooleanAt3(composer2, z2);
+            dirty1 |= ComposerChanges.changedBooleanAt3(composer2, z2);
         }
         int defaultF4 = i3 & 0x4000;
         if (defaultF4 != 0) {

@@ -79,7 +79,7 @@ public abstract class TextItemBinder {
 				String stringAt = ObjectUtils.getStringAt(list, i >= list.size() ? MapUtils.lastIndex(list) : i);
 				boolean z = multiLineTextContent.isRtl;
 				// An icon span is added only when the content has a leading or trailing icon.
-				IconSpan iconSpan = (multiLineTextContent.hasLeadingIcon || multiLineTextContent.hasTrailingIcon) ? new IconSpan(IntegerConstants.DEFAULT_VALUE) : null;
+				IconSpan iconSpan = (multiLineTextContent.hasLeadingIcon || multiLineTextContent.hasTrailingIcon) ? new IconSpan(IntConstants.DEFAULT_VALUE) : null;
 				IconTextBinder.bind(textView, iconSpan, stringAt, z);
 			} else {
 				textView.setText(str2);

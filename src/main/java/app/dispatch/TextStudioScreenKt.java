@@ -85,11 +85,11 @@ public abstract class TextStudioScreenKt {
                 composer.startReplaceableGroup(-2079840011);
                 text = StringResources.stringResourceWithArgs(composer, FlexBorder.characterCountText(content.getText().length(), characterLimit), 2131986766);
             }
-            ComposerState composerState = (ComposerState) composer;
+            Composer composerState = (Composer) composer;
             TextStyleSpec currentLocalSetting = CallbackHelper.getCurrentLocalSetting(composer, composerState, false);
             // The text color switches as soon as isOverLimit is true.
             long textColor = isOverLimit ? ComposerUtils.getStateCompat(composer, -1868197256).value : ArrayFactory.readLongB(composer, -1868196106);
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // dirty >> 6 & 0x70 moves modifier's slot-3 bits (0x1c00) into slot 1, where the text
             // call expects them.
             ComponentRenderer.text(composer, modifier2, currentLocalSetting, text, dirty >> 6 & 0x70, textColor);
@@ -166,18 +166,18 @@ public abstract class TextStudioScreenKt {
             Modifier modifierAlign = modifier2.align(alignment2);
             Modifier modifierPaddingEach = PaddingUtils.paddingEach(ModifierAdapter.adapt(ComposerInserting.builderFor(composer), modifierAlign), 0.0F, 24.0F, 0.0F, 0.0F);
             MeasureRule measurePolicy = ArrayFactory.createMeasurePolicy(composer);
-            int keyHash = ChangeFlags.currentCompositeKeyHash(composer);
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues localValues = ComposerState.getCompositionLocalMap(composerState);
-            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierPaddingEach);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerState = (Composer) composer;
+            LocalValues localValues = ComposeNodes.getCompositionLocalMap(composerState);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierPaddingEach);
             Function0 constructor = CallbackDefaults.EmptyCallback;
             // Layout nodes can only be created through an applier. Without one, composition stops
             // with an exception at this point.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeError.reportMissingApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, constructor);
+            ComposeNodes.createNode(composer, composerState, constructor);
             BooleanAppender.recordFiveSlots(composer, measurePolicy, localValues, modifierMaterialize, keyHash);
             if (characterLimit != null) {
                 // dirty & 0x3fe forwards slots 0 to 2 (content, characterLimit, isComposeEnabled)
@@ -190,7 +190,7 @@ public abstract class TextStudioScreenKt {
                 // this path too.
                 composer.startReplaceableGroup(-675861317);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             Modifier editorModifier = ContainerStyle.create(PaddingUtils.symmetricPadding(alignment2, 24.0F, 0.0F), focusTarget);
             LineLimitRange lineLimits = LineLimits;
             TextFieldComponent.renderTextField(SelectionRange, null, lineLimits, content, composer, editorModifier, brush, textStyle, dirty & 0xe | 0x6180000, 30364);
@@ -270,7 +270,7 @@ public abstract class TextStudioScreenKt {
             if (rememberedBack == empty) {
                 StateAction backAction = ComposeLocals.createDispatcher(onBackState, 172);
                 rememberedBack = new StateCallback(backAction, 3);
-                ((ComposerState) composer).updateRememberedValue(rememberedBack);
+                ((Composer) composer).updateRememberedValue(rememberedBack);
             }
             StateCallback backCallback = (StateCallback) rememberedBack;
             // The Done item bakes in the label and the current canConfirm value. It must be
@@ -283,24 +283,24 @@ public abstract class TextStudioScreenKt {
                 composer.updateRememberedValue(rememberedItems);
             }
             ItemList itemList = (ItemList) rememberedItems;
-            ComposerState composerState;
+            Composer composerState;
             if (isComposeEnabled) {
                 composer.startReplaceableGroup(-1148046910);
                 ScreenSection.render(composer, modifier2, backCallback, null, null, null, null, null, itemList, shiftedDirty & 0x380 | 0x6000036, 216, true);
-                composerState = (ComposerState) composer;
+                composerState = (Composer) composer;
             } else {
                 Modifier rowModifier = PaddingUtils.paddingModifier(ModifierFactory.buildModifier(ModifierBuilder.build(StateReader.readModifier(composer, modifier2, -1147813418))));
                 MeasureRule measurePolicy = ComposerUtils.boxMeasurePolicy(false);
                 int keyHash = ArrayFactory.compositeKeyHash(composer);
-                composerState = (ComposerState) composer;
-                LocalValues localValues = ComposerState.getCompositionLocalMap(composerState);
-                Modifier modifierMaterialize = ModifierUtils.materialize(composer, rowModifier);
+                composerState = (Composer) composer;
+                LocalValues localValues = ComposeNodes.getCompositionLocalMap(composerState);
+                Modifier modifierMaterialize = ModifierChain.materialize(composer, rowModifier);
                 Function0 constructor = CallbackDefaults.EmptyCallback;
-                if (composerState.applier == null) {
+                if (composerState.getApplier() == null) {
                     ComposeError.reportMissingApplier();
                     throw ErrorFactory.createAndThrow();
                 }
-                ComposerState.createNode(composer, composerState, constructor);
+                ComposeNodes.createNode(composer, composerState, constructor);
                 BooleanAppender.recordFiveSlots(composer, measurePolicy, localValues, modifierMaterialize, keyHash);
                 BoxContent boxScope = BoxContent.INSTANCE;
                 EmptyModifier companion = Modifier.Companion;
@@ -321,7 +321,7 @@ public abstract class TextStudioScreenKt {
                 ComponentRenderer.icon(composer,
                         PaddingUtils.symmetricPadding(BooleanAppender.clickableWithLabel(doneButtonModifier, doneIndication, doneChanged || rememberedDoneClick == empty ? BooleanBoxes.rememberGroupH(composer, onDoneState, 170) : rememberedDoneClick, null, enabled),
                                 8.0F, 12.0F), ComposerUtils.confirmIconPainter(composer), doneLabel, CollectionUtil.currentTextSize(composer));
-                ComposerState.endGroup(composerState, true);
+                ComposeNodes.endGroup(composerState, true);
             }
             if (ComposerUtils.setInitialBoolean(composerState, false)) {
                 ComposeTracer.traceEventEnd(-786704917);
@@ -557,7 +557,7 @@ public abstract class TextStudioScreenKt {
                 TransitionInstance transition = TransitionFactory.rememberTransition(composer, sheetVisible.getValue(), "text_studio_sheet", 48, 0);
                 TransitionLabel transitionLabel = TransitionDefaults.DEFAULT;
                 Object targetValue;
-                ComposerState composerState;
+                Composer composerState;
                 if (!transition.isSettled()) {
                     boolean transitionChanged = CallbackHelper.changedTransition(composer, transition);
                     targetValue = composer.rememberedValue();
@@ -614,7 +614,7 @@ public abstract class TextStudioScreenKt {
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1176058287);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 SheetAnimation sheetAlpha = TransitionFactory.createTransitionState(tween, transition, transitionLabel, composer, initialValue, targetAnimatedValue);
                 TransitionStateHolder transitionState = transition.transitionState;
                 // settledVisible is true when the current state is visible, except while a
@@ -708,14 +708,14 @@ public abstract class TextStudioScreenKt {
                 Alignment alignment = Alignments.CENTER;
                 MeasureRule rootPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int rootKeyHash = ComposeSupport.resolveIndex(ComposeError.currentKey(composer));
-                LocalValues rootLocals = ComposerState.getCompositionLocalMap(composerState);
-                Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
+                LocalValues rootLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                Modifier rootMaterialized = ModifierChain.materialize(composer, rootModifier);
                 Function0 constructor = CallbackDefaults.EmptyCallback;
-                if (composerState.applier == null) {
+                if (composerState.getApplier() == null) {
                     ComposeError.reportMissingApplier();
                     throw ErrorFactory.createAndThrow();
                 }
-                ComposerState.createNode(composer, composerState, constructor);
+                ComposeNodes.createNode(composer, composerState, constructor);
                 SuspendFunction2 setMeasurePolicy = CallbackDefaults.DEFAULT_LAYOUT;
                 SuspendFunction2 setLocals = ComposeSupport.layoutLambda(composer, rootPolicy, setMeasurePolicy);
                 SuspendFunction2 setKeyHash = ComposeBitMasks.updateCompositeHash(composer, rootLocals, setLocals, rootKeyHash);
@@ -725,14 +725,14 @@ public abstract class TextStudioScreenKt {
                 // structure matches the image path.
                 if (imageRef == null) {
                     composer.startReplaceableGroup(-1942690028);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                 } else {
                     composer.startReplaceableGroup(-1942690027);
                     ScaleMode crop = ImageCrop.CROP;
                     // The image is drawn under a scrim of the surface color at 35 percent alpha.
                     long scrimColor = ColorValue.withAlpha(0.35F, ComposerUtils.surfaceColor(composer));
                     IconBinder.bind(composer, null, fillMax, new TintFilter(scrimColor, 3), imageRef, crop, null, 0, 25008, 168);
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                 }
                 int showSheet;
                 // showSheet is 0 only when the isEditing test holds, the sheetVisible test fails,
@@ -753,9 +753,9 @@ public abstract class TextStudioScreenKt {
                 HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 MeasureRule columnPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
                 int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
-                LocalValues columnLocals = ComposerState.getCompositionLocalMap(composerState);
-                Modifier columnMaterialized = ModifierUtils.materialize(composer, fillMax);
-                ComposerState.createNode(composer, composerState, constructor);
+                LocalValues columnLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                Modifier columnMaterialized = ModifierChain.materialize(composer, fillMax);
+                ComposeNodes.createNode(composer, composerState, constructor);
                 CallbackRunner.set(composer, columnPolicy, setMeasurePolicy);
                 CallbackRunner.set(composer, columnLocals, setLocals);
                 CallbackRunner.update(composer, setModifierFunction, setKeyHash, columnKeyHash);
@@ -786,15 +786,15 @@ public abstract class TextStudioScreenKt {
                     ScreenSection.render(composer, null, new StateCallback(closeSheet, 3), null, null, null, null, null, editItems, 100663350, 220,
                             true);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 Modifier weighted = column.weighted(companion);
                 Alignment2 fillSize = ModifierFactory.alignCenter;
                 Modifier contentModifier = weighted.align(fillSize);
                 MeasureRule contentPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int contentKeyHash = ArrayFactory.compositeKeyHash(composer);
-                LocalValues contentLocals = ComposerState.getCompositionLocalMap(composerState);
-                Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
-                ComposerState.createNode(composer, composerState, constructor);
+                LocalValues contentLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
+                ComposeNodes.createNode(composer, composerState, constructor);
                 CallbackRunner.set(composer, contentPolicy, setMeasurePolicy);
                 CallbackRunner.set(composer, contentLocals, setLocals);
                 CallbackRunner.update(composer, setModifierFunction, setKeyHash, contentKeyHash);
@@ -821,14 +821,14 @@ public abstract class TextStudioScreenKt {
                     } else {
                         composer.startReplaceableGroup(-135242549);
                     }
-                    ComposerState.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, false);
                 } else {
                     composer.startReplaceableGroup(-118765553);
                     MeasureRule pageColumnPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
                     int pageColumnKeyHash = ArrayFactory.compositeKeyHash(composer);
-                    LocalValues pageColumnLocals = ComposerState.getCompositionLocalMap(composerState);
-                    Modifier pageColumnMaterialized = ModifierUtils.materialize(composer, fillMax);
-                    ComposerState.createNode(composer, composerState, constructor);
+                    LocalValues pageColumnLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                    Modifier pageColumnMaterialized = ModifierChain.materialize(composer, fillMax);
+                    ComposeNodes.createNode(composer, composerState, constructor);
                     CallbackRunner.set(composer, pageColumnPolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, pageColumnLocals, setLocals);
                     CallbackRunner.update(composer, setModifierFunction, setKeyHash, pageColumnKeyHash);
@@ -838,9 +838,9 @@ public abstract class TextStudioScreenKt {
                     Modifier pageModifier = ModifierFactory.withPadding(LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.4F, true), ContentPadding);
                     MeasureRule pagePolicy = ComposeSupport.rowMeasurePolicy(false);
                     int pageKeyHash = ArrayFactory.compositeKeyHash(composer);
-                    LocalValues pageLocals = ComposerState.getCompositionLocalMap(composerState);
-                    Modifier pageMaterialized = ModifierUtils.materialize(composer, pageModifier);
-                    ComposerState.createNode(composer, composerState, constructor);
+                    LocalValues pageLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                    Modifier pageMaterialized = ModifierChain.materialize(composer, pageModifier);
+                    ComposeNodes.createNode(composer, composerState, constructor);
                     CallbackRunner.set(composer, pagePolicy, setMeasurePolicy);
                     CallbackRunner.set(composer, pageLocals, setLocals);
                     CallbackRunner.update(composer, setModifierFunction, setKeyHash, pageKeyHash);
@@ -852,16 +852,16 @@ public abstract class TextStudioScreenKt {
                     // 6 marks the first argument as static. editTextTabContent's flag bits move
                     // from slot 5 of dirty1 to slot 3 of the call: 0x70000 >> 6 = 0x1c00.
                     editTextTabContent.invoke(box, selected, rememberedLayout, composer, shiftedDirty1 & 0x1c00 | 6);
-                    ComposerState.endGroup(composerState, false);
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, true);
                     if (showSheet != 0) {
                         composer.startReplaceableGroup(-135691270);
                         Modifier sheetModifier = LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.6F, true);
                         MeasureRule sheetPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                         int sheetKeyHash = ArrayFactory.compositeKeyHash(composer);
-                        LocalValues sheetLocals = ComposerState.getCompositionLocalMap(composerState);
-                        Modifier sheetMaterialized = ModifierUtils.materialize(composer, sheetModifier);
-                        ComposerState.createNode(composer, composerState, constructor);
+                        LocalValues sheetLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                        Modifier sheetMaterialized = ModifierChain.materialize(composer, sheetModifier);
+                        ComposeNodes.createNode(composer, composerState, constructor);
                         CallbackRunner.set(composer, sheetPolicy, setMeasurePolicy);
                         CallbackRunner.set(composer, sheetLocals, setLocals);
                         CallbackRunner.update(composer, setModifierFunction, setKeyHash, sheetKeyHash);
@@ -870,12 +870,12 @@ public abstract class TextStudioScreenKt {
                         Object rememberedLayer = composer.rememberedValue();
                         TextStudioBottomSheet(composer, ComposerUtils.applyLayer(fillMax, alphaChanged || rememberedLayer == empty ? ArrayFactory.createLayerBlock(composer, sheetAlpha, 253) : rememberedLayer), selected,
                                 onTabSelected, sheetContent, tabs, 24582, 0);
-                        ComposerState.endGroup(composerState, true);
+                        ComposeNodes.endGroup(composerState, true);
                     } else {
                         composer.startReplaceableGroup(-152808571);
                     }
-                    ComposerState.endGroup(composerState, false);
-                    ComposerState.endGroup(composerState, true);
+                    ComposeNodes.endGroup(composerState, false);
+                    ComposeNodes.endGroup(composerState, true);
                 }
                 ArrayFactory.setFlags(composerState, false, true);
                 // The view factory captures this exact FrameLayout instance. It is recreated when
@@ -951,15 +951,15 @@ public abstract class TextStudioScreenKt {
             HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
             MeasureRule measurePolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
             int keyHash = ComposeSupport.resolveIndex(ComposeError.currentKey(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalValues localValues = ComposerState.getCompositionLocalMap(composerState);
-            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierInsetPadding);
+            Composer composerState = (Composer) composer;
+            LocalValues localValues = ComposeNodes.getCompositionLocalMap(composerState);
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierInsetPadding);
             Function0 constructor = CallbackDefaults.EmptyCallback;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeError.reportMissingApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, constructor);
+            ComposeNodes.createNode(composer, composerState, constructor);
             SuspendFunction2 setMeasurePolicy = CallbackDefaults.DEFAULT_LAYOUT;
             SuspendFunction2 setLocals = ComposeSupport.layoutLambda(composer, measurePolicy, setMeasurePolicy);
             SuspendFunction2 setKeyHash = ComposeBitMasks.updateCompositeHash(composer, localValues, setLocals, keyHash);
@@ -973,9 +973,9 @@ public abstract class TextStudioScreenKt {
             Modifier contentModifier = column.weighted(fillSize);
             MeasureRule contentPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
             int contentKeyHash = ArrayFactory.compositeKeyHash(composer);
-            LocalValues contentLocals = ComposerState.getCompositionLocalMap(composerState);
-            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
-            ComposerState.createNode(composer, composerState, constructor);
+            LocalValues contentLocals = ComposeNodes.getCompositionLocalMap(composerState);
+            Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
+            ComposeNodes.createNode(composer, composerState, constructor);
             CallbackRunner.set(composer, contentPolicy, setMeasurePolicy);
             CallbackRunner.set(composer, contentLocals, setLocals);
             CallbackRunner.update(composer, setModifierFunction, setKeyHash, contentKeyHash);

@@ -73,7 +73,7 @@ public abstract class ThemePackSwatchKt {
             // The modifiers are applied in this order: border stroke, size 31 + borderWidth,
             // shadow color from colorProvider, then padding of borderWidth. (dirty >> 9) & 0xE
             // moves colorProvider's bits down to the low slot. For example, 0x800 >> 9 = 4.
-            Modifier modifierA = PaddingModifier.padding(UiHelpers6.applyShadowColor(ModifierFactory.size(ContextUtils3.toModifier(BorderStrokeFactory.create(companion, shape, 4.0f, transparent, transparent, false)), 31.0f + borderWidth), ((ColorValue) UiHelpers6.invokeWithIndex(composer, colorProvider, (dirty >> 9) & 0xE)).value), borderWidth);
+            Modifier modifierA = ModifierFactory.padding(UiHelpers6.applyShadowColor(ModifierFactory.size(ContextUtils3.toModifier(BorderStrokeFactory.create(companion, shape, 4.0f, transparent, transparent, false)), 31.0f + borderWidth), ((ColorValue) UiHelpers6.invokeWithIndex(composer, colorProvider, (dirty >> 9) & 0xE)).value), borderWidth);
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             AnimationState5 animationState = (AnimationState5) FlagUtils.rememberSetter(composer, rememberedValue, empty);
@@ -87,13 +87,13 @@ public abstract class ThemePackSwatchKt {
             Modifier modifierA2 = CollectionUtil.withState(animationState, modifierA, changed2 || rememberedValue2 == empty ? ComposableLambdaFactory.createCallback(composer, onSelect, request, 58) : rememberedValue2);
             MeasurePolicy measurePolicy = ComposerUtils.createBoolValue(false);
             int compositeKeyHash = ArrayFactory.getCompositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory localMap = ComposerImpl.currentCompositionLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, modifierA2);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, modifierA2);
             Function0 createNodeFactory = CallbackDefaults.nodeFactory;
             // Nodes can be emitted only with an applier. Without one, the call throws before
             // anything is recorded.
-            boolean applierValid = composerImpl.applier != null;
+            boolean applierValid = composerImpl.getApplier() != null;
             if (applierValid) {
                 ComposerImpl.recordApply(composer, composerImpl, createNodeFactory);
             } else {
@@ -116,8 +116,8 @@ public abstract class ThemePackSwatchKt {
             Modifier modifierA5 = CollectionUtil.withState(animationState2, modifierA4, changed3 || rememberedValue3 == empty ? ComposableLambdaFactory.createCallback(composer, onSelect, request, 59) : rememberedValue3);
             MeasurePolicy measurePolicy2 = StringUtils2.createBoolPolicy(false);
             int compositeKeyHash2 = ArrayFactory.getCompositeKeyHash(composer);
-            ComposeNodeFactory localMap2 = ComposerImpl.currentCompositionLocalMap(composerImpl);
-            Modifier materialized2 = ModifierUtils.materialize(composer, modifierA5);
+            ComposeNodeFactory localMap2 = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            Modifier materialized2 = ModifierChain.materialize(composer, modifierA5);
             ComposerImpl.recordApply(composer, composerImpl, createNodeFactory);
             // The setters run in the same order as for the outer node: measure policy, locals, key
             // hash, then modifier.
@@ -171,11 +171,11 @@ public abstract class ThemePackSwatchKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = layoutPolicyHelper.createPolicy(shape, composer, alignmentKey);
             int compositeKeyHash = ComposerChanges.currentKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            ComposeNodeFactory localMap = ComposerImpl.currentCompositionLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materialize(composer, companion);
+            Composer composerImpl = (Composer) composer;
+            ComposeNodeFactory localMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 createNodeFactory = CallbackDefaults.nodeFactory;
-            boolean applierValid = composerImpl.applier != null;
+            boolean applierValid = composerImpl.getApplier() != null;
             if (applierValid) {
                 ComposerImpl.recordApply(composer, composerImpl, createNodeFactory);
             } else {

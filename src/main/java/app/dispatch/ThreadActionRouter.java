@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -236,7 +238,7 @@ public final class ThreadActionRouter extends FunctionReferenceBase implements S
                         if (((TranscriptionToggle) host).isEnabled()) {
                             final SessionPrefsRegistry prefs = voiceContentBinder.prefs;
                             final PreferenceKey key = prefs.key;
-                            final ConfigEntry2[] entries = SessionPrefsRegistry.ENTRIES;
+                            final KProperty[] entries = SessionPrefsRegistry.ENTRIES;
                             // Proceeds when pref entry 23 is allowed or the config param is off.
                             // Otherwise it records the pref, reports the user id, and returns
                             // false without transcribing.

@@ -90,13 +90,13 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
 
     /**
      * Dispatches only when the parent fragment is a ThreadParentFragment. The action is keyed by
-     * the first key ListUtils4.findFirst picks from holder.fragments.
+     * the first key ListUtils.findFirst picks from holder.fragments.
      */
     public static Object registerParentFragment(ThreadActionSupplier p) {
         FragmentHolder holder = (FragmentHolder) p.target;
         Fragment mParentFragment = holder.fragment.mParentFragment;
         if (mParentFragment instanceof ThreadParentFragment && mParentFragment != null) {
-            FragmentHolder.dispatchViewModelAction((ThreadViewModelKey) ListUtils4.findFirst(holder.fragments.keySet(), Clock5.INSTANCE), holder, new TaskDispatcher10(mParentFragment, 21));
+            FragmentHolder.dispatchViewModelAction((ThreadViewModelKey) ListUtils.findFirst(holder.fragments.keySet(), Clock5.INSTANCE), holder, new TaskDispatcher10(mParentFragment, 21));
         }
         return Unit.INSTANCE;
     }
@@ -477,7 +477,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                             // The sync check runs while the notice is not yet marked seen, or
                             // whenever the banner type is the dismissed constant, and only when
                             // both ids are present.
-                            if ((bannerState.type == IntegerConstants.DISMISSED || notYetSeen) && threadId != null && userId != null) {
+                            if ((bannerState.type == IntConstants.DISMISSED || notYetSeen) && threadId != null && userId != null) {
                                 boolean dismissed = TransparencyNotices.isDismissed(UserPreferences.getInstance(session), userId);
                                 UserPreferences preferences = UserPreferences.getInstance(session);
                                 NullChecks.checkParameter(preferences, 0);

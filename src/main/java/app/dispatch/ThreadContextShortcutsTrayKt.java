@@ -231,7 +231,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             Modifier effectModifier = AccountSwitcherActions.withEffect(paddedModifier, effect);
             // Column holding the profile, channels, safety and block cells
             MeasurePolicy columnPolicy = ComposeGroups.columnMeasurePolicy(ArrangementHelpers.columnArrangement, c);
-            int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
+            int keyHash = ComposerChanges.compoundKeyHash(c);
             Composer composerImpl = (Composer) c;
             LocalValues locals = _01n7.A04(composerImpl);
             Modifier materialized = ModifierFactory.materialize(c, effectModifier);
@@ -335,7 +335,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             Modifier cellModifier = MeasurePolicy2.withCellPadding(ClickableModifier.clickable(currentModifier, null, null, onClick, true));
             _0Okv alignment = Alignment3.center;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.centerArrangement(), c, alignment);
-            int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
+            int keyHash = ComposerChanges.compoundKeyHash(c);
             Composer composerImpl = (Composer) c;
             LocalValues locals = _01n7.A04(composerImpl);
             Modifier materialized = ModifierFactory.materialize(c, cellModifier);

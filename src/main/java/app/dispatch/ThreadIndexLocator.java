@@ -75,7 +75,7 @@ public final class ThreadIndexLocator {
         if (!matches.isEmpty()) {
             // Only positions held in matches are counted below. For matches 2, 5 and 9 with 2 and
             // 5 hidden, the result is 7.
-            int index = CollectionUtils.toInt(ListUtils4.lastOf(matches));
+            int index = CollectionUtils.toInt(ListUtils.lastOf(matches));
             Iterator matchIterator = new ListWrapper<>(matches).iterator();
             // Shift the index down for every hidden item in front of it.
             while (matchIterator.hasNext()) {

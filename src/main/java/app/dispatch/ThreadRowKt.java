@@ -54,7 +54,7 @@ public abstract class ThreadRowKt {
             Composer2Impl impl = (Composer2Impl) composer2;
             Modifier boxModifier = ModifierOps.thenWith(impl, circle, fill, false);
             BoxMeasure measure = LayoutOps.boxMeasure(false);
-            int keyHash = ChangedFlags.compositeKeyHash(composer2);
+            int keyHash = ComposerChanges.compositeKeyHash(composer2);
             LocalsMap locals = Composer2Impl.currentLocals(impl);
             Modifier materialized = ComposedModifiers.materialize(composer2, boxModifier);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
@@ -201,7 +201,7 @@ public abstract class ThreadRowKt {
             dirty2 |= ComposerChanges.changedInstanceBits3(composer2, onFooterShow);
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= RowOps.changedBits6(composer2, onFooterHide);
+            dirty2 |= ComposerChanges.changedBits6(composer2, onFooterHide);
         }
         if ((changed2 & 0xc00) == 0) {
             dirty2 |= ComposerChanges.changedInstanceBits9(composer2, onFooterReply);

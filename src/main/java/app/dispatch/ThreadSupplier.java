@@ -215,7 +215,7 @@ public final class ThreadSupplier extends LambdaBase implements Function0 {
                     formatArgs[0] = string;
                     String string1 = context.getString(2131965472, formatArgs);
                     int color = context.getColor(ThemeColors.getLinkColorRes(context));
-                    Integer integer = IntegerConstants.LINK;
+                    Integer integer = IntConstants.LINK;
                     TypedStringCallback callback = new TypedStringCallback(16, string);
                     TextLinks.applyClickableSpan(new DisabledTextClickSpan(callback, composerController, integer, string, color), disabledText, string, string1);
                     // The volatile write is ordered after the stores to composerController's

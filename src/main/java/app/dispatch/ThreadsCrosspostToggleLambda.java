@@ -44,7 +44,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
             int n = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
             LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
-            Modifier modifier3 = ModifierUtils.materialize(composer, modifierCompanion);
+            Modifier modifier3 = ModifierChain.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeError.check();

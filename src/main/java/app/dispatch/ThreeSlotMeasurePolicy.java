@@ -36,9 +36,9 @@ public final class ThreeSlotMeasurePolicy implements IntrinsicMeasurePolicy {
    @Override
    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       int fallbackHeight = 0;
-      List var6 = ListUtils4.getListAt(measurables, 0);
-      List var7 = ListUtils4.getListAt(measurables, 1);
-      List var8 = ListUtils4.getListAt(measurables, 2);
+      List var6 = ListUtils.getListAt(measurables, 0);
+      List var7 = ListUtils.getListAt(measurables, 1);
+      List var8 = ListUtils.getListAt(measurables, 2);
       int width = Math.min(measureScope.roundToPx(this.topGap), Constraints.A01(constraints));
       int middleHeight = measureScope.roundToPx(this.bottomGap);
       MeasuredViewUtils topMeasurable = (MeasuredViewUtils) ListUtils.firstOrNull(var6);

@@ -47,13 +47,13 @@ public abstract class ThumbnailSpriteFrameKt {
         composer.updateRememberedValue(rememberedValue);
       }
       int currentKey = ComposeHelpers.getCurrentKey(composer);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      CompositionLocalMap compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+      Composer composerImpl = (Composer) composer;
+      CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
       Modifier composed = ComposeModifierUtils.composeModifier(composer, modifier);
       Function0 function0 = CallbackDefaults.NO_OP;
       // A node can be emitted only when the composer has an applier, so composition fails here
       // without one.
-      if (composerImpl.applier == null) {
+      if (composerImpl.getApplier() == null) {
         ComposeError.reportError();
         throw ErrorFactory.createAndThrow();
       }

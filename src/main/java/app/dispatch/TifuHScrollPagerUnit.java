@@ -70,7 +70,7 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
                 // Expanded inner content
                 Modifier mod = ModifierHelpers.rememberModifier(
                         composer,
-                        PaddingUtils.paddingSymmetric(
+                        ModifierFactory.padding(
                                 BitmapSource.getBitmapSource(composer, -1872474700), 16.0F, 16.0F));
                 ColorDefaults.emitValueContent(composer, mod, new LazyDecorationFunction(ld, 2), 826314813);
             } else if (item.status == Constants.ACTIVE) {
@@ -87,7 +87,7 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
                         new PressEffect(1.0F, 0.7F), borderMod, clickHandler);
                 long paddingL = ComposerUtils.getStateLong(composer);
                 Modifier withPad = ArrayFactory.paddingHorizontal(clickMod, 16.0F, paddingL);
-                Modifier wrap = PaddingUtils.paddingSymmetric(withPad, 51.0F, 24.0F);
+                Modifier wrap = ModifierFactory.padding(withPad, 51.0F, 24.0F);
                 ColorDefaults.emitValueContent(composer, wrap, new TifuButtonFunction(ld, clickHandler, 14), 393938534);
             } else {
                 // This group is opened on both the priming and the null-priming path; endBlock

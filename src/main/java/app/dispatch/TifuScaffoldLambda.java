@@ -94,14 +94,14 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     ColumnAlignment columnAlignment = Alignment3.centerAlignment;
                     MeasurePolicy measurePolicyRememberMeasurePolicyWithIndex = LayoutFactory.createLayoutPolicyWithIndex(arrangementSpec, composer2, columnAlignment, 0);
                     int iCurrentIndex = StringUtils2.normalizeIndex(ComposeErrorLogger.currentIndex(composer2));
-                    ComposerCore composerImpl = (ComposerCore) composer2;
-                    ComposeNodeFactory composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
+                    Composer composerImpl = (Composer) composer2;
+                    ComposeNodeFactory composeNodeFactoryCurrentCompositionLocals = ComposeNodes.currentCompositionLocals(composerImpl);
                     Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer2, alignedModifier);
                     Function0 noopCallback = ColorRole.noopCallback;
                     // Node updates need an attached root node. Without one, the error is logged
                     // and an exception is thrown before anything is emitted. This check must stay
                     // ahead of applyNodeUpdate.
-                    if (composerImpl.rootNode == null) {
+                    if (composerImpl.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ErrorFactory.createAndThrow();
                     }
@@ -120,7 +120,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                         Modifier modifierApplyPadding = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).topInset, borderModifier);
                         MeasurePolicy measurePolicyRememberMeasurePolicy = LayoutFactory.createLayoutPolicy(ArrangementHelpers.startSpec, composer2, columnAlignment);
                         int iCurrentKey = ArrayFactory.currentKey(composer2);
-                        composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
+                        composeNodeFactoryCurrentCompositionLocals = ComposeNodes.currentCompositionLocals(composerImpl);
                         Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer2, modifierApplyPadding);
                         ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                         LayoutApplier.applyLayout(composer2, measurePolicyRememberMeasurePolicy, suspendFunction2);
@@ -144,7 +144,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     Modifier modifierApplyPadding2 = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).bottomInset, colorFor2);
                     MeasurePolicy measurePolicyCurrentMeasurePolicy = EffectHelper.currentMeasurePolicy(composer2);
                     int iCurrentKey2 = ArrayFactory.currentKey(composer2);
-                    composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
+                    composeNodeFactoryCurrentCompositionLocals = ComposeNodes.currentCompositionLocals(composerImpl);
                     Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer2, modifierApplyPadding2);
                     ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                     LayoutApplier.applyLayout(composer2, measurePolicyCurrentMeasurePolicy, suspendFunction2);
@@ -155,7 +155,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     // The row below reads its current key after the previous layout node was
                     // applied. Keys are taken in emission order, so each node gets its own.
                     int iCurrentKey3 = ArrayFactory.currentKey(composer2);
-                    composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
+                    composeNodeFactoryCurrentCompositionLocals = ComposeNodes.currentCompositionLocals(composerImpl);
                     Modifier modifierResolveModifier4 = ModifierChain.resolveModifier(composer2, modifierCompanion);
                     ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                     LayoutApplier.applyLayout(composer2, measurePolicyCreateMeasurePolicy, suspendFunction2);
@@ -385,7 +385,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     boolean z = profileState.showFlagA;
                     boolean z2 = profileState.showFlagB;
                     ClickHandler5 clickHandler521;
-                    ComposerCore composerImpl2;
+                    Composer composerImpl2;
                     // When the profile is not ready, clickHandler521 stays null, and the media
                     // viewer receives null for that callback. The two branches also start
                     // different groups, so the remembered slots inside the ready branch exist only
@@ -556,13 +556,13 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy boxPolicy = ArrayFactory.rememberBoxPolicy(composer24, 0);
                     int currentKey = CompoundKeyHelper.currentKey(composer24);
-                    ComposerCore composerCore = (ComposerCore) composer24;
-                    ComposeNodeFactory compositionLocals = ComposerCore.currentCompositionLocals(composerCore);
+                    Composer composerCore = (Composer) composer24;
+                    ComposeNodeFactory compositionLocals = ComposeNodes.currentCompositionLocals(composerCore);
                     Modifier resolvedModifier = ModifierChain.resolveModifier(composer24, modifierCompanion);
                     Function0 noopCallback = ColorRole.noopCallback;
                     // This root-node check has to run before applyNodeUpdate and applyLayoutNode,
                     // for the same reason as in the first branch.
-                    if (composerCore.rootNode == null) {
+                    if (composerCore.getApplier() == null) {
                         ComposeErrorLogger.logError();
                         throw ErrorFactory.createAndThrow();
                     }

@@ -544,7 +544,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         long horizontalPaddingBits = Double.doubleToRawLongBits(16.0);
         // Only the last generated item is inspected, and only an image or video counts as visual
         // media.
-        Object lastItem = ListUtils4.last(generatedItemsList);
+        Object lastItem = ListUtils.last(generatedItemsList);
         boolean hasVisualMedia = false;
         if (lastItem instanceof MediaCardItem) {
             AdPrimingState lastUnit = ((MediaCardItem) lastItem).unit;

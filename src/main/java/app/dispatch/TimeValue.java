@@ -92,7 +92,7 @@ public final class TimeValue implements Message3 {
   @Override
   public final int hashCode() {
     // Mixes scale and value together with the unknown fields, matching what equals compares.
-    return HashMixer.mix(this.unknownFields, (this.scale + ComposeUtils2.hashLong(this.value)) * 31);
+    return HashMixer.mix(this.unknownFields, (this.scale + ComposerChanges.hashLong(this.value)) * 31);
   }
 
   @Override

@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -1811,7 +1812,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     // onEditDone runs.
                     handled:
                     {
-                        ComposerState composerState;
+                        Composer composerState;
                         AudioElementBase nextElement;
                         if (current instanceof TimelineRangeElement) {
                             // For a range element, a disabled toolbar Done button makes the tap do
@@ -1883,7 +1884,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                                     TextVoiceElement textVoiceElement = (TextVoiceElement) current;
                                     Preconditions.checkParameterNotNull(textVoiceElement, 0);
                                     ComposerValue composerValue = (ComposerValue) controllerHolder.textVoiceState.getValue();
-                                    ComposerState voiceComposer = composerValue.composer;
+                                    Composer voiceComposer = composerValue.composer;
                                     int trackIndex = textVoiceElement.trackIndex;
                                     int itemIndex = textVoiceElement.itemIndex;
                                     String text = textVoiceElement.text;
@@ -1999,7 +2000,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     if (pendingIndex != null) {
                         transitionState.applyPending(pendingIndex);
                     } else {
-                        ComposerState composerState = transitionState.composer;
+                        Composer composerState = transitionState.composer;
                         TimelineElement current = composerState.getCurrent();
                         if (current instanceof VideoElement) {
                             VideoElement videoElement = (VideoElement) current;
@@ -2040,7 +2041,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     if (pendingIndex != null) {
                         transitionState.applyPending(pendingIndex);
                     } else {
-                        ComposerState composerState = transitionState.composer;
+                        Composer composerState = transitionState.composer;
                         TimelineElement current = composerState.getCurrent();
                         if (current instanceof AudioElement) {
                             int index = TransitionState.currentIndex(transitionState);
@@ -2106,7 +2107,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     i = PerfTracer.start(-1805610882);
                     AudioOverlayHelper helper = AudioOverlayHelper.INSTANCE;
                     ClipsTimelineFragmentHost clipsTimelineFragmentHost11 = (ClipsTimelineFragmentHost) this.first;
-                    ComposerState composerState = clipsTimelineFragmentHost11.getComposerState();
+                    Composer composerState = clipsTimelineFragmentHost11.getComposerState();
                     TimelineSource source = clipsTimelineFragmentHost11.getTimelineSource();
                     TimelineModel model = CaptureSessionHelper.timelineModel(clipsTimelineFragmentHost11);
                     UserSession userSession5 = (UserSession) this.second;
@@ -2160,7 +2161,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     // is set to mode 1.
                     if (keyframeController == null || !keyframeController.handleBack()) {
                         boolean multiSelect = CollectionUtils.currentElement(clipsTimelineFragmentHost12) instanceof ColorFilterElement3;
-                        ComposerState composerState = clipsTimelineFragmentHost12.getComposerState();
+                        Composer composerState = clipsTimelineFragmentHost12.getComposerState();
                         if (multiSelect) {
                             composerState.popCurrent();
                         } else {
@@ -2200,7 +2201,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                         if (binder != null) {
                             binder.restoreAudioLevel(((TimelineRangeElement) current).trackIndex);
                         }
-                        ComposerState composerState = clipsTimelineFragmentHost13.getComposerState();
+                        Composer composerState = clipsTimelineFragmentHost13.getComposerState();
                         TimelineRangeElement range = (TimelineRangeElement) current;
                         int itemIndex = range.itemIndex;
                         int trackIndex = range.trackIndex;
@@ -2267,7 +2268,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                                 } else {
                                     black = false;
                                 }
-                                ComposerState composerState = captionHost.composer;
+                                Composer composerState = captionHost.composer;
                                 int trackIndex = caption.trackIndex;
                                 int itemIndex = caption.itemIndex;
                                 composerState.setCurrent(new CaptionWrapper(trackIndex, itemIndex, null, black));
@@ -2289,7 +2290,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                         if (binder != null) {
                             binder.restoreVoiceoverLevel(((TimelineRangeElement2) current).trackIndex);
                         }
-                        ComposerState composerState = clipsTimelineFragmentHost13.getComposerState();
+                        Composer composerState = clipsTimelineFragmentHost13.getComposerState();
                         TimelineRangeElement2 range = (TimelineRangeElement2) current;
                         int itemIndex = range.itemIndex;
                         int trackIndex = range.trackIndex;
@@ -2348,7 +2349,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                         if (clipsTimelineFragmentHost15.needsConnectivityCheck && !FeatureChecker.isConnected(clipsTimelineFragmentHost15.requireContext(), true)) {
                             ToastManager.INSTANCE.show(clipsTimelineFragmentHost15.requireContext(), 2131955479);
                         } else {
-                            ComposerState composerState = clipsTimelineFragmentHost15.getComposerState();
+                            Composer composerState = clipsTimelineFragmentHost15.getComposerState();
                             TextElement textElement = (TextElement) current;
                             int trackIndex = textElement.trackIndex;
                             int itemIndex = textElement.itemIndex;
@@ -2444,7 +2445,7 @@ public final class TimelineClickListener implements View.OnClickListener {
      * value. With no active controller, only the composer changes. The Done and Cancel range paths
      * call it before they reset drag levels.
      */
-    public static void commitEdit(TimelineElement timelineElement, ComposerState composerState, ClipsTimelineFragmentHost clipsTimelineFragmentHost) {
+    public static void commitEdit(TimelineElement timelineElement, Composer composerState, ClipsTimelineFragmentHost clipsTimelineFragmentHost) {
         composerState.setCurrent(timelineElement);
         ActiveController activeController = clipsTimelineFragmentHost.getEditorHolder().getActiveController();
         if (activeController != null) {

@@ -40,7 +40,7 @@ public abstract class TitleRowKt {
             int i7 = ComposerChanges.compositeKeyHash(composer);
             ComposeContextImpl impl = (ComposeContextImpl) composer;
             LocalValues p = ComposeContextImpl.currentCompositionLocalMap(impl);
-            Modifier materialize = ModifierUtils.materialize(composer, padding);
+            Modifier materialize = ModifierChain.materialize(composer, padding);
             Function0 function0 = ColorRole.nodeFactory;
             // Emitting a node requires an applier; without one, composition fails here.
             if (impl.applier == null) {

@@ -397,13 +397,13 @@ public final class TitlesUseCase {
             if (overlapInfo != null) {
                 AttributionType rings = AttributionType.RINGS_ATTRIBUTION;
                 if (!types.contains(rings)) {
-                    types = ListUtils4.plusElement(rings, types);
+                    types = ListUtils.plusElement(rings, types);
                 }
             }
             // Dolby Atmos is added with no duplicate check. DOLBY_ATMOS is never added by the
             // checks above, so it occurs once.
             if (showDolbyAtmos) {
-                types = ListUtils4.plusElement(AttributionType.DOLBY_ATMOS, types);
+                types = ListUtils.plusElement(AttributionType.DOLBY_ATMOS, types);
             }
             CyclicSubtitleUseCase cyclic = subtitles.cyclicSubtitleUseCase;
             PerfMarker.mark("android_purge_26_q3_CyclicSubtitleUseCase_isCyclic");
@@ -633,7 +633,7 @@ public final class TitlesUseCase {
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36326034525671003L)) {
                     List allAuthors = MediaAuthors.getAuthors(session, ownerMedia);
                     NullChecks.checkNotNullParameter(allAuthors, 0);
-                    authors = ListUtils4.sortedWith(allAuthors, new AuthorOrdering(3));
+                    authors = ListUtils.sortedWith(allAuthors, new AuthorOrdering(3));
                 } else {
                     authors = MediaAuthors.getAuthors(session, ownerMedia);
                 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KProperty;
+
 import redex.$StoreFenceHelper;
 
 /**
@@ -9,7 +11,7 @@ public abstract class TokenManagerStore {
     /**
      * The descriptor names a getter taking a Context and returning a DataStore.
      */
-    public static final ConfigEntry2[] tokensDataStoreProps = {new PropertyReference(TokenManagerStore.class, "tokensDataStore", "getTokensDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] tokensDataStoreProps = {new PropertyReference(TokenManagerStore.class, "tokensDataStore", "getTokensDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     public static final ListenerKey TOKENS_STORE_NAME = new ListenerKey("tokens");
     public static final LazyDataStore tokensDataStore;
 

@@ -128,10 +128,10 @@ public abstract class ToolOverlayBottomSheetKt {
             }
             Modifier boxModifier = ComposeSupport.fullSize(sheetModifier);
             MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.SHEET_ALIGNMENT, false);
-            int compositeKeyHash = ChangedFlags.compositeKeyHash(composer);
+            int compositeKeyHash = ComposerChanges.compositeKeyHash(composer);
             DefaultComposer defaultComposer = (DefaultComposer) composer;
             LocalValues localValues = DefaultComposer.currentLocals(defaultComposer);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this throws instead.
             if (defaultComposer.applier == null) {

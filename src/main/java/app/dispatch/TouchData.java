@@ -13,7 +13,7 @@ public final class TouchData extends DataClassSuper {
 
     public TouchData() {
         // The position starts null, and both codes start at DEFAULT_STATE.
-        this(null, IntegerConstants.DEFAULT_STATE, IntegerConstants.DEFAULT_STATE);
+        this(null, IntConstants.DEFAULT_STATE, IntConstants.DEFAULT_STATE);
     }
 
     public TouchData(Float touchPosition, Integer gestureState, Integer lastMovementDirection) {

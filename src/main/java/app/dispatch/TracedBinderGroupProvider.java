@@ -124,7 +124,7 @@ public final class TracedBinderGroupProvider extends LambdaBase implements Funct
                 Object result;
                 try {
                     // The group config is built from the default integer constant.
-                    final Integer value = IntegerConstants.DEFAULT;
+                    final Integer value = IntConstants.DEFAULT;
                     final BinderGroupConfig config = new BinderGroupConfig(value);
                     result = new BinderGroupProviderConfig(config);
                 }

@@ -77,18 +77,18 @@ public abstract class TranslationsUnitKt {
                 }
                 return;
             }
-            ComposerCore composerCore = InlineHelpers.startGroup(composer2, 1210704020, false);
+            Composer composerCore = InlineHelpers.startGroup(composer2, 1210704020, false);
             Modifier columnModifier = Builders.fillWidth(modifier);
             MeasurePolicy2 measurePolicy = InlineHelpers.columnMeasurePolicy(composer2, 0);
-            int keyHash = ComposeFlags.compositeKeyHash(composer2);
-            LocalMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, columnModifier);
+            int keyHash = ComposerChanges.compositeKeyHash(composer2);
+            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            Modifier materializedModifier = ModifierChain.materialize(composer2, columnModifier);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
-            if (composerCore.applier == null) {
+            if (composerCore.getApplier() == null) {
                 ComposeErrors.reportInvalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.createOrReuseNode(composer2, composerCore, constructor);
+            ComposeNodes.createOrReuseNode(composer2, composerCore, constructor);
             NodeUpdater.updateNode(composer2, measurePolicy, localMap, materializedModifier, keyHash);
             header.invokeIn(composer2);
             Context context = LocalContextHelper.currentContext(composer2);

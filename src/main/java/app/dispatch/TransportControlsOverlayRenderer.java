@@ -64,16 +64,16 @@ public abstract class TransportControlsOverlayRenderer {
             Modifier boxModifier = ComposerUtils.applyDefaultModifier(currentModifier);
             MeasurePolicy boxPolicy = ComposerUtils.boxMeasurePolicy(false);
             int keyHash = LayoutHelpers.toCompoundHash(CompositeKeys.currentCompositeKey(composer));
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierUtils.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = CallbackDefaults.nodeFactory;
             // insertNode needs an applier. Without one, composition stops here with an exception.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImpl.insertNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.insertNode(composer, composerImpl, nodeFactory);
             NodeUpdater measurePolicyUpdater = CallbackDefaults.measurePolicySetter;
             NodeUpdater localMapUpdater = LayoutHelpers.setMeasurePolicy(composer, boxPolicy, measurePolicyUpdater);
             NodeUpdater keyHashUpdater = NodeUpdates.setLocalsAndHash(composer, localMap, localMapUpdater, keyHash);
@@ -98,7 +98,7 @@ public abstract class TransportControlsOverlayRenderer {
                 // to close.
                 composer.startReplaceGroup(1550531034);
             }
-            ComposerImpl.endGroup(composerImpl, false);
+            ComposeNodes.endGroup(composerImpl, false);
             OverlayPlaybackState playbackState = overlayState.playbackState;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting right by 9 moves playhead's group into bits 4 to 6. For example, 0x6000 >>
@@ -121,12 +121,12 @@ public abstract class TransportControlsOverlayRenderer {
                     gestureHandler = OverlayGestureHandler.INSTANCE;
                     composer.updateRememberedValue(gestureHandler);
                 }
-                Modifier paddedModifier = PaddingModifiers.padding(InputModifiers.pointerInput(alignedModifier, gestureHandler, effectsViewModel), 44.0F, 20.0F);
+                Modifier paddedModifier = ModifierFactory.padding(InputModifiers.pointerInput(alignedModifier, gestureHandler, effectsViewModel), 44.0F, 20.0F);
                 MeasurePolicy columnPolicy = OverlayComposables.columnMeasurePolicy(composer);
                 int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
-                CompositionLocalMap columnLocalMap = ComposerImpl.currentLocalMap(composerImpl);
+                CompositionLocalMap columnLocalMap = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier columnMaterialized = ModifierUtils.materializeModifier(composer, paddedModifier);
-                ComposerImpl.insertNode(composer, composerImpl, nodeFactory);
+                ComposeNodes.insertNode(composer, composerImpl, nodeFactory);
                 NodeSetters.set(composer, columnPolicy, measurePolicyUpdater);
                 NodeSetters.set(composer, columnLocalMap, localMapUpdater);
                 NodeSetters.setCompositeKeyHash(composer, keyHashSetter, keyHashUpdater, columnKeyHash);
@@ -144,7 +144,7 @@ public abstract class TransportControlsOverlayRenderer {
                         (Function1) (positionUpdater == empty ? OverlayComposables.positionUpdater(composer, positionState, 408) : positionUpdater),
                         FlagMath.combine(changed, viewModelFlags | 0x30000 | 0x40 | shiftedDown & 0x70 | thirdSlotFlags), 64, false);
                 TransportControlsBackground.renderStatic(composer, null, effectsViewModel, viewModelFlags, 12, playhead.isActive(), false);
-                ComposerImpl.endGroup(composerImpl, true);
+                ComposeNodes.endGroup(composerImpl, true);
             } else {
                 composer.startReplaceGroup(1550531034);
             }

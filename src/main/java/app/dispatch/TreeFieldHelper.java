@@ -13,7 +13,7 @@ public abstract class TreeFieldHelper {
      * Only two field hashes are supported. Any other value throws IllegalArgumentException, with
      * the hash in the message.
      */
-    public static TreeNode getTreeField(TreeSource source, int field) {
+    public static GraphQLNode getTreeField(TreeSource source, int field) {
         Object fieldValue;
 
         switch (field) {
@@ -34,7 +34,7 @@ public abstract class TreeFieldHelper {
 
                 throw new IllegalArgumentException(str);
         }
-        return (TreeNode) fieldValue;
+        return (GraphQLNode) fieldValue;
     }
 
     public static GraphQLNode getFieldTree(TreeSource source, String key, int field) {

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to TreeNodeBase and only wraps the given node.
  */
 public final class TreeNodeWrapper extends TreeNodeBase {
-  public TreeNodeWrapper(TreeNode node) {
+  public TreeNodeWrapper(GraphQLNode node) {
     super(node);
   }
 }

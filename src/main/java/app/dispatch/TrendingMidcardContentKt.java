@@ -74,7 +74,7 @@ public abstract class TrendingMidcardContentKt {
         // Slot n covers bits 3n+1 to 3n+3. A slot the caller already filled in changed is taken as
         // given, and only empty slots are compared here.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlag0(composer, item) | changed;
+            dirty = ComposerChanges.instanceFlag0(composer, item) | changed;
         } else {
             dirty = changed;
         }
@@ -88,22 +88,22 @@ public abstract class TrendingMidcardContentKt {
             dirty |= ComposerChanges.booleanFlag3(composer, highlighted);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.instanceFlag4(composer, onPrimaryClick);
+            dirty |= ComposerChanges.instanceFlag4(composer, onPrimaryClick);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag5(composer, onSecondaryClick);
+            dirty |= ComposerChanges.instanceFlag5(composer, onSecondaryClick);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag6(composer, onHeaderClick);
+            dirty |= ComposerChanges.instanceFlag6(composer, onHeaderClick);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag7(composer, onShareClick);
+            dirty |= ComposerChanges.instanceFlag7(composer, onShareClick);
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag8(composer, onDismiss);
+            dirty |= ComposerChanges.instanceFlag8(composer, onDismiss);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangeFlags.instanceFlag9(composer, onExpandToggle);
+            dirty |= ComposerChanges.instanceFlag9(composer, onExpandToggle);
         }
         // Bit 0x400 of changed2 means the caller omitted modifier. Its slot is then marked settled
         // (6), and the default is substituted below.
@@ -152,7 +152,7 @@ public abstract class TrendingMidcardContentKt {
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
@@ -168,7 +168,7 @@ public abstract class TrendingMidcardContentKt {
             BiCallback setModifier = BoxHelpers.finishNode(composer, materialized, keyHashCheck);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier sizedModifier = SizeModifiers.height(fillWidth, cardHeight);
+            Modifier sizedModifier = ModifierFactory.height(fillWidth, cardHeight);
             RoundedShape shape = CARD_SHAPE;
             Modifier cardBackground = Backgrounds.background(Clips.clip(sizedModifier, shape), shape, CARD_BACKGROUND);
             Modifier clickModifier;
@@ -199,7 +199,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, composer, start);
             int columnKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap columnLocals = ComposerInternals.currentLocals(internals);
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
@@ -209,7 +209,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy rowPolicy = RowHelpers.rowPolicy(composer);
             int rowKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap rowLocals = ComposerInternals.currentLocals(internals);
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
@@ -218,7 +218,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicyWithFlags(Arrangements.top, composer, start, 0);
             int textColumnKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap textColumnLocals = ComposerInternals.currentLocals(internals);
-            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ModifierChain.materialize(composer, textColumnModifier);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, textColumnLocals, setLocals);
@@ -333,30 +333,30 @@ public abstract class TrendingMidcardContentKt {
         composer.startRestartGroup(645397431);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlag0(composer, model) | changed;
+            dirty = ComposerChanges.instanceFlag0(composer, model) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.instanceFlag1(composer, onPrimaryClick);
+            dirty |= ComposerChanges.instanceFlag1(composer, onPrimaryClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.instanceFlag2(composer, onSecondaryClick);
+            dirty |= ComposerChanges.instanceFlag2(composer, onSecondaryClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.instanceFlag3(composer, onHeaderClick);
+            dirty |= ComposerChanges.instanceFlag3(composer, onHeaderClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.instanceFlag4(composer, onShareClick);
+            dirty |= ComposerChanges.instanceFlag4(composer, onShareClick);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag5(composer, onDismiss);
+            dirty |= ComposerChanges.instanceFlag5(composer, onDismiss);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag6(composer, onItemClick);
+            dirty |= ComposerChanges.instanceFlag6(composer, onItemClick);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag7(composer, onItemLongClick);
+            dirty |= ComposerChanges.instanceFlag7(composer, onItemLongClick);
         }
         // Bit 0x100 of changed1 means modifier was omitted. In that case 100663296 (0x6000000)
         // marks slot 8 as settled.
@@ -393,7 +393,7 @@ public abstract class TrendingMidcardContentKt {
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -430,7 +430,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), composer, start);
             int listKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap listLocals = ComposerInternals.currentLocals(internals);
-            Modifier listMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier listMaterialized = ModifierChain.materialize(composer, fillWidth);
             ComposerInternals.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, listLocals, setLocals);
@@ -500,7 +500,7 @@ public abstract class TrendingMidcardContentKt {
         composer.startRestartGroup(-1664393752);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlag0(composer, model) | changed;
+            dirty = ComposerChanges.instanceFlag0(composer, model) | changed;
         } else {
             dirty = changed;
         }
@@ -521,10 +521,10 @@ public abstract class TrendingMidcardContentKt {
             }
             Modifier boxModifier = ComposeHelpers.background(NodeHelpers.fillSize(modifier), BLACK);
             MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
-            int keyHash = ChangeFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -563,30 +563,30 @@ public abstract class TrendingMidcardContentKt {
         composer.startRestartGroup(-2121534217);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlag0(composer, model) | changed;
+            dirty = ComposerChanges.instanceFlag0(composer, model) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.instanceFlag1(composer, onPrimaryClick);
+            dirty |= ComposerChanges.instanceFlag1(composer, onPrimaryClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.instanceFlag2(composer, onSecondaryClick);
+            dirty |= ComposerChanges.instanceFlag2(composer, onSecondaryClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.instanceFlag3(composer, onHeaderClick);
+            dirty |= ComposerChanges.instanceFlag3(composer, onHeaderClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.instanceFlag4(composer, onShareClick);
+            dirty |= ComposerChanges.instanceFlag4(composer, onShareClick);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag5(composer, onDismiss);
+            dirty |= ComposerChanges.instanceFlag5(composer, onDismiss);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag6(composer, onItemClick);
+            dirty |= ComposerChanges.instanceFlag6(composer, onItemClick);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangeFlags.instanceFlag7(composer, onItemLongClick);
+            dirty |= ComposerChanges.instanceFlag7(composer, onItemLongClick);
         }
         int defaultsMask = changed1 & 0x100;
         int modifierBits = 100663296;
@@ -643,7 +643,7 @@ public abstract class TrendingMidcardContentKt {
         composer.startRestartGroup(798187156);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlag0(composer, onPressed) | changed;
+            dirty = ComposerChanges.instanceFlag0(composer, onPressed) | changed;
         } else {
             dirty = changed;
         }
@@ -704,10 +704,10 @@ public abstract class TrendingMidcardContentKt {
             Modifier rowModifier = Paddings.horizontalPadding(Clickables.clickable(pressSource,
                     ButtonModifiers.background(ButtonParts.buttonHeight(NodeHelpers.fillSize(buttonModifier)), CTA_SHAPE, background), onPressed));
             MeasurePolicy rowPolicy = StateHolders.centeredRowPolicy(composer);
-            int keyHash = ChangeFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
@@ -745,12 +745,12 @@ public abstract class TrendingMidcardContentKt {
         composer.startRestartGroup(-1398493299);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.instanceFlag0(composer, onReportClick) | changed;
+            dirty = ComposerChanges.instanceFlag0(composer, onReportClick) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.instanceFlag1(composer, onDismiss);
+            dirty |= ComposerChanges.instanceFlag1(composer, onDismiss);
         }
         int defaultsMask = changed1 & 4;
         if (defaultsMask != 0) {
@@ -797,7 +797,7 @@ public abstract class TrendingMidcardContentKt {
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
-            Modifier materialized = ModifierMaterializer.materialize(composer, menuModifier);
+            Modifier materialized = ModifierChain.materialize(composer, menuModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();

@@ -66,8 +66,8 @@ public abstract class TrendingReactionsRowKt {
             ArrangementSpec arrangement = Arrangement.defaultArrangement;
             MeasurePolicy columnPolicy = ListFactory2.rememberArrangementPolicy(arrangement, composer, 0);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            Composer composerImpl = (Composer)composer;
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, rootModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             // A layout node can only be emitted under a parent node. Without one this reports and
@@ -87,15 +87,15 @@ public abstract class TrendingReactionsRowKt {
             SuspendFunction2 setModifier = ArrayFactory.rememberLayoutCallback(composer, composedModifier, keySetter);
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            LazyRemeasureComposable.render(composer, ModifierFactory.modifierWidth(PaddingUtils.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0f), 140.0f), titleStyle, 0, 0);
+            LazyRemeasureComposable.render(composer, ModifierFactory.modifierWidth(ModifierFactory.padding(modifierCompanion, horizontalPadding, 0.0f), 140.0f), titleStyle, 0, 0);
             ComposerUtils.emitSpacing(composer, modifierCompanion);
-            Modifier rowModifier = PaddingUtils.paddingSymmetric(ItemRendererUtils.itemModifier(ItemRendererUtils.rememberItemState(composer, 0), null, modifierCompanion, false), horizontalPadding, 0.0f);
+            Modifier rowModifier = ModifierFactory.padding(ItemRendererUtils.itemModifier(ItemRendererUtils.rememberItemState(composer, 0), null, modifierCompanion, false), horizontalPadding, 0.0f);
             // Spacing of 12 or 8 and the item sizes below (135x240 cards, 84-wide pogs) match
             // TrendingReactionsRow, TrendingReactionPreviewCard and TrendingReactionPog. The
             // placeholder then lines up with the real row. Change them together.
             MeasurePolicy rowPolicy = ComposerUtils.createStyleWithInt(Arrangement.roundedShape((usePreviewCards ? 12.0f : 8.0f)), composer, 0);
             int rowKey = ArrayFactory.currentCompositeKeyHash(composer);
-            CompositionLocalMap rowLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap rowLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier rowComposed = ModifierUtils.composed(composer, rowModifier);
             ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
             CallbackRunner.setValue(composer, rowPolicy, setPolicy);
@@ -122,7 +122,7 @@ public abstract class TrendingReactionsRowKt {
                     Modifier pogModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
                     MeasurePolicy pogPolicy = LayoutFactory.rememberLayoutPolicy(arrangement, composer, ColorSchemeAccess.companion, 0x30);
                     int pogKey = ArrayFactory.currentCompositeKeyHash(composer);
-                    CompositionLocalMap pogLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+                    CompositionLocalMap pogLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
                     Modifier pogComposed = ModifierUtils.composed(composer, pogModifier);
                     ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
                     CallbackRunner.setValue(composer, pogPolicy, setPolicy);
@@ -208,8 +208,8 @@ public abstract class TrendingReactionsRowKt {
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             MeasurePolicy columnPolicy = ArrayFactory.rememberColumnPolicy(composer, 0);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            Composer composerImpl = (Composer)composer;
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, rootModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             if(composerImpl.parentNode == null) {
@@ -222,7 +222,7 @@ public abstract class TrendingReactionsRowKt {
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
             long titleColor = ComposerUtils.getStateLong10(composer);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            IconRenderer.renderTitle(composer, PaddingUtils.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0f), titleStyle, header, titleColor);
+            IconRenderer.renderTitle(composer, ModifierFactory.padding(modifierCompanion, horizontalPadding, 0.0f), titleStyle, header, titleColor);
             ComposableEmitter.emitComposable(composer, ModifierFactory.defaultModifier(modifierCompanion));
             SizeSpec contentPadding = ListFactory2.createSizeSpec(horizontalPadding, 0.0f);
             AlignmentKey itemSpacing = Arrangement.roundedShape((usePreviewCards ? 12.0f : 8.0f));
@@ -295,8 +295,8 @@ public abstract class TrendingReactionsRowKt {
             Modifier clickableModifier = ClickableFactory.makeClickable(sizedModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
             MeasurePolicy pogPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
             int compositeKey = ComposerChanges.hashLong(composer);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            Composer composerImpl = (Composer)composer;
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             if(composerImpl.parentNode == null) {
@@ -357,8 +357,8 @@ public abstract class TrendingReactionsRowKt {
             Modifier clickableModifier = ClickableFactory.makeClickable(cardModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
             MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.centerAlignment, false);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            Composer composerImpl = (Composer)composer;
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultAction;
             if(composerImpl.parentNode == null) {
@@ -389,10 +389,10 @@ public abstract class TrendingReactionsRowKt {
             AlignmentSpec alignment = ModifierFactory.defaultAlignment;
             // The gradient bar is 120 high, half of the 240 card height.
             ChatViewModelProvider.renderGradientBar(composer, ModifierFactory.modifierHeight(alignment, 120.0f), gradientBrush, 0);
-            Modifier footerModifier = PaddingUtils.paddingDefault(PaddingUtils.paddingSymmetric(alignment, 8.0f, 0.0f));
+            Modifier footerModifier = PaddingUtils.paddingDefault(ModifierFactory.padding(alignment, 8.0f, 0.0f));
             MeasurePolicy rowPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
             int rowKey = ArrayFactory.currentCompositeKeyHash(composer);
-            CompositionLocalMap rowLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap rowLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier rowComposed = ModifierUtils.composed(composer, footerModifier);
             ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
             CallbackRunner.setValue(composer, rowPolicy, setPolicy);

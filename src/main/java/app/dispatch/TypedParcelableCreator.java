@@ -191,7 +191,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 long longValue = in.readLong();
                 String secondText = in.readString();
                 String thirdText = in.readString();
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 String fourthText = in.readString();
                 return new StoryPromptMetadata(firstText, secondText, thirdText, fourthText, longValue, flag);
             }
@@ -260,7 +260,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // No marker precedes this name, so a dark mode value is always expected here. The
                 // same holds in the video parameters branch.
                 DarkModeConfig darkModeConfig = DarkModeConfig.valueOf(in.readString());
-                boolean eighthFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean eighthFlag = ComposerChanges.readIntAsBoolean(in);
                 boolean ninthFlag = ParcelValues.readFlagBoolean(in);
                 String eighthText = in.readString();
                 String ninthText = in.readString();
@@ -275,7 +275,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 ImagineGeneratedMedia media = (ImagineGeneratedMedia) ComposeHelpers.readParcelable(in, FeedbackBadResultParams.class);
                 float floatValue = in.readFloat();
                 ImagineSource source = (ImagineSource) ComposeHelpers.readParcelable(in, FeedbackBadResultParams.class);
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 return new FeedbackBadResultParams(source, media, floatValue, flag);
             }
             case 6: {
@@ -303,7 +303,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 } else {
                     throw Errors.unknownValue(consentName);
                 }
-                boolean firstFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean firstFlag = ComposerChanges.readIntAsBoolean(in);
                 // The map is stored as a marker, then a size, then that many key and value
                 // strings, key first. A zero marker gives a null map and reads no size. A size of
                 // 2 reads four strings: key, value, key, value. Under the Map.put contract a
@@ -325,8 +325,8 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 }
                 String fourthText = in.readString();
                 String fifthText = in.readString();
-                boolean secondFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean thirdFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean secondFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean thirdFlag = ComposerChanges.readIntAsBoolean(in);
                 boolean fourthFlag = CommonHelpers.toBoolean(in.readInt());
                 // A zero marker leaves the persona null and consumes no name. A non-zero marker is
                 // followed by the persona name.
@@ -336,9 +336,9 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 String sixthText = in.readString();
                 ArrayList<String> stringList = in.createStringArrayList();
                 ImagineSource source = (ImagineSource) ComposeHelpers.readParcelable(in, ImagineMEmuParams.class);
-                boolean fifthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean sixthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean seventhFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean fifthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean sixthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean seventhFlag = ComposerChanges.readIntAsBoolean(in);
                 ImagineMEmuMode mode = ImagineMEmuMode.valueOf(in.readString());
                 // Only two layout names are accepted. Anything else throws, even though every
                 // field before it has already been read.
@@ -351,11 +351,11 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 } else {
                     throw Errors.unknownValue(layoutName);
                 }
-                boolean eighthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean ninthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean tenthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean eleventhFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean twelfthFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean eighthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean ninthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean tenthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean eleventhFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean twelfthFlag = ComposerChanges.readIntAsBoolean(in);
                 return new ImagineMEmuParams(audioSettings, persona, mode, source, consentType, layout, firstText, secondText, thirdText, fourthText, fifthText, sixthText, stringList, map, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag, ninthFlag, tenthFlag, eleventhFlag, twelfthFlag);
             }
             case 7: {
@@ -385,12 +385,12 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 AttributionSource attributionSource = in.readInt() == 0 ? null : AttributionSource.valueOf(in.readString());
                 MetaAILoggingParams loggingParams = (MetaAILoggingParams) ComposeHelpers.readParcelable(in, ImagineEditParams.class);
                 EditParamsMode editMode = EditParamsMode.valueOf(in.readString());
-                boolean fifthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean sixthFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean fifthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean sixthFlag = ComposerChanges.readIntAsBoolean(in);
                 // The logging source is optional here, with a marker. The NUX arguments branch
                 // reads it with no marker, as a required value.
                 ImagineLoggingSource loggingSource = in.readInt() != 0 ? ImagineLoggingSource.valueOf(in.readString()) : null;
-                boolean seventhFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean seventhFlag = ComposerChanges.readIntAsBoolean(in);
                 return new ImagineEditParams(attributionSource, aspectRatio, editMode, feature, source, editParams, popoverParams, promptParams, loggingParams, loggingSource, firstText, secondText, thirdText, fourthText, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag);
             }
             case 9: {
@@ -444,7 +444,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // follows gives TRUE or FALSE. Callers must handle null separately from false.
                 Boolean optionalFlag = null;
                 if (in.readInt() != 0) {
-                    optionalFlag = Boolean.valueOf(FlagHelpers.readIntAsBoolean(in));
+                    optionalFlag = Boolean.valueOf(ComposerChanges.readIntAsBoolean(in));
                 }
                 String fourthText = in.readString();
                 Integer firstNumber = ParcelValues.readIntIfNonZero(in, in.readInt());
@@ -490,7 +490,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
             case 13: {
                 NullChecks.requireNonNull(in);
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 // readValue expects the type tag that writeValue stored before the value. The
                 // PopoverParams class loader is used to resolve any class named in that tag. The
                 // result is then required to be non-null before the params are built.
@@ -507,7 +507,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 boolean firstFlag = in.readInt() != 0;
                 boolean secondFlag = ComposeChangeCheck.readIntAsBoolean(in);
                 String secondText = in.readString();
-                boolean thirdFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean thirdFlag = ComposerChanges.readIntAsBoolean(in);
                 boolean fourthFlag = ParcelValues.readFlagBoolean(in);
                 return new PromptParams(firstText, secondText, firstFlag, secondFlag, thirdFlag, fourthFlag);
             }
@@ -516,7 +516,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 ImagineSource source = (ImagineSource) ComposeHelpers.readParcelable(in, ImaginePresetsIntentsArgs.class);
                 String firstText = in.readString();
                 AttributionSource attributionSource = in.readInt() == 0 ? null : AttributionSource.valueOf(in.readString());
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 String secondText = in.readString();
                 long longValue = in.readLong();
                 NullChecks.requireNonNull(source);
@@ -534,7 +534,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 String firstText = ParcelStrings.readNonNullString(in);
                 String secondText = in.readString();
                 String thirdText = in.readString();
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 NullChecks.requireNonNull(firstText);
                 NullChecks.requireNonNullItem(secondText);
                 CreatorAttribution attribution = new CreatorAttribution();
@@ -592,7 +592,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
             case 22: {
                 String message = ParcelStrings.readNonNullString(in);
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 ImagineError$IgnoreMEmu ignoreMEmu = new ImagineError$IgnoreMEmu(0);
                 result = ignoreMEmu;
                 ignoreMEmu.message = message;
@@ -618,7 +618,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
             case 26: {
                 String message = ParcelStrings.readNonNullString(in);
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 return new ImagineError$Unknown(message, flag);
             }
             case 27: {
@@ -648,7 +648,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // Three-state flag: a zero marker leaves it null, and otherwise the next flag
                 // gives TRUE or FALSE.
                 if (in.readInt() != 0) {
-                    optionalFlag = FlagHelpers.readIntAsBoolean(in);
+                    optionalFlag = ComposerChanges.readIntAsBoolean(in);
                 }
                 // A counted list is stored as a count followed by that many elements. A count of
                 // zero gives an empty list, never null; only lists written with a separate marker
@@ -673,7 +673,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // The generation status is optional in suggestions, with a marker. In the
                 // generated media branch it is read with no marker and is always required.
                 GenerationStatusType status = in.readInt() == 0 ? null : GenerationStatusType.valueOf(in.readString());
-                boolean firstFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean firstFlag = ComposerChanges.readIntAsBoolean(in);
                 String fourthText = in.readString();
                 String fifthText = in.readString();
                 CreatorAttribution attribution = (CreatorAttribution) (in.readInt() == 0 ? null : CreatorAttribution.CREATOR.createFromParcel(in));
@@ -731,7 +731,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 String secondText = in.readString();
                 String thirdText = in.readString();
                 String fourthText = in.readString();
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 String fifthText = in.readString();
                 SuggestionsPromptMetadata metadata = new SuggestionsPromptMetadata(0);
                 result = metadata;
@@ -801,9 +801,9 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 String tenthText = in.readString();
                 String eleventhText = in.readString();
                 String twelfthText = in.readString();
-                boolean firstFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean firstFlag = ComposerChanges.readIntAsBoolean(in);
                 DarkModeConfig darkModeConfig = DarkModeConfig.valueOf(in.readString());
-                boolean secondFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean secondFlag = ComposerChanges.readIntAsBoolean(in);
                 String thirteenthText = in.readString();
                 // The first optional Integer goes through the helper and the second is written out
                 // inline. Both use the same marker-then-value layout.
@@ -812,10 +812,10 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 if (in.readInt() != 0) {
                     secondNumber = ParcelValues.readIntValue(in);
                 }
-                boolean thirdFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean fourthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean fifthFlag = FlagHelpers.readIntAsBoolean(in);
-                boolean sixthFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean thirdFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean fourthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean fifthFlag = ComposerChanges.readIntAsBoolean(in);
+                boolean sixthFlag = ComposerChanges.readIntAsBoolean(in);
                 // Items are stored as a count followed by that many parcelables. A count of zero
                 // gives an empty list.
                 int itemCount = in.readInt();
@@ -823,10 +823,10 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 for (int i = 0; i != itemCount; i++) {
                     ParcelValues.readParcelableIntoCollection(in, ImagineVideoParams.class, items);
                 }
-                boolean seventhFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean seventhFlag = ComposerChanges.readIntAsBoolean(in);
                 String fourteenthText = in.readString();
                 GenAIWearableMediaInfo wearableMediaInfo = (GenAIWearableMediaInfo) ComposeHelpers.readParcelable(in, ImagineVideoParams.class);
-                boolean eighthFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean eighthFlag = ComposerChanges.readIntAsBoolean(in);
                 return new ImagineVideoParams(wearableMediaInfo, darkModeConfig, source, startingAsset, firstNumber, secondNumber, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, thirteenthText, fourteenthText, items, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag);
             }
             case 33: {
@@ -1155,7 +1155,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 } else {
                     throw Errors.unknownValue(mediaTypeName);
                 }
-                boolean thirdFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean thirdFlag = ComposerChanges.readIntAsBoolean(in);
                 boolean fourthFlag = ParcelValues.readFlagBoolean(in);
                 boolean fifthFlag = ParcelValues.readFlagBoolean(in);
                 String thirdText = in.readString();
@@ -1226,7 +1226,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             }
             case 52: {
                 String firstText = ParcelStrings.readNonNullString(in);
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 // The aspect ratio travels through Java serialization, not as two ints, so the
                 // writer must use writeSerializable at this position.
                 Rational aspectRatio = (Rational) in.readSerializable();
@@ -1262,7 +1262,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 54: {
                 String firstText = ParcelStrings.readNonNullString(in);
                 long longValue = in.readLong();
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 String secondText = in.readString();
                 String thirdText = in.readString();
                 String fourthText = in.readString();
@@ -1439,7 +1439,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 boolean secondFlag = ComposeChangeCheck.readIntAsBoolean(in);
                 boolean thirdFlag = ParcelValues.readFlagBoolean(in);
                 String sixthText = in.readString();
-                boolean fourthFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean fourthFlag = ComposerChanges.readIntAsBoolean(in);
                 return new RestyleAttributionBottomSheetParams(attributionType, firstText, secondText, thirdText, fourthText, fifthText, sixthText, firstFlag, secondFlag, thirdFlag, fourthFlag);
             }
             case 63: {
@@ -1593,7 +1593,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                     ParcelListReader.addFromParcel(in, DirectThreadDetailsCollectionViewModel.CREATOR, collections);
                 }
                 String text = in.readString();
-                boolean firstFlag = FlagHelpers.readIntAsBoolean(in);
+                boolean firstFlag = ComposerChanges.readIntAsBoolean(in);
                 boolean secondFlag = ComposeChangeCheck.readIntAsBoolean(in);
                 // The collections list is counted, so an empty list is read back as empty, not
                 // null.
@@ -1641,7 +1641,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 int intValue = in.readInt();
                 String fifthText = in.readString();
                 String sixthText = in.readString();
-                boolean flag = FlagHelpers.readIntAsBoolean(in);
+                boolean flag = ComposerChanges.readIntAsBoolean(in);
                 DirectWellBeingUpsellBottomSheetData data = new DirectWellBeingUpsellBottomSheetData();
                 result = data;
                 data.rowType = rowType;

@@ -74,7 +74,7 @@ public abstract class UfiActionButtons {
             intermediateBits |= actionFlag;
         }
         if ((packedFlags00 & 0xc00000) == 0) {
-            intermediateBits |= ChangedFlags.instanceSlot7(composer, clickHandler);
+            intermediateBits |= ComposerChanges.instanceSlot7(composer, clickHandler);
         }
 
         // 4793490 is 0x492492, the low bit of each of the eight slots. Bit 0 is also in the mask.
@@ -133,9 +133,9 @@ public abstract class UfiActionButtons {
             // Emit the box node
             BoxAlignment alignment = BoxAlignments.CENTER;
             MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(composer, alignment);
-            int boxXmsm = ChangedFlags.compositeKeyHash(composer);
+            int boxXmsm = ComposerChanges.compositeKeyHash(composer);
             LocalsMap boxLocals = ComposerNode.currentLocals(boxNode);
-            Modifier materialized = ModifierMaterializer.materialize(composer, threadModifier);
+            Modifier materialized = ModifierChain.materialize(composer, threadModifier);
             Function0 boxFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating the box node needs an applier; without one this throws.
             if (boxNode.applier == null) {
@@ -250,7 +250,7 @@ public abstract class UfiActionButtons {
             changedFlags |= actionFlag;
         }
         if ((0x180000 & intermediateBits) == 0) {
-            changedFlags |= ChangedFlags.instanceSlot6(composer, onClickCallback);
+            changedFlags |= ComposerChanges.instanceSlot6(composer, onClickCallback);
         }
 
         if (ComposeHelpers.shouldExecute(composer, changedFlags, ChangedMasks.actionButtonChanged(changedFlags))) {

@@ -147,17 +147,17 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
             MeasurePolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
-            ComposerState composerState = (ComposerState) composer;
-            ComposeNodeFactory locals = ComposerState.currentCompositionLocals(composerState);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
+            Composer composerState = (Composer) composer;
+            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocals(composerState);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, backgroundModifier);
             Function0 factory = ColorRole.FACTORY;
             // Emitting a layout node requires an applier; without one the error is reported and
             // the call throws.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrorLogger.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.startNode(composer, composerState, factory);
+            ComposeNodes.startNode(composer, composerState, factory);
             NodeSetter measurePolicySetter = ColorRole.SET_MEASURE_POLICY;
             NodeSetter localsSetter = LayoutHelpers.setMeasurePolicy(composer, layoutPolicy, measurePolicySetter);
             NodeSetter hashSetter = ComposerUtils.setLocalsAndHash(composer, locals, localsSetter, hash);
@@ -169,14 +169,14 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             SpacerHelper.addSpacer(composer, 1, 5);
             EmptyModifier emptyModifier = Modifier.Companion;
             boolean showFooter;
-            Modifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
+            Modifier contentModifier = ModifierBuilder.build(ModifierFactory.padding(
                     ArrayFactory.applyBackground(composer, columnScope.modifierFor(emptyModifier), true), 0.0F, 0.0F,
                     0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
             MeasurePolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
-            ComposeNodeFactory contentLocals = ComposerState.currentCompositionLocals(composerState);
-            Modifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
-            ComposerState.startNode(composer, composerState, factory);
+            ComposeNodeFactory contentLocals = ComposeNodes.currentCompositionLocals(composerState);
+            Modifier resolvedContentModifier = ModifierChain.resolveModifier(composer, contentModifier);
+            ComposeNodes.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, contentPolicy, measurePolicySetter);
             NodeUpdater.set(composer, contentLocals, localsSetter);
             NodeUpdater.setHash(composer, update, hashSetter, contentHash);
@@ -190,7 +190,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             } else {
                 composer.startReplaceableGroup(-1793753132);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             Integer headerVariant = IntConstants.DEFAULT_VARIANT;
             // Shifting by 6 moves title's slot (bits 7 to 9) down to bits 1 to 3. The same shift
             // puts maxLength's slot (bits 13 to 15) at 0x380, which is used at 194.
@@ -214,7 +214,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             } else {
                 composer.startReplaceableGroup(-1788021233);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // The change handler captures errorMessage, maxLength and onTextChange, so a change in
             // any of them replaces the remembered handler. A change in text alone does not.
             boolean inputsChanged = ComposerChanges.changedInSlot4(dirty) | ComposerChanges.changedInSlot5(dirty);
@@ -234,7 +234,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 // default, leaves an empty group.
                 if (currentLoadingState == LoadingState.LOADING) {
                     composer.startReplaceableGroup(-1787845586);
-                    Modifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 12.0F, 16.0F);
+                    Modifier listModifier = ModifierFactory.padding(ModifierFactory.DEFAULT, 12.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.defaultShape();
                     Object itemsSlot = composer.rememberedValue();
                     // The loading row builder depends on no argument, so it is created once and
@@ -247,7 +247,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                             "ai_creation_custom_ai_description_suggestions_loading", (Function1) itemsSlot);
                 } else if (currentLoadingState == LoadingState.SUCCESS) {
                     composer.startReplaceableGroup(-1787021823);
-                    Modifier listModifier = PaddingModifier.paddingSymmetric(emptyModifier, 8.0F, 16.0F);
+                    Modifier listModifier = ModifierFactory.padding(emptyModifier, 8.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.roundedShape(columnAlignment, 8.0F);
                     // Suggestion handlers are rebuilt if onTextChange, suggestions (slot 8,
                     // changed = 0x4000000) or onSuggestionSelected (slot 9) changed.
@@ -264,15 +264,15 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 } else {
                     composer.startReplaceableGroup(-1793753132);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceableGroup(-1793753132);
             }
             // Closes the groups in reverse order: the inner group, then the content column node.
             // The footer sheet below therefore becomes a sibling of the content column inside the
             // outer column.
-            ComposerState.endGroup(composerState, false);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, true);
             if (showFooter) {
                 composer.startReplaceableGroup(287569946);
                 String sheetText = editableText.text;

@@ -115,7 +115,7 @@ public abstract class UgcEnhancedCreationNameScreen {
                 composer.startReplaceableGroup(1703952015);
                 painter = ContentHelper.load(composer, SetFactory3.parseRes(imageUri));
             }
-            ComposerState composerState = LayoutHelpers.asComposerState(composer, false);
+            Composer composerState = LayoutHelpers.asComposerState(composer, false);
             EmptyModifier emptyModifier = Modifier.Companion;
             long backgroundColor = ColorPalette.backgroundColor(composer);
             BrushSpec brushSpec = BrushDefaults.DEFAULT;
@@ -124,14 +124,14 @@ public abstract class UgcEnhancedCreationNameScreen {
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
             MeasurePolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
-            ComposeNodeFactory locals = ComposerState.currentCompositionLocals(composerState);
-            Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
+            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocals(composerState);
+            Modifier resolvedModifier = ModifierChain.resolveModifier(composer, backgroundModifier);
             Function0 factory = ColorRole.FACTORY;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ComposeErrorLogger.reportError();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.startNode(composer, composerState, factory);
+            ComposeNodes.startNode(composer, composerState, factory);
             NodeSetter measurePolicySetter = ColorRole.SET_MEASURE_POLICY;
             NodeSetter localsSetter = LayoutHelpers.setMeasurePolicy(composer, layoutPolicy, measurePolicySetter);
             NodeSetter hashSetter = ComposerUtils.setLocalsAndHash(composer, locals, localsSetter, hash);
@@ -144,14 +144,14 @@ public abstract class UgcEnhancedCreationNameScreen {
             boolean showFooter;
             // The content column takes weight 1 and adds 80 units of bottom padding when the
             // footer sheet is shown.
-            Modifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
+            Modifier contentModifier = ModifierBuilder.build(ModifierFactory.padding(
                     ArrayFactory.applyBackground(composer, columnScope.weighted(emptyModifier, 1.0F, true), true), 0.0F,
                     0.0F, 0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
             MeasurePolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
-            ComposeNodeFactory contentLocals = ComposerState.currentCompositionLocals(composerState);
-            Modifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
-            ComposerState.startNode(composer, composerState, factory);
+            ComposeNodeFactory contentLocals = ComposeNodes.currentCompositionLocals(composerState);
+            Modifier resolvedContentModifier = ModifierChain.resolveModifier(composer, contentModifier);
+            ComposeNodes.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, contentPolicy, measurePolicySetter);
             NodeUpdater.set(composer, contentLocals, localsSetter);
             NodeUpdater.setHash(composer, update, hashSetter, contentHash);
@@ -163,16 +163,16 @@ public abstract class UgcEnhancedCreationNameScreen {
                     (GradientBrush) ThemeHolder.GRADIENT_STATE.getValue(), brushSpec, 1.0F);
             MeasurePolicy avatarPolicy = LayoutHelpers.boxPolicy(false);
             int avatarHash = ArrayFactory.getFlagsFor(composer);
-            ComposeNodeFactory avatarLocals = ComposerState.currentCompositionLocals(composerState);
-            Modifier resolvedAvatarModifier = ModifierUtils.resolveModifier(composer, avatarModifier);
-            ComposerState.startNode(composer, composerState, factory);
+            ComposeNodeFactory avatarLocals = ComposeNodes.currentCompositionLocals(composerState);
+            Modifier resolvedAvatarModifier = ModifierChain.resolveModifier(composer, avatarModifier);
+            ComposeNodes.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, avatarPolicy, measurePolicySetter);
             NodeUpdater.set(composer, avatarLocals, localsSetter);
             NodeUpdater.setHash(composer, update, hashSetter, avatarHash);
             NodeUpdater.set(composer, resolvedAvatarModifier, modifierSetter);
             ImageComposables.render(composer, imageUri != null ? ModifierFactory.FILLED : emptyModifier, null, painter,
                     ScaleModes.DEFAULT, 1597496, 40);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, true);
             Integer headerVariant = IntConstants.DEFAULT_VARIANT;
             // Shifting by 9 brings title's slot (bits 10 to 12) down to bits 1 to 3, and puts
             // maxLength's slot (bits 16 to 18) at 0x380.
@@ -195,7 +195,7 @@ public abstract class UgcEnhancedCreationNameScreen {
             } else {
                 composer.startReplaceableGroup(-780573026);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             boolean maxLengthChanged = ComposerChanges.changedInSlot5(dirty);
             // 29360128 is the mask of errorMessage's slot 7. A change there, in maxLength or in
             // onTextChange replaces the handler.
@@ -217,7 +217,7 @@ public abstract class UgcEnhancedCreationNameScreen {
                 // with no success check.
                 if (loading) {
                     composer.startReplaceableGroup(-780464029);
-                    Modifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 12.0F, 16.0F);
+                    Modifier listModifier = ModifierFactory.padding(ModifierFactory.DEFAULT, 12.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.defaultShape();
                     Object itemsSlot = composer.rememberedValue();
                     if (itemsSlot == empty) {
@@ -228,11 +228,11 @@ public abstract class UgcEnhancedCreationNameScreen {
                             "ai_creation_custom_ai_name_suggestions_loading", (Function1) itemsSlot);
                 } else {
                     composer.startReplaceableGroup(-779930519);
-                    Modifier listModifier = PaddingModifier.paddingSymmetric(ModifierFactory.DEFAULT, 8.0F, 16.0F);
+                    Modifier listModifier = ModifierFactory.padding(ModifierFactory.DEFAULT, 8.0F, 16.0F);
                     SpacedArrangement arrangement = ArrangementHelpers.roundedShape(columnAlignment, 8.0F);
                     // suggestions is tracked in the second word, so its changed bit 4 is read from
                     // dirty1 rather than dirty.
-                    boolean suggestionsChanged = GroupHelpers.changedInSlot0(dirty1, 4);
+                    boolean suggestionsChanged = ComposerChanges.changedInSlot0(dirty1, 4);
                     boolean itemsChanged = FlagMath.matches(callbackBits, 67108864) | suggestionsChanged
                             | ComposerUtils.changedInSlot9(dirty, 1879048192);
                     Object itemsSlot = composer.rememberedValue();
@@ -243,12 +243,12 @@ public abstract class UgcEnhancedCreationNameScreen {
                     YourStuffActivitySectionView.showSuggestions(arrangement, composer, listModifier,
                             "ai_creation_custom_ai_name_suggestions", (Function1) itemsSlot);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceableGroup(-786987421);
             }
-            ComposerState.endGroup(composerState, false);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, true);
             if (showFooter) {
                 composer.startReplaceableGroup(194567935);
                 String sheetText = editableText.text;

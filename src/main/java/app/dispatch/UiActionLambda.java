@@ -229,7 +229,7 @@ public final class UiActionLambda extends LambdaBase implements Function1 {
                 String strip = Mentions2.strip(text, 140);
                 Preconditions.checkNotNullString(strip);
                 MutableStateFlow mutableStateFlow = listHolderC.state;
-                ArrayList listCopyToArrayList = ListUtils4.copyToArrayList((Collection) mutableStateFlow.getValue());
+                ArrayList listCopyToArrayList = ListUtils.copyToArrayList((Collection) mutableStateFlow.getValue());
                 String cleaned = listHolderC.disallowedChars.replace(strip, "");
                 String normalized = listHolderC.whitespace.replace(cleaned, " ");
                 // An existing index is overwritten even with blank text. Past the end, only

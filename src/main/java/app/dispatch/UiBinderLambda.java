@@ -162,14 +162,14 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                     Object value3 = composer2.rememberedValue();
                     if (changed6 || value3 == ComposerEmpty.EMPTY) {
                         value3 = new SettingsCallbackWrapper(fragment);
-                        ((ComposerCore) composer2).updateValue(value3);
+                        ((Composer) composer2).updateRememberedValue(value3);
                     }
                     SettingsHandler onHeader = (SettingsHandler) value3;
                     boolean changed8 = composer2.changed(fragment);
                     Object value4 = composer2.rememberedValue();
                     if (changed8 || value4 == ComposerEmpty.EMPTY) {
                         value4 = new SettingChangeListener(fragment);
-                        ((ComposerCore) composer2).updateValue(value4);
+                        ((Composer) composer2).updateRememberedValue(value4);
                     }
                     SettingsHandler onFooter = (SettingsHandler) value4;
                     boolean changed10 = composer2.changed(fragment);
@@ -197,7 +197,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                     Object value8 = composer2.rememberedValue();
                     if (changed16 || value8 == ComposerEmpty.EMPTY) {
                         value8 = new SettingsActionCallback(fragment);
-                        ((ComposerCore) composer2).updateValue(value8);
+                        ((Composer) composer2).updateRememberedValue(value8);
                     }
                     SettingsHandler onToggle = (SettingsHandler) value8;
                     boolean changed18 = composer2.changed(fragment);
@@ -298,18 +298,18 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                         Object empty = ComposerEmpty.EMPTY;
                         if (value13 == empty) {
                             value13 = new LongformInsetState();
-                            ((ComposerCore) composer2).updateValue(value13);
+                            ((Composer) composer2).updateRememberedValue(value13);
                         }
                         inset = (LongformInsetState) value13;
                         LocalKey configurationLocal = AndroidCompositionLocals_androidKt.A00;
-                        ComposerCore insetComposer = (ComposerCore) composer2;
-                        int orientation = ((Configuration) LocalReader.read(configurationLocal, ComposerCore.currentLocals(insetComposer))).orientation;
+                        Composer insetComposer = (Composer) composer2;
+                        int orientation = ((Configuration) LocalReader.read(configurationLocal, ComposeNodes.currentLocals(insetComposer))).orientation;
                         boolean isLandscape = false;
                         // A value of 2 is Configuration.ORIENTATION_LANDSCAPE.
                         if (orientation == 2) {
                             isLandscape = true;
                         }
-                        ScreenDensity density = (ScreenDensity) LocalReader.read(AlignmentCenter.densityLocal, ComposerCore.currentLocals(insetComposer));
+                        ScreenDensity density = (ScreenDensity) LocalReader.read(AlignmentCenter.densityLocal, ComposeNodes.currentLocals(insetComposer));
                         int widthPx = ComposerInserting.getWidthConverter(composer2).toPxWidth(density);
                         int heightPx = ComposerInserting.getHeightConverter(composer2).toPxHeight(density);
                         LongformVideoCounter measured = new LongformVideoCounter();
@@ -331,14 +331,14 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                             ComposeTracer.endTrace(394617386);
                         }
                     }
-                    ComposerCore composerCore = (ComposerCore) composer2;
+                    Composer composerCore = (Composer) composer2;
                     ComposerCore.useBoolean(composerCore, false);
                     LongformVideoCounter counter = (LongformVideoCounter) inset.insets.getValue();
                     LongformVideoChromeInsets chromeInsets;
                     // Chrome insets are forced to zero in landscape, or when a view model reports
                     // fullscreen. Only portrait layouts that are not fullscreen use the measured
                     // values.
-                    if (((Configuration) LocalReader.read(AndroidCompositionLocals_androidKt.A00, ComposerCore.currentLocals(composerCore))).orientation != 2
+                    if (((Configuration) LocalReader.read(AndroidCompositionLocals_androidKt.A00, ComposeNodes.currentLocals(composerCore))).orientation != 2
                             && (viewModel2 == null || !((Boolean) viewModel2.isFullscreen.getValue()))) {
                         zeroInsets = 0;
                         // Until a measurement has been stored, counter is null and the chrome
@@ -688,19 +688,19 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             Object scope = FlagHelpers.replaceIfEmpty(composer4, rememberedValue, emptyKey);
             GalleryRequestParams params = (GalleryRequestParams) binder.third;
             SuspendFunction2 contentFactory = params.contentFactory;
-            ComposerCore groupComposer;
+            Composer groupComposer;
             SheetBackground background;
             // The background comes from contentFactory when there is one. It falls back to
             // fallbackColor when the factory is absent or returns null.
             if (contentFactory == null) {
                 groupComposer = CollectionUtil.startScope(composer4, 492481985);
-                ComposerCore.endNode(groupComposer);
+                ComposeNodes.endNode(groupComposer);
                 background = params.fallbackColor;
             } else {
                 composer4.startReplaceableGroup(431528512);
                 background = (SheetBackground) contentFactory.invoke(composer4, noChanges);
-                groupComposer = (ComposerCore) composer4;
-                ComposerCore.endNode(groupComposer);
+                groupComposer = (Composer) composer4;
+                ComposeNodes.endNode(groupComposer);
                 if (background == null) {
                     background = params.fallbackColor;
                 }

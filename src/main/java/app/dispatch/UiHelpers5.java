@@ -228,8 +228,8 @@ public abstract class UiHelpers5 {
      * The two calls wrap in order, padding of 100 first and size of 100 around it.
      */
     public static LayoutNode2 paddedBorder(LayoutNode2 contentBox) {
-        LayoutNode2 padded = BorderModifier.padding(contentBox, 100f);
-        return BorderModifier.size(padded, 100f);
+        LayoutNode2 padded = ModifierFactory.padding(contentBox, 100f);
+        return ModifierFactory.size(padded, 100f);
     }
 
     public static LayoutNode2 asButton(LayoutNode2 node) {
@@ -238,7 +238,7 @@ public abstract class UiHelpers5 {
 
     public static LayoutNode2 paddingAll(LayoutNode2 contentBox, long spacing) {
         Spacing insets = new Spacing(spacing);
-        return BorderModifier.paddingAll(contentBox, insets);
+        return ModifierFactory.padding(contentBox, insets);
     }
 
     public static LayoutNode2 paddingEdges(LayoutNode2 contentBox, Spacing start, Spacing end, long spacing) {

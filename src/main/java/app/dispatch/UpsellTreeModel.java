@@ -57,7 +57,7 @@ public final class UpsellTreeModel extends ApiErrorResponse implements TreeModel
     }
 
     @Override
-    public final TreeNode getConfigNode(String str, int i) {
+    public final GraphQLNode getConfigNode(String str, int i) {
         return GraphQLModelHelperA.getObjectField(this, str, i);
     }
 
@@ -184,7 +184,7 @@ public final class UpsellTreeModel extends ApiErrorResponse implements TreeModel
     }
 
     @Override
-    public final TreeNode getNode(int i) {
+    public final GraphQLNode getNode(int i) {
         return FieldReader.readNode(this, i);
     }
 
@@ -249,7 +249,7 @@ public final class UpsellTreeModel extends ApiErrorResponse implements TreeModel
     }
 
     @Override
-    public final TreeNode getNodeAt(int i) {
+    public final GraphQLNode getNodeAt(int i) {
         return FieldReader.readNodeAt(this, i);
     }
 
@@ -259,7 +259,7 @@ public final class UpsellTreeModel extends ApiErrorResponse implements TreeModel
     }
 
     @Override
-    public final boolean equalsNode(TreeNode treeNode) {
+    public final boolean equalsNode(GraphQLNode treeNode) {
         return equals(treeNode);
     }
 
@@ -282,23 +282,23 @@ public final class UpsellTreeModel extends ApiErrorResponse implements TreeModel
     }
 
     @Override
-    public final TreeNode getSelfNode(int i) {
+    public final GraphQLNode getSelfNode(int i) {
         // Returns this model for any index, as do the other getSelfNode variants.
         return this;
     }
 
     @Override
-    public final TreeNode getSelfNodeAlt(int i) {
+    public final GraphQLNode getSelfNodeAlt(int i) {
         return this;
     }
 
     @Override
-    public final TreeNode getSelfNodeShared(int i) {
+    public final GraphQLNode getSelfNodeShared(int i) {
         return this;
     }
 
     @Override
-    public final TreeNode getSelfNodeLocal(int i) {
+    public final GraphQLNode getSelfNodeLocal(int i) {
         return this;
     }
 

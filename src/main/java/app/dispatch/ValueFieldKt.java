@@ -336,7 +336,7 @@ public abstract class ValueFieldKt {
         int editTextColorDefault = defaults & 0x8000;
         if (editTextColorDefault == 0) {
             if ((changed1 & 0x30000) == 0) {
-                editTextColorFlag = StateHelpers.changedLongSlot5(composer, editTextColor);
+                editTextColorFlag = ComposerChanges.changedLongSlot5(composer, editTextColor);
                 dirty1 |= editTextColorFlag;
             }
         } else {

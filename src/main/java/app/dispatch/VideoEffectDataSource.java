@@ -459,7 +459,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
                                 if (baseEnd > 0) {
                                     baseName = path.substring(0, baseEnd);
                                 }
-                                String fileMd5 = ListUtils4.joinWithTransform("", "", "", CollectionUtils.split(baseName, "_", 0), new ValueTransform(46));
+                                String fileMd5 = ListUtils.joinWithTransform("", "", "", CollectionUtils.split(baseName, "_", 0), new ValueTransform(46));
                                 String fileName = StringUtils.afterLastOrDefault(path, ".", path);
                                 EffectFileInfo effectFileInfo = new EffectFileInfo();
                                 effectFileInfo.assetId = id;

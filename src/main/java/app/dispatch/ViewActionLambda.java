@@ -151,7 +151,7 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
          case 6: {
             SpotlightItem spotlightItem = (SpotlightItem) field1;
             int position = MiscHelpers.requireIntValue(field2, spotlightItem);
-            ImagineSuggestion suggestion = (ImagineSuggestion) ListUtils4.unwrapValue(spotlightItem.suggestions);
+            ImagineSuggestion suggestion = (ImagineSuggestion) ListUtils.unwrapValue(spotlightItem.suggestions);
             Function1 snew = ((SuggestionController) this.host).callback;
             boolean fromMenu = CollectionUtils.isEqualNonNull(suggestion.source, SuggestionSource.MEMU);
             SuggestionEvent event = new SuggestionEvent();
@@ -164,7 +164,7 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
          case 7: {
             SpotlightItem spotlightItem = (SpotlightItem) field1;
             int position = MiscHelpers.requireIntValue(field2, spotlightItem);
-            ImagineSuggestion suggestion = (ImagineSuggestion) ListUtils4.unwrapValue(spotlightItem.suggestions);
+            ImagineSuggestion suggestion = (ImagineSuggestion) ListUtils.unwrapValue(spotlightItem.suggestions);
             Function1 host = ((SuggestionHost) this.host).callback;
             SuggestionSource source = suggestion.source;
             boolean fromMenu = CollectionUtils.isEqualNonNull(source, SuggestionSource.MEMU);
@@ -344,8 +344,8 @@ public final class ViewActionLambda extends LambdaBase implements SuspendFunctio
                     CollectionUtils.concat("; font-src data:;\">",
                             CollectionUtils.concatHead("<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; connect-src 'none'; script-src 'unsafe-inline'; style-src 'unsafe-inline'; img-src ",
                                     ScreenHelpers.joinCharSequences(" ",
-                                            ListUtils4.concatList(
-                                                    ListUtils4.concatList(allowedhosts, HostMatcher.defaultSources),
+                                            ListUtils.concatList(
+                                                    ListUtils.concatList(allowedhosts, HostMatcher.defaultSources),
                                                     CollectionUtils5.createStringSet("data:", "blob:"))))));
 
             String viewconcat = CollectionUtils.concatChain("</head>", html, viewdata);

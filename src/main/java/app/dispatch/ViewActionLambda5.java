@@ -60,7 +60,7 @@ public final class ViewActionLambda5 extends LambdaBase implements Function1 {
                                 CarouselLogger carouselLogger = carouselDeps.logger;
                                 String sourceId = carouselData.sourceId;
                                 String surface = carouselData.surface;
-                                BroadcastData broadcastData = (BroadcastData) ListUtils4.getItem(list, position);
+                                BroadcastData broadcastData = (BroadcastData) ListUtils.getItem(list, position);
                                 String mediaId = broadcastData != null ? broadcastData.getMediaId() : null;
                                 String entryId = carouselData.entryId;
                                 Preconditions.checkNotNull(sourceId);

@@ -129,7 +129,7 @@ public final class ViewActionLambda7 extends LambdaBase implements Function1 {
             ButtonFactory2 factory = holder.ctaFactory.create();
             BoundsHolder bounds = holder.bounds;
             factory.logTap(null, bounds.left, bounds.right, null, EntryPoint.CLIPS_PE_THUMBNAIL_TAP, null, null,
-                    "midscene_cta_tap", null, (String)ListUtils4.getItemAt((List)this.listener, this.amount), null, -1.0F, -1.0F, false);
+                    "midscene_cta_tap", null, (String)ListUtils.getItemAt((List)this.listener, this.amount), null, -1.0F, -1.0F, false);
             break;
          }
          case 12: {
@@ -139,7 +139,7 @@ public final class ViewActionLambda7 extends LambdaBase implements Function1 {
             ButtonFactory2 factory = holder.ctaFactory.create();
             BoundsHolder bounds = holder.bounds;
             factory.logTap(null, bounds.left, bounds.right, null, EntryPoint.CLIPS_PE_THUMBNAIL_LONG_PRESS, null, null,
-                    "midscene_cta_tap", null, (String)ListUtils4.getItemAt((List)this.listener, this.amount), null, -1.0F, -1.0F, false);
+                    "midscene_cta_tap", null, (String)ListUtils.getItemAt((List)this.listener, this.amount), null, -1.0F, -1.0F, false);
             // Logs like case 11 apart from the long-press entry point, and returns a boxed true
             // instead of Unit.
             return HashUtils.trueBox();

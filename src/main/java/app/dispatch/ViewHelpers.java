@@ -38,4 +38,9 @@ public final class ViewHelpers {
     public static ViewStub findViewStub(View view, int id) {
         return (ViewStub) view.requireViewById(id);
     }
+
+    /** A text to show: the string resource {@code resId} formatted with {@code args}. */
+    public static ActionArgs newArrayWrapper(Object[] args, int resId) {
+        return new ActionArgs(resId, args);
+    }
 }

@@ -196,7 +196,7 @@ public final class ViewModelActionHandler extends LambdaBase implements SuspendF
                     break;
                 }
                 if (audienceState.getSettings().pendingSource != null && ValueHelpers.isParamEnabled(ValueHelpers.getConfigOrDefault(confirmAction.userSession, false), 36328890678926188L)) {
-                    confirmAction.navigator.navigate(IntegerConstants.CONFIRM_SOURCE);
+                    confirmAction.navigator.navigate(IntConstants.CONFIRM_SOURCE);
                     DialogUtil.show(confirmAction.fragment.requireContext(), new ActionLambda15(confirmAction, 18), true);
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.BaseBundle;
@@ -71,7 +72,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
             case 2:
                 {
                     MessageComposerViewModel composer = (MessageComposerViewModel) this.target;
-                    GeneratedMessage message = ((ComposerState) composer.uiState.getValue()).message;
+                    GeneratedMessage message = ((Composer) composer.uiState.getValue()).message;
                     // Requires both a message and its text; otherwise nothing is logged or
                     // launched.
                     if (message != null) {
@@ -81,7 +82,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             ComposerLogger.log(ComposerEvent.MESSAGE_CREATE_CLICK, logger);
                             MutableStateFlow stateCell = composer.stateFlow;
                             Object current;
-                            ComposerState state;
+                            Composer state;
                             ItemList suggestions;
                             boolean enabled;
                             // Compare-and-swap retry: state is reread on every attempt so a
@@ -89,7 +90,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             // true.
                             do {
                                 current = stateCell.getValue();
-                                state = (ComposerState) current;
+                                state = (Composer) current;
                                 suggestions = state.suggestions;
                                 enabled = state.isEnabled;
                             } while (!stateCell.compareAndSwap(current, ComposerState.copy(state.message, state.source, suggestions, enabled, true)));

@@ -242,7 +242,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                 return vm4;
             }
             case 18: {
-                SessionHolder4 sessionHolder = (SessionHolder4) this.captured;
+                SessionProvider2 sessionHolder = (SessionProvider2) this.captured;
                 UserSession session2 = sessionHolder.getSession();
                 // The holder itself is the store owner, so this controller lives as long as that
                 // holder.

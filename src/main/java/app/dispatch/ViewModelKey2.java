@@ -180,7 +180,7 @@ public abstract class ViewModelKey2 {
       Object callbacks = ComposeHelpersKt.currentCallbacks($composer);
       Modifier modifier1 = ModifierBuilder.applyInsets(StringUtils2.fillMax(modifier2));
       MeasurePolicyRef measurePolicy = ComposeHelpers.columnMeasurePolicy($composer, 0);
-      int compoundKeyHash = ChangedFlags.compoundKeyHash($composer);
+      int compoundKeyHash = ComposerChanges.compoundKeyHash($composer);
       ComposerNode composerNode = (ComposerNode) $composer;
       LocalMapRef localMap = ComposerNode.currentLocalMap(composerNode);
       Modifier materialized = ModifierChain.materialize($composer, modifier1);

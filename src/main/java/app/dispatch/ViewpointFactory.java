@@ -541,7 +541,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                 }
             case 14:
                 {
-                    TreeNode node = ((TreeQueryHolder) factory.receiver).querier.getNode(-1232816047);
+                    GraphQLNode node = ((TreeQueryHolder) factory.receiver).querier.getNode(-1232816047);
                     return ClipsFlowUtil4.create(new ClipsFlowLambda5(node));
                 }
             case 15:
@@ -681,7 +681,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                 return ((MobileConfigUnsafeContext) ((ConfigContextHolder) factory.receiver).config).Baf(36321511925299510L);
             case 31:
                 {
-                    TreeNode node = ((TreeQueryHolder) factory.receiver).querier.getNode(2002134993);
+                    GraphQLNode node = ((TreeQueryHolder) factory.receiver).querier.getNode(2002134993);
                     return ClipsFlowUtil12.create(new ClipsFlowLambda13(node));
                 }
             case 32:
@@ -1004,7 +1004,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     // The media provider is invoked again on every call. If it returns null, the
                     // result is null instead of a wrapper.
                     if (media != null) {
-                        TreeNode node = media.AUX("ig4a-instagram-schema", 407188343);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", 407188343);
                         SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(node, "ig4a-instagram-schema", 407188343);
                         return new SchemaRefWrapper(schemaRef, node);
                     }

@@ -75,10 +75,10 @@ public abstract class VoiceMessageUi {
             // either direction.
             Modifier boxModifier = UiPrimitiveUtils.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN);
             BoxMeasurePolicy measurePolicy = StringUtils2.createMeasurePolicy(false);
-            int keyHash = StringUtils2.keyHash(ComposeErrorLogger.currentKeyHash(composer));
-            ComposerCore composerCore = (ComposerCore) composer;
-            LocalValueMap localMap = ComposerCore.currentLocalMap(composerCore);
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = StringUtils2.keyHash(ComposerChanges.currentKeyHash(composer));
+            Composer composerCore = (Composer) composer;
+            LocalValueMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = LegacyAdIdHelper.constructor;
             // A node can only be emitted while the composer has an active node; otherwise the
             // error path runs and an exception is thrown, so nothing below executes.
@@ -86,7 +86,7 @@ public abstract class VoiceMessageUi {
                 ComposeErrorLogger.createNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerCore.emitNode(composer, composerCore, constructor);
+            ComposeNodes.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.applyNodeState(composer, measurePolicy, localMap, materializedModifier, keyHash);
             // Example: one color gives that color as tint; null, empty, or three colors all fall
             // back to the colorIndex color, and the three-color case also gets the draw lambda
@@ -115,10 +115,10 @@ public abstract class VoiceMessageUi {
                     composer.updateRememberedValue(drawLambda);
                 }
                 iconModifier = CollectionUtil.combineWithClick(multipliedModifier, drawLambda);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             } else {
                 composer.startReplaceableGroup(1711069848);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
                 iconModifier = UiPrimitiveUtils.share(companion);
             }
             ScreenShapeHelper.AnimatedIcon(composer, iconModifier, DrawableResources.painterResource(composer, iconRes), tint);
@@ -254,7 +254,7 @@ public abstract class VoiceMessageUi {
             Number position = (Number) rememberedPosition;
             int durationMs = message.durationMs;
             int progressMs = message.progressMs;
-            ComposerCore composerCore;
+            Composer composerCore;
             ItemList gradientColors;
             // Gradient colors are built only for incoming-styled, non-group messages whose
             // progressMs is 0; in every other case gradientColors stays null.
@@ -405,12 +405,12 @@ public abstract class VoiceMessageUi {
                 }
                 // Both branches end the same group, so the slot layout after this point does not
                 // depend on which branch ran.
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             } else {
                 if (ComposeTracer.isEnabled()) {
                     ComposeTracer.endTrace(-882461659);
                 }
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
                 effectSpec = null;
             }
             boolean effectChanged = composer.changed(messageState);
@@ -453,12 +453,12 @@ public abstract class VoiceMessageUi {
                 }
                 // The two ends balance the replaceable group opened above and the group opened by
                 // the tracing check.
-                ComposerCore.endGroup(composerCore, false);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
                 effectIconRes = resolvedIcon;
             } else {
                 composer.startReplaceableGroup(329805387);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             }
             float buttonWidth = DimensionHelper.dimenPx(composer, R.dimen.audio_pill_music_preview_button_width);
             Modifier topModifier;
@@ -469,10 +469,10 @@ public abstract class VoiceMessageUi {
                 composer.startReplaceableGroup(-404995188);
                 topModifier = ContextUtils3.paddingTop(companion,
                         DimensionHelper.dimenPx(composer, R.dimen.direct_voice_messaging_voice_effect_animation_bubble_top_margin));
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
             } else if (effectIconRes != null) {
                 composer.startReplaceableGroup(-404985113);
-                ComposerCore.endGroup(composerCore, false);
+                ComposeNodes.endGroup(composerCore, false);
                 topModifier = ContextUtils3.paddingTop(companion, buttonWidth / 2.0F);
             } else {
                 topModifier = GroupModifiers.emptyGroupModifier(composer, composerCore, companion, -404983383, false);
@@ -525,7 +525,7 @@ public abstract class VoiceMessageUi {
                 rememberedHolder = newHolder;
                 newHolder.sender = sender;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerCore) composer).updateValue(rememberedHolder);
+                ((Composer) composer).updateRememberedValue(rememberedHolder);
             }
             SenderStateHolder holder = (SenderStateHolder) rememberedHolder;
             boolean messageChanged = FlagHelpers.isLowFlagChanged(messageFlags);
@@ -553,7 +553,7 @@ public abstract class VoiceMessageUi {
                 newController.session = session;
                 newController.lazyValue = Lazies.lazy(new MultiCaseControllerLambda(rememberedController, 123));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ((ComposerCore) composer).updateValue(rememberedController);
+                ((Composer) composer).updateRememberedValue(rememberedController);
             }
             VoiceMessageController controller = (VoiceMessageController) rememberedController;
             boolean actionsChanged = composer.changed(controller) | FlagHelpers.isLowFlagChanged(messageFlags);

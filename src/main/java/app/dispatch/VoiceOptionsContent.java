@@ -210,17 +210,17 @@ public abstract class VoiceOptionsContent {
                     12.0F, colors.cardBackground), 16.0F);
             UiMeasurePolicy cardPolicy = Layouts.columnPolicy(Arrangements.spacedBy(12.0F), composer, centered);
             int cardKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalMap cardLocals = UiComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalMap cardLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one this throws instead of
             // emitting.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 NodeChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeSetter measureSetter = NodeSetters.SET_MEASURE_POLICY;
             NodeSetter localsSetter = ComposeOps.setMeasurePolicy(composer, cardPolicy, measureSetter);
             NodeSetter keyHashSetter = ComposeHelpers.applyLocalMap(composer, cardLocals, localsSetter, cardKeyHash);
@@ -255,9 +255,9 @@ public abstract class VoiceOptionsContent {
             Modifier.Companion companion = Modifier.Companion;
             UiMeasurePolicy contentPolicy = Layouts.columnPolicy(contentSpacing, composer, centered);
             int contentKeyHash = ComposeBits.keyHash(composer);
-            LocalMap contentLocals = UiComposerImpl.currentLocals(composerImpl);
+            LocalMap contentLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier contentMaterialized = Modifiers.materialize(composer, companion);
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, contentPolicy, measureSetter);
             NodeUpdates.set(composer, contentLocals, localsSetter);
             NodeUpdates.setKeyHash(composer, keyHashBlock, keyHashSetter, contentKeyHash);
@@ -308,9 +308,9 @@ public abstract class VoiceOptionsContent {
                 composer.startReplaceGroup(-1253186288);
                 UiMeasurePolicy buttonsPolicy = Layouts.columnPolicy(Arrangements.buttonSpacing(), composer, centered);
                 int buttonsKeyHash = ComposeBits.keyHash(composer);
-                LocalMap buttonsLocals = UiComposerImpl.currentLocals(composerImpl);
+                LocalMap buttonsLocals = ComposeNodes.currentLocals(composerImpl);
                 Modifier buttonsMaterialized = Modifiers.materialize(composer, companion);
-                UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+                ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, buttonsPolicy, measureSetter);
                 NodeUpdates.set(composer, buttonsLocals, localsSetter);
                 NodeUpdates.setKeyHash(composer, keyHashBlock, keyHashSetter, buttonsKeyHash);
@@ -423,15 +423,15 @@ public abstract class VoiceOptionsContent {
             UiMeasurePolicy columnPolicy = Layouts.columnPolicyWithFlags(Arrangements.stackSpacing(), composer,
                     Alignments.CENTER_HORIZONTALLY, 6);
             int columnKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            LocalMap columnLocals = UiComposerImpl.currentLocals(composerImpl);
+            Composer composerImpl = (Composer) composer;
+            LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnMaterialized = Modifiers.materialize(composer, rootModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 NodeChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeSetter measureSetter = NodeSetters.SET_MEASURE_POLICY;
             NodeSetter localsSetter = ComposeOps.setMeasurePolicy(composer, columnPolicy, measureSetter);
             NodeSetter keyHashSetter = ComposeHelpers.applyLocalMap(composer, columnLocals, localsSetter,
@@ -456,9 +456,9 @@ public abstract class VoiceOptionsContent {
                 FillModifier fillWidth = Sizing.FILL_WIDTH;
                 UiMeasurePolicy rowPolicy = ComposeSupport.rowMeasurePolicy(Arrangements.rowSpacing(), composer, 6);
                 int rowKeyHash = ComposeBits.keyHash(composer);
-                LocalMap rowLocals = UiComposerImpl.currentLocals(composerImpl);
+                LocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
                 Modifier rowMaterialized = Modifiers.materialize(composer, fillWidth);
-                UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+                ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, measureSetter);
                 NodeUpdates.set(composer, rowLocals, localsSetter);
                 NodeUpdates.setKeyHash(composer, keyHashBlock, keyHashSetter, rowKeyHash);
@@ -651,16 +651,16 @@ public abstract class VoiceOptionsContent {
                         -930580988);
             }
             long borderColor;
-            UiComposerImpl composerImpl;
+            Composer composerImpl;
             // Both branches open and close one replace group, keeping the group structure the same
             // whether or not the speaker is selected.
             if (speaker.selected) {
                 borderColor = HatchTheme.colorsInGroup(composer, 593524351).content;
-                composerImpl = (UiComposerImpl) composer;
+                composerImpl = (Composer) composer;
                 UiComposerImpl.endReplace(composerImpl, false);
             } else {
                 composer.startReplaceGroup(593525087);
-                composerImpl = (UiComposerImpl) composer;
+                composerImpl = (Composer) composer;
                 UiComposerImpl.endReplace(composerImpl, false);
                 borderColor = UiColor.TRANSPARENT;
             }
@@ -678,7 +678,7 @@ public abstract class VoiceOptionsContent {
             if (visibleRemembered == empty) {
                 // The visibility flag is created once, as false, and kept across recompositions.
                 visibleRemembered = StateFactory.mutableStateOf(false);
-                composerImpl.updateValue(visibleRemembered);
+                composerImpl.updateRememberedValue(visibleRemembered);
             }
             MutableState delayedVisible = (MutableState) visibleRemembered;
             Boolean loadingKey = loading;
@@ -756,7 +756,7 @@ public abstract class VoiceOptionsContent {
             String contentDescription = ComposeUtils.formatTwoArgs(composer, label, speaker.description, 2131969109);
             int stateRes;
             String stateDescription;
-            UiComposerImpl composerImpl;
+            Composer composerImpl;
             // Loading takes precedence over playing for the state text. A speaker that is neither
             // gets no state description.
             if (speaker.loading) {
@@ -814,14 +814,14 @@ public abstract class VoiceOptionsContent {
             UiAlignment verticalCenter = Alignments.CENTER_VERTICALLY;
             UiMeasurePolicy rowPolicy = Layouts.rowPolicy(Arrangements.rowSpacing(), composer, verticalCenter);
             int keyHash = ComposerFlags.currentKeyHash(composer);
-            LocalMap locals = UiComposerImpl.currentLocals(composerImpl);
+            LocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 NodeChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             LocalAccess.setNodeProperties(composer, rowPolicy, locals, materialized, keyHash);
             // dirty & 0xe passes on speaker's slot-0 bits. defaultFlags 2 defaults the control's
             // modifier.

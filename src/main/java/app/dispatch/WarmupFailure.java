@@ -58,6 +58,6 @@ public final class WarmupFailure implements PhotoSource {
      * Builds both strings from one list, joining messages with ", Error: " and details with ", ".
      */
     public WarmupFailure(List list) {
-        this(ListUtils4.joinToString(", Error: ", "", "", list, EditorDispatcher.create(29)), ListUtils4.joinToString(", ", "", "", list, EditorDispatcher.create(30)));
+        this(ListUtils.joinToString(", Error: ", "", "", list, EditorDispatcher.create(29)), ListUtils.joinToString(", ", "", "", list, EditorDispatcher.create(30)));
     }
 }

@@ -50,17 +50,17 @@ public abstract class WatchingNoteMediaArtKt {
             ShapeSpec shape = Shapes.DEFAULT;
             Modifier background = Backgrounds.background(resolvedModifier, shape, color);
             MeasurePolicy policy = ComposeDefaults.boxMeasurePolicy(false);
-            int keyHash = ChangeTracking.currentCompositeKeyHash(composer);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocals locals = ComposerImpl.currentLocals(composerImpl);
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            int keyHash = ComposerChanges.compoundKeyHash(composer);
+            Composer composerImpl = (Composer) composer;
+            CompositionLocals locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, background);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be started without an applier, so this path always throws.
-            if (composerImpl.applier == null) {
+            if (composerImpl.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             BooleanAppender.updateNode(composer, policy, locals, materialized, keyHash);
             SimpleImageUrl url = SetFactory3.toSimpleImageUrl(mediaUrl);
             ScaleMode scale = ScaleModes.FILL;
@@ -81,7 +81,7 @@ public abstract class WatchingNoteMediaArtKt {
                 composer.startReplaceGroup(1127292849);
                 // The placeholder matches the image's maximum size and reuses the background
                 // shape.
-                Placeholders.render(composer, RememberHelpers.placeholderBox(composer, BooleanAppender.clipped(SizeModifiers.size(companion, 238.0F, 154.0F)), shape));
+                Placeholders.render(composer, RememberHelpers.placeholderBox(composer, BooleanAppender.clipped(ModifierFactory.size(companion, 238.0F, 154.0F)), shape));
             } else {
                 composer.startReplaceGroup(1125698674);
             }

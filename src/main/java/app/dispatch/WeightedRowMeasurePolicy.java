@@ -37,8 +37,8 @@ public final class WeightedRowMeasurePolicy implements IntrinsicMeasurePolicy {
    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       int counter = 0;
       int footerHeight = 0;
-      List rows = ListUtils4.getListAt(measurables, 0);
-      List footers = ListUtils4.getListAt(measurables, 1);
+      List rows = ListUtils.getListAt(measurables, 0);
+      List footers = ListUtils.getListAt(measurables, 1);
       int width = Constraints.A01(constraints);
       // Rows may be up to the full width and any height.
       long rowConstraints = Constraints.A07(0, width, 0, Integer.MAX_VALUE);

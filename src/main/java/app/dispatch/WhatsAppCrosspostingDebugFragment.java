@@ -14,7 +14,7 @@ import com.dalnera.common.ui.base.IgButton;
  * Debug screen with one button to refresh the crossposting cache and two buttons to turn auto
  * crossposting on or off. storageApi is assigned only in onCreateView.
  */
-public final class WhatsAppCrosspostingDebugFragment extends SessionHolder4 implements WatchAndIxHost {
+public final class WhatsAppCrosspostingDebugFragment extends SessionProvider2 implements WatchAndIxHost {
     public static final String __redex_internal_original_name = "WhatsAppCrosspostingDebugFragment";
     public TextView statusText;
     public CrosspostCacheRefresher storageApi;

@@ -124,7 +124,7 @@ public final class WidgetCardRenderer extends ResolvableComponent {
                     }
                 }
                 Modifier.Companion companion = LayoutNode2.COMPANION;
-                LayoutNode2 labelModifier = BorderModifier.paddingAll(companion, MiscHelpers.doubleToBits(11.0));
+                LayoutNode2 labelModifier = ModifierFactory.padding(companion, MiscHelpers.doubleToBits(11.0));
                 long textColor = DpConverter.defaultColor();
                 // Black shadow at alpha 64 of 255, about 25% opacity.
                 int shadowColor = Color.argb(64, 0, 0, 0);

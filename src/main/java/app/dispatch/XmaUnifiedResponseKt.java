@@ -703,7 +703,7 @@ public abstract class XmaUnifiedResponseKt {
                                 MeasurePolicy measurePolicy = ArrayFactory.boxMeasurePolicy(composer, 0);
                                 int keyHash = EffectHelpers.toKeyHash(CompositionKeys.currentCompositeKey(composer));
                                 LocalMap localMap = ComposerImplementation.currentLocalMap(composerImpl);
-                                Modifier materialized = ModifierMaterializer.materialize(composer, bubbleModifier);
+                                Modifier materialized = ModifierChain.materialize(composer, bubbleModifier);
                                 Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                                 // A layout node can only be started with an applier attached;
                                 // without one, this throws.

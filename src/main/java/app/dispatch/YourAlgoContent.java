@@ -137,7 +137,7 @@ public abstract class YourAlgoContent {
             }
             Alignment2 alignment = ModifierFactory.DEFAULT;
             NodeMeasurePolicy measurePolicy = ComposerUtils.createBoolValue(false);
-            int keyHash = ChangedFlags.compositeKeyHash(composer);
+            int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValuesMap localValues = ComposerInstance.getCompositionLocalMap(composerInstance);
             Modifier modifier = ModifierUtils.materializeModifier(composer, alignment);

@@ -42,17 +42,17 @@ public abstract class YourStuffScreenKt {
             EmptyModifier modifierRoot = Modifier.Companion;
             MeasurePolicy rowPolicy = LayoutSupport.rowPolicy(rowSpacing, composer);
             int rowKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
-            ComposerCore core = (ComposerCore) composer;
-            LocalValues rowLocals = ComposerCore.localMap(core);
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            Composer core = (Composer) composer;
+            LocalValues rowLocals = ComposeNodes.localMap(core);
+            Modifier rowModifier = ModifierChain.materialize(composer, modifierRoot);
             Function0 constructor = NodeSetters.constructor;
             // A node cannot be started without an applier, so this throws before any node is
             // emitted.
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            ComposerCore.startNode(composer, core, constructor);
+            ComposeNodes.startNode(composer, core, constructor);
             NodeSetter policySetter = NodeSetters.setPolicy;
             NodeSetter localsSetter = LayoutSupport.applyPolicy(composer, rowPolicy, policySetter);
             NodeSetter hashSetter = NodeSupport.applyLocals(composer, rowLocals, localsSetter, rowKey);
@@ -67,9 +67,9 @@ public abstract class YourStuffScreenKt {
                 FillModifier fillWidth = SizeModifiers.fillWidth;
                 MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
                 int columnKey = NodeHelpers.keyHash(composer);
-                LocalValues columnLocals = ComposerCore.localMap(core);
-                Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
-                ComposerCore.startNode(composer, core, constructor);
+                LocalValues columnLocals = ComposeNodes.localMap(core);
+                Modifier columnModifier = ModifierChain.materialize(composer, fillWidth);
+                ComposeNodes.startNode(composer, core, constructor);
                 Updaters.set(composer, columnPolicy, policySetter);
                 Updaters.set(composer, columnLocals, localsSetter);
                 Updaters.setKeyHash(composer, keyHashCallback, hashSetter, columnKey);
@@ -83,17 +83,17 @@ public abstract class YourStuffScreenKt {
                     HorizontalAlign itemAlignment = Alignments.itemAlignment;
                     MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(Arrangements.itemArrangement(), composer, itemAlignment);
                     int itemKey = NodeHelpers.keyHash(composer);
-                    LocalValues itemLocals = ComposerCore.localMap(core);
-                    Modifier itemModifier = ModifierMaterializer.materialize(composer, itemArea);
-                    ComposerCore.startNode(composer, core, constructor);
+                    LocalValues itemLocals = ComposeNodes.localMap(core);
+                    Modifier itemModifier = ModifierChain.materialize(composer, itemArea);
+                    ComposeNodes.startNode(composer, core, constructor);
                     Updaters.set(composer, itemPolicy, policySetter);
                     Updaters.set(composer, itemLocals, localsSetter);
                     Updaters.setKeyHash(composer, keyHashCallback, hashSetter, itemKey);
                     Updaters.set(composer, itemModifier, modifierSetter);
-                    ChangeBits.shapedBox(composer, SizeModifiers.size(modifierRoot, 74.0F), ShapeDefaults.shapeSpec, 0);
-                    ChangeBits.shapedBox(composer, SizeModifiers.height(SizeModifiers.width(modifierRoot, 66.0F), 14.0F),
+                    ChangeBits.shapedBox(composer, ModifierFactory.size(modifierRoot, 74.0F), ShapeDefaults.shapeSpec, 0);
+                    ChangeBits.shapedBox(composer, ModifierFactory.height(ModifierFactory.width(modifierRoot, 66.0F), 14.0F),
                             ShapeDefaults.defaultPillShape(), 0);
-                    ComposerCore.endGroup(core, true);
+                    ComposeNodes.endGroup(core, true);
                 } while (++item < 3);
                 column = RowEnds.endAndNext(core, column);
             } while (column < 2);
@@ -139,18 +139,18 @@ public abstract class YourStuffScreenKt {
         // A slot is compared only when the caller left it zero in changed; a nonzero slot is taken
         // as already known.
         if ((changed & 6) == 0) {
-            dirty = ChangeBits.instanceBits0(composer, state) | changed;
+            dirty = ComposerChanges.instanceBits0(composer, state) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.instanceBits1(composer, onActivityClick);
+            dirty |= ComposerChanges.instanceBits1(composer, onActivityClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeBits.instanceBits2(composer, onMemoryClick);
+            dirty |= ComposerChanges.instanceBits2(composer, onMemoryClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeBits.instanceBits3(composer, onRefresh);
+            dirty |= ComposerChanges.instanceBits3(composer, onRefresh);
         }
         int modifierDefault = defaults & 0x10;
         // A defaulted argument gets its whole slot set, 0x6000 here, so no comparison is made for
@@ -164,7 +164,7 @@ public abstract class YourStuffScreenKt {
         if (closeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= ChangeBits.instanceBits5(composer, onClose);
+            dirty |= ComposerChanges.instanceBits5(composer, onClose);
         }
         int firstDefault = defaults & 0x40;
         // 1572864 is 0x180000, the first-action slot; it is ORed in whole when that argument is
@@ -172,7 +172,7 @@ public abstract class YourStuffScreenKt {
         int firstBits = 1572864;
         if (firstDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                firstBits = ChangeBits.instanceBits6(composer, firstFriendAction);
+                firstBits = ComposerChanges.instanceBits6(composer, firstFriendAction);
                 dirty |= firstBits;
             }
         } else {
@@ -183,7 +183,7 @@ public abstract class YourStuffScreenKt {
         int secondBits = 12582912;
         if (secondDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                secondBits = ChangeBits.instanceBits7(composer, secondFriendAction);
+                secondBits = ComposerChanges.instanceBits7(composer, secondFriendAction);
                 dirty |= secondBits;
             }
         } else {
@@ -194,7 +194,7 @@ public abstract class YourStuffScreenKt {
         int seeAllBits = 100663296;
         if (seeAllDefault == 0) {
             if ((changed & 0x6000000) == 0) {
-                seeAllBits = ChangeBits.instanceBits8(composer, onSeeAllFriends);
+                seeAllBits = ComposerChanges.instanceBits8(composer, onSeeAllFriends);
                 dirty |= seeAllBits;
             }
         } else {
@@ -207,7 +207,7 @@ public abstract class YourStuffScreenKt {
         if (contentDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 contentDefault = 0;
-                contentBits = ChangeBits.instanceBits9(composer, friendsContent);
+                contentBits = ComposerChanges.instanceBits9(composer, friendsContent);
                 dirty |= contentBits;
             }
         } else {
@@ -222,7 +222,7 @@ public abstract class YourStuffScreenKt {
         } else {
             thirdDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ChangeBits.instanceBits0(composer, thirdFriendAction);
+                dirty1 = changed1 | ComposerChanges.instanceBits0(composer, thirdFriendAction);
             } else {
                 dirty1 = changed1;
             }
@@ -233,14 +233,14 @@ public abstract class YourStuffScreenKt {
         } else {
             fourthDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ChangeBits.instanceBits1(composer, fourthFriendAction);
+                dirty1 |= ComposerChanges.instanceBits1(composer, fourthFriendAction);
             }
         }
         int fifthDefault = defaults & 0x1000;
         if (fifthDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= ChangeBits.instanceBits2(composer, fifthFriendAction);
+            dirty1 |= ComposerChanges.instanceBits2(composer, fifthFriendAction);
         }
         boolean needsCompose;
         // The body may be skipped only when bit 0 is clear and one marker bit of every slot is
@@ -333,15 +333,15 @@ public abstract class YourStuffScreenKt {
             Alignment boxAlignment = Alignments.screenAlignment;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int boxKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
-            ComposerCore core = (ComposerCore) composer;
-            LocalValues boxLocals = ComposerCore.localMap(core);
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+            Composer core = (Composer) composer;
+            LocalValues boxLocals = ComposeNodes.localMap(core);
+            Modifier boxModifier = ModifierChain.materialize(composer, refreshModifier);
             Function0 constructor = NodeSetters.constructor;
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            ComposerCore.startNode(composer, core, constructor);
+            ComposeNodes.startNode(composer, core, constructor);
             NodeSetter policySetter = NodeSetters.setPolicy;
             NodeSetter localsSetter = LayoutSupport.applyPolicy(composer, boxPolicy, policySetter);
             NodeSetter hashSetter = NodeSupport.applyLocals(composer, boxLocals, localsSetter, boxKey);
@@ -351,9 +351,9 @@ public abstract class YourStuffScreenKt {
             EmptyModifier modifierRoot = Modifier.Companion;
             MeasurePolicy columnPolicy = NodeHelpers.columnPolicy(composer, 0);
             int columnKey = NodeHelpers.keyHash(composer);
-            LocalValues columnLocals = ComposerCore.localMap(core);
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
-            ComposerCore.startNode(composer, core, constructor);
+            LocalValues columnLocals = ComposeNodes.localMap(core);
+            Modifier columnModifier = ModifierChain.materialize(composer, fillSize);
+            ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, columnPolicy, policySetter);
             Updaters.set(composer, columnLocals, localsSetter);
             Updaters.setKeyHash(composer, keyHashCallback, hashSetter, columnKey);
@@ -365,9 +365,9 @@ public abstract class YourStuffScreenKt {
             Modifier listArea = columnScope.weight(modifierRoot);
             MeasurePolicy listPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int listKey = NodeHelpers.keyHash(composer);
-            LocalValues listLocals = ComposerCore.localMap(core);
-            Modifier listModifier = ModifierMaterializer.materialize(composer, listArea);
-            ComposerCore.startNode(composer, core, constructor);
+            LocalValues listLocals = ComposeNodes.localMap(core);
+            Modifier listModifier = ModifierChain.materialize(composer, listArea);
+            ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, listPolicy, policySetter);
             Updaters.set(composer, listLocals, localsSetter);
             Updaters.setKeyHash(composer, keyHashCallback, hashSetter, listKey);
@@ -470,10 +470,10 @@ public abstract class YourStuffScreenKt {
         if (seeAllDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeBits.instanceBits3(composer, onSeeAll);
+            dirty |= ComposerChanges.instanceBits3(composer, onSeeAll);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeBits.instanceBits4(composer, content);
+            dirty |= ComposerChanges.instanceBits4(composer, content);
         }
         // Skip is allowed only with bit 0 clear and bits 1, 4, 7, 10 and 13 set: 9362 is 0x2492.
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x2493, 9362))) {
@@ -498,15 +498,15 @@ public abstract class YourStuffScreenKt {
             HorizontalAlign cardAlignment = Alignments.cardAlignment;
             MeasurePolicy cardPolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
-            ComposerCore core = (ComposerCore) composer;
-            LocalValues cardLocals = ComposerCore.localMap(core);
-            Modifier cardNodeModifier = ModifierMaterializer.materialize(composer, cardBackground);
+            Composer core = (Composer) composer;
+            LocalValues cardLocals = ComposeNodes.localMap(core);
+            Modifier cardNodeModifier = ModifierChain.materialize(composer, cardBackground);
             Function0 constructor = NodeSetters.constructor;
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            ComposerCore.startNode(composer, core, constructor);
+            ComposeNodes.startNode(composer, core, constructor);
             NodeSetter policySetter = NodeSetters.setPolicy;
             NodeSetter localsSetter = LayoutSupport.applyPolicy(composer, cardPolicy, policySetter);
             NodeSetter hashSetter = NodeSupport.applyLocals(composer, cardLocals, localsSetter, cardKey);
@@ -516,9 +516,9 @@ public abstract class YourStuffScreenKt {
             Modifier headerPadding = Paddings.padding(fillWidth, 16.0F, 8.0F, 0.0F);
             MeasurePolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
-            LocalValues headerLocals = ComposerCore.localMap(core);
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
-            ComposerCore.startNode(composer, core, constructor);
+            LocalValues headerLocals = ComposeNodes.localMap(core);
+            Modifier headerModifier = ModifierChain.materialize(composer, headerPadding);
+            ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, headerPolicy, policySetter);
             Updaters.set(composer, headerLocals, localsSetter);
             Updaters.setKeyHash(composer, keyHashCallback, hashSetter, headerKey);
@@ -527,9 +527,9 @@ public abstract class YourStuffScreenKt {
             Modifier titleArea = LayoutSupport.scopeFor(composer, headerModifier, modifierSetter).weight(modifierRoot);
             MeasurePolicy titlePolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int titleKey = NodeHelpers.keyHash(composer);
-            LocalValues titleLocals = ComposerCore.localMap(core);
-            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleArea);
-            ComposerCore.startNode(composer, core, constructor);
+            LocalValues titleLocals = ComposeNodes.localMap(core);
+            Modifier titleModifier = ModifierChain.materialize(composer, titleArea);
+            ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, titlePolicy, policySetter);
             Updaters.set(composer, titleLocals, localsSetter);
             Updaters.setKeyHash(composer, keyHashCallback, hashSetter, titleKey);
@@ -543,8 +543,8 @@ public abstract class YourStuffScreenKt {
             } else {
                 composer.startReplaceableGroup(828802015);
             }
-            ComposerCore.endGroup(core, false);
-            ComposerCore.endGroup(core, true);
+            ComposeNodes.endGroup(core, false);
+            ComposeNodes.endGroup(core, true);
             if (seeAll != null) {
                 composer.startReplaceableGroup(-1254737780);
                 String seeAllLabel = StringResources.stringResource(composer, 2131982041);
@@ -556,8 +556,8 @@ public abstract class YourStuffScreenKt {
             } else {
                 composer.startReplaceableGroup(-1272076235);
             }
-            ComposerCore.endGroup(core, false);
-            ComposerCore.endGroup(core, true);
+            ComposeNodes.endGroup(core, false);
+            ComposeNodes.endGroup(core, true);
             UiSupport.spacer(composer, modifierRoot, 10.0F);
             // Shifting by 12 moves the content slot, 0x6000, down to the low bits for its
             // invocation: 0x6000 >> 12 is 6.
@@ -588,7 +588,7 @@ public abstract class YourStuffScreenKt {
         composer.startRestartGroup(-1841383618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeBits.instanceBits0(composer, onClose) | changed;
+            dirty = ComposerChanges.instanceBits0(composer, onClose) | changed;
         } else {
             dirty = changed;
         }
@@ -611,15 +611,15 @@ public abstract class YourStuffScreenKt {
                     Insets.apply(composer, ModifierChains.thenFill(composer, headerModifier, fillWidth)));
             MeasurePolicy boxPolicy = UiSupport.boxPolicy(false);
             int boxKey = ChangeBits.keyHash(composer);
-            ComposerCore core = (ComposerCore) composer;
-            LocalValues boxLocals = ComposerCore.localMap(core);
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, barModifier);
+            Composer core = (Composer) composer;
+            LocalValues boxLocals = ComposeNodes.localMap(core);
+            Modifier boxModifier = ModifierChain.materialize(composer, barModifier);
             Function0 constructor = NodeSetters.constructor;
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            ComposerCore.startNode(composer, core, constructor);
+            ComposeNodes.startNode(composer, core, constructor);
             RememberSupport.setNode(composer, boxPolicy, boxLocals, boxModifier, boxKey);
             BoxScopeObject boxScope = BoxScopeObject.instance;
             String title = StringResources.stringResource(composer, 2131965820);
@@ -676,7 +676,7 @@ public abstract class YourStuffScreenKt {
             dirty |= ComposerChanges.booleanBits2(composer, showSkeleton);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeBits.instanceBits3(composer, onActivityClick);
+            dirty |= ComposerChanges.instanceBits3(composer, onActivityClick);
         }
         // 1170 is 0x492: four slots, bit 0 clear.
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x493, 1170))) {
@@ -696,15 +696,15 @@ public abstract class YourStuffScreenKt {
             Modifier cardBackground = UiSupport.background(Clips.clip(fillWidth, sectionShape), UiSupport.cardColor(composer));
             MeasurePolicy cardPolicy = NodeHelpers.columnPolicy(composer, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
-            ComposerCore core = (ComposerCore) composer;
-            LocalValues cardLocals = ComposerCore.localMap(core);
-            Modifier cardModifier = ModifierMaterializer.materialize(composer, cardBackground);
+            Composer core = (Composer) composer;
+            LocalValues cardLocals = ComposeNodes.localMap(core);
+            Modifier cardModifier = ModifierChain.materialize(composer, cardBackground);
             Function0 constructor = NodeSetters.constructor;
-            if (core.applier == null) {
+            if (core.getApplier() == null) {
                 CompositeKeys.invalidApplier();
                 throw ComposeErrors.createAndThrow();
             }
-            ComposerCore.startNode(composer, core, constructor);
+            ComposeNodes.startNode(composer, core, constructor);
             NodeSetter policySetter = NodeSetters.setPolicy;
             NodeSetter localsSetter = LayoutSupport.applyPolicy(composer, cardPolicy, policySetter);
             NodeSetter hashSetter = NodeSupport.applyLocals(composer, cardLocals, localsSetter, cardKey);
@@ -713,9 +713,9 @@ public abstract class YourStuffScreenKt {
             Modifier headerPadding = Paddings.paddingEach(fillWidth, 16.0F, 8.0F, 4.0F, 0.0F);
             MeasurePolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
-            LocalValues headerLocals = ComposerCore.localMap(core);
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
-            ComposerCore.startNode(composer, core, constructor);
+            LocalValues headerLocals = ComposeNodes.localMap(core);
+            Modifier headerModifier = ModifierChain.materialize(composer, headerPadding);
+            ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, headerPolicy, policySetter);
             Updaters.set(composer, headerLocals, localsSetter);
             Updaters.setKeyHash(composer, keyHashCallback, hashSetter, headerKey);
@@ -734,7 +734,7 @@ public abstract class YourStuffScreenKt {
                     Paddings.paddingAll(ClickModifiers.clickable(ComposeSupport.padding(modifierRoot, 8.0F), null, onSeeAll, 0,
                             true), 12.0F),
                     linkStyle, seeAllLabel, linkColor, linkSize);
-            ComposerCore.endGroup(core, true);
+            ComposeNodes.endGroup(core, true);
             // Data wins over showSkeleton: the skeleton shows only while algorithm is null.
             if (algorithm != null) {
                 composer.startReplaceableGroup(-619152842);
@@ -749,7 +749,7 @@ public abstract class YourStuffScreenKt {
                 } else {
                     composer.startReplaceableGroup(-633428621);
                 }
-                ComposerCore.endGroup(core, false);
+                ComposeNodes.endGroup(core, false);
                 // Topics wrap in a flow row spaced 8 both ways and reuse onSeeAll. With no topics,
                 // a 12 spacer ends the card instead.
                 if (!algorithm.topics.isEmpty()) {
@@ -760,22 +760,22 @@ public abstract class YourStuffScreenKt {
                 } else {
                     Spacers.spacerInGroup(composer, modifierRoot, 12.0F, -617803784);
                 }
-                ComposerCore.endGroup(core, false);
+                ComposeNodes.endGroup(core, false);
             } else if (showSkeleton) {
                 composer.startReplaceableGroup(-617711342);
                 // A fixed 96-high box holds the circular indicator.
-                Modifier loadingArea = SizeModifiers.height(fillWidth, 96.0F);
+                Modifier loadingArea = ModifierFactory.height(fillWidth, 96.0F);
                 MeasurePolicy loadingPolicy = LayoutSupport.boxPolicy(false);
                 int loadingKey = NodeHelpers.keyHash(composer);
-                LocalValues loadingLocals = ComposerCore.localMap(core);
-                Modifier loadingModifier = ModifierMaterializer.materialize(composer, loadingArea);
-                ComposerCore.startNode(composer, core, constructor);
+                LocalValues loadingLocals = ComposeNodes.localMap(core);
+                Modifier loadingModifier = ModifierChain.materialize(composer, loadingArea);
+                ComposeNodes.startNode(composer, core, constructor);
                 Updaters.set(composer, loadingPolicy, policySetter);
                 Updaters.set(composer, loadingLocals, localsSetter);
                 Updaters.setKeyHash(composer, keyHashCallback, hashSetter, loadingKey);
                 Updaters.set(composer, loadingModifier, modifierSetter);
                 ProgressIndicators.circular(composer, UiSupport.progressColor(composer));
-                ComposerCore.endGroup(core, true);
+                ComposeNodes.endGroup(core, true);
             } else {
                 Spacers.spacerInGroup(composer, modifierRoot, 12.0F, -617425956);
             }
@@ -806,10 +806,10 @@ public abstract class YourStuffScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.instanceBits1(composer, onActivityClick);
+            dirty |= ComposerChanges.instanceBits1(composer, onActivityClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeBits.instanceBits2(composer, onMemoryClick);
+            dirty |= ComposerChanges.instanceBits2(composer, onMemoryClick);
         }
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x93, 146))) {
             if (TraceEvents.isTraceInProgress()) {
@@ -845,30 +845,30 @@ public abstract class YourStuffScreenKt {
         composer.startRestartGroup(-81860035);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeBits.instanceBits0(composer, friendsState) | changed;
+            dirty = ComposerChanges.instanceBits0(composer, friendsState) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.instanceBits1(composer, firstFriendAction);
+            dirty |= ComposerChanges.instanceBits1(composer, firstFriendAction);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeBits.instanceBits2(composer, secondFriendAction);
+            dirty |= ComposerChanges.instanceBits2(composer, secondFriendAction);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeBits.instanceBits3(composer, onSeeAll);
+            dirty |= ComposerChanges.instanceBits3(composer, onSeeAll);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeBits.instanceBits4(composer, content);
+            dirty |= ComposerChanges.instanceBits4(composer, content);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangeBits.instanceBits5(composer, thirdFriendAction);
+            dirty |= ComposerChanges.instanceBits5(composer, thirdFriendAction);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangeBits.instanceBits6(composer, fourthFriendAction);
+            dirty |= ComposerChanges.instanceBits6(composer, fourthFriendAction);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangeBits.instanceBits7(composer, fifthFriendAction);
+            dirty |= ComposerChanges.instanceBits7(composer, fifthFriendAction);
         }
         if (UiSupport.shouldExecute(composer, dirty, DirtyChecks.needsCompose(dirty))) {
             if (TraceEvents.isTraceInProgress()) {
@@ -905,7 +905,7 @@ public abstract class YourStuffScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.instanceBits1(composer, onActivityClick);
+            dirty |= ComposerChanges.instanceBits1(composer, onActivityClick);
         }
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
             if (TraceEvents.isTraceInProgress()) {

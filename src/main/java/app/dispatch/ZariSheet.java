@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -108,36 +109,36 @@ public abstract class ZariSheet {
         // slot 0 = 0x6 and slot 9 = 0x30000000. When the caller has already filled a slot, the
         // composer is not asked again.
         if ((i & 6) == 0) {
-            i4 = ChipTypeGuard.changedObjectFlagsSlot0(composer, zariSheetModel) | i;
+            i4 = ComposerChanges.changedObjectFlagsSlot0(composer, zariSheetModel) | i;
         } else {
             i4 = i;
         }
         if ((i & 0x30) == 0) {
-            i4 |= ChipTypeGuard.changedBooleanFlagsSlot1(composer, z);
+            i4 |= ComposerChanges.changedBooleanFlagsSlot1(composer, z);
         }
         if ((i & 0x180) == 0) {
-            i4 |= ChipTypeGuard.changedBooleanFlagsSlot2(composer, z2);
+            i4 |= ComposerChanges.changedBooleanFlagsSlot2(composer, z2);
         }
         if ((i & 0xc00) == 0) {
-            i4 |= ChipTypeGuard.changedObjectFlagsSlot3(composer, zariDisclosureState);
+            i4 |= ComposerChanges.changedObjectFlagsSlot3(composer, zariDisclosureState);
         }
         if ((i & 0x6000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot4(composer, function1);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot4(composer, function1);
         }
         if ((i & 0x30000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot5(composer, function12);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot5(composer, function12);
         }
         if ((i & 0x180000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot6(composer, function0);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot6(composer, function0);
         }
         if ((i & 0xc00000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot7(composer, function02);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot7(composer, function02);
         }
         if ((i & 0x6000000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot8(composer, function03);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot8(composer, function03);
         }
         if ((i & 0x30000000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot9(composer, function04);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot9(composer, function04);
         }
         int i5;
         if ((i2 & 6) == 0) {
@@ -155,7 +156,7 @@ public abstract class ZariSheet {
         if ((i3 & 0x1000) != 0) {
             i5 |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            i5 |= ChipTypeGuard.changedObjectFlagsSlot2(composer, modifier);
+            i5 |= ComposerChanges.changedObjectFlagsSlot2(composer, modifier);
         }
         boolean shouldRender;
         // Rendering may be skipped only when every three-bit slot in the first flag word reads
@@ -185,25 +186,25 @@ public abstract class ZariSheet {
             boolean z3 = !(zariSheetModel.content instanceof ZariToggleContent);
             float elevation = z3 ? 8 : 12;
             long j = ColorPalette.DEFAULT_COLOR;
-            Modifier cardModifier = PaddingModifiers.fillMaxWidth(ComposeSupport.background(
+            Modifier cardModifier = ModifierFactory.fillMaxWidth(ComposeSupport.background(
                     RecentsSnapshot.clip(BorderStrokeFactory.shadow(aligned, cardShape, elevation, j, j, false), cardShape),
                     zariDisclosureState.backgroundColor));
             ArrangementSpec arrangement = ArrangementHelpers.top();
             AlignmentSpec horizontal = AlignmentAccess.DEFAULT;
             MeasurePolicy measurePolicy = LayerState.columnPolicy(arrangement, composer, horizontal);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             // The setters are chained in this order: policy, locals, hash, modifier. Each call
             // returns the setter for the next. The nested nodes below reuse the same four setters.
-            ComposerState.createNode(composer, composerState, constructor);
+            ComposeNodes.createNode(composer, composerState, constructor);
             NodeSetter policySetter = NodeSetters.SET_POLICY;
             NodeSetter localsSetter = PatchExecutor.applyPolicy(composer, measurePolicy, policySetter);
             NodeSetter hashSetter = PatchCompoundSpec.applyLocals(composer, locals, localsSetter, compositeHash);
@@ -215,22 +216,22 @@ public abstract class ZariSheet {
             ZariContent status = zariSheetModel.status;
             if (zariSheetModel.displayName != null) {
                 composer.startReplaceableGroup(302291854);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else if (status instanceof ZariSourceData) {
                 composer.startReplaceableGroup(302293629);
                 // i4 >> 6 & 0x70 moves zariDisclosureState's flags from slot 3 (bits 10-12) to
                 // slot 1 (bits 4-6). For example, 0xc00 >> 6 = 0x30. The same shift is used
                 // wherever the state is the callee's second tracked argument.
                 ZariLoader.SourceContent(composer, null, zariDisclosureState, ((ZariSourceData) status).source, i4 >> 6 & 0x70, 4);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else if (status instanceof ZariEmptySource) {
                 composer.startReplaceableGroup(302299758);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             } else {
                 composer.startReplaceableGroup(302300877);
                 // i4 & 0x1ff0 passes slots 1-3 (z, z2, state) through at the same positions.
                 ZariBodyBlock.Content(composer, null, zariDisclosureState, zariSheetModel.body, i4 & 0x1ff0, 16, z, z2);
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
             }
             if (z3) {
                 composer.startReplaceableGroup(781627608);
@@ -251,7 +252,7 @@ public abstract class ZariSheet {
                 } else {
                     composer.startReplaceableGroup(765477848);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 // i5 << 6 & 0x380 moves function05's flags from slot 0 of the second word (bits
                 // 1-3) to the callee's slot 2.
                 ZariTitleBlock.Content(composer, null, content, zariDisclosureState, function05, i4 >> 6 & 0x70 | i5 << 6 & 0x380, 8);
@@ -279,12 +280,12 @@ public abstract class ZariSheet {
                 } else {
                     composer.startReplaceableGroup(765477848);
                 }
-                ComposerState.endGroup(composerState, false);
+                ComposeNodes.endGroup(composerState, false);
                 MeasurePolicy buttonsPolicy = LayerState.columnPolicyWithFlags(ArrangementHelpers.CENTER, composer, horizontal, 0);
                 int buttonsHash = ZariSpecs.compositeHash(composer);
-                LocalsMap buttonsLocals = ComposerState.currentLocals(composerState);
-                Modifier buttonsModifier = ModifierUtils.materialize(composer, alignment2);
-                ComposerState.createNode(composer, composerState, constructor);
+                LocalsMap buttonsLocals = ComposeNodes.currentLocals(composerState);
+                Modifier buttonsModifier = ModifierChain.materialize(composer, alignment2);
+                ComposeNodes.createNode(composer, composerState, constructor);
                 NodeUpdater.set(composer, buttonsPolicy, policySetter);
                 NodeUpdater.set(composer, buttonsLocals, localsSetter);
                 NodeUpdater.setHash(composer, setHash, hashSetter, buttonsHash);
@@ -347,7 +348,7 @@ public abstract class ZariSheet {
                 }
                 // function04's flags move from slot 9 (bits 28-30) to slot 3.
                 ZariDisclosureSheet.SecondaryButton(composer, null, zariDisclosureState, secondaryText, function04, i9 | i4 >> 18 & 0x1c00, 16, z8);
-                ComposerState.endGroup(composerState, true);
+                ComposeNodes.endGroup(composerState, true);
             }
             if (PatchCompoundSpec.closeGroupAndCheckTrace(composerState, false)) {
                 ComposeTracer.endTrace(-550236763);
@@ -391,36 +392,36 @@ public abstract class ZariSheet {
         // Collect which parameters changed into the change-flag bits.
         int i4;
         if ((i & 6) == 0) {
-            i4 = i | ChipTypeGuard.changedObjectFlagsSlot0(composer, zariSheetModel);
+            i4 = i | ComposerChanges.changedObjectFlagsSlot0(composer, zariSheetModel);
         } else {
             i4 = i;
         }
         if ((i & 0x30) == 0) {
-            i4 |= ChipTypeGuard.changedBooleanFlagsSlot1(composer, z);
+            i4 |= ComposerChanges.changedBooleanFlagsSlot1(composer, z);
         }
         if ((i & 0x180) == 0) {
-            i4 |= ChipTypeGuard.changedBooleanFlagsSlot2(composer, z2);
+            i4 |= ComposerChanges.changedBooleanFlagsSlot2(composer, z2);
         }
         if ((i & 0xc00) == 0) {
-            i4 |= ChipTypeGuard.changedObjectFlagsSlot3(composer, zariDisclosureState);
+            i4 |= ComposerChanges.changedObjectFlagsSlot3(composer, zariDisclosureState);
         }
         if ((i & 0x6000) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot4(composer, function1);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot4(composer, function1);
         }
         if ((0x30000 & i) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot5(composer, function12);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot5(composer, function12);
         }
         if ((0x180000 & i) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot6(composer, function0);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot6(composer, function0);
         }
         if ((0xc00000 & i) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot7(composer, function02);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot7(composer, function02);
         }
         if ((0x6000000 & i) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot8(composer, function13);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot8(composer, function13);
         }
         if ((0x30000000 & i) == 0) {
-            i4 |= ChipTypeGuard.changedInstanceFlagsSlot9(composer, function14);
+            i4 |= ComposerChanges.changedInstanceFlagsSlot9(composer, function14);
         }
         int i5;
         if ((i2 & 6) == 0) {
@@ -432,10 +433,10 @@ public abstract class ZariSheet {
             i5 |= composer.changedInstance(function04) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i5 |= ChipTypeGuard.changedInstanceFlagsSlot2(composer, function05);
+            i5 |= ComposerChanges.changedInstanceFlagsSlot2(composer, function05);
         }
         if ((i2 & 0xc00) == 0) {
-            i5 |= ChipTypeGuard.changedInstanceFlagsSlot3(composer, function15);
+            i5 |= ComposerChanges.changedInstanceFlagsSlot3(composer, function15);
         }
         // Bit 0x4000 of i3 marks the modifier as defaulted, and its slot 4 (bits 13-14) is filled
         // without comparing. Otherwise 8192 means unchanged and 16384 means changed.
@@ -467,31 +468,31 @@ public abstract class ZariSheet {
                     zariDisclosureState.backgroundColorAlt);
             // The 34 dp bottom padding is added after the navigation-bar inset. Only the top
             // corners are rounded, by 32 dp.
-            Modifier sheetModifier = PaddingModifiers.padding(InsetsPadding.apply(navigationBarPadding(composer), sheetBackground), 0.0F, 0.0F, 0.0F, 34.0F);
+            Modifier sheetModifier = ModifierFactory.padding(InsetsPadding.apply(navigationBarPadding(composer), sheetBackground), 0.0F, 0.0F, 0.0F, 34.0F);
             AlignmentSpec start = AlignmentAccess.START_ALIGNMENT;
             MeasurePolicy measurePolicy = ComposeSupport.rememberBoxPolicy(composer, start);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
-            ComposerState composerState = (ComposerState) composer;
-            LocalsMap locals = ComposerState.currentLocals(composerState);
-            Modifier materialized = ModifierUtils.materialize(composer, sheetModifier);
+            Composer composerState = (Composer) composer;
+            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            Modifier materialized = ModifierChain.materialize(composer, sheetModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
-            if (composerState.applier == null) {
+            if (composerState.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerState.createNode(composer, composerState, constructor);
+            ComposeNodes.createNode(composer, composerState, constructor);
             NodeSetter policySetter = NodeSetters.SET_POLICY;
             NodeSetter localsSetter = PatchExecutor.applyPolicy(composer, measurePolicy, policySetter);
             NodeSetter hashSetter = PatchCompoundSpec.applyLocals(composer, locals, localsSetter, compositeHash);
             Function1 setHash = NodeSetters.SET_HASH;
             NodeSetter modifierSetter = ZariSpecs.applyModifier(composer, materialized, setHash);
             // The inner column scrolls vertically and spaces its children 20 dp apart.
-            Modifier columnBase = PaddingModifiers.wrapContentSize(ZariSpecs.verticalScroll(composer, PaddingModifiers.fillMaxSize(alignment2), true));
+            Modifier columnBase = PaddingModifiers.wrapContentSize(ZariSpecs.verticalScroll(composer, ModifierFactory.fillMaxSize(alignment2), true));
             MeasurePolicy columnPolicy = LayerState.rememberColumnPolicy(ArrangementHelpers.spacedBy(20.0F), composer, start);
             int columnHash = ZariSpecs.compositeHash(composer);
-            LocalsMap columnLocals = ComposerState.currentLocals(composerState);
-            Modifier columnModifier = ModifierUtils.materialize(composer, columnBase);
-            ComposerState.createNode(composer, composerState, constructor);
+            LocalsMap columnLocals = ComposeNodes.currentLocals(composerState);
+            Modifier columnModifier = ModifierChain.materialize(composer, columnBase);
+            ComposeNodes.createNode(composer, composerState, constructor);
             NodeUpdater.set(composer, columnPolicy, policySetter);
             NodeUpdater.set(composer, columnLocals, localsSetter);
             NodeUpdater.setHash(composer, setHash, hashSetter, columnHash);
@@ -501,9 +502,9 @@ public abstract class ZariSheet {
             ZariSheetMark(composer, zariDisclosureState, zariSheetModel, i4 & 0x1ffe, z, z2);
             MeasurePolicy rowPolicy = PatchExecutor.measurePolicyOf(ArrangementHelpers.defaultArrangement(), composer, 6);
             int rowHash = ZariSpecs.compositeHash(composer);
-            LocalsMap rowLocals = ComposerState.currentLocals(composerState);
-            Modifier rowModifier = ModifierUtils.materialize(composer, alignment2);
-            ComposerState.createNode(composer, composerState, constructor);
+            LocalsMap rowLocals = ComposeNodes.currentLocals(composerState);
+            Modifier rowModifier = ModifierChain.materialize(composer, alignment2);
+            ComposeNodes.createNode(composer, composerState, constructor);
             NodeUpdater.set(composer, rowPolicy, policySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
             NodeUpdater.setHash(composer, setHash, hashSetter, rowHash);
@@ -538,7 +539,7 @@ public abstract class ZariSheet {
             // z3 becomes true exactly when kind is ONE. It chooses the title variant and is passed
             // to the eyebrow and footer.
             boolean z3 = false;
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             Integer kindOne;
             String title;
             if (firstName != null) {
@@ -578,7 +579,7 @@ public abstract class ZariSheet {
                 }
                 title = ResourceStrings.string(composer, titleRes);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             long textColor = zariDisclosureState.textColor;
             long fontSize = TextSizes.TITLE_SIZE;
             long lineHeight = TextSizes.TITLE_LINE_HEIGHT;
@@ -590,8 +591,8 @@ public abstract class ZariSheet {
             } else {
                 composer.startReplaceableGroup(824484333);
             }
-            ComposerState.endGroup(composerState, false);
-            ComposerState.endGroup(composerState, true);
+            ComposeNodes.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, true);
             // The loader is drawn in addition to the card when the status is ZariEmptySource, not
             // instead of it.
             if (zariSheetModel.status instanceof ZariEmptySource) {
@@ -600,7 +601,7 @@ public abstract class ZariSheet {
             } else {
                 composer.startReplaceableGroup(-1273434825);
             }
-            ComposerState.endGroup(composerState, false);
+            ComposeNodes.endGroup(composerState, false);
             // Remaps flags into ZariCard's layout. i5 << 24 moves function03 (bits 1-3) to bits
             // 25-27 and function04 (bits 4-6) to bits 28-30. These are ZariCard's slots 8 and 9,
             // and they replace this function's own slots 8 and 9 (function13, function14). i5 >> 6
@@ -640,18 +641,18 @@ public abstract class ZariSheet {
         composer.startRestartGroup(1562514458);
         int i1;
         if ((i & 6) == 0) {
-            i1 = ChipTypeGuard.changedObjectFlagsSlot0(composer, zariSheetModel) | i;
+            i1 = ComposerChanges.changedObjectFlagsSlot0(composer, zariSheetModel) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= ChipTypeGuard.changedBooleanFlagsSlot1(composer, z);
+            i1 |= ComposerChanges.changedBooleanFlagsSlot1(composer, z);
         }
         if ((i & 0x180) == 0) {
-            i1 |= ChipTypeGuard.changedBooleanFlagsSlot2(composer, z2);
+            i1 |= ComposerChanges.changedBooleanFlagsSlot2(composer, z2);
         }
         if ((i & 0xc00) == 0) {
-            i1 |= ChipTypeGuard.changedObjectFlagsSlot3(composer, zariDisclosureState);
+            i1 |= ComposerChanges.changedObjectFlagsSlot3(composer, zariDisclosureState);
         }
         // Selects which restart lambda is installed for this call.
         int restartKey;
@@ -680,7 +681,7 @@ public abstract class ZariSheet {
                     }
                     return;
                 }
-                ComposerState composerState = ZariSpecs.startGroup(composer, 2896008, false);
+                Composer composerState = ZariSpecs.startGroup(composer, 2896008, false);
                 Object animationState = composer.rememberedValue();
                 Object emptyValue = RememberSentinel.EMPTY;
                 // Created once with 1 or 0 from z. Later changes to z do not reset it; only the
@@ -706,15 +707,15 @@ public abstract class ZariSheet {
                 VerticalAlignment verticalAlignment = AlignmentAccess.TEXT_STYLE_ALIGNMENT;
                 EmptyModifier emptyModifier = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, composer, verticalAlignment, 54);
-                int compositeHash = ChipTypeGuard.compositeKeyHash(composer);
-                LocalsMap locals = ComposerState.currentLocals(composerState);
-                Modifier materialized = ModifierUtils.materialize(composer, emptyModifier);
+                int compositeHash = ComposerChanges.compositeKeyHash(composer);
+                LocalsMap locals = ComposeNodes.currentLocals(composerState);
+                Modifier materialized = ModifierChain.materialize(composer, emptyModifier);
                 Function0 constructor = NodeSetters.CONSTRUCTOR;
-                if (composerState.applier == null) {
+                if (composerState.getApplier() == null) {
                     ApplierChecks.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerState.createNode(composer, composerState, constructor);
+                ComposeNodes.createNode(composer, composerState, constructor);
                 NodeApplier.applyAll(composer, rowPolicy, locals, materialized, compositeHash);
                 Modifier weighted = WeightModifier.weight(emptyModifier, 1.0F);
                 // The mark and the avatar keep separate remembered offset lambdas. Both are
@@ -782,15 +783,15 @@ public abstract class ZariSheet {
         composer.startRestartGroup(-283397048);
         int i1;
         if ((i & 6) == 0) {
-            i1 = ChipTypeGuard.changedIntFlagsSlot0(composer, eyebrowKind.intValue()) | i;
+            i1 = ComposerChanges.changedIntFlagsSlot0(composer, eyebrowKind.intValue()) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x30) == 0) {
-            i1 |= ChipTypeGuard.changedBooleanFlagsSlot1(composer, z);
+            i1 |= ComposerChanges.changedBooleanFlagsSlot1(composer, z);
         }
         if ((i & 0x180) == 0) {
-            i1 |= ChipTypeGuard.changedObjectFlagsSlot2(composer, zariDisclosureState);
+            i1 |= ComposerChanges.changedObjectFlagsSlot2(composer, zariDisclosureState);
         }
         // 146 is 0x92, the unchanged bits of three slots; 0x93 adds bit 0.
         if (ComposeSupport.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x93, 146))) {

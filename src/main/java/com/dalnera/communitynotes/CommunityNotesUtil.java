@@ -166,7 +166,7 @@ public final class CommunityNotesUtil {
                 SurfaceConfig2.dimmedTap, EnabledFlag.ENABLED);
         // Without a media id, the rating screen receives a null media_id rather than a converted
         // key.
-        String mediaKey = nullableMediaId != null ? MediaExtKt.toMediaKey(nullableMediaId) : null;
+        String mediaKey = nullableMediaId != null ? MediaExtKt.extractMediaPk(nullableMediaId) : null;
         Map params = AppHelpers2.threeEntryMap("source_analytics_module", sourceModuleVal,
                 CollectionUtils.pair("initial_tab", initialTab), CollectionUtils.pair("media_id", mediaKey));
         LinkedHashMap validParams = Errors.newLinkedHashMap();
@@ -197,7 +197,7 @@ public final class CommunityNotesUtil {
         // The mobile config flag picks between two composer screens. Each one takes a different
         // parameter set and presentation.
         boolean useCnsComposer = CollectionUtils.isFlagEnabled(CollectionUtils.getMobileConfig(session, false), 36319768169426408L);
-        String mediaKey = MediaExtKt.toMediaKey(nullableMediaId);
+        String mediaKey = MediaExtKt.extractMediaPk(nullableMediaId);
         BloksScreenQuery query;
         BloksRequest request;
         BloksStyleProvider[] styles;
@@ -265,7 +265,7 @@ public final class CommunityNotesUtil {
         // All six keys are always present, and those without a value are passed as null. The array
         // length must match the number of entries filled in.
         Pair2[] args = new Pair2[6];
-        String mediaKey = MediaExtKt.toMediaKey(mediaId);
+        String mediaKey = MediaExtKt.extractMediaPk(mediaId);
         args[0] = CollectionUtils.pair("media_id", mediaKey);
         args[1] = CollectionUtils.pair(ConstantStrings.getString(129), null);
         args[2] = CollectionUtils.pair("on_request_note", null);
@@ -298,7 +298,7 @@ public final class CommunityNotesUtil {
      * Opens the Community Notes interstitial screen.
      */
     public static final void openInterstitial(Activity activity, UserSession session, String sourceModuleVal, String mediaId, CoroutineScope parentChain, boolean isNux) {
-        String mediaKey = MediaExtKt.toMediaKey(mediaId);
+        String mediaKey = MediaExtKt.extractMediaPk(mediaId);
         // The close action captures isNux and the parent coroutine chain, so closing the
         // interstitial can continue the caller's flow.
         InterstitialCloseAction interstitialClose = new InterstitialCloseAction(activity, session, parentChain, sourceModuleVal, mediaId, 0, isNux);

@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel;
 
 import me.SysaRex.RadheKrishna;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 /**
  * As a Runnable it can be posted and run later. As an attach-state listener it gets window attach
@@ -20,27 +23,66 @@ public final class InstantTool$CameraOverlay implements Runnable, View.OnAttachS
     public boolean removed;
 
     static {
-        // Class initialization runs this before any constructor or native method of this class can
+        // Class initialization runs this before any constructor or method of this class can
         // be reached.
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$CameraOverlay overlay, View anchorView, QuickSnapCameraViewModel viewModel);
+    private static void dc$init(InstantTool$CameraOverlay overlay, View anchorView, QuickSnapCameraViewModel viewModel) {
+        overlay.anchorView = anchorView;
+        overlay.viewModel = viewModel;
+        // Put in again whenever the camera's view comes back on screen, taken away when it goes.
+        anchorView.addOnAttachStateChangeListener(overlay);
+    }
 
     public InstantTool$CameraOverlay(View anchorView, QuickSnapCameraViewModel viewModel) {
         dc$init(this, anchorView, viewModel);
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        install();
+    }
 
-    public final native void install();
+    public final void install() {
+        // The gallery button goes into the camera's frame, at its bottom start corner.
+        if (installed || removed) return;
+        View v = anchorView;
+        while (v != null && !(v instanceof FrameLayout)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return;
+        container = (FrameLayout) v;
+        Context context = container.getContext();
+        galleryButton = (View) new InstantTool$GalleryViewFactory().invoke(context);
+        galleryButton.setOnClickListener(new InstantTool$GalleryClick(viewModel));
+        int size = InstantTool.dp(context, 48);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.START);
+        params.setMargins(InstantTool.dp(context, 24), 0, 0, InstantTool.dp(context, 32));
+        container.addView(galleryButton, params);
+        installed = true;
+    }
 
-    public final native void remove();
+    public final void remove() {
+        removed = true;
+        anchorView.removeOnAttachStateChangeListener(this);
+        takeAway();
+    }
 
     @Override
-    public native void onViewAttachedToWindow(View v);
+    public void onViewAttachedToWindow(View v) {
+        if (!removed) v.post(this);
+    }
 
     @Override
-    public native void onViewDetachedFromWindow(View v);
+    public void onViewDetachedFromWindow(View v) {
+        takeAway();
+    }
+
+    /** Takes the gallery button out of the camera's frame; it is put in again on the next install. */
+    private void takeAway() {
+        if (galleryButton != null && galleryButton.getParent() instanceof ViewGroup) {
+            ((ViewGroup) galleryButton.getParent()).removeView(galleryButton);
+        }
+        galleryButton = null;
+        installed = false;
+    }
 }

@@ -13,12 +13,16 @@ public final class InstantTool$CropInit implements Runnable {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$CropInit cropInit, InstantTool$CropDialog dialog);
+    private static void dc$init(InstantTool$CropInit cropInit, InstantTool$CropDialog dialog) {
+        cropInit.dialog = dialog;
+    }
 
     public InstantTool$CropInit(InstantTool$CropDialog dialog) {
         dc$init(this, dialog);
     }
 
     @Override
-    public native void run();
+    public void run() {
+        dialog.show();
+    }
 }

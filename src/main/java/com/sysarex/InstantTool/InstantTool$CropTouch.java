@@ -22,7 +22,9 @@ public final class InstantTool$CropTouch implements View.OnTouchListener {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$CropTouch cropTouch, SimpleCropView cropView);
+    private static void dc$init(InstantTool$CropTouch cropTouch, SimpleCropView cropView) {
+        cropTouch.cropView = cropView;
+    }
 
     public InstantTool$CropTouch(SimpleCropView cropView) {
         dc$init(this, cropView);
@@ -32,5 +34,24 @@ public final class InstantTool$CropTouch implements View.OnTouchListener {
      * Returning false for ACTION_DOWN means no further events of that gesture are delivered here.
      */
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        // Drags the crop view by the finger: where it started plus how far the finger moved.
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getRawX();
+                downY = event.getRawY();
+                startLeft = cropView.getX();
+                startTop = cropView.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                cropView.setX(startLeft + event.getRawX() - downX);
+                cropView.setY(startTop + event.getRawY() - downY);
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

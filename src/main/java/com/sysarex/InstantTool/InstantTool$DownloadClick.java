@@ -12,12 +12,16 @@ public final class InstantTool$DownloadClick implements View.OnClickListener {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$DownloadClick click);
+    private static void dc$init(InstantTool$DownloadClick click) {
+        // No state: one instance serves any download button.
+    }
 
     public InstantTool$DownloadClick() {
         dc$init(this);
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        InstantTool.downloadCurrent(v.getContext());
+    }
 }

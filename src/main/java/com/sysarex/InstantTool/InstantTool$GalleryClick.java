@@ -13,7 +13,9 @@ public final class InstantTool$GalleryClick implements View.OnClickListener {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$GalleryClick click);
+    private static void dc$init(InstantTool$GalleryClick click) {
+        // No view model: the camera that is current when the button is tapped is used.
+    }
 
     public InstantTool$GalleryClick() {
         dc$init(this);
@@ -23,12 +25,17 @@ public final class InstantTool$GalleryClick implements View.OnClickListener {
      * Only this constructor receives a view model. The no-argument one has none to pass to
      * dc$init.
      */
-    private static native void dc$init(InstantTool$GalleryClick click, QuickSnapCameraViewModel viewModel);
+    private static void dc$init(InstantTool$GalleryClick click, QuickSnapCameraViewModel viewModel) {
+        click.viewModel = viewModel;
+    }
 
     public InstantTool$GalleryClick(QuickSnapCameraViewModel viewModel) {
         dc$init(this, viewModel);
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        QuickSnapCameraViewModel target = viewModel != null ? viewModel : InstantTool.currentCamera;
+        if (target != null) InstantTool.openGallery(v.getContext(), target);
+    }
 }

@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel;
 
 import me.SysaRex.RadheKrishna;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * isPicking is per-instance state. A fragment recreated by the framework starts fresh from dc$init
@@ -25,7 +29,9 @@ public final class InstantTool$Picker extends Fragment {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$Picker picker);
+    private static void dc$init(InstantTool$Picker picker) {
+        picker.isPicking = false;
+    }
 
     /**
      * The framework recreates fragments by reflection after a configuration change or process
@@ -36,19 +42,60 @@ public final class InstantTool$Picker extends Fragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A picker that the framework made again has lost its camera: nothing to send to.
+        if (viewModel == null) {
+            closeFragment();
+            return;
+        }
+        if (!isPicking) openPhotoPicker();
+    }
 
-    public native void onPhotoDecoded(Bitmap bitmap);
+    public void onPhotoDecoded(Bitmap bitmap) {
+        if (bitmap == null) {
+            if (getContext() != null) InstantTool.postMessage(getContext(), "Could not open the photo");
+            closeFragment();
+            return;
+        }
+        // Cropped to the camera's frame before it is sent.
+        new Handler(Looper.getMainLooper()).post(new InstantTool$CropInit(new InstantTool$CropDialog(this, bitmap)));
+    }
 
-    public native void onCroppedBitmap(Bitmap bitmap);
+    public void onCroppedBitmap(Bitmap bitmap) {
+        Context context = getContext();
+        if (context != null && bitmap != null && !InstantTool.sendGalleryBitmap(context, viewModel, bitmap, sender)) {
+            InstantTool.postMessage(context, "Could not send the photo");
+        }
+        closeFragment();
+    }
 
-    public final native void openPhotoPicker();
+    public final void openPhotoPicker() {
+        isPicking = true;
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        startActivityForResult(pick, 7401);
+    }
 
-    public final native void closeFragment();
+    public final void closeFragment() {
+        if (isAdded()) getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        isPicking = false;
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 7401) return;
+        isPicking = false;
+        if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null || getContext() == null) {
+            closeFragment();
+            return;
+        }
+        new Thread(new InstantTool$PickerDecodeTask(this, getContext().getContentResolver(), data.getData()),
+                "sysarex-instant-decode").start();
+    }
 }

@@ -16,12 +16,17 @@ public final class InstantTool$PickerDeliver implements Runnable {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$PickerDeliver deliver, InstantTool$Picker picker, Bitmap bitmap);
+    private static void dc$init(InstantTool$PickerDeliver deliver, InstantTool$Picker picker, Bitmap bitmap) {
+        deliver.picker = picker;
+        deliver.bitmap = bitmap;
+    }
 
     public InstantTool$PickerDeliver(InstantTool$Picker picker, Bitmap bitmap) {
         dc$init(this, picker, bitmap);
     }
 
     @Override
-    public native void run();
+    public void run() {
+        picker.onPhotoDecoded(bitmap);
+    }
 }

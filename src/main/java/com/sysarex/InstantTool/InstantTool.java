@@ -16,9 +16,17 @@ import com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel;
 import kotlin.jvm.functions.Function1;
 
 import me.SysaRex.RadheKrishna;
+import android.content.ContextWrapper;
+import android.graphics.ImageDecoder;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.fragment.app.FragmentActivity;
+import java.io.IOException;
 
 /**
- * Every operation is native and all state is held in static fields. The private constructor keeps
+ * Every operation is static and all state is held in static fields. The private constructor keeps
  * other classes from creating instances.
  */
 public final class InstantTool {
@@ -37,39 +45,93 @@ public final class InstantTool {
      * ensure() runs first in class initialization, so it runs before dc$clinit. No static method
      * or constructor of this class can run until initialization finishes.
      */
-    private static native void dc$clinit();
+    private static void dc$clinit() {
+        modeState = 0;
+        downloadViewFactory = new InstantTool$DownloadViewFactory();
+        downloadViewUpdater = new InstantTool$DownloadViewUpdater();
+    }
     static { RadheKrishna.ensure(); dc$clinit(); }
 
-    private static native void dc$init(InstantTool instance);
+    private static void dc$init(InstantTool instance) {
+        // Never called: InstantTool is used through its static members.
+    }
     private InstantTool() { dc$init(this); }
 
-    public static native void setMode(int mode);
+    public static void setMode(int mode) {
+        modeState = mode;
+    }
 
-    public static native void viewer(GestureState gestureState);
+    public static void viewer(GestureState gestureState) {
+        currentViewer = gestureState;
+    }
 
-    public static native boolean isCurrentCamera(QuickSnapCameraViewModel viewModel);
+    public static boolean isCurrentCamera(QuickSnapCameraViewModel viewModel) {
+        return viewModel != null && viewModel == currentCamera;
+    }
 
-    public static native void clearViewer();
+    public static void clearViewer() {
+        currentViewer = null;
+    }
 
-    public static native void headerDownload(Composer composer);
+    public static void headerDownload(Composer composer) {
+        // The viewer's header gets the download button, an Android view inside the Compose header;
+        // the updater shows it only while an instant is open.
+        AndroidView_androidKt.AndroidView(downloadViewFactory, Modifier.Companion, downloadViewUpdater, composer, 0, 0);
+    }
 
-    public static native void clearCamera();
+    public static void clearCamera() {
+        if (cameraOverlay != null) cameraOverlay.remove();
+        cameraOverlay = null;
+        currentCamera = null;
+    }
 
-    public static native void clearCameraFor(QuickSnapCameraViewModel viewModel, View button);
+    public static void clearCameraFor(QuickSnapCameraViewModel viewModel, View button) {
+        // Only the camera that is going away: a newer one may already have taken its place.
+        if (viewModel != null && viewModel == currentCamera) clearCamera();
+    }
 
-    public static native void cameraCreated(Context context, QuickSnapCameraViewModel viewModel, View button);
+    public static void cameraCreated(Context context, QuickSnapCameraViewModel viewModel, View button) {
+        clearCamera();
+        currentCamera = viewModel;
+        cameraOverlay = new InstantTool$CameraOverlay(button, viewModel);
+        button.post(cameraOverlay);
+    }
 
-    private static native Activity findActivity(Context context);
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return (Activity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 
-    public static native void openGallery(Context context, QuickSnapCameraViewModel viewModel);
+    public static void openGallery(Context context, QuickSnapCameraViewModel viewModel) {
+        // A headless fragment asks for the photo and carries it through cropping to the camera.
+        Activity activity = findActivity(context);
+        if (!(activity instanceof FragmentActivity) || viewModel == null) return;
+        InstantTool$Picker picker = new InstantTool$Picker();
+        picker.viewModel = viewModel;
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+                .add(picker, "sysarex_instant_picker").commitAllowingStateLoss();
+    }
 
     public static native boolean sendGalleryBitmap(Context context, QuickSnapCameraViewModel viewModel, Bitmap bitmap, RenderSettings settings);
 
-    public static native Bitmap decodeUri(ContentResolver resolver, Uri uri);
+    public static Bitmap decodeUri(ContentResolver resolver, Uri uri) {
+        try {
+            return ImageDecoder.decodeBitmap(ImageDecoder.createSource(resolver, uri), new InstantTool$PickerHeader());
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
     public static native void downloadCurrent(Context context);
 
-    public static native void postMessage(Context context, String action);
+    public static void postMessage(Context context, String action) {
+        new Handler(Looper.getMainLooper()).post(new InstantTool$Notify(context, action));
+    }
 
-    public static native int dp(Context context, float value);
+    public static int dp(Context context, float value) {
+        return Math.round(value * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -2,9 +2,14 @@ package com.dalnera.feed.media;
 
 import app.dispatch.GraphQLNode;
 
+import com.dalnera.api.schemas.CreativeConfigDictIntf;
+import com.dalnera.api.schemas.FeedDemotionControlDictIntf;
+import com.dalnera.api.schemas.HorizonAttributionIntf;
+import com.dalnera.api.schemas.LinkedMediaPlaylistData;
 import com.dalnera.api.schemas.LocationDictIntf;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UpcomingEvent;
+import com.dalnera.user.model.ProductDetailsProductItemDictIntf;
 import com.dalnera.user.model.User;
 
 import com.facebook.graphql.modelutil.TypeModelData;
@@ -76,6 +81,12 @@ public final class Media {
     private GraphQLNode tree;
     private TypeModelData typeModelData;
     private volatile boolean seen;
+    private ProductDetailsProductItemDictIntf productDetails;
+    private FeedDemotionControlDictIntf demotionControl;
+    private FeedDemotionControlDictIntf secondaryDemotionControl;
+    private CreativeConfigDictIntf creativeConfig;
+    private HorizonAttributionIntf horizonAttribution;
+    private LinkedMediaPlaylistData linkedMediaPlaylistData;
 
     /** The media's plain fields (id, primary key, owner, file url), kept up to date by the setters. */
     public final MediaDict data = new MediaDict();
@@ -488,6 +499,69 @@ public final class Media {
     /** The place the media was tagged with, or null. */
     public LocationDictIntf getLocation() {
         return location;
+    }
+
+    /** The product that a shopping post or ad shows, or null. */
+    public ProductDetailsProductItemDictIntf getProductDetails() {
+        return productDetails;
+    }
+
+    public void setProductDetails(ProductDetailsProductItemDictIntf productDetails) {
+        this.productDetails = productDetails;
+    }
+
+    /** How the viewer asked the feed to show less of this media ("not interested", ...), or null. */
+    public FeedDemotionControlDictIntf getDemotionControl() {
+        return demotionControl;
+    }
+
+    public void setDemotionControl(FeedDemotionControlDictIntf demotionControl) {
+        this.demotionControl = demotionControl;
+    }
+
+    /** The demotion control of the media's second surface (the reels surface), or null. */
+    public FeedDemotionControlDictIntf getSecondaryDemotionControl() {
+        return secondaryDemotionControl;
+    }
+
+    public void setSecondaryDemotionControl(FeedDemotionControlDictIntf secondaryDemotionControl) {
+        this.secondaryDemotionControl = secondaryDemotionControl;
+    }
+
+    /** How the media was made (the effects, templates and edits that the attributions name), or null. */
+    public CreativeConfigDictIntf getCreativeConfig() {
+        return creativeConfig;
+    }
+
+    public void setCreativeConfig(CreativeConfigDictIntf creativeConfig) {
+        this.creativeConfig = creativeConfig;
+    }
+
+    public boolean hasCreativeConfig() {
+        return creativeConfig != null;
+    }
+
+    /** The attribution of a media made in a headset app, or null. */
+    public HorizonAttributionIntf getHorizonAttribution() {
+        return horizonAttribution;
+    }
+
+    public void setHorizonAttribution(HorizonAttributionIntf horizonAttribution) {
+        this.horizonAttribution = horizonAttribution;
+    }
+
+    /** The playlist (series) that the media belongs to, or null. */
+    public LinkedMediaPlaylistData getLinkedMediaPlaylistData() {
+        return linkedMediaPlaylistData;
+    }
+
+    /** {@link #getLinkedMediaPlaylistData} under the obfuscated name that the viewers call. */
+    public LinkedMediaPlaylistData A1z() {
+        return linkedMediaPlaylistData;
+    }
+
+    public void setLinkedMediaPlaylistData(LinkedMediaPlaylistData linkedMediaPlaylistData) {
+        this.linkedMediaPlaylistData = linkedMediaPlaylistData;
     }
 
     /** The location, under the obfuscated name that the attribution pills read. */

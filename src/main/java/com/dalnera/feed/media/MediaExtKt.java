@@ -45,6 +45,24 @@ public final class MediaExtKt {
         return cached != null ? cached : owner;
     }
 
+    /**
+     * The session's shared copy of {@code media} (the one that other screens changed), stored as
+     * that copy when the session has none yet; a media without an id is its own copy.
+     */
+    public static Media getResolvedMedia(UserSession session, Media media) {
+        return media.getId() == null ? media : MediaCache.getInstance(session).getOrCreateMedia(media, media.getId());
+    }
+
+    /**
+     * The media that {@code media} reshares or repeats, as the session holds it, or {@code media}
+     * itself when it has no original or the session hasn't loaded it.
+     */
+    public static Media getOriginalMedia(UserSession session, Media media) {
+        String originalId = media.getOriginalId();
+        Media original = originalId != null ? MediaCache.getInstance(session).get(originalId) : null;
+        return original != null ? original : media;
+    }
+
     /** {@link #getOwner}, under the obfuscated name that the layout and state code call. */
     public static User A0q(UserSession session, Media media) {
         return getOwner(session, media);

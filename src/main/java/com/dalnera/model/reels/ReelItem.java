@@ -12,7 +12,7 @@ import X.SchoolStoryType;
 import X.ReelItemVariant;
 import X.ReelItemLabel;
 import X.AudienceType;
-import X.InteractiveType;
+import app.dispatch.InteractiveType;
 import X.SuggestedUsersType;
 import X.SuggestedUsersUnit;
 import X.MediaItem4;

@@ -42,7 +42,7 @@ import app.dispatch.LabelValueNode;
 import app.dispatch.LinkItem;
 import app.dispatch.LinkRange;
 import app.dispatch.LinkRangeNode;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.MapUtils;
 import app.dispatch.OptionType;
 import app.dispatch.OptionValue;
@@ -254,7 +254,7 @@ public abstract class ShopLabPdpInfoResultKt {
                             String image = product.innerData.getStringValue(100313435);
                             String displayPrice = product.innerData.getStringValue(-1491291617);
                             String priceText = product.innerData.getStringValue(1463037686);
-                            String firstId = (String) ListUtils4.firstOrNull(product.innerData.getStringList(1808133294));
+                            String firstId = (String) ListUtils.firstOrNull(product.innerData.getStringList(1808133294));
                             String originalPrice = product.innerData.getStringValue(1014375387);
                             Double price = extractPrice(product);
                             Integer stock = ValueHelpers.readInteger(product, product.innerData, -807286424);
@@ -405,7 +405,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         InnerDataWrapper variant = SetFactory3.nextWrapper(variantIterator);
                         String variantLabel = variant.innerData.getStringValue(261607031);
                         String variantHeading = variant.innerData.getStringValue(1376594443);
-                        List imageUrls = ListUtils4.toListOrEmpty(variant.innerData.getStringList(-275245112));
+                        List imageUrls = ListUtils.toListOrEmpty(variant.innerData.getStringList(-275245112));
                         AbstractCollection optionNodes = variant.innerData.getTreeList(1380053140);
                         AbstractCollection optionWrappers = CollectionUtils.newSizedList(optionNodes);
                         Iterator optionNodeIterator = optionNodes.iterator();
@@ -474,7 +474,7 @@ public abstract class ShopLabPdpInfoResultKt {
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             specifications.add(linkItem);
                         }
-                        List suggestedProductIds = ListUtils4.toListOrEmpty(variant.innerData.getStringList(395035306));
+                        List suggestedProductIds = ListUtils.toListOrEmpty(variant.innerData.getStringList(395035306));
                         Boolean availableForMultiple = ValueHelpers.readBoolean(variant, variant.innerData, 2065986081);
                         Integer quantityAvailable = ValueHelpers.readInteger(variant, variant.innerData, 24254135);
                         Preconditions.requireNonNullList(imageUrls);
@@ -512,7 +512,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     while (sectionIterator.hasNext()) {
                         InnerDataWrapper section = SetFactory3.nextWrapper(sectionIterator);
                         String sectionHeading = section.innerData.getStringValue(-237161020);
-                        List lines = ListUtils4.toListOrEmpty(section.innerData.getStringList(824294708));
+                        List lines = ListUtils.toListOrEmpty(section.innerData.getStringList(824294708));
                         Preconditions.requireNonNullArgument(lines, 1);
                         SectionInfo sectionInfo = new SectionInfo();
                         sectionInfo.heading = sectionHeading;
@@ -555,7 +555,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     }
                     // An absent stock is null rather than a default integer.
                     Integer stock = product.hasFieldValue(-807286424) ? Helpers.getInteger(product, -807286424) : null;
-                    List productIds = ListUtils4.toListOrEmpty(product.getStringList(1808133294));
+                    List productIds = ListUtils.toListOrEmpty(product.getStringList(1808133294));
                     AbstractCollection concernNodes = product.getTreeList(-1925943300);
                     AbstractCollection concernWrappers = CollectionUtils.newSizedList(concernNodes);
                     Iterator concernNodeIterator = concernNodes.iterator();
@@ -952,7 +952,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         String imageUrl = item.innerData.getStringValue(1753008747);
                         String image = item.innerData.getStringValue(100313435);
                         String displayPrice = item.innerData.getStringValue(-1491291617);
-                        String firstId = (String) ListUtils4.firstOrNull(item.innerData.getStringList(1808133294));
+                        String firstId = (String) ListUtils.firstOrNull(item.innerData.getStringList(1808133294));
                         String originalPrice = item.innerData.getStringValue(1014375387);
                         Double price = extractPrice(item);
                         Integer stock = ValueHelpers.readInteger(item, item.innerData, -807286424);
@@ -988,7 +988,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         String imageUrl = item.innerData.getStringValue(1753008747);
                         String image = item.innerData.getStringValue(100313435);
                         String displayPrice = item.innerData.getStringValue(-1491291617);
-                        String firstId = (String) ListUtils4.firstOrNull(item.innerData.getStringList(1808133294));
+                        String firstId = (String) ListUtils.firstOrNull(item.innerData.getStringList(1808133294));
                         String originalPrice = item.innerData.getStringValue(1014375387);
                         Double price = extractPrice(item);
                         Integer stock = ValueHelpers.readInteger(item, item.innerData, -807286424);
@@ -1021,7 +1021,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         String imageUrl = item.innerData.getStringValue(1753008747);
                         String image = item.innerData.getStringValue(100313435);
                         String displayPrice = item.innerData.getStringValue(-1491291617);
-                        String firstId = (String) ListUtils4.firstOrNull(item.innerData.getStringList(1808133294));
+                        String firstId = (String) ListUtils.firstOrNull(item.innerData.getStringList(1808133294));
                         String originalPrice = item.innerData.getStringValue(1014375387);
                         Double price = extractPrice(item);
                         Integer stock = ValueHelpers.readInteger(item, item.innerData, -807286424);
@@ -1339,7 +1339,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     // null, but entries is checked non-null below.
                     if (summaryNode != null) {
                         String headline = summaryNode.getStringValue(2140787348);
-                        List entries = ListUtils4.toListOrEmpty(summaryNode.getStringList(1939898463));
+                        List entries = ListUtils.toListOrEmpty(summaryNode.getStringList(1939898463));
                         String summaryTitle = summaryNode.getStringValue(110371416);
                         String summaryDescription = summaryNode.getStringValue(-1724546052);
                         Preconditions.requireNonNullArgument(entries, 1);

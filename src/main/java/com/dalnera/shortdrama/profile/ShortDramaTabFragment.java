@@ -66,7 +66,7 @@ import app.dispatch.LinkedMediaPlaylistLauncher;
 import app.dispatch.ListItem5;
 import app.dispatch.ListState10;
 import app.dispatch.ListStateListener;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.LithoBinder;
 import app.dispatch.LithoRoot;
 import app.dispatch.LoadState8;
@@ -279,7 +279,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
     public static final Integer findSeriesIndex(ShortDramaTabFragment fragment, String seriesId) {
         LoadState8 state = fragment.seriesState;
         if (state != null) {
-            List list = ListUtils4.copyList(state.entries);
+            List list = ListUtils.copyList(state.entries);
             if (list != null) {
                 Iterator iterator = list.iterator();
                 int i = 0;
@@ -781,7 +781,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
             if (n.isEmptyState) {
                 showRequestFailedToast(fragment);
             }
-            List entries = ListUtils4.copyList(n.entries);
+            List entries = ListUtils.copyList(n.entries);
             Marker4 watched = SessionScopedHolder.get(fragment.getSession()).value;
             // The watched-series marker is used only under the multi-series gate. Storing it in
             // watchedSeries lets onResume detect a change and rebuild.
@@ -895,7 +895,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
                     do {
                         PlaceholderFiller.addPlaceholder(placeholders, i);
                     } while (++i < 6);
-                    gridItems = ListUtils4.concat(placeholders, gridItems);
+                    gridItems = ListUtils.concat(placeholders, gridItems);
                 }
             }
             LoadState8 n2 = fragment.seriesState;
@@ -1031,7 +1031,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
      * media id when the media id is missing.
      */
     public static final void openSeriesPlayer(ShortDramaTabFragment fragment, ItemKey5 je) {
-        ItemMetadata2 first = (ItemMetadata2) ListUtils4.firstOrNull(je.items);
+        ItemMetadata2 first = (ItemMetadata2) ListUtils.firstOrNull(je.items);
         if (first != null && !fragment.navigationPending) {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -1056,7 +1056,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
     public static final void openSeriesFromCatalogue(ShortDramaTabFragment fragment, String seriesId) {
         LoadState8 n = fragment.seriesState;
         if (n != null) {
-            List list = ListUtils4.copyList(n.entries);
+            List list = ListUtils.copyList(n.entries);
             if (list != null) {
                 Iterator iterator = list.iterator();
                 int i = 0;
@@ -1267,9 +1267,9 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
     public final void onItemClicked(View view, ViewHolderRef2 viewHolderRef, int index) {
         LoadState8 n = seriesState;
         if (n != null) {
-            List o = ListUtils4.copyList(n.entries);
+            List o = ListUtils.copyList(n.entries);
             if (o != null) {
-                SeriesItem r = (SeriesItem) ListUtils4.getOrNull(o, index);
+                SeriesItem r = (SeriesItem) ListUtils.getOrNull(o, index);
                 if (r != null) {
                     navigateToSeries(r, this);
                 }

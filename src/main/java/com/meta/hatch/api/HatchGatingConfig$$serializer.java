@@ -1,5 +1,7 @@
 package com.meta.hatch.api;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.EmptySerializers;
@@ -24,7 +26,7 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializer 
 
     static {
         // The 6 is the element count and must equal the number of addElement calls.
-        DescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.api.HatchGatingConfig", INSTANCE, 6);
+        DescriptorBuilder createSerialDescriptor = ListFactory2.createDescriptor("com.meta.hatch.api.HatchGatingConfig", INSTANCE, 6);
         createSerialDescriptor.addElement("canSeeNewEntrypoint");
         createSerialDescriptor.addElement("deviceClipboard");
         createSerialDescriptor.addElement("dictationLanguageBias");
@@ -147,12 +149,13 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         HatchGatingConfig hatchGatingConfig = (HatchGatingConfig) obj;
-        int shouldEncodeDefault = CollectionUtils.shouldEncodeDefault(encoder, hatchGatingConfig) ? 1 : 0;
+        // Element 1 (deviceClipboard) and the default of link1pPreview (true), as compiled Kotlin keeps them.
+        int shouldEncodeDefault = 1;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Unless the encoder forces defaults, only non-default values are written. For example, a
         // flag that is false is left out of the output.
-        boolean encodeAllDefaults = beginStructure.encodeAllDefaults();
+        boolean encodeAllDefaults = CollectionUtils.shouldEncodeDefaults(encoder, hatchGatingConfig);
         if (encodeAllDefaults || hatchGatingConfig.canSeeNewEntrypoint) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, hatchGatingConfig.canSeeNewEntrypoint);
         }

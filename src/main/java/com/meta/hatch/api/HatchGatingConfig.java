@@ -1,6 +1,6 @@
 package com.meta.hatch.api;
 
-import app.dispatch.CollectionUtils;
+import app.dispatch.HatchUtils;
 import app.dispatch.MiscHelpers;
 
 import kotlinx.serialization.Serializable;
@@ -58,7 +58,7 @@ public final class HatchGatingConfig {
     public final int hashCode() {
         // Folds the six flags in declaration order, so configs that are equal under equals always
         // hash the same.
-        return MiscHelpers.combineBoolHash(CollectionUtils.mixBoolHash(CollectionUtils.mixBoolHash(CollectionUtils.mixBoolHash(CollectionUtils.mixBoolHash(MiscHelpers.booleanHash31(this.canSeeNewEntrypoint), this.deviceClipboard), this.dictationLanguageBias), this.link1pPreview), this.link3pPreview), this.showBrowserBannerAlways);
+        return MiscHelpers.combineBoolHash(HatchUtils.mixBoolHash(HatchUtils.mixBoolHash(HatchUtils.mixBoolHash(HatchUtils.mixBoolHash(MiscHelpers.booleanHash31(this.canSeeNewEntrypoint), this.deviceClipboard), this.dictationLanguageBias), this.link1pPreview), this.link3pPreview), this.showBrowserBannerAlways);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HatchGatingConfig {
         boolean z4 = this.link1pPreview;
         boolean z5 = this.link3pPreview;
         boolean z6 = this.showBrowserBannerAlways;
-        StringBuilder sb = CollectionUtils.newBuilderWithBool("HatchGatingConfig(canSeeNewEntrypoint=", z);
+        StringBuilder sb = HatchUtils.newBuilderWithBool("HatchGatingConfig(canSeeNewEntrypoint=", z);
         sb.append(", deviceClipboard=");
         sb.append(z2);
         sb.append(", dictationLanguageBias=");
@@ -78,7 +78,7 @@ public final class HatchGatingConfig {
         sb.append(z4);
         sb.append(", link3pPreview=");
         sb.append(z5);
-        return MiscHelpers.appendBoolArg(", showBrowserBannerAlways=", sb, z6);
+        return HatchUtils.appendBoolArg(", showBrowserBannerAlways=", sb, z6);
     }
 
     /**

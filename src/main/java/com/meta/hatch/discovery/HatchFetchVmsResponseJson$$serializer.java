@@ -1,5 +1,7 @@
 package com.meta.hatch.discovery;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
@@ -31,7 +33,7 @@ public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSer
 
     static {
         // The 3 is the element count and must equal the number of addElement calls.
-        DescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.discovery.HatchFetchVmsResponseJson", INSTANCE, 3);
+        DescriptorBuilder createSerialDescriptor = ListFactory2.createDescriptor("com.meta.hatch.discovery.HatchFetchVmsResponseJson", INSTANCE, 3);
         createSerialDescriptor.addElement("vm_list");
         createSerialDescriptor.addElement("error_title");
         createSerialDescriptor.addElement("error_summary");

@@ -2,7 +2,7 @@ package com.meta.hatch.model;
 
 import app.dispatch.ErrorFactory;
 import app.dispatch.Preconditions;
-import X.ListFactory2;
+import app.dispatch.ListFactory2;
 import X.ChatViewModelProvider;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
@@ -27,7 +27,7 @@ public final class AudioPresentationData$$serializer implements GeneratedSeriali
     static {
         // The descriptor has one element, "audio", at index 0. It is required, so input without it
         // fails to decode.
-        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.newDescriptor("com.meta.hatch.model.AudioPresentationData", INSTANCE, 1);
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.AudioPresentationData", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addRequired("audio");
         descriptor = pluginGeneratedSerialDescriptor;
     }

@@ -1,7 +1,7 @@
 package com.meta.hatch.model;
 
 import app.dispatch.Preconditions;
-import X.ListFactory2;
+import app.dispatch.ListFactory2;
 import X.ChatViewModelProvider;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
@@ -23,7 +23,7 @@ public final class AudioPresentationJson$$serializer implements GeneratedSeriali
     public static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.newDescriptor("com.meta.hatch.model.AudioPresentationJson", INSTANCE, 1);
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.AudioPresentationJson", INSTANCE, 1);
         // The true flag makes audio optional, so a missing key decodes to null instead of
         // throwing.
         pluginGeneratedSerialDescriptor.addElement("audio", true);

@@ -4,7 +4,7 @@ import app.dispatch.ErrorFactory;
 import app.dispatch.ObjectUtils;
 import X.DefaultSerializerRef;
 import app.dispatch.Preconditions;
-import X.ListFactory2;
+import app.dispatch.ListFactory2;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
@@ -28,7 +28,7 @@ public final class AvatarSharePresentationData$$serializer implements GeneratedS
     static {
         // Five elements: indices 0 to 3 are required strings and index 4, videoVariant, is
         // optional. Index order must match fieldSerializers and the decode branches.
-        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.newDescriptor("com.meta.hatch.model.AvatarSharePresentationData", INSTANCE, 5);
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.AvatarSharePresentationData", INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addRequired("buttonText");
         pluginGeneratedSerialDescriptor.addRequired("title");
         pluginGeneratedSerialDescriptor.addRequired("subtitle");

@@ -1,5 +1,6 @@
 package com.meta.hatch.model;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.Preconditions;
@@ -32,7 +33,7 @@ public final class TextWithButtonButtonJson$$serializer implements GeneratedSeri
     static {
         // The count 4 must equal the number of elements added below. Their order sets the indices
         // that deserialize and serialize use.
-        DescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonButtonJson", INSTANCE, 4);
+        DescriptorBuilder createDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.TextWithButtonButtonJson", INSTANCE, 4);
         ComposeHelpersKt.putUrlFields("label", createDescriptor);
         createDescriptor.addOptionalElement("style");
         createDescriptor.addOptionalElement("disabled");

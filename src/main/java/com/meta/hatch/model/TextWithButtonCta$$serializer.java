@@ -1,5 +1,6 @@
 package com.meta.hatch.model;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,7 +34,7 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
 
     static {
         // label and url are required, style and disabled optional. Indices 0..3 follow this order.
-        DescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonCta", INSTANCE, 4);
+        DescriptorBuilder createDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.TextWithButtonCta", INSTANCE, 4);
         createDescriptor.addElement("label");
         createDescriptor.addElement("url");
         createDescriptor.addOptionalElement("style");

@@ -1,5 +1,6 @@
 package com.meta.hatch.model;
 
+import app.dispatch.UnknownFieldErrors;
 import app.dispatch.CollectionUtils;
 import dispatch.DecodeHelpers;
 import kotlinx.serialization.internal.StringSerializer;

@@ -1,5 +1,7 @@
 package com.meta.hatch.model;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeChangeCheck;
@@ -40,7 +42,7 @@ public final class TextWithButtonPresentation$$serializer implements GeneratedSe
     static {
         // The first three elements must be present on decode. The last four may be absent and then
         // take defaults.
-        DescriptorBuilder createDescriptor = DescriptorHelpers.createDescriptor("com.meta.hatch.model.TextWithButtonPresentation", INSTANCE, 7);
+        DescriptorBuilder createDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.TextWithButtonPresentation", INSTANCE, 7);
         createDescriptor.addRequired("text");
         createDescriptor.addRequired("buttonLabel");
         createDescriptor.addRequired("buttonUrl");

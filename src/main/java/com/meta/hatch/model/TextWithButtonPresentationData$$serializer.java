@@ -1,6 +1,7 @@
 package com.meta.hatch.model;
 
-import dispatch.DescriptorHelpers;
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,7 @@ public final class TextWithButtonPresentationData$$serializer implements Generat
     public static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder createDescriptor = DescriptorHelpers.createDescriptor("com.meta.hatch.model.TextWithButtonPresentationData", INSTANCE, 1);
+        DescriptorBuilder createDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.TextWithButtonPresentationData", INSTANCE, 1);
         createDescriptor.addRequired("textWithButton");
         descriptor = createDescriptor;
     }

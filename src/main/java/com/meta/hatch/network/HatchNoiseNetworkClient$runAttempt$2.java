@@ -27,7 +27,7 @@ import app.dispatch.IntConstants;
 import kotlinx.coroutines.Job;
 import app.dispatch.JsonBuilder;
 import dispatch.JsonHelpers;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.MapFactory;
 import app.dispatch.MapUtils;
 import dispatch.MarkerPoint;
@@ -497,9 +497,9 @@ public final class HatchNoiseNetworkClient$runAttempt$2 extends SuspendLambdaBas
                                                             ChatSubscription primary = (ChatSubscription) entries.remove("__primary__");
                                                             ChatSubscription existing = (ChatSubscription) entries.get(newSessionId);
                                                             if (primary != null) {
-                                                                Long streamSeq = (Long) ListUtils4.maxOrNull(SetFactory4.listOfNotNull(
+                                                                Long streamSeq = (Long) ListUtils.maxOrNull(SetFactory4.listOfNotNull(
                                                                         new Long[]{primary.streamSeq, existing != null ? existing.streamSeq : null}));
-                                                                Long chatEventSeq = (Long) ListUtils4.maxOrNull(SetFactory4.listOfNotNull(
+                                                                Long chatEventSeq = (Long) ListUtils.maxOrNull(SetFactory4.listOfNotNull(
                                                                         new Long[]{primary.chatEventSeq,
                                                                                 existing != null ? existing.chatEventSeq : null}));
                                                                 entries.put(newSessionId, new ChatSubscription(streamSeq, chatEventSeq));

@@ -67,4 +67,15 @@ public class MediaTreeDalneraCoreTest {
         assertEquals(1, heard.size());
         assertSame(shared, heard.get(0));
     }
+
+    @Test
+    public void aMediaResolvesToTheSessionsCopyAndItsOriginalOnlyWhenLoaded() {
+        Media shared = MediaCache.getInstance(session).addMedia(new Media("50_77"));
+        Media reshare = new Media("51_77");
+        reshare.setOriginalId("60_77");
+        assertSame(shared, MediaExtKt.getResolvedMedia(session, new Media("50_77")));
+        assertSame(reshare, MediaExtKt.getOriginalMedia(session, reshare));
+        Media original = MediaCache.getInstance(session).addMedia(new Media("60_77"));
+        assertSame(original, MediaExtKt.getOriginalMedia(session, reshare));
+    }
 }

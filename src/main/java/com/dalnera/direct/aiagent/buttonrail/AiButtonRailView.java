@@ -13,7 +13,7 @@ import app.dispatch.FragmentHelpers;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ViewHelpers2;
 import app.dispatch.ChangeListBuilder;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.AiActionItem;
 import app.dispatch.MenuActionClickListener;
 
@@ -188,7 +188,7 @@ public final class AiButtonRailView extends IgLinearLayout {
             // Slot i shows icon action i, or is hidden when there is none. With 6 icon actions,
             // slots show actions 0 to 3 and actions 4 and 5 are dropped. With 2, slots 2 and 3 are
             // GONE.
-            AiActionItem action = (AiActionItem)ListUtils4.getOrNull(iconActions, index);
+            AiActionItem action = (AiActionItem)ListUtils.getOrNull(iconActions, index);
             if(action != null) {
                Number alternateIcon = action.alternateIconRes;
                // The alternate icon is used only when it is requested and present; otherwise

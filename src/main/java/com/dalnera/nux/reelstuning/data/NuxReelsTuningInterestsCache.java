@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CancellableContinuation;
 import app.dispatch.FeedKey;
 import kotlin.ResultKt;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.AnalyticsLogger7;
 import app.dispatch.EventHelpers;
 import app.dispatch.StringTable9;
@@ -147,7 +147,7 @@ public final class NuxReelsTuningInterestsCache implements AppStateListener {
             try {
                 QueryParams createParams = SetFactory3.createParams();
                 QueryParams createParams2 = SetFactory3.createParams();
-                List mediaIds = ListUtils4.toList(set);
+                List mediaIds = ListUtils.toList(set);
                 GraphQlSchema schema = ScreenHelpers.addInputAndGetSchema(new GraphQlCallParams(mediaIds, 58, "NUX"), createParams, "request");
                 Map paramsCopy = createParams.getParamsCopy();
                 Map paramsCopy2 = createParams2.getParamsCopy();
@@ -238,7 +238,7 @@ public final class NuxReelsTuningInterestsCache implements AppStateListener {
                 emptyArrayList.add(suggestionRecord);
             }
         }
-        return ListUtils4.takeFirst(emptyArrayList, i);
+        return ListUtils.takeFirst(emptyArrayList, i);
     }
 
     /**

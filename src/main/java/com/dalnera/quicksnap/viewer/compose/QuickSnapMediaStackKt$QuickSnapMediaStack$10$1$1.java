@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Dispatchers2;
 import app.dispatch.GestureState;
 import dispatch.InlineHelpers;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.MiscHelpers;
 import app.dispatch.ProfileViewUtils;
 import kotlin.ResultKt;
@@ -121,7 +121,7 @@ public final class QuickSnapMediaStackKt$QuickSnapMediaStack$10$1$1 extends Susp
         ComposeHelpers3.incrementCounter(this.counterState);
         // Runs only after the animation to one completes. It passes the current item, the entry at
         // index + 1 (the next one), and the current value of valueState.
-        this.onAdvance.invoke(this.item, ListUtils4.getItemAt(this.items, this.index + 1), this.valueState.getValue());
+        this.onAdvance.invoke(this.item, ListUtils.getItemAt(this.items, this.index + 1), this.valueState.getValue());
         // Animates back to zero after advancing, so the next run starts from the same point.
         AnimatableFloat animatableFloat3 = this.animatable;
         Float resetValue = UiHelpers.zeroFloat();

@@ -76,7 +76,7 @@ import app.dispatch.ItemHolder;
 import app.dispatch.ItemNode;
 import app.dispatch.ItemStore;
 import app.dispatch.ItemWrapper7;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.ListenerRegistryA;
 import app.dispatch.LockHandle;
 import app.dispatch.LockState;
@@ -960,7 +960,7 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                             suggestionContext.token = adToken;
                             suggestionContext.list = null;
                         } else {
-                            List lastSections = (List) ListUtils4.getLast(feedState.sectionItems);
+                            List lastSections = (List) ListUtils.getLast(feedState.sectionItems);
                             String adToken;
                             tokenFound: {
                                 if (lastSections != null) {
@@ -1008,7 +1008,7 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                                 List entityItems = entity.items;
                                 functions[0] = new ActionDispatchFunction6(entity, 7);
                                 functions[1] = new ActionDispatchFunction6(entity, 8);
-                                List selected = ListUtils4.filterNonNull(entityItems, new FirstMatchFinder(functions, 1));
+                                List selected = ListUtils.filterNonNull(entityItems, new FirstMatchFinder(functions, 1));
                                 AbstractCollection mapped = CollectionUtils.newArrayList();
                                 Iterator entityIterator = selected.iterator();
                                 while (entityIterator.hasNext()) {

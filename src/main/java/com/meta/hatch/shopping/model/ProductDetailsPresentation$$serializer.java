@@ -1,5 +1,6 @@
 package com.meta.hatch.shopping.model;
 
+import app.dispatch.UnknownFieldErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.ComposeBitMasks;

@@ -1,5 +1,6 @@
 package com.meta.hatch.shopping.model;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.ComposeHelpersKt;
@@ -35,7 +36,7 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
         INSTANCE = shoppingResultsAttributionJson$$serializer;
         // The element count of 3 must match the number of elements added below and the three
         // entries returned by childSerializers.
-        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsAttributionJson", shoppingResultsAttributionJson$$serializer, 3);
+        final DescriptorBuilder classDescriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.shopping.model.ShoppingResultsAttributionJson", shoppingResultsAttributionJson$$serializer, 3);
         final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         ComposeHelpersKt.putTitleFields("provider", classDescriptorBuilder2);
         // icon_url is the third element (index 2), the index that deserialize and serialize use

@@ -1,5 +1,6 @@
 package com.meta.hatch.shopping.model;
 
+import app.dispatch.ListFactory2;
 import dispatch.ArraySerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.CollectionUtils;
@@ -42,7 +43,7 @@ public final class ShoppingResultsPresentation$$serializer implements GeneratedS
         final ShoppingResultsPresentation$$serializer shoppingResultsPresentation$$serializer = new ShoppingResultsPresentation$$serializer(0);
         // INSTANCE is set before createClassDescriptor receives it.
         INSTANCE = shoppingResultsPresentation$$serializer;
-        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentation", (GeneratedSerializer)shoppingResultsPresentation$$serializer, 3);
+        final DescriptorBuilder classDescriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentation", (GeneratedSerializer)shoppingResultsPresentation$$serializer, 3);
         final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         // products is the only required element. deserialize fails when it is absent.
         classDescriptorBuilder2.addRequiredElement(

@@ -1,5 +1,6 @@
 package com.meta.hatch.shopping.model;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.ComposeBitMasks;
@@ -39,7 +40,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Genera
     public static final SerialDescriptor descriptor;
 
     static {
-        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentationJson", (GeneratedSerializer)ShoppingResultsPresentationJson$$serializer.INSTANCE, 2);
+        final DescriptorBuilder classDescriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentationJson", (GeneratedSerializer)ShoppingResultsPresentationJson$$serializer.INSTANCE, 2);
         // Both elements are optional, so deserialize never throws for a missing field.
         classDescriptorBuilder.addOptionalElement("products");
         classDescriptorBuilder.addOptionalElement("attribution");

@@ -1,5 +1,6 @@
 package com.meta.hatch.shopping.model;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
@@ -33,7 +34,7 @@ public final class ShoppingSecondaryAction$$serializer implements GeneratedSeria
         final ShoppingSecondaryAction$$serializer shoppingSecondaryAction$$serializer = new ShoppingSecondaryAction$$serializer(0);
         // INSTANCE is set before createClassDescriptor receives it.
         INSTANCE = shoppingSecondaryAction$$serializer;
-        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (GeneratedSerializer)shoppingSecondaryAction$$serializer, 2);
+        final DescriptorBuilder classDescriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (GeneratedSerializer)shoppingSecondaryAction$$serializer, 2);
         final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         // Both elements are required. deserialize throws unless both have been read.
         classDescriptorBuilder2

@@ -36,7 +36,7 @@ import app.dispatch.ListConverter;
 import app.dispatch.ListFactory;
 import app.dispatch.ListKey2;
 import app.dispatch.ListUtils;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.MapUtils;
 import app.dispatch.MiscHelpers2;
 import app.dispatch.MobileConfigLambda;
@@ -604,7 +604,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                                                     throw ExceptionFactory.createAndThrow();
                                                 }
                                                 ItemModel2 segment = (ItemModel2) o2;
-                                                ItemModel2 nextSegment = (ItemModel2) ListUtils4.getOrNull(segmentRow, nextIndex);
+                                                ItemModel2 nextSegment = (ItemModel2) ListUtils.getOrNull(segmentRow, nextIndex);
                                                 int endBound;
                                                 int trimmedEnd;
                                                 // Avoid overlapping the next segment when they touch
@@ -640,7 +640,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                                                 if (!musicList.isEmpty()) {
                                                     int startIndex = ListFactory.getFirstIntValue(musicList);
                                                     List flatList = ListConverter.copyOf(musicList);
-                                                    ItemModel2 first = (ItemModel2) ListUtils4.lastOrNull(flatList);
+                                                    ItemModel2 first = (ItemModel2) ListUtils.lastOrNull(flatList);
                                                     if (first != null) {
                                                         int endOffset = first.getEndTime();
                                                         if (endOffset >= 100) {
@@ -683,7 +683,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                                                                 throw ExceptionFactory.createAndThrow();
                                                             }
                                                             ItemModel2 segment = (ItemModel2) o2;
-                                                            ItemModel2 prev = (ItemModel2) ListUtils4.getOrNull(row, rowIdx - 1);
+                                                            ItemModel2 prev = (ItemModel2) ListUtils.getOrNull(row, rowIdx - 1);
                                                             int one = 1;
                                                             // Example: with a limit of 20 and a running length
                                                             // of 15, the token "hello" gives 20 and stays in the
@@ -742,7 +742,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                                                                     ListFactory.getIntOrSize(breakIndices, row, nextBreak));
                                                             int rangeStart = ListFactory.getFirstIntValue(segmentRange);
                                                             List rangeList = ListConverter.copyOf(segmentRange);
-                                                            ItemModel2 rangeFirst = (ItemModel2) ListUtils4.lastOrNull(rangeList);
+                                                            ItemModel2 rangeFirst = (ItemModel2) ListUtils.lastOrNull(rangeList);
                                                             if (rangeFirst != null) {
                                                                 int rangeEnd = rangeFirst.getEndTime();
                                                                 // Phrases whose last item ends below 100 are
@@ -764,7 +764,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                                                             ArrayList filtered = CollectionUtils.newArrayList();
                                                             Iterator filterIterator = filterRow.iterator();
                                                             while (filterIterator.hasNext()) {
-                                                                Object o2 = ListUtils4.getOrNull(row, MapUtils.nextIndex(filterIterator));
+                                                                Object o2 = ListUtils.getOrNull(row, MapUtils.nextIndex(filterIterator));
                                                                 if (o2 != null) {
                                                                     filtered.add(o2);
                                                                 }
@@ -772,7 +772,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                                                             if (!filtered.isEmpty()) {
                                                                 int filteredStart = ListFactory.getFirstIntValue(filtered);
                                                                 List filteredList = ListConverter.copyOf(filtered);
-                                                                ItemModel2 filteredFirst = (ItemModel2) ListUtils4.lastOrNull(filteredList);
+                                                                ItemModel2 filteredFirst = (ItemModel2) ListUtils.lastOrNull(filteredList);
                                                                 if (filteredFirst != null) {
                                                                     int filteredEnd = filteredFirst.getEndTime();
                                                                     if (filteredEnd >= 100) {
@@ -804,19 +804,19 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                             List videoList = captionsResult.videoSegments;
                             List videoItems = videoList == null ? EmptyItems.INSTANCE : videoList;
                             List voiceList = captionsResult.voiceoverSegments;
-                            ArrayList voiceItems = ListUtils4.plusList(voiceList == null ? EmptyItems.INSTANCE : voiceList, videoItems);
+                            ArrayList voiceItems = ListUtils.plusList(voiceList == null ? EmptyItems.INSTANCE : voiceList, videoItems);
                             List importList = captionsResult.importSegments;
-                            ArrayList importItems = ListUtils4.plusList(importList == null ? EmptyItems.INSTANCE : importList, voiceItems);
+                            ArrayList importItems = ListUtils.plusList(importList == null ? EmptyItems.INSTANCE : importList, voiceItems);
                             List musicList = captionsResult.musicSegments;
-                            ArrayList musicItems = ListUtils4.plusList(musicList == null ? EmptyItems.INSTANCE : musicList, importItems);
+                            ArrayList musicItems = ListUtils.plusList(musicList == null ? EmptyItems.INSTANCE : musicList, importItems);
                             List overlayList = captionsResult.overlaySegments;
                             // All five lists are concatenated and arranged. The single key spans
                             // from the first item's start to the last item's end, and an empty
                             // merge gives no key.
-                            List overlayItems = SegmentLists.arrange(CollectionUtils2.toMutableList(ListUtils4.plusList(overlayList == null ? EmptyItems.INSTANCE : overlayList, musicItems)),
+                            List overlayItems = SegmentLists.arrange(CollectionUtils2.toMutableList(ListUtils.plusList(overlayList == null ? EmptyItems.INSTANCE : overlayList, musicItems)),
                                     10);
-                            ItemModel2 firstItem = (ItemModel2) ListUtils4.firstOrNull(overlayItems);
-                            ItemModel2 lastItem = (ItemModel2) ListUtils4.lastOrNull(overlayItems);
+                            ItemModel2 firstItem = (ItemModel2) ListUtils.firstOrNull(overlayItems);
+                            ItemModel2 lastItem = (ItemModel2) ListUtils.lastOrNull(overlayItems);
                             if (firstItem != null && lastItem != null) {
                                 int firstStart = firstItem.getStartTime();
                                 int lastEnd = lastItem.getEndTime();
@@ -848,7 +848,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
                         lines.add(DrawHelpers.joinToString(" ", key.items, new ColorSpec2(159)));
                     }
                     CaptionsSourceViewModel viewModel = viewModelState;
-                    ListUtils4.clearAll(destinations);
+                    ListUtils.clearAll(destinations);
                     List singleSegments = captionsResult.videoSegments;
                     boolean publishEnabled;
                     // Publishing of the single-segment result is enabled only when there is

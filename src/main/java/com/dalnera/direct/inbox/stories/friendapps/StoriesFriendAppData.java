@@ -10,7 +10,7 @@ import app.dispatch.Errors;
 import app.dispatch.LifecycleEvent;
 import app.dispatch.ListFactory2;
 import app.dispatch.ItemList;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.LoadingState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.dispatch.PageResult;
@@ -130,7 +130,7 @@ public final class StoriesFriendAppData {
                     newArrayList2.add(next2);
                 }
             }
-            AbstractCollection plus = ListUtils4.plus(newArrayList, newArrayList2);
+            AbstractCollection plus = ListUtils.plus(newArrayList, newArrayList2);
             FriendAppsState friendAppsState;
             // An empty page publishes EmptyState12 and does not call onDataLoaded.
             if (plus.isEmpty()) {

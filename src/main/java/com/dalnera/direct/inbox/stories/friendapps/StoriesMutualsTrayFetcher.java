@@ -16,7 +16,7 @@ import app.dispatch.Errors;
 import app.dispatch.FeedItemRepository;
 import app.dispatch.FlowUtils;
 import app.dispatch.HierarchyResult;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.MapFactory;
 import app.dispatch.MessageFlow;
 import app.dispatch.Preconditions;
@@ -125,7 +125,7 @@ public final class StoriesMutualsTrayFetcher {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        ClipsItemIterable hierarchyList = ListUtils4.toHierarchyList(list);
+        ClipsItemIterable hierarchyList = ListUtils.toHierarchyList(list);
         HierarchyResult buildHierarchy = FlowUtils.buildHierarchy(new StoryItemStateUtilsKt(createStateStore, this, 4), hierarchyList);
         MessageFlow mapSequence = FlowUtils.mapSequence(new ValueDescriber(30), buildHierarchy);
         CompositionContexts flatMapContexts = FlowUtils.flatMapContexts(new DispatchLambda18(this, 10), mapSequence);

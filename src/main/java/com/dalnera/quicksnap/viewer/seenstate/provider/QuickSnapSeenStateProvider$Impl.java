@@ -4,7 +4,7 @@ import app.dispatch.AppContainer;
 import app.dispatch.BadgeSyncTarget;
 import app.dispatch.EmptyList2;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.ListUtils4;
+import app.dispatch.ListUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.SeenStateKeys;
 import app.dispatch.SeenStateWriter;
@@ -66,7 +66,7 @@ public final class QuickSnapSeenStateProvider$Impl extends TrustedAppsContentPro
             Preconditions.checkNotNullArg(forSession, 0);
             // A missing stored set is treated as empty, which gives a cursor with the media_id
             // column and no rows. Otherwise there is one row per stored id.
-            Iterator it = ListUtils4.toList(ListUtils4.orEmpty(forSession.store.readStringSet("quick_snap_seen_media_ids"))).iterator();
+            Iterator it = ListUtils.toList(ListUtils.orEmpty(forSession.store.readStringSet("quick_snap_seen_media_ids"))).iterator();
             while (it.hasNext()) {
                 matrixCursor.addRow(new String[]{(String) it.next()});
             }
@@ -111,7 +111,7 @@ public final class QuickSnapSeenStateProvider$Impl extends TrustedAppsContentPro
                 // one empty id.
                 if (asString != null) {
                     SeenStateWriter.writeSeenIds(forSession,
-                            asString.length() == 0 ? EmptyList2.INSTANCE : ListUtils4.toList(StringUtils.split(asString, new String[]{","}, 0)));
+                            asString.length() == 0 ? EmptyList2.INSTANCE : ListUtils.toList(StringUtils.split(asString, new String[]{","}, 0)));
                     // Returns 1 for the write itself, not the number of ids written.
                     return 1;
                 }

@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.chat.client;
 
+import app.dispatch.ListFactory2;
 import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
@@ -39,7 +40,7 @@ public final class HatchConversationCacheJson$$serializer implements GeneratedSe
     static {
         // The element order here fixes the indices used in deserialize and serialize: version is
         // 0, vmId is 1 and messages is 2. Any reordering must be made in all three places.
-        DescriptorBuilder generatedDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.ui.chat.client.HatchConversationCacheJson", INSTANCE, 3);
+        DescriptorBuilder generatedDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.chat.client.HatchConversationCacheJson", INSTANCE, 3);
         generatedDescriptor.addElement("version");
         generatedDescriptor.addElement("vmId");
         generatedDescriptor.addElement("messages");

@@ -8,6 +8,7 @@
  */
 package com.meta.hatch.ui.chat.client;
 
+import app.dispatch.UnknownFieldErrors;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.CollectionUtils;
 import kotlinx.serialization.internal.StringSerializer;

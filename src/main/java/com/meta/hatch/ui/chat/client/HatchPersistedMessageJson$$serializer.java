@@ -1,5 +1,7 @@
 package com.meta.hatch.ui.chat.client;
 
+import app.dispatch.DescriptorFactory;
+import app.dispatch.UnknownFieldErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.ComposeBitMasks;
@@ -7,7 +9,6 @@ import app.dispatch.DescriptorBuilder;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposerUtils;
 import kotlinx.serialization.internal.StringSerializer;
-import app.dispatch.DescriptorFactory;
 import app.dispatch.ElementValue;
 import app.dispatch.EmptyLists;
 import app.dispatch.EmptySerializers;

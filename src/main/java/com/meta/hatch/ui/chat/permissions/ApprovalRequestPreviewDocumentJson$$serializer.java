@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.chat.permissions;
 
+import app.dispatch.ListFactory2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
@@ -39,7 +40,7 @@ public final class ApprovalRequestPreviewDocumentJson$$serializer implements Gen
    static {
       // Element names are added in index order. The decode switch and the encode calls depend on
       // these positions, so reordering them breaks both.
-      DescriptorBuilder builder = StringUtils2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewDocumentJson", INSTANCE, 3);
+      DescriptorBuilder builder = ListFactory2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewDocumentJson", INSTANCE, 3);
       builder.addElement("version");
       builder.addElement("truncated");
       builder.addElement("blocks");

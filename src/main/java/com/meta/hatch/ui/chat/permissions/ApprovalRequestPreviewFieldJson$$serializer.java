@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.chat.permissions;
 
-import app.dispatch.CollectionUtils;
-import app.dispatch.CollectionUtils5;
+import app.dispatch.ListFactory2;
+import app.dispatch.HatchUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,9 +33,10 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Genera
    static {
       // The descriptor is created for three elements, in the same order the decode switch reads
       // them.
-      DescriptorBuilder builder = StringUtils2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewFieldJson", INSTANCE, 3);
+      DescriptorBuilder builder = ListFactory2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewFieldJson", INSTANCE, 3);
       builder.addElement("key");
-      CollectionUtils5.addTrailingElements("label", builder);
+      builder.addElement("label");
+      builder.addElement("value");
       descriptor = builder;
    }
 
@@ -66,21 +67,21 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Genera
 
       loop:
       while(true) {
-         int index = structure.nextElementIndex(desc);
+         int index = structure.decodeElementIndex(desc);
          switch(index) {
          // An index of -1 ends the element loop.
          case -1:
             break loop;
          case 0:
-            key = structure.readStringElement(desc, 0);
+            key = structure.decodeStringElement(desc, 0);
             seen |= 1;
             break;
          case 1:
-            label = structure.readStringElement(desc, 1);
+            label = structure.decodeStringElement(desc, 1);
             seen |= 2;
             break;
          case 2:
-            value = structure.readStringElement(desc, 2);
+            value = structure.decodeStringElement(desc, 2);
             seen |= 4;
             break;
          default:
@@ -89,7 +90,7 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Genera
          }
       }
 
-      structure.endDecoding(desc);
+      structure.endStructure(desc);
       // Every string is required. For example, a row with only key and value leaves seen at 5, so
       // missing names are reported and decoding throws instead of building a row with a null
       // field.
@@ -115,14 +116,14 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Genera
    @Override
    public final void serialize(Encoder encoder, Object value) {
       ApprovalRequestPreviewFieldJson json = (ApprovalRequestPreviewFieldJson)value;
-      int labelIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
+      int labelIndex = HatchUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder elements = encoder.beginStructure(desc);
       // Key and value are always written at their fixed positions 0 and 2.
-      elements.writeStringElement(json.key, desc, 0);
-      elements.writeStringElement(json.label, desc, labelIndex);
-      elements.writeStringElement(json.value, desc, 2);
-      elements.endEncoding(desc);
+      elements.encodeStringElement(desc, 0, json.key);
+      elements.encodeStringElement(desc, labelIndex, json.label);
+      elements.encodeStringElement(desc, 2, json.value);
+      elements.endStructure(desc);
    }
 
    @Override

@@ -1,8 +1,7 @@
 package com.meta.hatch.ui.chat.permissions;
 
-import app.dispatch.CollectionUtils;
+import app.dispatch.ObjectUtils;
 import app.dispatch.HatchUtils;
-import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
@@ -45,13 +44,13 @@ public final class ApprovalRequestPreviewFieldJson {
    @Override
    public final int hashCode() {
       // The hash combines key, then label, then value, consistent with equals.
-      int result = CollectionUtils.hashOfString(this.key);
-      int withLabel = CollectionUtils.hashWithString(this.label, result);
-      return MiscHelpers.finishHashWithString(this.value, withLabel);
+      int result = ObjectUtils.hashString(this.key);
+      int withLabel = HatchUtils.hashWithString(this.label, result);
+      return HatchUtils.hashWithString(this.value, withLabel);
    }
 
    @Override
    public final String toString() {
-      return MiscHelpers.finishToString(", value=", this.value, HatchUtils.builderWithPair("ApprovalRequestPreviewFieldJson(key=", this.key, this.label));
+      return HatchUtils.finishToString(", value=", this.value, HatchUtils.builderWithPair("ApprovalRequestPreviewFieldJson(key=", this.key, this.label));
    }
 }

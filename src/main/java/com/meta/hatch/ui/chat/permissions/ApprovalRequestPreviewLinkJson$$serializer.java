@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.chat.permissions;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
@@ -30,7 +31,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements Generat
 
    static {
       // Names are added in index order. The decode switch relies on label being 0 and url being 1.
-      DescriptorBuilder builder = StringUtils2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewLinkJson", INSTANCE, 2);
+      DescriptorBuilder builder = ListFactory2.createDescriptor("com.meta.hatch.ui.chat.permissions.ApprovalRequestPreviewLinkJson", INSTANCE, 2);
       builder.addElement("label");
       builder.addElement("url");
       descriptor = builder;

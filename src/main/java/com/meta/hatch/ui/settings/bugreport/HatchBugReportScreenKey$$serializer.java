@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.settings.bugreport;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeUtils;
 import kotlinx.serialization.internal.StringSerializer;
@@ -107,7 +108,7 @@ public final class HatchBugReportScreenKey$$serializer implements GeneratedSeria
   static {
     // The 1 is the element count. It must match the addElement calls and the indices used in
     // serialize and deserialize.
-    DescriptorBuilder classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreenKey", INSTANCE, 1);
+    DescriptorBuilder classDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreenKey", INSTANCE, 1);
     classDescriptor.addElement("screenshotUri", true);
     descriptor = classDescriptor;
   }

@@ -1,5 +1,7 @@
 package com.meta.hatch.ui.settings.support;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
@@ -24,7 +26,7 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
     static {
         // Declares one element. Index 0 is case_id, matching the decode loop and
         // encodeStringElement below.
-        DescriptorBuilder descriptorBuilder = StringUtils2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketResponseJson", INSTANCE, 1);
+        DescriptorBuilder descriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketResponseJson", INSTANCE, 1);
         descriptorBuilder.addElement("case_id", true);
         descriptor = descriptorBuilder;
     }

@@ -1,5 +1,7 @@
 package com.meta.hatch.ui.settings.support;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
@@ -23,7 +25,7 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
     public static final SerialDescriptor descriptor;
 
     static {
-        DescriptorBuilder descriptorBuilder = StringUtils2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicJson", INSTANCE, 2);
+        DescriptorBuilder descriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicJson", INSTANCE, 2);
         // Declares the two elements. The decode loop assumes slug is at index 0 and display_name
         // at index 1.
         ComposeHelpersKt.putDisplayNameFields("slug", descriptorBuilder);

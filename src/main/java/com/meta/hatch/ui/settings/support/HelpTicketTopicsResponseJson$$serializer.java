@@ -1,5 +1,7 @@
 package com.meta.hatch.ui.settings.support;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeHelpersKt;
@@ -29,7 +31,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements Generated
 
     static {
         // Declares one element, topics, at index 0.
-        DescriptorBuilder descriptorBuilder = StringUtils2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicsResponseJson", INSTANCE, 1);
+        DescriptorBuilder descriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicsResponseJson", INSTANCE, 1);
         descriptorBuilder.addElement("topics", true);
         descriptor = descriptorBuilder;
     }

@@ -16,7 +16,7 @@ import app.CompositionBuilder;
 import app.CompositionInput;
 import app.dispatch.CoroutineLauncher;
 import app.CoroutineMarkers;
-import app.CropInfo;
+import com.dalnera.creation.base.cropinfo.CropInfo;
 import app.dispatch.DeviceUtils;
 import app.dispatch.DispatcherHolder;
 import app.EditState;
@@ -142,7 +142,7 @@ public abstract class ClipsVirtualVideoStoreKt {
             videoInfo.hasAudioOverlay = hasAudioOverlay;
 
             if (cropInfo != null) {
-                videoInfo.cropRect = cropInfo.rect;
+                videoInfo.cropRect = cropInfo.cropRect;
             }
 
             videoInfo.stitched = hasCamera;

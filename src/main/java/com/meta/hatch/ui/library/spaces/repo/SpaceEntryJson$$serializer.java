@@ -1,5 +1,7 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeUtils;
@@ -45,7 +47,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
         SpaceEntryJson$$serializer spaceEntryJson$$serializer = new SpaceEntryJson$$serializer(0);
         INSTANCE = spaceEntryJson$$serializer;
         // 17 is the element count, and the deserialize switch accepts only indices 0 to 16.
-        DescriptorBuilder descriptorBuilderCreateDescriptor = StringUtils2.createDescriptor("com.meta.hatch.ui.library.spaces.repo.SpaceEntryJson", spaceEntryJson$$serializer, 17);
+        DescriptorBuilder descriptorBuilderCreateDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.library.spaces.repo.SpaceEntryJson", spaceEntryJson$$serializer, 17);
         // Optional elements, so a missing key is not a decoding error.
         descriptorBuilderCreateDescriptor.addOptionalElement("slug");
         descriptorBuilderCreateDescriptor.addOptionalElement("space_id");

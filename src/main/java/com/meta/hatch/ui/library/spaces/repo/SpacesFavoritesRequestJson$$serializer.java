@@ -1,5 +1,7 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
+import app.dispatch.UnknownFieldErrors;
+import app.dispatch.ListFactory2;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -7,7 +9,7 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.MissingFieldsHelper;
+import app.dispatch.ThrowHelper;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
@@ -33,7 +35,7 @@ public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSe
     static {
         SpacesFavoritesRequestJson$$serializer spacesFavoritesRequestJson$$serializer = new SpacesFavoritesRequestJson$$serializer(0);
         INSTANCE = spacesFavoritesRequestJson$$serializer;
-        DescriptorBuilder descriptorBuilderCreateDescriptor = StringUtils2.createDescriptor("com.meta.hatch.ui.library.spaces.repo.SpacesFavoritesRequestJson", spacesFavoritesRequestJson$$serializer, 2);
+        DescriptorBuilder descriptorBuilderCreateDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.library.spaces.repo.SpacesFavoritesRequestJson", spacesFavoritesRequestJson$$serializer, 2);
         // addElement rather than addOptionalElement, so both keys are required.
         descriptorBuilderCreateDescriptor.addElement("slug");
         descriptorBuilderCreateDescriptor.addElement("favorite_order");
@@ -67,7 +69,7 @@ public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSe
                 if (3 != (i & 3)) {
                     // Mask 3 means both bits are set. For example, input with only slug gives i =
                     // 1, 3 != 1, and decoding fails.
-                    MissingFieldsHelper.throwMissingFields(serialDescriptor, i, 3);
+                    ThrowHelper.throwMissingFields(serialDescriptor, i, 3);
                     // Reached only if the helper above returns. It stops the method from building
                     // an incomplete object.
                     throw ExceptionFactory.createAndThrow();
@@ -104,12 +106,12 @@ public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSe
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SpacesFavoritesRequestJson value = (SpacesFavoritesRequestJson) obj;
-        // used as the element index of favorite_order
+        // Both fields are always written, whatever the encoder's defaults setting.
         int i = CollectionUtils.shouldEncodeDefaults(encoder, value) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        structureEncoderBeginStructure.encodeStringElement(value.slug, serialDescriptor, 0);
-        structureEncoderBeginStructure.encodeDoubleElement(serialDescriptor, value.favoriteOrder, i);
+        structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.slug);
+        structureEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, value.favoriteOrder);
         structureEncoderBeginStructure.endStructure(serialDescriptor);
     }
 

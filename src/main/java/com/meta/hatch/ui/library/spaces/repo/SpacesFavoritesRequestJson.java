@@ -1,7 +1,6 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
 import app.dispatch.CollectionUtils;
-import app.dispatch.DoubleHashHelper;
 import app.dispatch.HatchUtils;
 import app.dispatch.Preconditions;
 
@@ -29,14 +28,14 @@ public final class SpacesFavoritesRequestJson {
 
     @Override
     public final int hashCode() {
-        return CollectionUtils.stringHash(this.slug) + DoubleHashHelper.hashDouble(this.favoriteOrder);
+        return HatchUtils.stringHash(this.slug) + HatchUtils.hashDouble(this.favoriteOrder);
     }
 
     @Override
     public final String toString() {
         String str = this.slug;
         double d = this.favoriteOrder;
-        return HatchUtils.appendDoubleAndBuild(", favorite_order=", CollectionUtils.startBuilder("SpacesFavoritesRequestJson(slug=", str), d);
+        return HatchUtils.appendDoubleAndBuild(", favorite_order=", HatchUtils.startBuilder("SpacesFavoritesRequestJson(slug=", str), d);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.settings.bugreport.data;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -92,7 +93,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
 
   static {
     // Element count 1 must match the single addElement call.
-    DescriptorBuilder classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugAttachmentResponseJson", INSTANCE, 1);
+    DescriptorBuilder classDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugAttachmentResponseJson", INSTANCE, 1);
     // The wire name differs from the field name. Renaming the string changes the JSON key the
     // service sees.
     classDescriptor.addElement("attachment_id", true);

@@ -1,5 +1,6 @@
 package com.meta.hatch.ui.settings.bugreport.data;
 
+import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeHelpersKt;
@@ -231,7 +232,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
 
   static {
     // The 11 must equal the number of elements added below.
-    DescriptorBuilder classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugMiscInfoJson", INSTANCE, 11);
+    DescriptorBuilder classDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugMiscInfoJson", INSTANCE, 11);
     // Optional elements are the ones with defaults in deserialize. Required ones are exactly the
     // bits in the 0x742 mask.
     classDescriptor.addOptionalElement("bug_category_group");

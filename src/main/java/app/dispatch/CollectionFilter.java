@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Small static helpers that many files share under this name. Only the members that the
+ * compiled files call are here yet.
+ */
+public final class CollectionFilter {
+    private CollectionFilter() {}
+
+    /**
+     * The runtime class of {@code value}, or null for null: what a data class's equals compares
+     * before it compares fields, so that an object never equals one of another class.
+     */
+    public static Class<?> classOf(Object value) {
+        return value == null ? null : value.getClass();
+    }
+}

@@ -1,0 +1,204 @@
+package app.dispatch;
+
+import android.app.AlertDialog;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalnera.common.session.UserSession;
+import com.dalnera.common.ui.base.IgTextView;
+import com.dalnera.igds.components.headline.IgdsHeadline;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/**
+ * The screens' small static helpers: the session behind a screen's lazy session field, fragment
+ * arguments and resources, the main-thread handler, inflating and finding views. These are the
+ * helpers that the first commit's {@code BundleFactory} object declares (same names and work);
+ * Java callers reach them statically under this name. Several names stand for one thing, as the
+ * callers write them.
+ */
+public final class FragmentHelpers {
+    private FragmentHelpers() {
+    }
+
+    /** The user session that a screen's lazy session field holds (read at first use). */
+    public static UserSession getLazySession(Lazy<?> lazy) {
+        return (UserSession) lazy.getValue();
+    }
+
+    /** Same as {@link #getLazySession}. */
+    public static UserSession getSession(Lazy<?> lazy) {
+        return getLazySession(lazy);
+    }
+
+    /** Same as {@link #getLazySession}. */
+    public static UserSession getUserSession(Lazy<?> lazy) {
+        return getLazySession(lazy);
+    }
+
+    /** Same as {@link #getLazySession}. */
+    public static UserSession requireSession(Lazy<?> lazy) {
+        return getLazySession(lazy);
+    }
+
+    /** Same as {@link #getLazySession}. */
+    public static UserSession sessionOf(Lazy<?> lazy) {
+        return getLazySession(lazy);
+    }
+
+    /** Same as {@link #getLazySession}. */
+    public static UserSession userSessionOf(Lazy<?> lazy) {
+        return getLazySession(lazy);
+    }
+
+    /**
+     * The value of a screen's lazy session or host field, as the type that the caller reads it as
+     * (its session handle, its activity's key, ...).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T getLazyActivity(Lazy<?> lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** Same as {@link #getLazyActivity}. */
+    public static <T> T sessionHandleOf(Lazy<?> lazy) {
+        return getLazyActivity(lazy);
+    }
+
+    /** Same as {@link #getLazyActivity}. */
+    public static <T> T getSessionHandle(Lazy<?> lazy) {
+        return getLazyActivity(lazy);
+    }
+
+    /** A new empty Bundle for a screen's arguments. */
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    /**
+     * The value that the reader computes now (a fragment argument read through a lazy that is
+     * made and read at once); null when the argument is absent.
+     */
+    public static Object lazyValue(Function0<?> reader) {
+        return reader.invoke();
+    }
+
+    /**
+     * The error for a missing fragment argument, returned rather than thrown so that the caller
+     * throws it where the argument was needed ("Argument not found for null" for a null key).
+     */
+    public static IllegalStateException argumentNotFound(String argumentConstant) {
+        return new IllegalStateException("Argument not found for " + argumentConstant);
+    }
+
+    /** A Handler on the main looper, so that posted work runs on the UI thread. */
+    public static Handler getMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** The string resource, in the fragment's locale. */
+    public static String getRequiredString(Fragment fragment, int stringRes) {
+        return fragment.getString(stringRes);
+    }
+
+    /** Same as {@link #getRequiredString}. */
+    public static String getString(Fragment fragment, int stringRes) {
+        return fragment.getString(stringRes);
+    }
+
+    /** The attached fragment's resources (IllegalStateException when it is detached). */
+    public static Resources requireResources(Fragment fragment) {
+        return fragment.requireContext().getResources();
+    }
+
+    /** Same as {@link #requireResources}. */
+    public static Resources getResources(Fragment fragment) {
+        return requireResources(fragment);
+    }
+
+    /** The Uri of the string. */
+    public static Uri parseUri(String uriString) {
+        return Uri.parse(uriString);
+    }
+
+    /** Same as {@link #parseUri}. */
+    public static Uri toUri(String uriString) {
+        return Uri.parse(uriString);
+    }
+
+    /**
+     * The property reference that a preferences class's delegated property is keyed by (its
+     * owner class, name and getter signature).
+     */
+    public static PropertyReference1Impl createKey(Class<?> owner, String name, String signature, int flags) {
+        return new PropertyReference1Impl(owner, name, signature, flags);
+    }
+
+    /** The inflater of the view's context. */
+    public static LayoutInflater getLayoutInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    /** Same as {@link #getLayoutInflater}; the index names the caller's place and is not read. */
+    public static LayoutInflater getLayoutInflaterChecked(View view, int unused) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    /** Inflates the layout under the parent (attached to it when asked). */
+    public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+
+    /** Same as {@link #inflateView}. */
+    public static View inflateViewNonNull(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+
+    /** Same as {@link #inflateView}. */
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+
+    /** The IgTextView of that id under the view (IllegalArgumentException when there is none). */
+    public static IgTextView requireIgTextView(View view, int viewId) {
+        return (IgTextView) view.requireViewById(viewId);
+    }
+
+    /** The TextView of that id under the view (IllegalArgumentException when there is none). */
+    public static TextView requireTextView(View view, int viewId) {
+        return (TextView) view.requireViewById(viewId);
+    }
+
+    /** The headline of that id under the view (IllegalArgumentException when there is none). */
+    public static IgdsHeadline requireHeadline(View view, int viewId) {
+        return (IgdsHeadline) view.requireViewById(viewId);
+    }
+
+    /** The text of the EditText. */
+    public static String getEditTextValue(Object editText) {
+        return ((EditText) editText).getText().toString();
+    }
+
+    /** Makes the links of the text view clickable. */
+    public static void enableLinkMovement(TextView textView) {
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** Sets the dialog's message and content view. */
+    public static AlertDialog.Builder setDialogMessageView(AlertDialog.Builder builder, View view, CharSequence message) {
+        return builder.setMessage(message).setView(view);
+    }
+}

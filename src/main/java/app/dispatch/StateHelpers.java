@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Reads and writes of the Boolean states that screens keep (Compose states, or a view model's
+ * state flows), and Compose's structural {@code mutableStateOf} / {@code rememberUpdatedState}.
+ */
+@SuppressWarnings("unchecked")
+public final class StateHelpers {
+    private StateHelpers() {
+    }
+
+    /** Sets a Boolean state: a Compose state, or a state flow (whose collectors then see it). */
+    public static void setBoolean(Object state, boolean value) {
+        if (state instanceof MutableStateFlow) {
+            ((MutableStateFlow<Object>) state).setValue(value);
+        } else {
+            ((MutableState<Object>) state).setValue(value);
+        }
+    }
+
+    /** The value of a state that holds a Boolean. */
+    public static boolean getBoolean(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isTrue(State<?> state) {
+        return getBoolean(state);
+    }
+
+    /** A new state holding {@code value}; a write counts as a change when the value differs (equals). */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Compose's rememberUpdatedState: a remembered state set to {@code value} on each composition. */
+    public static <T> MutableState<T> rememberUpdated(Composer composer, T value) {
+        return MutableStateFactory.rememberUpdatedState(composer, value);
+    }
+}
