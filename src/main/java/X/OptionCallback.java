@@ -1,5 +1,10 @@
 package X;
 
+import app.dispatch.ComposeChangeCheck;
+import app.dispatch.ComposeNodes;
+import app.dispatch.ModifierChain;
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch.IntConstants;
 import android.app.Activity;
@@ -297,15 +302,15 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 MeasurePolicy policy = LayoutHelpers.rowMeasurePolicy(composer, arrangement);
                 int keyHash = CompositeKeys.currentHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
-                LayoutModifier materialized = Modifiers.materialize(composer, rowModifier);
+                LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+                LayoutModifier materialized = ModifierChain.materialize(composer, rowModifier);
                 Function0 constructor = NodeFactory.CONSTRUCTOR;
                 // A node can be created only with an applier, so without one this throws.
                 if (composerImpl.applier == null) {
                     ComposeErrors.invalidApplier();
                     throw rethrow(ExceptionFactory.createAndThrow());
                 }
-                ComposerImplementation.createNode(composer, composerImpl, constructor);
+                ComposeNodes.createNode(composer, composerImpl, constructor);
                 NodeUpdater.update(composer, policy, locals, materialized, keyHash);
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 EnumEntries variants = ButtonVariant.entries;
@@ -395,7 +400,7 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 // The PDF description depends on whether session equals INSTALLED.
                 String pdfDescription = session == InstallState.INSTALLED ? exportOption.installedDescription : exportOption.notInstalledDescription;
                 // Item order is header, CSV, PDF, and the CSV and PDF items carry indexes 0 and 1.
-                ItemList items = ListFactory.of(new ListItem[]{headerItem, csvItem,
+                List items = ListFactory.of(new ListItem[]{headerItem, csvItem,
                         new ExportItem(documentIcon, chevronIcon, null, null, pdfTitle, pdfDescription, "premium_insights_export_pdf_option", 1,
                         true, false, false, false, false)});
                 if (ComposeTracer.isTraceInProgress()) {
@@ -469,7 +474,7 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 boolean isPending = Checks.areEqual(((PermissionUiState) uiState.getValue()).pendingId, platformMarker);
                 Object ownerValue = owner;
                 // The remembered click lambda is rebuilt when owner or permission changes.
-                boolean inputsChanged = ComposeChecks.changedBoth(composer, ownerValue, permission);
+                boolean inputsChanged = ComposeChangeCheck.changedBoth(composer, ownerValue, permission);
                 Object remembered = composer.nextSlot();
                 RecipientPermissionsRow.render(composer, null, permission, labelText, tagText,
                         (Function0) (inputsChanged || remembered == ComposerEmpty.EMPTY ? PermissionLambdas.remember(composer, ownerValue, permission, 77) : remembered), 0,
@@ -559,14 +564,14 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 headerState.showBadge = hasData;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Click and dismiss lambdas are rebuilt only when the session or section changed.
-                boolean clickChanged = ComposeChecks.changedBoth(composer, userSession, section);
+                boolean clickChanged = ComposeChangeCheck.changedBoth(composer, userSession, section);
                 Object onClick = composer.nextSlot();
                 if (clickChanged || onClick == ComposerEmpty.EMPTY) {
                     onClick = new UpsellClickAction(userSession, section, 1);
                     composer.updateRecord(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;
-                boolean dismissChanged = ComposeChecks.changedBoth(composer, section, userSession);
+                boolean dismissChanged = ComposeChangeCheck.changedBoth(composer, section, userSession);
                 Object onDismiss = composer.nextSlot();
                 if (dismissChanged || onDismiss == ComposerEmpty.EMPTY) {
                     onDismiss = new UpsellDismissAction(userSession, section, 7);

@@ -1,5 +1,7 @@
 package app;
 
+import java.util.List;
+
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
@@ -82,7 +84,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
      * in content; every other kind does the reverse. invoke cases 10, 76 and 84 read the list from
      * content, and case 75 reads it from value.
      */
-    public ComposeLambda(UiModifier modifier, ItemList items, int changed, int changed1, int kind, boolean force) {
+    public ComposeLambda(UiModifier modifier, List items, int changed, int changed1, int kind, boolean force) {
         super(2);
         this.kind = kind;
         // The kind 10 branch produces the same layout as the general branch below. Only kind 75
@@ -462,7 +464,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
             }
             case 10: {
                 final Composer2 composer = Errors.asComposer(obj, obj2);
-                final ItemList itemList = (ItemList) content;
+                final List itemList = (List) content;
                 final UiModifier modifier = (UiModifier) value;
                 boolean forced = force;
                 ItemRow.render(composer, modifier, itemList, updateChangedFlags(this), changed1, forced);
@@ -923,7 +925,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
             }
             case 75: {
                 final Composer2 composer = Errors.asComposer(obj, obj2);
-                final ItemList itemList = (ItemList) value;
+                final List itemList = (List) value;
                 boolean forced = force;
                 // Reads the list from value. This relies on the kind 75 branch of the ItemList
                 // constructor.
@@ -932,7 +934,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
             }
             case 76: {
                 final Composer2 composer = Errors.asComposer(obj, obj2);
-                final ItemList itemList = (ItemList) content;
+                final List itemList = (List) content;
                 boolean forced = force;
                 SearchField.render(composer, (UiModifier) value, itemList, updateChangedFlags(this), changed1, forced);
                 break;
@@ -991,7 +993,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
             }
             case 84: {
                 final Composer2 composer = Errors.asComposer(obj, obj2);
-                final ItemList itemList = (ItemList) content;
+                final List itemList = (List) content;
                 boolean forced = force;
                 CountRow.render(composer, (UiModifier) value, itemList, updateChangedFlags(this), changed1, forced);
                 break;
@@ -1197,7 +1199,7 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
                 boolean forced = force;
                 // The layout scope precedes the composer, the ItemList is read from value, and the
                 // mask precedes the derived flags.
-                VoiceMessageUi.PlaybackGlyph(layoutScope2, composer, (ItemList) value, mask, updateChangedFlags(this), forced);
+                VoiceMessageUi.PlaybackGlyph(layoutScope2, composer, (List) value, mask, updateChangedFlags(this), forced);
                 break;
             }
             case 114: {

@@ -1,5 +1,7 @@
 package dispatch;
 
+import app.dispatch.ComposeBitMasks;
+import app.dispatch.ComposeNodes;
 import app.dispatch.ModifierChain;
 import androidx.compose.ui.Alignment;
 
@@ -183,7 +185,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                             // If changedBoolean returns false, the case falls to the plain break
                             // below and the group is skipped. Every later composable case that
                             // unboxes changed follows this shape.
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.facebook.browser.common.header.compose.ComposableSingletons$ComposeHeaderBarKt.lambda$-781786095.<anonymous> (ComposeHeaderBar.kt:396)",
                                             -1646318463);
@@ -299,7 +301,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.facebook.oxygen.preloads.integration.install.ig4a.installholder.ComposableSingletons$ThreadsInstallBannerManagerKt.lambda$-384658124.<anonymous> (ThreadsInstallBannerManager.kt:29)",
                                             -2024444047);
@@ -344,7 +346,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.appinitializer.compose.ComposableSingletons$ComposeStartupWarmer_1_11Kt.lambda$-321569251.<anonymous> (ComposeStartupWarmer_1_11.kt:166)",
                                             431610551);
@@ -364,7 +366,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.appinitializer.compose.ComposableSingletons$ComposeStartupWarmer_1_11Kt.lambda$498931532.<anonymous> (ComposeStartupWarmer_1_11.kt:131)",
                                             2050536887);
@@ -382,7 +384,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.bds.components.navigation.navigationbar.ComposableSingletons$BdsNavigationBarKt.lambda$-166656862.<anonymous> (BdsNavigationBar.kt:82)",
                                             -1577796144);
@@ -401,7 +403,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.common.ui.bottomsheet.ComposableSingletons$ModalBottomSheetKt.lambda$-99317036.<anonymous> (ModalBottomSheet.kt:111)",
                                             259380977);
@@ -418,7 +420,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.communitycards.ui.ComposableSingletons$CommunityTemplateCardBodyKt.lambda$391629542.<anonymous> (CommunityTemplateCardBody.kt:364)",
                                             1665155834);
@@ -435,7 +437,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.ComposableSingletons$MultiAccountPopupKt.lambda$-194511740.<anonymous> (MultiAccountPopup.kt:98)",
                                             -1731178036);
@@ -452,7 +454,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.ComposableSingletons$MultiAccountPopupKt.lambda$-775404243.<anonymous> (MultiAccountPopup.kt:73)",
                                             -473837218);
@@ -507,7 +509,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.ComposableSingletons$CommunityShareCardKt.lambda$-1271626563.<anonymous> (CommunityShareCard.kt:387)",
                                             -1043680634);
@@ -524,7 +526,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.ComposableSingletons$CommunityShareCardKt.lambda$1943354085.<anonymous> (CommunityShareCard.kt:155)",
                                             654894455);
@@ -541,7 +543,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.basel.common.ui.buttons.ComposableSingletons$BsldsSegmentedButtonKt.lambda$-1718690522.<anonymous> (BsldsSegmentedButton.kt:147)",
                                             -1884024054);
@@ -558,7 +560,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.basel.common.ui.topnavbar.components.ComposableSingletons$TopNavBarIconKt.lambda$-141244063.<anonymous> (TopNavBarIcon.kt:35)",
                                             -206546386);
@@ -575,7 +577,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.basel.postcapture.debugoverlay.ComposableSingletons$BaselDebugOverlayKt.lambda$-928025883.<anonymous> (BaselDebugOverlay.kt:47)",
                                             1224292385);
@@ -592,7 +594,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.basel.postcapture.debugoverlay.ui.ComposableSingletons$DebugFieldDisplayKt.lambda$2001739455.<anonymous> (DebugFieldDisplay.kt:179)",
                                             674149395);
@@ -609,7 +611,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$BulkTranscriptEditorToolbarKt.lambda$-1406048928.<anonymous> (BulkTranscriptEditorToolbar.kt:181)",
                                             1813379468);
@@ -626,7 +628,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$BulkTranscriptEditorToolbarKt.lambda$-151750960.<anonymous> (BulkTranscriptEditorToolbar.kt:180)",
                                             -1897323171);
@@ -737,7 +739,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.casting.secondscreen.ui.ComposableSingletons$SecondScreenConnectionStatesKt.lambda$-1686992225.<anonymous> (SecondScreenConnectionStates.kt:71)",
                                             -925757380);
@@ -761,7 +763,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.bottomsheet.ComposableSingletons$IgdsComposeBottomSheetKt.lambda$-629787627.<anonymous> (IgdsComposeBottomSheet.kt:582)",
                                             130760419);
@@ -778,7 +780,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.bottomsheet.ComposableSingletons$IgdsComposeBottomSheetKt.lambda$-804348805.<anonymous> (IgdsComposeBottomSheet.kt:344)",
                                             -688669774);
@@ -795,7 +797,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.button.ComposableSingletons$IgdsButtonKt.lambda$-9055072.<anonymous> (IgdsButton.kt:216)",
                                             -58012361);
@@ -812,7 +814,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.metrictile.ComposableSingletons$IgdsMetricTileKt.lambda$819836413.<anonymous> (IgdsMetricTile.kt:301)",
                                             2014234731);
@@ -829,7 +831,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.navigation.actionbar.ComposableSingletons$IgdsActionBarKt.lambda$-485460012.<anonymous> (IgdsActionBar.kt:254)",
                                             -850974884);
@@ -846,7 +848,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.navigation.actionbar.ComposableSingletons$IgdsActionBarKt.lambda$2004491904.<anonymous> (IgdsActionBar.kt:215)",
                                             -1494600896);
@@ -863,7 +865,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.ComposableSingletons$CutoutStickerCreationControllerKt.lambda$260764577.<anonymous> (CutoutStickerCreationController.kt:1040)",
                                             682592780);
@@ -880,7 +882,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.ComposableSingletons$CutoutStickerCreationControllerKt.lambda$79035684.<anonymous> (CutoutStickerCreationController.kt:336)",
                                             1756338429);
@@ -923,7 +925,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.creation.genai.common.ui.ComposableSingletons$NineSixteenMediaContainerKt.lambda$-171130075.<anonymous> (NineSixteenMediaContainer.kt:45)",
                                             -1142160685);
@@ -940,7 +942,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.creation.genai.common.ui.ComposableSingletons$NineSixteenMediaContainerKt.lambda$383768110.<anonymous> (NineSixteenMediaContainer.kt:49)",
                                             1718122264);
@@ -973,7 +975,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.creation.genai.i2v.postcapture.ComposableSingletons$LipsyncControllerKt.lambda$-118548316.<anonymous> (LipsyncController.kt:115)",
                                             -1252466798);
@@ -1062,7 +1064,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 // Composer fails here with ClassCastException, after the trace has
                                 // started.
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, size);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 // A layout node cannot be emitted without an applier. When it is
@@ -1075,7 +1077,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 // The node is created before its measure policy, local map,
                                 // modifier and hash are recorded. The recorded values therefore
                                 // attach to this new node and not to the enclosing one.
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 // The five recorded values were computed above, before emitNode.
                                 // Changing what is computed there changes what this node receives.
                                 BooleanAppender.recordFiveSlots(composer, boxMeasurePolicy, localMap, materialize, hashLong);
@@ -1097,7 +1099,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.cam.ComposableSingletons$LayoutKt.lambda$196268573.<anonymous> (Layout.kt:92)",
                                             -1931042809);
@@ -1114,7 +1116,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IGDSButtonComposeStyleExamplesFragmentKt.lambda$-1915461506.<anonymous> (IGDSButtonComposeStyleExamplesFragment.kt:39)",
                                             -2101998127);
@@ -1132,7 +1134,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgKeyframesComposeExamplesFragmentKt.lambda$-383117246.<anonymous> (IgKeyframesComposeExamplesFragment.kt:43)",
                                             -710440010);
@@ -1150,7 +1152,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomButtonComposeExamplesFragmentKt.lambda$-1268513804.<anonymous> (IgdsBottomButtonComposeExamplesFragment.kt:31)",
                                             -1513945696);
@@ -1168,7 +1170,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBulletCellComposeExamplesFragmentKt.lambda$-177168044.<anonymous> (IgdsBulletCellComposeExamplesFragment.kt:38)",
                                             -1897675062);
@@ -1186,7 +1188,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsCheckboxComposeExamplesFragmentKt.lambda$-1386137036.<anonymous> (IgdsCheckboxComposeExamplesFragment.kt:43)",
                                             786587721);
@@ -1222,7 +1224,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$1713269972.<anonymous> (IgdsDialogComposeExamplesFragment.kt:40)",
                                             -1862086589);
@@ -1240,7 +1242,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDotBadgeComposeExamplesFragmentKt.lambda$-1854941065.<anonymous> (IgdsDotBadgeComposeExamplesFragment.kt:89)",
                                             -888887074);
@@ -1258,7 +1260,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$1827201672.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:44)",
                                             1126592380);
@@ -1276,7 +1278,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsIconColumnComposeFragmentKt.lambda$653010132.<anonymous> (IgdsIconColumnComposeFragment.kt:40)",
                                             2084153502);
@@ -1294,7 +1296,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsIconsComposeFragmentKt.lambda$2005815778.<anonymous> (IgdsIconsComposeFragment.kt:65)",
                                             1407838200);
@@ -1312,7 +1314,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInsetBannerComposeExamplesFragmentKt.lambda$1707720750.<anonymous> (IgdsInsetBannerComposeExamplesFragment.kt:36)",
                                             -1809695208);
@@ -1330,7 +1332,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaButtonComposeExamplesFragmentKt.lambda$-562523832.<anonymous> (IgdsMediaButtonComposeExamplesFragment.kt:52)",
                                             -1974515972);
@@ -1348,7 +1350,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPostHeaderComposeFragmentKt.lambda$-1781954177.<anonymous> (IgdsPostHeaderComposeFragment.kt:37)",
                                             632031842);
@@ -1366,7 +1368,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsRadioButtonComposeFragmentKt.lambda$-1218334328.<anonymous> (IgdsRadioButtonComposeFragment.kt:42)",
                                             54101604);
@@ -1384,7 +1386,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                         {
                             composer = (Composer) first;
                             int changed = Boxing.unboxInt(second);
-                            if (ComposerUtils.changedBoolean(composer, changed, DirtyFlags.hasChanges(changed))) {
+                            if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                                 if (ComposerTracing.isTraceInProgress()) {
                                     ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarComposeFragmentKt.lambda$1275657263.<anonymous> (IgdsSearchBarComposeFragment.kt:38)",
                                             118388134);
@@ -1414,14 +1416,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(alignment, false);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, companion);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, boxMeasurePolicy, localMap, materialize, hashLong);
                                 // Two spacers are emitted inside the box, one with explicit
                                 // arguments and one with defaults. Both come before the close, so
@@ -1462,14 +1464,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy measurePolicy = ListFactory2.createMeasurePolicy(false);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, padding);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialize, hashLong);
                                 // Semantics are applied inside the node, before it closes, so they
                                 // belong to this node.
@@ -1497,14 +1499,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy measurePolicy = ListFactory2.createMeasurePolicy(false);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialize, hashLong);
                                 ComposeSemanticsHelper.applySemantics(composer);
                                 if (NodeClosing.closeNode(nodes)) {
@@ -1561,14 +1563,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy measurePolicy = ListFactory2.createMeasurePolicy(false);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, padding);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialize, hashLong);
                                 ComposeSemanticsHelper.applySemantics(composer);
                                 if (NodeClosing.closeNode(nodes)) {
@@ -1594,14 +1596,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy measurePolicy = ListFactory2.createMeasurePolicy(false);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialize, hashLong);
                                 ComposeSemanticsHelper.applySemantics(composer);
                                 if (NodeClosing.closeNode(nodes)) {
@@ -1627,14 +1629,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy createBoolValue = ComposerUtils.createBoolValue(false);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, companion);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, createBoolValue, localMap, materialize, hashLong);
                                 if (NodeClosing.closeNode(nodes)) {
                                     endKey = -1859229090;
@@ -1659,14 +1661,14 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 MeasurePolicy readLongB = ArrayFactory.readLongB(composer, 0);
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
-                                CompositionLocalMap localMap = ComposerNodes.currentLocalMap(nodes);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
                                 Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
                                     throw ErrorFactory.createAndThrow();
                                 }
-                                ComposerNodes.emitNode(composer, nodes, function0);
+                                ComposeNodes.emitNode(composer, nodes, function0);
                                 BooleanAppender.recordFiveSlots(composer, readLongB, localMap, materialize, hashLong);
                                 // The icon is the box's only content. Its size argument goes
                                 // through toDp with 32.0f against the same alignmentSpec that was

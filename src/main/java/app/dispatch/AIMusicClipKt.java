@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -50,7 +52,7 @@ public abstract class AIMusicClipKt {
     }
 
     public static final void MusicClipContent(ComposerApi composer, Modifier modifier, BrushSpec style, String title, String subtitle, String artworkUrl,
-            Function0 onClick, ItemList audioUri, float alpha, int progress, int changed, int changed1, int defaults, boolean isPlaying, boolean autoPlay, boolean showLine) {
+            Function0 onClick, List audioUri, float alpha, int progress, int changed, int changed1, int defaults, boolean isPlaying, boolean autoPlay, boolean showLine) {
         Modifier resolvedModifier = modifier;
         BrushSpec resolvedStyle = style;
         String resolvedTitle = title;
@@ -180,7 +182,7 @@ public abstract class AIMusicClipKt {
             mustCompose = true;
         }
         String resolvedArtworkUrl;
-        if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, mustCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, mustCompose)) {
             if (modifierMissing != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -236,7 +238,7 @@ public abstract class AIMusicClipKt {
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerState = (Composer) composer;
             LocalMap localMap = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
+            Modifier materialized = ModifierChain.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws before any node is
             // emitted.
@@ -299,7 +301,7 @@ public abstract class AIMusicClipKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.modifierFlagsAt1(composer, modifier);
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, GroupHelpers.needsCompose(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, GroupHelpers.needsCompose(dirty))) {
             if (modifierMissing != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -314,12 +316,12 @@ public abstract class AIMusicClipKt {
             ThreadInfo threadInfo = operand.threadInfo;
             boolean collapsed = threadInfo.collapsed;
             boolean enabled = operand.isEnabled();
-            boolean brushChanged = StateReaders.changedBoth(composer, threadInfo, enabled);
+            boolean brushChanged = ComposeChangeCheck.changedBoth(composer, threadInfo, enabled);
             Object rememberedBrush = composer.rememberedValue();
             MessageBrush brush = (MessageBrush) (brushChanged || rememberedBrush == ComposerEmpty.EMPTY
                     ? StateFactories.rememberFromState(composer, threadInfo.threadKey, LambdaFactory.keyOf(threadInfo), enabled) : rememberedBrush);
             float maxHeightDimen = DimenResources.dimensionResource(composer, R.dimen.ar_effect_picker_background_height);
-            boolean heightChanged = ChangeHelpers.anyChanged(composer, PairChanges.changedPair(composer, context, density), composer.changed(maxHeightDimen), collapsed);
+            boolean heightChanged = ChangeHelpers.anyChanged(composer, ComposeChangeCheck.changedPair(composer, context, density), composer.changed(maxHeightDimen), collapsed);
             Object rememberedHeight = composer.rememberedValue();
             float collapsedAlpha = 0.75F;
             // The max height is the smaller of the dimension resource and the available screen
@@ -331,12 +333,12 @@ public abstract class AIMusicClipKt {
                 rememberedHeight = ContentHelpers.rememberFloatBox(composer, collapsed ? availableHeight * 0.75F : availableHeight);
             }
             float maxHeight = ((FloatBox) rememberedHeight).value;
-            DerivedValue playbackContext = FlowCollectors.collectAsState(composer, null, null, sender.getPlaybackContext(), 0, 7);
+            DerivedValue playbackContext = ComposeStateFactory.collectAsState(composer, null, null, sender.getPlaybackContext(), 0, 7);
             DirectMessageIdentifier identifier = operand.messageIdentifier;
             // Playback is keyed on both the message identifier and the collected playback context.
             // The playing state, progress and click action below are rebuilt whenever that
             // playback instance changes.
-            boolean playbackChanged = PairChanges.changedPair(composer, identifier, playbackContext);
+            boolean playbackChanged = ComposeChangeCheck.changedPair(composer, identifier, playbackContext);
             Object playback = composer.rememberedValue();
             if (playbackChanged || playback == ComposerEmpty.EMPTY) {
                 playback = RememberFactories.rememberKeyed(composer, playbackContext, identifier, 79);
@@ -372,7 +374,7 @@ public abstract class AIMusicClipKt {
             String subtitle = message.subtitle;
             // A null subtitle becomes an empty string before it goes to stringOrDefault.
             String description = ComposeSupport.stringOrDefault(composer, subtitle == null ? "" : subtitle, 2131965089);
-            ItemList items = message.items;
+            List items = message.items;
             Modifier sized = SizeModifiers.maxHeight(resolvedModifier, maxHeight);
             Modifier empty = Modifier.Companion;
             // Collapsed messages also get a fixed height of maxHeight / 1.6. Example: a 600 px
@@ -452,7 +454,7 @@ public abstract class AIMusicClipKt {
         } else if ((changed & 0x30000) == 0) {
             dirty |= ChangeFlags.flagsAt5(composer, modifier);
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, ComposeGuards.shouldCompose(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeGuards.shouldCompose(dirty))) {
             if (modifierMissing != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -462,7 +464,7 @@ public abstract class AIMusicClipKt {
             }
             Object sessionOwner = ComposeRuntimeHelpers.currentSessionOwner(composer);
             UserSession session = ComposeFactories.currentUserSession(composer);
-            boolean sessionChanged = PairChanges.changedPair(composer, sessionOwner, session);
+            boolean sessionChanged = ComposeChangeCheck.changedPair(composer, sessionOwner, session);
             Object rememberedAnimate = composer.rememberedValue();
             // Animation is on only when the session check fails. The result is kept until the
             // session owner or session changes.
@@ -576,7 +578,7 @@ public abstract class AIMusicClipKt {
             // The effect is rebuilt when the offset state, animate, the target or the scrolled
             // state changes. The launch below is keyed on the target and animate, so each new page
             // target starts a new scroll.
-            boolean effectChanged = ComposeLayoutHelpers.changedAny(composer, offsetState, animateValue, PairChanges.changedPair(composer, targetOffset, scrolledState));
+            boolean effectChanged = ComposeLayoutHelpers.changedAny(composer, offsetState, animateValue, ComposeChangeCheck.changedPair(composer, targetOffset, scrolledState));
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ScrollToLineEffect(offsetState, scrolledState, targetOffset, null, 14, animateValue);
@@ -649,7 +651,7 @@ public abstract class AIMusicClipKt {
         }
         ScopeUpdateScope scope;
         BlurredPhotoRestart restart;
-        if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, IntCompare.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntCompare.differs(dirty & 0x13, 18))) {
             if (modifierMissing != 0) {
                 modifier = Modifier.Companion;
             }

@@ -297,7 +297,7 @@ public abstract class AccountInsightsScreen {
                     OwnerHelpers.defaultExtras(owner), null, ClassRefs.kotlinClass(AccountInsightsViewModel.class));
             // uiState is read through getValue each time it is used, so the values derived below
             // follow new emissions from the view model's flow.
-            ObservedState uiState = FlowStates.collectAsState(composer, null, null, viewModel.uiStateFlow, 0, 7);
+            ObservedState uiState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.uiStateFlow, 0, 7);
             // rememberSaveable with no inputs keeps the screen state across recompositions and
             // saved-state restores; the initializer is created once and remembered before it.
             Object[] screenInputs = new Object[0];
@@ -455,7 +455,7 @@ public abstract class AccountInsightsScreen {
             // sheet effect both write through it.
             MutableState sheetContentState = (MutableState) ComposeSupport.rememberNullableState(composer,
                     composer.rememberedValue(), empty, null);
-            boolean sheetChanged = ComposeKeys.changedBoth(composer, scope, sheetState);
+            boolean sheetChanged = ComposeChangeCheck.changedBoth(composer, scope, sheetState);
             Object rememberedShow = composer.rememberedValue();
             if (sheetChanged || rememberedShow == empty) {
                 SheetDismissHandler handler;
@@ -467,7 +467,7 @@ public abstract class AccountInsightsScreen {
             // the compact layout, 0.6 otherwise.
             BottomSheetState tallSheetState = SheetStates.remember(null, composer, hidden, useCompactLayout ? 0.65F : 0.6F,
                     null, checkedFlags, checkedFlags);
-            boolean tallSheetChanged = ComposeKeys.changedBoth(composer, scope, tallSheetState);
+            boolean tallSheetChanged = ComposeChangeCheck.changedBoth(composer, scope, tallSheetState);
             Object rememberedHideTall = composer.rememberedValue();
             if (tallSheetChanged || rememberedHideTall == empty) {
                 SheetHideAction hideAction;
@@ -476,7 +476,7 @@ public abstract class AccountInsightsScreen {
             }
             Function0 hideTallSheet = (Function0) rememberedHideTall;
             BottomSheetState otherSheetState = SheetStates.rememberDefault(composer);
-            boolean otherSheetChanged = ComposeKeys.changedBoth(composer, scope, otherSheetState);
+            boolean otherSheetChanged = ComposeChangeCheck.changedBoth(composer, scope, otherSheetState);
             Object hideOtherSheet = composer.rememberedValue();
             if (otherSheetChanged || hideOtherSheet == empty) {
                 SheetHideAction hideAction;
@@ -573,7 +573,7 @@ public abstract class AccountInsightsScreen {
             // Uses the composition's locale, or the JVM default when none is provided. The effect
             // restarts whenever the language tag changes.
             String languageTag = (locale == null ? Locale.getDefault() : locale).toLanguageTag();
-            boolean localeChanged = OwnerHelpers.changedPair(composer, viewModel, languageTag);
+            boolean localeChanged = ComposeChangeCheck.changedPair(composer, viewModel, languageTag);
             Object localeEffect = composer.rememberedValue();
             EffectLaunchers.launchEffect(composer, localeChanged || localeEffect == empty
                     ? LocaleEffects.create(composer, viewModel, languageTag, 29) : localeEffect, languageTag);
@@ -781,7 +781,7 @@ public abstract class AccountInsightsScreen {
                         throw ComposeMisc.invalidBranch(composer, 765091782, false);
                     }
                     composer.startReplaceGroup(-2051716887);
-                    boolean actionChanged = OwnerHelpers.changedPair(composer, viewModel, exportAction);
+                    boolean actionChanged = ComposeChangeCheck.changedPair(composer, viewModel, exportAction);
                     Object rememberedAction = composer.rememberedValue();
                     primaryAction = (Function0) (actionChanged || rememberedAction == empty
                             ? ComposeChanges.rememberViewModelAction(composer, exportAction, viewModel, 34)
@@ -797,7 +797,7 @@ public abstract class AccountInsightsScreen {
                 }
             } else {
                 composer.startReplaceGroup(-2051584021);
-                boolean actionChanged = OwnerHelpers.changedPair(composer, viewModel, hideOtherSheet);
+                boolean actionChanged = ComposeChangeCheck.changedPair(composer, viewModel, hideOtherSheet);
                 Object rememberedAction = composer.rememberedValue();
                 primaryAction = (Function0) (actionChanged || rememberedAction == empty
                         ? ComposeChanges.rememberViewModelAction(composer, hideOtherSheet, viewModel, 35)

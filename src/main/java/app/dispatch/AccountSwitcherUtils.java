@@ -23,7 +23,7 @@ public abstract class AccountSwitcherUtils {
         return items;
     }
 
-    public static final boolean hasFewerThan(SessionHolder2 holder, int count) {
+    public static final boolean hasFewerThan(UserSession holder, int count) {
         // Strictly less than: a count equal to the limit gives false.
         return ArgValidator.getCountFor(holder) < count;
     }

@@ -561,7 +561,7 @@ public final class ActionBinding extends FunctionReferenceImpl implements Functi
                 MutableStateFlow mutableStateFlow2 = refreshableViewModel.stateFlow;
                 Object value2;
                 RefreshState refreshState;
-                ItemList items;
+                List items;
                 RefreshSource source;
                 boolean isBusy;
                 do {
@@ -879,7 +879,7 @@ public final class ActionBinding extends FunctionReferenceImpl implements Functi
                 MusicState musicState;
                 SelfMusicState selfMusicState;
                 String trackId;
-                ItemList items;
+                List items;
                 do {
                     // The flow is read fresh on each iteration. The guards below return Unit
                     // without any update if playback is not self music, a load is already running,

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -133,7 +135,7 @@ public final class ActionContinuation extends SuspendLambda implements SuspendFu
                     MutableStateFlow stateFlow = holder.stateFlow;
                     ItemListState current = (ItemListState) stateFlow.getValue();
                     Integer item = IntConstants.defaultValue;
-                    ItemList list = current.items;
+                    List list = current.items;
                     Preconditions.requireNonNull(list);
                     ItemListState newValue = new ItemListState(item, list);
                     stateFlow.setValue(newValue);

@@ -514,7 +514,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         int index = CollectionUtils.toIndex(obj2);
         OptionalWrapper optionalWrapper = null;
         if (index >= 0) {
-            ItemList itemList = (ItemList) actiondispatchfunction2.target;
+            List itemList = (List) actiondispatchfunction2.target;
             if (index < itemList.size()) {
                 Object c = itemList.getItemFromIndex(index);
                 optionalWrapper = OptionalWrapper.wrap(c);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -574,7 +575,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                         Iterator it = FlexAlign.iterateEntries(ModelMarker.class, table.entries);
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
-                            TypeRef key = (TypeRef) entry.getKey();
+                            KClass key = (KClass) entry.getKey();
                             entry.getValue();
                             if (ModelMarker.class.isAssignableFrom(TypeResolver.resolve(key))) {
                                 break;

@@ -680,7 +680,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // A failed request yields null here, and the arm returns false without touching
                 // cardsState.
                 if (responseJson != null) {
-                    ItemList itemList = IdeaCardMapper.toSections(responseJson);
+                    List itemList = IdeaCardMapper.toSections(responseJson);
                     IdeaCardsViewerStateJson viewerState = responseJson.viewerState;
                     boolean z5 = false;
                     // hasMore comes from the viewer state and hasNext from pagination. Each one

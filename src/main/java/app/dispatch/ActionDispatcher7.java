@@ -627,7 +627,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                                     MutableState eventListHolder = (MutableState) friendMapEventClusterBottomSheetFragment.eventClusterState.getValue();
                                     // At most 25 rows are shown, while totalCount keeps the full
                                     // size. Example: 40 rows show 25 with totalCount 40.
-                                    ItemList listWithLimit = Adapter2.toListWithLimit(eventRows, 25);
+                                    List listWithLimit = Adapter2.toListWithLimit(eventRows, 25);
                                     int size = eventRows.size();
                                     NullChecks.requireNonNullAt(listWithLimit, 0);
                                     EventListState eventListState = new EventListState();

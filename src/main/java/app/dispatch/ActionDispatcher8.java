@@ -957,7 +957,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         int changed = CollectionUtils.toInt(obj3);
         // This is the same recompose-or-skip rule as kind 1. The low two bits of changed equal to
         // 2 make the group skippable, and any other value renders the target's content.
-        if (ComposerChecks.shouldRecompose(renderer, changed, Errors.notEqual(changed & 3, 2))) {
+        if (MiscHelpers2.shouldRecompose(renderer, changed, Errors.notEqual(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.facebook.compose.view.AbstractMetaComposeView.ensureCompositionCreated.<anonymous>.<anonymous>.<anonymous> (MetaComposeView.kt:422)", 617520155);
             }

@@ -320,7 +320,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 ClickHandlerRegistry clickHandlerRegistry = (ClickHandlerRegistry) obj;
                 NullChecks.requireNotNullItem(clickHandlerRegistry);
                 GridState gridState = (GridState) this.arg2;
-                ItemList itemList = gridState.items;
+                List itemList = gridState.items;
                 SearchKeyLambda searchKeyLambda = new SearchKeyLambda(40);
                 Object obj2 = this.arg0;
                 Object obj5 = this.arg1;
@@ -477,7 +477,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 9: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
                 NullChecks.requireNotNullItem(bindingHolder);
-                ItemList itemList = (ItemList) this.arg0;
+                List itemList = (List) this.arg0;
                 ItemPresenter itemPresenter = (ItemPresenter) this.arg2;
                 boolean z5 = this.flag;
                 ListSections.addItems(bindingHolder, itemPresenter, (Function3) this.arg1, DefaultItemContent.INSTANCE, itemList, z5);
@@ -486,7 +486,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 10: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
                 NullChecks.requireNotNullItem(bindingHolder);
-                ItemList itemList = (ItemList) this.arg2;
+                List itemList = (List) this.arg2;
                 DispatchLambda keyLambda = new DispatchLambda(397);
                 boolean z = this.flag;
                 Object obj4 = this.arg0;
@@ -498,7 +498,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 11: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
                 NullChecks.requireNotNullItem(bindingHolder);
-                ItemList itemList = (ItemList) this.arg2;
+                List itemList = (List) this.arg2;
                 MetricKeyLambda metricKeyLambda = new MetricKeyLambda(18);
                 boolean z = this.flag;
                 Object obj223 = this.arg1;
@@ -513,7 +513,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 GridCellState gridCellState = (GridCellState) this.arg2;
                 // The section gets a list built from the cell's entries, not the entries
                 // themselves.
-                ItemList itemList2 = ListFactory2.createList(gridCellState.entries);
+                List itemList2 = ListFactory2.createList(gridCellState.entries);
                 KeyProvider keyProvider = KeyFactories.keyFor(273);
                 boolean z = this.flag;
                 Object obj222 = this.arg1;
@@ -532,7 +532,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     clickHandlerRegistry2.registerItem("loot_gallery_camera", "loot_gallery_camera", "loot_gallery_photo", null,
                             ComposableLambdas.create(new CameraTileLambda(camera, 40), 425406207));
                 }
-                ItemList itemList = (ItemList) this.arg2;
+                List itemList = (List) this.arg2;
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(73);
                 Object photos = this.arg1;
                 ClickHandlerRegistry.registerSection(clickHandlerRegistry2, "loot_gallery_photo", itemKeyLambda,
@@ -552,7 +552,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     clickHandlerRegistry3.registerKeyed(keyLambda, "loot_sticker_preset", keyLambda, content, 9);
                     return Unit.INSTANCE;
                 }
-                ItemList itemList = (ItemList) this.arg1;
+                List itemList = (List) this.arg1;
                 KeyProvider keyProvider = KeyFactories.keyFor(279);
                 Object preset = this.arg0;
                 ClickHandlerRegistry.registerSection(clickHandlerRegistry3, "loot_sticker_preset", keyProvider,
@@ -574,7 +574,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 16: {
                 ClickHandlerRegistry clickHandlerRegistry4 = (ClickHandlerRegistry) obj;
                 NullChecks.requireNotNullItem(clickHandlerRegistry4);
-                ItemList itemList3 = (ItemList) this.arg2;
+                List itemList3 = (List) this.arg2;
                 KeyProvider keyProvider = KeyFactories.keyFor(404);
                 Object obj1 = this.arg0;
                 Object obj2 = this.arg1;
@@ -604,8 +604,8 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 List sections = coinFlipConfig.sections;
                 // Sections are used only when the list is non-empty and the callback returns true.
                 // Otherwise EMPTY is used.
-                ItemList itemList4 = !sections.isEmpty() && ObjectUtils.invokeBoolean(function04)
-                        ? ListFactory2.createList(sections) : EmptyResult2.EMPTY;
+                List itemList4 = !sections.isEmpty() && ObjectUtils.invokeBoolean(function04)
+                        ? ListFactory2.createList(sections) : EmptyList.INSTANCE;
                 ThreadInfo4 threadInfo4 = (ThreadInfo4) this.arg1;
                 Integer mode;
                 boolean canShare;
@@ -632,8 +632,8 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Function0 onDismiss = overlayListener.onDismiss;
                 NullChecks.requireNotNullValue(onDismiss);
                 List sections = coinFlipConfig2.sections;
-                ItemList itemList5 = !sections.isEmpty() && ObjectUtils.invokeBoolean(onDismiss)
-                        ? ListFactory2.createList(sections) : EmptyResult2.EMPTY;
+                List itemList5 = !sections.isEmpty() && ObjectUtils.invokeBoolean(onDismiss)
+                        ? ListFactory2.createList(sections) : EmptyList.INSTANCE;
                 ThreadInfo4 threadInfo4 = (ThreadInfo4) this.arg1;
                 boolean canShare;
                 // Sharing is possible only with flag set, and then only if the predicate returns
@@ -677,7 +677,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 20: {
                 ClickHandlerRegistry clickHandlerRegistry5 = (ClickHandlerRegistry) obj;
                 NullChecks.requireNotNullItem(clickHandlerRegistry5);
-                ItemList itemList6 = (ItemList) this.arg0;
+                List itemList6 = (List) this.arg0;
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(84);
                 Object obj1 = this.arg1;
                 Object obj2 = this.arg2;
@@ -980,7 +980,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 ClickHandlerRegistry clickHandlerRegistry6 = (ClickHandlerRegistry) obj;
                 NullChecks.requireNotNullItem(clickHandlerRegistry6);
                 MusicUiItem musicUiItem = (MusicUiItem) this.arg2;
-                ItemList itemList7 = musicUiItem.items;
+                List itemList7 = musicUiItem.items;
                 DispatchKey newDispatchKey = AnalyticsFields.newDispatchKey(234);
                 DispatchKey contentPredicate3 = AnalyticsFields.newDispatchKey(235);
                 Object obj1 = this.arg0;
@@ -1023,7 +1023,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 36: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
                 NullChecks.requireNotNullItem(bindingHolder);
-                ItemList itemList = (ItemList) this.arg2;
+                List itemList = (List) this.arg2;
                 SwitchFunction22 switchFunction22 = new SwitchFunction22(75);
                 DispatchKey dispatchKey = AnalyticsFields.newDispatchKey(240);
                 Object obj1 = this.arg0;
@@ -1036,7 +1036,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
             case 37: {
                 AdPrimingState adPrimingState = (AdPrimingState) obj;
                 NullChecks.requireNotNullItem(adPrimingState);
-                ItemList items = adPrimingState.items;
+                List items = adPrimingState.items;
                 // An empty collection is skipped without creating an iterator.
                 if (!(items instanceof Collection) || !items.isEmpty()) {
                     Iterator iterator = items.iterator();
@@ -1064,7 +1064,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     bindingHolder2.addComposable("hymo_friend_pog", "hymo_friends_tray_self", "hymo_friend_pog",
                             ComposableLambdas.create(new SelfPogLambda(self, 52), -2139907221));
                 }
-                ItemList itemList = (ItemList) this.arg2;
+                List itemList = (List) this.arg2;
                 FriendPogTarget friendPogTarget = FriendPogTarget.INSTANCE;
                 DispatchKey dispatchKey = AnalyticsFields.newDispatchKey(282);
                 Object friends = this.arg1;

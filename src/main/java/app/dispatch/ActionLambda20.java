@@ -468,7 +468,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                     vm.subtitle = first;
                     vm.repository = repository;
                     vm.holder = holder;
-                    ItemList items = ListFactory2.create(EmptyListHolder.INSTANCE);
+                    List items = ListFactory2.create(EmptyListHolder.INSTANCE);
                     Preconditions.checkNotNull(items, 0);
                     // The initial state is loading, disabled and hidden, with an empty query.
                     // firstText serves as both selectedTitle and selectedId.

@@ -179,7 +179,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 Preconditions.A0U(threadSummary, 0);
                 Collection collection = (Collection) capture2;
                 List list = (List) capture1;
-                ItemList items = UiHelpers6.toListWithExtras(list, collection);
+                List items = UiHelpers6.toListWithExtras(list, collection);
                 FilterState2 filter = (FilterState2) capture0;
                 String s = filter.A00;
                 boolean z1;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -378,7 +380,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 DirectShareTarget directShareTarget = threadState.target;
                 ShareRecipient recipient = threadState.recipient;
                 String str4 = recipient.name;
-                ItemList recipients = recipient.recipients;
+                List recipients = recipient.recipients;
                 boolean z3 = threadState.isSilent;
                 sender.sendShare(ViewUtils7.toPixels(rowHolder.avatarRowViews.rowView), container, (ShareListener) this.capture2, directShareTarget, directThreadKey, str4, recipients, z3, threadState.isGroup);
                 // Returns TRUE instead of Unit, so callers of this case get a Boolean.
@@ -426,13 +428,13 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
             }
             case 24: {
                 ComposeHelpers2.clearState(this.capture0);
-                ((MutableState) this.capture3).setValue(CountFormatter.formatCount((ItemList) this.capture1));
+                ((MutableState) this.capture3).setValue(CountFormatter.formatCount((List) this.capture1));
                 ((MutableState) this.capture2).setValue(ReactionType3.LIKES);
                 break;
             }
             case 25: {
                 ComposeHelpers2.clearState(this.capture0);
-                ((MutableState) this.capture3).setValue(CountFormatter.formatCount((ItemList) this.capture2));
+                ((MutableState) this.capture3).setValue(CountFormatter.formatCount((List) this.capture2));
                 ((MutableState) this.capture1).setValue(ReactionType3.VIEWS);
                 break;
             }
@@ -835,7 +837,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
      * mutableState3 receives the reaction type. The list goes in raw for 23 and as a formatted
      * count for 24 and 25, so the slots are shuffled to match each case body.
      */
-    public ActionLambda6(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ItemList itemList, int i) {
+    public ActionLambda6(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List itemList, int i) {
         super(0);
         this.type = i;
         switch (i) {

@@ -307,7 +307,7 @@ public final class ActionReference extends FunctionReferenceBase implements Func
             ComposerState23 state = (ComposerState23)receiver.composerState.getValue();
             // The text is trimmed, so whitespace-only input counts as empty and sends nothing.
             String pid = RequestFactory.trimToString(state.text);
-            ItemList items = state.items;
+            List items = state.items;
             if (pid.length() != 0) {
                // No request while busy or while an attachment pick is outstanding, which prevents
                // duplicate sends.

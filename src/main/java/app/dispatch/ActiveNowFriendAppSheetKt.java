@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -250,7 +252,7 @@ public abstract class ActiveNowFriendAppSheetKt {
      * The slot order in i is itemList, function0, function02, function1, then modifier. The
      * modifier counts as defaulted when bit 16 of i2 is set (24576).
      */
-    public static final void ActiveNowFriendAppSheet(ComposerApi composer, Modifier modifier, Function0 function0, Function0 function02, Function1 function1, ItemList itemList, int i, int i2) {
+    public static final void ActiveNowFriendAppSheet(ComposerApi composer, Modifier modifier, Function0 function0, Function0 function02, Function1 function1, List itemList, int i, int i2) {
         Modifier modifier2 = modifier;
         ParameterChecks.checkAll(1, function0, function02, function1);
         composer.startRestartGroup(-1959776829);

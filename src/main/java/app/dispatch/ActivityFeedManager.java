@@ -43,7 +43,7 @@ public final class ActivityFeedManager extends BaseRepository implements Session
         this.feedStateFlow = AccessibilityHelper.asStateFlow(feedState);
         this.storyState = AccessibilityHelper.createStateFlow(new StoryListState(null, emptyList, true));
         this.storyStateFlow = AccessibilityHelper.asStateFlow(storyState);
-        this.suggestedState = AccessibilityHelper.createStateFlow(new ReplyGroup(null, null, EmptyResult2.EMPTY, true));
+        this.suggestedState = AccessibilityHelper.createStateFlow(new ReplyGroup(null, null, EmptyList.INSTANCE, true));
         this.suggestedStateFlow = AccessibilityHelper.asStateFlow(suggestedState);
         this.localeState = NullableStateFactory.createState(EmptyValueHolder.EMPTY);
         this.localeStateFlow = AccessibilityHelper.asStateFlow(localeState);
@@ -77,7 +77,7 @@ public final class ActivityFeedManager extends BaseRepository implements Session
             stateFlow = suggestedState;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, new ReplyGroup(null, null, EmptyResult2.EMPTY, true)));
+            } while (!stateFlow.compareAndSet(value, new ReplyGroup(null, null, EmptyList.INSTANCE, true)));
             
             return;
         }
@@ -206,7 +206,7 @@ public final class ActivityFeedManager extends BaseRepository implements Session
         stateFlow = suggestedState;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, new ReplyGroup(null, null, EmptyResult2.EMPTY, true)));
+        } while (!stateFlow.compareAndSet(value, new ReplyGroup(null, null, EmptyList.INSTANCE, true)));
 
         pendingCursor = null;
         cursor = null;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.newsfeed.viewmodel.ActivityFeedViewModel;
 
@@ -71,12 +73,12 @@ public final class ActivityFeedSuspendFunction extends SuspendLambdaBase impleme
                     }
                     Integer loadedStatus = EnumOrdinals.SECOND;
                     CrosspostData data = (CrosspostData) ((CrosspostLoaded) crosspostResult).data;
-                    ItemList items = data.items;
+                    List items = data.items;
                     FeedSection header = FragmentController.toSection(userSession, data.header, feedContext, fragmentController);
                     int position = data.position;
                     FeedSection body = FragmentController.toSection(userSession, data.body, feedContext, fragmentController);
                     FeedSection footer = FragmentController.toSection(userSession, data.footer, feedContext, fragmentController);
-                    ItemList extraItems = data.extraItems;
+                    List extraItems = data.extraItems;
                     return new CrosspostState(header, body, footer, loadedStatus, items, extraItems, position);
                 }
                 status = EnumOrdinals.THIRD;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -364,8 +365,8 @@ public abstract class Adapter2 {
         return collector;
     }
 
-    public static SessionHolder2 getCurrentContext(Composer composer) {
-        return (SessionHolder2) CompositionLocalReader.read(SessionCompositionLocal.LOCAL, ComposerImpl.currentHolder((ComposerImpl) composer));
+    public static UserSession getCurrentContext(Composer composer) {
+        return (UserSession) CompositionLocalReader.read(SessionCompositionLocal.LOCAL, ComposerImpl.currentHolder((ComposerImpl) composer));
     }
 
     public static SimpleImageUrl rememberImageUrl(Composer composer, String str, int i) {

@@ -67,11 +67,11 @@ public final class AiChatRowFactory {
             expandIgAIChatUpsell = ((MobileConfigUnsafeContext) config).Baf(36317208367865276L);
             upsellFetchCountThreshold = (int) ((MobileConfigUnsafeContext) config).Chf(36598683344703177L);
         }
-        ItemList nonNullItems;
+        List nonNullItems;
         // A null list, or a copy that yields null, becomes the empty result, so AiChatFlags never
         // holds null here.
         if (items == null || (nonNullItems = ListFactory2.create(ListUtils.copyOf(items))) == null) {
-            nonNullItems = EmptyResult2.INSTANCE;
+            nonNullItems = EmptyList.INSTANCE;
         }
         boolean isGenAiEnabled = DirectFlagsProvider.isGenAiEnabled(session);
         boolean isGenAiItemEnabled = DirectFlagsProvider.isGenAiItemEnabled(session, isInWaitingRoom);
@@ -338,7 +338,7 @@ public final class AiChatRowFactory {
             Integer zero = IntConstants.ZERO;
             Boolean flagFalse = false;
             String emptyStr = "";
-            EmptyResult2 empty7 = EmptyResult2.INSTANCE;
+            EmptyList empty7 = EmptyList.INSTANCE;
             AiChatFlags defaultFlags = new AiChatFlags(null, empty7, 0, false, false, false, false, false, false, false, false, false, false, false, false, false);
             return new AiChatViewModel(null, null, null, null, null, null, dm, options, null, null, null, null, null, defaultFlags, null, null, flagFalse, null, null, zero, null, null, null, emptyStr, null, null, null, null, null, empty, nullPair, itemType, true, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false);
         }

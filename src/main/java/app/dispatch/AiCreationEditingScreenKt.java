@@ -212,7 +212,7 @@ public abstract class AiCreationEditingScreenKt {
         } else {
             needsCompose = true;
         }
-        if (ComposeRuntime.shouldCompose(composer, dirty, needsCompose)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, needsCompose)) {
             // Each default lambda is remembered, so its identity stays the same across
             // recompositions and downstream change checks don't fire on every pass. Each
             // rememberedValue call consumes the next slot, so the order of these reads must not
@@ -405,7 +405,7 @@ public abstract class AiCreationEditingScreenKt {
                     ImeModifiers.imePadding(ChangedFlags.windowInsetsPadding(composer, columnScope.weightFill(modifier))),
                     true), columnFocus);
             Keys pointerKey = Keys.UNIT;
-            boolean inputChanged = ChangeChecks.changedEither(composer, focusManager, keyboardController);
+            boolean inputChanged = ComposeChangeCheck.changedEither(composer, focusManager, keyboardController);
             Object rememberedHandler = composer.rememberedValue();
             // The pointer handler closes over focusManager and keyboardController. It is rebuilt
             // whenever either one changes, so it never holds stale instances.
@@ -485,7 +485,7 @@ public abstract class AiCreationEditingScreenKt {
                     ComposeNodes.endGroup(composerState, false);
                     captionRegenerate = null;
                 }
-                boolean sessionChanged = ChangeChecks.changedEither(composer, session, limitMessage);
+                boolean sessionChanged = ComposeChangeCheck.changedEither(composer, session, limitMessage);
                 // The caption input handler captures onCaptionChanged (dirty shift 12), session
                 // and limitMessage, so a change to any of them rebuilds it. captionIconState and
                 // regenerateEnabled are remembered, so they stay stable and are not keys.
@@ -542,7 +542,7 @@ public abstract class AiCreationEditingScreenKt {
                         ComposeNodes.endGroup(composerState, false);
                         promptRegenerate = null;
                     }
-                    boolean sessionChanged = ChangeChecks.changedEither(composer, session, limitMessage);
+                    boolean sessionChanged = ComposeChangeCheck.changedEither(composer, session, limitMessage);
                     // The prompt input handler is keyed on onPromptChanged (dirty shift 9) plus
                     // session and limitMessage. It also receives paramIndex, the value returned by
                     // checkParams at the top.
@@ -584,7 +584,7 @@ public abstract class AiCreationEditingScreenKt {
                 int titleMinLines = AiStudioLimits.titleMaxLines(session);
                 int titleMaxLength = AiStudioLimits.titleMaxLength(session);
                 ContentState3 titleIcon = (ContentState3) titleIconState.getValue();
-                boolean titleInputsChanged = ChangeChecks.changedEither(composer, session, limitMessage)
+                boolean titleInputsChanged = ComposeChangeCheck.changedEither(composer, session, limitMessage)
                         | ComposeSupport.isChangedAt6(dirty);
                 Object rememberedTitleInput = composer.rememberedValue();
                 if (titleInputsChanged || rememberedTitleInput == empty) {

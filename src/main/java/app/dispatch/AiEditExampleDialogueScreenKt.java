@@ -131,7 +131,7 @@ public abstract class AiEditExampleDialogueScreenKt {
         } else {
             shouldRun = true;
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, shouldRun)) {
             // Apply defaults for parameters whose default bits are set.
             previewEnabled = GroupHelpers.applyDefault(previewDefault, previewEnabled);
             isLoading = GroupHelpers.applyDefault(loadingDefault, isLoading);
@@ -406,7 +406,7 @@ public abstract class AiEditExampleDialogueScreenKt {
         }
         boolean dismissMatch = true;
         // 146 is 0x92: all three slots read unchanged with bit 0 clear, so the dialog can skip.
-        if (GroupHelpers.shouldCompose(composer, dirty, IntComparisons.notEqual(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, IntComparisons.notEqual(dirty & 0x93, 146))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ConfirmDeletionDialog (AiEditExampleDialogueScreen.kt:204)",
                         1647054831);

@@ -45,7 +45,7 @@ public abstract class AiEditProfilePictureScreen {
             dirty |= ComposerChanges.objectFlag131072Or65536(composer, onSubmitPress);
         }
         // Skip the body when no parameter changed.
-        if (ComposerUtils.changedBoolean(composer, dirty, FlagChecks.needsRecompose(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.needsRecompose(dirty))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.aistudio.creation.ugc.screen.AiEditProfilePictureScreen (AiEditProfilePictureScreen.kt:43)", 704733305);
             }

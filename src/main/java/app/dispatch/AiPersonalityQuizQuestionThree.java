@@ -16,7 +16,7 @@ public abstract class AiPersonalityQuizQuestionThree {
      * Four answer sets, chosen by the option index worked out in renderScreen; only the last one
      * holds two pairs.
      */
-    public static final ItemList answerOptions = ListFactory2.createFromArray(new ItemHolder[]{
+    public static final List answerOptions = ListFactory2.createFromArray(new ItemHolder[]{
             new ItemHolder(ListFactory2.create(Collections.singletonList((new CdPair[]{new CdPair(2131953720, 2131953721)})[0]))),
             new ItemHolder(ListFactory2.create(Collections.singletonList((new CdPair[]{new CdPair(2131953722, 2131953723)})[0]))),
             new ItemHolder(ListFactory2.create(Collections.singletonList((new CdPair[]{new CdPair(2131953724, 2131953725)})[0]))),
@@ -104,7 +104,7 @@ public abstract class AiPersonalityQuizQuestionThree {
                 Modifier clickable = ClickableHelper.withAction(wrapped, (Function1) rememberedValue);
                 // The content builder is rebuilt only when quizQuestion or the chosen answer set
                 // changes.
-                boolean z3 = ChangeFlags.changedEither(composer2, quizQuestion, obj);
+                boolean z3 = ComposeChangeCheck.changedEither(composer2, quizQuestion, obj);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (z3 || rememberedValue2 == ComposerEmpty.EMPTY) {
                     rememberedValue2 = new SectionBuilder2(quizQuestion, obj, 2);

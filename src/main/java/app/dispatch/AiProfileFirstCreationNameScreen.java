@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +25,7 @@ public abstract class AiProfileFirstCreationNameScreen {
      * modifier through onNameChange (slots 0 to 9), and changed2 covers onSubmit, items and
      * saveStatus. Bit 0 of defaults means no modifier was passed.
      */
-    public static final void AiProfileFirstCreationNameContent(Composer composer, Modifier modifier, NameUiState uiState, NameCallbacks callbacks, SaveStatus saveStatus, String nameText, String tagLabel, String hintText, String submitLabel, Function1 onNameChange, Function1 onSubmit, ItemList items, int maxLength, int changed, int changed2, int defaults, boolean enabled) {
+    public static final void AiProfileFirstCreationNameContent(Composer composer, Modifier modifier, NameUiState uiState, NameCallbacks callbacks, SaveStatus saveStatus, String nameText, String tagLabel, String hintText, String submitLabel, Function1 onNameChange, Function1 onSubmit, List items, int maxLength, int changed, int changed2, int defaults, boolean enabled) {
         Modifier modifier2 = modifier;
         Preconditions.checkNotNullString(hintText);
         StateReader.validateStateInputs(submitLabel, onNameChange, onSubmit);

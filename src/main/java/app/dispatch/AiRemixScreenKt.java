@@ -53,7 +53,7 @@ public abstract class AiRemixScreenKt {
         }
         // The bits masked by 0x2493 are compared with 9362 (0x2492). shouldCompose then decides
         // between running the body and skipToGroupEnd.
-        if (ComposeSupport.shouldCompose(composer, dirty, BitTests.differs(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BitTests.differs(dirty & 0x2493, 9362))) {
             if (TraceSupport.isTracing()) {
                 TraceSupport.traceStart("com.dalnera.aistudio.creation.ugc.screen.AiCreationRemixScreen (AiRemixScreen.kt:72)",
                         111773910);
@@ -202,7 +202,7 @@ public abstract class AiRemixScreenKt {
             Boolean keyboardVisible = ImeState.isVisible(composer);
             // The effect is rebuilt when the scroll state or screen height changes. It is
             // relaunched whenever keyboard visibility flips.
-            boolean effectChanged = RememberHelpers.changedPair(composer, scrollState, screenHeightDp);
+            boolean effectChanged = ComposeChangeCheck.changedPair(composer, scrollState, screenHeightDp);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == RememberSentinel.EMPTY) {
                 rememberedEffect = new ScrollToEndEffect(scrollState, null, screenHeightDp, 3);
@@ -242,7 +242,7 @@ public abstract class AiRemixScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedSlot2(composer, onPromptChange);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, ComposeExtras.composeThreeParams(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeExtras.composeThreeParams(dirty))) {
             if (TraceSupport.isTracing()) {
                 TraceSupport.traceStart("com.dalnera.aistudio.creation.ugc.screen.RemixSteerForm (AiRemixScreen.kt:216)", 212665115);
             }

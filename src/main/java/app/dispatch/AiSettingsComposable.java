@@ -44,7 +44,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
         int changedFlags = Boxing.toInt(obj3);
         // When nothing relevant changed, skipToGroupEnd reuses the earlier output instead of
         // rendering again.
-        if (ComposeChecks.shouldRender(composer, changedFlags, ComposeMasks.isDirty(changedFlags, obj))) {
+        if (MiscHelpers2.shouldRender(composer, changedFlags, ComposeMasks.isDirty(changedFlags, obj))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiSettingsScreen.kt:259)",
                         781213089);
@@ -93,7 +93,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
                 // handler or session changes, so the row sees a stable reference otherwise.
                 if (viewerUiState instanceof LockedUiState) {
                     composer.startGroup(1792089319);
-                    boolean changed = ComposeChanges.changedBoth(composer, function1, userSession);
+                    boolean changed = ComposeChangeCheck.changedBoth(composer, function1, userSession);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new SessionActionLambda(userSession, function1, 11);

@@ -39,7 +39,7 @@ public abstract class AiTypingStatusKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.changedBooleanSecond(composer, animate);
         }
-        if (MiscHelpers2.shouldRender(composer, dirty, DirtyFlags.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import android.content.SharedPreferences;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
@@ -327,7 +328,7 @@ public abstract class AnalyticsTagger {
         PermissionChecker.request(activity, permissionCallback, Arrays.copyOf(permissions, permissions.length));
     }
 
-    public static void finishWithResult(Activity activity, SessionHolder2 sessionHolder) {
+    public static void finishWithResult(Activity activity, UserSession sessionHolder) {
         Preconditions.requireNotNull(sessionHolder);
         SessionUtil2.forSession(sessionHolder).end(activity);
         // The session is ended while the activity is still alive, before finish().

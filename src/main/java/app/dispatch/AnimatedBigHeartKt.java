@@ -47,7 +47,7 @@ public abstract class AnimatedBigHeartKt {
         }
         // If no input changed and the composer allows skipping, the whole body is skipped through
         // skipToGroupEnd.
-        if (ComposeGroupHelpers.shouldExecute(composer, i6, ComposeFlagHelpers.hasChanges(i6))) {
+        if (MiscHelpers2.shouldExecute(composer, i6, ComposeBitMasks.hasChanges(i6))) {
             if (i7 != 0) {
                 modifier = Modifier.Companion;
             }

@@ -636,7 +636,7 @@ public abstract class AnimatedMediaImageKt {
                         "com.dalnera.compose.ui.animatedmedia.AnimatedMediaImage (AnimatedMediaImage.kt:55)",
                         1305066073);
             }
-            SessionHolder2 sessionHolder = ComposeBooleanReader.sessionHolder(composerState26);
+            UserSession sessionHolder = ComposeBooleanReader.sessionHolder(composerState26);
             Composer composerImpl;
             // Renders through Vito when available and enabled, otherwise through the legacy drawable
             imageBlock: {

@@ -359,8 +359,8 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 boolean hasSelection = selectionActive && arrayList != null && !arrayList.isEmpty();
                 int selectedCount = arrayList == null ? 0 : arrayList.size();
                 FrozenList selectedIdList = ListFactory.create(selectedIds);
-                FrozenList headerItems = showPrompt ? quickSnapArchiveViewModel.headerItems : EmptyResult2.INSTANCE;
-                FrozenList footerItems = showPrompt ? quickSnapArchiveViewModel.footerItems : EmptyResult2.INSTANCE;
+                FrozenList headerItems = showPrompt ? quickSnapArchiveViewModel.headerItems : EmptyList.INSTANCE;
+                FrozenList footerItems = showPrompt ? quickSnapArchiveViewModel.footerItems : EmptyList.INSTANCE;
                 return QuickSnapModelState.copyOf(null, quickSnapModelState2, null, null, showPrompt ? quickSnapArchiveViewModel.promptModel : null, rows, null, create, cachedItems, selectedIdList, headerItems, footerItems,
                         0.0F, selectedCount, 770496, isLoading, isEmptyState, exhausted, showBanner, false, false, selectionActive, selectionActive, canGenerateFromSelection, hasSelection, groupByDate, false, snapOnBanner, showPrompt, showInstallBanner);
             }
@@ -402,14 +402,14 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                 if (preferences instanceof LoadedResult) {
                     AlgoPreferenceSnapshot algoPreferenceSnapshot = (AlgoPreferenceSnapshot) ((LoadedResult) preferences).value;
                     AlgoPreferencesHelper helper = (AlgoPreferencesHelper) this.owner;
-                    ItemList interestedKeys = algoPreferenceSnapshot.interestedKeys;
+                    List interestedKeys = algoPreferenceSnapshot.interestedKeys;
                     // Both the interested and uninterested levels are rebuilt through the lookup,
                     // while the neutral keys are carried over as they are.
-                    ItemList interested = AlgoPreferencesHelper.buildLevelState(preferenceLookup, helper, CacheKey.INTERESTED, interestedKeys);
-                    ItemList uninterestedKeys = algoPreferenceSnapshot.uninterestedKeys;
-                    ItemList uninterested = AlgoPreferencesHelper.buildLevelState(preferenceLookup, helper, CacheKey.UNINTERESTED, uninterestedKeys);
+                    List interested = AlgoPreferencesHelper.buildLevelState(preferenceLookup, helper, CacheKey.INTERESTED, interestedKeys);
+                    List uninterestedKeys = algoPreferenceSnapshot.uninterestedKeys;
+                    List uninterested = AlgoPreferencesHelper.buildLevelState(preferenceLookup, helper, CacheKey.UNINTERESTED, uninterestedKeys);
                     boolean showSave = algoPreferenceSnapshot.showSave;
-                    ItemList neutralKeys = algoPreferenceSnapshot.neutralKeys;
+                    List neutralKeys = algoPreferenceSnapshot.neutralKeys;
                     boolean displayNUX = algoPreferenceSnapshot.displayNUX;
                     ArgumentChecks.requireAll(interested, uninterested, neutralKeys);
                     // The snapshot takes the saving flag from this call, while the outer state
@@ -422,8 +422,8 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                     throw ExceptionFactory.noWhenBranchMatched();
                 }
                 String source = algoPreferencesState.source;
-                ItemList primaryItems = algoPreferencesState.primaryItems;
-                ItemList secondaryItems = algoPreferencesState.secondaryItems;
+                List primaryItems = algoPreferencesState.primaryItems;
+                List secondaryItems = algoPreferencesState.secondaryItems;
                 boolean saving = algoPreferencesState.isSaving;
                 NullChecks.checkAllNotNull(header, primaryItems, preferences);
                 NullChecks.ensureNotNull(secondaryItems);

@@ -149,7 +149,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                     // event_count reads as 0.
                     ArrayList list = BundleUtil.getParcelableList(bundle2, FriendMapEventClusterRow.class, "events");
                     if (list != null) {
-                        ItemList events = ItemLists.copyOf(list);
+                        List events = ItemLists.copyOf(list);
                         int i2 = bundle2.getInt("event_count");
                         // The check runs on the copy that the args object keeps.
                         NullChecks.check(events);
@@ -365,7 +365,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                     if (audioOverlayTrack2 != null) {
                         AudioTrackBeats audioTrackBeats = audioOverlayTrack2.audioBeats;
                         if (audioTrackBeats != null) {
-                            ItemList beats = audioTrackBeats.beatList;
+                            List beats = audioTrackBeats.beatList;
                             if (beats != null) {
                                 return beats;
                             }

@@ -183,7 +183,7 @@ public abstract class AudioBarKt {
             // A node is created from CONSTRUCTOR only while the composer is inserting new content;
             // on recomposition the existing node is reused and the setters below just update it.
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -231,7 +231,7 @@ public abstract class AudioBarKt {
             CurrentValueHolder labelLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier labelMaterialized = ModifierChain.materialize(composer2, labelModifier);
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -301,7 +301,7 @@ public abstract class AudioBarKt {
             CurrentValueHolder buttonLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier buttonMaterialized = ModifierChain.materialize(composer2, buttonModifier);
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -432,7 +432,7 @@ public abstract class AudioBarKt {
                 throw ThrowHelper.createAndThrow();
             }
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -457,7 +457,7 @@ public abstract class AudioBarKt {
             CurrentValueHolder coverLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier coverMaterialized = ModifierChain.materialize(composer2, companion);
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -551,7 +551,7 @@ public abstract class AudioBarKt {
             CurrentValueHolder columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnMaterialized = ModifierChain.materialize(composer2, columnModifier);
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1104,7 +1104,7 @@ public abstract class AudioBarKt {
                 throw ThrowHelper.createAndThrow();
             }
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1146,7 +1146,7 @@ public abstract class AudioBarKt {
             CurrentValueHolder currentValueHolderA0V2 = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer2, modifierThen);
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -1258,7 +1258,7 @@ public abstract class AudioBarKt {
                 throw ThrowHelper.createAndThrow();
             }
             composer2.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();

@@ -91,7 +91,7 @@ public abstract class AudioTranslationControlsRow {
             }
             i4 |= resFlags;
         }
-        if (ComposeSupport.shouldRecompose(composer, i4, ChangeFlagHelpers.isChanged10(i4))) {
+        if (MiscHelpers2.shouldRecompose(composer, i4, ChangeFlagHelpers.isChanged10(i4))) {
             composer.startDefaults();
             RichText noSubtitle = null;
             // When bit 1 of i2 is set and defaults are still valid, the passed values are kept as

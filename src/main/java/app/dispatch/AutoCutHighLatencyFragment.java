@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
@@ -82,7 +84,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
         // The items come from one of two places. For this trigger source they come from the shared
         // state snapshot; for any other, from the gallery items in the arguments.
         if (StringTable6.lookupString(175).equals(triggerSource)) {
-            ItemList itemList = ListFactory2.createItemList(
+            List itemList = ListFactory2.createItemList(
                     AppContainer.getLazyValueFromProvider(stateViewModel).stateHolder.snapshot().items);
             FilterController controller = (FilterController) editorViewModel.getValue();
             Preconditions.checkNotNullString(cameraEntryPoint);
@@ -101,7 +103,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
             if (items == null) {
                 items = EmptyIterable.INSTANCE;
             }
-            ItemList itemList = ListFactory2.createItemList(items);
+            List itemList = ListFactory2.createItemList(items);
             FilterController controller = (FilterController) editorViewModel.getValue();
             Preconditions.checkNotNullString(cameraEntryPoint);
             String source = BundleStringReader.getStringExtraWithDefault(requireArguments(), "trigger_source", "overlay_button");

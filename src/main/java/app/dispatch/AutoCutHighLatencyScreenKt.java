@@ -52,7 +52,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         // The body is skipped only when bit 0 is clear and every one of the five slots reports
         // "same". 0x2493 keeps bit 0 and the low bit of each slot. The result must equal 0x2492
         // (9362), which is those slot bits with bit 0 clear.
-        if (ComposeUtils.shouldExecute(composer, dirty, IntChecks.differs(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.differs(dirty & 0x2493, 9362))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.AnalyzingContent (AutoCutHighLatencyScreen.kt:206)",
@@ -131,7 +131,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         }
         // The same skip test as in AnalyzingContent, applied to eight slots: 0x492493 must equal
         // 0x492492.
-        if (ComposeUtils.shouldExecute(composer, dirty, IntChecks.differs(0x492493 & dirty, 4793490))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.differs(0x492493 & dirty, 4793490))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.UploadingContent (AutoCutHighLatencyScreen.kt:149)",
@@ -195,7 +195,7 @@ public abstract class AutoCutHighLatencyScreenKt {
      */
     public static final void MusicTilePlaceholder(Composer composer, int i) {
         composer.startRestartGroup(903220143);
-        if (ComposeUtils.shouldExecute(composer, i, ParamChecks.isDirtyOne(i))) {
+        if (MiscHelpers2.shouldExecute(composer, i, ParamChecks.isDirtyOne(i))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.MusicTilePlaceholder (AutoCutHighLatencyScreen.kt:429)",
@@ -207,7 +207,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier resolved = ModifierResolver.materialize(composer, modifier);
+            Modifier resolved = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A layout node can only be emitted with an applier present. This check throws before
             // any node is created.
@@ -324,7 +324,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             shouldCompose = true;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, shouldCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldCompose)) {
             // A default is applied only when the body runs. The restart block later gets the same
             // i3, so the default is reapplied on each restart.
             if (modifierDefault != 0) {
@@ -361,7 +361,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier resolved = ModifierResolver.materialize(composer, columnModifier);
+            Modifier resolved = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -454,7 +454,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             dirty |= ExceptionFactory.changedAt2(composer, onClick);
         }
         // Skipped only when its three slots all read "same": 0x93 masked must equal 0x92.
-        if (ComposeUtils.shouldExecute(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.MusicTile (AutoCutHighLatencyScreen.kt:366)",
@@ -466,7 +466,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier resolved = ModifierResolver.materialize(composer, modifier);
+            Modifier resolved = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -498,7 +498,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
+            Modifier boxResolved = ModifierChain.materialize(composer, boxModifier);
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
             NodeUpdaters.update(composer, boxLocals, setLocals);
@@ -577,7 +577,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         if ((i & 0xc00000) == 0) {
             dirty |= ExceptionFactory.changedAt7(composer, onPrimaryAction);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.isDirtyEight(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.isDirtyEight(dirty))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.PickYourAudioSection (AutoCutHighLatencyScreen.kt:233)",
@@ -628,7 +628,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, 0);
             int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier resolved = ModifierResolver.materialize(composer, cardModifier);
+            Modifier resolved = ModifierChain.materialize(composer, cardModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -702,7 +702,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         }
         // The only parameter is onClick, so the body is skipped only when bits 0 and 1 read 2,
         // with "same" set and no force bit.
-        if (ComposeUtils.shouldExecute(composer, dirty, IntChecks.differs(dirty & 3, 2))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.differs(dirty & 3, 2))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.BrowseTile (AutoCutHighLatencyScreen.kt:330)",
@@ -714,7 +714,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier resolved = ModifierResolver.materialize(composer, modifier);
+            Modifier resolved = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -735,7 +735,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
+            Modifier boxResolved = ModifierChain.materialize(composer, boxModifier);
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
             NodeUpdaters.update(composer, boxLocals, setLocals);
@@ -781,7 +781,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         if ((i & 0x30) == 0) {
             dirty |= ExceptionFactory.changedAt1(composer, onPrimaryAction);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.isDirtyTwo(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.isDirtyTwo(dirty))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.ActionButtonsRow (AutoCutHighLatencyScreen.kt:459)",
@@ -793,7 +793,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier resolved = ModifierResolver.materialize(composer, fillMaxWidth);
+            Modifier resolved = ModifierChain.materialize(composer, fillMaxWidth);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 ComposeRuntime.invalidApplier();

@@ -121,7 +121,7 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
         // With this trigger source the items come from the shared state snapshot. Otherwise they
         // come from the gallery items in the arguments.
         if (source.equals(StringTable6.lookupString(175))) {
-            ItemList collection = ListFactory2.createItemList(
+            List collection = ListFactory2.createItemList(
                     AppContainer.getLazyValueFromProvider(stateViewModel).stateHolder.snapshot().items);
             // The track may be null; it is passed on as is.
             AudioOverlayTrack track = AppContainer.getLazyValueFromProvider(stateViewModel).getValueOrNull();
@@ -138,7 +138,7 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
             if (items == null) {
                 items = EmptyIterable.INSTANCE;
             }
-            ItemList collection = ListFactory2.createItemList(items);
+            List collection = ListFactory2.createItemList(items);
             AudioOverlayTrack track = AppContainer.getLazyValueFromProvider(stateViewModel).getValueOrNull();
             StepDispatcher dispatcher = (StepDispatcher) interstitialViewModel.getValue();
             Preconditions.checkNotNullString(cameraEntryPoint);
@@ -154,7 +154,7 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
             // Work starts only from ReadyState; any other state leaves the pipeline as it is.
             if (state instanceof ReadyState) {
                 // Only start when every stage item is still idle.
-                ItemList itemList = ((ReadyState) state).items;
+                List itemList = ((ReadyState) state).items;
                 boolean allIdle = false;
                 // An empty item list counts as all idle.
                 if (itemList instanceof Collection && itemList.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -64,7 +66,7 @@ public abstract class AvatarPile {
      * Clickable row that runs function0. With no chats it shows plain text; otherwise it shows a
      * title with the avatars of the chosen chats.
      */
-    public static final void renderAddChats(Composer composer, Function0 function0, ItemList itemList, int i) {
+    public static final void renderAddChats(Composer composer, Function0 function0, List itemList, int i) {
         composer.startRestartGroup(-1033513655);
         int i2;
         if ((i & 6) == 0) {

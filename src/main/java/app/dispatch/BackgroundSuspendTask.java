@@ -204,7 +204,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                             String detailTitle = detailsTree.getString(-1773366604);
                             String detailSubtitle = detailsTree.getString(1253013930);
                             AbstractCollection primaryItems = TreeLists.getPrimaryItems(detailsTree);
-                            ItemList primaryList;
+                            List primaryList;
                             if (primaryItems != null) {
                                 ArrayList list = ObjectUtils.newListFor(primaryItems);
                                 Iterator iterator = primaryItems.iterator();
@@ -224,7 +224,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
 
                             String detailBody = detailsTree.getString(2026516249);
                             AbstractCollection secondaryItems = TreeLists.getSecondaryItems(detailsTree);
-                            ItemList secondaryList;
+                            List secondaryList;
                             if (secondaryItems != null) {
                                 ArrayList list = ObjectUtils.newListFor(secondaryItems);
                                 Iterator iterator = secondaryItems.iterator();
@@ -301,7 +301,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                         String detailTitle = detailsTree.getString(-1773366604);
                                         String detailSubtitle = detailsTree.getString(1253013930);
                                         AbstractCollection primaryItems = TreeLists.getPrimaryItems(detailsTree);
-                                        ItemList primaryList;
+                                        List primaryList;
                                         if (primaryItems != null) {
                                             ArrayList list = ObjectUtils.newListFor(primaryItems);
                                             Iterator iterator = primaryItems.iterator();
@@ -318,7 +318,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
 
                                         String detailBody = detailsTree.getString(2026516249);
                                         AbstractCollection secondaryItems = TreeLists.getSecondaryItems(detailsTree);
-                                        ItemList secondaryList;
+                                        List secondaryList;
                                         if (secondaryItems != null) {
                                             ArrayList list = ObjectUtils.newListFor(secondaryItems);
                                             Iterator iterator = secondaryItems.iterator();

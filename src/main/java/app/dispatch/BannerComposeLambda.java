@@ -163,7 +163,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                     composer.updateRememberedValue(rememberedPair);
                                 }
                                 Function1 pairFunction = (Function1) (ComposeTypeCast) rememberedPair;
-                                boolean actionChanged = Clock2.changedPair(composer, viewModel, fragment);
+                                boolean actionChanged = ComposeChangeCheck.changedPair(composer, viewModel, fragment);
                                 Object rememberedAction = composer.rememberedValue();
                                 BannerSection.show(composer, null, value,
                                         (Function0) (actionChanged || rememberedAction == EmptyMarker.INSTANCE
@@ -237,7 +237,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                         || rememberedRings == EmptyMarker.INSTANCE
                                         ? RingsCallbacks.rememberRingsCallback(composer, host, 29)
                                         : rememberedRings);
-                                boolean pairChanged = Clock2.changedPair(composer, host, viewModel);
+                                boolean pairChanged = ComposeChangeCheck.changedPair(composer, host, viewModel);
                                 Object rememberedPair = composer.rememberedValue();
                                 SurfaceColors.showSurface(composer, null, value, closeAction, ringsCallback,
                                         (Function1) (pairChanged || rememberedPair == EmptyMarker.INSTANCE
@@ -276,7 +276,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 // effects below that are keyed on it.
                                 holder.imagePicker = picker;
                                 Unit unit = Unit.INSTANCE;
-                                boolean bindChanged = Clock2.changedPair(composer, picker, holder);
+                                boolean bindChanged = ComposeChangeCheck.changedPair(composer, picker, holder);
                                 Object bindEffect = composer.rememberedValue();
                                 if (bindChanged || bindEffect == EmptyMarker.INSTANCE) {
                                     bindEffect = new TextStyleActionFunction(picker, holder, 15);
@@ -286,7 +286,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 EventImagePickerState value = (EventImagePickerState) FlowStateCollector
                                         .collectAsState(composer, null, null, picker.flow, 0, 7).getValue();
                                 AutoCutAudioState audioState = value.audioState;
-                                boolean stateChanged = Clock2.changedPair(composer, value, holder);
+                                boolean stateChanged = ComposeChangeCheck.changedPair(composer, value, holder);
                                 Object audioEffect = composer.rememberedValue();
                                 // The audio effect is keyed on the whole collected state value, so
                                 // any state change rebuilds it, not only a change of audioState.
@@ -514,14 +514,14 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                             endText, startSubtext, endSubtext, roundedStart, argumentFlag, isNew,
                                             hasEnd, false));
                                 }
-                                boolean effectChanged = Clock2.changedPair(composer, host, viewModel);
+                                boolean effectChanged = ComposeChangeCheck.changedPair(composer, host, viewModel);
                                 Object rememberedEffect = composer.rememberedValue();
                                 ListFactory2.updateList(composer,
                                         effectChanged || rememberedEffect == EmptyMarker.INSTANCE
                                                 ? TimeSettingsEffects.create(composer, host, viewModel, 72)
                                                 : rememberedEffect,
                                         viewModel);
-                                State timeZoneState = FlowStateCollector.collectAsState(composer, null, null,
+                                State timeZoneState = ComposeStateFactory.collectAsState(composer, null, null,
                                         viewModel.timeZoneState, 0, 7);
                                 TimeSettingsState value = (TimeSettingsState) FlowStateCollector
                                         .collectAsState(composer, null, null, viewModel.state, 0, 7).getValue();
@@ -618,7 +618,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 // not from the value collected from viewModel.state above.
                                 long selectedTime = TimeSettingsViewModel.resolveTime(viewModel,
                                         ((TimeSettingsState) viewModel.mutableState.getValue()).selectedTime);
-                                boolean saveChanged = Clock2.changedPair(composer, host, viewModel);
+                                boolean saveChanged = ComposeChangeCheck.changedPair(composer, host, viewModel);
                                 Object rememberedSave = composer.rememberedValue();
                                 if (saveChanged || rememberedSave == EmptyMarker.INSTANCE) {
                                     rememberedSave = new TimeSaveAction(viewModel, host, 7);
@@ -673,7 +673,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                     if (owner == null) {
                                         throw ComposerSupport.missingOwner();
                                     }
-                                    State state = FlowStateCollector.collectAsState(composer, null, null,
+                                    State state = ComposeStateFactory.collectAsState(composer, null, null,
                                             ((CounterHolder2) ViewModelLookup.lookup(factory, owner,
                                                     ComposerHelper.getDefaultCreationExtras(owner), null,
                                                     KeyUtils.keyFor(CounterHolder2.class))).stateFlow,
@@ -731,7 +731,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 if (owner == null) {
                                     throw ComposerSupport.missingOwner();
                                 }
-                                State state = FlowStateCollector.collectAsState(composer, null, null,
+                                State state = ComposeStateFactory.collectAsState(composer, null, null,
                                         ((GuidanceViewModel) ViewModelLookup.lookup(factory, owner,
                                                 ComposerHelper.getDefaultCreationExtras(owner), null,
                                                 KeyUtils.keyFor(GuidanceViewModel.class))).stateFlow,

@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment extends DialogFragmentBase implements Z
         // The trace opens before either onCreate path and closes after both.
         int startTrace = PerfTracer.startTrace(670739856);
         FragmentActivity activity = getActivity();
-        SessionHolder2 sessionHolder = null;
+        UserSession sessionHolder = null;
         if (activity instanceof SessionProvider) {
             SessionProvider sessionProvider = (SessionProvider) activity;
             if (sessionProvider != null) {

@@ -84,7 +84,7 @@ public abstract class BlendInviteScreenKt {
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
-            Modifier materialized = ComposerComposable.materialize(composer, modifierCompanion);
+            Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
             Function0 constructor = ColorRole.nodeConstructor;
             // a layout node can only be emitted when an applier is attached
             if (composerImpl.getApplier() == null) {
@@ -136,7 +136,7 @@ public abstract class BlendInviteScreenKt {
                 composer.startReplaceGroup(320411147);
                 String title = StringResources.stringResource(composer, 2131955709);
                 ImagePainter icon = PainterResources.painterResource(composer, R.drawable.instagram_reels_pano_prism_outline_24);
-                boolean invalid = ComposeChecks.changedEither(composer, context, session);
+                boolean invalid = ComposeChangeCheck.changedEither(composer, context, session);
                 // The click handler is kept across recompositions. It is rebuilt only when context
                 // or session changed, so otherwise the row gets the same Function1 instance.
                 Object onLinkClick = composer.rememberedValue();
@@ -248,7 +248,7 @@ public abstract class BlendInviteScreenKt {
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
-            Modifier materialized = ComposerComposable.materialize(composer, contentModifier);
+            Modifier materialized = ModifierChain.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.nodeConstructor;
             if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -522,7 +522,7 @@ public abstract class BlendInviteScreenKt {
             AlignmentSpec measurePolicy = ColumnLayouts.measurePolicy(Arrangements.defaultArrangement, composer, Alignments.columnAlignment, 6);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
-            Modifier materialized = ComposerComposable.materialize(composer, screenModifier);
+            Modifier materialized = ModifierChain.materialize(composer, screenModifier);
             Function0 constructor = ColorRole.nodeConstructor;
             if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -723,7 +723,7 @@ public abstract class BlendInviteScreenKt {
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
-            Modifier materialized = ComposerComposable.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierChain.materialize(composer, scrollModifier);
             Function0 constructor = ColorRole.nodeConstructor;
             if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();

@@ -100,7 +100,7 @@ public final class BranchingLambda extends LambdaBase
                 if ((bits & 6) == 0) {
                     bits = FlagHelpers.changedBits(composer, first) | bits;
                 }
-                if (!ComposeGuards.shouldCompose(composer, bits, ComposeBitMasks.changedMask(bits))) {
+                if (!MiscHelpers2.shouldCompose(composer, bits, ComposeBitMasks.changedMask(bits))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -137,7 +137,7 @@ public final class BranchingLambda extends LambdaBase
                 final int bits = CollectionUtils.toInt(third);
                 // Only bits 0 and 4 (mask 0x11) take part in the check: 0x10 masks to 16, while
                 // 0x11 masks to 17 and 0x01 to 1.
-                if (!ComposeGuards.shouldCompose(composer, bits, NumberUtils.differs(bits & 0x11, 16))) {
+                if (!MiscHelpers2.shouldCompose(composer, bits, NumberUtils.differs(bits & 0x11, 16))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -267,7 +267,7 @@ public final class BranchingLambda extends LambdaBase
             case 13: {
                 final Composer composer = (Composer) second;
                 final int bits = CollectionUtils.toInt(third);
-                if (!ComposeGuards.shouldCompose(composer, bits, ComposeBitMasks.changedMaskLow(bits))) {
+                if (!MiscHelpers2.shouldCompose(composer, bits, ComposeBitMasks.changedMaskLow(bits))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -516,7 +516,7 @@ public final class BranchingLambda extends LambdaBase
             case 25: {
                 final Composer composer = (Composer) second;
                 final int bits = CollectionUtils.toInt(third);
-                if (!ComposeGuards.shouldCompose(composer, bits, NumberUtils.differs(bits & 0x11, 16))) {
+                if (!MiscHelpers2.shouldCompose(composer, bits, NumberUtils.differs(bits & 0x11, 16))) {
                     composer.skipToGroupEnd();
                     break;
                 }

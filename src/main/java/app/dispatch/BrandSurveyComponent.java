@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -232,7 +233,7 @@ public final class BrandSurveyComponent extends Component {
             LayoutNode titleText = FlexAlign.buildFromSpec(titleBorder, textBuilder, true);
             Modifier withContentModifier = ModifierOps.withRateLong(CanvasFlowFactory.padTop(emptyModifier, f),
                     CanvasStringResolver.getRate(f));
-            Alignment3 center = Alignment3.CENTER;
+            Alignment center = Alignment3.CENTER;
             Modifier iconAlignedModifier = CanvasFlowMapper.withAlignment(withContentModifier, center);
             Drawable unselectedIcon = AttributeKeys.loadDrawable(f, R.drawable.instagram_circle_outline_24);
             AnalyticsHelper.setTintFilter(ThemeAttrs.getTintColor(context), unselectedIcon);

@@ -16,7 +16,7 @@ public abstract class BsldsAccessibilityStateKt {
         // If the low two bits of i are clear, the change flags for content are computed here;
         // otherwise the caller's flags are used unchanged.
         int i2 = (i & 6) == 0 ? ChangeFlags.changedFlags(composer, content) | i : i;
-        if (GroupExecution.shouldExecute(composer, i2, FlagBits.hasUnskippableChanges(i2))) {
+        if (MiscHelpers2.shouldExecute(composer, i2, FlagBits.hasUnskippableChanges(i2))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.basel.bslds.core.BsldsAccessibilityState (BsldsAccessibilityState.kt:18)", 1087244938);
             }

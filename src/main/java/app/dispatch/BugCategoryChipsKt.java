@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -45,7 +47,7 @@ public abstract class BugCategoryChipsKt {
 		// Mask 1171 keeps bit 0 plus the low bit of each slot (2, 16, 128, 1024), and 1170 is
 		// those four bits alone. The body runs unless the masked flags equal 1170 exactly;
 		// otherwise the group is skipped.
-		if (ComposeSupport.shouldExecute(composer, dirty, ExceptionFactory.notEqual(dirty & 1171, 1170))) {
+		if (MiscHelpers2.shouldExecute(composer, dirty, ExceptionFactory.notEqual(dirty & 1171, 1170))) {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}
@@ -116,7 +118,7 @@ public abstract class BugCategoryChipsKt {
 		}
 	}
 
-	public static final void CategoryChipRow(Composer composer, Modifier modifier, String categoryId, Function1 onCategorySelected, ItemList categories, int i, int i2) {
+	public static final void CategoryChipRow(Composer composer, Modifier modifier, String categoryId, Function1 onCategorySelected, List categories, int i, int i2) {
 		Modifier modifier2 = modifier;
 		int checked = SessionStores.checkPair(categories, onCategorySelected) ? 1 : 0;
 		composer.startRestartGroup(-953589620);
@@ -140,7 +142,7 @@ public abstract class BugCategoryChipsKt {
 		} else if ((i & 3072) == 0) {
 			dirty |= DirtyFlags.dirtyArg3(composer, modifier);
 		}
-		if (ComposeSupport.shouldExecute(composer, dirty, StateHelpers.hasChanges(dirty))) {
+		if (MiscHelpers2.shouldExecute(composer, dirty, StateHelpers.hasChanges(dirty))) {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}

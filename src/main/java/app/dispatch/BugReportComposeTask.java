@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.dalnera.bugreporter.composer.ComposeBugReportComposerViewModel;
@@ -51,7 +52,7 @@ public final class BugReportComposeTask extends Lambda implements Function0 {
                      Iterator iterator = ObjectUtils.entryIterator(sessionRegistry.entries);
                      while (iterator.hasNext()) {
                         Map.Entry entry = ObjectUtils.nextEntry(iterator);
-                        TypeRef key = (TypeRef) entry.getKey();
+                        KClass key = (KClass) entry.getKey();
                         entry.getValue();
                         if (StatusPoller.class.isAssignableFrom(TypeResolver.resolve(key))) {
                            break;
@@ -64,7 +65,7 @@ public final class BugReportComposeTask extends Lambda implements Function0 {
                   Iterator iterator = ObjectUtils.entryIterator(sessionRegistry.entries);
                   while (iterator.hasNext()) {
                      Map.Entry entry = ObjectUtils.nextEntry(iterator);
-                     TypeRef key = (TypeRef) entry.getKey();
+                     KClass key = (KClass) entry.getKey();
                      entry.getValue();
                      if (ArchiveStatusPoller.class.isAssignableFrom(TypeResolver.resolve(key))) {
                         break;

@@ -57,7 +57,7 @@ public abstract class BugReportScreenKt {
 		} else if ((i & 3072) == 0) {
 			dirty |= DirtyFlags.dirtyArg3(composer, modifier);
 		}
-		if (ComposeSupport.shouldExecute(composer, dirty, StateHelpers.hasChanges(dirty))) {
+		if (MiscHelpers2.shouldExecute(composer, dirty, StateHelpers.hasChanges(dirty))) {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}
@@ -118,7 +118,7 @@ public abstract class BugReportScreenKt {
 		// 38 restarts the image preview, 39 the report screen
 		int restartKind;
 		restart: {
-			if (ComposeSupport.shouldExecute(composer, dirty, StateHelpers.hasChanges5(dirty))) {
+			if (MiscHelpers2.shouldExecute(composer, dirty, StateHelpers.hasChanges5(dirty))) {
 				// The restart block below receives this resolved path, not logPath.
 				path = ComposeSupport.maskedDefault(logPath, defaultPath);
 				if (defaultModifier != 0) {
@@ -201,7 +201,7 @@ public abstract class BugReportScreenKt {
 					Object dismissPreview = ComposeSupport.startGroupRemembered(composer, -231561718);
 					BackHandlers.backHandler(composer, (Function0) (dismissPreview == empty ? ComposeHelpers.rememberDismiss(composer, previewImage, 379) : dismissPreview), 48, checked, false);
 					Bitmap bitmap = value.bitmap;
-					boolean previewChanged = GroupHelpers.changedBoth(composer, attachments, value);
+					boolean previewChanged = ComposeChangeCheck.changedBoth(composer, attachments, value);
 					Object onConfirmValue = composer.rememberedValue();
 					if (previewChanged || onConfirmValue == empty) {
 						onConfirmValue = new PreviewConfirm(11, previewImage, attachments, value);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -121,7 +123,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // The node must exist before the setters run. Each setter call is handed the previous
             // one's result, so policy, then locals and key hash, then modifier is the order to
             // keep.
-            ComposerImplementation.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeSetter policySetter = NodeOps.SET_MEASURE_POLICY;
             NodeSetter localsSetter = ComposeHelpers.applyMeasurePolicy(composer, columnPolicy, policySetter);
             NodeSetter keyHashSetter = ComposeUtils2.applyLocalsAndKeyHash(composer, localMap, localsSetter, keyHash);
@@ -137,7 +139,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             int contentKeyHash = ComposerChanges.currentKeyHash(composer);
             LocalValues contentLocalMap = ComposerImplementation.getLocalMap(composerImpl);
             Modifier composedContentModifier = ModifierChain.materialize(composer, contentModifier);
-            ComposerImplementation.createOrReuseNode(composer, composerImpl, constructor);
+            ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdater.set(composer, contentPolicy, policySetter);
             NodeUpdater.set(composer, contentLocalMap, localsSetter);
             NodeUpdater.setCompositeKeyHash(composer, compositeKeyHashOp, keyHashSetter, contentKeyHash);
@@ -173,7 +175,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // The picker lambda is rebuilt when the scope, dispatcher, any of the three picker
             // strings, attachments, context, logger or navigator change. Otherwise the remembered
             // instance is reused.
-            boolean changedPicker = ComposeUtils2.changedAll(composer, scope, dispatcher5, thirdPickerString, ComposeHelpers.changedOr(composer, secondPickerString, ChangeTracker.changedStateContextString(composer, attachments, context2, firstPickerString, ChangedPairs.changedInstances(composer, analyticsLogger18, navigator2))));
+            boolean changedPicker = ComposeUtils2.changedAll(composer, scope, dispatcher5, thirdPickerString, ComposeHelpers.changedOr(composer, secondPickerString, ChangeTracker.changedStateContextString(composer, attachments, context2, firstPickerString, ComposeChangeCheck.changedInstances(composer, analyticsLogger18, navigator2))));
             Object rememberedValue2 = composer.rememberedValue();
             if (changedPicker || rememberedValue2 == ComposerEmpty.EMPTY) {
                 rememberedValue2 = new EmailFieldLambda(picker, navigator2, pickerResult, context2, analyticsLogger18, dispatcher5, attachments, scope, secondPickerString, thirdPickerString, firstPickerString, 0);
@@ -184,7 +186,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             String categoryLabel = ResourceStrings.get(composer, 2131954503);
             SectionLabel.show(composer, null, ComposeHelpers.typography(composer, primaryToken).labelStyle, categoryLabel, 0, 8, ColorScheme3.colorFor(composer, secondaryToken));
             MiscHelpers2.updateModifierFloat0d(composer, companion, 8.0f);
-            ItemList categories = BugCategoryDefaults.categories;
+            List categories = BugCategoryDefaults.categories;
             String selectedCategory = MiscHelpers2.getStateString(category);
             boolean changedCategory = ChangedPairs.changedStateAndInstance(composer, category, analyticsLogger18);
             Object rememberedValue3 = composer.rememberedValue();
@@ -245,7 +247,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             }
             // Every value that SubmitLambda captures is part of this change check. A new capture
             // must be added here too, or the remembered lambda keeps using the old value.
-            boolean changedSubmit = ComposeHelpers.changedOr(composer, finished, ChangeTracker.changedStateContextString(composer, submitting, context2, submitMessage, ComposeHelpers.changedOr(composer, categoryName, ChangeTracker.changedStatesAndItem(composer, description, attachments, bugCategory, ChangedPairs.changedInstances(composer, analyticsLogger18, hatchBugReportSender)))));
+            boolean changedSubmit = ComposeHelpers.changedOr(composer, finished, ChangeTracker.changedStateContextString(composer, submitting, context2, submitMessage, ComposeHelpers.changedOr(composer, categoryName, ChangeTracker.changedStatesAndItem(composer, description, attachments, bugCategory, ComposeChangeCheck.changedInstances(composer, analyticsLogger18, hatchBugReportSender)))));
             Object rememberedValue4 = composer.rememberedValue();
             if (changedSubmit || rememberedValue4 == ComposerEmpty.EMPTY) {
                 rememberedValue4 = new SubmitLambda(context2, description, attachments, submitting, analyticsLogger18, bugCategory, hatchBugReportSender, finished, categoryName, submitMessage, 3);

@@ -1072,7 +1072,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                         builder.hasMiscInfo = true;
                         builder.extras = extras;
                         BugReport fullReport = builder.build();
-                        ItemList primaryItems = composerState.primaryItems;
+                        List primaryItems = composerState.primaryItems;
                         ArrayList items = ListUtils.concat(composerState.secondaryItems, primaryItems);
                         ArrayList allItems = ListUtils.concat(fullReport.extraItems, items);
                         Fragment fragment = BugReporterPlugin.getInstance()

@@ -360,7 +360,7 @@ public final class CallActionLambda extends LambdaBase implements SuspendFunctio
             int changed = CollectionUtils.toInt(p1);
             // Composition is skipped when nothing changed. Trace sections are opened and closed
             // only while tracing is active, so begin and end stay balanced.
-            if (ComposeHelpers.shouldCompose(composeScope, changed, ChangedFlags.hasChanges(changed))) {
+            if (ComposeHelpers.shouldCompose(composeScope, changed, ComposeBitMasks.hasChanges(changed))) {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.beginSection("com.meta.hatch.ui.chat.view.HatchChatNavigation.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchChatNavigation.kt:94)",
                             -556646094);

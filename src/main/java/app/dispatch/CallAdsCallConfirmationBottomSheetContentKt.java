@@ -97,7 +97,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
             int keyHash = StringUtils2.keyHash(ComposeErrorLogger.currentKeySource(composer));
             Composer impl = (Composer) composer;
             CompositionLocalMap androidCompositionLocals = ComposeNodes.currentLocals(impl);
-            Modifier materialized = ComposeError.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ModifierChain.materializeModifier(composer, paddedModifier);
             Function0 constructor = ColorRole.constructor;
             if (impl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -157,7 +157,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
                             unspecifiedSize, background));
                     // The links call the latest onDismiss through this state, so a new callback
                     // does not force the text to be rebuilt.
-                    MutableState callbackState = UpdatedStateHelper.rememberUpdated(composer, onDismiss);
+                    MutableState callbackState = MutableStateFactory.rememberUpdated(composer, onDismiss);
                     // The annotated text is rebuilt only when the disclaimer, either phrase or the
                     // link style changes.
                     boolean changed = ComposeHelpers5.changedAny(composer, disclaimerText, string, string2, linkStyle);

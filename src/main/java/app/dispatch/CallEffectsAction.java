@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
@@ -648,13 +649,13 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     final Table table = (Table)this.subject;
                     final long seed = Table.SEED;
                     final Iterator iterator = ViewHelpers3.iterateGetEntries(Marker22.class, table.entries);
-                    TypeRef key;
+                    KClass key;
                     do {
                         if (!iterator.hasNext()) {
                             return null;
                         }
                         final Map.Entry entry = (Map.Entry)iterator.next();
-                        key = (TypeRef)entry.getKey();
+                        key = (KClass)entry.getKey();
                         entry.getValue();
                     } while (!Marker22.class.isAssignableFrom(ClassHelper.resolveClass(key)));
                 }

@@ -206,7 +206,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     oldVal = vmFlow.getValue();
                     AudioOverlayTrack track = preview.track;
                     boolean enabled = preview.isSelected;
-                    EmptyResult2 result = EmptyResult2.EMPTY;
+                    EmptyList result = EmptyList.INSTANCE;
                     newVal = new CharacterMediaSet();
                     newVal.textFields = draft;
                     newVal.media = preview;

@@ -698,11 +698,11 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             ComposeChangeCheck.addUserEntry(category, user, user.getEntryValue(), userEntries);
         }
 
-        ItemList userList = ListFactory2.createList(userEntries);
+        List userList = ListFactory2.createList(userEntries);
 
         UserListState currentState = storyItem.state;
         int incrementedVersion = currentState.version + 1;
-        ItemList metaList =
+        List metaList =
                 ListFactory2.createList(
                         ListUtils.plusList(
                                 RequestFactory.createBoxedValue(category, action.position),

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.graphics.Bitmap;
@@ -694,7 +696,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                                 counts.set(selectedIndex64, i);
                                                 int total = vd2.total - 1;
                                                 if (total < 0) total = 0;
-                                                final ItemList countsList = ListFactory2.toItemList(counts);
+                                                final List countsList = ListFactory2.toItemList(counts);
                                                 final ArrayList percentList = CollectionUtils.newArrayList(counts);
                                                 final Iterator it = counts.iterator();
                                                 while (it.hasNext()) {
@@ -708,7 +710,7 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                                                             : 0.0F;
                                                     CanvasFactory.addFloat(percentList, pct);
                                                 }
-                                                final ItemList percentagesList = ListFactory2.toItemList(percentList);
+                                                final List percentagesList = ListFactory2.toItemList(percentList);
                                                 // The rebuilt vote data clears the selection with -1
                                                 // and sets the flag to false.
                                                 final VoteData newVoteData = new VoteData(

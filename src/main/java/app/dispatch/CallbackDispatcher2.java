@@ -253,7 +253,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
             return new Object[] {RecipientPickerHandler.class, "addUsers(Ljava/util/List;)V", "addUsers", 0};
         }
         if (kind == 58) {
-            return new Object[] {ItemList.class, "indexOf(Ljava/lang/Object;)I", "indexOf", 0};
+            return new Object[] {List.class, "indexOf(Ljava/lang/Object;)I", "indexOf", 0};
         }
         if (kind == 59) {
             return new Object[] {MessageRemovedErrorHandler.class, "onMessageRemovedError(Ljava/lang/String;)V", "onMessageRemovedError", 0};
@@ -565,7 +565,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                     Object currentSelection;
                     ImmutableSelection selectedIds;
                     Integer mode;
-                    ItemList items;
+                    List items;
                     boolean multiSelect;
                     do {
                         currentSelection = selectionFlow.getValue();
@@ -756,7 +756,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                                             Object value10;
                                             EventsHomeState eventsHomeState2;
                                             SectionSelection loadingSelection;
-                                            ItemList itemList;
+                                            List itemList;
                                             EventsPage pageFilter2;
                                             EventsFilter rsvpFilter2;
                                             do {
@@ -846,7 +846,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 // With no activity, nothing happens, including the tile-selected log.
                 if (activity != null) {
                     EventTemplateData eventTemplateData = eventTemplateItem.templateData;
-                    ItemList gradientColors = null;
+                    List gradientColors = null;
                     String str13;
                     String str15;
                     SimpleImageUrl simpleImageUrl = null;

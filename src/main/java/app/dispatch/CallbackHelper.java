@@ -473,7 +473,7 @@ public abstract class CallbackHelper {
     return ModifierFactory.padding(modifier, 6.0f, 0.0f);
   }
 
-  public static ItemList getIterableSequence(State holder) {
+  public static List getIterableSequence(State holder) {
     return ListFactory2.fromIterable((Iterable) holder.getValue());
   }
 

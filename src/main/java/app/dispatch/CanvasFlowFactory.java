@@ -146,12 +146,12 @@ public abstract class CanvasFlowFactory {
     }
     
     @NeverInline
-    public static  AnalyticsEvent2 logImpressionEvent(final SessionHolder2 sessionHolder2, final String s) {
+    public static  AnalyticsEvent2 logImpressionEvent(final UserSession sessionHolder2, final String s) {
         // Only creates the event. Nothing in this method sends it.
         return AnalyticsLogger6.get(new ChatSurface(s), sessionHolder2).newEvent("instagram_tya_algotune_client_impression");
     }
     
-    public static  AnalyticsEvent2 logClickEvent(final SessionHolder2 sessionHolder2, final String s) {
+    public static  AnalyticsEvent2 logClickEvent(final UserSession sessionHolder2, final String s) {
         return AnalyticsLogger6.get(new ChatSurface(s), sessionHolder2).newEvent("instagram_tya_algotune_client_click");
     }
     

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.ui.widget.interactive.InteractiveDrawableContainer;
 
@@ -92,11 +94,11 @@ public final class CaptionTextDecorationFunction extends FunctionReferenceBase
                 ClipsPickerState pickerState = timelineState.pickerState;
                 // Both the picker list and the segment list are pushed to their sink before the
                 // stored field is replaced.
-                ItemList selectedItem = ClipsPickerState.createList(textFormat);
+                List selectedItem = ClipsPickerState.createList(textFormat);
                 pickerState.listSink.update(selectedItem);
                 pickerState.list = selectedItem;
                 SegmentState segmentState = timelineState.segmentState;
-                ItemList segmentItem = SegmentState.createList(segmentState, textFormat);
+                List segmentItem = SegmentState.createList(segmentState, textFormat);
                 segmentState.listSink.update(segmentItem);
                 segmentState.list = segmentItem;
                 SegmentStateFlow stateFlow = segmentState.flow;

@@ -175,7 +175,7 @@ public final class CaptureActionLambda extends LambdaBase implements Function0 {
                     playerViewModel15.stateHolder.setValue(playerViewModel15.getCurrentState());
                     ModelBuilder update15 = PlayerViewModel.beginUpdate(playerViewModel15);
                     update15.pending = null;
-                    update15.flow.setValue(EmptyResult2.EMPTY);
+                    update15.flow.setValue(EmptyList.INSTANCE);
                     ((PlayerViewModel) owner15.viewModelLazy.getValue()).setItems(ListUtils.copyList(items15.subList(1, items15.size())));
                 }
                 return UnitValue.INSTANCE;

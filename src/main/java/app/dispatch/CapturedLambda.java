@@ -205,7 +205,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         Object target = this.arg1;
                         // The click action is rebuilt when either the target or the option
                         // instance changes.
-                        boolean changedAny = ComposeChanges.changedInstances(composer2, target, option);
+                        boolean changedAny = ComposeChangeCheck.changedInstances(composer2, target, option);
                         Object remembered = composer2.rememberedValue();
                         PillButton.render(null, composer2, modifier, colors, mode, label, null, null, contentDescription,
                                 (Function0) (changedAny || remembered == ComposerEmpty.EMPTY ? RememberedActions.create(composer2, option, target, 22) : remembered), 3072,
@@ -239,7 +239,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                             composer3.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        ItemList defaultItems = ShutterDefaults.DEFAULT_ITEMS;
+                        List defaultItems = ShutterDefaults.DEFAULT_ITEMS;
                         // Both the label and the recording flag passed to the button are read from
                         // the same state, so they switch together.
                         String label = StateReads.readBoolean(recording) ? "Stop recording" : "Take photo";
@@ -304,7 +304,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     ComposerGroup.endReplace(group, false);
                     // The list is built before the closing trace and group end, and returned as
                     // the result instead of the unit value.
-                    ItemList result = items.build();
+                    List result = items.build();
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-1436521826);
                     }

@@ -78,7 +78,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
             case 1: {
                 SectionBuilder builder = (SectionBuilder) p1;
                 NullChecks.checkParameterNotNull(builder, 0);
-                ItemList items = (ItemList) captured3;
+                List items = (List) captured3;
                 KeyedFactory keyFactory = new KeyedFactory(11);
                 ComposeLambda content = new ComposeLambda(0, captured4, captured0, captured1, captured2, flag);
                 UiHelpers5.addSection(builder, "highlights_settings_preview_tray_items", keyFactory,
@@ -354,7 +354,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                         } else {
                             builder.addItem("joined_mini_header", "joined_mini_header", "joined_mini_header",
                                     ComposeLambdaFactory.create(new XmaLambdaArgs(10, onChannelClick, channelsState, onJoinClick, channelsHost, onChannelShareClick), -158684849));
-                            ItemList channels = channelsState.channelsList.channels;
+                            List channels = channelsState.channelsList.channels;
                             UiHelpers5.addItemsSection(builder, "channels", MutableStateFactory.createItemKeyFactory(15),
                                     ComposeLambdaFactory.create(new ChannelLambda(32, onChannelShareClick, channelsHost, onJoinClick), -937374037), channels);
                         }
@@ -362,7 +362,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                         if (AnalyticsFields.isNotEmpty(latestState.suggestions.channels)) {
                             builder.addItem("suggested_channel", "suggested_channel", "suggested_channel",
                                     ComposeLambdaFactory.create(new ScreenContentLambda8(latestState, 20), -1373240476));
-                            ItemList suggestedChannels = latestState.suggestions.channels;
+                            List suggestedChannels = latestState.suggestions.channels;
                             UiHelpers5.addItemsSection(builder, "channel", MutableStateFactory.createItemKeyFactory(16),
                                     ComposeLambdaFactory.create(new ChannelLambda(33, onChannelShareClick, channelsHost, onJoinClick), -800848005), suggestedChannels);
                         }
@@ -978,7 +978,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
             }
             case 23: {
                 SectionBuilder builder = SectionBuilders.asSectionBuilder(p1);
-                ItemList pills = (ItemList) captured4;
+                List pills = (List) captured4;
                 CompositionKeyLambda keyLambda = new CompositionKeyLambda(58);
                 UiHelpers5.addSection(builder, "prompt_pill", keyLambda,
                         ComposeLambdaFactory.create(new PromptLambda(19, captured2, captured3, captured1), 1980502776), pills);

@@ -31,9 +31,9 @@ public final class CarouselPresetSection extends LambdaBase implements Function1
             List list = group.items;
             String str = this.label;
             CameraAREffect cameraEffect = (CameraAREffect) this.effect;
-            ItemList primary = (ItemList) this.primaryItems;
-            ItemList secondary = (ItemList) this.secondaryItems;
-            ItemList tertiary = (ItemList) this.tertiaryItems;
+            List primary = (List) this.primaryItems;
+            List secondary = (List) this.secondaryItems;
+            List tertiary = (List) this.tertiaryItems;
             Function1 onSelect = (Function1) this.onSelectOrGroups;
             Function1 callback = (Function1) this.callbackOrOnSelect;
             ComposableContent content = (ComposableContent) this.contentOrCallback;
@@ -57,9 +57,9 @@ public final class CarouselPresetSection extends LambdaBase implements Function1
             List list = (List) this.onSelectOrGroups;
             String str = this.label;
             CameraAREffect cameraEffect = (CameraAREffect) this.effect;
-            ItemList primary = (ItemList) this.primaryItems;
-            ItemList secondary = (ItemList) this.secondaryItems;
-            ItemList tertiary = (ItemList) this.tertiaryItems;
+            List primary = (List) this.primaryItems;
+            List secondary = (List) this.secondaryItems;
+            List tertiary = (List) this.tertiaryItems;
             Function1 onSelect = (Function1) this.callbackOrOnSelect;
             Function1 callback = (Function1) this.contentOrCallback;
             ComposableContent content = (ComposableContent) this.groupOrContent;

@@ -393,7 +393,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderThreeSegmentsChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-994213600.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:125)",
                         -819911172);
@@ -512,7 +512,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderQuarterFractionChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-146711270.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:65)",
                         -1577656138);
@@ -557,7 +557,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderWeekdayChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$401974748.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:217)",
                         -566185670);
@@ -577,7 +577,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderViewsLabelsChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1086205053.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:207)",
                         -1877772612);
@@ -597,7 +597,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderMondayWednesdayChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-282255557.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:232)",
                         -1066146495);
@@ -641,7 +641,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderNoDataChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-1678443905.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:145)",
                         738731533);
@@ -660,7 +660,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     public static Object renderFollowersNonFollowersChart(Object value, Object target) {
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
-        if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-309983295.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:110)",
                         -1771378279);

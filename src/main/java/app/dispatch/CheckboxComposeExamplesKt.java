@@ -47,7 +47,7 @@ public abstract class CheckboxComposeExamplesKt {
                 ComposeErrorLogger.report();
                 throw ExceptionFactory.createAndThrow();
             }
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             BooleanAppender.recordFiveSlots(composer, measurePolicy, localMap, materialized, compositeKeyHash);
             ComposeViewFactory2.createLabel(composer, "Independent Checkboxes", 6);
             independentCheckboxes(composer, 0);
@@ -96,7 +96,7 @@ public abstract class CheckboxComposeExamplesKt {
                 ComposeErrorLogger.report();
                 throw ExceptionFactory.createAndThrow();
             }
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             SuspendFunction2 measurePolicySetter = ColorRole.defaultSuspend;
             SuspendFunction2 localMapSetter = StringUtils2.createSuspendLambda(composer, measurePolicy, measurePolicySetter);
             SuspendFunction2 keyHashSetter = ComposeBitMasks.rememberInvokeCallback(composer, localMap, localMapSetter, compositeKeyHash);
@@ -108,7 +108,7 @@ public abstract class CheckboxComposeExamplesKt {
             int uncheckedKeyHash = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory uncheckedLocalMap = RuntimeComposer.getLocalMap(composerImpl);
             Modifier uncheckedMaterialized = ModifierChain.materialize(composer, uncheckedRowModifier);
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, uncheckedRowPolicy, measurePolicySetter);
             LayoutApplier.applyNode(composer, uncheckedLocalMap, localMapSetter);
             LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, uncheckedKeyHash);
@@ -125,7 +125,7 @@ public abstract class CheckboxComposeExamplesKt {
             int checkedKeyHash = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory checkedLocalMap = RuntimeComposer.getLocalMap(composerImpl);
             Modifier checkedMaterialized = ModifierChain.materialize(composer, checkedRowModifier);
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, checkedRowPolicy, measurePolicySetter);
             LayoutApplier.applyNode(composer, checkedLocalMap, localMapSetter);
             LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, checkedKeyHash);
@@ -198,7 +198,7 @@ public abstract class CheckboxComposeExamplesKt {
                 Modifier materialized = ModifierChain.materialize(composer, fillModifier);
                 Function0 factory = ColorRole.defaultCallback;
                 if (composerImpl.applier != null) {
-                    RuntimeComposer.createNode(composer, composerImpl, factory);
+                    ComposeNodes.createNode(composer, composerImpl, factory);
                     SuspendFunction2 measurePolicySetter = ColorRole.defaultSuspend;
                     SuspendFunction2 localMapSetter = StringUtils2.createSuspendLambda(composer, measurePolicy, measurePolicySetter);
                     SuspendFunction2 keyHashSetter = ComposeBitMasks.rememberInvokeCallback(composer, localMap, localMapSetter, compositeKeyHash);
@@ -235,7 +235,7 @@ public abstract class CheckboxComposeExamplesKt {
                         int rowKeyHash = ComposeHelpers.currentCompositeKey(composer);
                         ComposeNodeFactory rowLocalMap = RuntimeComposer.getLocalMap(composerImpl);
                         Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
-                        RuntimeComposer.createNode(composer, composerImpl, factory);
+                        ComposeNodes.createNode(composer, composerImpl, factory);
                         LayoutApplier.applyNode(composer, rowPolicy, measurePolicySetter);
                         LayoutApplier.applyNode(composer, rowLocalMap, localMapSetter);
                         LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, rowKeyHash);
@@ -323,7 +323,7 @@ public abstract class CheckboxComposeExamplesKt {
                 Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                 Function0 factory = ColorRole.defaultCallback;
                 if (composerImpl.applier != null) {
-                    RuntimeComposer.createNode(composer, composerImpl, factory);
+                    ComposeNodes.createNode(composer, composerImpl, factory);
                     SuspendFunction2 measurePolicySetter = ColorRole.defaultSuspend;
                     SuspendFunction2 localMapSetter = StringUtils2.createSuspendLambda(composer, measurePolicy, measurePolicySetter);
                     SuspendFunction2 keyHashSetter = ComposeBitMasks.rememberInvokeCallback(composer, localMap, localMapSetter, compositeKeyHash);
@@ -353,7 +353,7 @@ public abstract class CheckboxComposeExamplesKt {
                         int rowKeyHash = ComposeHelpers.currentCompositeKey(composer);
                         ComposeNodeFactory rowLocalMap = RuntimeComposer.getLocalMap(composerImpl);
                         Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
-                        RuntimeComposer.createNode(composer, composerImpl, factory);
+                        ComposeNodes.createNode(composer, composerImpl, factory);
                         LayoutApplier.applyNode(composer, rowPolicy, measurePolicySetter);
                         LayoutApplier.applyNode(composer, rowLocalMap, localMapSetter);
                         LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, rowKeyHash);
@@ -421,7 +421,7 @@ public abstract class CheckboxComposeExamplesKt {
                 ComposeErrorLogger.report();
                 throw ExceptionFactory.createAndThrow();
             }
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             SuspendFunction2 measurePolicySetter = ColorRole.defaultSuspend;
             SuspendFunction2 localMapSetter = StringUtils2.createSuspendLambda(composer, measurePolicy, measurePolicySetter);
             SuspendFunction2 keyHashSetter = ComposeBitMasks.rememberInvokeCallback(composer, localMap, localMapSetter, compositeKeyHash);
@@ -436,7 +436,7 @@ public abstract class CheckboxComposeExamplesKt {
             int compositeKeyHash2 = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory localMap2 = RuntimeComposer.getLocalMap(composerImpl);
             Modifier modifier4 = ModifierChain.materialize(composer, modifierPaddingHorizontal);
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, measurePolicyRowLayout, measurePolicySetter);
             LayoutApplier.applyNode(composer, localMap2, localMapSetter);
             LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, compositeKeyHash2);
@@ -459,7 +459,7 @@ public abstract class CheckboxComposeExamplesKt {
             int compositeKeyHash3 = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory localMap3 = RuntimeComposer.getLocalMap(composerImpl);
             Modifier modifier6 = ModifierChain.materialize(composer, modifierPaddingSymmetric);
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, measurePolicyRowLayout2, measurePolicySetter);
             LayoutApplier.applyNode(composer, localMap3, localMapSetter);
             LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, compositeKeyHash3);
@@ -478,7 +478,7 @@ public abstract class CheckboxComposeExamplesKt {
             int compositeKeyHash4 = ComposeHelpers.currentCompositeKey(composer);
             ComposeNodeFactory localMap4 = RuntimeComposer.getLocalMap(composerImpl);
             Modifier modifier8 = ModifierChain.materialize(composer, modifierPaddingSymmetric2);
-            RuntimeComposer.createNode(composer, composerImpl, factory);
+            ComposeNodes.createNode(composer, composerImpl, factory);
             LayoutApplier.applyNode(composer, measurePolicyRowLayout3, measurePolicySetter);
             LayoutApplier.applyNode(composer, localMap4, localMapSetter);
             LayoutApplier.applyWithIndex(composer, nodeUpdater, keyHashSetter, compositeKeyHash4);

@@ -133,7 +133,7 @@ public final class ClickAction extends Lambda implements Function1 {
                                                     ClickAction clickAction = (ClickAction) obj;
                                                     Preconditions.requireNonNull(p0);
                                                     StateHolder2 holder = (StateHolder2) clickAction.captured;
-                                                    ItemList itemList = ItemDefaults.defaultItems;
+                                                    List itemList = ItemDefaults.defaultItems;
                                                     ((Function0) holder.getValue()).invoke();
                                                     effectId = 1302;
                                                     break tap;

@@ -303,8 +303,8 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 do {
                     newArrayList.add(null);
                 } while (++i5 < 12);
-                ItemList listOf = ListFactory2.of(newArrayList);
-                EmptyResult2 emptyResult = EmptyResult2.EMPTY;
+                List listOf = ListFactory2.of(newArrayList);
+                EmptyList emptyResult = EmptyList.INSTANCE;
                 ComposerState23 composerState23 = new ComposerState23(0);
                 composerState23.items = listOf;
                 composerState23.text = "";

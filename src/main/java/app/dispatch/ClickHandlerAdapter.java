@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -212,7 +214,7 @@ public final class ClickHandlerAdapter extends FunctionReferenceImpl implements 
                         && IndexResolver2.indexOf(admissionKey, ((LazyDecoration) fragmentViewModel.decorationLazy.getValue()).items) == 0) {
                     String linkValue;
                     String mediaValue;
-                    ItemList collection = ((LazyDecoration) fragmentViewModel.decorationLazy.getValue()).items;
+                    List collection = ((LazyDecoration) fragmentViewModel.decorationLazy.getValue()).items;
                     // getOrNull yields null for an index outside the list, and the checks below
                     // treat that the same as a missing entry.
                     AdPrimingState primingState = (AdPrimingState) ListUtils.getOrNull(collection, IndexResolver2.indexOf(admissionKey, collection));

@@ -411,7 +411,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState toolMenuState = (MutableState) rememberedState;
-            boolean storeEffectChanged = ComposeChanges.changedEither(composer, toolMenuState, store);
+            boolean storeEffectChanged = ComposeChangeCheck.changedEither(composer, toolMenuState, store);
             Object storeEffect = composer.rememberedValue();
             if (storeEffectChanged || storeEffect == ComposerEmpty.EMPTY) {
                 storeEffect = new DispatchLambda42(store, toolMenuState, 15);
@@ -424,7 +424,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             Object compositionValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             Boolean hasPreview = ((FocusState) uiState.getValue()).screenState.hasPreview;
-            boolean previewChanged = ComposeChecks.changedInstances(composer, fragment, uiState);
+            boolean previewChanged = ComposeChangeCheck.changedInstances(composer, fragment, uiState);
             Object previewEffect = composer.rememberedValue();
             if (previewChanged || previewEffect == ComposerEmpty.EMPTY) {
                 previewEffect = new EffectStateCoroutine(uiState, fragment, null, 4);
@@ -471,7 +471,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             OverlayState overlay = ((FocusState) uiState.getValue()).overlay;
             ClipsCameraObservers.observeCountdownSound(composer, (CountdownSoundState) fragment.countdownSoundLazy.getValue(), overlay, 64);
             UnitValue unit = UnitValue.INSTANCE;
-            boolean compositionChanged = ComposeChanges.changedAny(composer, fragment, compositionValue);
+            boolean compositionChanged = ComposeChangeCheck.changedAny(composer, fragment, compositionValue);
             Object compositionEffect = composer.rememberedValue();
             if (compositionChanged || compositionEffect == ComposerEmpty.EMPTY) {
                 compositionEffect = new SuspendStateMachine3(compositionValue, fragment, null, 34);
@@ -487,7 +487,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                 composer.updateRememberedValue(sheetTask);
             }
             EffectSource2 selectedEffect = ((FocusState) BooleanDefaults.launchAndRead(composer, uiState, sheetTask, sheetEnabledBoxed)).effectInfo.tray.selectedEffect;
-            boolean selectedChanged = ComposeChanges.changedAny(composer, fragment, selectedEffect);
+            boolean selectedChanged = ComposeChangeCheck.changedAny(composer, fragment, selectedEffect);
             Object selectedCallback = composer.rememberedValue();
             if (selectedChanged || selectedCallback == ComposerEmpty.EMPTY) {
                 selectedCallback = new DispatchLambda22(selectedEffect, fragment, 48);
@@ -610,7 +610,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             ComposableEffect.runEffect(composer, null, unit, (Function1) thirdEffect, 6, 2);
             State eventsState = ComposeStateFactory.collectAsState(composer, null, null, controller(fragment).events, 0, 7);
             Object latestEvent = eventsState.getValue();
-            boolean eventChanged = ComposeChecks.changedInstances(composer, fragment, eventsState);
+            boolean eventChanged = ComposeChangeCheck.changedInstances(composer, fragment, eventsState);
             Object eventCallback = composer.rememberedValue();
             if (eventChanged || eventCallback == ComposerEmpty.EMPTY) {
                 eventCallback = new DispatchLambda22(eventsState, fragment, 47);

@@ -40,7 +40,7 @@ public abstract class ClipsCameraObservers {
             flags |= ChangedFlags.forSlot4(composer, disposeAction);
         }
         // When this check fails the body is skipped and the previously composed output stays.
-        if (CameraContextHub.shouldCompose(composer, flags, SkipMasks.anyOfFiveChanged(flags))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, SkipMasks.anyOfFiveChanged(flags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveGreenScreenGallery (ClipsCameraCreationFragment.kt:1812)",
                         -593965244);
@@ -110,7 +110,7 @@ public abstract class ClipsCameraObservers {
         }
         // 0x2493 selects bit 0 and the lowest bit of each of the five 3-bit slots; 9362 is 0x2492,
         // those slot bits with bit 0 clear.
-        if (CameraContextHub.shouldCompose(composer, flags, Errors.differs(flags & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, Errors.differs(flags & 0x2493, 9362))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveMiniGallery (ClipsCameraCreationFragment.kt:1667)",
                         -406248080);
@@ -167,7 +167,7 @@ public abstract class ClipsCameraObservers {
         if ((i & 0x30) == 0) {
             flags |= ChangedFlags.forSlot1(composer, session);
         }
-        if (CameraContextHub.shouldCompose(composer, flags, SkipMasks.anyOfTwoChanged(flags))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, SkipMasks.anyOfTwoChanged(flags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveImportAudio (ClipsCameraCreationFragment.kt:1783)",
                         514847504);
@@ -212,7 +212,7 @@ public abstract class ClipsCameraObservers {
         int changedBit = 1;
         // 0x13 keeps bit 0 and the lowest bit of slots 0 and 1; 18 is 0x12, those slot bits with
         // bit 0 clear.
-        if (CameraContextHub.shouldCompose(composer, flags, Errors.differs(flags & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, Errors.differs(flags & 0x13, 18))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveCountdownSound (ClipsCameraCreationFragment.kt:1707)",
                         726558201);
@@ -256,14 +256,14 @@ public abstract class ClipsCameraObservers {
         } else {
             flags = i;
         }
-        if (CameraContextHub.shouldCompose(composer, flags, SlotFlags.anyOfOneChanged(flags))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, SlotFlags.anyOfOneChanged(flags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveAudioDownloadError (ClipsCameraCreationFragment.kt:1724)",
                         447377759);
             }
             Object cameraContext = CameraContextHub.getCameraContext(composer);
             UnitValue unit = UnitValue.INSTANCE;
-            boolean changed = SlotFlags.changedBoth(composer, sessionParams, cameraContext);
+            boolean changed = ComposeChangeCheck.changedBoth(composer, sessionParams, cameraContext);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == RememberSentinel.EMPTY) {
                 rememberedValue = new MultiTaskSuspendLambda5(sessionParams, cameraContext, null, 63);
@@ -292,7 +292,7 @@ public abstract class ClipsCameraObservers {
         } else {
             flags = i;
         }
-        if (CameraContextHub.shouldCompose(composer, flags, SlotFlags.anyOfOneChanged(flags))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, SlotFlags.anyOfOneChanged(flags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveDismissAfterImport (ClipsCameraCreationFragment.kt:1801)",
                         495414751);
@@ -334,7 +334,7 @@ public abstract class ClipsCameraObservers {
         if ((i & 0x180) == 0) {
             flags |= ChangedFlags.forSlot2(composer, sessionParams);
         }
-        if (CameraContextHub.shouldCompose(composer, flags, SkipMasks.anyOfThreeChanged(flags))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, SkipMasks.anyOfThreeChanged(flags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveTimerSelector (ClipsCameraCreationFragment.kt:1688)",
                         1386530077);
@@ -380,13 +380,13 @@ public abstract class ClipsCameraObservers {
         }
         // 0x93 keeps bit 0 and the lowest bit of slots 0 to 2; 146 is 0x92, the same bits with bit
         // 0 clear.
-        if (CameraContextHub.shouldCompose(composer, flags, Errors.differs(flags & 0x93, 146))) {
+        if (MiscHelpers2.shouldCompose(composer, flags, Errors.differs(flags & 0x93, 146))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ObserveTrackPreserved (ClipsCameraCreationFragment.kt:1751)",
                         374018147);
             }
             UnitValue unit = UnitValue.INSTANCE;
-            boolean changed = SlotFlags.changedBoth(composer, sessionParams, effectController) | ParamSlotFlags.slot2Changed(flags);
+            boolean changed = ComposeChangeCheck.changedBoth(composer, sessionParams, effectController) | ParamSlotFlags.slot2Changed(flags);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == RememberSentinel.EMPTY) {
                 rememberedValue = new ClipsEditorContinuation(sessionParams, onCountdownFinished, effectController, null, 59);

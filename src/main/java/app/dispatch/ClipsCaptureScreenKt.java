@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -127,7 +129,7 @@ public abstract class ClipsCaptureScreenKt {
         }
         // When this is false the whole body is skipped, and the previous output is kept by
         // skipToGroupEnd at 770.
-        if (GroupControl.shouldExecute(composer, dirty, FlagChecks.shouldRun(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.shouldRun(dirty))) {
             if (modifierDefault != 0) {
                 boxModifier = Modifier.Companion;
             }
@@ -202,7 +204,7 @@ public abstract class ClipsCaptureScreenKt {
             // Keying the gesture input on gesturesEnabled restarts it whenever gestures are
             // switched on or off.
             Boolean gesturesKey = gesturesEnabled;
-            boolean gestureStateChanged = PairFlags.changedPair(composer, dispatchState, gesturesEnabled);
+            boolean gestureStateChanged = ComposeChangeCheck.changedPair(composer, dispatchState, gesturesEnabled);
             Object gestureInput = composer.rememberedValue();
             if (gestureStateChanged || gestureInput == RememberSentinel.EMPTY) {
                 gestureInput = new StateFlagLambda(dispatchState, 1, gesturesEnabled);
@@ -539,8 +541,8 @@ public abstract class ClipsCaptureScreenKt {
                     if (showGalleryStrip != 0) {
                         composer.startReplaceGroup(341075182);
                         GalleryState gallery = effectHolder.gallery;
-                        ItemList recentItems = gallery.recentItems;
-                        ItemList selectedItems = gallery.selectedItems;
+                        List recentItems = gallery.recentItems;
+                        List selectedItems = gallery.selectedItems;
                         boolean stripChanged = IntFlags.equalsFlag(dispatchBits, 256);
                         Object stripRemembered = composer.rememberedValue();
                         if (stripChanged || stripRemembered == RememberSentinel.EMPTY) {
@@ -594,7 +596,7 @@ public abstract class ClipsCaptureScreenKt {
                 // matches the 14dp reservation at 214.
                 if (reviewing) {
                     ClipTrayState reviewTray = effectHolder.clipTray;
-                    ItemList trayItems = reviewTray.items;
+                    List trayItems = reviewTray.items;
                     if (!trayItems.isEmpty()) {
                         composer.startReplaceGroup(343516215);
                         float trayItemHeight = reviewTray.height;
@@ -713,7 +715,7 @@ public abstract class ClipsCaptureScreenKt {
             int captionColor = caption.color;
             String translatedText = caption.translatedText;
             // The translated lines are shown whenever translated text exists.
-            ItemList captionLines = translatedText != null ? caption.translatedLines : caption.lines;
+            List captionLines = translatedText != null ? caption.translatedLines : caption.lines;
             int captionStyle = caption.style;
             Integer backgroundColor = caption.backgroundColor;
             boolean translationAvailable = caption.translationAvailable;
@@ -950,7 +952,7 @@ public abstract class ClipsCaptureScreenKt {
         int trueFlag = 1;
         // 0x2493 selects bit 0 plus the lowest bit of each of slots 0–4. The body is skipped only
         // when the result equals 0x2492.
-        if (GroupControl.shouldExecute(composer, dirty, IntOps.notEqual(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntOps.notEqual(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
                 clusterModifier = Modifier.Companion;
             }

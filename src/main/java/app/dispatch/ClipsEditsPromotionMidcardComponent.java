@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -176,7 +177,7 @@ public final class ClipsEditsPromotionMidcardComponent extends ResolvableCompone
             throw e;
         }
         VerticalAlignment verticalCenter = VerticalAlignment.CENTER;
-        Alignment3 center = Alignment3.CENTER;
+        Alignment center = Alignment3.CENTER;
         Modifier createFlowContainer = CanvasFlowOps.createFlowContainer(CanvasFlowMapper.createSized(CoroutineUtils.sizeOf(modifierBase, 100.0f)), new ClickLambda2(14, clickState, promotion, this, enableCompliantCopy), measureTextHeight, measureTextHeight);
         ArrayList newArrayList = ObjectUtils.newArrayList();
         // The preview image is added before the thumbnail and the text, so it comes first among

@@ -563,7 +563,7 @@ public final class ClipsFlexibleGridComponent extends JNIHybridInterface {
                 // The default item spacing is converted to pixels for the flex box.
                 int spacingPx = DimensionUtils.toPixels(resources, 1, itemSpacing);
                 FlexBoxComponent flexBox = new FlexBoxComponent(scopeContext, componentType, 0, Integer.MIN_VALUE, spacingPx, 1, clipChildren, isTall);
-                ItemList gridItems = contentBuilder.items;
+                List gridItems = contentBuilder.items;
                 contentChildren.add(new ContentListener(defaultStyle, null, null, null, gridModifier, null, null, flexBox, gridItems, recyclerProps, null, null, null, null, null,
                         null, trueFlag, trueFlag, null, null, zero, null, null, null, null, null, true, true, true));
                 if (showCtaPillRow) {

@@ -488,7 +488,7 @@ public final class ClipsSuspendLambda extends SuspendLambdaBase implements Suspe
                      if (!selection.active) {
                         SelectionIndexer indexer = controller.dataSource;
                         int index = indexer.getIndex(duration);
-                        ItemList items = selection.items;
+                        List items = selection.items;
                         ClipColor color = (ClipColor) ListUtils.getItemAt(items, index);
                         // If there is no color at that index, or its localId is below the session
                         // threshold, the selection stays unchanged.

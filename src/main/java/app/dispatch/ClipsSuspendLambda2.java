@@ -436,7 +436,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     MutableStateCell pickerState = viewModel.pickerState;
                     Object current;
                     PickerState state;
-                    ItemList items;
+                    List items;
                     // Mark the picker busy while the color is sampled.
                     do {
                         // Reread and retry until compareAndSet succeeds. A concurrent change to
@@ -488,7 +488,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     MutableStateCell busyState = ((StoryBackgroundPickerViewModel) this.capture).pickerState;
                     Object current;
                     PickerState state;
-                    ItemList items;
+                    List items;
                     do {
                         current = busyState.getValue();
                         state = (PickerState) current;
@@ -502,7 +502,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                 MutableStateCell pickerState = pickerViewModel.pickerState;
                 Object current;
                 PickerState state;
-                ItemList items;
+                List items;
                 do {
                     current = pickerState.getValue();
                     state = (PickerState) current;
@@ -530,7 +530,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     MutableStateCell itemsState = pickerViewModel.pickerState;
                     Object currentItems;
                     PickerState itemsPickerState;
-                    ItemList updatedItems;
+                    List updatedItems;
                     // Recolor every selectable entry with the picked color.
                     do {
                         currentItems = itemsState.getValue();

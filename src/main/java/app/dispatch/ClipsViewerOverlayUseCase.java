@@ -333,7 +333,7 @@ public final class ClipsViewerOverlayUseCase extends BaseStateHolder {
                 navigationInfo.cachedText = null;
                 navigationInfo.lastText = null;
                 navigationInfo.lastPosition = null;
-                navigationInfo.lastItems = EmptyResult2.EMPTY;
+                navigationInfo.lastItems = EmptyList.INSTANCE;
                 ProductLinksFetch productLinksFetch = new ProductLinksFetch(navigationInfo, text, null, requestId, 2);
                 navigationInfo.fetchJob =
                         CoroutineLauncher.launch(CoroutineContexts.DEFAULT, productLinksFetch, scope);
@@ -343,7 +343,7 @@ public final class ClipsViewerOverlayUseCase extends BaseStateHolder {
             if (playlistPosition != null) {
                 int videoPosition = playlistPosition.intValue();
                 Number lastPosition;
-                ItemList result2;
+                List result2;
                 // Reuses the mapped items when both text and position match the memo, so the list
                 // is not rebuilt on every call.
                 if (text.equals(navigationInfo.lastText) && (lastPosition = navigationInfo.lastPosition) != null && videoPosition == lastPosition.intValue()) {

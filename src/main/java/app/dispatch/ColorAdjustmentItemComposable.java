@@ -18,13 +18,13 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
     public final List values;
     public final int index;
     public final ColorAdjustmentViewModel viewModel;
-    public final ItemList itemList;
+    public final List itemList;
     public final ClosedFloatRange valueRange;
     public final SuspendFunction2 valueCallback;
     public final Function0 onAction;
     public final String title;
 
-    public ColorAdjustmentItemComposable(ColorAdjustmentViewModel colorAdjustmentViewModel, ColorAdjustmentOption colorAdjustmentOption, String str, List list, Function0 function0, SuspendFunction2 suspendFunction2, ClosedFloatRange closedFloatRange, ItemList itemList, int i) {
+    public ColorAdjustmentItemComposable(ColorAdjustmentViewModel colorAdjustmentViewModel, ColorAdjustmentOption colorAdjustmentOption, String str, List list, Function0 function0, SuspendFunction2 suspendFunction2, ClosedFloatRange closedFloatRange, List itemList, int i) {
         super(2);
         this.option = colorAdjustmentOption;
         this.values = list;
@@ -43,7 +43,7 @@ public final class ColorAdjustmentItemComposable extends LambdaBase implements S
         int changed = CollectionUtils.toInt(obj2);
         // When recomposition can be skipped, nothing is drawn and composer.skipToGroupEnd() is called
         // instead.
-        if (RecomposeChecks.shouldExecute(composer, changed, ChangedFlags.checkMask(changed))) {
+        if (MiscHelpers2.shouldExecute(composer, changed, ChangedFlags.checkMask(changed))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.AdjustmentTabContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineColorAdjustmentComposeView.kt:360)", -1930413185);
             }

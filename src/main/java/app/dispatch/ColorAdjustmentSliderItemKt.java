@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.text.TextPaint;
 
 import androidx.compose.runtime.MutableState;
@@ -42,7 +44,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             Function0 function0,
             Function1 function1,
             ClosedFloatRange closedFloatRange,
-            ItemList itemList,
+            List itemList,
             float f,
             int i,
             int i2,
@@ -120,7 +122,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             String label = _04Bi.A02(composer2, i);
             Modifier.Companion companion = Modifier.Companion;
             boolean semanticsChanged = ComposeChecks.changedWith(composer2, state1,
-                    ComposerNodes.changedBoth(composer2, label, state) | ComposeBitMasks.isSlot0Changed(dirty)
+                    ComposeChangeCheck.changedBoth(composer2, label, state) | ComposeBitMasks.isSlot0Changed(dirty)
                     | ComposeBitMasks.hasMaskBits(dirty, 3670016), CanvasGetter.hasSlot7Changed(dirty));
             // 0xe000 selects slot 4 (function1), 0x70000 slot 5 (function0) and 3670016 (0x380000)
             // slot 6 (str). Any of them changing rebuilds the semantics block.
@@ -204,7 +206,7 @@ public abstract class ColorAdjustmentSliderItemKt {
             if (itemList != null) {
                 composer2.startReplaceGroup(-996688542);
                 float value = StateReaders.getFloatValue(state);
-                boolean callbackChanged = ComposerNodes.changedBoth(composer2, state1, state)
+                boolean callbackChanged = ComposeChangeCheck.changedBoth(composer2, state1, state)
                         | IntFlags.equalsFlag(onChangeBits, 16384);
                 Object callbackBlock = composer2.rememberedValue();
                 if (callbackChanged || callbackBlock == _01s1.A00) {
@@ -252,7 +254,7 @@ public abstract class ColorAdjustmentSliderItemKt {
                 // Only an exact different value (16384) in slot 4 counts here. Unknown or static
                 // does not force a rebuild.
                 boolean callbackChanged = (onChangeBits == 16384 ? true : falseValue)
-                        | ComposerNodes.changedBoth(composer2, state1, state);
+                        | ComposeChangeCheck.changedBoth(composer2, state1, state);
                 Object callbackBlock = composer2.rememberedValue();
                 Function1 onValueChange = (Function1) (callbackChanged || callbackBlock == _01s1.A00
                         ? CallbackFactory.createChangeCallback(composer2, state1, state, function1, 17) : callbackBlock);

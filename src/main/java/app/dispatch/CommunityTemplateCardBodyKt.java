@@ -133,7 +133,7 @@ public abstract class CommunityTemplateCardBodyKt {
         }
         // When the flags and composer allow skipping, the else branch calls skipToGroupEnd and the
         // previous output stays.
-        if (AndroidComposedModifier.shouldCompose(composer2, i3, ComposeBits.layoutParamsChanged(i3))) {
+        if (MiscHelpers2.shouldCompose(composer2, i3, ComposeBits.layoutParamsChanged(i3))) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -312,7 +312,7 @@ public abstract class CommunityTemplateCardBodyKt {
         String str2;
         Function3 function33;
         Function3 function34;
-        if (AndroidComposedModifier.shouldCompose(composer2, i3, CameraSessionFactory.differs(0x12493 & i3, 74898))) {
+        if (MiscHelpers2.shouldCompose(composer2, i3, CameraSessionFactory.differs(0x12493 & i3, 74898))) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -816,7 +816,7 @@ public abstract class CommunityTemplateCardBodyKt {
         } else if ((i & 0x6000) == 0) {
             i2 |= ChangeFlags.changedFloatParam4(composer2, size);
         }
-        if (AndroidComposedModifier.shouldCompose(composer2, i2, ComposeBits.avatarParamsChanged(i2))) {
+        if (MiscHelpers2.shouldCompose(composer2, i2, ComposeBits.avatarParamsChanged(i2))) {
             if (defaultModifier != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -876,7 +876,7 @@ public abstract class CommunityTemplateCardBodyKt {
         } else if ((i & 0x180) == 0) {
             i2 |= ChangeFlags.changedParam2(composer2, modifier);
         }
-        if (AndroidComposedModifier.shouldCompose(composer2, i2, ComposeBits.badgeParamsChanged(i2))) {
+        if (MiscHelpers2.shouldCompose(composer2, i2, ComposeBits.badgeParamsChanged(i2))) {
             if (defaultModifier != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -918,7 +918,7 @@ public abstract class CommunityTemplateCardBodyKt {
         if ((i & 0x180) == 0) {
             i1 |= ChangeFlags.changedParam2(composer2, colors);
         }
-        if (AndroidComposedModifier.shouldCompose(composer2, i1, CameraSessionFactory.differs(i1 & 0x93, 146))) {
+        if (MiscHelpers2.shouldCompose(composer2, i1, CameraSessionFactory.differs(i1 & 0x93, 146))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.communitycards.ui.CommunityTemplateCardAvatarPair (CommunityTemplateCardBody.kt:310)", 2079880067);
             }
@@ -952,7 +952,7 @@ public abstract class CommunityTemplateCardBodyKt {
             // The badge's border also uses the card background color. A default mask of 0 means
             // the aligned modifier is used as given.
             communityTemplateCardCommunityBadge(composer2, ComposeMisc.alignEnd(boxScope, companion), url1, 0, 0, background);
-            if (ComposeGroups.endNodeTracing(composerImpl)) {
+            if (ComposeChangeCheck.endNodeTracing(composerImpl)) {
                 ComposeTracer.traceEventEnd(-1234354887);
             }
         } else {
@@ -985,7 +985,7 @@ public abstract class CommunityTemplateCardBodyKt {
         if ((i & 0xc00) == 0) {
             i1 |= ChangeFlags.changedInstanceParam3(composer2, trailingContent);
         }
-        if (AndroidComposedModifier.shouldCompose(composer2, i1, CameraSessionFactory.differs(i1 & 0x493, 1170))) {
+        if (MiscHelpers2.shouldCompose(composer2, i1, CameraSessionFactory.differs(i1 & 0x493, 1170))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.communitycards.ui.CommunityTemplateCardHeader (CommunityTemplateCardBody.kt:282)", 2052685440);
             }

@@ -585,7 +585,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                     // | is used for the same slot-alignment reason as above. changedFlag(false)
                     // always compares the same constant, so only a change in the config or the
                     // data rebuilds the timer settings.
-                    boolean hasChangedPair = Clock2.hasChangedPair(composer2, canvasCtaConfig, data) | composer2.changed(false);
+                    boolean hasChangedPair = ComposeChangeCheck.hasChangedPair(composer2, canvasCtaConfig, data) | composer2.changed(false);
                     Object nextSlot18 = composer2.rememberedValue();
                     if (hasChangedPair || nextSlot18 == ComposerEmpty.EMPTY) {
                         boolean showFlag = canvasCtaConfig != null ? canvasCtaConfig.showFlag : false;

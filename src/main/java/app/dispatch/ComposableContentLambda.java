@@ -100,7 +100,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String deleteLabel = StringResources.getString(composer, 2131980599);
          IconImage deleteIcon = IconPainters.loadIcon(composer, R.drawable.basel_icons_svg_delete_24, 0, 2, false);
          // This builds two entries, 1 and 2. Only the delete entry sets the third boolean flag.
-         ItemList items = ListBuilders.pairList(adjustItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 2, true, false, true, false, false));
+         List items = ListBuilders.pairList(adjustItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 2, true, false, true, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-2119871079);
          }
@@ -131,7 +131,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // After filtering, the list holds either both entries (edit 0, delete 1) or just the
          // delete entry. The delete entry keeps its 1 in both cases, so the integer is not a list
          // position.
-         ItemList items = ItemLists.fromList(ListCopies.filterNonNull(ListBuilders.pairList(shownEditItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false))));
+         List items = ItemLists.fromList(ListCopies.filterNonNull(ListBuilders.pairList(shownEditItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false))));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-2067235058);
          }
@@ -149,7 +149,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem hideItem = new ExportItem(hideIcon, null, null, null, hideLabel, null, null, 0, true, false, false, false, false);
          String reportLabel = StringResources.getString(composer, 2131980823);
          IconImage reportIcon = IconPainters.loadIcon(composer, R.drawable.instagram_report_outline_24, 0, 2, false);
-         ItemList items = ListBuilders.pairList(hideItem, new ExportItem(reportIcon, null, null, null, reportLabel, null, null, 1, true, false, true, false, false));
+         List items = ListBuilders.pairList(hideItem, new ExportItem(reportIcon, null, null, null, reportLabel, null, null, 1, true, false, true, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(1412242623);
          }
@@ -161,7 +161,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          int changed = CommonHelpers.toInt(o1);
          // Only the low two bits of changed are tested here. When the composer reports nothing to
          // redo, the else branch skips to the group end instead of emitting the empty state.
-         if (ComposeGroups.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.comments.twopane.ComposableSingletons$CommentsUnavailableFragmentKt.lambda$-910487026.<anonymous> (CommentsUnavailableFragment.kt:40)", -226351162);
             }
@@ -251,7 +251,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          int changed = CommonHelpers.toInt(o1);
          // The same change test is shared by kinds 10 to 28, 41 and 50. Content is emitted only
          // when it passes; otherwise the group is skipped unchanged.
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1218107484.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:157)", -270138482);
             }
@@ -275,7 +275,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 11: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1227878045.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:133)", -1215817693);
             }
@@ -293,7 +293,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 12: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1633434301.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:166)", 466304034);
             }
@@ -315,7 +315,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 13: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1643204862.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:135)", 732480547);
             }
@@ -333,7 +333,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 14: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-2058531679.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:137)", 476724057);
             }
@@ -351,7 +351,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 15: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-255525285.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:153)", 1614416046);
             }
@@ -369,7 +369,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 16: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-670852102.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:155)", 1326494441);
             }
@@ -387,7 +387,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 17: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-903396563.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:131)", -1976417703);
             }
@@ -405,7 +405,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 18: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1293454230.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:52)", -1878546973);
             }
@@ -422,7 +422,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 19: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1405781983.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:141)", -1355165122);
             }
@@ -440,7 +440,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 20: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$159801532.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:150)", 1433311810);
             }
@@ -458,7 +458,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 21: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1821108800.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:139)", -1928414057);
             }
@@ -476,7 +476,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 22: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$575128349.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:147)", 473638738);
             }
@@ -494,7 +494,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 23: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$990455166.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:144)", -1158230340);
             }
@@ -512,7 +512,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 24: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$-1173907380.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:112)", 1826648860);
             }
@@ -530,7 +530,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 25: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$1327874260.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:90)", 2115887354);
             }
@@ -548,7 +548,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 26: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$911935435.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:95)", -1217175742);
             }
@@ -566,7 +566,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 27: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-2022868715.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:83)", -1910500652);
             }
@@ -583,7 +583,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 28: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-612106339.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:126)", 329769545);
             }
@@ -601,7 +601,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          int changed = CommonHelpers.toInt(o1);
          // This uses a different predicate on the low two bits than the other content kinds. The
          // group is still skipped whenever the predicate fails.
-         if (ComposeGroups.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$425010238.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:88)", 754179065);
             }
@@ -626,7 +626,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String label = StringResources.getString(composer, 2131966207);
          // A single-entry list with no icon. Its integer is 0.
          entries[0] = new ExportItem(null, null, null, null, label, null, null, 0, true, false, true, false, false);
-         ItemList items = ItemLists.of(entries);
+         List items = ItemLists.of(entries);
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-128634664);
          }
@@ -645,7 +645,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // elsewhere.
          IconImage icon = IconPainters.loadIconDirect(composer, R.drawable.instagram_report_outline_24, 0, false);
          entries[0] = new ExportItem(icon, null, null, null, label, null, null, 0, true, false, true, false, false);
-         ItemList items = ItemLists.of(entries);
+         List items = ItemLists.of(entries);
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(1130408656);
          }
@@ -661,7 +661,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String firstLabel = StringResources.getString(composer, 2131966307);
          ExportItem firstItem = new ExportItem(null, null, null, null, firstLabel, null, null, 0, true, false, false, false, false);
          String secondLabel = StringResources.getString(composer, 2131960093);
-         ItemList items = ListBuilders.pairList(firstItem, new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false));
+         List items = ListBuilders.pairList(firstItem, new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(1185646436);
          }
@@ -680,7 +680,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem secondItem = new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false);
          String thirdLabel = StringResources.getString(composer, 2131966342);
          // Three entries in fixed order, with integers 0, 1 and 2 that match their positions.
-         ItemList items = ItemLists.of(new ExportItem[]{firstItem, secondItem, new ExportItem(null, null, null, null, thirdLabel, null, null, 2, true, false, false, false, false)});
+         List items = ItemLists.of(new ExportItem[]{firstItem, secondItem, new ExportItem(null, null, null, null, thirdLabel, null, null, 2, true, false, false, false, false)});
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-483482714);
          }
@@ -706,7 +706,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem[] entries = new ExportItem[1];
          String label = StringResources.getString(composer, 2131967604);
          entries[0] = new ExportItem(null, null, null, null, label, null, null, 0, true, false, false, false, false);
-         ItemList items = ItemLists.of(entries);
+         List items = ItemLists.of(entries);
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-1294850658);
          }
@@ -724,7 +724,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem editItem = new ExportItem(editIcon, null, null, null, editLabel, null, null, 0, true, false, false, false, false);
          String deleteLabel = StringResources.getString(composer, 2131961070);
          IconImage deleteIcon = IconPainters.loadIcon(composer, R.drawable.instagram_delete_outline_24, 0, 2, false);
-         ItemList items = ListBuilders.pairList(editItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false));
+         List items = ListBuilders.pairList(editItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-756967562);
          }
@@ -743,7 +743,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // The array is declared as ResultEvent but holds an ExportItem, which compiles only
          // because ExportItem is assignable to ResultEvent.
          entries[0] = new ExportItem(icon, null, null, null, label, null, null, 1, true, false, false, false, false);
-         ItemList items = ItemLists.of(entries);
+         List items = ItemLists.of(entries);
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(1829002094);
          }
@@ -761,7 +761,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem editItem = new ExportItem(editIcon, null, null, null, editLabel, null, null, 0, true, false, false, false, false);
          String deleteLabel = StringResources.getString(composer, 2131955465);
          IconImage deleteIcon = IconPainters.loadIcon(composer, R.drawable.basel_icons_svg_delete_24, 0, 2, false);
-         ItemList items = ListBuilders.pairList(editItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false));
+         List items = ListBuilders.pairList(editItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-164786535);
          }
@@ -771,7 +771,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 39: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.dalnera.newsfeed.fragment.ComposableSingletons$NewsfeedTwoPaneEmptyStateFragmentKt.lambda$-895363853.<anonymous> (NewsfeedTwoPaneEmptyStateFragment.kt:43)", -1167510516);
             }
@@ -794,7 +794,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String label = StringResources.getString(composer, 2131980823);
          // A single-entry list whose integer is 2, not 0, so the value does not follow list
          // position.
-         ItemList items = ItemLists.fromCollection(Collections.singletonList(new ExportItem(null, null, null, null, label, null, null, 2, true, false, false, false, false)));
+         List items = ItemLists.fromCollection(Collections.singletonList(new ExportItem(null, null, null, null, label, null, null, 2, true, false, false, false, false)));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(-2139811776);
          }
@@ -804,7 +804,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 41: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$416712917.<anonymous> (HatchCredentialsScreens.kt:816)", 263697200);
             }
@@ -841,7 +841,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem settingsItem = new ExportItem(settingsIcon, null, null, null, settingsLabel, null, null, 0, true, false, false, false, false);
          String reportLabel = StringResources.getString(composer, 2131958958);
          IconImage reportIcon = IconPainters.loadIcon(composer, R.drawable.instagram_report_outline_24, 0, 2, false);
-         ItemList items = ListBuilders.pairList(settingsItem, new ExportItem(reportIcon, null, null, null, reportLabel, null, null, 1, true, false, false, false, false));
+         List items = ListBuilders.pairList(settingsItem, new ExportItem(reportIcon, null, null, null, reportLabel, null, null, 1, true, false, false, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(486283577);
          }
@@ -897,7 +897,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem firstItem = new ExportItem(null, null, null, null, firstLabel, null, null, 0, false, false, false, false, false);
          String secondLabel = StringResources.getString(composer, 2131979325);
          // Two traces were started at 794 and 797. They are ended in reverse order at 805 and 808.
-         ItemList items = ItemLists.of(new ResultEvent[]{firstItem, new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false)});
+         List items = ItemLists.of(new ResultEvent[]{firstItem, new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false)});
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(1776822970);
          }
@@ -920,7 +920,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          ExportItem likeItem = new ExportItem(null, likeIcon, null, null, likeLabel, null, null, 0, true, false, false, false, false);
          String dislikeLabel = StringResources.getString(composer, 2131972458);
          IconImage dislikeIcon = IconPainters.loadIcon(composer, R.drawable.instagram_thumb_down_outline_24, 0, 2, false);
-         ItemList items = ListBuilders.pairList(likeItem, new ExportItem(null, dislikeIcon, null, null, dislikeLabel, null, null, 1, true, false, false, false, false));
+         List items = ListBuilders.pairList(likeItem, new ExportItem(null, dislikeIcon, null, null, dislikeLabel, null, null, 1, true, false, false, false, false));
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(86377987);
          }
@@ -944,7 +944,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 50: {
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
-         if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
+         if (MiscHelpers2.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.traceStart("instagram.features.direct.messagethread.threadcontext.internal.ComposableSingletons$ThreadContextHeaderIntegrationFactoryKt.lambda$1755308449.<anonymous> (ThreadContextHeaderIntegrationFactory.kt:722)", 1189672217);
             }
@@ -983,7 +983,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             String label = StringResources.getString(composer, labelRes);
             entries.add(new ExportItem(null, null, null, null, label, null, null, ordinal, true, false, false, false, false));
          }
-         ItemList items = ItemLists.fromCollection(entries);
+         List items = ItemLists.fromCollection(entries);
          if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(664216571);
          }

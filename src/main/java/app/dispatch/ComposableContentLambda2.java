@@ -136,7 +136,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 }
             }
             case 2: {
-                ItemList value = (ItemList) first;
+                List value = (List) first;
                 String conversationId = (String) second;
                 boolean skipMaskedCall = CollectionUtils.toBoolean(fourth);
                 // The arguments are checked before anything is bound. The boolean result becomes
@@ -166,7 +166,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     ImageUrl imageUrl = target.imageUrl;
                     String str2 = target.username;
                     TargetAccount account = target.account;
-                    ItemList itemList = ((SheetState) stateHolder.getValue()).items;
+                    List itemList = ((SheetState) stateHolder.getValue()).items;
                     StyleLambda.render(composer, BoxModifiers.padding(BoxModifiers.paddingEach(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F), 16.0F, 0.0F), account, imageUrl, str, str2, itemList, 196608, 0);
                 } else {
                     composer.startReplaceGroup(1947141563);
@@ -414,7 +414,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     int sameScopeCopy = sameScope;
                     AudioRow.render(composer, null, seriesEngagementKind2, newValue2, null, null, onTextChange, onTextCommit, null, null, content,
                             14155782, 48, 1852, sameScope != 0, sameScopeCopy != 0);
-                    ItemList episodes = value.episodes;
+                    List episodes = value.episodes;
                     // Footer tile is shown only when some episode has a value
                     boolean hasEpisodeValue = false;
                     // An empty collection skips the scan and leaves hasEpisodeValue false. Any

@@ -283,7 +283,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                         ComposeTracer.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous>.<anonymous> (RecipeSheetListFragment.kt:201)", 606127649);
                     }
                     RecipeAttributionRouter router = (RecipeAttributionRouter) receiver;
-                    State state = FlowStateCollector.collectAsState(composer, null, null, ((RecipeHolder) router.viewModel.getValue()).state, 0, 7);
+                    State state = ComposeStateFactory.collectAsState(composer, null, null, ((RecipeHolder) router.viewModel.getValue()).state, 0, 7);
                     Number number = router.listType;
                     // listType must be set before this content composes. Otherwise composition
                     // throws.

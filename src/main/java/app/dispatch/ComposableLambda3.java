@@ -98,7 +98,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           MutableState mutableState = (MutableState) rememberedValue4;
           ItemCountListener itemCountListener = (ItemCountListener) ColorUtils2.rememberValue(composer, empty, 0);
           Object itemState = taggingFeedFooterState.itemState.getValue();
-          boolean changedPair = Clock2.changedPair(composer, taggingFeedFooterState, shouldRenderEverywhereImpl);
+          boolean changedPair = ComposeChangeCheck.changedPair(composer, taggingFeedFooterState, shouldRenderEverywhereImpl);
           Object rememberedValue5 = composer.rememberedValue();
           // This is rebuilt when either the footer state or shouldRenderEverywhereImpl changes.
           // Otherwise the coroutine would keep the instances it captured at first composition.
@@ -190,9 +190,9 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           AiSettingsFragmentHost aiSettingsFragmentHost = (AiSettingsFragmentHost) this.target;
           // All three flows are collected from the view model on every pass. Their current values
           // feed the config, the entry lookup and the two booleans at 227 and 228.
-          StateHolder2 collectAsState = FlowStateCollector.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowA, 0, 7);
-          StateHolder2 collectAsState2 = FlowStateCollector.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowB, 0, 7);
-          StateHolder2 collectAsState3 = FlowStateCollector.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowC, 0, 7);
+          StateHolder2 collectAsState = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowA, 0, 7);
+          StateHolder2 collectAsState2 = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowB, 0, 7);
+          StateHolder2 collectAsState3 = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowC, 0, 7);
           Object rememberedValue10 = composer.rememberedValue();
           Object empty2 = ComposerEmpty.empty;
           if (rememberedValue10 == empty2) {

@@ -141,7 +141,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, a Function0, a Function1 and an ItemList. Types 6, 33 and 134 have
      * dedicated layouts, and the rest share the final else.
      */
-    public ComposableLambda4(Modifier modifier, Function0 callback, Function1 action, ItemList itemList, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, Function0 callback, Function1 action, List itemList, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         if (type != 6) {
@@ -178,7 +178,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
      * Takes a modifier, two Function1 and an ItemList. Which slot each Function1 lands in depends
      * on type, and only the read order in invoke keeps them from swapping.
      */
-    public ComposableLambda4(Modifier modifier, Function1 action, Function1 action1, ItemList itemList, int changed, int changed1, int type) {
+    public ComposableLambda4(Modifier modifier, Function1 action, Function1 action1, List itemList, int changed, int changed1, int type) {
         super(2);
         this.type = type;
         // Type 45, type 55 and every other type each have their own layout. Here the order of the
@@ -323,7 +323,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 3:
                 final Composer composer3 = Errors.composerOf(arg1, arg2);
-                final ItemList itemList = (ItemList) this.captured3;
+                final List itemList = (List) this.captured3;
                 final SortOrder order = (SortOrder) this.captured0;
                 final Function1 action = (Function1) this.captured1;
                 SortPicker.render(composer3, (Modifier) this.captured2, order, action, itemList, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -347,7 +347,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the layout the Function0/Function1/ItemList constructor writes for type 6.
             case 6:
                 final Composer composer6 = Errors.composerOf(arg1, arg2);
-                final ItemList itemList2 = (ItemList) this.captured3;
+                final List itemList2 = (List) this.captured3;
                 final Function0 callback6 = (Function0) this.captured0;
                 final Function1 action3 = (Function1) this.captured1;
                 TabRow.bind(composer6, (Modifier) this.captured2, callback6, action3, itemList2, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -498,7 +498,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 27:
                 final Composer composer27 = Errors.composerOf(arg1, arg2);
-                final ItemList items27 = (ItemList) this.captured3;
+                final List items27 = (List) this.captured3;
                 final SuspendFunction2 content27 = (SuspendFunction2) this.captured1;
                 final Function1 onClick27 = (Function1) this.captured0;
                 ItemListActions.render(composer27, (Modifier) this.captured2, onClick27, content27, items27, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -538,7 +538,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // 33 and 134.
             case 33:
                 final Composer composer33 = Errors.composerOf(arg1, arg2);
-                final ItemList itemList3 = (ItemList) this.captured3;
+                final List itemList3 = (List) this.captured3;
                 final Function0 callback9 = (Function0) this.captured1;
                 final Function1 onClick2 = (Function1) this.captured0;
                 // The trailing false is fixed for this type, so changed1 is not the last argument
@@ -601,7 +601,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 41:
                 final Composer composer41 = Errors.composerOf(arg1, arg2);
                 final ValueHolder value41 = (ValueHolder) this.captured3;
-                final ItemList items41 = (ItemList) this.captured2;
+                final List items41 = (List) this.captured2;
                 ValuePicker.render(composer41, (Modifier) this.captured1, value41, (Function1) this.captured0, items41, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return Unit.INSTANCE;
             // The ScopeState from captured2 is passed before the composer, and the Function1 comes
@@ -633,7 +633,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Reads the type 45 layout of the two-Function1 constructor.
             case 45:
                 final Composer composer45 = Errors.composerOf(arg1, arg2);
-                final ItemList items45 = (ItemList) this.captured3;
+                final List items45 = (List) this.captured3;
                 final Function1 onSelect45 = (Function1) this.captured0;
                 final Function1 onChange45 = (Function1) this.captured1;
                 ItemListFilters.render(composer45, (Modifier) this.captured2, onSelect45, onChange45, items45, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -646,7 +646,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return Unit.INSTANCE;
             case 47:
                 final Composer composer47 = Errors.composerOf(arg1, arg2);
-                final ItemList items47 = (ItemList) this.captured3;
+                final List items47 = (List) this.captured3;
                 final Function0 onClick47 = (Function0) this.captured1;
                 ItemListFooter.render(composer47, (Modifier) this.captured2, onClick47, (Function0) this.captured0, items47, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return Unit.INSTANCE;
@@ -696,7 +696,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // list in captured0.
             case 55:
                 final Composer composer55 = Errors.composerOf(arg1, arg2);
-                final ItemList items55 = (ItemList) this.captured0;
+                final List items55 = (List) this.captured0;
                 MediaFilters.renderList(composer55, (Modifier) this.captured3, (Function1) this.captured2, (Function1) this.captured1, items55, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return Unit.INSTANCE;
             case 56:
@@ -733,7 +733,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 60:
                 final Composer composer60 = Errors.composerOf(arg1, arg2);
                 final NoticeModel notice60 = (NoticeModel) this.captured0;
-                final ItemList items60 = (ItemList) this.captured1;
+                final List items60 = (List) this.captured1;
                 final Function0 onDismiss60 = (Function0) this.captured2;
                 NoticeCard.render(composer60, (Modifier) this.captured3, notice60, onDismiss60, items60, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return Unit.INSTANCE;
@@ -841,7 +841,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 76:
                 final Composer composer76 = Errors.composerOf(arg1, arg2);
                 final State padding = (State) this.captured0;
-                final ItemList presenter2 = (ItemList) this.captured3;
+                final List presenter2 = (List) this.captured3;
                 final PlacementSpec placement = (PlacementSpec) this.captured2;
                 AIGuidanceUnitKt.render(composer76, padding, (Modifier) this.captured1, placement, presenter2, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
@@ -895,7 +895,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 83:
                 final Composer composer83 = Errors.composerOf(arg1, arg2);
-                final ItemList presenter3 = (ItemList) this.captured0;
+                final List presenter3 = (List) this.captured0;
                 final SearchResultState state11 = (SearchResultState) this.captured1;
                 final Function1 onOpen = (Function1) this.captured2;
                 SearchResultRow.render(composer83, (Modifier) this.captured3, state11, onOpen, presenter3, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1001,7 +1001,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // list in captured0.
             case 100:
                 final Composer composer100 = Errors.composerOf(arg1, arg2);
-                final ItemList state14 = (ItemList) this.captured0;
+                final List state14 = (List) this.captured0;
                 final Modifier rowModifier2 = (Modifier) this.captured3;
                 final Function1 onClick3 = (Function1) this.captured1;
                 ShareSheet.render(composer100, rowModifier2, (Function0) this.captured2, onClick3, state14, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1009,7 +1009,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 101:
                 final Composer composer101 = Errors.composerOf(arg1, arg2);
-                final ItemList presenter6 = (ItemList) this.captured3;
+                final List presenter6 = (List) this.captured3;
                 final Function3 targetsModifier = (Function3) this.captured1;
                 final SuspendFunction2 onTargetClick = (SuspendFunction2) this.captured0;
                 ShareTargets.render(composer101, (Modifier) this.captured2, onTargetClick, targetsModifier, presenter6, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1028,7 +1028,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 103:
             case 104:
                 final Composer composer103 = Errors.composerOf(arg1, arg2);
-                final ItemList state15 = (ItemList) this.captured3;
+                final List state15 = (List) this.captured3;
                 final Function1 onOpen2 = (Function1) this.captured1;
                 final Function1 onAction = (Function1) this.captured0;
                 PlaylistRow.render(composer103, (Modifier) this.captured2, onOpen2, onAction, state15, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1148,14 +1148,14 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 120:
                 final Composer composer120 = Errors.composerOf(arg1, arg2);
-                final ItemList selected3 = (ItemList) this.captured0;
+                final List selected3 = (List) this.captured0;
                 final Function1 requestPage2 = (Function1) this.captured2;
-                CategoryRow.render(composer120, (Modifier) this.captured3, requestPage2, selected3, (ItemList) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                CategoryRow.render(composer120, (Modifier) this.captured3, requestPage2, selected3, (List) this.captured1, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
                 return obj;
             case 121:
                 final Composer composer121 = Errors.composerOf(arg1, arg2);
-                final ItemList state23 = (ItemList) this.captured3;
+                final List state23 = (List) this.captured3;
                 final DraggableHolder2 use = (DraggableHolder2) this.captured0;
                 RollsSelectorComposables.render(composer121, (Modifier) this.captured2, use, (Function0) this.captured1, state23, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
@@ -1246,7 +1246,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             // Shares the slot layout of type 33 but calls ItemListSheet instead of ItemCarousel.
             case 134:
                 final Composer composer134 = Errors.composerOf(arg1, arg2);
-                final ItemList items134 = (ItemList) this.captured3;
+                final List items134 = (List) this.captured3;
                 final Function1 onSelect134 = (Function1) this.captured0;
                 final Function0 onDismiss134 = (Function0) this.captured1;
                 ItemListSheet.render(composer134, (Modifier) this.captured2, onDismiss134, onSelect134, items134, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1288,7 +1288,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 139:
                 final Composer composer139 = Errors.composerOf(arg1, arg2);
                 final ToggleGroupState state31 = (ToggleGroupState) this.captured3;
-                final ItemList presenter8 = (ItemList) this.captured0;
+                final List presenter8 = (List) this.captured0;
                 final Function1 onToggle2 = (Function1) this.captured1;
                 ToggleGroupRow.render(composer139, (Modifier) this.captured2, state31, onToggle2, presenter8, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
@@ -1304,7 +1304,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 141:
                 final Composer composer141 = Errors.composerOf(arg1, arg2);
                 final Integer selected4 = (Integer) this.captured3;
-                final ItemList presenter9 = (ItemList) this.captured0;
+                final List presenter9 = (List) this.captured0;
                 final Function1 onSelect = (Function1) this.captured1;
                 HatchTaskRow.renderList(composer141, (Modifier) this.captured2, selected4, onSelect, presenter9, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
@@ -1379,7 +1379,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 150:
                 final Composer composer150 = Errors.composerOf(arg1, arg2);
-                final ItemList state37 = (ItemList) this.captured1;
+                final List state37 = (List) this.captured1;
                 final ImageSpecHolder spec6 = (ImageSpecHolder) this.captured2;
                 final ImageSpecRowData rowData = (ImageSpecRowData) this.captured3;
                 ImageSpecRow.render(composer150, (Modifier) this.captured0, rowData, spec6, state37, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1466,7 +1466,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 164:
                 final Composer composer164 = Errors.composerOf(arg1, arg2);
                 final TextRowState state43 = (TextRowState) this.captured2;
-                final ItemList textPx = (ItemList) this.captured3;
+                final List textPx = (List) this.captured3;
                 final Function1 callback30 = (Function1) this.captured1;
                 TextRowPanel.render(composer164, state43, (Function0) this.captured0, callback30, textPx, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
@@ -1479,7 +1479,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 166:
             case 167:
                 final Composer composer166 = Errors.composerOf(arg1, arg2);
-                final ItemList state44 = (ItemList) this.captured0;
+                final List state44 = (List) this.captured0;
                 final ItemHolderState selectionState = (ItemHolderState) this.captured3;
                 final Function1 onClear = (Function1) this.captured1;
                 ItemHolderRow.render(composer166, (Modifier) this.captured2, onClear, state44, selectionState, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1497,7 +1497,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 169:
                 final Composer composer169 = Errors.composerOf(arg1, arg2);
                 final SliderViewModelRef ref2 = (SliderViewModelRef) this.captured0;
-                final ItemList callback32 = (ItemList) this.captured1;
+                final List callback32 = (List) this.captured1;
                 // captured0 is the receiver of bind, not an argument, so a null there throws
                 // NullPointerException instead of being passed on. scrollPosition holds changed1,
                 // which precedes the updated flags as in types 9, 59, 142 and 174.
@@ -1524,7 +1524,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 172:
                 final Composer composer172 = Errors.composerOf(arg1, arg2);
-                final ItemList state48 = (ItemList) this.captured0;
+                final List state48 = (List) this.captured0;
                 final ItemHolder registry = (ItemHolder) this.captured1;
                 final Function1 item4 = (Function1) this.captured2;
                 ItemListPanel.render(composer172, (Modifier) this.captured3, item4, state48, registry, ComposableLambda4.updateChangedFlags(this), this.changed1);
@@ -1545,7 +1545,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 // bitmapBuild holds changed1 and is passed before the updated flags, the same
                 // order as types 9, 59, 142 and 169.
                 final int bitmapBuild = this.changed1;
-                final ItemList props = (ItemList) this.captured0;
+                final List props = (List) this.captured0;
                 final Function0 notifyListeningBackstack = (Function0) this.captured2;
                 final SuspendFunction2 resources = (SuspendFunction2) this.captured1;
                 ComposeActionBar.render(composer174, (Modifier) this.captured3, notifyListeningBackstack, resources, props, bitmapBuild, ComposableLambda4.updateChangedFlags(this));

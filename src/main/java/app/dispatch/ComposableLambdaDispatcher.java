@@ -491,7 +491,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // 0x11, 16). flags & 0x11 keeps bits 0 and 4: flags 0x10 gives 16,
                             // 0x11 gives 17, 0x1f gives 17 and 0 gives 0. When shouldRender is
                             // false, the case takes a plain break and the group is skipped.
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$-1818957838.<anonymous> (HatchLegalSafetySettingsScreen.kt:104)",
                                             -316244904);
@@ -512,7 +512,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$-276140906.<anonymous> (HatchLegalSafetySettingsScreen.kt:143)",
                                             -2000688061);
@@ -529,7 +529,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1188210004.<anonymous> (HatchLegalSafetySettingsScreen.kt:163)",
                                             -1517997124);
@@ -546,7 +546,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1513431579.<anonymous> (HatchLegalSafetySettingsScreen.kt:119)",
                                             721198106);
@@ -563,7 +563,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1562416429.<anonymous> (HatchLegalSafetySettingsScreen.kt:133)",
                                             -548584670);
@@ -580,7 +580,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1920385459.<anonymous> (HatchLegalSafetySettingsScreen.kt:176)",
                                             -352805212);
@@ -597,7 +597,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$456034549.<anonymous> (HatchLegalSafetySettingsScreen.kt:153)",
                                             402946407);
@@ -707,7 +707,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchDataPrivacySettingsScreenKt.lambda$-2042246030.<anonymous> (HatchDataPrivacySettingsScreen.kt:229)",
                                             -2146265943);
@@ -755,7 +755,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchHelpSupportSettingsScreenKt.lambda$1383916255.<anonymous> (HatchHelpSupportSettingsScreen.kt:65)",
                                             -74860711);
@@ -917,7 +917,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             int flags = Casts.toInt(changedArg);
                             // This family replaces the 0x11 test with
                             // SkipFlags.needsRender(flags). The skip and trace exits are the same.
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("com.meta.metaai.shared.compose.ui.coreux.code.ComposableSingletons$CodeCardViewKt.lambda$821488577.<anonymous> (CodeCardView.kt:315)",
                                             -2121180206);
@@ -975,7 +975,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             ArgChecks.requireArg(param);
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.clips.ar.features.effectspage.ui.ui.ComposableSingletons$EffectsPageGridKt.lambda$374367082.<anonymous> (EffectsPageGrid.kt:111)",
                                             1273619766);
@@ -1007,7 +1007,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // needsRenderWithArg reads flags after the merge above, so the merge
                             // has to come first. Swapping the two steps would let the render
                             // decision ignore the looked-up bits.
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.backgroundpicker.ui.ComposableSingletons$StoryBackgroundPickerComponentKt.lambda$692685387.<anonymous> (StoryBackgroundPickerComponent.kt:88)",
                                             -1949526490);
@@ -1026,7 +1026,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ComposableSingletons$ClipsComposeNegativeGuidanceComposeKt.lambda$-1060258868.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:59)",
                                             2013382853);
@@ -1044,7 +1044,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.clips.autocut.ui.ComposableSingletons$AutoCutHighLatencyScreenKt.lambda$-1070402382.<anonymous> (AutoCutHighLatencyScreen.kt:302)",
                                             724402867);
@@ -1062,7 +1062,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$-2043412575.<anonymous> (LegacySettingsContent.kt:49)",
                                             -1854424942);
@@ -1082,7 +1082,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$1505813980.<anonymous> (LegacySettingsContent.kt:30)",
                                             95467315);
@@ -1100,7 +1100,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$1961844938.<anonymous> (LegacySettingsContent.kt:51)",
                                             -601460045);
@@ -1118,7 +1118,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-1855720228.<anonymous> (LikenessManagementContent.kt:176)",
                                             2037889130);
@@ -1136,7 +1136,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-214746879.<anonymous> (LikenessManagementContent.kt:147)",
                                             1095649496);
@@ -1154,7 +1154,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-530376275.<anonymous> (LikenessManagementContent.kt:143)",
                                             860956380);
@@ -1172,7 +1172,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-662862464.<anonymous> (LikenessManagementContent.kt:146)",
                                             -1935784647);
@@ -1190,7 +1190,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-674901157.<anonymous> (LikenessManagementContent.kt:78)",
                                             1888107350);
@@ -1208,7 +1208,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$1129599876.<anonymous> (LikenessManagementContent.kt:194)",
                                             -326872402);
@@ -1226,7 +1226,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$1736808915.<anonymous> (LikenessManagementContent.kt:178)",
                                             861389777);
@@ -1244,7 +1244,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$386754057.<anonymous> (LikenessManagementContent.kt:67)",
                                             697657903);
@@ -1271,7 +1271,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.sharesheet.linktolongform.ComposableSingletons$LinkToLongformSelectionScreenKt.lambda$483855543.<anonymous> (LinkToLongformSelectionScreen.kt:166)",
                                             2034085438);
@@ -1289,7 +1289,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ComposableSingletons$ShareSheetCreatorGuidanceBottomSheetContentKt.lambda$-1900754923.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:56)",
                                             627644514);
@@ -1307,7 +1307,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ComposableSingletons$ShareSheetCreatorGuidanceBottomSheetContentKt.lambda$1597204346.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:64)",
                                             1434425736);
@@ -1325,7 +1325,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.fragment.channels.directoryv2.tabs.ComposableSingletons$ChannelCategoryScreenKt.lambda$96105368.<anonymous> (ChannelCategoryScreen.kt:125)",
                                             974741179);
@@ -1343,7 +1343,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.fragment.channels.directoryv2.tabs.ComposableSingletons$ChannelDirectoryShimmerKt.lambda$-1712025421.<anonymous> (ChannelDirectoryShimmer.kt:29)",
                                             -903800252);
@@ -1368,7 +1368,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.fragment.managefolders.ComposableSingletons$DirectManageFoldersEducationSheetKt.lambda$453189234.<anonymous> (DirectManageFoldersEducationSheet.kt:42)",
                                             2078424670);
@@ -1386,7 +1386,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.fragment.recipientpicker.aistudio.ComposableSingletons$AiStudioRecipientPickerScreenKt.lambda$978057739.<anonymous> (AiStudioRecipientPickerScreen.kt:163)",
                                             -1876275049);
@@ -1404,7 +1404,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.inbox.feature.channelinvites.ui.ComposableSingletons$ChannelInvitesRowKt.lambda$-2053730795.<anonymous> (ChannelInvitesRow.kt:302)",
                                             -457759503);
@@ -1423,7 +1423,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.restyleplus.ui.ComposableSingletons$UnifiedMediaViewerKt.lambda$55122269.<anonymous> (UnifiedMediaViewer.kt:33)",
                                             -1230814875);
@@ -1448,7 +1448,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.aimusicclip.ui.ComposableSingletons$AIMusicClipItemKt.lambda$181077976.<anonymous> (AIMusicClipItem.kt:13)",
                                             -154576310);
@@ -1508,7 +1508,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.expandabletext.ui.ComposableSingletons$ExpandableTextItemKt.lambda$1278780500.<anonymous> (ExpandableTextItem.kt:20)",
                                             -1157097610);
@@ -1531,7 +1531,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.expiredplaceholder.ui.ComposableSingletons$ExpiredPlaceholderMessageItemKt.lambda$-639555895.<anonymous> (ExpiredPlaceholderMessageItem.kt:17)",
                                             -1987487428);
@@ -1554,7 +1554,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.filexma.ui.ComposableSingletons$FileXmaItemKt.lambda$2032282149.<anonymous> (FileXmaItem.kt:13)",
                                             -380781166);
@@ -1577,7 +1577,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.gif.ui.ComposableSingletons$GifItemKt.lambda$757822954.<anonymous> (GifItem.kt:13)",
                                             -1628321439);
@@ -1600,7 +1600,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.hidden.ui.ComposableSingletons$HiddenMessageItemKt.lambda$55445498.<anonymous> (HiddenMessageItem.kt:13)",
                                             451068725);
@@ -1639,7 +1639,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.like.ui.ComposableSingletons$LikeItemKt.lambda$-2041779432.<anonymous> (LikeItem.kt:13)",
                                             -935224823);
@@ -1662,7 +1662,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.linkmessage.ui.ComposableSingletons$LinkMessageItemKt.lambda$1045857045.<anonymous> (LinkMessageItem.kt:13)",
                                             1819768374);
@@ -1701,7 +1701,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.pendingriffsticker.ui.ComposableSingletons$PendingRiffStickerItemKt.lambda$1127835823.<anonymous> (PendingRiffStickerItem.kt:13)",
                                             -1614035957);
@@ -1740,7 +1740,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.polls.ui.ComposableSingletons$PollsItemKt.lambda$-1695035190.<anonymous> (PollsItem.kt:14)",
                                             -1924663699);
@@ -1763,7 +1763,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.sticker.ui.ComposableSingletons$AnimatedStickerItemKt.lambda$462487931.<anonymous> (AnimatedStickerItem.kt:13)",
                                             842912340);
@@ -1786,7 +1786,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.sticker.ui.ComposableSingletons$StaticStickerItemKt.lambda$290242534.<anonymous> (StaticStickerItem.kt:13)",
                                             524856633);
@@ -1809,7 +1809,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.storesticker.ui.ComposableSingletons$StoreStickerItemKt.lambda$1866324130.<anonymous> (StoreStickerItem.kt:13)",
                                             -190552260);
@@ -1832,7 +1832,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.textmessage.ui.ComposableSingletons$TextMessageItemKt.lambda$1011905081.<anonymous> (TextMessageItem.kt:14)",
                                             1977077505);
@@ -1873,7 +1873,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.voice.ui.ComposableSingletons$VoiceItemKt.lambda$-643221426.<anonymous> (VoiceItem.kt:13)",
                                             1900411130);
@@ -1898,7 +1898,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$PostLiveTextReplyItemKt.lambda$605659760.<anonymous> (PostLiveTextReplyItem.kt:44)",
                                             1739370056);
@@ -1922,7 +1922,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1284825441.<anonymous> (ThreadViewReplyItemFactory.kt:141)",
                                             -1738256025);
@@ -1947,7 +1947,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1673190510.<anonymous> (ThreadViewReplyItemFactory.kt:139)",
                                             452111419);
@@ -1970,7 +1970,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2058113754.<anonymous> (ThreadViewReplyItemFactory.kt:308)",
                                             -317157169);
@@ -1992,7 +1992,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2139372901.<anonymous> (ThreadViewReplyItemFactory.kt:377)",
                                             1263518956);
@@ -2015,7 +2015,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-441754772.<anonymous> (ThreadViewReplyItemFactory.kt:212)",
                                             1838433291);
@@ -2038,7 +2038,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-454109881.<anonymous> (ThreadViewReplyItemFactory.kt:300)",
                                             -403008166);
@@ -2060,7 +2060,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-472135879.<anonymous> (ThreadViewReplyItemFactory.kt:318)",
                                             -219234679);
@@ -2083,7 +2083,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-624464674.<anonymous> (ThreadViewReplyItemFactory.kt:291)",
                                             595858536);
@@ -2107,7 +2107,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1062164754.<anonymous> (ThreadViewReplyItemFactory.kt:210)",
                                             -577494658);
@@ -2133,7 +2133,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1080011457.<anonymous> (ThreadViewReplyItemFactory.kt:412)",
                                             -536977978);
@@ -2159,7 +2159,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$115805346.<anonymous> (ThreadViewReplyItemFactory.kt:351)",
                                             675454012);
@@ -2181,7 +2181,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1224897076.<anonymous> (ThreadViewReplyItemFactory.kt:431)",
                                             -1593581131);
@@ -2203,7 +2203,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1431341516.<anonymous> (ThreadViewReplyItemFactory.kt:386)",
                                             -1494047863);
@@ -2226,7 +2226,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1583641262.<anonymous> (ThreadViewReplyItemFactory.kt:242)",
                                             -1053557536);
@@ -2248,7 +2248,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1719809219.<anonymous> (ThreadViewReplyItemFactory.kt:342)",
                                             -29293500);
@@ -2270,7 +2270,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1759969519.<anonymous> (ThreadViewReplyItemFactory.kt:245)",
                                             -441662865);
@@ -2295,7 +2295,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1902911272.<anonymous> (ThreadViewReplyItemFactory.kt:223)",
                                             -2053162797);
@@ -2318,7 +2318,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$2144421590.<anonymous> (ThreadViewReplyItemFactory.kt:359)",
                                             -1922146863);
@@ -2346,7 +2346,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$229887680.<anonymous> (ThreadViewReplyItemFactory.kt:227)",
                                             -1531983831);
@@ -2369,7 +2369,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$608117333.<anonymous> (ThreadViewReplyItemFactory.kt:405)",
                                             171325272);
@@ -2392,7 +2392,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$632849669.<anonymous> (ThreadViewReplyItemFactory.kt:316)",
                                             1486873552);
@@ -2414,7 +2414,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             if ((flags & 6) == 0) {
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
-                            if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
+                            if (MiscHelpers2.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
                                 if (ComposeTracer.isTracing()) {
                                     ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$679221178.<anonymous> (ThreadViewReplyItemFactory.kt:138)",
                                             -530217194);
@@ -3521,7 +3521,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // When shouldCompose is false, the else branch calls skipToGroupEnd and emits
                 // nothing. The start and end trace calls are each guarded by isEnabled, so neither
                 // is written while tracing is off.
-                if (ComposeChecks.shouldCompose(composer, changed, ChangedBits.hasChanges(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTemplateBottomSheetGridKt.lambda$493499279.<anonymous> (TextComposerTemplateBottomSheetGrid.kt:214)", 2004760573);
                     }
@@ -3537,7 +3537,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 41:
                 Composer composer2 = (Composer) p1;
                 int changed2 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer2, changed2, ChangedBits.hasChanges(changed2))) {
+                if (MiscHelpers2.shouldCompose(composer2, changed2, ComposeBitMasks.hasChanges(changed2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTextTemplateBottomSheetGridKt.lambda$693051688.<anonymous> (TextComposerTextTemplateBottomSheetGrid.kt:185)", 274569752);
                     }
@@ -3584,7 +3584,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 45:
                 Composer composer3 = (Composer) p1;
                 int changed3 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer3, changed3, ChangedBits.hasChanges(changed3))) {
+                if (MiscHelpers2.shouldCompose(composer3, changed3, ComposeBitMasks.hasChanges(changed3))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.compose.igds.components.peoplecell.ComposableSingletons$IgdsPeopleCellKt.lambda$327476827.<anonymous> (IgdsPeopleCell.kt:224)", 1875964141);
                     }
@@ -3602,7 +3602,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 46:
                 Composer composer4 = (Composer) p1;
                 int changed4 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer4, changed4, ChangedBits.hasChanges(changed4))) {
+                if (MiscHelpers2.shouldCompose(composer4, changed4, ComposeBitMasks.hasChanges(changed4))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.compose.igds.components.peoplecell.ComposableSingletons$IgdsPeopleCellKt.lambda$477510103.<anonymous> (IgdsPeopleCell.kt:172)", -156176424);
                     }
@@ -3617,7 +3617,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 47:
                 Composer composer5 = (Composer) p1;
                 int changed5 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer5, changed5, ChangedBits.hasChanges(changed5))) {
+                if (MiscHelpers2.shouldCompose(composer5, changed5, ComposeBitMasks.hasChanges(changed5))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.compose.igds.components.shutter.ComposableSingletons$IgdsShutterBottomBarKt.lambda$1086708400.<anonymous> (IgdsShutterBottomBar.kt:45)", 1963998155);
                     }
@@ -3632,7 +3632,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 48:
                 Composer composer6 = (Composer) p1;
                 int changed6 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer6, changed6, ChangedBits.hasChanges(changed6))) {
+                if (MiscHelpers2.shouldCompose(composer6, changed6, ComposeBitMasks.hasChanges(changed6))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.compose.igds.components.shutter.ComposableSingletons$IgdsShutterBottomBarKt.lambda$1696803433.<anonymous> (IgdsShutterBottomBar.kt:46)", 969525432);
                     }
@@ -3647,7 +3647,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 51:
                 Composer composer7 = (Composer) p1;
                 int changed7 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer7, changed7, ChangedBits.hasChanges(changed7))) {
+                if (MiscHelpers2.shouldCompose(composer7, changed7, ComposeBitMasks.hasChanges(changed7))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.creator.agent.settings.avoidedtopics.fragment.ComposableSingletons$AvoidedTopicDetailFragmentKt.lambda$1370299111.<anonymous> (AvoidedTopicDetailFragment.kt:287)", 20678381);
                     }
@@ -3663,7 +3663,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 52:
                 Composer composer8 = (Composer) p1;
                 int changed8 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer8, changed8, ChangedBits.hasChanges(changed8))) {
+                if (MiscHelpers2.shouldCompose(composer8, changed8, ComposeBitMasks.hasChanges(changed8))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.creator.agent.settings.facts.fragment.ComposableSingletons$FactListScreenKt.lambda$270060223.<anonymous> (FactListScreen.kt:163)", 1722797963);
                     }
@@ -3682,7 +3682,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // This case does not use hasChanges. It masks the changed value with 17 (bits 0
                 // and 4) and composes only when the result is not 16. Changed 16 gives 16 and may
                 // skip, while 17, 1 or 0 go on to compose.
-                if (ComposeChecks.shouldCompose(composer9, changed9, IntCompare.differs(changed9 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer9, changed9, IntCompare.differs(changed9 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomSheetComposeExamplesFragmentKt.lambda$661570501.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:141)", 551412221);
                     }
@@ -3698,7 +3698,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 54:
                 Composer composer10 = (Composer) p1;
                 int changed10 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer10, changed10, ChangedBits.hasChanges(changed10))) {
+                if (MiscHelpers2.shouldCompose(composer10, changed10, ComposeBitMasks.hasChanges(changed10))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.direct.inbox.notes.tray.presentation.view.item.school.bulletinboard.ComposableSingletons$SchoolNotesBottomSheetContentKt.lambda$754089448.<anonymous> (SchoolNotesBottomSheetContent.kt:251)", 224514006);
                     }
@@ -3714,7 +3714,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 55:
                 Composer composer11 = (Composer) p1;
                 int changed11 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer11, changed11, ChangedBits.hasChanges(changed11))) {
+                if (MiscHelpers2.shouldCompose(composer11, changed11, ComposeBitMasks.hasChanges(changed11))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.ComposableSingletons$AvatarQuestsSectionKt.lambda$-1430014660.<anonymous> (AvatarQuestsSection.kt:50)", 2038942452);
                     }
@@ -3730,7 +3730,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 56:
                 Composer composer12 = (Composer) p1;
                 int changed12 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer12, changed12, ChangedBits.hasChanges(changed12))) {
+                if (MiscHelpers2.shouldCompose(composer12, changed12, ComposeBitMasks.hasChanges(changed12))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.ComposableSingletons$RemixDetailsSheetKt.lambda$1672170439.<anonymous> (RemixDetailsSheet.kt:160)", 1545640516);
                     }
@@ -3746,7 +3746,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 57:
                 Composer composer13 = (Composer) p1;
                 int changed13 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer13, changed13, ChangedBits.hasChanges(changed13))) {
+                if (MiscHelpers2.shouldCompose(composer13, changed13, ComposeBitMasks.hasChanges(changed13))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.myRemixesShelfSection.<anonymous> (RemixShelf.kt:146)", -833818837);
                     }
@@ -3762,7 +3762,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 58:
                 Composer composer14 = (Composer) p1;
                 int changed14 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer14, changed14, ChangedBits.hasChanges(changed14))) {
+                if (MiscHelpers2.shouldCompose(composer14, changed14, ComposeBitMasks.hasChanges(changed14))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.remixableGamesShelfSection.<anonymous> (RemixShelf.kt:86)", -1987688987);
                     }
@@ -3778,7 +3778,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 61:
                 Composer composer15 = (Composer) p1;
                 int changed15 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer15, changed15, ChangedBits.hasChanges(changed15))) {
+                if (MiscHelpers2.shouldCompose(composer15, changed15, ComposeBitMasks.hasChanges(changed15))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$AccountInsightsScaffoldKt.lambda$1681125948.<anonymous> (AccountInsightsScaffold.kt:98)", 1309745868);
                     }
@@ -3793,7 +3793,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 62:
                 Composer composer16 = (Composer) p1;
                 int changed16 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer16, changed16, IntCompare.differs(changed16 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer16, changed16, IntCompare.differs(changed16 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$ContentSectionKt.lambda$1453731989.<anonymous> (ContentSection.kt:104)", -1566031920);
                     }
@@ -3821,7 +3821,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 64:
                 Composer composer18 = (Composer) p1;
                 int changed18 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer18, changed18, IntCompare.differs(changed18 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer18, changed18, IntCompare.differs(changed18 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$-920220816.<anonymous> (HomeContentSection.kt:57)", -1879188008);
                     }
@@ -3849,7 +3849,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 66:
                 Composer composer20 = (Composer) p1;
                 int changed20 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer20, changed20, IntCompare.differs(changed20 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer20, changed20, IntCompare.differs(changed20 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeTabContentKt.lambda$1171640946.<anonymous> (HomeTabContent.kt:114)", 1889964038);
                     }
@@ -3865,7 +3865,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 67:
                 Composer composer21 = (Composer) p1;
                 int changed21 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer21, changed21, IntCompare.differs(changed21 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer21, changed21, IntCompare.differs(changed21 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeTabContentKt.lambda$645645257.<anonymous> (HomeTabContent.kt:128)", 2034257911);
                     }
@@ -3881,7 +3881,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 68:
                 Composer composer22 = (Composer) p1;
                 int changed22 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer22, changed22, IntCompare.differs(changed22 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer22, changed22, IntCompare.differs(changed22 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$PreviousBioLinksScreenKt.lambda$-509430897.<anonymous> (PreviousBioLinksScreen.kt:111)", -1964847338);
                     }
@@ -3897,7 +3897,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 69:
                 Composer composer23 = (Composer) p1;
                 int changed23 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer23, changed23, ChangedBits.hasChanges(changed23))) {
+                if (MiscHelpers2.shouldCompose(composer23, changed23, ComposeBitMasks.hasChanges(changed23))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$SummaryMetricTileKt.lambda$-509530261.<anonymous> (SummaryMetricTile.kt:42)", 1092249731);
                     }
@@ -3915,7 +3915,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Companion.release(p0);
                 Composer composer24 = (Composer) p1;
                 int changed24 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer24, changed24, IntCompare.differs(changed24 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer24, changed24, IntCompare.differs(changed24 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.loot.inventory.ui.ComposableSingletons$LootInventoryPagedGridKt.lambda$-1422733348.<anonymous> (LootInventoryPagedGrid.kt:70)", -1238822916);
                     }
@@ -3931,7 +3931,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 72:
                 Composer composer25 = (Composer) p1;
                 int changed25 = ComposeArgs.toInt(p2);
-                if (ComposeChecks.shouldCompose(composer25, changed25, IntCompare.differs(changed25 & 17, 16))) {
+                if (MiscHelpers2.shouldCompose(composer25, changed25, IntCompare.differs(changed25 & 17, 16))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.start("com.dalnera.projects.ui.ComposableSingletons$ChapterComponentsKt.lambda$-68264434.<anonymous> (ChapterComponents.kt:258)", 644047644);
                     }

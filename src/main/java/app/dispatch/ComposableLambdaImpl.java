@@ -246,7 +246,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             Object onClickCapture = firstCapture;
                             // The click handler is rebuilt when the captured click action or the
                             // state object changed, or when the remembered slot is still empty.
-                            boolean changed = Clock2.changedAny(composer, onClickCapture, smartResponse);
+                            boolean changed = ComposeChangeCheck.changedAny(composer, onClickCapture, smartResponse);
                             Object rememberedValue = composer.rememberedValue();
                             TextRenderer.renderText(composer,
                                     ClickableModifier.clickable(modifierCompanion, null, null,
@@ -326,7 +326,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             CoroutineScope coroutineScope = (CoroutineScope) FlagHelpers.replaceIfSameWithAf(composer, rememberedScope, empty);
                             String confirmText = StringResources.stringResource(composer, 2131971148);
                             Function0 confirmAction = (Function0) secondCapture;
-                            boolean changedConfirm = Clock2.changedAny(composer, confirmAction, coroutineScope);
+                            boolean changedConfirm = ComposeChangeCheck.changedAny(composer, confirmAction, coroutineScope);
                             int maskBits = flags & 0xe;
                             // The remembered confirm handler is rebuilt when the action or the
                             // coroutine scope changed, when the masked sheetScope bits equal 4, or
@@ -346,7 +346,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             // handler, but with its own change check on the dismiss action. The
                             // two remembered slots are read in a fixed order, so the confirm slot
                             // must stay before the dismiss slot.
-                            boolean dismissChanged = Clock2.changedAny(composer, dismissAction, coroutineScope)
+                            boolean dismissChanged = ComposeChangeCheck.changedAny(composer, dismissAction, coroutineScope)
                                     | (maskBits == 4 || ((flags & 8) != 0 && composer.changedInstance(sheetScope)));
                             Object dismissValue = composer.rememberedValue();
                             if (dismissChanged || dismissValue == empty) {
@@ -868,7 +868,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             RecipeSheetState recipeSheetState = (RecipeSheetState) secondCapture;
                             FollowAction3 followAction = ((RecipeSheetDetails) recipeSheetState).followAction;
                             Object onClickCapture = firstCapture;
-                            boolean changed = Clock2.changedAny(composer, onClickCapture, recipeSheetState);
+                            boolean changed = ComposeChangeCheck.changedAny(composer, onClickCapture, recipeSheetState);
                             Object rememberedValue = composer.rememberedValue();
                             // The button callback is keyed on both the captured click action and
                             // the sheet state.

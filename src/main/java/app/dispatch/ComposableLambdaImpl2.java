@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import java.util.List;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import android.view.TextureView;
 
@@ -102,7 +105,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * captureA, the callback in captureC and the modifier in captureB. Each layout matches the
      * casts invoke applies for that kind.
      */
-    public ComposableLambdaImpl2(Modifier modifier, Function0 function0, ItemList itemList, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function0 function0, List itemList, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         // Kinds 3 and 54 end up with the same layout, and 81 shares its layout with the
@@ -268,7 +271,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
      * matching the A, C, B read in its invoke case. Kind 43 and all others put the list in
      * captureA and the modifier in captureB, as cases 43, 48 and 66/67 expect.
      */
-    public ComposableLambdaImpl2(Modifier modifier, Function1 function1, ItemList itemList, int i, int i2, int kind, boolean skippable) {
+    public ComposableLambdaImpl2(Modifier modifier, Function1 function1, List itemList, int i, int i2, int kind, boolean skippable) {
         super(2);
         this.kind = kind;
         if (kind != 34) {
@@ -346,7 +349,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 3:
                 Composer composer4 = Errors.resolveComposer(t1, t2);
-                ListRenderer.renderList(composer4, (Modifier) this.captureC, (Function0) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                ListRenderer.renderList(composer4, (Modifier) this.captureC, (Function0) this.captureA, (List) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 4:
                 Composer composer5 = Errors.resolveComposer(t1, t2);
@@ -386,7 +389,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 13:
                 Composer composer13 = Errors.resolveComposer(t1, t2);
-                SheetRenderer.renderSheet(composer13, (Modifier) this.captureB, (SuspendFunction2) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                SheetRenderer.renderSheet(composer13, (Modifier) this.captureB, (SuspendFunction2) this.captureC, (List) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 14:
                 Composer composer14 = Errors.resolveComposer(t1, t2);
@@ -470,7 +473,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 34:
                 Composer composer33 = Errors.resolveComposer(t1, t2);
-                TimelineRenderer.renderTimeline(composer33, (Modifier) this.captureA, (Function1) this.captureC, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                TimelineRenderer.renderTimeline(composer33, (Modifier) this.captureA, (Function1) this.captureC, (List) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 35:
                 Composer composer34 = Errors.resolveComposer(t1, t2);
@@ -506,7 +509,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 43:
                 Composer composer42 = Errors.resolveComposer(t1, t2);
-                ListSectionRenderer.renderListSection(composer42, (Modifier) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                ListSectionRenderer.renderListSection(composer42, (Modifier) this.captureB, (Function1) this.captureC, (List) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 44:
                 Composer composer43 = Errors.resolveComposer(t1, t2);
@@ -523,7 +526,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 48:
                 Composer composer46 = Errors.resolveComposer(t1, t2);
-                RowRenderer.renderRow(composer46, (Modifier) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                RowRenderer.renderRow(composer46, (Modifier) this.captureB, (Function1) this.captureC, (List) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 49:
                 Composer composer47 = Errors.resolveComposer(t1, t2);
@@ -547,7 +550,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 54:
                 Composer composer52 = Errors.resolveComposer(t1, t2);
-                CarouselItemRenderer.renderCarouselItem(composer52, (Modifier) this.captureC, (Function0) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                CarouselItemRenderer.renderCarouselItem(composer52, (Modifier) this.captureC, (Function0) this.captureA, (List) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 55:
                 // Unlike the other cases, the composer is t1 cast directly and t2 is converted to
@@ -579,7 +582,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     SchoolInfo schoolInfo = (SchoolInfo) this.captureA;
                     Function0 function02 = (Function0) this.captureB;
                     ArrangementSpec arrangementSpec = _02Au.A07;
-                    Alignment3 alignment3 = AlignmentDefaults.column;
+                    Alignment alignment3 = AlignmentDefaults.column;
                     // The same arrangement and column alignment build all three nested layout
                     // policies in this case.
                     MeasurePolicy measurePolicy = BoxLayout2.createPolicy(arrangementSpec, composer53, alignment3, 0);
@@ -666,7 +669,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 59:
                 Composer composer57 = Errors.resolveComposer(t1, t2);
-                PresetRenderer.renderPreset(composer57, (Function0) this.captureC, (Function1) this.captureA, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                PresetRenderer.renderPreset(composer57, (Function0) this.captureC, (Function1) this.captureA, (List) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 60:
                 Composer composer58 = Errors.resolveComposer(t1, t2);
@@ -692,7 +695,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
             case 66:
             case 67:
                 Composer composer63 = Errors.resolveComposer(t1, t2);
-                CarouselRenderer.renderCarousel(composer63, (Modifier) this.captureB, (Function1) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                CarouselRenderer.renderCarousel(composer63, (Modifier) this.captureB, (Function1) this.captureC, (List) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 68:
                 Composer composerOverlay = Errors.resolveComposer(t1, t2);
@@ -722,7 +725,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 76:
                 Composer composer69 = Errors.resolveComposer(t1, t2);
-                MessageGroupRenderer.renderMessageGroup(composer69, (Modifier) this.captureA, (ChatMessage2) this.captureC, (ItemList) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
+                MessageGroupRenderer.renderMessageGroup(composer69, (Modifier) this.captureA, (ChatMessage2) this.captureC, (List) this.captureB, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 77:
                 Composer composer70 = Errors.resolveComposer(t1, t2);
@@ -742,7 +745,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 81:
                 Composer composer74 = Errors.resolveComposer(t1, t2);
-                ExpandRenderer.renderExpand(composer74, (Modifier) this.captureB, (Function0) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                ExpandRenderer.renderExpand(composer74, (Modifier) this.captureB, (Function0) this.captureC, (List) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 82:
                 Composer composer75 = Errors.resolveComposer(t1, t2);
@@ -766,7 +769,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 87:
                 Composer composer80 = Errors.resolveComposer(t1, t2);
-                TaskRenderer.renderTask(composer80, (Modifier) this.captureB, (HatchTaskUiModel) this.captureA, (ItemList) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                TaskRenderer.renderTask(composer80, (Modifier) this.captureB, (HatchTaskUiModel) this.captureA, (List) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 88:
                 Composer composer81 = Errors.resolveComposer(t1, t2);
@@ -813,7 +816,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 99:
                 Composer composer91 = Errors.resolveComposer(t1, t2);
-                IconButtonRenderer.renderIconButton(composer91, (Modifier) this.captureB, (Function0) this.captureC, (ItemList) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
+                IconButtonRenderer.renderIconButton(composer91, (Modifier) this.captureB, (Function0) this.captureC, (List) this.captureA, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 100:
                 Composer composer92 = Errors.resolveComposer(t1, t2);

@@ -159,11 +159,11 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         // computed here before the skip decision. If the caller already set them, they are kept as
         // passed.
         if ((i & 0x30) == 0) {
-          i |= StepSizeHelper.fromFlag(ChangeMasks.changedByMask40(c, pair, i) ? 1 : 0);
+          i |= StepSizeHelper.fromFlag(ComposeBitMasks.changedByMask40(c, pair, i) ? 1 : 0);
         }
         // The skip test uses isNotFlagGroupD on the merged mask. Because of that, bits filled in
         // just above take part in the decision.
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiCreationPersonalityQuizQuestionThreeScreenKt.lambda$-1590337890.<anonymous> (AiCreationPersonalityQuizQuestionThreeScreen.kt:113)", -351381762);
           }
@@ -233,7 +233,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           // The combined value then drives the skip check.
           i |= ComposerChanges.objectAltFlag32Or16(c, item);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.common.ui.components.ComposableSingletons$ButtonToolbarKt.lambda$355688752.<anonymous> (ButtonToolbar.kt:57)", 165521269);
           }
@@ -300,7 +300,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTranscriptEditorBottomSheetKt.lambda$-865660835.<anonymous> (TextComposerTranscriptEditorBottomSheet.kt:1093)", 982310113);
           }
@@ -404,9 +404,9 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           // Same scheme as index 7: the flag is derived from changedByMask40 only when bits 0x30
           // are still zero.
-          i |= StepSizeHelper.fromFlag(ChangeMasks.changedByMask40(c, pair, i) ? 1 : 0);
+          i |= StepSizeHelper.fromFlag(ComposeBitMasks.changedByMask40(c, pair, i) ? 1 : 0);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.ComposableSingletons$ExampleDialogComponentKt.lambda$-126469666.<anonymous> (ExampleDialogComponent.kt:68)", -639247670);
           }
@@ -461,7 +461,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           // data's change bits end up in 4–5 before the skip decision.
           i |= ComposerChanges.objectAltFlag32Or16(c, data);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsColorsComposeShowcaseKt.lambda$1230973007.<anonymous> (IgdsColorsComposeShowcase.kt:76)", 710481598);
           }
@@ -482,7 +482,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= ComposerChanges.objectAltFlag32Or16(c, data);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.modernarchitecture.ComposableSingletons$RepositoryInfoFragmentKt.lambda$593042252.<anonymous> (RepositoryInfoFragment.kt:100)", 967417483);
           }
@@ -503,7 +503,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ComposableSingletons$FriendMapFriendAppContentKt.lambda$1166639949.<anonymous> (FriendMapFriendAppContent.kt:56)", 1346896803);
           }
@@ -524,7 +524,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ComposableSingletons$NotesFriendAppContentKt.lambda$-989323741.<anonymous> (NotesFriendAppContent.kt:94)", -1703796714);
           }
@@ -545,7 +545,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
-        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ComposeBitMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ComposableSingletons$NotesFriendAppContentKt.lambda$59328135.<anonymous> (NotesFriendAppContent.kt:441)", 737203048);
           }
@@ -685,7 +685,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         // Here the skip test runs on changed, which includes the bits filled in for both s and
         // modifier. It does not use the caller's raw i.
-        if (ComposeBitMasks.changedMask1(c, changed, ChangeMasks.isNotFlagGroupE(changed))) {
+        if (ComposeBitMasks.changedMask1(c, changed, ComposeBitMasks.isNotFlagGroupE(changed))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$ElementsKt.lambda$-1034882312.<anonymous> (Elements.kt:229)", -1231130069);
           }

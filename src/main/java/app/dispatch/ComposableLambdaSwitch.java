@@ -327,7 +327,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 String stableKey = key.spaceId;
                 // The repository lambda is rebuilt when either the repository or the screen key
                 // changes. A new key with the same repository still gets a fresh lambda.
-                boolean changed = Clock2.changedTwo(composer, repository, key);
+                boolean changed = ComposeChangeCheck.changedTwo(composer, repository, key);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerEmpty.Empty) {
                     rememberedValue = AttachmentLambda.createRepositoryLambda(key, repository, null, 50);

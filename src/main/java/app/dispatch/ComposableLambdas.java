@@ -126,7 +126,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // Every render variant follows this pattern. shouldRender decides from the flags
             // whether the body runs. The trace start and end calls come in pairs around the body,
             // and only while tracing is on.
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiKnowledgeScreenKt.lambda$-745285631.<anonymous> (AiKnowledgeScreen.kt:74)",
                     305124564);
@@ -147,7 +147,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-916125088
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiKnowledgeScreenKt.lambda$-916125088.<anonymous> (AiKnowledgeScreen.kt:104)",
                     -1039478270);
@@ -164,7 +164,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$1559357405
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiProfileContentFirstCreationIntroScreenKt.lambda$1559357405.<anonymous> (AiProfileContentFirstCreationIntroScreen.kt:100)",
                     733533534);
@@ -237,7 +237,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$1062325592
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiSettingsScreenKt.lambda$1062325592.<anonymous> (AiSettingsScreen.kt:400)",
                     -97121520);
@@ -254,7 +254,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-559261632
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.clout.championcard.card.ComposableSingletons$CommunityChampionCardKt.lambda$-559261632.<anonymous> (CommunityChampionCard.kt:83)",
                     -1066849854);
@@ -272,7 +272,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-648617001
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.ComposableSingletons$ReplyContextLineKt.lambda$-648617001.<anonymous> (ReplyContextLine.kt:64)",
                     660267518);
@@ -471,7 +471,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$686609941
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.reactions.ui.ComposableSingletons$CollectionItemEmojiReactionsListScreenKt.lambda$686609941.<anonymous> (CollectionItemEmojiReactionsListScreen.kt:74)",
                     -1407776125);
@@ -489,7 +489,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-737928204
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.friendmap.visits.ui.consumption.ComposableSingletons$PlaceDetailsBottomSheetKt.lambda$-737928204.<anonymous> (PlaceDetailsBottomSheet.kt:568)",
                     -1926165892);
@@ -572,7 +572,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-1712103642
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.newsfeed.compose.ui.ComposableSingletons$NewsfeedStoryRowKt.lambda$-1712103642.<anonymous> (NewsfeedStoryRow.kt:130)",
                     -742566273);
@@ -646,7 +646,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$507018983
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.ComposableSingletons$RingsRosterListKt.lambda$507018983.<anonymous> (RingsRosterList.kt:33)",
                     -1162873449);
@@ -732,7 +732,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-1979919536
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.ComposableSingletons$QuickSnapArchiveGridKt.lambda$-1979919536.<anonymous> (QuickSnapArchiveGrid.kt:163)",
                     490901443);
@@ -750,7 +750,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$748435256
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.ComposableSingletons$QuickSnapMediaAttributionKt.lambda$748435256.<anonymous> (QuickSnapMediaAttribution.kt:453)",
                     1835048316);
@@ -769,7 +769,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-2008845677
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.schools.channels.ui.ComposableSingletons$SchoolChannelsComponentKt.lambda$-2008845677.<anonymous> (SchoolChannelsComponent.kt:108)",
                     1996923546);
@@ -809,7 +809,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-829041729
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$-829041729.<anonymous> (SettingsScreen.kt:161)",
                     1386605282);
@@ -827,7 +827,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$1589397994
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.shortdrama.selectreels.ui.ComposableSingletons$ShortDramaSelectExistingClipsScreenKt.lambda$1589397994.<anonymous> (ShortDramaSelectExistingClipsScreen.kt:267)",
                     571576170);
@@ -1323,7 +1323,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$663823975
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$663823975.<anonymous> (HatchActivityNavigation.kt:131)",
                     370502620);
@@ -1342,7 +1342,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$1079776648
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$1079776648.<anonymous> (HatchUpcomingNavigation.kt:228)",
                     1744949157);
@@ -1517,7 +1517,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$1401645662
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.communitychat.ui.ComposableSingletons$LinkedCommunityChatsComponentKt.lambda$1401645662.<anonymous> (LinkedCommunityChatsComponent.kt:125)",
                     199381790);
@@ -1535,7 +1535,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$2019525388
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.communitychat.ui.ComposableSingletons$LinkedCommunityChatsComponentKt.lambda$2019525388.<anonymous> (LinkedCommunityChatsComponent.kt:98)",
                     -629278280);
@@ -1573,7 +1573,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-1756272926
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.chatthemesong.ComposableSingletons$ChatThemeSongHistorySectionKt.lambda$-1756272926.<anonymous> (ChatThemeSongHistorySection.kt:316)",
                     -1750720061);
@@ -1591,7 +1591,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-868235389
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.chatthemesong.ComposableSingletons$ChatThemeSongHistorySectionKt.lambda$-868235389.<anonymous> (ChatThemeSongHistorySection.kt:274)",
                     1274949002);
@@ -1648,7 +1648,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$1955304153
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.privacy.threaddeletion.ui.ComposableSingletons$ThreadDeletionFragmentKt.lambda$1955304153.<anonymous> (ThreadDeletionFragment.kt:244)",
                     1126946054);
@@ -1691,7 +1691,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
           // lambda$-198399578
             Composer composer = (Composer) second;
             int flags = CollectionUtils.asInt(third);
-            if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasChanges(flags))) {
+            if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.stories.storyreplies.ComposableSingletons$StoryRepliesListRootComponentKt.lambda$-198399578.<anonymous> (StoryRepliesListRootComponent.kt:93)",
                     559857127);

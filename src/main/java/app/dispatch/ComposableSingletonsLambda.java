@@ -66,7 +66,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // example, flags 0x12 masks to 18 and passes false, while 0x13 masks to 19 and
                 // passes true. A skipped pass returns right after skipGroup, so it neither begins
                 // nor ends a trace.
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 // This case, cases 23 to 25 and default decide skipping with
                 // ComposeFlags.mustCompose(flags) instead of the 0x13 mask test.
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -147,7 +147,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -176,7 +176,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -205,7 +205,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -235,7 +235,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -265,7 +265,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -294,7 +294,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -322,7 +322,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // Cases that track no parameter compare flags masked with 0x11 against 16. Flags
                 // 0x10 masks to 16 and passes false. Any flags with bit 0x01 set, or with bit 0x10
                 // clear, pass true.
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x11, 16))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x11, 16))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -355,7 +355,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     // changedBits instead.
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, p1, flags) ? 1 : 0);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -408,7 +408,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, p1, flags) ? 1 : 0);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -452,7 +452,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, holder);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -483,7 +483,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -520,7 +520,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 int flags = Boxing.toInt(p3);
                 // The skip decision depends on both flags and p1 through mustComposeFor. Beyond
                 // that, p1 plays no part in this body.
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -537,7 +537,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 14: {
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -557,7 +557,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 15: {
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustComposeFor(flags, p1))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -574,7 +574,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 16: {
                 Composer composer = (Composer) p2;
                 int flags = Boxing.toInt(p3);
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x11, 16))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x11, 16))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -686,7 +686,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -719,7 +719,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= FlagMath.changedFlag(ComposeFlags.changedInstance(composer, chatSuspendTarget, flags) ? 1 : 0);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, IntChecks.differs(flags & 0x13, 18))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -755,7 +755,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, placeholderItem);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -787,7 +787,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, operandL);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -811,7 +811,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, messageItem);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -844,7 +844,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 if ((flags & 6) == 0) {
                     flags |= ComposeHelpers.changedBits(composer, operandL);
                 }
-                if (!ComposeOutlines.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
+                if (!MiscHelpers2.shouldCompose(composer, flags, ComposeFlags.mustCompose(flags))) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

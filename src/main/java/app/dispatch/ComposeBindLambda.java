@@ -138,7 +138,7 @@ public final class ComposeBindLambda extends LambdaBase implements SuspendFuncti
             ComposeContext composer = (ComposeContext) p1;
             int changed = CollectionUtils.toInt(p2);
             // A skipped body neither starts nor ends a trace section.
-            if (!ComposeChecks.shouldExecute(composer, changed, ChangedFlags.hasChanges(changed & 3))) {
+            if (!MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasChanges(changed & 3))) {
                composer.skipToGroupEnd();
             } else {
                if (TraceHooks.isTracing()) {
@@ -176,7 +176,7 @@ public final class ComposeBindLambda extends LambdaBase implements SuspendFuncti
                   // The selected index starts at 0 and survives recomposition.
                   IntStateHolder selection = (IntStateHolder) RememberHelpers.rememberOrCreate(composer, remembered, empty, 0);
                   int selectedIndex = selection.getIntValue();
-                  boolean lambdaChanged = Clock2.changedBoth(composer, galleryState, source);
+                  boolean lambdaChanged = ComposeChangeCheck.changedBoth(composer, galleryState, source);
                   Object rememberedLambda = composer.rememberedValue();
                   // The select callback is re-created only when the gallery state or the source
                   // changes.
@@ -206,7 +206,7 @@ public final class ComposeBindLambda extends LambdaBase implements SuspendFuncti
             int changed = CollectionUtils.toInt(p2);
             // The low two bits of changed, together with the composer, decide whether this body
             // runs.
-            if (!ComposeChecks.shouldExecute(composer, changed, Containers.notEqual(changed & 3, 2))) {
+            if (!MiscHelpers2.shouldExecute(composer, changed, Containers.notEqual(changed & 3, 2))) {
                composer.skipToGroupEnd();
             } else {
                if (TraceHooks.isTracing()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -273,7 +275,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                 // scroll, so the list does not reorder during auto-scroll.
                 if ((job == null || !job.isActive()) && !scrolling) {
                   DragRect rect = RectFactory.fromCorners(itemStart, itemEnd);
-                  ItemList visibleItems = layoutInfoProvider.getLayoutInfo().getVisibleItems();
+                  List visibleItems = layoutInfoProvider.getLayoutInfo().getVisibleItems();
                   Callback4 callback = new Callback4(info, 110);
                   DragInfo target =
                       DraggableLazyCollectionState.findDropTarget(
@@ -669,7 +671,7 @@ public final class ComposeBlockLambda extends LambdaBase implements SuspendFunct
                         ((PanelViewModel) negativeGuidanceBottomsheetFragment.viewModelLazy.getValue()).flow),
                     0,
                     7);
-            ItemList items = CollectionUtil.collectItems(composeState);
+            List items = CollectionUtil.collectItems(composeState);
             PanelState2 delegate = negativeGuidanceBottomsheetFragment.delegate;
             // delegate must be assigned before this content composes, otherwise an
             // uninitialized-property error is thrown.

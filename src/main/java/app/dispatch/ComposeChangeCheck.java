@@ -3,6 +3,9 @@ package app.dispatch;
 import android.os.Parcel;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The change tests that a composable runs before it reuses a remembered value: whether any of its
@@ -107,5 +110,66 @@ public final class ComposeChangeCheck {
     /** A boolean that a Parcelable wrote as an int (non-zero is true). */
     public static boolean readBoolRaw(Parcel parcel) {
         return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBoolFromParcel(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBoolean2(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBoolFromInt(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readFlaggedBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A Boolean parameter left to its default (its bit in the default mask set) is false. */
+    public static boolean defaultedFalse(int defaultBit, boolean value) {
+        return defaultBit != 0 ? false : value;
+    }
+
+    /** A Boolean parameter left to its default (its bit in the default mask set) is true. */
+    public static boolean defaultedTrue(int defaultBit, boolean value) {
+        return defaultBit != 0 ? true : value;
+    }
+
+    /** Ends the layout node that is open, and answers whether a composition trace is running. */
+    public static boolean endNodeAndCheckTrace(Composer composer) {
+        composer.endNode();
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    public static boolean needsEndTrace(Composer composer) {
+        return endNodeAndCheckTrace(composer);
+    }
+
+    public static boolean endNodeTracing(Composer composer) {
+        return endNodeAndCheckTrace(composer);
+    }
+
+    /** The value of a state that holds a number, as a float. */
+    public static float getFloatValue(State<?> state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static Object getValue(State<?> state) {
+        return state.getValue();
+    }
+
+    public static boolean isTrue(AtomicBoolean flag) {
+        return flag.get();
+    }
+
+    public static boolean hasChanged(AtomicBoolean flag) {
+        return flag.get();
     }
 }

@@ -193,7 +193,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // node already at this position is used. Either way it then receives the
                     // values set below.
                     c.startReusableNode();
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         c.createNode(constructorAction);
                     } else {
                         c.useNode();
@@ -221,7 +221,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // Second node, nested in the first. It stays open until the
                     // endGroup(composerState, true) that follows the content call.
                     c.startReusableNode();
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         c.createNode(constructorAction);
                     } else {
                         c.useNode();
@@ -307,7 +307,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                         throw ExceptionFactory.createAndThrow();
                     }
                     c.startReusableNode();
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         c.createNode(constructorAction);
                     } else {
                         c.useNode();
@@ -330,7 +330,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     ComposeNodeFactory boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     c.startReusableNode();
-                    if (composerState.inserting) {
+                    if (composerState.getInserting()) {
                         c.createNode(constructorAction);
                     } else {
                         c.useNode();
@@ -587,7 +587,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     c.updateRememberedValue(rememberedClick);
                 }
                 Modifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
-                boolean semanticsChanged = ChangeCheck2.changedPair(c, navigator, section);
+                boolean semanticsChanged = ComposeChangeCheck.changedPair(c, navigator, section);
                 Object rememberedSemantics = c.rememberedValue();
                 if (semanticsChanged || rememberedSemantics == ComposerEmpty.EMPTY) {
                     rememberedSemantics = new BranchingFunction1(section, navigator, 0);
@@ -607,7 +607,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     c.updateRememberedValue(rememberedClick);
                 }
                 Modifier clickableModifier = ClickableFactory.clickable(paddedModifier, null, null, (Function0) rememberedClick, true);
-                boolean semanticsChanged = ChangeCheck2.changedPair(c, navigator, section);
+                boolean semanticsChanged = ComposeChangeCheck.changedPair(c, navigator, section);
                 Object rememberedSemantics = c.rememberedValue();
                 if (semanticsChanged || rememberedSemantics == ComposerEmpty.EMPTY) {
                     rememberedSemantics = new BranchingFunction1(section, navigator, 1);

@@ -66,7 +66,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 0: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.barcelona.feed.post.ui.PostPreview.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:977)",
@@ -88,7 +88,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 1: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.barcelona.share.story.PostStickerDrawable.<anonymous>.<anonymous> (PostStickerDrawable.kt:656)", 630334840
@@ -131,7 +131,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 2: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsHeadlineComposeFragment.onCreateView.<anonymous>.<anonymous> (IgdsHeadlineComposeFragment.kt:50)",
@@ -151,7 +151,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 3: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, Errors.notEqual(key & 3, 2))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, Errors.notEqual(key & 3, 2))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsHeadlineComposeFragment.onCreateView.<anonymous> (IgdsHeadlineComposeFragment.kt:49)",
@@ -181,7 +181,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 4: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsTabBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsTabBarComposeExamplesFragment.kt:37)",
@@ -201,7 +201,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 5: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeBits.shouldRun(key & 3))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key & 3))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous> (ParticleEmitterDemoFragment.kt:71)",
@@ -378,7 +378,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 6: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "instagram.features.clips.sharedactivity.fragment.SharedActivityLandingFragment.onCreateView.<anonymous> (SharedActivityLandingFragment.kt:66)",
@@ -413,7 +413,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
 
                      String username = SetFactory3.asString(fragment.username);
                      SharedActivityUiState uiState = (SharedActivityUiState)uiState$delegate.getValue();
-                     EmptyResult2 emptyUiResult = EmptyResult2.EMPTY;
+                     EmptyList emptyUiResult = EmptyList.INSTANCE;
                      // onBackClick and onItemClick are rebuilt whenever the fragment instance
                      // changes. The third lambda passed below is created once and then kept.
                      boolean fragmentChanged = composer2.changedInstance(fragment);
@@ -455,7 +455,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 7: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "instagram.features.creation.drafts.fragments.FeedDraftsFragment.onCreateView.<anonymous> (FeedDraftsFragment.kt:96)",
@@ -465,7 +465,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
 
                      ComposeHost host = (ComposeHost)this.captured;
                      FlowCollector8 flowCollector8 = ((ClipsDraftsViewModel)host.viewModel.getValue()).drafts;
-                     EmptyResult2 emptyResult2 = EmptyResult2.EMPTY;
+                     EmptyList emptyResult2 = EmptyList.INSTANCE;
                      Object baseState = new FilteredItemsState(IntConstants.DEFAULT, emptyResult2);
                      StateHolder itemsState$delegate = ComposeStateFactory.collectStateWithInitial(composer2, baseState, flowCollector8, 64);
                      Object remembered = composer2.rememberedValue();
@@ -514,7 +514,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 8: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
+                  if (MiscHelpers2.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "instagram.features.creation.navigation.multidestination.clips.honolulu.ui.MusicButton.<anonymous> (MusicButton.kt:45)",

@@ -365,7 +365,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.NoteReplyComposerBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NoteReplyComposerBar.kt:102)", -1830687247);
                     }
-                    ItemList itemList = (ItemList) CollectionUtils.unwrapValue(this.primary);
+                    List itemList = (List) CollectionUtils.unwrapValue(this.primary);
                     Object obj7 = this.secondary;
                     boolean zChangedInstance4 = composer9.changed(obj7);
                     Object objRememberedValue10 = composer9.rememberedValue();
@@ -392,7 +392,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     Modifier modifierFixedHeightWithAlignment = ModifierFactory.fixedHeightWithAlignment(ModifierFactory.alignment, 216.0f);
                     _08LL paddingValuesPaddingHorizontal = ComposeHelpers3.paddingHorizontal(16.0f);
                     ShapeSpec shapeSpecCornerShape = _02Au.A07(16.0f);
-                    ItemList itemList1 = (ItemList) this.primary;
+                    List itemList1 = (List) this.primary;
                     boolean zChangedInstance5 = composer10.changed(itemList1);
                     Function1 function1 = (Function1) this.secondary;
                     boolean zChangedObjectBool2 = StringUtils2.changedObjectBool(composer10, function1, zChangedInstance5);
@@ -559,7 +559,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.creation.longform.publish.LongformPublishScreenRowsInflater.inflateInCompose.<anonymous> (LongformPublishScreenRowsInflater.kt:38)", -1225342460);
                     }
-                    ItemList itemList2 = (ItemList) this.secondary;
+                    List itemList2 = (List) this.secondary;
                     Object obj8 = this.primary;
                     // The first two actions are created anew on every pass. Only the one built
                     // with 16 is cached and keyed on primary.
@@ -587,7 +587,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.creation.publishscreen.fragment.clips.ClipsPublishScreenRowsInflater.inflateInCompose.<anonymous> (ClipsPublishScreenRowsInflater.kt:55)", 982966243);
                     }
-                    ItemList itemList3 = (ItemList) this.secondary;
+                    List itemList3 = (List) this.secondary;
                     Object obj9 = this.primary;
                     // Same shape as case 31, with 18 and 17 created each pass and only the action
                     // built with 19 cached.

@@ -340,7 +340,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     boolean contains = ((Set) stateHolder.getValue()).contains(checkbox.id);
                     // The callback is keyed on screen and checkbox only. The local state is
                     // captured but is not part of the key.
-                    boolean changedScreen = Clock2.changedPair(composer, screen, checkbox);
+                    boolean changedScreen = ComposeChangeCheck.changedPair(composer, screen, checkbox);
                     Object nextSlot2 = composer.rememberedValue();
                     CheckboxComposable.render(composer, null, text, (Function1) (changedScreen || nextSlot2 == ComposerEmpty.EMPTY ? DispatchingLambda4.create(composer, checkbox, screen, state, 30) : nextSlot2), 0, 4, selected, contains);
                     if (ComposeTracer.isTracing()) {
@@ -370,7 +370,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     boolean defaultSelected = AnalyticsUtils.unboxOrFalse((Boolean) model.defaults.get(checkboxId));
                     // The callback is rebuilt when model or checkbox changes, or when the slot is
                     // still empty.
-                    boolean changedModel = Clock2.changedPair(composer, model, checkbox);
+                    boolean changedModel = ComposeChangeCheck.changedPair(composer, model, checkbox);
                     Object nextSlot = composer.rememberedValue();
                     CheckboxComposable.render(composer, null, text, (Function1) (changedModel || nextSlot == ComposerEmpty.EMPTY ? ToggleCallbacks.createWithObjects(composer, checkbox, model, 25) : nextSlot), 0, 4, selected, defaultSelected);
                     if (ComposeTracer.isTracing()) {
@@ -605,11 +605,11 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                         composer.updateRememberedValue(nextSlot5);
                     }
                     Function1 function2 = (Function1) nextSlot5;
-                    boolean changedStateValue = Clock2.changedPair(composer, stateValue, viewModel);
+                    boolean changedStateValue = ComposeChangeCheck.changedPair(composer, stateValue, viewModel);
                     Object nextSlot6 = composer.rememberedValue();
                     // This callback is keyed on the remembered stateValue together with viewModel.
                     Function0 function3 = (Function0) (changedStateValue || nextSlot6 == ComposerEmpty.EMPTY ? SwitchLambda16.createAndScheduleObjects(composer, stateValue, viewModel, 98) : nextSlot6);
-                    boolean changedCaptured2 = Clock2.changedTwo(composer, captured, text);
+                    boolean changedCaptured2 = ComposeChangeCheck.changedTwo(composer, captured, text);
                     Object nextSlot7 = composer.rememberedValue();
                     if (changedCaptured2 || nextSlot7 == ComposerEmpty.EMPTY) {
                         nextSlot7 = new ActionDispatcher24(text, captured, 20);

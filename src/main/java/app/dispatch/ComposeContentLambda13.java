@@ -51,7 +51,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
      * the argument order. Case 42 casts firstCapture to ItemList and passes secondCapture to
      * rememberGroupT, and case 43 relies on this mapping when it builds kind 42.
      */
-    public ComposeContentLambda13(AudioOverlayHolder3 holder, ItemList items, int kind) {
+    public ComposeContentLambda13(AudioOverlayHolder3 holder, List items, int kind) {
         this.kind = kind;
         secondCapture = holder;
         firstCapture = items;
@@ -1140,7 +1140,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateGameSuggestions.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2221)", 121997068);
                     }
-                    ItemList items = (ItemList) firstCapture;
+                    List items = (List) firstCapture;
                     Object repository = secondCapture;
                     boolean changed2 = composer.changedInstance(repository);
                     Object rememberedValue = composer.rememberedValue();
@@ -1173,7 +1173,7 @@ public final class ComposeContentLambda13 extends LambdaBase implements SuspendF
                     }
                     AudioOverlayHolder3 holder = (AudioOverlayHolder3) secondCapture;
                     UserSession session = holder.getSession();
-                    ItemList items = (ItemList) firstCapture;
+                    List items = (List) firstCapture;
                     // Builds kind 42 through the (holder, items) constructor, which stores items
                     // first and holder second. Kind 42 reads them back in that order.
                     boolean result = EmitTagged.emitTagged(composer, session, "GameNoteSuggestions",

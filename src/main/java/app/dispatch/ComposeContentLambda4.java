@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.meta.hatch.model.InternalLinkActionCardPresentation;
 
 import instagram.features.creation.fragment.EditMediaInfoFragment;
@@ -86,7 +88,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
      * Arity 14 keeps the function in firstArg and the list in secondArg. Every other arity, such
      * as 17, stores them the other way round. Cases 14 and 17 read the fields to match.
      */
-    public ComposeContentLambda4(Function1 function, ItemList itemList, int arity) {
+    public ComposeContentLambda4(Function1 function, List itemList, int arity) {
         super(3);
         this.$arity = arity;
         // Keep this test in step with the casts in cases 14 and 17. Changing one side alone makes
@@ -398,7 +400,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A01("com.dalnera.homecoming.yourstuff.YourStuffScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourStuffScreen.kt:142)",
                                 1627148046);
                     }
-                    ItemList items = (ItemList) this.secondArg;
+                    List items = (List) this.secondArg;
                     // With arity 14 the function is in firstArg and the list in secondArg, the
                     // reverse of case 17.
                     YourStuffSection.render(composer, (Function1) this.firstArg, items, 0);
@@ -468,7 +470,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                     }
                     // This case relies on the non-14 layout from the constructor: the list in
                     // firstArg and the function in secondArg.
-                    SchoolBadgeVisibility.render(composer, (Function1) this.secondArg, (ItemList) this.firstArg, 0);
+                    SchoolBadgeVisibility.render(composer, (Function1) this.secondArg, (List) this.firstArg, 0);
                     if (_01t2.A02()) {
                         _01t2.A00(-130103195);
                     }
@@ -759,7 +761,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function3 {
                         _01t2.A01("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:61)",
                                 1878985489);
                     }
-                    ItemList items = (ItemList) this.firstArg;
+                    List items = (List) this.firstArg;
                     NegativeGuidanceContent.renderList(composer, null, (NegativeGuidanceViewModel) this.secondArg, items, 0, 4);
                     if (_01t2.A02()) {
                         _01t2.A00(-848822462);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -206,7 +208,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                         volumeCallback = new VolumeCallback(
                                 6, context, manager, userSession);
                     }
-                    ItemList items = ListFactory.newList();
+                    List items = ListFactory.newList();
                     if (markUnreadAction != null) {
                         String string = context.getString(2131964180);
                         items.add(MenuItems.create(context.getDrawable(
@@ -220,7 +222,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                         items.add(MenuItems.create(context.getDrawable(R.drawable.instagram_pin_outline_24),
                                 string2, new DispatchLambda6(context, volumeCallback, 45, isPinned)));
                     }
-                    ItemList menuItems = ListFactory.build(items);
+                    List menuItems = ListFactory.build(items);
                     // The popup appears only when at least one item was added. Its height comes
                     // from its measured size, and it drops down offset by a quarter of the
                     // anchor's width.

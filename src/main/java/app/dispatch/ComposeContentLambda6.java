@@ -73,7 +73,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeState.compositeKey(composer);
                     Composer composerState = (Composer) composer;
                     LocalMap locals = ComposeNodes.localMap(composerState);
-                    Modifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = ModifierChain.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     // A node cannot be opened without an applier. The error is thrown before
                     // startNode, so no node is left half-open.
@@ -87,7 +87,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     boolean toggled = StateReads.isTrue(toggleState);
                     // Any change among the key, volume state, muted state, toggle state or
                     // controller rebuilds the toggle callback.
-                    boolean toggleChanged = ChangeChecks.changedAll(composer, key, volumeState, mutedState, ComposeChecks.changedPair(composer, toggleState, controller));
+                    boolean toggleChanged = ChangeChecks.changedAll(composer, key, volumeState, mutedState, ComposeChangeCheck.changedPair(composer, toggleState, controller));
                     // Remembered slots are read by position. The five rememberedValue reads in
                     // this branch must stay in the same order on every recomposition.
                     Object onToggle = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     Composer composerState = (Composer) composer;
                     LocalMap locals = ComposeNodes.localMap(composerState);
-                    Modifier materialized = Modifiers.materialize(composer, container);
+                    Modifier materialized = ModifierChain.materialize(composer, container);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
@@ -218,7 +218,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, centerHorizontally);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
                     LocalMap innerLocals = ComposeNodes.localMap(composerState);
-                    Modifier innerMaterialized = Modifiers.materialize(composer, aligned);
+                    Modifier innerMaterialized = ModifierChain.materialize(composer, aligned);
                     ComposeNodes.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, columnPolicy, policyOp);
                     NodeUpdater.set(composer, innerLocals, localsOp);
@@ -290,7 +290,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeState.compositeKey(composer);
                     Composer composerState = (Composer) composer;
                     LocalMap locals = ComposeNodes.localMap(composerState);
-                    Modifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = ModifierChain.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
@@ -350,7 +350,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     Composer composerState = (Composer) composer;
                     LocalMap locals = ComposeNodes.localMap(composerState);
-                    Modifier materialized = Modifiers.materialize(composer, background);
+                    Modifier materialized = ModifierChain.materialize(composer, background);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.getApplier() == null) {
                         Composables.invalidApplier();
@@ -369,7 +369,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MeasurePolicy innerPolicy = ColumnPolicies.spacedColumnPolicy(Spacing.spacedBy(8.0F), composer, start);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
                     LocalMap innerLocals = ComposeNodes.localMap(composerState);
-                    Modifier innerMaterialized = Modifiers.materialize(composer, contentPadding);
+                    Modifier innerMaterialized = ModifierChain.materialize(composer, contentPadding);
                     ComposeNodes.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, innerPolicy, policyOp);
                     NodeUpdater.set(composer, innerLocals, localsOp);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -250,10 +252,10 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                         // Read on every pass rather than remembered, so the row shows the current
                         // delay.
                         int delay = ComposeStateUtils.readInt(eventState.delay);
-                        ItemList items = (ItemList) captured0;
+                        List items = (List) captured0;
                         // Both row callbacks are rebuilt when row or eventState changes, so a new
                         // row never fires an older row's handlers.
-                        boolean changed = ColorScheme.changedAnyOf(composer, eventState, composer.changed(row));
+                        boolean changed = ComposeChangeCheck.changedAnyOf(composer, eventState, composer.changed(row));
                         Object onSelect = composer.rememberedValue();
                         if (changed || onSelect == ComposerEmpty.EMPTY) {
                             onSelect = new DispatchLambda22(row, eventState, 18);
@@ -365,7 +367,7 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                             ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.media.mediagrid.MetaAIMediaGridComposeProvider.content.<anonymous>.<anonymous> (MetaAIMediaGridComposeProvider.kt:97)",
                                     637828759);
                         }
-                        ItemList items = (ItemList) captured1;
+                        List items = (List) captured1;
                         MediaItemList mediaItems = (MediaItemList) captured0;
                         // The grid content is captured2, the media items captured0 and the item
                         // list captured1.

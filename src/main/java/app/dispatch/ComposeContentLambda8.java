@@ -375,8 +375,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         }
                         ListFactory2.runEffect(composer, cachedAction, trimValue);
                         // Both cover bounds read 0 until their flows emit.
-                        int coverStart = ObjectUtils.toInt(FlowStateCollector.collectAsState(composer, null, null, viewModel.coverStartFlow, 0, 7).getValue());
-                        int coverEnd = ObjectUtils.toInt(FlowStateCollector.collectAsState(composer, null, null, viewModel.coverEndFlow, 0, 7).getValue());
+                        int coverStart = ObjectUtils.toInt(ComposeStateFactory.collectAsState(composer, null, null, viewModel.coverStartFlow, 0, 7).getValue());
+                        int coverEnd = ObjectUtils.toInt(ComposeStateFactory.collectAsState(composer, null, null, viewModel.coverEndFlow, 0, 7).getValue());
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.rememberGenerateCoverThumbnails (VideoEditBottomSheetContentController.kt:629)",
                                     -1149278510);
@@ -420,9 +420,9 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         }
                         // The preview action reruns whenever the cover list value changes.
                         ListFactory2.runEffect(composer, cachedPreview, coverValue);
-                        StateHolder2 trimStartState = FlowStateCollector.collectAsState(composer, null, null, viewModel.trimStartFlow, 0, 7);
-                        StateHolder2 trimEndState = FlowStateCollector.collectAsState(composer, null, null, viewModel.trimEndFlow, 0, 7);
-                        StateHolder2 previewState = FlowStateCollector.collectAsState(composer, null, null, settings.previewFlow, 0, 7);
+                        StateHolder2 trimStartState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.trimStartFlow, 0, 7);
+                        StateHolder2 trimEndState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.trimEndFlow, 0, 7);
+                        StateHolder2 previewState = ComposeStateFactory.collectAsState(composer, null, null, settings.previewFlow, 0, 7);
                         Object cachedPreviewDerived = composer.rememberedValue();
                         // The derived states are created once and never rebuilt. They hold the
                         // state objects and read them lazily, so later values still flow through.

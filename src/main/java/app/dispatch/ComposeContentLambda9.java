@@ -119,7 +119,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         Lazy lazyValue2 = improveYourAiState.viewModel;
                         // Collecting the flow ties recomposition to the view model's state. Each
                         // new emission re-runs this body with the latest value.
-                        ImproveYourAiValue improveYourAiValue = (ImproveYourAiValue) FlowStateCollector.collectAsState(composer, null, null, ((ImprovementStepsViewModel) lazyValue2.getValue()).stateFlow, 0, 7).getValue();
+                        ImproveYourAiValue improveYourAiValue = (ImproveYourAiValue) ComposeStateFactory.collectAsState(composer, null, null, ((ImprovementStepsViewModel) lazyValue2.getValue()).stateFlow, 0, 7).getValue();
                         Object value = lazyValue2.getValue();
                         boolean zChanged = composer.changed(value);
                         // rememberedValue reads slots strictly in call order. The remember blocks
@@ -164,7 +164,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Lazy lazyValue22 = keywordResponsesState.loader;
                     // Collected before the layout node is emitted, because both the title and the
                     // derived list state below read it.
-                    State stateHolder2CollectAsState = FlowStateCollector.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);
+                    State stateHolder2CollectAsState = ComposeStateFactory.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);
                     Modifier.Companion modifierMaterialize5 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy3 = ArrayFactory.createMeasurePolicy(composer3, 0);
                     // The layout hash here comes from the current scope rather than from hashLong

@@ -220,7 +220,7 @@ public abstract class ComposeDialogs {
         // The masks test the "same" bit of every slot, plus bit 0 of each word, which forces a
         // recompose. The body is skipped only when every slot reads exactly 0b010 and bit 0 is
         // clear.
-        if (RecomposeChecks.shouldCompose(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, shouldRun)) {
             // Defaulted values are resolved only on the running path. On a skip the raw arguments
             // go into the restart lambda together with defaultMask, so the defaults are applied
             // again on the next run.

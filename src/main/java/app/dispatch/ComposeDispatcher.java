@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -99,7 +101,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
      * Typed constructor for a modifier, nested content and an item list. Only variant 38 uses the
      * alternative slot layout.
      */
-    public ComposeDispatcher(Modifier modifier, Function2 content, ItemList itemList, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, Function2 content, List itemList, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // Only variant 38 puts the list in primary and the modifier in secondary. Other ids built
@@ -197,7 +199,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
      * Typed constructor for a modifier, a Function1 and an item list, with three possible layouts
      * chosen by variant.
      */
-    public ComposeDispatcher(Modifier modifier, Function1 function1, ItemList itemList, int i, int i2, int i3) {
+    public ComposeDispatcher(Modifier modifier, Function1 function1, List itemList, int i, int i2, int i3) {
         super(2);
         this.variant = i3;
         // This set keeps the modifier, function1 and itemList in primary, secondary and tertiary,
@@ -312,7 +314,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 10:
             case 11: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 // The callback goes before the list, though they are stored in secondary and
                 // tertiary respectively.
@@ -365,7 +367,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 18: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
                 ClipboardWriter.render(composer, (Modifier) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -507,7 +509,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 38: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 Function2 content = (Function2) this.tertiary;
                 // The content from tertiary goes before the list from primary, as stored only for
                 // variant 38.
@@ -549,14 +551,14 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 44: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 ListRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 45: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 Function1 function1 = (Function1) this.tertiary;
                 FooterRenderer.render(composer, (Modifier) this.secondary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -571,13 +573,13 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 47: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
                 SearchState searchState = (SearchState) this.tertiary;
-                ItemList itemList = (ItemList) this.secondary;
+                List itemList = (List) this.secondary;
                 SearchResultRenderer.render(composer, (Modifier) this.primary, searchState, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 48: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 Function1 function1 = (Function1) this.secondary;
                 // The modifier comes from tertiary, matching the 48 and 50 layout of the
                 // Function1/ItemList constructor.
@@ -595,7 +597,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 50: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 Function1 function1 = (Function1) this.secondary;
                 ElementsKt.renderSettingHeaders(composer, (Modifier) this.tertiary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -759,13 +761,13 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 79: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 ActionRowRenderer.render(composer, (Modifier) this.secondary, (Function0) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 80: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 NavigationWidgetData navigationWidgetData = (NavigationWidgetData) this.tertiary;
                 IdeaContent.render(composer, (Modifier) this.secondary, navigationWidgetData, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -859,7 +861,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 94: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 ActivityDetailRenderer.renderList(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -896,7 +898,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 101: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 ListItemRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -936,7 +938,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 108:
             case 109: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 FroundationSpec froundationSpec = (FroundationSpec) this.secondary;
                 // The modifier comes from tertiary, then the spec from secondary and the list from
                 // primary.
@@ -957,7 +959,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 112: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 ScrollRenderer.render(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -965,49 +967,49 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 113:
             case 114: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 // Primary is cast straight to GalleryGridFormat and passed before the list.
                 GalleryRenderer.render(composer, (Modifier) this.secondary, (GalleryGridFormat) this.primary, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 115: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 GridRenderer.renderSmallGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 116: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 GridRenderer.renderMediumGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 117: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 GridRenderer.renderLargeGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 118: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 GridRenderer.renderRowGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 119: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 GridRenderer.renderColumnGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
             case 120: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 TextStyleState textStyleState = (TextStyleState) this.primary;
                 GridRenderer.renderCompactGrid(composer, (Modifier) this.secondary, itemList, textStyleState, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -1048,7 +1050,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 127: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 PanelState panelState = (PanelState) this.primary;
                 NegativeGuidanceCompose.render(composer, (Modifier) this.secondary, panelState, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -1196,7 +1198,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 149: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function2 content = (Function2) this.secondary;
                 // Reads the default layout of the content/ItemList constructor, with the content
                 // passed before the list.
@@ -1229,8 +1231,8 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 154: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.secondary;
-                ItemList itemList2 = (ItemList) this.primary;
+                List itemList = (List) this.secondary;
+                List itemList2 = (List) this.primary;
                 // Secondary is passed before primary. Both are ItemList, so exchanging the slots
                 // still compiles and runs, but it silently reverses which list the renderer gets
                 // first.
@@ -1281,7 +1283,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 161: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 EventInvitePeopleScreenKt.renderList(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -1304,7 +1306,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 165: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
                 _0CV2 controller = (_0CV2) this.tertiary;
-                ItemList itemList = (ItemList) this.secondary;
+                List itemList = (List) this.secondary;
                 // The controller from tertiary goes before the list from secondary.
                 FragmentListRenderer.render(composer, (Modifier) this.primary, controller, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -1325,7 +1327,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 168: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 BadgeRenderer.render(composer, (Modifier) this.secondary, (Function1) this.tertiary, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
             }
@@ -1402,7 +1404,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 179:
             case 180: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 ShareRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -1410,7 +1412,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 181:
             case 182: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 ShareListRenderer.render(composer, (Modifier) this.primary, function1, itemList, updatedChangedFlags(this), this.defaults);
                 return Unit.INSTANCE;
@@ -1508,7 +1510,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 199: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
                 Modifier modifier = (Modifier) this.primary;
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 // Matches the first layout of the Function1/ItemList constructor: modifier in
                 // primary, function1 in secondary, list in tertiary.
                 NotesHeaderRenderer.render(composer, modifier, (Function1) this.secondary, itemList, updatedChangedFlags(this), this.defaults);
@@ -1518,7 +1520,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 201: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
                 Modifier modifier = (Modifier) this.secondary;
-                ItemList itemList = (ItemList) this.primary;
+                List itemList = (List) this.primary;
                 // Matches that constructor's default layout: list in primary, modifier in
                 // secondary, function1 in tertiary. Ids 200 and 201 are not in either of its
                 // lists.
@@ -1529,7 +1531,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             case 203: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
                 Modifier modifier = (Modifier) this.primary;
-                ItemList itemList = (ItemList) this.tertiary;
+                List itemList = (List) this.tertiary;
                 // Same first layout as 198 and 199. Ids 202 and 203 are in the constructor's first
                 // list.
                 CommentRenderer.render(composer, modifier, (Function1) this.secondary, itemList, updatedChangedFlags(this), this.defaults);
@@ -1572,7 +1574,7 @@ public final class ComposeDispatcher extends OsInternal implements Function2 {
             }
             case 209: {
                 Composer composer = Errors.resolveComposer(obj, obj2);
-                ItemList itemList = (ItemList) this.secondary;
+                List itemList = (List) this.secondary;
                 CharSequence charSequence = (CharSequence) this.primary;
                 // The modifier comes from tertiary. Text from primary goes before the list from
                 // secondary.

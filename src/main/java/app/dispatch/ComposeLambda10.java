@@ -281,7 +281,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, SlotHelpers.notSkippable(changed & 3))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, SlotHelpers.notSkippable(changed & 3))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("com.dalnera.compose.igds.components.segmentedtabs.IgdsSegmentedTabScrollableLayoutImpl.<anonymous> (IgdsSegmentedTabLayout.kt:206)",
                                     979489979);
@@ -296,7 +296,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         Object remembered = composer.rememberedValue();
                         Object empty = SlotMarkers.EMPTY;
                         CoroutineScope scope = (CoroutineScope) SlotHelpers.rememberScope(composer, remembered, empty);
-                        boolean inputsChanged = ChangeChecks.changedBoth(composer, scrollState, scope);
+                        boolean inputsChanged = ComposeChangeCheck.changedBoth(composer, scrollState, scope);
                         Object controller = composer.rememberedValue();
                         // The controller is rebuilt only when scrollState or scope changed, or
                         // when the slot is still empty on first composition; otherwise the
@@ -388,7 +388,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindCommentPreviews.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1587)",
                                     -960637277);
@@ -441,7 +441,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindCommentPreviews.<anonymous> (SelfNoteBottomSheetFragment.kt:1586)",
                                     -116851983);
@@ -724,7 +724,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.arch.core.ui.swatch.StorySwatchRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StorySwatchRow.kt:53)",
                                     -2052824420);
@@ -862,7 +862,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, ComposeFlags.shouldRecompose(changed))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("instagram.features.direct.channels.nux.ui.FragmentDirectChannelShareToStoryNuxScreen.<anonymous> (FragmentDirectChannelShareToStoryNuxScreen.kt:31)",
                                     -1120445805);
@@ -901,7 +901,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("instagram.features.direct.messagethread.host.ThreadItemRegistry.getContent.<anonymous> (ThreadItemRegistry.kt:59)",
                                     -182325944);
@@ -938,7 +938,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.accountrecsfromfriends.ui.SenderFooter.<anonymous> (AccountRecsFromFriendsMessage.kt:245)",
                                     -1535309713);
@@ -987,7 +987,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                 {
                     composer = (Composer) p1;
                     int changed = CollectionUtils.toInt(p2);
-                    if (ComposeSupport.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                    if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.common.xma.ui.CardStack.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardStack.kt:94)",
                                     275456530);

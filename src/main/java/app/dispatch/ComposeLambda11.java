@@ -54,7 +54,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
      * Used for the section renderers in kinds 11 to 16, whose bodies read the list from different
      * fields.
      */
-    public ComposeLambda11(Function1 function, ItemList itemList, int i) {
+    public ComposeLambda11(Function1 function, List itemList, int i) {
         super(3);
         this.kind = i;
         // Kinds 11, 14 and 16 read the list from second and the callback from first; 12, 13 and 15
@@ -78,7 +78,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
      * Returns whether tracing is on after drawing, so callers close the trace section only when
      * one was opened.
      */
-    public static boolean renderSection(Composer composer, Integer num, Object callback, ItemList itemList) {
+    public static boolean renderSection(Composer composer, Integer num, Object callback, List itemList) {
         ComposableCaller.invoke(composer, null, num, (Function1) callback, itemList, 6, 8);
         return ComposeTracer.isTracing();
     }
@@ -375,7 +375,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     // The six sections pass FIRST, THIRD, SECOND, FOURTH, FIFTH and SIXTH in that
                     // order, and each uses its own remember tag from 262 to 267.
                     Integer num2 = IntConstants.FIRST;
-                    ItemList itemList = (ItemList) this.second;
+                    List itemList = (List) this.second;
                     Object callbackSource = this.first;
                     boolean changedSource = composer11.changed(callbackSource);
                     Object rememberedValue11 = composer11.rememberedValue();
@@ -399,7 +399,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                     Integer num3 = IntConstants.THIRD;
                     // For this kind the list comes from first and the callback from second, as the
                     // list constructor arranges.
-                    ItemList itemList2 = (ItemList) this.first;
+                    List itemList2 = (List) this.first;
                     Object callbackSource2 = this.second;
                     boolean changedSource2 = composer12.changed(callbackSource2);
                     Object rememberedValue12 = composer12.rememberedValue();
@@ -419,7 +419,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:215)", -924369080);
                     }
                     Integer num4 = IntConstants.SECOND;
-                    ItemList itemList3 = (ItemList) this.first;
+                    List itemList3 = (List) this.first;
                     Object callbackSource3 = this.second;
                     boolean changedSource3 = composer13.changed(callbackSource3);
                     Object rememberedValue13 = composer13.rememberedValue();
@@ -439,7 +439,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:227)", 1951771125);
                     }
                     Integer num5 = IntConstants.FOURTH;
-                    ItemList itemList4 = (ItemList) this.second;
+                    List itemList4 = (List) this.second;
                     Object callbackSource4 = this.first;
                     boolean changedSource4 = composer14.changed(callbackSource4);
                     Object rememberedValue14 = composer14.rememberedValue();
@@ -459,7 +459,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:239)", 212026097);
                     }
                     Integer num6 = IntConstants.FIFTH;
-                    ItemList itemList5 = (ItemList) this.first;
+                    List itemList5 = (List) this.first;
                     Object callbackSource5 = this.second;
                     boolean changedSource5 = composer15.changed(callbackSource5);
                     Object rememberedValue15 = composer15.rememberedValue();
@@ -479,7 +479,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:251)", -1424254642);
                     }
                     Integer num7 = IntConstants.SIXTH;
-                    ItemList itemList6 = (ItemList) this.second;
+                    List itemList6 = (List) this.second;
                     Object callbackSource6 = this.first;
                     boolean changedSource6 = composer16.changed(callbackSource6);
                     Object rememberedValue16 = composer16.rememberedValue();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -148,7 +150,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 int iAsIndex = CollectionUtils.asIndex(obj2);
                 // The group is composed only when shouldCompose agrees. Otherwise skipToGroupEnd
                 // keeps the earlier output. Every composable kind here follows this pattern.
-                if (ComposeGroupUtils.shouldCompose(composer22, iAsIndex, ComposeBitMasks.isNotSpecialFlagA(iAsIndex))) {
+                if (MiscHelpers2.shouldCompose(composer22, iAsIndex, ComposeBitMasks.isNotSpecialFlagA(iAsIndex))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.acamera.out.timeline.common.ui.provenance.C2paProvenanceSheetFragment.show.<anonymous> (C2paProvenanceSheetFragment.kt:24)", 570774549);
                     }
@@ -165,7 +167,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 2:
                 Composer composer23 = (Composer) obj;
                 int iAsIndex2 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer23, iAsIndex2, ComposeBitMasks.isNotSpecialFlagA(iAsIndex2))) {
+                if (MiscHelpers2.shouldCompose(composer23, iAsIndex2, ComposeBitMasks.isNotSpecialFlagA(iAsIndex2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.aistudio.yourais.YourAIsFragment.onCreateView.<anonymous>.<anonymous> (YourAIsFragment.kt:109)", -1291012527);
                     }
@@ -241,14 +243,14 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 5:
                 Composer composer24 = (Composer) obj;
                 int iAsIndex3 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer24, iAsIndex3, ComposeBitMasks.isNotSpecialFlagA(iAsIndex3))) {
+                if (MiscHelpers2.shouldCompose(composer24, iAsIndex3, ComposeBitMasks.isNotSpecialFlagA(iAsIndex3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.basel.postcapture.block.presentation.ui.BlockBottomSheetViewController.initialize.<anonymous>.<anonymous> (BlockBottomSheetViewController.kt:53)", 195806943);
                     }
                     BlockSheetState blockSheetState = (BlockSheetState) this.secondArg;
                     ClipsParams2 params = blockSheetState.params;
                     State stateHolder3CollectAsState$default = ComposeStateFactory.collectAsState$default(composer24, null, null, params.headerTitle, 0, 7);
-                    ItemList arrayStateWrapperValue = blockSheetState.items;
+                    List arrayStateWrapperValue = blockSheetState.items;
                     ArrayState emptyArrayState = DefaultArrayState.EMPTY;
                     // Each changed/getCache pair reads the next remembered slot. These checks must
                     // run in the same order on every composition. Adding, dropping or reordering
@@ -287,7 +289,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 7:
                 Composer composer25 = (Composer) obj;
                 int iAsIndex4 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer25, iAsIndex4, ComposeBitMasks.isNotSpecialFlagA(iAsIndex4))) {
+                if (MiscHelpers2.shouldCompose(composer25, iAsIndex4, ComposeBitMasks.isNotSpecialFlagA(iAsIndex4))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeFragment.onCreateView.<anonymous>.<anonymous> (AlbumPickerComposeFragment.kt:49)", 380559990);
                     }
@@ -333,7 +335,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 int iAsIndex5 = CollectionUtils.asIndex(obj2);
                 // This kind tests only the low two bits of the mask (masked with 3) against 2, not
                 // isNotSpecialFlagA.
-                if (ComposeGroupUtils.shouldCompose(composer26, iAsIndex5, Errors.maskMatches(iAsIndex5 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer26, iAsIndex5, Errors.maskMatches(iAsIndex5 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.fragment.thread.threaddetail.metaai.MetaAiVoiceSettingsFragment.onCreateView.<anonymous> (MetaAiVoiceSettingsFragment.kt:106)", 1135433219);
                     }
@@ -361,7 +363,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 9:
                 Composer composer27 = (Composer) obj;
                 int iAsIndex6 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer27, iAsIndex6, Errors.maskMatches(iAsIndex6 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer27, iAsIndex6, Errors.maskMatches(iAsIndex6 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:70)", 563465871);
                     }
@@ -385,7 +387,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 10:
                 Composer composer28 = (Composer) obj;
                 int iAsIndex7 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer28, iAsIndex7, ComposeBitMasks.isNotSpecialFlagA(iAsIndex7))) {
+                if (MiscHelpers2.shouldCompose(composer28, iAsIndex7, ComposeBitMasks.isNotSpecialFlagA(iAsIndex7))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:69)", 1220876699);
                     }
@@ -406,7 +408,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 11:
                 Composer composer29 = (Composer) obj;
                 int iAsIndex8 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer29, iAsIndex8, Errors.maskMatches(iAsIndex8 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer29, iAsIndex8, Errors.maskMatches(iAsIndex8 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:83)", -1788817568);
                     }
@@ -428,7 +430,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 12:
                 Composer composer210 = (Composer) obj;
                 int iAsIndex9 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer210, iAsIndex9, ComposeBitMasks.isNotSpecialFlagA(iAsIndex9))) {
+                if (MiscHelpers2.shouldCompose(composer210, iAsIndex9, ComposeBitMasks.isNotSpecialFlagA(iAsIndex9))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:82)", -791361509);
                     }
@@ -475,7 +477,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 14:
                 Composer composer211 = (Composer) obj;
                 int iAsIndex11 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer211, iAsIndex11, Errors.maskMatches(iAsIndex11 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer211, iAsIndex11, Errors.maskMatches(iAsIndex11 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous>.<anonymous> (QuickPermissionsNuxFragment.kt:118)", 1326305677);
                     }
@@ -488,7 +490,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     Object effectTarget = this.firstArg;
                     // This combines the fragment's instance check with a change check on
                     // effectTarget. A change in either one rebuilds the effect block.
-                    boolean zChangedInvalidate11 = ComposeGroupUtils.changedEither(composer211, effectTarget, fragmentChanged);
+                    boolean zChangedInvalidate11 = ComposeChangeCheck.changedEither(composer211, effectTarget, fragmentChanged);
                     Object cache11 = composer211.rememberedValue();
                     if (zChangedInvalidate11 || cache11 == ComposerEmpty.EMPTY) {
                         cache11 = new MultiActionFunction4(effectTarget, permissionsFragment, 8);
@@ -560,7 +562,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 15:
                 Composer composer212 = (Composer) obj;
                 int iAsIndex12 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer212, iAsIndex12, ComposeBitMasks.isNotSpecialFlagA(iAsIndex12))) {
+                if (MiscHelpers2.shouldCompose(composer212, iAsIndex12, ComposeBitMasks.isNotSpecialFlagA(iAsIndex12))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous> (QuickPermissionsNuxFragment.kt:117)", 1699655778);
                     }
@@ -578,7 +580,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 16:
                 Composer composer213 = (Composer) obj;
                 int iAsIndex13 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer213, iAsIndex13, ComposeBitMasks.isNotSpecialFlagA(iAsIndex13))) {
+                if (MiscHelpers2.shouldCompose(composer213, iAsIndex13, ComposeBitMasks.isNotSpecialFlagA(iAsIndex13))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous>.<anonymous> (WaConnectFragment.kt:148)", -4791162);
                     }
@@ -605,7 +607,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 17:
                 Composer composer214 = (Composer) obj;
                 int iAsIndex14 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer214, iAsIndex14, ComposeBitMasks.isNotSpecialFlagA(iAsIndex14))) {
+                if (MiscHelpers2.shouldCompose(composer214, iAsIndex14, ComposeBitMasks.isNotSpecialFlagA(iAsIndex14))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous> (WaConnectFragment.kt:147)", 1477636828);
                     }
@@ -640,7 +642,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 20:
                 Composer composer215 = (Composer) obj;
                 int iAsIndex15 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer215, iAsIndex15, ComposeBitMasks.isNotSpecialFlagA(iAsIndex15))) {
+                if (MiscHelpers2.shouldCompose(composer215, iAsIndex15, ComposeBitMasks.isNotSpecialFlagA(iAsIndex15))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.rolls.consumption.RollsHomeFragment.onCreateView.<anonymous> (RollsHomeFragment.kt:100)", -699257453);
                     }
@@ -657,7 +659,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 21:
                 Composer composer216 = (Composer) obj;
                 int iAsIndex16 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer216, iAsIndex16, ComposeBitMasks.isNotSpecialFlagA(iAsIndex16))) {
+                if (MiscHelpers2.shouldCompose(composer216, iAsIndex16, ComposeBitMasks.isNotSpecialFlagA(iAsIndex16))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.share.facebook.fragment.QuickCaptureAddToStoryDualDestinationFragment.renderUpdatedWhatsAppUi.<anonymous> (QuickCaptureAddToStoryDualDestinationFragment.kt:383)", -1456577698);
                     }
@@ -677,7 +679,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 22:
                 Composer composer217 = (Composer) obj;
                 int iAsIndex17 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer217, iAsIndex17, Errors.maskMatches(iAsIndex17 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer217, iAsIndex17, Errors.maskMatches(iAsIndex17 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous>.<anonymous> (StoryPostSubSpotlightOverlay.kt:75)", -1302567341);
                     }
@@ -698,7 +700,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 23:
                 Composer composer218 = (Composer) obj;
                 int iAsIndex18 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer218, iAsIndex18, ComposeBitMasks.isNotSpecialFlagA(iAsIndex18))) {
+                if (MiscHelpers2.shouldCompose(composer218, iAsIndex18, ComposeBitMasks.isNotSpecialFlagA(iAsIndex18))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous> (StoryPostSubSpotlightOverlay.kt:74)", 2110769655);
                     }
@@ -775,7 +777,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 27:
                 Composer composer219 = (Composer) obj;
                 int iAsIndex20 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer219, iAsIndex20, Errors.maskMatches(iAsIndex20 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer219, iAsIndex20, Errors.maskMatches(iAsIndex20 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.creation.capture.quickcapture.sundial.ClipsPostCaptureController.initC2paProvenanceIcon.<anonymous>.<anonymous> (ClipsPostCaptureController.kt:1343)", -1562352559);
                     }
@@ -787,7 +789,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     ProvenanceInfo provenanceInfo = (ProvenanceInfo) collectAsStateWithKey.getValue();
                     // The action is rebuilt when either the controller or the collected state
                     // holder changes.
-                    boolean zChangedInvalidate21 = ComposeChangeHelpers.changedPair(composer219, controller, collectAsStateWithKey);
+                    boolean zChangedInvalidate21 = ComposeChangeCheck.changedPair(composer219, controller, collectAsStateWithKey);
                     Object cache21 = composer219.rememberedValue();
                     if (zChangedInvalidate21 || cache21 == ComposerEmpty.EMPTY) {
                         cache21 = new Action(controller, collectAsStateWithKey, 50);
@@ -805,7 +807,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 28:
                 Composer composer220 = (Composer) obj;
                 int iAsIndex21 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer220, iAsIndex21, Errors.maskMatches(iAsIndex21 & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer220, iAsIndex21, Errors.maskMatches(iAsIndex21 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:52)", 1115635387);
                     }
@@ -827,7 +829,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 29:
                 Composer composer221 = (Composer) obj;
                 int iAsIndex22 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer221, iAsIndex22, ComposeBitMasks.isNotSpecialFlagA(iAsIndex22))) {
+                if (MiscHelpers2.shouldCompose(composer221, iAsIndex22, ComposeBitMasks.isNotSpecialFlagA(iAsIndex22))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:51)", 835083072);
                     }
@@ -844,7 +846,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 30:
                 Composer composer222 = (Composer) obj;
                 int iAsIndex23 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer222, iAsIndex23, ComposeBitMasks.isNotSpecialFlagA(iAsIndex23))) {
+                if (MiscHelpers2.shouldCompose(composer222, iAsIndex23, ComposeBitMasks.isNotSpecialFlagA(iAsIndex23))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:50)", 1514852354);
                     }
@@ -863,7 +865,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 31:
                 Composer composer223 = (Composer) obj;
                 int i3 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer223, i3, ComposeBitMasks.isNotSpecialFlagA(i3))) {
+                if (MiscHelpers2.shouldCompose(composer223, i3, ComposeBitMasks.isNotSpecialFlagA(i3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateMusicPlayback.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3579)", -1964060081);
                     }
@@ -887,7 +889,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 32:
                 Composer composer224 = (Composer) obj;
                 int iAsIndex24 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer224, iAsIndex24, ComposeBitMasks.isNotSpecialFlagA(iAsIndex24))) {
+                if (MiscHelpers2.shouldCompose(composer224, iAsIndex24, ComposeBitMasks.isNotSpecialFlagA(iAsIndex24))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.explore.feature.interest.ui.InterestPillBarView.setupContextMenuOverlay.<anonymous>.<anonymous>.<anonymous> (InterestPillBarView.kt:229)", 847955262);
                     }

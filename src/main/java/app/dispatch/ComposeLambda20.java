@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -103,7 +105,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                 break;
             }
             case 1: {
-                ItemList selected = (ItemList) obj2;
+                List selected = (List) obj2;
                 Composer composer4 = (Composer) obj3;
                 int flags = CollectionUtils.toInt(obj4);
                 int sameItem2 = CollectionUtils.sameItem(obj, selected) ? 1 : 0;

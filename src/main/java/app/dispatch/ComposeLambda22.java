@@ -116,7 +116,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 int idx = CollectionUtils.toInt(p1);
                 ClickSource src = (ClickSource) p2;
                 Preconditions.checkNotNullArg(src);
-                ItemList items = ((ComposeHolder) (ActionState11) this.secondaryArg).result.items;
+                List items = ((ComposeHolder) (ActionState11) this.secondaryArg).result.items;
                 if (items != null) {
                     final QueryResult qr = (QueryResult) ListUtils.getItemAt(items, idx);
                     if (qr != null) {
@@ -133,7 +133,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 Preconditions.checkNotNullArg(src);
                 QueryResult result = ((ItemHolder) this.secondaryArg).result;
                 if (result != null) {
-                    ItemList items = result.items;
+                    List items = result.items;
                     if (items != null) {
                         QueryResult qr = (QueryResult) ListUtils.getItemAt(items, idx);
                         if (qr != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -135,7 +136,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     DefaultDuration duration = DefaultDuration.DEFAULT_DURATION;
                     UiModifierRoot root = Modifier.Companion;
                     Modifier weight = modifierScope.weight(root, 1.0F, true);
-                    Alignment3 center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     // The chip row is rendered between the two callback groups, so it keeps its
                     // position in the slot order described above.
                     ChipRowRenderer.render(composer, modifierScope.applyAlignment(center, weight), duration, function0, function02, function03, null,
@@ -284,7 +285,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.dalnera.save.fragment.ComposableSingletons$SavedCollectionCollaboratorListComposeFragmentKt.lambda$-1861767394.<anonymous>.<anonymous> (SavedCollectionCollaboratorListComposeFragment.kt:160)", 1534332320);
                     }
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
-                    Alignment3 center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     ContentState2 contentState = (ContentState2) this.capture;
                     UiModifierRoot root = Modifier.Companion;
                     MeasureRule create = ColorPaintFactory.create(arrangement, composer, center);
@@ -389,7 +390,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     }
                     Modifier fill = ModifierFactory.fillModifier(Modifier.Companion);
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
-                    Alignment3 center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     Function3 content = (Function3) this.capture;
                     // The spacing value 54 is also the value passed to invokeAndMarkDirty below.
                     MeasureRule createWithSpacing = ColorPaintFactory.createWithSpacing(arrangement, composer, center, 54);
@@ -425,7 +426,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     }
                     Modifier fill = ModifierFactory.fillModifier(Modifier.Companion);
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
-                    Alignment3 center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     Function3 content = (Function3) this.capture;
                     MeasureRule createWithSpacing = ColorPaintFactory.createWithSpacing(arrangement, composer, center, 54);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);

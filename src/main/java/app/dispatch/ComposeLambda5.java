@@ -471,8 +471,8 @@ public final class ComposeLambda5 extends LambdaBase
                             o3 = ListFactory2.create(details.viewModel.getItems());
                             composer.updateRememberedValue(o3);
                         }
-                        ItemList items =
-                                (ItemList) o3;
+                        List items =
+                                (List) o3;
                         ViewModelBase2 viewModel =
                                 details.viewModel;
                         GraphQLNode v3 =

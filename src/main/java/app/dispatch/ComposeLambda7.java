@@ -39,7 +39,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
      * This constructor stores the target the same way as the Object constructor; it only narrows
      * the accepted type.
      */
-    public ComposeLambda7(ItemList target, int type) {
+    public ComposeLambda7(List target, int type) {
         // Arity 3, matching Function3.
         super(3);
         this.type = type;
@@ -204,7 +204,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("instagram.features.creation.genai.attribution.bottomsheet.Facepile.<anonymous> (FaceswapAttributionBottomSheetContent.kt:195)",
                         57825510);
             }
-            FacepileComposable.render(composer, null, (ItemList) lambda.target, 16.0F, 0.2857143F, 0.0F, 1.5F, 0.0F, 200072, 82,
+            FacepileComposable.render(composer, null, (List) lambda.target, 16.0F, 0.2857143F, 0.0F, 1.5F, 0.0F, 200072, 82,
                     AttributionAvatarProvider.render(composer, ComposeHelpers.getUserSession(composer)));
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(1158541950);
@@ -255,7 +255,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             }
             Modifier modifier = AspectRatioHelper.fixedRatio(ModifierFactory.defaultModifier, 1.31F, false);
             long accentColor = SurfaceColors.accent;
-            RingsRosterComposable.render(composer, modifier, (ItemList) lambda.target, 432, 0, accentColor);
+            RingsRosterComposable.render(composer, modifier, (List) lambda.target, 432, 0, accentColor);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(1916078685);
             }
@@ -375,7 +375,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.dalnera.nme.metaoneonboarding.MetaOneOnboardingChecklistScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MetaOneOnboardingChecklistScreen.kt:223)",
                         -982978392);
             }
-            OnboardingChecklistComposable.renderChecklist(composer, (ItemList) lambda.target, 0);
+            OnboardingChecklistComposable.renderChecklist(composer, (List) lambda.target, 0);
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEnd(-627719037);
             }

@@ -278,7 +278,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // key hash setter.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the logger reports it and the
@@ -423,7 +423,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // With the redesign flag on, the sheet gets neither the emoji nor the attendee list;
             // both are passed as null.
             String emoji = EventFlags.isRedesignEnabled(fragment.getSession()) ? null : ((EventSheetState) sheetState.getValue()).draft.emoji;
-            ItemList attendees = EventFlags.isRedesignEnabled(fragment.getSession()) ? null : ((EventSheetState) sheetState.getValue()).draft.attendees;
+            List attendees = EventFlags.isRedesignEnabled(fragment.getSession()) ? null : ((EventSheetState) sheetState.getValue()).draft.attendees;
             ImageUrl coverImage;
             // The draft's image URL wins. Otherwise a non-blank local image path becomes a file
             // URL. A null or blank path gives no cover image.
@@ -438,7 +438,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             }
             GifUrlImpl gifUrl = ((EventSheetState) sheetState.getValue()).draft.gifUrl;
             Integer colorIndex = ((EventSheetState) sheetState.getValue()).draft.colorIndex;
-            ItemList invitees = ((EventSheetState) sheetState.getValue()).draft.invitees;
+            List invitees = ((EventSheetState) sheetState.getValue()).draft.invitees;
             String creatorId = ((EventSheetState) sheetState.getValue()).event.creatorId;
             String creatorName = ((EventSheetState) sheetState.getValue()).event.creatorName;
             EventViewModel emojiViewModel = DirectEventBottomSheetFragment.getViewModel(fragment);
@@ -853,7 +853,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(Alignment3.CENTER, false);
                 long overlayKey = ComposeErrorLogger.currentCompositeKey(composer);
                 int overlayKeyHash = (int) (overlayKey ^ overlayKey >>> 32);
-                CompositionLocalMap2 overlayLocals = ComposerImpl2.currentLocalMap(composerImpl);
+                CompositionLocalMap2 overlayLocals = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier overlayModifier = ModifierChain.materialize(composer, scrimModifier);
                 composer.startReusableNode();
                 if (composerImpl.inserting) {
@@ -1027,7 +1027,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // Collecting the audience flow as state makes this body recompose when the audience
             // changes. The state object is also a key of the row click callback, so that callback
             // is rebuilt along with it.
-            State audienceState = FlowStates.collectAsState(composer, null, null, inflater.config.settings.audienceFlow, 0, 7);
+            State audienceState = ComposeStateFactory.collectAsState(composer, null, null, inflater.config.settings.audienceFlow, 0, 7);
             Object rowHost = lambda.captured1;
             boolean inputsChanged = composer.changed(rowHost) | composer.changedInstance(inflater) | composer.changed(audienceState);
             Object rememberedRowClick = composer.rememberedValue();
@@ -1036,7 +1036,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 composer.updateRememberedValue(rememberedRowClick);
             }
             Function1 onRowClick = (Function1) rememberedRowClick;
-            ItemList rows = (ItemList) lambda.captured3;
+            List rows = (List) lambda.captured3;
             Function1 onToggle = (Function1) lambda.captured2;
             Function1 onSelect = (Function1) lambda.captured0;
             PublishRows.render(composer, ModifierFactory.FILL_MAX_SIZE, onToggle, onRowClick, onSelect, rows, 24576, 0);
@@ -1105,14 +1105,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                 int keyHash = ComposerChanges.currentKeyHash(composer);
                 ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+                CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier materialized = ModifierChain.materialize(composer, fillMaxSize);
                 Function0 constructor = ColorRole.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
                     ComposeErrorLogger.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerImpl2.startNode(composer, composerImpl, constructor);
+                ComposeNodes.startNode(composer, composerImpl, constructor);
                 ComposeHelpersTwo.applyNode(composer, boxPolicy, localMap, materialized, keyHash);
                 BoxScope2 boxScope = BoxScope2.INSTANCE;
                 ComposeLayoutHelper.galleryBackground(composer, fillMaxSize, (GalleryData) galleryState.getValue(), 48, 0);
@@ -1249,14 +1249,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Alignment alignment = Alignment3.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             SuspendFunction2 setMeasurePolicy = ColorRole.SET_MEASURE_POLICY;
             SuspendFunction2 setLocalMap = StringUtils2.setMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
@@ -1272,9 +1272,9 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Modifier overlayModifier = AlphaModifiers.alpha(baseModifier, 0.6F);
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                 int overlayKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                CompositionLocalMap2 overlayLocals = ComposerImpl2.currentLocalMap(composerImpl);
+                CompositionLocalMap2 overlayLocals = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier overlayMaterialized = ModifierChain.materialize(composer, overlayModifier);
-                ComposerImpl2.startNode(composer, composerImpl, constructor);
+                ComposeNodes.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, overlayPolicy, setMeasurePolicy);
                 LayoutApplier.set(composer, overlayLocals, setLocalMap);
                 LayoutApplier.setCompositeKeyHash(composer, onDeactivated, setKeyHash, overlayKeyHash);
@@ -1313,14 +1313,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 boxPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             ComposeHelpersTwo.applyNode(composer, boxPolicy, localMap, materialized, keyHash);
             List lines = data.lines;
             String language = data.language;
@@ -1412,14 +1412,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             ComposeHelpersTwo.applyNode(composer, columnPolicy, localMap, materialized, keyHash);
             PivotPageContent.render(composer, pageState, onEffectClick, onSaveClick, onShareClick, onCameraClick, 0);
             if (ComposeChangeCheck.endGroupCheckTrace(composerImpl)) {
@@ -1486,14 +1486,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 boxPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, filledModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             SuspendFunction2 setMeasurePolicy = ColorRole.SET_MEASURE_POLICY;
             SuspendFunction2 setLocalMap = StringUtils2.setMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
@@ -1502,9 +1502,9 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocalMap2 columnLocals = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 columnLocals = ComposeNodes.currentLocalMap(composerImpl);
             Modifier columnModifier = ModifierChain.materialize(composer, fillMaxSize);
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);
             LayoutApplier.set(composer, columnLocals, setLocalMap);
             LayoutApplier.setCompositeKeyHash(composer, onDeactivated, setKeyHash, columnKeyHash);
@@ -1612,14 +1612,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = LayoutFactory.columnPolicy(spacing, composer, Alignment3.START, 6);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             SuspendFunction2 setMeasurePolicy = ColorRole.SET_MEASURE_POLICY;
             SuspendFunction2 setLocalMap = StringUtils2.setMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
@@ -1633,9 +1633,9 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Modifier scrollModifier = ItemRendererUtils.horizontalScroll(ItemRendererUtils.rememberScrollState(composer, 0), null, companion, true);
                 MeasurePolicy2 rowPolicy = MiscHelpers2.rowPolicy(rowSpacing, composer, 6);
                 int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                CompositionLocalMap2 rowLocals = ComposerImpl2.currentLocalMap(composerImpl);
+                CompositionLocalMap2 rowLocals = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier rowModifier = ModifierChain.materialize(composer, scrollModifier);
-                ComposerImpl2.startNode(composer, composerImpl, constructor);
+                ComposeNodes.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, rowPolicy, setMeasurePolicy);
                 LayoutApplier.set(composer, rowLocals, setLocalMap);
                 LayoutApplier.setCompositeKeyHash(composer, onDeactivated, setKeyHash, rowKeyHash);
@@ -1703,14 +1703,14 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, sheetModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             SuspendFunction2 setMeasurePolicy = ColorRole.SET_MEASURE_POLICY;
             SuspendFunction2 setLocalMap = StringUtils2.setMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
@@ -1719,9 +1719,9 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier headerModifier = ComposeHelpersTwo.padding(ModifierFactory.wrapContentHeight(fillMaxWidth), 8.0F);
             MeasurePolicy2 headerPolicy = StringUtils2.boxPolicy(false);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocalMap2 headerLocals = ComposerImpl2.currentLocalMap(composerImpl);
+            CompositionLocalMap2 headerLocals = ComposeNodes.currentLocalMap(composerImpl);
             Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
-            ComposerImpl2.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, headerPolicy, setMeasurePolicy);
             LayoutApplier.set(composer, headerLocals, setLocalMap);
             LayoutApplier.setCompositeKeyHash(composer, onDeactivated, setKeyHash, headerKeyHash);
@@ -1870,7 +1870,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Object rememberedList = composer.rememberedValue();
             // The effect list is rebuilt when the effects differ by equality, not only by
             // identity.
-            ItemList effectList = (ItemList) (effectsChanged || rememberedList == ComposerEmpty.EMPTY ? ComposeHelpersTwo.rememberList(composer, effects) : rememberedList);
+            List effectList = (List) (effectsChanged || rememberedList == ComposerEmpty.EMPTY ? ComposeHelpersTwo.rememberList(composer, effects) : rememberedList);
             // The selection flow is read from its holder on each composition, and its initial
             // value is null.
             MutableState selectionState = StateFactory.collectAsStateWithInitial(composer, (FlowSource) fragment.viewModel.selectionFlow.getValue(), null);
@@ -1940,7 +1940,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             ImageCardState imageCard = (ImageCardState) lambda.captured1;
             ImageUrl avatarUrl = imageCard.imageUrl;
             ContentState3 content = (ContentState3) lambda.captured2;
-            ItemList suggestions = (ItemList) lambda.captured0;
+            List suggestions = (List) lambda.captured0;
             boolean badgeEnabled = ((BadgeType3) lambda.captured3).enabled;
             Object viewModel = viewModelLazy.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1992,7 +1992,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             }
             SuspendFunction2 onPicked = (SuspendFunction2) rememberedPicked;
             EmojiPickerRenderer.render(composer, FlagHelpers.withInsets(composer, ModifierFactory.fillFraction(ModifierFactory.FILL_MAX_WIDTH, 0.6F)), onPicked,
-                    (ItemList) lambda.captured4, null, 0, 0, 116, false, false);
+                    (List) lambda.captured4, null, 0, 0, 116, false, false);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(473341805);
             }

@@ -74,7 +74,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         // With no selected item, the full content is shown with its items and layout index.
         // Otherwise the simple content is shown, scaled by the layout fraction.
         if (((FilterOverlayState) overlayState.getValue()).selectedItem == null) {
-            ItemList layoutTab = ((FilterOverlayState) ComposeHelpersKt.readStateAtIndex(snapshot, overlayState, -1576485351)).items;
+            List layoutTab = ((FilterOverlayState) ComposeHelpersKt.readStateAtIndex(snapshot, overlayState, -1576485351)).items;
             int sideEffectLayout = ((FilterOverlayState) overlayState.getValue()).layout.index;
             boolean isTab = FlagUtils.asBoolean(captured0);
             boolean changed = snapshot.changed(captured2);
@@ -296,7 +296,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         if (firstOrNull == null || (displayName = firstOrNull.getDisplayName()) == null) {
             displayName = eventDetailContent.fallbackTitle;
         }
-        ItemList itemList = (ItemList) captured1;
+        List itemList = (List) captured1;
         EventDetailCallbacks eventDetailCallbacks = (EventDetailCallbacks) captured3;
         Function0 function0 = eventDetailCallbacks.onPrimary;
         Function0 function02 = eventDetailCallbacks.onSecondary;
@@ -360,7 +360,7 @@ public final class ComposeLambdaBlock2 extends LambdaBase implements SuspendFunc
         if (ComposeTracer.isTraceEnabled()) {
             ComposeTracer.traceStart("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent.<anonymous> (YourAlgoPreferencesScreenContent.kt:753)", 1451776578);
         }
-        ItemList itemList = (ItemList) captured1;
+        List itemList = (List) captured1;
         MutableState mutableState = (MutableState) captured3;
         AlgoPreferenceState algoPreferenceState = (AlgoPreferenceState) mutableState.getValue();
         Object it = composer.rememberedValue();

@@ -146,7 +146,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // Bits under 0x91 equal to 0x90 means bit 0, the force flag, is clear
                             // and bits 4 and 7 are set. Only then may the group be skipped instead
                             // of composed.
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.ui.overlay.TextToSpeechOverlay.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TextToSpeechOverlayContent.kt:152)",
@@ -190,7 +190,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedBits(groupComposer, item);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.ui.overlay.VoiceEffectOverlayContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VoiceEffectOverlayContent.kt:164)",
@@ -253,7 +253,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedBits(groupComposer, emoji);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.barcelona.highlighter.ui.EmojiPickerContent.<anonymous>.<anonymous>.<anonymous> (HighlightEmojiPicker.kt:160)",
@@ -294,7 +294,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedBits(groupComposer, modifier);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.WysiwygTranscriptEditorNavBar.<anonymous> (TextComposerTranscriptEditorBottomSheet.kt:1069)",
@@ -335,7 +335,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // The open action is keyed on both host and media. The select callback
                             // below is keyed on media alone, not on the selection state it
                             // captures.
-                            boolean invalid = ComposerOutlines.changedBoth(composer, host, media);
+                            boolean invalid = ComposeChangeCheck.changedBoth(composer, host, media);
                             Object rememberedOpen = composer.rememberedValue();
                             if (invalid || rememberedOpen == ComposerEmpty.EMPTY) {
                                 rememberedOpen = new MediaClickLambda(media, host, 6);
@@ -507,7 +507,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.mediagrid.IgdsMediaGrid.<anonymous>.<anonymous>.<anonymous> (IgdsMediaGrid.kt:100)",
                                             -522699599);
@@ -581,7 +581,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Object handler = this.capturedSecond;
                             // The toggle lambda is rebuilt when the handler, the source item or
                             // the owner changes.
-                            boolean handlerChanged = ComposerOutlines.changedBoth(composer, handler, source);
+                            boolean handlerChanged = ComposeChangeCheck.changedBoth(composer, handler, source);
                             Object owner = this.capturedFirst;
                             boolean invalid = ComposeOutlines.changedInstanceOr(composer, owner, handlerChanged);
                             Object remembered = composer.rememberedValue();
@@ -639,7 +639,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 changed = ChangedOutlines.changedBits(groupComposer, modifier) | changed;
                             }
                             boolean missing = false;
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.direct.inbox.stories.friendapps.StoriesFriendAppPog.<anonymous> (StoriesFriendAppContent.kt:91)",
@@ -684,7 +684,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.friendmap.visits.ui.consumption.MediaGrid.<anonymous>.<anonymous>.<anonymous> (PlaceDetailsBottomSheet.kt:551)",
                                             1786212458);
@@ -774,7 +774,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                             // The content lambda is rebuilt when the remembered links or the UI
                             // state change.
-                            boolean contentChanged = ComposerOutlines.changedBoth(composer, rememberedLinks, uiState);
+                            boolean contentChanged = ComposeChangeCheck.changedBoth(composer, rememberedLinks, uiState);
                             Object rememberedContent = composer.rememberedValue();
                             LazyColumns.column(listState, composer, fill, "AccountInsightsPreviousBioLinks",
                                     (Function1) (contentChanged || rememberedContent == ComposerEmpty.EMPTY
@@ -923,7 +923,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 changed |= ChangedOutlines.changedBits(groupComposer, item);
                             }
                             boolean itemUnchanged = false;
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.dalnera.save.fragment.SavedGridView.<anonymous>.<anonymous>.<anonymous> (SavedGridComposeFragment.kt:136)",
@@ -986,7 +986,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changedIn & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedFloatSecond(groupComposer, secondDp);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     MaskOutlines.needsComposeFloats(changed))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.HatchShoppingScreen.<anonymous> (HatchShoppingDestination.kt:62)",
@@ -1079,7 +1079,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             // Here bits under 0x93 must equal 0x92 to allow a skip. That means bit
                             // 0 clear and bits 1, 4 and 7 set.
-                            if (SkipOutlines.shouldCompose(groupComposer, changed,
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x93, 146))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchConnectorCategoryScreen.<anonymous> (HatchConnectorCatalogScreen.kt:278)",
@@ -1200,7 +1200,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("instagram.features.clips.sharedactivity.fragment.SharedInterestGrid.<anonymous>.<anonymous>.<anonymous> (SharedInterestScreen.kt:195)",
                                             -1364918011);
@@ -1265,7 +1265,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             if ((changed & 0x30) == 0) {
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
-                            if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
+                            if (MiscHelpers2.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
                                 if (ComposeTracer.isTraceInProgress()) {
                                     ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.scheduled.ScheduledStoriesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScheduledStoriesGridComposeFragment.kt:106)",
                                             -697818685);

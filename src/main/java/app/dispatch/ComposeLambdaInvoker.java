@@ -60,7 +60,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 int changed = CollectionUtils.getChangedFlags(o1);
                 // When the flags show nothing changed and the composer allows skipping, the
                 // previous output is reused and no state is read.
-                if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -120,7 +120,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
             case 1: {
                 composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
-                if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -146,7 +146,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                     composer.startReplaceableGroup(1039455394);
                     // Keyed on both the fragment and fetchState, so each new state gets handlers
                     // that capture that state instead of a stale one.
-                    boolean changedForAction = ComposeGroups.changedAny(composer, selectionFragment, fetchState);
+                    boolean changedForAction = ComposeChangeCheck.changedAny(composer, selectionFragment, fetchState);
                     Object rememberedAction = composer.rememberedValue();
                     if (changedForAction || rememberedAction == ComposerEmpty.INSTANCE) {
                         rememberedAction = new AiStudioActionHandler(fetchState, selectionFragment, 1);
@@ -156,7 +156,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                     Function1 actionHandler = (Function1) rememberedAction;
                     // Same keys as the action handler above, but a separate slot; both are rebuilt
                     // together whenever the state changes.
-                    boolean changedForRetry = ComposeGroups.changedAny(composer, selectionFragment, fetchState);
+                    boolean changedForRetry = ComposeChangeCheck.changedAny(composer, selectionFragment, fetchState);
                     Object rememberedRetry = composer.rememberedValue();
                     if (changedForRetry || rememberedRetry == ComposerEmpty.INSTANCE) {
                         rememberedRetry = new AiRetryLambda(fetchState, selectionFragment, 0);
@@ -183,7 +183,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 int changed = CollectionUtils.getChangedFlags(o1);
                 // Only the low two bits of the flags (changed & 3) feed the skip test in this
                 // branch.
-                if (!ComposerChecks.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -226,7 +226,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 SectionItem bioState = (SectionItem) ComposeStateFactory.collectFlowState(composer, null, null, ((EditProfileBioUseCase) EditProfileNuxFragment.getViewModel(nuxFragment).bioState.getValue()).bioFlow, 0, 7).getValue();
                 BioTextValue bioText = ComposeConversions.textFieldValueOf(nuxFragment.bioTextState);
                 nuxFragment.requireContext().getResources();
-                ItemList links = ComposeConversions.toItemList(nuxFragment.linksState.getValue());
+                List links = ComposeConversions.toItemList(nuxFragment.linksState.getValue());
                 boolean bioValid = ProfileViewUtils.getBooleanState(nuxFragment.bioValidState);
                 boolean linksValid = ProfileViewUtils.getBooleanState(nuxFragment.linksValidState);
                 boolean changedSupplier = composer.changed(nuxFragment);
@@ -327,7 +327,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 // Starts true and is cleared only in the music branch when the header or the
                 // content is not ready; the discovery branch never reads it.
                 boolean headerAndContentReady = true;
-                if (!ComposerChecks.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -425,7 +425,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
             case 4: {
                 composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
-                if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -464,7 +464,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                     int stepIndex = schools.indexOf(SchoolStep.CONFIRM_SCHOOL);
                     // Keyed on the fragment and the selected school, so confirming always acts on
                     // the school now shown.
-                    boolean changedInfo = ComposeGroups.changedAny(composer, directoryFragment, schoolInfo);
+                    boolean changedInfo = ComposeChangeCheck.changedAny(composer, directoryFragment, schoolInfo);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (changedInfo || rememberedConfirm == ComposerEmpty.INSTANCE) {
                         rememberedConfirm = new ActionRunnable5(schoolInfo, directoryFragment, 8);
@@ -478,7 +478,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 }
                 else {
                     composer.startReplaceableGroup(-2034345070);
-                    ItemList items = schoolHolder.items;
+                    List items = schoolHolder.items;
                     String descriptionText = schoolHolder.descriptionText;
                     int stepIndex = schools.indexOf(SchoolStep.CONFIRM_SCHOOL);
                     Object viewModel = viewModelLazy.getValue();
@@ -489,7 +489,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                     Function1 inputAction = (Function1) (CallbackLambda) (changedViewModel || rememberedInput == ComposerEmpty.INSTANCE ? RememberHelpers.rememberDirectoryInput(composer, viewModel, 35) : rememberedInput);
                     // Keyed on the whole holder, so any new holder value rebuilds the confirm
                     // action.
-                    boolean changedHolder = ComposeGroups.changedAny(composer, directoryFragment, schoolHolder);
+                    boolean changedHolder = ComposeChangeCheck.changedAny(composer, directoryFragment, schoolHolder);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (changedHolder || rememberedConfirm == ComposerEmpty.INSTANCE) {
                         rememberedConfirm = new ActionRunnable5(schoolHolder, directoryFragment, 9);
@@ -516,7 +516,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
                 boolean defaultLoading = false;
-                if (!ComposerChecks.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, Errors.unchangedBits(changed & 3, 2))) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -580,7 +580,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
             default: {
                 composer = (Composer) o;
                 int changed = CollectionUtils.getChangedFlags(o1);
-                if (!ComposerChecks.changedBoolean(composer, changed, ComposeTypeCheck.isNotSpecialFlagA(changed))) {
+                if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.skipToGroupEnd();
                     break;
                 }

@@ -122,7 +122,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         int changed = CollectionUtils.asInt(changedArg);
         // hasChanges turns the mask into the flag that shouldCompose weighs. When shouldCompose
         // returns false, the group is skipped instead of rendered.
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardInfoBottomSheet.open.<anonymous> (TrendingMidcardInfoBottomSheet.kt:55)",
                         -1798371320);
@@ -223,7 +223,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:166)",
                         -184620548);
@@ -255,7 +255,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ShareSheetCreatorGuidanceBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:58)",
                         -475113548);
@@ -278,7 +278,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         int changed = CollectionUtils.asInt(changedArg);
         // Skip test uses the mask directly. notEqual(changed & 0x11, 16) is false only when bit 16
         // is set and bit 1 is clear. Example: 0x10 allows a skip, while 0x11 or 0 always renders.
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.meta.hatch.ui.settings.privacy.HatchDataPrivacySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchDataPrivacySettingsScreen.kt:72)",
                         -2003973825);
@@ -299,7 +299,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         int changed = CollectionUtils.asInt(changedArg);
         // Same mask test as hatchAiTrainingSection, not hasChanges. The captured value is passed
         // as a Function0.
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.meta.hatch.ui.settings.privacy.HatchDataPrivacySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchDataPrivacySettingsScreen.kt:70)",
                         -705602918);
@@ -322,7 +322,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.dalnera.shortdrama.seriessheet.ui.PickSeriesContent.<anonymous>.<anonymous>.<anonymous> (PickSeriesContent.kt:67)",
                         -786422017);
@@ -341,7 +341,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.dalnera.quicksnap.camera.ui.QuickSnapMoodsV2Carousel.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapMoodsV2Carousel.kt:149)",
                         340770485);
@@ -363,7 +363,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         int changed = CollectionUtils.asInt(changedArg);
         // Uses the (changed & 0x11) != 16 test like the Hatch settings sections. The captured
         // ArchiveGridModel is passed whole.
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.dalnera.quicksnap.archive.grid.compose.griditems.QuickSnapArchiveGrid.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapArchiveGrid.kt:129)",
                         1681370688);
@@ -382,7 +382,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.dalnera.shopping.fragment.taggingfeed.ui.ShoppingTaggingHowItWorksBottomSheet.show.<anonymous> (ShoppingTaggingHowItWorksBottomSheet.kt:50)",
                         -1855869771);
@@ -405,7 +405,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         int changed = CollectionUtils.asInt(changedArg);
         // Uses the (changed & 0x11) != 16 test. Only the detail field of the captured ProjectModel
         // is rendered.
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:311)",
                         872085909);
@@ -424,7 +424,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.sharesheet.linktolongform.VideoList.<anonymous>.<anonymous>.<anonymous> (LinkToLongformSelectionScreen.kt:163)",
                         1433179835);
@@ -445,7 +445,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.clips.autocut.ui.PickYourAudioSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AutoCutHighLatencyScreen.kt:297)",
                         192156329);
@@ -465,7 +465,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:157)",
                         -687040505);
@@ -494,7 +494,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.meta.hatch.ui.fileviewer.HatchFileViewerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchFileViewerContent.kt:189)",
                         -1139067061);
@@ -513,7 +513,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("com.dalnera.schools.management.ui.SchoolOnboardingCantAddSchoolContent.<anonymous> (SchoolOnboardingCantAddSchoolContent.kt:36)",
                         1532029395);
@@ -533,7 +533,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:149)",
                         1051731441);
@@ -559,7 +559,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:190)",
                         -1831875056);
@@ -584,7 +584,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.genai.memu.settings.LegacySettingsContent.<anonymous>.<anonymous>.<anonymous> (LegacySettingsContent.kt:59)",
                         847214748);
@@ -611,7 +611,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         int changed = CollectionUtils.asInt(changedArg);
         // Button variant of the remembered-callback pattern. Here the stricter 0x11 mask test
         // decides skipping, not hasChanges.
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:196)",
                         -443379981);
@@ -633,7 +633,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ShareSheetCreatorGuidanceBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:65)",
                         1401721818);
@@ -654,7 +654,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ShareSheetCreatorGuidanceBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:61)",
                         263168232);
@@ -675,7 +675,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         ComposeLambdaWrapper self = (ComposeLambdaWrapper) selfArg;
         Composer composer = (Composer) composerArg;
         int changed = CollectionUtils.asInt(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ShareSheetCreatorGuidanceBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:59)",
                         903683462);
@@ -704,7 +704,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, banner);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.generalfolderbanner.ui.GeneralFolderBannerItem.<init>.<anonymous> (GeneralFolderBannerItem.kt:14)",
                         257240133);
@@ -730,7 +730,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, payload);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.thread.feature.messagelist.message.bloksxma.ui.BloksXmaItem.<init>.<anonymous> (BloksXmaItem.kt:18)",
                         -1223927042);
@@ -757,7 +757,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.partnershipsinboxrow.ui.PartnershipsInboxRowItem.<init>.<anonymous> (PartnershipsInboxRowItem.kt:13)",
                         -86978675);
@@ -782,7 +782,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.searchbar.ui.SearchBarItemV2.<init>.<anonymous> (SearchBarItemV2.kt:13)",
                         76296008);
@@ -808,7 +808,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.supportinboxrow.ui.SupportInboxRowItem.<init>.<anonymous> (SupportInboxRowItem.kt:13)",
                         -1722123458);
@@ -945,7 +945,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.thread.feature.messagelist.message.musicsticker.ui.MusicStickerItem.<init>.<anonymous> (MusicStickerItem.kt:16)",
                         1214194746);
@@ -1039,7 +1039,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.thread.feature.messagelist.message.sharedstack.ui.SharedStackListItem.<init>.<anonymous> (SharedStackListItem.kt:19)",
                         -926715988);
@@ -1065,7 +1065,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.hatchdirectentry.HatchDirectEntryRowItem.<init>.<anonymous> (HatchDirectEntryRow.kt:63)",
                         508494703);
@@ -1090,7 +1090,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.hatchinboxrow.ui.HatchInboxRowItem.<init>.<anonymous> (HatchInboxRowItem.kt:12)",
                         1502794189);
@@ -1115,7 +1115,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, event);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:176)",
                         674517528);
@@ -1141,7 +1141,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.pendingthreadsspamfolder.ui.PendingThreadsSpamFolderItem.<init>.<anonymous> (PendingThreadsSpamFolderItem.kt:16)",
                         -1417639569);
@@ -1166,7 +1166,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.bucketsinboxrow.ui.BucketsInboxRowItem.<init>.<anonymous> (BucketsInboxRowItem.kt:13)",
                         -754473042);
@@ -1191,7 +1191,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
         if ((changed & 6) == 0) {
             changed |= ChangedBits.forArgument(composer, model);
         }
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.hasChangesWithParam(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startGroup("instagram.features.direct.inbox.feature.headerwithaction.ui.HeaderWithActionItem.<init>.<anonymous> (HeaderWithActionItem.kt:13)",
                         152571129);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -174,7 +176,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                         composer4.updateRememberedValue(scope);
                     }
                     String str6 = this.tag;
-                    ItemList itemList = (ItemList) this.owner;
+                    List itemList = (List) this.owner;
                     boolean z = composer4.changedInstance(scope) | false;
                     // 14 covers bits 1, 2 and 3. A value of 4 means arg1 is known to differ under
                     // equality, which forces a new callback. Otherwise arg1 is rechecked by

@@ -38,7 +38,7 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
             case 0: {
                 composer = (Composer) obj;
                 int changedFlags = CollectionUtils.toIntValue(obj2);
-                if (!RecomposeChecks.shouldCompose(composer, changedFlags, InlineHelpers.hasChangedBits(changedFlags))) {
+                if (!MiscHelpers2.shouldCompose(composer, changedFlags, InlineHelpers.hasChangedBits(changedFlags))) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -133,7 +133,7 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                 int changedFlags = CollectionUtils.toIntValue(obj2);
                 // The third argument is false only when the low two bits equal 2, for example
                 // flags 2 or 6 (binary 110).
-                if (RecomposeChecks.shouldCompose(composer, changedFlags, IntChecks.notEqual(changedFlags & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, IntChecks.notEqual(changedFlags & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.post.MetaAIPostComposeProvider.content.<anonymous> (MetaAIPostComposeProvider.kt:79)",
                                 1824378874);

@@ -82,7 +82,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             int keyHash = ComposerChanges.hashLong(composer);
             Composer core = (Composer) composer;
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
-            Modifier materialized = ComposedModifiers.materialize(composer, fill);
+            Modifier materialized = ModifierChain.materialize(composer, fill);
             Function0 factory = ColorRole.emptyCallback;
             // Emitting a layout node needs an applier. Without one, this reports an invalid state
             // and throws instead of inserting.
@@ -225,7 +225,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
             if (core.getApplier() == null) {
                 ComposeError.reportInvalidState();
@@ -314,7 +314,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
             if (core.getApplier() == null) {
                 ComposeError.reportInvalidState();
@@ -429,7 +429,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             boolean z = renderer.flag;
             // The click callback is keyed on both the component and z, so a change in either
             // replaces it.
-            boolean changedInputs = ComposeHelpers5.changedBoolean(composer, commentFeedbackFromFacebookComponentV2, z);
+            boolean changedInputs = MiscHelpers2.changedBoolean(composer, commentFeedbackFromFacebookComponentV2, z);
             Object rememberedValue = composer.rememberedValue();
             // z goes to clickable as is and to the button negated as the last argument.
             FeedbackButton.render(composer,

@@ -296,7 +296,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     final ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) capture1;
                     String label = ((InsightsConfig) capture2).label;
                     final CoroutineScope coroutineScope3 = (CoroutineScope) capture3;
-                    boolean eitherChanged = Clock2.changedEither(composer, coroutineScope3, chatSuspendTarget);
+                    boolean eitherChanged = ComposeChangeCheck.changedEither(composer, coroutineScope3, chatSuspendTarget);
                     Object remembered = composer.rememberedValue();
                     // mutableState is not a key because the callback holds the state object, not a
                     // copy of its value. Only a new coroutine scope or target rebuilds it.
@@ -732,7 +732,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     Function0 function0 = (Function0) remembered2;
                     // The second callback is keyed on songState, pickerState and p1 only; capture3
                     // is not among its keys.
-                    boolean secondChanged = Clock2.changedEither(composer, songState, pickerState) | (paramBits == 4 || (changed & 8) != 0 && composer.changedInstance(p1));
+                    boolean secondChanged = ComposeChangeCheck.changedEither(composer, songState, pickerState) | (paramBits == 4 || (changed & 8) != 0 && composer.changedInstance(p1));
                     Object remembered3 = composer.rememberedValue();
                     Function0 function02 = (Function0) (secondChanged || remembered3 == empty ? ComposeHelpers3.rememberActionFor(composer, pickerState, p1, songState, 44)
                             : remembered3);

@@ -92,7 +92,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             int changed = IntCasts.toInt(third);
                             // When shouldRender returns false, the body is not composed and
                             // control goes to skipToGroupEnd through break skip.
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.aistudio.creation.ugc.screen.AiCreationTopicPickerScreen.<anonymous>.<anonymous>.<anonymous> (AiCreationTopicPickerScreen.kt:84)",
                                             1848860759);
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             int changed = IntCasts.toInt(third);
                             // This body takes no receiver parameter, so whether to render depends
                             // on the change flags alone.
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.aistudio.home.view.SearchLayout.<anonymous>.<anonymous>.<anonymous> (AiSearchFragment.kt:277)",
                                             518977864);
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             if ((changed & 6) == 0) {
                                 changed |= ComposeUtils.changedBits(composer, page);
                             }
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.ar.core.discovery.minigallery.ui.MiniGalleryScreen.<anonymous> (EffectMiniGalleryFragment.kt:557)",
                                             1543484942);
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             if ((changed & 6) == 0) {
                                 changed |= ComposeUtils.changedBitsFor(composer, constraints);
                             }
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.barcelona.location.recommendations.ui.MagicWordRecsLocationMapDialogHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MagicWordRecsLocationMapDialog.kt:193)",
                                             446938483);
@@ -347,7 +347,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             if ((changed & 6) == 0) {
                                 changed |= ComposeUtils.changedBitsFor(composer, modifier);
                             }
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.barcelona.sponsored.ui.AdCard.<anonymous> (AdCard.kt:235)",
                                             774600524);
@@ -384,7 +384,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.basel.common.ui.colorpicker.ColorPicker.<anonymous>.<anonymous>.<anonymous> (ColorPicker.kt:136)",
                                             1777255146);
@@ -392,7 +392,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Modifier modifier = PaddingHelpers.fillWidth(Modifier.Companion);
                                 String label = ResourceStrings.get(composer, 2131985224);
                                 String description = ResourceStrings.get(composer, 2131985223);
-                                ItemList palette = ColorPalettes.DEFAULT;
+                                List palette = ColorPalettes.DEFAULT;
                                 MutableState hueState = (MutableState) fourthCapture;
                                 float hue = ComposeShortcuts.readFloat(hueState);
                                 // The slider track is built fresh on each composition from fixed
@@ -434,7 +434,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             // Renders unless the masked flags equal exactly 16, the pattern where
                             // the parameter is reported unchanged and no forced recomposition is
                             // requested.
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.gaming.gamehub.ui.components.continuePlayingSection.<anonymous> (ContinuePlayingSection.kt:51)",
                                             -1010596894);
@@ -508,7 +508,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     seeAllAction = null;
                                 }
                                 SectionHeader.render(composer, null, headerModifier, seeAllAction, title, 0, 2);
-                                ItemList games = state.games;
+                                List games = state.games;
                                 Object firstGame = CollectionOps.firstOrNull(games);
                                 // There is a featured game only when highlightFirst is on and
                                 // games is non-empty. Otherwise the whole list is shown as tiles.
@@ -556,7 +556,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Iterator iterator = GroupListHelpers.startIterating(composer, games, -276125324);
                                     while (iterator.hasNext()) {
                                         GameItem game = (GameItem) iterator.next();
-                                        ItemList gameProgress = (ItemList) progressOf.invoke(game);
+                                        List gameProgress = (List) progressOf.invoke(game);
                                         Integer progressCount;
                                         // Same rule as the featured game: an empty or null list
                                         // gives a null count. A list of 3 gives 3.
@@ -625,7 +625,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             // The placement callback is keyed only on sizeTarget.
                             Modifier placedModifier = ModifierHelpers.onPlaced(clickModifier,
                                     sizeChanged || rememberedSize == Remembered.EMPTY ? ComposeShortcuts.lambdaFor(itemComposer, sizeTarget, 211) : rememberedSize);
-                            ItemList prompts = (ItemList) fifthCapture;
+                            List prompts = (List) fifthCapture;
                             boolean promptsChanged = itemComposer.changed(prompts);
                             Function1 onPromptClick = (Function1) fourthCapture;
                             // The item content is rebuilt when either the prompt list or the click
@@ -645,7 +645,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.hasChanges(changed, first))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.growth.xav.nta.zari.ZariFullDisclosure.<anonymous> (ZariFullDisclosure.kt:112)",
                                             -191234937);
@@ -793,12 +793,12 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             if ((changed & 6) == 0) {
                                 changed |= ComposeUtils.changedBitsFor(composer, modifier);
                             }
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.insights.seriesinsights.ui.SeriesViewsOverTimeUnit.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesViewsOverTimeUnit.kt:191)",
                                             -2077774068);
                                 }
-                                ItemList points = (ItemList) thirdCapture;
+                                List points = (List) thirdCapture;
                                 // An empty point list shows the empty chart with only the
                                 // modifier's change bits. The labels, selection and callbacks are
                                 // not used in that case.
@@ -807,7 +807,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     ViewsChart.empty(composer, modifier, changed & 0xe, 0);
                                 } else {
                                     composer.startGroup(1102805430);
-                                    ItemList labels = (ItemList) secondCapture;
+                                    List labels = (List) secondCapture;
                                     Long selectedTime = (Long) firstCapture;
                                     Object onSelect = fifthCapture;
                                     // The clear lambda is keyed on onSelect alone.
@@ -821,7 +821,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Object selectionState = fourthCapture;
                                     // The select callback is keyed on both the selection state and
                                     // onSelect.
-                                    boolean pairChanged = RememberChecks.changedPair(composer, selectionState, onSelect);
+                                    boolean pairChanged = ComposeChangeCheck.changedPair(composer, selectionState, onSelect);
                                     Object rememberedSelect = composer.rememberedValue();
                                     // changed << 6 & 0x380 moves the modifier's change bits into
                                     // bits 7 to 9, the third parameter slot of the callee's flags.
@@ -862,7 +862,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.rolls.consumption.RollsShareMediaBottomSheet.<anonymous> (RollsShareMediaBottomSheet.kt:100)",
                                             -1309510169);
@@ -908,7 +908,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.schools.management.ui.SchoolOnboardingGradudationDateContent.<anonymous> (SchoolOnboardingGraduationDateContent.kt:45)",
                                             429045901);
@@ -938,7 +938,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:453)",
                                             -1341564277);
@@ -1023,7 +1023,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             // The mask 0x13 with expected value 18 also covers the receiver's
                             // bits, which were filled in just above when the caller left them
                             // unreported.
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x13, 18))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x13, 18))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.meta.hatch.ui.chat.actions.HatchWidgetDestinationScreen.<anonymous> (HatchWidgetDestinations.kt:99)",
                                             593115960);
@@ -1135,7 +1135,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(first, 0);
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.meta.hatch.ui.chat.view.HatchThemeOptions.<anonymous> (HatchConversationTheme.kt:81)",
                                             -964930225);
@@ -1294,7 +1294,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
                             NullChecks.checkArgument(first, 0);
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.meta.hatch.ui.fileviewer.actions.HatchPublishDisclosureSheet.<anonymous> (HatchPublicationScreens.kt:433)",
                                             2011694808);
@@ -1400,7 +1400,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             // receiver, instead of from the flags alone.
                             int changed = ComposeUtils.toFlags(third, first);
                             boolean hasSelection = false;
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.meta.hatch.ui.library.HatchLibraryMoveSpaceDialog.<anonymous> (HatchLibraryDialogs.kt:170)",
                                             1974766826);
@@ -1445,7 +1445,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = ComposeUtils.toFlags(third, first);
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x11, 16))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.meta.hatch.ui.settings.notifications.HatchNotificationsSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchNotificationsSettingsScreen.kt:91)",
                                             -670026884);
@@ -1490,7 +1490,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                             int changed = IntCasts.toInt(third);
                             // The render decision here comes from ChangeChecks.needsRender, which
                             // takes both the flags and the receiver.
-                            if (GroupHelpers.shouldRender(composer, changed, ChangeChecks.needsRender(changed, first))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangeChecks.needsRender(changed, first))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("com.meta.hatch.ui.status.upcoming.TaskDeleteConfirmation.<anonymous> (HatchUpcomingNavigation.kt:256)",
                                             1547303786);
@@ -1533,7 +1533,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                         {
                             composer = (Composer) second;
                             int changed = IntCasts.toInt(third);
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdate(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("instagram.features.creation.genai.aiedit.screen.AiEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiEditScreen.kt:576)",
                                             258555416);
@@ -1574,7 +1574,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // Same merge as the |= form used in the other cases.
                                 changed = ComposeUtils.changedBitsFor(composer, box) | changed;
                             }
-                            if (GroupHelpers.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x13, 18))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.differs(changed & 0x13, 18))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("instagram.features.creation.riff.ui.RiffVideoCutoutScreen.<anonymous> (RiffVideoCutoutScreen.kt:63)",
                                             -1507807472);
@@ -1647,7 +1647,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // in.
                                 changed |= NodeHelpers.changedBitsFromFlag(ChangedFlags.changedParam(composer, first, changed) ? 1 : 0);
                             }
-                            if (GroupHelpers.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
+                            if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.needsUpdateMasked(changed))) {
                                 if (Tracing.isEnabled()) {
                                     Tracing.start("instagram.features.direct.thread.feature.chatthemesong.ui.ChatThemeSongFeature.showChatThemeSongNux.<anonymous> (ChatThemeSongFeature.kt:404)",
                                             823404832);

@@ -314,7 +314,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // The JSON card is rebuilt only when the product count or the edit flag
                         // differs from the last composition. Otherwise the remembered object is
                         // reused.
-                        boolean countChanged = ComposeHelpers4.changedBoth(composer, value, Errors.unboxBoolean(editShownFlag));
+                        boolean countChanged = ComposeChangeCheck.changedBoth(composer, value, Errors.unboxBoolean(editShownFlag));
                         Object cached = composer.rememberedValue();
                         if (countChanged || cached == ComposerEmpty.EMPTY) {
                             // Example: a count of 3 with the flag set gives
@@ -619,7 +619,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         // The click callback is remembered only while the primary flow reads true.
                         // Its slot lives inside the group opened by startGroupAndCheckChanged, so
                         // the false branch needs its own empty group.
-                        if (StateHolder3.booleanValue(FlowStateCollector.collectState(composer, null, null, upsellState.primaryFlow, 0, 7))) {
+                        if (StateHolder3.booleanValue(ComposeStateFactory.collectState(composer, null, null, upsellState.primaryFlow, 0, 7))) {
                             boolean controllerChanged = RowHelper.startGroupAndCheckChanged(composer, controller, 1991438385);
                             Object callbackCached = composer.rememberedValue();
                             if (controllerChanged || callbackCached == ComposerEmpty.EMPTY) {
@@ -629,7 +629,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                             Function0 callback = (Function0) callbackCached;
                             // The secondary flow is collected only inside the visible branch. The
                             // pill's flag follows it only while the pill is shown.
-                            boolean secondaryUpsell = StateHolder3.booleanValue(FlowStateCollector.collectState(composer, null, null, upsellState.secondaryFlow, 0, 7));
+                            boolean secondaryUpsell = StateHolder3.booleanValue(ComposeStateFactory.collectState(composer, null, null, upsellState.secondaryFlow, 0, 7));
                             ToggleButton.render(composer, PaddingUtils.paddingXY(Modifier.Companion, 0.0f, 0.0f), callback, 384, 0, secondaryUpsell);
                         } else {
                             // An empty group keeps endRestart balanced when the pill is hidden.
@@ -727,7 +727,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         ColorAdjustmentHost host = (ColorAdjustmentHost) capturedValue;
                         // The parameter state is collected here and captured into the slider
                         // content lambda.
-                        State paramsState = FlowStateCollector.collectState(composer, null, null, host.config.readState, 0, 7);
+                        State paramsState = ComposeStateFactory.collectState(composer, null, null, host.config.readState, 0, 7);
                         ValueFieldModel valueModel = host.valueModel;
                         // The enabled flag is read once per composition and passed to the slider.
                         boolean enabled = Errors.unboxBoolean(host.enabled);
@@ -815,7 +815,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                             // When tracing is off, this path breaks out to the shared return at
                             // the end of the case.
                             Clock2.startGroup(composer, -1875376530, false);
-                            State params = FlowStateCollector.collectState(composer, null, null, paramsHolder, 0, 7);
+                            State params = ComposeStateFactory.collectState(composer, null, null, paramsHolder, 0, 7);
                             // The state is collected inside the group opened just above.
                             RiffSticker.render(composer, null, (RiffStickerState) params.getValue(), 0, 2);
                             if (ComposeTracer.isTracing()) {

@@ -50,7 +50,7 @@ public final class ComposeStartupWarmer {
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

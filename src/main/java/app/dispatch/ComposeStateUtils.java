@@ -382,7 +382,7 @@ public abstract class ComposeStateUtils {
 
     public static Object collectStateValue(Composer composer, ValueHolder28 scopeRef, int index) {
         // The composer is passed first, with index 7 as the last argument.
-        return FlowStateCollector.collectAsState(composer, null, null, scopeRef, index, 7).getValue();
+        return ComposeStateFactory.collectAsState(composer, null, null, scopeRef, index, 7).getValue();
     }
 
     public static String getLocalizedString(Context context, int id) {

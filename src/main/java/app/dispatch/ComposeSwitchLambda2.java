@@ -171,7 +171,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     mutable.add(new MenuItem(painter, null, null, string, id, selected, true, false, false, false));
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
-                ItemList itemList = ItemListHelpers.toItemList(composerImpl, mutable, false);
+                List itemList = ItemListHelpers.toItemList(composerImpl, mutable, false);
                 // The inner trace section ends before the outer one. Keep that order when adding
                 // steps between them.
                 if (ComposeTracer.isTracing()) {
@@ -343,7 +343,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         Object g8 = composer9.rememberedValue();
                         // The dropdown items are remembered by list instance. A new list stored at
                         // the rebuild above also rebuilds them.
-                        ItemList itemList5 = (ItemList) (changed5 || g8 == obj6
+                        List itemList5 = (List) (changed5 || g8 == obj6
                                 ? ComposeHelpersKt.rememberIterableState(composer9, list2) : g8);
                         boolean enabled = Errors.asBoolean(dismissHandler.enabled);
                         ReplyDropdownComposables.render(
@@ -614,7 +614,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         }
                         g16 = ComposeHelpersKt.rememberIterableState(composer20, distinctItems);
                     }
-                    ItemList itemList2 = (ItemList) g16;
+                    List itemList2 = (List) g16;
                     // This callback is keyed on the instance of the current selected value, not on
                     // the controller. It is rebuilt whenever that value object changes.
                     boolean changedInstance2 =
@@ -751,7 +751,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     i20 = i21;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer364;
-                ItemList itemList = ItemListHelpers.toItemList(composerImpl, objRememberList, false);
+                List itemList = ItemListHelpers.toItemList(composerImpl, objRememberList, false);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTrace(-782841290);
                 }
@@ -781,7 +781,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     objCreate.add(new HeaderItem(painter, null, null, null, string3, null, null, i23, true, false,
                             enabled, false, false));
                 }
-                ItemList itemList = ListFactory2.createItemList(objCreate);
+                List itemList = ListFactory2.createItemList(objCreate);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTrace(1895634487);
                 }
@@ -817,7 +817,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                     objA.add(new MenuItem(null, null, null, str2, i24, areEqual, true, false, false, false));
                     i24 = i25;
                 }
-                ItemList itemList = ListFactory2.createItemList(objA);
+                List itemList = ListFactory2.createItemList(objA);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTrace(-1351490261);
                 }
@@ -866,7 +866,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                             true, false, false, true, false));
                     i24 = i25;
                 }
-                ItemList itemList = ListFactory2.createItemList(objCreate2);
+                List itemList = ListFactory2.createItemList(objCreate2);
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTrace(-1027770551);
                 }
@@ -907,7 +907,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements SuspendFun
                         } else {
                             z2 = false;
                         }
-                        ItemList itemList2 = CollectionUtil.toItemList(audienceState);
+                        List itemList2 = CollectionUtil.toItemList(audienceState);
                         boolean z3 = legacySettingsState.enabled;
                         boolean changed13 = composer40.changed(creationFragmentHost);
                         Object g29 = composer40.rememberedValue();

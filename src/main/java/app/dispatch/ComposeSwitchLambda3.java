@@ -276,7 +276,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     Object o15 = composer.rememberedValue();
                     // The item list is rebuilt only when a different iterable instance arrives or
                     // the slot is empty.
-                    ItemList z6 = (ItemList) (z5 || o15 == empty ? ComposeHelpers2.createItemList(composer, iterable) : o15);
+                    List z6 = (List) (z5 || o15 == empty ? ComposeHelpers2.createItemList(composer, iterable) : o15);
                     FlagsHolder pw = (FlagsHolder) capture00;
                     String s = pw.text;
                     boolean z7 = pw.flag;
@@ -396,7 +396,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                             if (!c.isLoading) {
                                 String s1 = c.selectedId;
                                 if (s1 != null && !s1.equals(c.selection.id)) {
-                                    ItemList z1 = c.options;
+                                    List z1 = c.options;
                                     // An empty collection of options skips the loop and leaves z
                                     // false.
                                     if (z1 instanceof Collection && z1.isEmpty()) {

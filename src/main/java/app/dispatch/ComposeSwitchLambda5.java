@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -109,7 +111,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 MeasurePolicy rowPolicy = CollectionUtils5.measurePolicy(composer, changedFlag);
                 int rowKey = ComposerChanges.hashLong(composer);
                 ComposerInternals rowComposer = (ComposerInternals) composer;
-                LocalValuesMap rowLocals = ComposerInternals.currentCompositionLocalMap(rowComposer);
+                LocalValuesMap rowLocals = ComposeNodes.currentCompositionLocalMap(rowComposer);
                 Modifier rowModifier = ModifierChain.materialize(composer, sectionModifier);
                 Function0 rowFactory = ColorRole.noOpCallback;
                 // A layout node can only be emitted when the composer has an applier. Without one,
@@ -141,7 +143,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 if (ComposeHelpers.isTracingForFlags(third)) {
                     ComposeTracer.traceEventStart(usernameScreenTrace, 226896574);
                 }
-                ItemList itemList = (ItemList) this.capturedSecond;
+                List itemList = (List) this.capturedSecond;
                 Modifier startPadded = PaddingModifier.paddingWithStart(Modifier.Companion);
                 Object selectCallback = this.capturedFirst;
                 // changedInstance compares by identity, so a new callback instance with equal
@@ -312,7 +314,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(alignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
+                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, weightedModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -445,7 +447,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = CollectionUtils5.measurePolicy(composer, 0);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
+                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, controlsModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -493,7 +495,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(revokeAlignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
+                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, revokeBoxModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -611,7 +613,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 }
                 // The pog row is given a fixed size of 400 by 100.
                 Modifier pogRowModifier = ModifierFactory.applySizeModifier(Modifier.Companion, 400.0f, 100.0f);
-                ItemList recipients = (ItemList) this.capturedSecond;
+                List recipients = (List) this.capturedSecond;
                 boolean recipientsChanged = composer.changed(recipients);
                 Function1 onRecipientSelected = (Function1) this.capturedFirst;
                 // The row callback is rebuilt when either the recipient list (compared with
@@ -676,7 +678,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
+                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -727,7 +729,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
+                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {

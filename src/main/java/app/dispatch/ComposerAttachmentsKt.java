@@ -46,7 +46,7 @@ public abstract class ComposerAttachmentsKt {
         int restartKey;
         // The body is skipped only when the low two dirty bits read exactly 2. Any other
         // combination runs it.
-        if (ComposeSupport.shouldExecute(composer, dirty, IntFlags.differs(dirty & 3, 2))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntFlags.differs(dirty & 3, 2))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -91,8 +91,8 @@ public abstract class ComposerAttachmentsKt {
             LayoutMeasurePolicy measurePolicy = ComposeLayouts.spacedRowPolicy(composer, 8.0F);
             int keyHash = ComposeShortcuts.resolveInt(ComposeError.currentKey(composer));
             ComposerImplementation impl = (ComposerImplementation) composer;
-            ComposeNodeFactory locals = ComposerImplementation.currentCompositionLocalMap(impl);
-            Modifier materialized = ModifierUtils.materializeModifier(composer, padded);
+            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocalMap(impl);
+            Modifier materialized = ModifierChain.materializeModifier(composer, padded);
             Function0 constructor = CallbackDefaults.Empty0;
             // A node can only be created when an applier is present. Without one the error is
             // reported and composition aborts.
@@ -100,7 +100,7 @@ public abstract class ComposerAttachmentsKt {
                 ComposeError.reportError();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, impl, constructor);
+            ComposeNodes.createNode(composer, impl, constructor);
             ComposeHelpersKt.emitLayout(composer, measurePolicy, locals, materialized, keyHash);
             // At most 25 attachments are shown in the composer row.
             for (AttachmentInfo attachment : (List<AttachmentInfo>) CollectionHelper.take(
@@ -148,7 +148,7 @@ public abstract class ComposerAttachmentsKt {
         } else {
             dirty = changed;
         }
-        if (ComposeSupport.shouldExecute(composer, dirty, ComposeLayouts.needsRecompose(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsRecompose(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -239,7 +239,7 @@ public abstract class ComposerAttachmentsKt {
         // The mask 0x12493 keeps the force bit plus one "same" bit per slot. The body is skipped
         // only when the result equals 74898 (0x12492): nothing forced and all six parameters
         // unchanged.
-        if (ComposeSupport.shouldExecute(composer, dirty, IntFlags.differs(0x12493 & dirty, 74898))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntFlags.differs(0x12493 & dirty, 74898))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -388,14 +388,14 @@ public abstract class ComposerAttachmentsKt {
                     false);
             LayoutMeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = ComposeShortcuts.resolveInt(ComposeError.currentKey(composer));
-            ComposeNodeFactory locals = ComposerImplementation.currentCompositionLocalMap(impl);
-            Modifier materialized = ModifierUtils.materializeModifier(composer, withSemantics);
+            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocalMap(impl);
+            Modifier materialized = ModifierChain.materializeModifier(composer, withSemantics);
             Function0 constructor = CallbackDefaults.Empty0;
             if (impl.applier == null) {
                 ComposeError.reportError();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, impl, constructor);
+            ComposeNodes.createNode(composer, impl, constructor);
             BiCallback setMeasurePolicy = CallbackDefaults.Empty2;
             BiCallback setLocals = ComposeShortcuts.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
             BiCallback setKeyHash = ComposeChecks.applyCompositionLocals(composer, locals, setLocals, keyHash);
@@ -437,9 +437,9 @@ public abstract class ComposerAttachmentsKt {
                         false);
                 LayoutMeasurePolicy overlayPolicy = ComposeShortcuts.createMeasurePolicy(false);
                 int overlayKeyHash = ComposeNodes.currentLayoutId(composer);
-                ComposeNodeFactory overlayLocals = ComposerImplementation.currentCompositionLocalMap(impl);
-                Modifier overlayMaterialized = ModifierUtils.materializeModifier(composer, overlay);
-                ComposerImplementation.createNode(composer, impl, constructor);
+                ComposeNodeFactory overlayLocals = ComposeNodes.currentCompositionLocalMap(impl);
+                Modifier overlayMaterialized = ModifierChain.materializeModifier(composer, overlay);
+                ComposeNodes.createNode(composer, impl, constructor);
                 // The overlay node receives its measure policy, locals, key hash and modifier in
                 // the same order and through the same setters as the tile box.
                 CallbackRunner.emitMeasure(composer, overlayPolicy, setMeasurePolicy);
@@ -507,7 +507,7 @@ public abstract class ComposerAttachmentsKt {
         }
         // The body is skipped only when dirty & 0x13 equals 18 (0x12): nothing forced and both
         // parameters unchanged.
-        if (ComposeSupport.shouldExecute(composer, dirty, IntFlags.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntFlags.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -533,14 +533,14 @@ public abstract class ComposerAttachmentsKt {
             LayoutMeasurePolicy measurePolicy = ComposeShortcuts.createMeasurePolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation impl = (ComposerImplementation) composer;
-            ComposeNodeFactory locals = ComposerImplementation.currentCompositionLocalMap(impl);
-            Modifier materialized = ModifierUtils.materializeModifier(composer, withSemantics);
+            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocalMap(impl);
+            Modifier materialized = ModifierChain.materializeModifier(composer, withSemantics);
             Function0 constructor = CallbackDefaults.Empty0;
             if (impl.applier == null) {
                 ComposeError.reportError();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, impl, constructor);
+            ComposeNodes.createNode(composer, impl, constructor);
             ComposeHelpersKt.emitLayout(composer, measurePolicy, locals, materialized, keyHash);
             Integer closeIcon = IntConstants.CLOSE_ICON;
             long tint = ColorValue.ICON_TINT;

@@ -108,7 +108,7 @@ public abstract class ContentAttachmentsKt {
         ScopeUpdateScope scope;
         AttachmentsScope restartBlock;
         // If the composer allows skipping, the previous output is kept and the body is not run.
-        if (ExecutionChecks.shouldExecute(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldRun)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -305,7 +305,7 @@ public abstract class ContentAttachmentsKt {
         } else {
             shouldRun = true;
         }
-        if (ExecutionChecks.shouldExecute(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldRun)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }

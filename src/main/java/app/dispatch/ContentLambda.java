@@ -62,7 +62,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 // The run condition here is that the low two bits of flags differ from 2. For
                 // flags 6, 6 & 3 is 2, so the body may be skipped; for flags 7, 7 & 3 is 3 and the
                 // body is allowed.
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     // The render call runs whether or not tracing is enabled; tracing only
                     // brackets it.
                     if (ComposeTracer.isEnabled()) {
@@ -82,7 +82,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 int flags = ValueUtils.toInt(obj2);
                 // Branches that use hasChanges leave the whole flags value to ComposeFlags instead
                 // of testing the two low bits.
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesFollowerBreakdownUnit.<anonymous> (SeriesFollowerBreakdownUnit.kt:72)", 509004174);
                     }
@@ -100,7 +100,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesMetricTilesUnit.<anonymous> (SeriesMetricTilesUnit.kt:60)", 354615484);
                     }
@@ -116,7 +116,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesTopEpisodesUnit.<anonymous> (SeriesTopEpisodesUnit.kt:142)", -647276862);
                     }
@@ -132,7 +132,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesTopSourcesUnit.<anonymous> (SeriesTopSourcesUnit.kt:79)", 1246808053);
                     }
@@ -148,7 +148,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesViewsOverTimeUnit.<anonymous> (SeriesViewsOverTimeUnit.kt:119)", -628984823);
                     }
@@ -164,7 +164,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.leadads.dialogbuilder.LeadAdsConfirmationBottomSheetFragment.onCreateView.<anonymous> (LeadAdsConfirmationBottomSheetFragment.kt:57)", -641098717);
                     }
@@ -185,7 +185,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.loot.inventory.ui.LootInventoryErrorMessage.<anonymous> (LootInventoryGrid.kt:139)", -989798348);
                     }
@@ -201,7 +201,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.music.search.ui.ImportedAudioEmptyStateViewHolder.bindData.<anonymous>.<anonymous> (ImportedAudioEmptyStateViewHolder.kt:41)", -1958992732);
                     }
@@ -217,7 +217,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.music.search.ui.MusicImportActionsViewHolder.bindData.<anonymous>.<anonymous> (MusicImportActionsViewHolder.kt:47)", -1834783088);
                     }
@@ -234,7 +234,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.quickpromotion.debug.ComposeQuickPromotionTestFragment.onCreateView.<anonymous>.<anonymous> (ComposeQuickPromotionTestFragment.kt:81)", 1431101942);
                     }
@@ -268,7 +268,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.schools.management.ui.SchoolRemovalBottomSheetFragment.onCreateView.<anonymous> (SchoolRemovalBottomSheetFragment.kt:41)", 2109433465);
                     }
@@ -299,7 +299,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.schools.management.ui.SchoolRemovalOptionsBottomSheetFragment.onCreateView.<anonymous> (SchoolRemovalOptionsBottomSheetFragment.kt:34)", 797089273);
                     }
@@ -428,7 +428,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.chat.widgets.HatchIdeaRows.<anonymous>.<anonymous>.<anonymous> (HatchActionCards.kt:524)", -801835608);
                     }
@@ -451,7 +451,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.navigation.ProvideHatchDialogNavigation.<anonymous> (HatchDialogNavigation.kt:28)", -1675059931);
                     }
@@ -502,7 +502,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 29: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.capture.quickcapture.scheduled.ScheduledStoriesGridFragment.onCreateView.<anonymous> (ScheduledStoriesGridFragment.kt:102)", 275311728);
                     }
@@ -522,7 +522,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 30: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.capture.quickcapture.stickers.photostrip.PhotostripStickerOverlayController.ensureComposeViewAttached.<anonymous>.<anonymous>.<anonymous> (PhotostripStickerOverlayController.kt:176)", -1651141590);
                     }
@@ -538,7 +538,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 31: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.debug.IgVvpDebugOverlay.show.<anonymous>.<anonymous> (IgVvpDebugOverlay.kt:53)", -599671170);
                     }
@@ -560,7 +560,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 32: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:274)", -1195410695);
                     }
@@ -576,7 +576,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 33: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:278)", -200028112);
                     }
@@ -608,7 +608,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 37: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.clips.autocut.ui.CreatingFirstDraftBottomSheet.<anonymous> (AutoCutCreatingFirstDraftBottomSheet.kt:73)", 88161552);
                     }
@@ -624,7 +624,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 38: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.genai.contextualbackground.ui.FooterContent.<anonymous> (ContextualBackgroundScreen.kt:487)", 1875280207);
                     }
@@ -689,7 +689,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 44: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.AltTextRowItem.content.<anonymous> (AltTextRowItem.kt:59)", 622407820);
                     }
@@ -721,7 +721,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 47: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.FeedTagPeopleRowItem.content.<anonymous> (FeedTagPeopleRowItem.kt:57)", -904914386);
                     }
@@ -753,7 +753,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 49: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.MetaVerifiedOriginalContentReviewRowItem.content.<anonymous> (MetaVerifiedOriginalContentReviewRowItem.kt:61)", -153806823);
                     }
@@ -784,7 +784,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 51: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.wearables.toolkit.WearablesToolkitSplitCamFragment.onCreateView.<anonymous> (WearablesToolkitSplitCamFragment.kt:80)", 1007656610);
                     }
@@ -825,7 +825,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 52: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.channels.nux.ShareToStoryNuxFragment.onCreateView.<anonymous> (ShareToStoryNuxFragment.kt:74)", -792152334);
                     }
@@ -858,7 +858,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 53: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.channels.directoryv2.DirectoryFragment.onCreateView.<anonymous> (DirectoryFragment.kt:94)", 130895410);
                     }
@@ -876,7 +876,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 54: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.channels.directoryv2.tabs.ChannelCategoryFragment.onCreateView.<anonymous> (ChannelCategoryFragment.kt:34)", -2067724974);
                     }
@@ -896,7 +896,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 55: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.dialog.GroupDetailsOnMobileMsg.onCreateView.<anonymous> (GroupDetailsOnMobileMsg.kt:26)", 1761796281);
                     }
@@ -919,7 +919,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 56: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.managefolders.DirectManageFoldersEditFolderFragment.onCreateView.<anonymous> (DirectManageFoldersEditFolderFragment.kt:87)", -837415892);
                     }
@@ -951,7 +951,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 57: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.prompts.internal.DirectDailyPromptsCreationNuxFragment.onCreateView.<anonymous> (DirectDailyPromptsCreationNuxFragment.kt:46)", 537324847);
                     }
@@ -976,7 +976,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 58: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.thread.poll.DirectPollMessageDetailsFragment.onCreateView.<anonymous> (DirectPollMessageDetailsFragment.kt:57)", -2081215366);
                     }
@@ -999,7 +999,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 59: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.internal.EventFirstDetailsCoordinator.hostBottomActionBar.<anonymous> (EventFirstDetailsCoordinator.kt:383)", -548152902);
                     }
@@ -1015,7 +1015,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 60: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.internal.EventFirstDetailsCoordinator.updateSection.<anonymous> (EventFirstDetailsCoordinator.kt:345)", 306926357);
                     }
@@ -1031,7 +1031,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 61: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.inbox.fragment.DirectUnsupportedThreadPlaceholderFragment.onCreateView.<anonymous> (DirectUnsupportedThreadPlaceholderFragment.kt:38)", 486498249);
                     }
@@ -1050,7 +1050,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 62: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.inbox.fragment.ui.FragmentDirectUnsupportedThreadPlaceholderScreen.<anonymous> (FragmentDirectUnsupportedThreadPlaceholderScreen.kt:31)", -1205681999);
                     }
@@ -1068,7 +1068,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 64: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.direct.thread.feature.messagelist.message.typingindicator.ui.TypingIndicatorItem.<init>.<anonymous>.<anonymous> (TypingIndicatorItem.kt:23)", 1902177790);
                     }
@@ -1125,7 +1125,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 71: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.hasChanges(flags))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.longformvideo.ui.LongformFeedScrollFragment.createMetadataHeaderView.<anonymous> (LongformFeedScrollFragment.kt:175)", 1629020904);
                     }
@@ -1150,7 +1150,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
             case 72: {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
-                if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.stories.viewer.interstitial.trendingmidcard.StoryInterstitialTrendingMidcardReelViewerItemBinder.Holder.bindContent.<anonymous>.<anonymous> (StoryInterstitialTrendingMidcardReelViewerItemBinder.kt:123)", 1694876293);
                     }

@@ -99,7 +99,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                         // gets its own keys.
                         String strConcatStringInt = CollectionUtils.concatStringInt("section_header_", i);
                         ComposeLayoutHelpers.bindStringValue(sectionBuilder, new SectionHeaderLambda(upsellDataClass, 7), strConcatStringInt, -488913753);
-                        ItemList itemList = upsellDataClass.tag;
+                        List itemList = upsellDataClass.tag;
                         UiHelpers5.addListSection(sectionBuilder, CollectionUtils.concatStrings("_quests", CollectionUtils.concatIntString(i, "section_")), new PaddingSpec(i, 7), ComposeLambdaFactory.createLambda(new QuestSectionLambda(0, obj2, obj7, obj5, upsellDataClass, obj6, obj3, obj8, obj4), -443489417), itemList);
                     }
                 }
@@ -150,7 +150,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                                         timestampMs = 0L;
                                         break;
                                     }
-                                    ItemList words = lastPhrase.words;
+                                    List words = lastPhrase.words;
                                     if (words == null) {
                                         timestampMs = 0L;
                                         break;
@@ -198,7 +198,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 SectionBuilder registerComponent = BitmapSource.asSectionBuilder(obj);
-                registerComponent.addComponent(StringTable.getString(202), MutableStateFactory.createDispatcher(322), MutableStateFactory.createDispatcher(323), ComposeLambdaFactory.createLambda(new ComponentLambda(1, this.callback, this.session, this.owner, this.extra, this.tracker, this.state, this.items), -672828488), (ItemList) this.fragment);
+                registerComponent.addComponent(StringTable.getString(202), MutableStateFactory.createDispatcher(322), MutableStateFactory.createDispatcher(323), ComposeLambdaFactory.createLambda(new ComponentLambda(1, this.callback, this.session, this.owner, this.extra, this.tracker, this.state, this.items), -672828488), (List) this.fragment);
                 return Unit.INSTANCE;
             case 4:
                 FragmentRegistry fragmentRegistry = (FragmentRegistry) this.state;

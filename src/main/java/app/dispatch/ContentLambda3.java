@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
@@ -1221,7 +1223,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             rememberedText = LayoutHelpers.rememberText(composer, builder);
                         }
                         CharSequenceInput text = (CharSequenceInput) rememberedText;
-                        ItemList items = ringState.items;
+                        List items = ringState.items;
                         boolean loading = ringState.loading;
                         // The link click handler is rebuilt when the styled text, the context or
                         // the fragment changes.
@@ -1231,7 +1233,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 ? MultiActionHandler.create(composer, fragment, context, text, 16) : rememberedClick);
                         // The dismiss callback is keyed on both context and fragment, so a new
                         // context gives a new callback.
-                        boolean changedContext = TextBuilders.changedPair(composer, context, fragment);
+                        boolean changedContext = ComposeChangeCheck.changedPair(composer, context, fragment);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (changedContext || rememberedDismiss == ComposerEmpty.INSTANCE) {
                             rememberedDismiss = new ScrollCallback2(context, fragment, 15);
@@ -1298,7 +1300,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             TitleTextAlt.renderTitle(composer, LayoutHelpers.paddingAll(modifierCompanion, 20.0F), title, onHeaderClick, 384, 0);
                             boolean changedItems = composer.changed(readSavesState(viewState).items);
                             Object rememberedItems = composer.rememberedValue();
-                            ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
+                            List items = (List) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
                                     ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).items) : rememberedItems);
                             boolean loading = readSavesState(viewState).loading;
                             boolean refreshing = readSavesState(viewState).refreshing;
@@ -1365,7 +1367,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     SavedFilterChipsKt.renderFilterChips(composer, PaddingModifier.paddingBox(modifierCompanion), currentTab, onTabSelected, 384, 0);
                                     boolean changedCollections = composer.changed(readSavesState(viewState).collectionItems);
                                     Object rememberedCollections = composer.rememberedValue();
-                                    ItemList collectionItems = (ItemList) (changedCollections || rememberedCollections == ComposerEmpty.INSTANCE
+                                    List collectionItems = (List) (changedCollections || rememberedCollections == ComposerEmpty.INSTANCE
                                             ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).collectionItems) : rememberedCollections);
                                     boolean changedCollectionClick = composer.changed(sheet);
                                     Object rememberedCollectionClick = composer.rememberedValue();
@@ -1419,7 +1421,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 SavedFilterChipsKt.renderFilterChips(composer, PaddingModifier.paddingBox(modifierCompanion), currentTab, onTabSelected, 384, 0);
                                 boolean changedItems = composer.changed(readSavesState(viewState).items);
                                 Object rememberedItems = composer.rememberedValue();
-                                ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
+                                List items = (List) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState(viewState).loading;
                                 boolean refreshing = readSavesState(viewState).refreshing;
@@ -1472,7 +1474,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 }
                                 boolean changedItems = composer.changed(((PdpState) ComposeHelpers2.readStateValue(composerCore, viewState, false)).items);
                                 Object rememberedItems = composer.rememberedValue();
-                                ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
+                                List items = (List) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState(viewState).loading;
                                 boolean refreshing = readSavesState(viewState).refreshing;
@@ -1561,7 +1563,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             TitleText.renderTitle(composer, LayoutHelpers.paddingAll(modifierCompanion, 20.0F), headerTitle, onHeaderClick, 384, 0);
                             boolean changedItems = composer.changed(readSavesState2(viewState).items);
                             Object rememberedItems = composer.rememberedValue();
-                            ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
+                            List items = (List) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
                                     ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).items) : rememberedItems);
                             boolean loading = readSavesState2(viewState).loading;
                             boolean refreshing = readSavesState2(viewState).refreshing;
@@ -1604,7 +1606,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     SavedFilterChipsKt.renderFilterChips(composer, PaddingModifier.paddingBox(modifierCompanion), currentTab, onTabSelected, 384, 0);
                                     boolean changedCollections = composer.changed(readSavesState2(viewState).collectionItems);
                                     Object rememberedCollections = composer.rememberedValue();
-                                    ItemList collectionItems = (ItemList) (changedCollections || rememberedCollections == ComposerEmpty.INSTANCE
+                                    List collectionItems = (List) (changedCollections || rememberedCollections == ComposerEmpty.INSTANCE
                                             ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).collectionItems) : rememberedCollections);
                                     boolean changedCollectionClick = composer.changed(screen);
                                     Object rememberedCollectionClick = composer.rememberedValue();
@@ -1635,7 +1637,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 SavedFilterChipsKt.renderFilterChips(composer, PaddingModifier.paddingBox(modifierCompanion), currentTab, onTabSelected, 384, 0);
                                 boolean changedItems = composer.changed(readSavesState2(viewState).items);
                                 Object rememberedItems = composer.rememberedValue();
-                                ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
+                                List items = (List) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState2(viewState).loading;
                                 boolean refreshing = readSavesState2(viewState).refreshing;
@@ -1666,7 +1668,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                 SectionRenderer.renderSpacer(composer, ModifierFactory.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 6, 0);
                                 boolean changedItems = composer.changed(readSavesState2(viewState).items);
                                 Object rememberedItems = composer.rememberedValue();
-                                ItemList items = (ItemList) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
+                                List items = (List) (changedItems || rememberedItems == ComposerEmpty.INSTANCE
                                         ? ComposeHelpersKt.createIterableState(composer, readSavesState2(viewState).items) : rememberedItems);
                                 boolean loading = readSavesState2(viewState).loading;
                                 boolean refreshing = readSavesState2(viewState).refreshing;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ public abstract class ContentTabContentKt {
     /**
      * Tab order is fixed: overview, reach, content, audience, activity.
      */
-    public static final ItemList tabs = ListFactory2.listOf(new InsightsTabSearch[]{InsightsTabOverview.INSTANCE, InsightsTabReach.INSTANCE, InsightsTabContent.INSTANCE, InsightsTabAudience.INSTANCE, InsightsTabActivity.INSTANCE});
+    public static final List tabs = ListFactory2.listOf(new InsightsTabSearch[]{InsightsTabOverview.INSTANCE, InsightsTabReach.INSTANCE, InsightsTabContent.INSTANCE, InsightsTabAudience.INSTANCE, InsightsTabActivity.INSTANCE});
 
     /**
      * Restartable composable. i carries per-argument change bits in 3-bit slots (data in slot 0,
@@ -46,7 +48,7 @@ public abstract class ContentTabContentKt {
             i3 |= ComposeFlags.changedBoolean(composer2, z);
         }
         // The body is skipped when no argument changed and the composer allows skipping.
-        if (ComposeGroups.shouldExecute(composer2, i3, ComposeMasks.hasChanges(i3))) {
+        if (MiscHelpers2.shouldExecute(composer2, i3, ComposeBitMasks.hasChanges(i3))) {
             if (i4 != 0) {
                 modifier = Modifier.Companion;
             }

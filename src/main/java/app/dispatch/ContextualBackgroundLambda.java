@@ -863,7 +863,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     if (selectedSize.getValue() == null) {
                         selectedSize.setValue(ListUtils.toList(sizeCollection));
                     }
-                    ItemList sizeItems = ListFactory.of(sizeCollection);
+                    List sizeItems = ListFactory.of(sizeCollection);
                     String selectedSizeText = ComposerUtils.getStateString(selectedSize);
                     Object rememberedValue = $composer.rememberedValue();
                     // The setter is remembered with no key, so it stays bound to the first
@@ -997,7 +997,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:174)", 1661608501);
                 }
-                ItemList items = (ItemList) this.capture2;
+                List items = (List) this.capture2;
                 Object handler = this.capture0;
                 boolean handlerChanged = $composer.changedRef(handler);
                 Object chatState = this.capture1;
@@ -1280,7 +1280,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                             placeholders.add(AddYoursSheetState.PLACEHOLDER);
                         }
                     }
-                    ItemList items = ListFactory.of(loadedItems);
+                    List items = ListFactory.of(loadedItems);
                     AddYoursCountState countState = (AddYoursCountState) countStateValue.getValue();
                     boolean itemActionChanged = CallbackHelper.changedInstances($composer, addYoursVm, sheetState);
                     Object itemActionRemembered = $composer.rememberedValue();

@@ -314,8 +314,8 @@ public final class ContextualFactoryLambda extends LambdaBase implements Functio
                 return result;
             }
             case 14: {
-                // In this case, owner is a SessionHolder2 and argument is a Context.
-                DestinationRegistry registry = DestinationRegistry.getInstance((SessionHolder2) this.owner);
+                // In this case, owner is a UserSession and argument is a Context.
+                DestinationRegistry registry = DestinationRegistry.getInstance((UserSession) this.owner);
                 Context context = AnalyticsTagUtil.getAppContext((Context) this.argument);
                 ThreadRepository3 repository = new ThreadRepository3();
                 repository.registry = registry;

@@ -125,7 +125,7 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                         int i3 = mediaFragment.position;
                         String str2 = mediaFragment.viewerSessionId;
                         Lazy sessionProvider = mediaFragment.sessionProvider;
-                        SessionHolder2 sessionHolder = AccessibilityHelper.resolveSession(sessionProvider);
+                        UserSession sessionHolder = AccessibilityHelper.resolveSession(sessionProvider);
                         ChatSurface surface = mediaFragment.surface;
                         AnalyticsEvent2 event = AnalyticsLogger6.create(surface, sessionHolder).newEvent(ArgKeysH.getString(220));
                         // Fields are added only for sampled events, but the opener runs whether or

@@ -911,7 +911,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
             previous = value = flow.getValue();
             ListUiState current = (ListUiState) value;
             boolean enabled = ((SettingValue) update.flag).enabled;
-            ItemList items = current.items;
+            List items = current.items;
             NullChecks.requireNotNull(items);
             next = new ListUiState();
             next.isLoading = enabled;
@@ -964,7 +964,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
             Object value;
             previous = value = flow.getValue();
             ListUiState current = (ListUiState) value;
-            ItemList items = ListViewModel.buildItems(model, list);
+            List items = ListViewModel.buildItems(model, list);
             boolean isLoading = current.isLoading;
             boolean hasError = current.hasError;
             NullChecks.requireNotNull(items);
@@ -1275,7 +1275,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                 list.add(CommonHelpers.reelStore(session).createReel(item, true));
             }
             // Items are built once, before the loop, so retries only re-read the flags.
-            ItemList items = ListViewModel.buildItems(model, list);
+            List items = ListViewModel.buildItems(model, list);
             MutableStateFlow flow = model.stateFlow;
             Object previous;
             ListUiState next;
@@ -1320,7 +1320,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
         }
         MutableStateFlow flow = ((ImprovementStepsViewModel) task.extra).stateFlow;
         Object value;
-        ItemList items;
+        List items;
         int size;
         int completed;
         do {

@@ -423,11 +423,11 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 }
                 AutoCutAudioState textOptions = values[1] instanceof AutoCutAudioState ? (AutoCutAudioState) values[1] : null;
                 if (textOptions == null) {
-                    textOptions = EmptyResult2.EMPTY;
+                    textOptions = EmptyList.INSTANCE;
                 }
                 AutoCutAudioState items = values[2] instanceof AutoCutAudioState ? (AutoCutAudioState) values[2] : null;
                 if (items == null) {
-                    items = EmptyResult2.EMPTY;
+                    items = EmptyList.INSTANCE;
                 }
                 PollQuestionType pollQuestionType = values[3] instanceof PollQuestionType ? (PollQuestionType) values[3] : null;
                 if (pollQuestionType == null) {
@@ -435,7 +435,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 }
                 AutoCutAudioState extraItems = values[4] instanceof AutoCutAudioState ? (AutoCutAudioState) values[4] : null;
                 if (extraItems == null) {
-                    extraItems = EmptyResult2.EMPTY;
+                    extraItems = EmptyList.INSTANCE;
                 }
                 ListHolderC listHolderC = (ListHolderC) this.slot2;
                 Object candidates = items;
@@ -521,17 +521,17 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 }
                 AutoCutAudioState items = values[3] instanceof AutoCutAudioState ? (AutoCutAudioState) values[3] : null;
                 if (items == null) {
-                    items = EmptyResult2.EMPTY;
+                    items = EmptyList.INSTANCE;
                 }
                 Integer primaryCountValue = values[4] instanceof Integer ? (Integer) values[4] : null;
                 int primaryCount = primaryCountValue != null ? primaryCountValue.intValue() : 0;
                 AutoCutAudioState labeledOptions = values[5] instanceof AutoCutAudioState ? (AutoCutAudioState) values[5] : null;
                 if (labeledOptions == null) {
-                    labeledOptions = EmptyResult2.EMPTY;
+                    labeledOptions = EmptyList.INSTANCE;
                 }
                 AutoCutAudioState attachedOptions = values[6] instanceof AutoCutAudioState ? (AutoCutAudioState) values[6] : null;
                 if (attachedOptions == null) {
-                    attachedOptions = EmptyResult2.EMPTY;
+                    attachedOptions = EmptyList.INSTANCE;
                 }
                 PollQuestionType pollQuestionType = values[7] instanceof PollQuestionType ? (PollQuestionType) values[7] : null;
                 if (pollQuestionType == null) {

@@ -1188,7 +1188,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                             if (!(fetched instanceof FailedResult)) {
                                                 throw CommonUtils.createNoWhenBranchException();
                                             }
-                                            suggestions = EmptyResult2.EMPTY;
+                                            suggestions = EmptyList.INSTANCE;
                                         }
                                     } while (!uiState.compareAndSet(expected, StateSnapshot2.withSuggestions(current, suggestions)));
                                     break published;
@@ -1259,7 +1259,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
                                     } else {
                                         Object value;
                                         while (!uiState.compareAndSet(value = uiState.getValue(),
-                                                StateSnapshot2.withSuggestions((StateSnapshot2) value, EmptyResult2.EMPTY))) {}
+                                                StateSnapshot2.withSuggestions((StateSnapshot2) value, EmptyList.INSTANCE))) {}
                                     }
                                 }
                             }

@@ -165,7 +165,7 @@ public final class CreativeToolsComponentFactory extends BaseFactory {
         CombinedFlow combined = CombineFlowKt.combine2(new UiStateCombiner(uiStateBuilder, null, CollectionUtils.getBoolean(sessionConfig.session, 36322568487255542L)), uiStateBuilder.queryState, uiStateBuilder.selectionState);
         CoroutineScopeRef uiScope = ScopeFactory.getScope(featureSession);
         CoroutineContextHolder2 coroutineContextHolder2 = Defaults.DEFAULT;
-        EmptyResult2 emptyResult2 = EmptyResult2.EMPTY;
+        EmptyList emptyResult2 = EmptyList.INSTANCE;
         IdleState5 idleState5 = IdleState5.INSTANCE;
         DefaultStyle defaultStyle = DefaultStyle.INSTANCE;
         // The initial value lets collectors see a FontUiState before the combined flow first

@@ -1072,7 +1072,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                             } else {
                                 newMode = IntConstants.VALUE_01;
                             }
-                            ItemList itemList = autoCutState.itemList;
+                            List itemList = autoCutState.itemList;
                             TrackInfo track = autoCutState.track;
                             boolean playing = autoCutState.isPlaying;
                             autoCutState = AutoCutState.copy(track, newMode, autoCutState.extra, itemList, playing);

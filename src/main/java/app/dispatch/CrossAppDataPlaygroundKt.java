@@ -26,7 +26,7 @@ public abstract class CrossAppDataPlaygroundKt {
         }
         // The body runs unless the flags under mask 19 equal 18 exactly. On a skip the composer
         // keeps the output from the last run.
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i2, IntCompare.differs(i2 & 19, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, i2, IntCompare.differs(i2 & 19, 18))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.beginTrace("com.dalnera.debug.devoptions.crossappdata.BuildDebugOptionList (CrossAppDataPlaygroundFragment.kt:76)",
                         1426672708);

@@ -117,28 +117,28 @@ public final class CtaRowComponent extends Component {
         // even if rememberUpdated throws, so the next group never opens inside a dangling one.
         canvasScope.beginComposition(330255224, 0);
         try {
-            latestPressHandler = CallbackMemo.rememberUpdated(canvasScope, pressHandler);
+            latestPressHandler = MutableStateFactory.rememberUpdated(canvasScope, pressHandler);
         } finally {
             canvasScope.endComposition();
         }
         Function1 latestClickHandler;
         canvasScope.beginComposition(330255225, 0);
         try {
-            latestClickHandler = CallbackMemo.rememberUpdated(canvasScope, ctaClickHandler);
+            latestClickHandler = MutableStateFactory.rememberUpdated(canvasScope, ctaClickHandler);
         } finally {
             canvasScope.endComposition();
         }
         Function1 latestActionHandler;
         canvasScope.beginComposition(330255226, 0);
         try {
-            latestActionHandler = CallbackMemo.rememberUpdated(canvasScope, actionHandler);
+            latestActionHandler = MutableStateFactory.rememberUpdated(canvasScope, actionHandler);
         } finally {
             canvasScope.endComposition();
         }
         Function1 latestChainedHandler;
         canvasScope.beginComposition(330255227, 0);
         try {
-            latestChainedHandler = CallbackMemo.rememberUpdated(canvasScope, chainedHandler);
+            latestChainedHandler = MutableStateFactory.rememberUpdated(canvasScope, chainedHandler);
         } finally {
             canvasScope.endComposition();
         }

@@ -92,7 +92,7 @@ public abstract class CustomAiCreationScreenKt {
         } else {
             shouldRender = true;
         }
-        if (ComposeSupport.shouldExecute(composer, dirty, shouldRender)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldRender)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.CustomAiCreationScreen (CustomAiCreationScreen.kt:66)",
                         511854698);

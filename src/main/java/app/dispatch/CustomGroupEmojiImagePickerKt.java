@@ -71,7 +71,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         }
         // Renders when the dirty mask shows a changed argument. Otherwise skipToGroupEnd keeps the
         // previous output.
-        if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiProfilePhoto (CustomGroupEmojiImagePicker.kt:133)",
                         1540920899);
@@ -126,7 +126,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         }
         // 1170 is 0x492. The mask 0x493 keeps bit 0 and one bit from each of the four argument
         // slots. The result is compared against that pattern to decide whether to render.
-        if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiImage (CustomGroupEmojiImagePicker.kt:250)",
                         1655182028);
@@ -158,7 +158,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                     ShapeDefaults.SHAPE, backgroundColor);
             MeasurePolicy policy = LayoutHelpers.boxPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // Nodes can only be created with an applier attached. Without one this throws before
@@ -167,7 +167,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 ApplierChecks.invalidApplier();
                 throw Failures.createAndThrow();
             }
-            Composer2Impl.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             NodeUpdates.setNode(composer, policy, locals, materialized, keyHash);
             String unicode = emoji.unicode;
             String name = emoji.name;
@@ -218,7 +218,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.instanceFlagsAt2(composer, onSelect);
         }
-        if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiPicker (CustomGroupEmojiImagePicker.kt:204)",
                         -1514907072);
@@ -276,7 +276,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ComposerChanges.instanceFlagsAt2(composer, onSelect);
         }
         int spacerIndex = 1;
-        if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiRow (CustomGroupEmojiImagePicker.kt:227)",
                         1446902959);
@@ -287,14 +287,14 @@ public abstract class CustomGroupEmojiImagePickerKt {
             MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
-            LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, fillWidth);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
                 throw Failures.createAndThrow();
             }
-            Composer2Impl.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             NodeUpdates.setNode(composer, policy, locals, materialized, keyHash);
             Iterator iterator = RowHelpers.iterate(composer, emojis, 2144415785);
             while (iterator.hasNext()) {
@@ -353,7 +353,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.instanceFlagsAt2(composer, updater);
         }
-        if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.CustomGroupEmojiImagePicker (CustomGroupEmojiImagePicker.kt:75)",
                         -1084616910);
@@ -368,19 +368,19 @@ public abstract class CustomGroupEmojiImagePickerKt {
             MeasurePolicy policy = ComposeLambdas.columnPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
-            LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, fillSize);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
                 throw Failures.createAndThrow();
             }
-            Composer2Impl.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             NodeUpdates.setNode(composer, policy, locals, materialized, keyHash);
             // A fresh Picture is created whenever the model's emoji or colors change. The preview
             // then draws into the new instance, and the export lambda built below captures that
             // same instance.
-            boolean modelChanged = GroupChecks.changedBoth(composer, ((PickerModel) pickerModel.getValue()).emoji, ((PickerModel) pickerModel.getValue()).colors);
+            boolean modelChanged = ComposeChangeCheck.changedBoth(composer, ((PickerModel) pickerModel.getValue()).emoji, ((PickerModel) pickerModel.getValue()).colors);
             Object rememberedPicture = composer.rememberedValue();
             if (modelChanged || rememberedPicture == ComposerSlots.EMPTY) {
                 rememberedPicture = new Picture();
@@ -429,7 +429,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             NameFields.render(composer, PaddingModifiers.horizontalPadding(SizeModifiers.FILL_WIDTH, 16.0F, 0.0F), name, onNameChange);
             PickerModel value = (PickerModel) pickerModel.getValue();
             Emoji emoji = ((PickerModel) pickerModel.getValue()).emoji;
-            boolean selectChanged = GroupChecks.changedPair(composer, viewModel, updater);
+            boolean selectChanged = ComposeChangeCheck.changedPair(composer, viewModel, updater);
             Object rememberedSelect = composer.rememberedValue();
             // The selection lambda depends on both viewModel and updater, so either one changing
             // rebuilds it.
@@ -466,7 +466,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.instanceFlagsAt2(composer, onClick);
         }
-        if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.ColorThemeOption (CustomGroupEmojiImagePicker.kt:182)",
                         -543629671);
@@ -532,7 +532,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         if ((changed & 0xc00) == 0) {
             dirty |= ChangedFlags.flagsAt3(composer, updater);
         }
-        if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.ThemesPicker (CustomGroupEmojiImagePicker.kt:162)",
                         254261287);
@@ -579,7 +579,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.instanceFlagsAt1(composer, onDone);
         }
-        if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.twoArgsDirty(dirty))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, SkipChecks.twoArgsDirty(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.TopRow (CustomGroupEmojiImagePicker.kt:308)",
                         1153441197);
@@ -589,14 +589,14 @@ public abstract class CustomGroupEmojiImagePickerKt {
             MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.TOP_ROW, composer);
             int keyHash = ComposeGroups.keyHash(ApplierChecks.currentKey(composer));
             Composer2Impl composerImpl = (Composer2Impl) composer;
-            LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
                 ApplierChecks.invalidApplier();
                 throw Failures.createAndThrow();
             }
-            Composer2Impl.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             NodeUpdates.setNode(composer, policy, locals, materialized, keyHash);
             String leadingText = Labels.leadingLabel(composer);
             // The cancel lambda is rebuilt only when the onCancel slot reads 4. The done lambda

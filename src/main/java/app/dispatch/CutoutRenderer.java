@@ -156,7 +156,7 @@ public abstract class CutoutRenderer {
             // The color effect and the interaction layer exist only when a colorSpec is supplied.
             // With a null colorSpec the image is drawn without them.
             if (colorSpec3 != null) {
-                State v = FlowStateCollector.collectState(composer, null, null, colorSpec3.stateFlow, 0, 7);
+                State v = ComposeStateFactory.collectState(composer, null, null, colorSpec3.stateFlow, 0, 7);
                 // These keys restart the effect whenever the packed size, the color, or either
                 // image changes.
                 Object[] objArr2 = {BitmapSource.boxLong(BooleanBoxes.readStateLong(mutableState4)), BitmapSource.boxColor(ColorBoxes.getStateColor(mutableState5)), imageRef, imageRef5};

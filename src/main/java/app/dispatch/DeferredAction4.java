@@ -359,7 +359,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
             }
             case 8: {
                 SelectionState tagContainer = (SelectionState) this.first;
-                ItemList uniqueTags = tagContainer.items;
+                List uniqueTags = tagContainer.items;
                 int valueToPosition = tagContainer.count;
                 // getAt can yield null here. The search below then looks for a flag whose key
                 // equals null.

@@ -122,44 +122,44 @@ public final class DeferredActionLambda extends LambdaBase implements Function0 
             case 10: {
                 // In kinds 10 to 13 the session comes from target and the key from argument. Kind
                 // 10 uses the primary key and kind 11 the secondary key.
-                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((UserSession) this.target);
                 PrefetchKey key = ((PrefetchParams) this.argument).primaryKey;
                 return holder.fetchByKey(key);
             }
             case 11: {
-                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((UserSession) this.target);
                 PrefetchKey key = ((PrefetchParams) this.argument).secondaryKey;
                 return holder.fetchByKey(key);
             }
             case 12: {
-                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((UserSession) this.target);
                 PrefetchKey key = (PrefetchKey) this.argument;
                 return holder.fetchByKey(key);
             }
             case 13: {
-                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((SessionHolder2) this.target);
+                MobileConfigUnsafeContext holder = CollectionUtils.getMobileConfig((UserSession) this.target);
                 PrefetchKey key = (PrefetchKey) this.argument;
                 return holder.fetchByKey(key);
             }
             case 14: {
                 // In kinds 14 to 17 the roles are swapped: the session comes from argument and the
                 // key from target. Using the wrong kind causes a cast failure.
-                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((UserSession) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }
             case 15: {
-                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((UserSession) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }
             case 16: {
-                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((UserSession) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }
             case 17: {
-                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((SessionHolder2) this.argument);
+                MobileConfigUnsafeContext holder = MobileConfigProvider.getMobileConfig((UserSession) this.argument);
                 PrefetchKey key = (PrefetchKey) this.target;
                 return holder.fetchByKey(key);
             }

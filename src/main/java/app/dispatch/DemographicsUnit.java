@@ -168,7 +168,7 @@ public abstract class DemographicsUnit {
             }
             // Full mode emits a node that fills the max size and holds the action block, the tab
             // row and the pager, in that order.
-            Composer node = GroupHelpers.startNode(composer, -427512647, false);
+            Composer node = ComposeNodes.startNode(composer, -427512647, false);
             SizeElement fill = SizeModifiers.fillMax;
             Modifier columnModifier = contentModifier.then(fill);
             MeasurePolicy policy = GroupHelpers.measurePolicy(composer, 0);
@@ -250,7 +250,7 @@ public abstract class DemographicsUnit {
             List eventList = (List) eventsSlot;
             // The click handler is recreated when the events, scope, pager, tabs or logger change,
             // so it never holds stale ones.
-            boolean handlerChanged = RecomposeChecks.changedAny(composer, eventList, scope, state, ComposeChecks.changedPair(composer, tabs, contentLogger));
+            boolean handlerChanged = RecomposeChecks.changedAny(composer, eventList, scope, state, ComposeChangeCheck.changedPair(composer, tabs, contentLogger));
             Object handlerSlot = composer.rememberedValue();
             if (handlerChanged || handlerSlot == empty) {
                 handlerSlot = new TabClickHandler(6, scope, eventList, state, contentLogger, tabs);

@@ -178,7 +178,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     Object selectionCallback = fragment;
                     MutableState selectionCallbackState = StateUpdates.remember(composer, selectionCallback);
                     UnitValue unit = UnitValue.INSTANCE;
-                    boolean selectionEffectChanged = ViewModelHelpers.changedBoth(composer, viewModel, selectionCallbackState);
+                    boolean selectionEffectChanged = ComposeChangeCheck.changedBoth(composer, viewModel, selectionCallbackState);
                     Object rememberedSelectionEffect = composer.rememberedValue();
                     if (selectionEffectChanged || rememberedSelectionEffect == empty) {
                         rememberedSelectionEffect = new SelectionEffect(selectionCallbackState, viewModel, null, 7);
@@ -191,7 +191,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     Function1 onSelect = (Function1) closure;
                     // The selection handler is rebuilt when onSelect, the scope or the sheet
                     // controller changes.
-                    boolean onSelectChanged = ChangeChecks.changedAny(composer, onSelect, scope);
+                    boolean onSelectChanged = ComposeChangeCheck.changedAny(composer, onSelect, scope);
                     SheetController sheetController = (SheetController) holder;
                     boolean selectionHandlerChanged = MiscHelpers2.changedOr(composer, sheetController, onSelectChanged);
                     Object rememberedSelectionHandler = composer.rememberedValue();
@@ -205,7 +205,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     AudienceEffects.observe(composer, viewModel, selection, selectionHandler,
                             (Function1) (selectionCallbackChanged || rememberedCallback == empty
                                     ? CallbackFactory.rememberCallback(composer, selectionCallback, 195) : rememberedCallback), 0);
-                    boolean disposerChanged = ChangeChecks.changedPair(composer, viewModel, selection);
+                    boolean disposerChanged = ComposeChangeCheck.changedPair(composer, viewModel, selection);
                     Object rememberedDisposer = composer.rememberedValue();
                     if (disposerChanged || rememberedDisposer == empty) {
                         rememberedDisposer = new SelectionDisposer(selection, viewModel, 15);
@@ -215,7 +215,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     // model or the selection changes.
                     ComposeHelpers.disposableEffect(composer, rememberedDisposer, selection);
                     Object localValue = LocalValues.current(composer);
-                    boolean localEffectChanged = ChangeChecks.changedPair(composer, viewModel, localValue);
+                    boolean localEffectChanged = ComposeChangeCheck.changedPair(composer, viewModel, localValue);
                     Object rememberedLocalEffect = composer.rememberedValue();
                     ComposeHelpers.disposableEffect(composer, localEffectChanged || rememberedLocalEffect == empty
                             ? EffectFactory.rememberEffect(composer, localValue, viewModel, 13) : rememberedLocalEffect, localValue);
@@ -518,7 +518,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                         AdPrimingState item = (AdPrimingState) ListUtils.firstOrNull(lazyDecoration.entries);
                         if (item != null) {
                             // The click modifier is rebuilt when the item key or the item changes.
-                            boolean itemChanged = ChangeChecks.changedEither(composer, itemKey, item);
+                            boolean itemChanged = ComposeChangeCheck.changedEither(composer, itemKey, item);
                             Object rememberedClick = composer.rememberedValue();
                             Modifier clickModifier = ModifierHelper.resolve(composer,
                                     MiscHelpers2.ofModifier(modifier, itemChanged || rememberedClick == EmptySlot.INSTANCE

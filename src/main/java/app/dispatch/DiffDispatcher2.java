@@ -8,7 +8,7 @@ import java.util.List;
 public final class DiffDispatcher2 {
 
     public volatile List currentItems = Collections.EMPTY_LIST;
-    public final ItemList pendingUpdates = ItemListFactory.create();
+    public final List pendingUpdates = ItemListFactory.create();
     public ListenerHolder listener;
 
     /**

@@ -99,7 +99,7 @@ public final class DirectActionsLambda extends LambdaBase implements Function0 {
                 do {
                     value = mutableStateFlow.getValue();
                     flowState = (FlowState) value;
-                    ItemList items = contactsViewModel.items;
+                    List items = contactsViewModel.items;
                     str2 = flowState.id;
                     // The state is recomputed from the current id inside the loop, so a retry
                     // after a lost compareAndSet never reuses a stale value.

@@ -90,7 +90,7 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
     }
 
     @Override
-    public final float getProgress(SessionHolder2 mh) {
+    public final float getProgress(UserSession mh) {
         return 0.5f;
     }
 
@@ -106,12 +106,12 @@ public final class DirectEmojiTabFragment extends SessionProvider2 implements La
     }
 
     @Override
-    public final float getMinProgress(SessionHolder2 mh) {
+    public final float getMinProgress(UserSession mh) {
         return 1.0f;
     }
 
     @Override
-    public final float getMaxProgress(SessionHolder2 mh) {
+    public final float getMaxProgress(UserSession mh) {
         return DefaultPeekRatio.getPeekRatio(mh, this);
     }
 

@@ -51,7 +51,7 @@ public final class DirectLambdaDispatcher extends LambdaBase implements Function
         if (messageListState != null) {
             final SelectionState selection = messageListState.viewModel.selection;
             final AbstractCollection matches = Helpers.newList();
-            final ItemList items = selection.items;
+            final List items = selection.items;
             final int count = items.size();
             for (int i = 0; i < count; i++) {
                 final ListItem item = items.get(i);

@@ -1397,7 +1397,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     }
                 }
             }
-            ItemList items = ItemListFactory.of(entries);
+            List items = ItemListFactory.of(entries);
             Integer status = IntConstants.VALUE_C;
             page = new SuggestionsPage(status, items);
         } else {
@@ -1411,11 +1411,11 @@ public final class DirectSideEffectHandler implements FlowCollector {
         MutableStateFlow pages = state.pages;
         pages.getValue();
         Integer status = page.status;
-        ItemList previousItems = ((SuggestionsPage) pages.getValue()).items;
-        ItemList newItems = page.items;
+        List previousItems = ((SuggestionsPage) pages.getValue()).items;
+        List newItems = page.items;
         // New items come before the previous ones. For example, new [c, d] with previous [a, b]
         // gives [c, d, a, b].
-        ItemList merged = ItemListFactory.of(ListUtils.plus(newItems, previousItems));
+        List merged = ItemListFactory.of(ListUtils.plus(newItems, previousItems));
         NullChecks.checkNotNullResult(status);
         NullChecks.checkNotNullValue(merged);
         pages.update(new SuggestionsPage(status, merged));
@@ -1621,7 +1621,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 rows.add(row);
             }
-            ItemList suggestions = ItemListFactory.of(rows);
+            List suggestions = ItemListFactory.of(rows);
             SuggestionClickHandler clickHandler = new SuggestionClickHandler(event, binder, 18);
             boolean composeEnabled = ComposeHelpers.isComposeEnabled(activity, session, suggestions);
             // A new ComposeView is added on each loaded event after the container is cleared, so

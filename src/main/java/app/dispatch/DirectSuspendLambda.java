@@ -295,7 +295,7 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                 viewModel.metaData = meta;
                 MutableStateFlow metaFlow = viewModel.metaFlow;
                 Object oldVal;
-                ItemList items;
+                List items;
                 // Retries until no other writer has changed metaFlow between the read and
                 // compareAndSet. The new list replaces whatever was there before.
                 do {
@@ -331,22 +331,22 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                 viewModel.metaData = meta;
                 MutableStateFlow metaFlow = viewModel.metaFlow;
                 Object oldVal;
-                ItemList merged;
+                List merged;
                 // Each retry reads the current list again, so entries that another writer added in
                 // the meantime are merged in rather than lost. The flow must hold an ItemWrapper,
                 // or the cast below fails.
                 do {
                     oldVal = metaFlow.getValue();
-                    ItemList existing = ((ItemWrapper) oldVal).items;
+                    List existing = ((ItemWrapper) oldVal).items;
                     EdgeNode edge = response.getRoot();
-                    ItemList additional;
+                    List additional;
                     if (edge == null || (additional = ConfigMapper.toConfig(edge)) == null) {
                         additional = EmptyItemList.INSTANCE;
                     }
                     // Existing items come first, so on a duplicate id the older entry wins and
                     // keeps its place. For example, existing [a, b] plus additional [b, c] gives
                     // [a, b, c].
-                    AbstractCollection all = CollectionUtils.flatten(ListFactory.fromArray(new ItemList[]{existing, additional}));
+                    AbstractCollection all = CollectionUtils.flatten(ListFactory.fromArray(new List[]{existing, additional}));
                     HashSet<Object> seenIds = new HashSet<>();
                     ArrayList<Object> distinct = new ArrayList<>();
                     // Keeps only the first entry for each id
@@ -807,7 +807,7 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                 int total = page != null ? page.innerData.getIntField(94851343) : 0;
                 ThreadPage currentPage = pageState.page;
                 PageInfo pageInfo = null;
-                ItemList items;
+                List items;
                 if (currentPage != null) {
                     pageInfo = currentPage.page();
                     AbstractCollection list = pageInfo.list;

@@ -115,7 +115,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 return coordinator.create(userSession, (AnalyticsModule) this.first, mediaArgs, false, false);
             }
             case 3: {
-                DialogState from = DialogState.from((SessionHolder2) this.third);
+                DialogState from = DialogState.from((UserSession) this.third);
                 String message = ColumnCount.asString(this.second);
                 // The message string is checked before the event is filled in.
                 Preconditions.checkNotNull(message);

@@ -458,7 +458,7 @@ public final class DispatchLambda14 extends LambdaBase implements Function0 {
                 }
             case 14:
                 {
-                    SessionHolder2 sessionHolder = (SessionHolder2) target;
+                    UserSession sessionHolder = (UserSession) target;
                     Preconditions.checkParameterNotNull(sessionHolder, 0);
                     // A null target is rejected before the config lookup.
                     return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(sessionHolder, false)).Baf(36328100406450001L);

@@ -796,7 +796,7 @@ public final class DispatchLambda22 extends LambdaBase implements Function1 {
                                             break done;
                                         }
                                         case 51: {
-                                            ItemList candidates = (ItemList) this.secondCapture;
+                                            List candidates = (List) this.secondCapture;
                                             // The picker opens only for non-null candidates; the
                                             // result is returned either way.
                                             if (candidates != null) {

@@ -75,7 +75,7 @@ public final class DispatchLambda23 extends LambdaBase implements Function0 {
                     }
                     break;
                 case 5:
-                    SessionHolder2 holder2 = (SessionHolder2) this.target;
+                    UserSession holder2 = (UserSession) this.target;
                     CodecEventSink sink = new CodecEventSink();
                     sink.sessionHolder = holder2;
                     sink.callbackLazy = Lazies.of(new Callback6(sink, 5));

@@ -293,7 +293,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                         // The group wraps only the collectAsState call and closes right after it.
                         // That state collection therefore exists only while a scope is present.
                         composer7.startReplaceableGroup(-657278573);
-                        State stateHolderAsState = FlowStateCollector.collectAsState(composer7, null, null, coroutineScopeRef, 0, 7);
+                        State stateHolderAsState = ComposeStateFactory.collectAsState(composer7, null, null, coroutineScopeRef, 0, 7);
                         ListFactory2.endGroup(composer7, false);
                         // A null state holder falls through to the trace end below without drawing
                         // the sheet.
@@ -373,7 +373,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     SharedInterestFragment sharedInterestFragment0 = (SharedInterestFragment) target;
                     // The lazy UI state supplies the scope whose state is collected; the collected
                     // value drives the share button.
-                    State stateHolderAsState0 = FlowStateCollector.collectAsState(composer9, null, null, ((SharedInterestUiState) sharedInterestFragment0.lazyState.getValue()).scope, 0, 7);
+                    State stateHolderAsState0 = ComposeStateFactory.collectAsState(composer9, null, null, ((SharedInterestUiState) sharedInterestFragment0.lazyState.getValue()).scope, 0, 7);
                     String stringOf = SetFactory3.stringOf(sharedInterestFragment0.sourceId);
                     NoteShareUiState noteShareUiState = (NoteShareUiState) stateHolderAsState0.getValue();
                     boolean changed12 = composer9.changedInstance(sharedInterestFragment0);
@@ -464,8 +464,8 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     State stateHolder = ChatViewModelProvider.getStateHolder(composer10, AudioOverlayHolder3.getController(noteCreationFragment).notesState, 0);
                     // colorOptions is primary when the feature gate is on, otherwise secondary
                     // when the user-setting flag is on, otherwise null.
-                    ItemList colorOptions = FeatureGate8.isFeatureEnabled(noteCreationFragment.getSession()) ? FlagCheck.primary : CollectionUtils.isLongEnabled(ProfileViewUtils.getUserSettings(noteCreationFragment), 36327920016316009L) ? FlagCheck.secondary : null;
-                    ItemList defaultColors = NoteDefaultColor.value;
+                    List colorOptions = FeatureGate8.isFeatureEnabled(noteCreationFragment.getSession()) ? FlagCheck.primary : CollectionUtils.isLongEnabled(ProfileViewUtils.getUserSettings(noteCreationFragment), 36327920016316009L) ? FlagCheck.secondary : null;
+                    List defaultColors = NoteDefaultColor.value;
                     boolean changed17 = composer10.changed(noteCreationFragment);
                     Object rememberedValue17 = composer10.rememberedValue();
                     if (changed17 || rememberedValue17 == EmptySlot.VALUE) {
@@ -513,7 +513,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     AudioOverlayHolder3 noteCreationFragment0 = (AudioOverlayHolder3) target;
                     // The selected audience is collected from a flow, so each new selection
                     // reaches the picker on the next pass.
-                    NoteAudienceItem noteAudienceItem = (NoteAudienceItem) FlowStateCollector.collectAsState(composer12, null, null, ((AudienceState2) noteCreationFragment0.audienceStateHolder.getValue()).selectedAudienceFlow, 0, 7).getValue();
+                    NoteAudienceItem noteAudienceItem = (NoteAudienceItem) ComposeStateFactory.collectAsState(composer12, null, null, ((AudienceState2) noteCreationFragment0.audienceStateHolder.getValue()).selectedAudienceFlow, 0, 7).getValue();
                     boolean changed19 = composer12.changed(noteCreationFragment0);
                     Object rememberedValue19 = composer12.rememberedValue();
                     if (changed19 || rememberedValue19 == EmptySlot.VALUE) {
@@ -551,7 +551,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     AudioOverlayHolder3 noteCreationFragment2 = (AudioOverlayHolder3) target;
                     // Visibility is read from the collected notesState, so a new value there leads
                     // to a new pass through this body with the updated flag.
-                    boolean shareVisible = ((NoteChange) FlowStateCollector.collectAsState(composer14, null, null, AudioOverlayHolder3.getController(noteCreationFragment2).notesState, 0, 7).getValue()).shareState.isVisible;
+                    boolean shareVisible = ((NoteChange) ComposeStateFactory.collectAsState(composer14, null, null, AudioOverlayHolder3.getController(noteCreationFragment2).notesState, 0, 7).getValue()).shareState.isVisible;
                     boolean changed20 = composer14.changed(noteCreationFragment2);
                     Object rememberedValue20 = composer14.rememberedValue();
                     if (changed20 || rememberedValue20 == EmptySlot.VALUE) {
@@ -620,7 +620,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     SchoolPogsState schoolPogsState = (SchoolPogsState) target;
                     // The item comes from a flow on the lazy UI state, so new items reach the
                     // content on later passes.
-                    State stateHolder0 = FlowStateCollector.collectAsState(composer16, null, null, ((SchoolPogsUiState) schoolPogsState.lazyState.getValue()).itemFlow, 0, 7);
+                    State stateHolder0 = ComposeStateFactory.collectAsState(composer16, null, null, ((SchoolPogsUiState) schoolPogsState.lazyState.getValue()).itemFlow, 0, 7);
                     SchoolNoteItem schoolNoteItem = (SchoolNoteItem) stateHolder0.getValue();
                     boolean changedPogs = composer16.changed(schoolPogsState);
                     Object rememberedValue21 = composer16.rememberedValue();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Picture;
@@ -103,7 +105,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
     * items in receiver and the callbacks in first and second, matching cases such as 42 that read
     * first, second, receiver.
     */
-   public DispatchLambda37(Function1 callback1, Function1 callback2, ItemList items, int flags, int tag) {
+   public DispatchLambda37(Function1 callback1, Function1 callback2, List items, int flags, int tag) {
       super(2);
       this.tag = tag;
       // Tags 20 and 28 share this layout because cases 20 and 28 read the slots in the same order.
@@ -209,7 +211,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
          case 20:
             // This order (second, receiver, first) is why the ItemList constructor gives tags 20
             // and 28 their own layout.
-            ListScreen.render(composer, (Function1)this.second, (Function1)this.receiver, (ItemList)this.first, computeFlags(this));
+            ListScreen.render(composer, (Function1)this.second, (Function1)this.receiver, (List)this.first, computeFlags(this));
             break;
          case 21:
             StatsScreen.render(composer, (Stats)this.first, (Function1)this.receiver, (Function1)this.second, computeFlags(this));
@@ -218,7 +220,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             BanyanStorageScreenContent.render(composer, (ComposerState2)this.receiver, (PromoteState)this.second, (Function0)this.first, computeFlags(this));
             break;
          case 23:
-            ThreadRenderer.render(composer, (Modifier)this.first, (ItemList)this.second, (ItemList)this.receiver, computeFlags(this));
+            ThreadRenderer.render(composer, (Modifier)this.first, (List)this.second, (List)this.receiver, computeFlags(this));
             break;
          case 24:
             MagicWordRecsEducationSheet.showEducationSheetHost(composer, (SearchSource)this.receiver, (ComposeStateHolder3)this.second, (Function1)this.first, computeFlags(this));
@@ -230,10 +232,10 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             SheetRenderer.render(composer, (ChatState)this.first, (Function0)this.receiver, (Function1)this.second, computeFlags(this));
             break;
          case 27:
-            StoreListRenderer.render(composer, (MutableStore)this.second, (Options)this.first, (ItemList)this.receiver, computeFlags(this));
+            StoreListRenderer.render(composer, (MutableStore)this.second, (Options)this.first, (List)this.receiver, computeFlags(this));
             break;
          case 28:
-            ListSection.render(composer, (Function1)this.second, (Function1)this.receiver, (ItemList)this.first, computeFlags(this));
+            ListSection.render(composer, (Function1)this.second, (Function1)this.receiver, (List)this.first, computeFlags(this));
             break;
          case 29:
             // With the layout set in the three-action constructor, this passes action1, action2,
@@ -249,7 +251,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             MediaRenderer.render(composer, (MediaPreview)this.second, (ImageUrl)this.receiver, (Function1)this.first, computeFlags(this));
             break;
          case 32:
-            ListRow.render(composer, (Modifier)this.receiver, (BinaryFunction)this.second, (ItemList)this.first, computeFlags(this));
+            ListRow.render(composer, (Modifier)this.receiver, (BinaryFunction)this.second, (List)this.first, computeFlags(this));
             break;
          case 33:
             ImageRenderer.renderAll(composer, (ImageUrl)this.first, (ImageUrl)this.second, (ImageUrl)this.receiver, computeFlags(this));
@@ -277,7 +279,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             ComposerSheet.render(composer, (ChatSuspendTarget)this.second, (ComposerState19)this.first, (Function0)this.receiver, computeFlags(this));
             break;
          case 42:
-            ListBinder.render(composer, (Function1)this.first, (Function1)this.second, (ItemList)this.receiver, computeFlags(this));
+            ListBinder.render(composer, (Function1)this.first, (Function1)this.second, (List)this.receiver, computeFlags(this));
             break;
          case 43:
             TextureRenderer.render((TextureView)this.second, composer, (ChatState2)this.receiver, (NextStepHandler)this.first, computeFlags(this));
@@ -336,10 +338,10 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             break;
          case 66:
          case 67:
-            BenefitRenderer.render(composer, (PaginationManagerImpl)this.receiver, (ItemFactory5)this.first, (ItemList)this.second, computeFlags(this));
+            BenefitRenderer.render(composer, (PaginationManagerImpl)this.receiver, (ItemFactory5)this.first, (List)this.second, computeFlags(this));
             break;
          case 68:
-            SettingsRenderer.render(composer, (SettingsData)this.first, (SettingsViewState)this.receiver, (ItemList)this.second, computeFlags(this));
+            SettingsRenderer.render(composer, (SettingsData)this.first, (SettingsViewState)this.receiver, (List)this.second, computeFlags(this));
             break;
          case 69:
             SectionRenderer.render((LazyListState)this.receiver, composer, (Modifier)this.second, (Function1)this.first, computeFlags(this));
@@ -354,7 +356,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             ThemeRenderer.render(composer, (ThemeState)this.receiver, (Function0)this.first, (Function1)this.second, computeFlags(this));
             break;
          case 73:
-            GroupRenderer.render(composer, (ChatSuspendTarget)this.first, (BinaryFunction)this.second, (ItemList)this.receiver, computeFlags(this));
+            GroupRenderer.render(composer, (ChatSuspendTarget)this.first, (BinaryFunction)this.second, (List)this.receiver, computeFlags(this));
             break;
          case 74:
             GroupSheet.render(composer, (ChatSuspendTarget)this.first, (Function0)this.second, (Function1)this.receiver, computeFlags(this));
@@ -372,7 +374,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             ContactRenderer2.render(composer, (DirectThreadState3)this.receiver, (Function0)this.first, (Function0)this.second, computeFlags(this));
             break;
          case 79:
-            GroupRenderer3.render(composer, (Function0)this.second, (Function0)this.first, (ItemList)this.receiver, computeFlags(this));
+            GroupRenderer3.render(composer, (Function0)this.second, (Function0)this.first, (List)this.receiver, computeFlags(this));
             break;
          case 80:
             BenefitRenderer2.render(composer, (BenefitItem)this.receiver, (Function1)this.first, (BenefitFetcher)this.second, computeFlags(this));
@@ -397,7 +399,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             ((ChatMediaWidget)this.receiver).renderFile(composer, (Modifier)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
             break;
          case 88:
-            ((ChatMediaWidget)this.receiver).renderImages(composer, (Modifier)this.second, (ItemList)this.first, computeFlags(this));
+            ((ChatMediaWidget)this.receiver).renderImages(composer, (Modifier)this.second, (List)this.first, computeFlags(this));
             break;
          case 89:
             ((ChatMediaWidget)this.receiver).renderSlides(composer, (Modifier)this.second, (HatchAttachmentFile)this.first, computeFlags(this));
@@ -443,11 +445,11 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             break;
          case 102:
          case 103:
-            ImageSource5.render(composer, (Holder11)this.first, (ExperimentConfig4)this.second, (ItemList)this.receiver, computeFlags(this));
+            ImageSource5.render(composer, (Holder11)this.first, (ExperimentConfig4)this.second, (List)this.receiver, computeFlags(this));
             break;
          case 104:
          case 105:
-            ImageSource5.renderAlt(composer, (Holder11)this.first, (BackgroundState)this.second, (ItemList)this.receiver, computeFlags(this));
+            ImageSource5.renderAlt(composer, (Holder11)this.first, (BackgroundState)this.second, (List)this.receiver, computeFlags(this));
             break;
          case 106:
             ((SliderViewModelRef)this.receiver).render(composer, (Modifier)this.first, (Function0)this.second, computeFlags(this));
@@ -568,7 +570,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             break;
          case 145:
          case 146:
-            BannerRenderer.render(composer, (BannerType)this.receiver, (Function1)this.second, (ItemList)this.first, computeFlags(this));
+            BannerRenderer.render(composer, (BannerType)this.receiver, (Function1)this.second, (List)this.first, computeFlags(this));
             break;
          case 147:
             DialogRenderer2.render(composer, (Function0)this.first, (Function0)this.receiver, (Function0)this.second, computeFlags(this));

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -55,7 +57,7 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
         this.flags = flags;
     }
 
-    public DispatchLambda38(String key, ItemList target, int flags, int kind) {
+    public DispatchLambda38(String key, List target, int flags, int kind) {
         super(2);
         switch (this.kind = kind) {
             case 8: case 9:
@@ -116,7 +118,7 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
             case 5: NoteComposer.render(composer, key, (Function0) target, getFlags(this)); break;
             case 6: MessageBubble.render(composer, key, (Function0) target, getFlags(this)); break;
             case 7: CameraPreviewHelper.render(composer, key, (Function0) target, getFlags(this)); break;
-            case 8: case 9: AudioTrackSelector.render(composer, key, (ItemList) target, getFlags(this)); break;
+            case 8: case 9: AudioTrackSelector.render(composer, key, (List) target, getFlags(this)); break;
             case 10: ToolbarContent.render(composer, (Modifier) target, key, getFlags(this)); break;
             case 11: MeasureHelper.render(composer, (ColorPalette) target, key, getFlags(this)); break;
             case 12: PollCard.render(composer, key, (Function0) target, getFlags(this)); break;
@@ -160,11 +162,11 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
             case 46: DialogContent.render(composer, key, (Function0) target, getFlags(this)); break;
             case 47: HatchConnectorCatalogScreen.render(composer, key, (Function0) target, getFlags(this)); break;
             case 48: HatchConnectorDetailsScreen.render(composer, key, (Function0) target, getFlags(this)); break;
-            case 49: EntryList.render(composer, key, (ItemList) target, getFlags(this)); break;
+            case 49: EntryList.render(composer, key, (List) target, getFlags(this)); break;
             case 50: Key3.render(composer, (SearchResultPaddingSpec) target, key, getFlags(this)); break;
             case 51: BadgeView.render(composer, key, (Function0) target, getFlags(this)); break;
             case 52: ButtonRow.render(composer, key, (Function0) target, getFlags(this)); break;
-            case 53: case 54: ListSection.render(composer, key, (ItemList) target, getFlags(this)); break;
+            case 53: case 54: ListSection.render(composer, key, (List) target, getFlags(this)); break;
             case 55: FilterBar.render(composer, key, (Function0) target, getFlags(this)); break;
             case 56: TitleBarContent.render(composer, key, (Function0) target, getFlags(this)); break;
             case 57: SwitchRow.render(composer, key, (Function0) target, getFlags(this)); break;
@@ -174,7 +176,7 @@ public final class DispatchLambda38 extends LambdaBase implements SuspendFunctio
             case 64: ToastContent.render(composer, key, (Function0) target, getFlags(this)); break;
             // Kinds 60 and 61, negative kinds and any kind above 64 land here, and they need an
             // ItemList target.
-            default: ItemRow.render(composer, key, (ItemList) target, getFlags(this)); break;
+            default: ItemRow.render(composer, key, (List) target, getFlags(this)); break;
         }
         // Every kind returns this same value, whichever render ran.
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
@@ -54,7 +56,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * ItemList tag reads the list from firstArg through getScopeArg and the modifier from
      * secondArg. A new tag must be added here and in the switch at the same time.
      */
-    public DispatchLambda39(Modifier modifier, ItemList itemList, int flags, int index,
+    public DispatchLambda39(Modifier modifier, List itemList, int flags, int index,
                             int typeTag) {
         // The 2 matches the two parameters that invoke takes: the composer value and the flags
         // value.
@@ -406,7 +408,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 138: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList receiverItemList = getScopeArg(flagsValue, lambda);
+                List receiverItemList = getScopeArg(flagsValue, lambda);
                 ItemListViews.renderItemList(composer, (Modifier) lambda.secondArg, receiverItemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -433,7 +435,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 142: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ListSectionView.renderListSection(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                ListSectionView.renderListSection(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 143: {
@@ -456,7 +458,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 146: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 StoryRowViews.renderStoryRow(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -493,7 +495,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 152: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ItemList itemList = (ItemList) lambda.secondArg;
+                List itemList = (List) lambda.secondArg;
                 int index = lambda.index;
                 StickerImage.renderStickerPicker(composer, (Function1) lambda.firstArg, itemList, index, getFlags(lambda));
                 break;
@@ -527,7 +529,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 158: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 TrayView.renderTray(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -547,7 +549,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
                 PagerState pagerState = (PagerState) lambda.firstArg;
                 int index = lambda.index;
-                CarouselView.renderCarousel(pagerState, composer, (ItemList) lambda.secondArg, index, getFlags(lambda));
+                CarouselView.renderCarousel(pagerState, composer, (List) lambda.secondArg, index, getFlags(lambda));
                 break;
             }
             case 162: {
@@ -560,7 +562,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 164: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                MoodChipViews.renderMoodChips(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                MoodChipViews.renderMoodChips(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 165: {
@@ -572,7 +574,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 166: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 PhotoCardViews.renderVerticalStack(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -604,14 +606,14 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 171: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ListHeaderViews.renderListHeader(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                ListHeaderViews.renderListHeader(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 172:
             case 173: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ReactionBadgeViews.HatchReactionBadges(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                ReactionBadgeViews.HatchReactionBadges(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 174: {
@@ -623,7 +625,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 175: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 HatchCards.ideaRows(composer, (Modifier) lambda.secondArg, null, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -649,7 +651,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 180: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                SellerViews.renderActionRow(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                SellerViews.renderActionRow(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 181: {
@@ -672,7 +674,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 184: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 RowViews.renderRow(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -697,7 +699,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 188: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 ActivityDetailViews.renderDetailActions(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -734,7 +736,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 194: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 DetailCardsSection.renderDetailCardList(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -808,7 +810,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 206: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                TaskViews.renderTaskList(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                TaskViews.renderTaskList(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 207: {
@@ -1011,7 +1013,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 212: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 ChipViews.renderChipRow(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -1035,7 +1037,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 216: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GuidanceViews.renderNegativeGuidanceList(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                GuidanceViews.renderNegativeGuidanceList(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 217: {
@@ -1060,25 +1062,25 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 220: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
-                FragmentViews.renderFragmentList(ComposerCasts.asComposer(composerValue, flagsValue), (SheetLayoutConfig) lambda.secondArg, (ItemList) lambda.firstArg, getFlags(lambda), lambda.index);
+                FragmentViews.renderFragmentList(ComposerCasts.asComposer(composerValue, flagsValue), (SheetLayoutConfig) lambda.secondArg, (List) lambda.firstArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 221: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                ColumnViews.renderColumn(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                ColumnViews.renderColumn(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 222: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = ComposerCasts.asComposer(composerValue, flagsValue);
-                GridSectionViews.renderGridSection(composer, (Modifier) lambda.firstArg, (ItemList) lambda.secondArg, getFlags(lambda), lambda.index);
+                GridSectionViews.renderGridSection(composer, (Modifier) lambda.firstArg, (List) lambda.secondArg, getFlags(lambda), lambda.index);
                 break;
             }
             case 223: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 MultiMediaPollView.renderMultiMediaPoll(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -1086,21 +1088,21 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 225: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 CarouselItemsView.renderCarouselItems(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 226: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 ToastView.renderToast(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
             case 227: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 NoticeView.renderNotice(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -1131,7 +1133,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 233: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 NotesDecorations.commentFacepile(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -1151,7 +1153,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 237: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 SelectionViews.renderSelection(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -1239,7 +1241,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 253: {
                 DispatchLambda39 lambda = (DispatchLambda39) lambdaObject;
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, lambda);
+                List itemList = getScopeArg(flagsValue, lambda);
                 ShadowFactory.renderShadowList(composer, (Modifier) lambda.secondArg, itemList, getFlags(lambda), lambda.index);
                 break;
             }
@@ -1367,9 +1369,9 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
      * Same check as getFunctionArg. Here the ItemList must sit in firstArg, which the ItemList
      * constructor guarantees for every tag outside its modifier-first list.
      */
-    public static ItemList getScopeArg(Object flagsValue, DispatchLambda39 lambda) {
+    public static List getScopeArg(Object flagsValue, DispatchLambda39 lambda) {
         ((Number) flagsValue).intValue();
-        return (ItemList) lambda.firstArg;
+        return (List) lambda.firstArg;
     }
 
     /**
@@ -1416,7 +1418,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 6:
             case 7: {
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, this);
+                List itemList = getScopeArg(flagsValue, this);
                 OverlayViews.renderOverlay(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
@@ -1512,7 +1514,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             case 26:
             case 27: {
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, this);
+                List itemList = getScopeArg(flagsValue, this);
                 LineView.renderLine(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
@@ -1546,7 +1548,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 34: {
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, this);
+                List itemList = getScopeArg(flagsValue, this);
                 ListItemsView.renderListItems(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
@@ -1677,7 +1679,7 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
             }
             case 60: {
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, this);
+                List itemList = getScopeArg(flagsValue, this);
                 SectionViews.renderSection(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
@@ -1808,13 +1810,13 @@ public final class DispatchLambda39 extends LambdaBase implements SuspendFunctio
                 break;
             case 84: {
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, this);
+                List itemList = getScopeArg(flagsValue, this);
                 FeedViews.renderFeed(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }
             case 85: {
                 Composer composer = (Composer) composerValue;
-                ItemList itemList = getScopeArg(flagsValue, this);
+                List itemList = getScopeArg(flagsValue, this);
                 PostViews.renderPost(composer, (Modifier) secondArg, itemList, getFlags(this), index);
                 break;
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.State;
 import com.facebook.react.fabric.SurfaceHandlerBinding;
 import com.facebook.react.runtime.ReactHostImpl;
@@ -36,7 +38,7 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
    public DispatchLambda46(
       String tag,
       Function1 function,
-      ItemList state, int caseIndex
+      List state, int caseIndex
    ) {
       super(1);
        this.caseIndex = caseIndex;
@@ -130,12 +132,12 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                Preconditions.checkNotNull(layeredState2);
                LayeredState layeredState3 = (LayeredState) this.value;
                LoadStatus loadStatus = layeredState3.status;
-               ItemList merge;
+               List merge;
                // A non-null tag merges the captured items into the incoming ones. A null tag
                // replaces them outright with the captured items.
                if (this.tag != null) {
-                   ItemList items = layeredState2.items;
-                   ItemList items2 = layeredState3.items;
+                   List items = layeredState2.items;
+                   List items2 = layeredState3.items;
                    merge = ListMerger.merge(MutableStateFactory.createStateFor(221), items, items2);
                } else {
                    merge = layeredState3.items;
@@ -151,12 +153,12 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                Preconditions.checkNotNull(layeredState4);
                LayeredState layeredState5 = (LayeredState) this.value;
                LoadStatus loadStatus2 = layeredState5.status;
-               ItemList merge2;
+               List merge2;
                // This mirrors case 29 but for the tail. A non-null tag merges, and a null tag
                // replaces with the captured tail.
                if (this.tag != null) {
-                   ItemList items2 = layeredState4.tail;
-                   ItemList items22 = layeredState5.tail;
+                   List items2 = layeredState4.tail;
+                   List items22 = layeredState5.tail;
                    merge2 = ListMerger.merge(MutableStateFactory.createStateFor(224), items2, items22);
                } else {
                    merge2 = layeredState5.tail;
@@ -189,20 +191,20 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                break;
            }
            case 31:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "existing_channel_items", new ItemKeyLambda(129), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 19), 899437426), (ItemList) this.value);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "existing_channel_items", new ItemKeyLambda(129), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 19), 899437426), (List) this.value);
                break;
            case 2:
                ClickHandlerRegistry clickHandlerRegistry2 = (ClickHandlerRegistry) value;
                Preconditions.checkParameterNotNull(clickHandlerRegistry2, 0);
-               clickHandlerRegistry2.addItems("audio_effect", new PageSize2(66), new HatchSwitchFunction(43), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 0), 816183364), (ItemList) this.value);
+               clickHandlerRegistry2.addItems("audio_effect", new PageSize2(66), new HatchSwitchFunction(43), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 0), 816183364), (List) this.value);
                break;
            case 6:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "background", new ItemKeyLambda(20), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 2), -1972863489), (ItemList) this.value);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "background", new ItemKeyLambda(20), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 2), -1972863489), (List) this.value);
                break;
            case 7:
                ClickHandlerRegistry clickHandlerRegistry4 = (ClickHandlerRegistry) value;
                Preconditions.checkNotNull(clickHandlerRegistry4);
-               clickHandlerRegistry4.addItems("pose", new ItemKeyLambda(21), new HatchSwitchFunction(43), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 3), -462466343), (ItemList) this.owner);
+               clickHandlerRegistry4.addItems("pose", new ItemKeyLambda(21), new HatchSwitchFunction(43), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 3), -462466343), (List) this.owner);
                break;
            case 8:
            case 9:
@@ -222,12 +224,12 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                ClickHandlerRegistry clickHandlerRegistry5 = (ClickHandlerRegistry) value;
                Preconditions.checkNotNull(clickHandlerRegistry5);
                clickHandlerRegistry5.addLink("none", "none", "highlight_fonts", null, ComposeLambdaFactory.wrap(new ComposeLambda19(this.tag, (Function1) this.owner, 8), -124024358));
-               clickHandlerRegistry5.addSection("highlight_fonts", new MultiActionLambda8(9), new HatchSwitchFunction(34), ComposeLambdaFactory.wrap(new ContentLambda(this.tag, (Function1) this.owner, 3), 1137707868), (ItemList) this.value);
+               clickHandlerRegistry5.addSection("highlight_fonts", new MultiActionLambda8(9), new HatchSwitchFunction(34), ComposeLambdaFactory.wrap(new ContentLambda(this.tag, (Function1) this.owner, 3), 1137707868), (List) this.value);
                break;
            case 13:
                ClickHandlerRegistry clickHandlerRegistry6 = (ClickHandlerRegistry) value;
                Preconditions.checkNotNull(clickHandlerRegistry6);
-               ItemList styleCardItems = (ItemList) this.owner;
+               List styleCardItems = (List) this.owner;
                // A null list means the style cards are not ready, so a single loading entry is
                // added instead of the items.
                if (styleCardItems == null) {
@@ -251,7 +253,7 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                break;
            }
            case 20:
-               SectionBuilders.from(value).addSection("horizontal_contextual_friending_content_items", MutableStateFactory.createState(307), new ComposableLambda(77), ComposeLambdaFactory.wrap(new ContentLambda(this.tag, this.value, 5), -1017637146), (ItemList) this.owner);
+               SectionBuilders.from(value).addSection("horizontal_contextual_friending_content_items", MutableStateFactory.createState(307), new ComposableLambda(77), ComposeLambdaFactory.wrap(new ContentLambda(this.tag, this.value, 5), -1017637146), (List) this.owner);
                break;
            case 3:
                // Cases 3 and 4 differ only in the type constant and the wrapper variant. Both
@@ -264,25 +266,25 @@ public final class DispatchLambda46 extends LambdaBase implements Function1 {
                ActionRegistrar.register(ComposerEqualsUtils.readStateValue((ActionStateHolder) this.value), actionRegistrar2, IntConstants.ALTERNATE_TYPE, IntConstants.ACTION_ORIGIN, this.tag);
                return new CoroutineResultWrapper(actionRegistrar2, 10);
            case 5:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "aicharacter_draft_preview_music_tray_holder_items", new PageSize2(70), ComposeLambdaFactory.wrapTracked(new TaggedLambda(this.tag, (TrayHolder) this.value, 1), 1643255147, true), (ItemList) this.owner);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "aicharacter_draft_preview_music_tray_holder_items", new PageSize2(70), ComposeLambdaFactory.wrapTracked(new TaggedLambda(this.tag, (TrayHolder) this.value, 1), 1643255147, true), (List) this.owner);
                break;
            case 16:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "timezones", ValueMapper.of(97), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 8), -252970055), (ItemList) this.value);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "timezones", ValueMapper.of(97), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 8), -252970055), (List) this.value);
                break;
            case 19:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "audio_effect_pill", MutableStateFactory.createState(297), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 14), 619991542), (ItemList) this.owner);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "audio_effect_pill", MutableStateFactory.createState(297), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 14), 619991542), (List) this.owner);
                break;
            case 21:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "names", MutableStateFactory.createStateFor(17), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 15), -157235473), (ItemList) this.value);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "names", MutableStateFactory.createStateFor(17), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.owner, 15), -157235473), (List) this.value);
                break;
            case 22:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "schools", MutableStateFactory.createStateFor(21), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 16), -422189572), (ItemList) this.owner);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "schools", MutableStateFactory.createStateFor(21), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 16), -422189572), (List) this.owner);
                break;
            case 23:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "dimension_picker_section_items", MutableStateFactory.createStateFor(56), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 17), 654855403), (ItemList) this.owner);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "dimension_picker_section_items", MutableStateFactory.createStateFor(56), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 17), 654855403), (List) this.owner);
                break;
            case 24:
-               AnalyticsLogger7.configure(SectionBuilders.from(value), "size_picker_section_items", MutableStateFactory.createStateFor(57), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 18), -1541191751), (ItemList) this.owner);
+               AnalyticsLogger7.configure(SectionBuilders.from(value), "size_picker_section_items", MutableStateFactory.createStateFor(57), ComposeLambdaFactory.wrap(new TaggedLambda(this.tag, this.value, 18), -1541191751), (List) this.owner);
                break;
            // Any unlisted case lands here and needs owner to be a FragmentBinder and value a
            // FragmentHost3.

@@ -267,7 +267,7 @@ public final class DispatchLambda9 extends LambdaBase implements Function0 {
                 // Ineligible items return FALSE without reading config. The session holder must be
                 // non-null.
                 if (((ReelItem) this.arg0).isEligible()) {
-                    SessionHolder2 sessionHolder = (SessionHolder2) this.arg1;
+                    UserSession sessionHolder = (UserSession) this.arg1;
                     Preconditions.checkParameterNotNull(sessionHolder, 0);
                     return Boolean.valueOf(((MobileConfigUnsafeContext) AlgorithmPropertyTable.getConfigContext(sessionHolder, false)).getBoolean(36317650749890721L));
                 }

@@ -72,7 +72,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             }
             case 6: {
                 MutableState mutableState = (MutableState) this.target;
-                EmptyResult2 result = EmptyResult2.INSTANCE;
+                EmptyList result = EmptyList.INSTANCE;
                 // Each call builds a new config (30000 ms, so 30 s, at scale 1.0 with the empty
                 // result) and replaces the state's value with it.
                 AnimationConfig animationConfig = new AnimationConfig();
@@ -118,7 +118,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 // selection is cleared and the result reset to the empty value.
                 controller.pendingAction = null;
                 controller.selectionState.setValue(null);
-                EmptyResult2 emptyResult = EmptyResult2.INSTANCE;
+                EmptyList emptyResult = EmptyList.INSTANCE;
                 controller.resultState.setValue(emptyResult);
                 return Unit.INSTANCE;
             }
@@ -206,9 +206,9 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             case 26: {
                 ResolvableComponent component = (ResolvableComponent) this.target;
                 // A null anywhere along the chain, or a null resolution, yields
-                // EmptyResult2.INSTANCE, so this case never returns null.
+                // EmptyList.INSTANCE, so this case never returns null.
                 if (component != null) {
-                    ItemList items = component.items;
+                    List items = component.items;
                     if (items != null) {
                         ResolvedValue resolved = ListFactory.fromItemList(items);
                         if (resolved != null) {
@@ -216,7 +216,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return EmptyResult2.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 27: {
                 MarkdownHost markdownHost = (MarkdownHost) this.target;

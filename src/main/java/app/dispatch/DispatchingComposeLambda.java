@@ -229,7 +229,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     StringUtils2.disposableEffect(composer, viewModelChanged || disposable == ComposerEmpty.EMPTY
                             ? BooleanDefaults.rememberDisposable(composer, viewModel, 28) : disposable, viewModel);
                     Object localValue = CompositionLocalHolder.read(contextLocal,
-                            ComposerInternals.currentLocals((ComposerInternals) composer));
+                            ComposeNodes.currentLocals((ComposerInternals) composer));
                     String message = StringResources.get(composer, 2131976854);
                     // The launched effect restarts when any of its inputs change: the local value,
                     // the activity, the resolved message, the view model, the sheet or the step.
@@ -654,7 +654,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                     } else if (screenState.equals(LoadedScreenState.INSTANCE)) {
                         composer.startReplaceGroup(-672992355);
                         ((FollowRequestsLogger) stateHost.loggerLazy.getValue()).tracker.reset(null);
-                        ItemList items = ((FollowRequestsState) followRequestsState.getValue()).items;
+                        List items = ((FollowRequestsState) followRequestsState.getValue()).items;
                         Modifier modifier = (Modifier) capturedSecond;
                         QuickPromotionDelegate promotion = (QuickPromotionDelegate) stateHost.promotionLazy.getValue();
                         ConfirmDeleteController controller = StateHost2.viewModel(stateHost).getDeleteController();
@@ -1054,7 +1054,7 @@ public final class DispatchingComposeLambda extends LambdaBase implements Suspen
                         boolean canManage = Errors.booleanValue(canManageLazy);
                         boolean inviteEnabled = StateReaders.isTrue(guestList.inviteState);
                         Long eventTime = guestList.eventTime;
-                        ItemList itemList = loaded.items;
+                        List itemList = loaded.items;
                         Function1 onManage;
                         ComposerInternals group;
                         // onManage is non-null only when canManage is true. The manage callback

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.os.BaseBundle;
 
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
@@ -81,11 +83,11 @@ public final class DispatchingFunction13 implements BooleanArgFunction, Function
             case 4: {
                 Preconditions.checkNotNullValue(obj);
                 // True when obj is not yet in the list. Kinds 4 and 5 behave the same.
-                return ((ItemList)this.target).getItems().contains(obj) ^ true;
+                return ((List)this.target).getItems().contains(obj) ^ true;
             }
             case 5: {
                 Preconditions.checkNotNullValue(obj);
-                return ((ItemList)this.target).getItems().contains(obj) ^ true;
+                return ((List)this.target).getItems().contains(obj) ^ true;
             }
             case 6: {
                 ((Function0)this.target).invoke();

@@ -209,7 +209,7 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
                 }
                 return Unit.INSTANCE;
             case 38:
-                SessionHolder2 sessionHolder2 = (SessionHolder2) this.target;
+                UserSession sessionHolder2 = (UserSession) this.target;
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getHolderOrDefault(sessionHolder2, false)).Baf(36327799757231523L));
             case 39:
             case 40:
@@ -465,7 +465,7 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
                 }
                 return Unit.INSTANCE;
             case 57:
-                SessionHolder2 sessionHolder22 = (SessionHolder2) this.target;
+                UserSession sessionHolder22 = (UserSession) this.target;
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getHolderOrDefault(sessionHolder22, false)).Baf(36330076089901373L));
             case 58:
                 AutoPauseController musicController = ((MusicSessionHost) this.target).controller;
@@ -488,7 +488,7 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
                 // when it runs.
                 return new MusicAutoPauseTask(musicPlaybackController2, autoPauseController, deferredTaskLambda);
             case 61:
-                SessionHolder2 sessionHolder25 = ((DraftState) this.target).sessionHolder;
+                UserSession sessionHolder25 = ((DraftState) this.target).sessionHolder;
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getHolderOrDefault(sessionHolder25, false)).Baf(36330076089901373L));
             case 62:
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getHolder(((DraftState) this.target).sessionHolder)).Baf(36320738831447387L));

@@ -76,7 +76,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
     * For kind 4, content goes to first and items to second, which is how case 4 reads them. For
     * every other kind, items go to first and content to second, which matches case 8.
     */
-   public DispatchingLambda10(ItemLambda content, ItemList items, int kind, boolean flag) {
+   public DispatchingLambda10(ItemLambda content, List items, int kind, boolean flag) {
       this.kind = kind;
       if (kind != 4) {
          this.first = items;
@@ -156,7 +156,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
          NullChecks.checkNotNull(builder);
          // Items come from second and content from first, as the kind-4 constructor branch stores
          // them.
-         ItemList items = (ItemList)this.second;
+         List items = (List)this.second;
          ItemLambda key = new CompositionKeyLambda(29);
          ItemLambda content = (ItemLambda)this.first;
          boolean enabled = this.flag;
@@ -208,7 +208,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
          SectionBuilder builder = (SectionBuilder)arg;
          NullChecks.checkNotNull(builder);
          // Items come from first and content from second, the reverse of case 4.
-         ItemList items = (ItemList)this.first;
+         List items = (List)this.first;
          ItemLambda key = new AgentSourceKeyLambda(9);
          boolean enabled = this.flag;
          ItemLambda content = (ItemLambda)this.second;
@@ -510,7 +510,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
       default: {
          ClickHandlerRegistry registry = (ClickHandlerRegistry)arg;
          NullChecks.checkNotNull(registry);
-         ItemList items = (ItemList)this.second;
+         List items = (List)this.second;
          ListKeyMapper keyMapper = new ListKeyMapper(115);
          ClickHandlerRegistry.registerItems(registry, "linked_media_selection_grid_item", keyMapper, ComposeLambdaFactory.create(new GridItemLambda(this.first, 26), 1421889578),
                items);

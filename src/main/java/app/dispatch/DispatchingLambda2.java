@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -57,7 +59,7 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
         switch (this.tag) {
             case 0:
                 Composer p1 = Errors.composerOf(arg1, arg2);
-                ItemList p2 = (ItemList) this.extra;
+                List p2 = (List) this.extra;
                 ToastHelper2.show(p1, (AvatarStoryPresenter) this.target, p2, computeFlags(this));
                 break;
 

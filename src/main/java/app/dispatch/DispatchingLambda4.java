@@ -64,7 +64,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
      * Constructor for the kinds that map an element of one list to the item at the same index in
      * another list and pass it to a function.
      */
-    public DispatchingLambda4(Function1 function, ItemList first, ItemList second, int kind) {
+    public DispatchingLambda4(Function1 function, List first, List second, int kind) {
         super(1);
         this.kind = kind;
         // For kind 27 (onIndexClicked), captured2 is the list searched with indexOf, captured0 the

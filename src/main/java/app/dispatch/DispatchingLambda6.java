@@ -101,7 +101,7 @@ public final class DispatchingLambda6 extends LambdaBase implements Function1 {
                     MutableStateFlow uiState = (MutableStateFlow) this.receiver;
                     // The item count is read before the highlight scan.
                     int size = ((NewsfeedUiState) uiState.getValue()).items.size();
-                    ItemList items = ((NewsfeedUiState) uiState.getValue()).items;
+                    List items = ((NewsfeedUiState) uiState.getValue()).items;
                     boolean isCollection = items instanceof Collection;
                     // true when any item is a HighlightItem
                     boolean hasHighlight = false;

@@ -208,7 +208,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
                updated.add(participant);
             }
 
-            ItemList items = ListFactory2.of(updated);
+            List items = ListFactory2.of(updated);
             ValueStore stateFlow = store.stateFlow;
             Object value;
             // Retries until the swap succeeds; items are built once before the loop, so a retry

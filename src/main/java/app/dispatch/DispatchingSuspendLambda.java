@@ -85,7 +85,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         ResultChecks.throwOnFailure(obj2);
         GraphQLNode childNodeAt = innerDataWrapper.innerData.getChildNodeAt(1779430816);
         int i;
-        ItemList profiles;
+        List profiles;
         if (childNodeAt != null) {
             i = 1;
             AbstractCollection itemList = NodeLists.toCollection(childNodeAt);
@@ -132,7 +132,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         // Ids from the first list are collected here so the second list can drop duplicates. For
         // example, first-list ids {a, b} and second-list ids {b, c} give otherProfiles [c].
         Set set = SetUtils.toSet(newCollectionFrom);
-        ItemList otherProfiles;
+        List otherProfiles;
         // i is 1 only when childNodeAt was non-null, which guards the dereference below.
         if (i != 0) {
             AbstractCollection itemList2 = childNodeAt.getChildListAt(1550545331);

@@ -18,7 +18,7 @@ public abstract class DraggableDefaults {
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("androidx.compose.foundation.gestures.rememberDraggableState (Draggable.kt:154)", 1295603407);
         }
-        MutableState rememberUpdatedState = RememberState.rememberUpdatedState(composer, function1);
+        MutableState rememberUpdatedState = MutableStateFactory.rememberUpdatedState(composer, function1);
         Object rememberedValue = composer.rememberedValue();
         // The state is built only the first time this slot composes. Recompositions reuse the
         // stored state, and rememberUpdatedState lets it call the latest function1 without

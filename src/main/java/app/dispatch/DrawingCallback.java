@@ -815,7 +815,7 @@ public final class DrawingCallback extends LambdaBase implements Function1 {
                 DrawScope2 drawScope9 = (DrawScope2) receiver;
                 NullChecks.checkNotNullParameter(drawScope9, 0);
 
-                ItemList trackRing = AudioDefaults.DEFAULT;
+                List trackRing = AudioDefaults.DEFAULT;
                 float strokeWidth = ColorDefaults.strokePx(drawScope9);
                 long radiusBits = StringUtils2.floatBits(strokeWidth / 2.0f);
                 // Insets the ring by half a stroke on each side so the stroke stays within the

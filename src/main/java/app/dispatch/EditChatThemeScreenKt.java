@@ -32,7 +32,7 @@ public abstract class EditChatThemeScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, onSelect);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, ComposeExtras.composeTwoParams(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeExtras.composeTwoParams(dirty))) {
             if (TraceSupport.isTracing()) {
                 TraceSupport.traceStart("com.dalnera.aistudio.creation.ugc.screen.ThemeCardComponent (EditChatThemeScreen.kt:49)",
                         -187989865);
@@ -147,7 +147,7 @@ public abstract class EditChatThemeScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, onSelect);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, ComposeExtras.composeTwoParams(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeExtras.composeTwoParams(dirty))) {
             if (TraceSupport.isTracing()) {
                 TraceSupport.traceStart("com.dalnera.aistudio.creation.ugc.screen.EditChatThemeScreen (EditChatThemeScreen.kt:37)",
                         -790408493);

@@ -320,7 +320,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                         labels.add(new LabelItem(null, null, str, null, false));
                     }
                 }
-                ItemList listWithExtras = ListHelpers.toListWithExtras(ListFactory.of(labels), Collections.singletonList(ItemEffect.INSTANCE));
+                List listWithExtras = ListHelpers.toListWithExtras(ListFactory.of(labels), Collections.singletonList(ItemEffect.INSTANCE));
                 // The dial picker is reset before the header gets the new list.
                 controller.dialPicker.reset();
                 CameraToolController.updateHeader(new HeaderStyle(listWithExtras), controller);
@@ -548,7 +548,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     boolean starting = currentAction instanceof StartIntent;
                     boolean stopped = currentAction instanceof StopIntent;
                     boolean selected = speechState.selected;
-                    ItemList palette;
+                    List palette;
                     Integer color;
                     if (data != null) {
                         palette = oldColorSpec.palette;
@@ -559,7 +559,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     }
                     boolean hidden = speechState.hidden;
                     boolean expanded = speechState.expanded;
-                    ItemList items = speechState.items;
+                    List items = speechState.items;
                     int position = speechState.position;
                     SpecState state = oldColorSpec.state;
                     int theme = oldColorSpec.theme;

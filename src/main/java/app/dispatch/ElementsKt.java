@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public abstract class ElementsKt {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.changedModifierSlot2(composer, modifier);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             // Default argument: fall back to the empty modifier.
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
@@ -92,7 +94,7 @@ public abstract class ElementsKt {
         } else if ((changed & 3072) == 0) {
             dirty |= ComposerChanges.changedModifierSlot3(composer, modifier);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -136,7 +138,7 @@ public abstract class ElementsKt {
         } else if ((changed & 3072) == 0) {
             dirty |= ComposerChanges.changedModifierSlot3(composer, modifier);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -160,7 +162,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingFooters(Composer composer, Modifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
+    public static final void renderSettingFooters(Composer composer, Modifier modifier, Function1 function1, List itemList, int changed, int defaults) {
         Modifier currentModifier = modifier;
         NullChecks.checkNotNullParam(itemList, 0);
         composer.startRestartGroup(-576875083);
@@ -179,7 +181,7 @@ public abstract class ElementsKt {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.changedModifierSlot2(composer, modifier);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -207,7 +209,7 @@ public abstract class ElementsKt {
         }
     }
 
-    public static final void renderSettingHeaders(Composer composer, Modifier modifier, Function1 function1, ItemList itemList, int changed, int defaults) {
+    public static final void renderSettingHeaders(Composer composer, Modifier modifier, Function1 function1, List itemList, int changed, int defaults) {
         Modifier currentModifier = modifier;
         NullChecks.checkNotNullParam(itemList, 0);
         composer.startRestartGroup(-1738513979);
@@ -226,7 +228,7 @@ public abstract class ElementsKt {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.changedModifierSlot2(composer, modifier);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -294,7 +296,7 @@ public abstract class ElementsKt {
         } else if ((805306368 & changed) == 0) {
             dirty |= ComposerChanges.changedSlot9(composer, function13);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, Errors.mergeMask(dirty & 0x12492493, 306783378))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Errors.mergeMask(dirty & 0x12492493, 306783378))) {
             if (defaultAction != 0) {
                 // When the action is omitted, a state object is created once and kept in the slot
                 // table. Later recompositions reuse it instead of building a new one.
@@ -376,7 +378,7 @@ public abstract class ElementsKt {
         if ((100663296 & changed) == 0) {
             dirty |= ComposerChanges.changedSlot8(composer, function12);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, Errors.mergeMask(0x2490483 & dirty, 38339714))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Errors.mergeMask(0x2490483 & dirty, 38339714))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.Setting (Elements.kt:117)", 147360225);
             }
@@ -463,7 +465,7 @@ public abstract class ElementsKt {
         if ((changed & 24576) == 0) {
             dirty |= ComposerChanges.changedSlot4(composer, function12);
         }
-        if (SkipChecks.shouldExecute(composer, dirty, Errors.mergeMask(dirty & 9363, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Errors.mergeMask(dirty & 9363, 9362))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings2.ui.BooleanSetting (Elements.kt:157)", -1219022901);
             }

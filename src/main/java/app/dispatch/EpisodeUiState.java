@@ -20,7 +20,7 @@ public final class EpisodeUiState extends DataClassSuper {
 
     public EpisodeUiState() {
         // Defaults to no episodes, index 0 and purchase status hidden.
-        this(EmptyResult2.EMPTY, 0, false);
+        this(EmptyList.INSTANCE, 0, false);
     }
 
     @Override

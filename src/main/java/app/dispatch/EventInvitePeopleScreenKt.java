@@ -31,7 +31,7 @@ public abstract class EventInvitePeopleScreenKt {
         }
         LazyListState lazyListStateRememberState = LazyListStateFactory.rememberState(composer);
         Object objCurrentKey = BitmapSource.currentKey(composer);
-        boolean zChangedAny = Clock2.changedAny(composer, lazyListStateRememberState, objCurrentKey);
+        boolean zChangedAny = ComposeChangeCheck.changedAny(composer, lazyListStateRememberState, objCurrentKey);
         Object rememberedValue = composer.rememberedValue();
         if (BooleanDefaults.applyFocusClearing(composer, zChangedAny || rememberedValue == ComposerEmpty.EMPTY ? BooleanDefaults.createState(composer, objCurrentKey, lazyListStateRememberState, 48) : rememberedValue, lazyListStateRememberState, objCurrentKey)) {
             ComposeTracer.traceEventEnd(-788815057);
@@ -141,7 +141,7 @@ public abstract class EventInvitePeopleScreenKt {
         // 306783379/306783378 have bits 0,1,4,…,28 / 1,4,…,28 set and cover ten arguments per
         // word. 147/146 have bits 0,1,4,7 / 1,4,7 set and cover three arguments.
         boolean shouldCompose = (objectAltFlag4Or2 & 306783379) != 306783378 || (306783379 & objectFlag4Or2) != 306783378 || (objectChangeBits2 & 147) != 146;
-        if (ComposerUtils2.changedBoolean(composer, objectAltFlag4Or2, shouldCompose)) {
+        if (MiscHelpers2.changedBoolean(composer, objectAltFlag4Or2, shouldCompose)) {
             // Defaults are resolved inside the running branch only. A skipped pass keeps the
             // values captured by the restart block.
             resolvedSheetState = FunctionDefaults.orDefault(rememberSheetState, sheetStateDefault);
@@ -159,7 +159,7 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateLayout = LayoutFactory.createLayout(Arrangements.ROW_CENTER, composer, ColorSchemeAccess.TOP_START, 0);
             int iHashKey = StringUtils2.hashKey(GuardsKey.getErrorKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
+            LocalValues compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierPointerInputHandler);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one this reports and then
@@ -168,7 +168,7 @@ public abstract class EventInvitePeopleScreenKt {
                 GuardsKey.reportInvalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerInstance.createNode(composer, composerInstance, constructor);
+            ComposeNodes.createNode(composer, composerInstance, constructor);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter rememberNode = StringUtils2.rememberNode(composer, measurePolicyCreateLayout, setMeasurePolicy);
             NodeSetter rememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, iHashKey);
@@ -233,9 +233,9 @@ public abstract class EventInvitePeopleScreenKt {
             Modifier modifierHeight = ModifierFactory.height(PaddingUtils.paddingOffset(alignmentSpec), 38.5F);
             MeasurePolicy measurePolicyCreateBoxLayout = BoxAlignment.createBoxLayout(ColorSchemeAccess.CENTER, false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
-            LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
+            LocalValues compositionLocalMapCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, modifierHeight);
-            ComposerInstance.createNode(composer, composerInstance, constructor);
+            ComposeNodes.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxLayout, setMeasurePolicy);
             LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap2, rememberNode);
             LayoutApplier.applyWithIndex(composer, setDensity, rememberInvokeCallback, currentHash);
@@ -315,9 +315,9 @@ public abstract class EventInvitePeopleScreenKt {
                     Modifier modifierCombineModifiers2 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                     MeasurePolicy measurePolicyCreateMeasurePolicy2 = StringUtils2.createMeasurePolicy(false);
                     int currentHash3 = ArrayFactory.getCurrentHash(composer);
-                    LocalValues compositionLocalMapCurrentLocalMap4 = ComposerInstance.currentLocalMap(composerInstance);
+                    LocalValues compositionLocalMapCurrentLocalMap4 = ComposeNodes.currentLocalMap(composerInstance);
                     Modifier modifierResolveModifier4 = ModifierChain.resolveModifier(composer, modifierCombineModifiers2);
-                    ComposerInstance.createNode(composer, composerInstance, constructor);
+                    ComposeNodes.createNode(composer, composerInstance, constructor);
                     LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy2, setMeasurePolicy);
                     LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap4, rememberNode);
                     LayoutApplier.applyWithIndex(composer, setDensity, rememberInvokeCallback, currentHash3);
@@ -385,9 +385,9 @@ public abstract class EventInvitePeopleScreenKt {
                 Modifier modifierCombineModifiers = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                 MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
                 int currentHash2 = ArrayFactory.getCurrentHash(composer);
-                LocalValues compositionLocalMapCurrentLocalMap3 = ComposerInstance.currentLocalMap(composerInstance);
+                LocalValues compositionLocalMapCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerInstance);
                 Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, modifierCombineModifiers);
-                ComposerInstance.createNode(composer, composerInstance, constructor);
+                ComposeNodes.createNode(composer, composerInstance, constructor);
                 LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy, setMeasurePolicy);
                 LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap3, rememberNode);
                 LayoutApplier.applyWithIndex(composer, setDensity, rememberInvokeCallback, currentHash2);
@@ -439,7 +439,7 @@ public abstract class EventInvitePeopleScreenKt {
         if ((modifierFlags & 48) == 0) {
             objectFlag4Or2 |= ComposerChanges.changedFunctionFlag32Or16(composer, onRetryClick);
         }
-        if (ComposerUtils2.changedBoolean(composer, objectFlag4Or2, ErrorFactory2.isNonZeroFlag(objectFlag4Or2 & 19, 18))) {
+        if (MiscHelpers2.changedBoolean(composer, objectFlag4Or2, ErrorFactory2.isNonZeroFlag(objectFlag4Or2 & 19, 18))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.NoResultsEmptyState (EventInvitePeopleScreen.kt:405)", 1840087332);
             }
@@ -451,14 +451,14 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
+            LocalValues compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCombineModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
                 GuardsKey.reportInvalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerInstance.createNode(composer, composerInstance, constructor);
+            ComposeNodes.createNode(composer, composerInstance, constructor);
             BooleanAppender.setNodeProperties(composer, measurePolicyCreateMeasurePolicy, compositionLocalMapCurrentLocalMap, modifierResolveModifier, currentHash);
             EmptyStateView.render(composer, null, null, StringResources2.getString(composer, 2131976458), null, null, 0, 30);
             if (Clock2.changedIn(composerInstance)) {
@@ -492,7 +492,7 @@ public abstract class EventInvitePeopleScreenKt {
             objectFlag4Or2 |= ComposerChanges.changedModifierFlag256Or128(composer, modifier);
         }
         // Skipped unless forced or one of its three arguments changed.
-        if (ComposerUtils2.changedBoolean(composer, objectFlag4Or2, ComposeBitMasks.isNotFlagGroupE(objectFlag4Or2))) {
+        if (MiscHelpers2.changedBoolean(composer, objectFlag4Or2, ComposeBitMasks.isNotFlagGroupE(objectFlag4Or2))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -535,7 +535,7 @@ public abstract class EventInvitePeopleScreenKt {
             changedFlags |= ComposerChanges.changedModifierFlag256Or128(composer, modifier);
         }
         // 147/146 check the force bit plus the pog, the callback and the modifier.
-        if (ComposerUtils2.changedBoolean(composer, changedFlags, ErrorFactory2.isNonZeroFlag(changedFlags & 147, 146))) {
+        if (MiscHelpers2.changedBoolean(composer, changedFlags, ErrorFactory2.isNonZeroFlag(changedFlags & 147, 146))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -558,14 +558,14 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateWeightedLayout = ArrayFactory.createWeightedLayout(composer, defaultStyle);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
+            LocalValues compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierClickable);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
                 GuardsKey.reportInvalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerInstance.createNode(composer, composerInstance, constructor);
+            ComposeNodes.createNode(composer, composerInstance, constructor);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter rememberNode = StringUtils2.rememberNode(composer, measurePolicyCreateWeightedLayout, setMeasurePolicy);
             NodeSetter rememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, currentHash);
@@ -574,9 +574,9 @@ public abstract class EventInvitePeopleScreenKt {
             EmptyElementModifier companion = Modifier.Companion;
             MeasurePolicy measurePolicyCreateBoxScopeDefault = ComposerUtils2.createBoxScopeDefault(false);
             int currentHash2 = ArrayFactory.getCurrentHash(composer);
-            LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
+            LocalValues compositionLocalMapCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, companion);
-            ComposerInstance.createNode(composer, composerInstance, constructor);
+            ComposeNodes.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxScopeDefault, setMeasurePolicy);
             LayoutApplier.applyValue(composer, compositionLocalMapCurrentLocalMap2, rememberNode);
             LayoutApplier.applyWithIndex(composer, setDensity, rememberInvokeCallback, currentHash2);
@@ -618,7 +618,7 @@ public abstract class EventInvitePeopleScreenKt {
         } else if ((modifierFlags & 384) == 0) {
             changedFlags |= ComposerChanges.changedModifierFlag256Or128(composer, modifier);
         }
-        if (ComposerUtils2.changedBoolean(composer, changedFlags, ErrorFactory2.isNonZeroFlag(changedFlags & 147, 146))) {
+        if (MiscHelpers2.changedBoolean(composer, changedFlags, ErrorFactory2.isNonZeroFlag(changedFlags & 147, 146))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }

@@ -152,7 +152,7 @@ public abstract class EventMapPreviewKt {
             MeasurePolicyApi boxPolicy = BoxPolicies.box(alignment, false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             // Emitting a layout node needs an applier, so composing without one throws here.
@@ -160,7 +160,7 @@ public abstract class EventMapPreviewKt {
                 ComposeErrors.invalidApplier();
                 throw Thrower.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeSetter policySetter = NodeOps.SET_MEASURE_POLICY;
             NodeSetter localsSetter = LayoutHelpers.applyMeasurePolicy(composer, boxPolicy, policySetter);
             NodeSetter keySetter = ComposeHelpers.applyLocals(composer, locals, localsSetter, keyHash);
@@ -186,9 +186,9 @@ public abstract class EventMapPreviewKt {
                     Modifier overlayModifier = OffsetModifiers.offset(BoxModifiers.alignInGroup(boxScope, composer, companion, -1608627867), 0.0F, overlayOffset);
                     MeasurePolicyApi overlayPolicy = BoxPolicies.box(alignment, false);
                     int overlayKeyHash = ComposerChanges.compositeKeyHash(composer);
-                    LocalsMap overlayLocals = ComposerImplementation.currentLocals(composerImpl);
+                    LocalsMap overlayLocals = ComposeNodes.currentLocals(composerImpl);
                     Modifier overlayMaterialized = ModifierChain.materialize(composer, overlayModifier);
-                    ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
+                    ComposeNodes.createNode(composer, composerImpl, nodeFactory);
                     NodeUpdater.set(composer, overlayPolicy, policySetter);
                     NodeUpdater.set(composer, overlayLocals, localsSetter);
                     NodeUpdater.setKeyHash(composer, keyUpdate, keySetter, overlayKeyHash);
@@ -281,7 +281,7 @@ public abstract class EventMapPreviewKt {
             Context context = ComposeLocals.localContext(composer);
             UserSession session = ComposeSupport.currentUserSession(composer);
             boolean darkMode = ThemeState.isDarkMode();
-            boolean sessionChanged = ComposeChecks.changedPair(composer, context, session);
+            boolean sessionChanged = ComposeChangeCheck.changedPair(composer, context, session);
             boolean inputsChanged = ComposeRemember.anyChanged(composer, ComposeChecks.maskedEquals(dirty, 4), sessionChanged, darkMode);
             Object drawableSlot = composer.readRemembered();
             // The drawable is rebuilt when the title, context or session, or dark mode changes;
@@ -359,14 +359,14 @@ public abstract class EventMapPreviewKt {
             MeasurePolicyApi boxPolicy = LayoutHelpers.boxPolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, sizedModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw Thrower.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeApply.applyAll(composer, boxPolicy, locals, materializedModifier, keyHash);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             PainterApi pinPainter = Painters.fromResourceSimple(composer, R.drawable.instagram_location_outline_20);

@@ -31,7 +31,7 @@ public abstract class EventTagBottomSheetKt {
         Object remembered = composer2.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         Object replaceIfSameWithAf = FlagHelpers.replaceIfSameWithAf(composer2, remembered, empty);
-        MutableState currentAction = RememberState.rememberUpdatedState(composer2, function0);
+        MutableState currentAction = MutableStateFactory.rememberUpdatedState(composer2, function0);
         Object focusManager = CollectionUtil.currentFocusManager(composer2);
         Object keyboardController = AccountSwitcherActions.currentKeyboardController(composer2);
         ValueFieldSaver fieldSaver = ComposerInserting.obtain(composer2);
@@ -101,7 +101,7 @@ public abstract class EventTagBottomSheetKt {
         }
         // The body runs unless every checked slot reports unchanged and nothing forces it.
         // Otherwise skipToGroupEnd keeps the previous output.
-        if (ComposerCopier.changedBoolean(composer2, i3, Errors.notEqual(i3 & 38347923, 38347922))) {
+        if (MiscHelpers2.changedBoolean(composer2, i3, Errors.notEqual(i3 & 38347923, 38347922))) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -262,7 +262,7 @@ public abstract class EventTagBottomSheetKt {
             i4 |= i9;
         }
         Function0 function03;
-        if (ComposerCopier.changedBoolean(composer2, i4, Errors.notEqual(74899 & i4, 74898))) {
+        if (MiscHelpers2.changedBoolean(composer2, i4, Errors.notEqual(74899 & i4, 74898))) {
             if (i5 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -367,7 +367,7 @@ public abstract class EventTagBottomSheetKt {
         } else {
             z1 = true;
         }
-        if (ComposerCopier.changedBoolean(composer2, i4, z1)) {
+        if (MiscHelpers2.changedBoolean(composer2, i4, z1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.creation.sharesheet.eventtag.EventTagBottomSheet (EventTagBottomSheet.kt:79)", 1569624145);
             }
@@ -411,7 +411,7 @@ public abstract class EventTagBottomSheetKt {
         if ((i & 48) == 0) {
             i2 |= ComposerChanges.objectFlag32Or16(composer2, function0);
         }
-        if (ComposerCopier.changedBoolean(composer2, i2, ComposeBitMasks.shouldCompose(i2))) {
+        if (MiscHelpers2.changedBoolean(composer2, i2, ComposeBitMasks.shouldCompose(i2))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.creation.sharesheet.eventtag.EventTagDoneButton (EventTagBottomSheet.kt:159)", 1042764504);
             }

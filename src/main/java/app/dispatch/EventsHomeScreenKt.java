@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -104,7 +106,7 @@ public abstract class EventsHomeScreenKt {
         } else {
             shouldRun = true;
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, shouldRun)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -115,7 +117,7 @@ public abstract class EventsHomeScreenKt {
             MeasureStrategy measureStrategy = ComposeFlags.columnMeasurePolicy(composer, 0);
             int keyHash = LayoutSupport.toKeyHash(ComposeRuntime.compositeKey(composer));
             ComposerInternals composerInternals = (ComposerInternals) composer;
-            CompositionLocals locals = ComposerInternals.currentLocals(composerInternals);
+            CompositionLocals locals = ComposeNodes.currentLocals(composerInternals);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // Without an applier no node can be emitted, so this reports and throws instead of
@@ -124,14 +126,14 @@ public abstract class EventsHomeScreenKt {
                 ComposeRuntime.reportInvalidApplier();
                 throw ErrorHelper.createAndThrow();
             }
-            ComposerInternals.emitNode(composer, composerInternals, nodeFactory);
+            ComposeNodes.emitNode(composer, composerInternals, nodeFactory);
             LayoutUpdaters.applyLayout(composer, measureStrategy, locals, materialized, keyHash);
             ColumnContent columnScope = ColumnContent.INSTANCE;
             String addLabel = StringResources.getString(composer, 2131966385);
             Painter addIcon = PainterResources.load(composer, R.drawable.instagram_add_pano_outline_24, 0, iconFlags, false);
             // The one-item action list is rebuilt only when the icon, the label or the dirty bits
             // change. Otherwise the remembered list is reused.
-            boolean actionsChanged = ChangeChecks.changedEither(composer, addIcon, addLabel) | ChangeChecks.dirtyBitsChanged(dirty);
+            boolean actionsChanged = ComposeChangeCheck.changedEither(composer, addIcon, addLabel) | ChangeChecks.dirtyBitsChanged(dirty);
             Object remembered = composer.rememberedValue();
             if (actionsChanged || remembered == ComposerEmpty.EMPTY) {
                 ToolbarAction[] actions = new ToolbarAction[1];
@@ -139,7 +141,7 @@ public abstract class EventsHomeScreenKt {
                 actions[0] = new IconToolbarAction(null, addIcon, style, addLabel, onAddClick, true);
                 remembered = ComposeUtils.rememberActions(composer, actions);
             }
-            ItemList actionList = (ItemList) remembered;
+            List actionList = (List) remembered;
             TopBar.show(composer, ComposeDefaults.topBarDefaults(null, 0, 7), StringResources.getString(composer, 2131966424), actionList, 6);
             EventsHomeStatus status = state.status;
             // The summary and the refresh effect appear only outside FIRST_EVENT and ERROR. The
@@ -220,7 +222,7 @@ public abstract class EventsHomeScreenKt {
         }
         // Skips only when dirty & 0x93 equals 146 (0x92): all three slots unchanged and bit 0
         // clear.
-        if (ComposeSupport.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -234,14 +236,14 @@ public abstract class EventsHomeScreenKt {
             MeasureStrategy measureStrategy = LayoutSupport.rowMeasurePolicy(Alignments.centerVertically(), composer);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerInternals composerInternals = (ComposerInternals) composer;
-            CompositionLocals locals = ComposerInternals.currentLocals(composerInternals);
+            CompositionLocals locals = ComposeNodes.currentLocals(composerInternals);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (composerInternals.applier == null) {
                 ComposeRuntime.reportInvalidApplier();
                 throw ErrorHelper.createAndThrow();
             }
-            ComposerInternals.emitNode(composer, composerInternals, nodeFactory);
+            ComposeNodes.emitNode(composer, composerInternals, nodeFactory);
             LayoutUpdaters.applyLayout(composer, measureStrategy, locals, materialized, keyHash);
             EventsUiHelpers.headerText(composer, ComposeSupport.headerTextStyle(composer), title, dirty);
             // With no count an empty replace group stands in for the badge, so both branches open
@@ -287,7 +289,7 @@ public abstract class EventsHomeScreenKt {
             dirty |= ComposerChanges.changedFlag6(composer, modifier);
         }
         // Same skip rule as SectionHeader: dirty & 0x93 must equal 0x92.
-        if (ComposeSupport.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -401,7 +403,7 @@ public abstract class EventsHomeScreenKt {
                 if (!hideHeader) {
                     addSectionHeader(sectionBuilder, section, sectionId);
                 }
-                ItemList items = categorySection.items;
+                List items = categorySection.items;
                 LazyItems.addItems(sectionBuilder, screenName, new ItemKeyProvider(screenName, sectionId, 4),
                         ComposableLambdas.of(new SectionItemContent(6, section, callback, eventActions, inviteCount), -1141963773), items);
                 if (onSeeMoreClick != null && categorySection.hasMore) {

@@ -48,7 +48,7 @@ public abstract class ExposureFocusOverlayKt {
         } else {
             dirty |= modifierFlag;
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, DirtyFlags.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (defaultModifier != 0) {
                 modifier1 = Modifier.Companion;
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
     public final float spacing;
     public final Modifier modifier;
-    public final ItemList avatars;
+    public final List avatars;
     public final float overlap;
     public final float avatarSize;
     public final float borderWidth;
@@ -23,7 +25,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
      * The argument order differs from the field order: spacing comes third and showBorder comes
      * last.
      */
-    public FacePileLambda(Modifier modifier, ItemList avatars, float spacing, float overlap, float avatarSize, float borderWidth, float cornerSize, boolean showBorder) {
+    public FacePileLambda(Modifier modifier, List avatars, float spacing, float overlap, float avatarSize, float borderWidth, float cornerSize, boolean showBorder) {
         super(2);
         this.spacing = spacing;
         this.modifier = modifier;
@@ -44,7 +46,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
                 ComposeTracer.traceStart("com.dalnera.compose.ui.facepile.FacePile.<anonymous> (FacePile.kt:69)", -306677218);
             }
             Modifier modifier = this.modifier;
-            ItemList avatars = this.avatars;
+            List avatars = this.avatars;
             float overlap = this.overlap;
             float avatarSize = this.avatarSize;
             float borderWidth = this.borderWidth;

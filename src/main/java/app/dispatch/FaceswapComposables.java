@@ -47,7 +47,7 @@ public abstract class FaceswapComposables {
         }
         // When nothing is dirty and skipping is allowed, the body is skipped and the else branch
         // jumps to the group end.
-        if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (modifierDefault != 0) {
                 effectiveModifier = Modifier.Companion;
             }
@@ -145,7 +145,7 @@ public abstract class FaceswapComposables {
         } else if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.booleanChangedSlot2(composer, expanded);
         }
-        if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (modifierDefault != 0) {
                 effectiveModifier = Modifier.Companion;
             }

@@ -44,7 +44,7 @@ public final class FeatureActionLambda extends LambdaBase implements Function1 {
                 String name = summary.name;
                 long id = summary.id;
                 Integer code = summary.code;
-                ItemList items = summary.items;
+                List items = summary.items;
                 String subtitle = summary.subtitle;
                 boolean flagA = summary.flagA;
                 boolean flagB = summary.flagB;
@@ -60,7 +60,7 @@ public final class FeatureActionLambda extends LambdaBase implements Function1 {
                 Integer code = Constants.ORDINAL_3;
                 String name = summary.name;
                 long id = summary.id;
-                ItemList items = summary.items;
+                List items = summary.items;
 
                 // The copy is set to ORDINAL_3 and all three flags are cleared, whatever the input
                 // had.
@@ -173,7 +173,7 @@ public final class FeatureActionLambda extends LambdaBase implements Function1 {
                 Preconditions.checkNotNullParam(input, 0);
 
                 EmptyList emptyList = EmptyList.INSTANCE;
-                EmptyResult2 emptyResult = EmptyResult2.INSTANCE;
+                EmptyList emptyResult = EmptyList.INSTANCE;
                 NullHolder defaultHolder = NullHolder.INSTANCE;
                 Integer code = Constants.ORDINAL_0;
 
@@ -343,7 +343,7 @@ public final class FeatureActionLambda extends LambdaBase implements Function1 {
 
                 DraftState2 draft = new DraftState2();
                 draft.config = config;
-                EmptyResult2 emptyResult = EmptyResult2.INSTANCE;
+                EmptyList emptyResult = EmptyList.INSTANCE;
                 DraftBuilder defaultBuilder = new DraftBuilder(0);
                 defaultBuilder.primary = emptyResult;
                 defaultBuilder.enabled = true;

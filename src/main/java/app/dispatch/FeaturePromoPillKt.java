@@ -215,7 +215,7 @@ public abstract class FeaturePromoPillKt {
             MeasurePolicy measurePolicy = ListFactory2.boxMeasurePolicy(false);
             int compositeKeyHash = ListFactory2.hashToInt(ComposablesKt.currentKeyHash(composer2));
             CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
-            Modifier materializedModifier = CompositionLineNumberKt.materializeModifier(composer2, semanticsModifier);
+            Modifier materializedModifier = ModifierChain.materializeModifier(composer2, semanticsModifier);
             Function0 constructor = ComposeUiNode.constructor;
             // Nodes can only be emitted under a composer that has an applier; otherwise this
             // throws.
@@ -330,7 +330,7 @@ public abstract class FeaturePromoPillKt {
             int compositeKeyHash = ComposerChanges.compoundKeyHash(composer2);
             Composer composerImpl = (Composer) composer2;
             CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
-            Modifier modifierMaterializeModifier = CompositionLineNumberKt.materializeModifier(composer2, modifierPadded);
+            Modifier modifierMaterializeModifier = ModifierChain.materializeModifier(composer2, modifierPadded);
             Function0 constructor = ComposeUiNode.constructor;
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -171,7 +171,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
                 id = 36318612823943099L;
                 break;
             case 26:
-                return MobileConfigProvider.get((SessionHolder2) owner, false);
+                return MobileConfigProvider.get((UserSession) owner, false);
             case 27:
                 config = MobileConfigProvider.get(((SessionConfigReader) owner).session, false);
                 id = 36312883336120385L;

@@ -79,7 +79,7 @@ public abstract class FeedAudienceRowKt {
         }
         // When this returns false, none of the row code runs and only composer.skipToGroupEnd is called. The
         // restart scope at the end is still recorded.
-        if (ComposeGroups.shouldCompose(composer, i4, ComposeBits.skipMask(i4))) {
+        if (MiscHelpers2.shouldCompose(composer, i4, ComposeBits.skipMask(i4))) {
             if (i8 != 0) {
                 modifier2 = Modifier.Companion;
             }

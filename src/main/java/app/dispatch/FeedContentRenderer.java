@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FeedContentRenderer extends LambdaBase implements Function1 {
     public final CommunityNote promotion;
-    public final ItemList items;
+    public final List items;
     public final User caughtUpUser;
     public final UserSession userSession;
     public final AnalyticsEvent7 analyticsEvent;
@@ -58,7 +60,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
      * items, num becomes initialIndex, and num2 becomes targetIndex. Swapping same-typed arguments
      * compiles silently.
      */
-    public FeedContentRenderer(LazyListState lazyListState, MutableState mutableState, State stateHolder3, UserSession userSession, ComposeController composeController, FragmentStateHolder fragmentStateHolder, ActionRouter2 actionRouter2, ActionHandler actionHandler, AnalyticsEvent7 analyticsEvent7, CommunityNote communityNote, User user, User user2, Integer num, Integer num2, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, ScrubberSpec scrubberSpec, ScrubberSpec scrubberSpec2, Function3 function3, Function3 function32, BenefitFetcher benefitFetcher, BenefitFetcher benefitFetcher2, HexFunction hexFunction, QuadFunctionHolder quadFunctionHolder, ItemList m1, double d, int i, boolean z) {
+    public FeedContentRenderer(LazyListState lazyListState, MutableState mutableState, State stateHolder3, UserSession userSession, ComposeController composeController, FragmentStateHolder fragmentStateHolder, ActionRouter2 actionRouter2, ActionHandler actionHandler, AnalyticsEvent7 analyticsEvent7, CommunityNote communityNote, User user, User user2, Integer num, Integer num2, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, ScrubberSpec scrubberSpec, ScrubberSpec scrubberSpec2, Function3 function3, Function3 function32, BenefitFetcher benefitFetcher, BenefitFetcher benefitFetcher2, HexFunction hexFunction, QuadFunctionHolder quadFunctionHolder, List m1, double d, int i, boolean z) {
         super(1);
         this.promotion = communityNote;
         this.items = m1;
@@ -107,7 +109,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
             // The same pooled string is passed as all three identifiers of this item.
             sectionBuilder.addItem(key, key, key, bannerContent);
         }
-        ItemList m1 = this.items;
+        List m1 = this.items;
         ItemKeyFactory keyFactory = SharedHelpers.keyFactory(324);
         ItemKeyFactory contentTypeFactory = SharedHelpers.keyFactory(325);
         // The promotion is also handed to the items lambda, whatever its surface.

@@ -278,7 +278,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             isHighlighted = false;
         }
         HexFunction handler = renderer.actionHandler;
-        boolean bothChanged = ChangeHelpers.changedBoth(composer, handler, session);
+        boolean bothChanged = ComposeChangeCheck.changedBoth(composer, handler, session);
         int itemFlags = changed & 0x70;
         boolean inputsChanged = bothChanged | FlagHelpers.equalsFlag(itemFlags, 32);
         Function0 clickAction = renderer.onActionClick;
@@ -293,7 +293,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         }
         Function0 onClick = (Function0) rememberedClick;
         boolean dismissChanged = ModifierHelpers.changedAny(composer, clickAction,
-                ChangeHelpers.changedBoth(composer, handler, session), FlagHelpers.equalsFlag(itemFlags, 32));
+                ComposeChangeCheck.changedBoth(composer, handler, session), FlagHelpers.equalsFlag(itemFlags, 32));
         Object rememberedDismiss = composer.rememberedValue();
         if (dismissChanged || rememberedDismiss == ComposerEmpty.EMPTY) {
             rememberedDismiss = new ItemClickHandler(9, session, handler, item, clickAction);
@@ -308,7 +308,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                 ? ItemCallback.remember(composer, item, content, clickAction, 37)
                 : rememberedContent);
         boolean followChanged = ModifierHelpers.changedAny(composer, clickAction,
-                ChangeHelpers.changedBoth(composer, handler, session), FlagHelpers.equalsFlag(itemFlags, 32));
+                ComposeChangeCheck.changedBoth(composer, handler, session), FlagHelpers.equalsFlag(itemFlags, 32));
         Object rememberedFollow = composer.rememberedValue();
         if (followChanged || rememberedFollow == ComposerEmpty.EMPTY) {
             rememberedFollow = new ItemClickHandler(10, session, handler, item, clickAction);
@@ -441,7 +441,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         // outside the group.
         ComposeNodes.end(core, false);
         HexFunction handler = renderer.actionHandler;
-        boolean bothChanged = ChangeHelpers.changedBoth(composer, handler, session);
+        boolean bothChanged = ComposeChangeCheck.changedBoth(composer, handler, session);
         boolean inputsChanged = ChangeHelpers.isItemChanged(changed) | bothChanged;
         Function0 clickAction = renderer.onActionClick;
         boolean clickChanged = GroupHelpers.changedOr(composer, clickAction, inputsChanged);

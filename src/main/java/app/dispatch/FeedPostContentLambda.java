@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -82,7 +84,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                 // When shouldCompose is false, the case only calls skipToGroupEnd and keeps the
                 // earlier output; tracing starts and ends only inside the composing path so the
                 // two stay paired.
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChanges(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:4996)",
                                 1993393104);
@@ -124,7 +126,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
             }
             case 1: {
                 int changed = CommonHelpers.getValue(p3);
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChanges(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5086)",
                                 -207784330);
@@ -209,7 +211,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
             }
             case 2: {
                 int changed = CommonHelpers.getValue(p3);
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChanges(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5128)",
                                 -1363844674);
@@ -235,7 +237,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                     Function1 function14 = (Function1) rememberedValue7;
                     PostActionDelegate postActions = (PostActionDelegate) this.captured0;
                     // The event callback depends on both the delegate and the action state.
-                    boolean changed9 = ComposerGroupHelpers.changedEither(composer, postActions, actionState11);
+                    boolean changed9 = ComposeChangeCheck.changedEither(composer, postActions, actionState11);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed9 || rememberedValue8 == RememberSentinel.EMPTY) {
                         rememberedValue8 = new ComposeLambda22(postActions, actionState11, 0);
@@ -255,14 +257,14 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                 int changed = CommonHelpers.getValue(p3);
                 // Unlike the other feed row cases, the change check here also takes p1 into
                 // account.
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChangesFor(changed, p1))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangeFlags.hasChangesFor(changed, p1))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5853)",
                                 -1265733896);
                     }
                     ItemData itemData = (ItemData) this.captured0;
                     String title = itemData.title;
-                    ItemList items = itemData.items;
+                    List items = itemData.items;
                     String subtitle2 = itemData.subtitle;
                     Long startDate = itemData.startValue;
                     Long endDate = itemData.endValue;
@@ -305,7 +307,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
             }
             case 4: {
                 int changed = CommonHelpers.getValue(p3);
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChanges(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2567)",
                                 334567414);
@@ -347,7 +349,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
             }
             case 5: {
                 int changed = CommonHelpers.getValue(p3);
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChanges(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.text.createCitationChipContent.<anonymous> (InlineEntityChips.kt:291)",
                                 -1182806669);
@@ -394,7 +396,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                 int showTooltip = 0;
                 // The third argument is false only when bit 4 is set and bit 0 clear: changed 16
                 // gives 16 & 0x11 = 16, false; changed 17 gives 17, true; changed 0 gives 0, true.
-                if (ComposeChecks.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.text.createCompactCitationContent.<anonymous> (InlineEntityChips.kt:397)",
                                 945139392);
@@ -458,7 +460,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                 if ((changed & 6) == 0) {
                     changed |= FlagBits.changedBits(ChangeFlags.changedParam(composer, p1, changed) ? 1 : 0);
                 }
-                if (ComposeChecks.shouldCompose(composer, changed, ChangeFlags.hasChangesMasked(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangeFlags.hasChangesMasked(changed))) {
                     if (CompositionTracing.isTraceInProgress()) {
                         CompositionTracing.traceEventStart("instagram.features.clips.viewer.nisuggestions.NotInterestedEmbeddedBloksBottomSheetController.open.<anonymous> (NotInterestedEmbeddedBloksBottomSheetController.kt:153)",
                                 1989424561);

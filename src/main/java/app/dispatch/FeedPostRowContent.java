@@ -43,7 +43,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
         boolean footerEnabled = false;
         // Renders only when shouldRender allows, based on bits 0x11 of the change flags. Otherwise
         // the earlier output is reused via skipToGroupEnd.
-        if (ComposeChecks.shouldRender(composer, changedFlags, IntChecks.differs(changedFlags & 0x11, 16))) {
+        if (MiscHelpers2.shouldRender(composer, changedFlags, IntChecks.differs(changedFlags & 0x11, 16))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2233)", 194431349);
             }
@@ -108,7 +108,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                boolean changed4 = ComposeChanges.changedEither(composer, connectorNavigator, module);
+                boolean changed4 = ComposeChangeCheck.changedEither(composer, connectorNavigator, module);
                 boolean changed5 = ComposeOps.changedOr(composer, this.primaryKey, changed4);
                 Object remembered2 = composer.rememberedValue();
                 if (changed5 || remembered2 == ComposerEmpty.EMPTY) {
@@ -116,14 +116,14 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                boolean changed6 = ComposeChanges.changedEither(composer, postRowState, connectorNavigator);
+                boolean changed6 = ComposeChangeCheck.changedEither(composer, postRowState, connectorNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed6 || remembered3 == ComposerEmpty.EMPTY) {
                     remembered3 = new StateNavigatorLambda(postRowState, connectorNavigator, 13);
                     composer.updateRememberedValue(remembered3);
                 }
                 Function0 function03 = (Function0) remembered3;
-                boolean changed7 = ComposeChanges.changedEither(composer, connectorNavigator, module);
+                boolean changed7 = ComposeChangeCheck.changedEither(composer, connectorNavigator, module);
                 boolean changed8 = ComposeOps.changedOr(composer, this.secondaryKey, changed7);
                 boolean changed9 = ComposeDiffs.changedEitherOr(composer, this.tertiaryKey, postRowState, changed8);
                 Object remembered4 = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                 Function0 function0 = (Function0) remembered;
                 FeedPostSlot feedPostSlot = FeedPostSlot.DEFAULT;
                 PostRowHandler postRowHandler = this.actionHandler;
-                boolean changed5 = ComposeChanges.changedEither(composer, postRowHandler, module);
+                boolean changed5 = ComposeChangeCheck.changedEither(composer, postRowHandler, module);
                 Object remembered2 = composer.rememberedValue();
                 // The handler callback is remembered inline and rebuilt only when the handler or
                 // module changes.
@@ -201,7 +201,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                boolean changed4 = ComposeChanges.changedEither(composer, connectorNavigator, module);
+                boolean changed4 = ComposeChangeCheck.changedEither(composer, connectorNavigator, module);
                 boolean changed5 = ComposeOps.changedOr(composer, this.primaryKey, changed4);
                 Object remembered2 = composer.rememberedValue();
                 if (changed5 || remembered2 == ComposerEmpty.EMPTY) {
@@ -209,7 +209,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 function02 = (Function0) remembered2;
-                boolean changed6 = ComposeChanges.changedEither(composer, postRowState, connectorNavigator);
+                boolean changed6 = ComposeChangeCheck.changedEither(composer, postRowState, connectorNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed6 || remembered3 == ComposerEmpty.EMPTY) {
                     remembered3 = new StateNavigatorLambda(postRowState, connectorNavigator, 14);

@@ -111,7 +111,7 @@ public final class FeedPostRowContent2 extends LambdaBase implements Function3 {
             HeaderActions headerActions = this.actions;
             // This change chain must list every value HeaderClickLambda captures. A captured value
             // left out would stay stale in the cached lambda after it changes.
-            boolean changed = ChangeHelpers.changedEither(composer, headerActions, key);
+            boolean changed = ComposeChangeCheck.changedEither(composer, headerActions, key);
             String headline = this.headline;
             changed = ComposeBitMasks.changedPairOr(composer, headline, sourceId, changed);
             String footer = this.footer;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 
@@ -63,7 +65,7 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                 DoneButtonController doneButtonController = new DoneButtonController();
                 doneButtonController.resolver = themeResolver;
                 Integer intConstants2 = IntConstants.DEFAULT;
-                EmptyResult2 emptyResult2 = EmptyResult2.INSTANCE;
+                EmptyList emptyResult2 = EmptyList.INSTANCE;
                 Placement placement = Placement.NONE;
                 // The starting approval state has the default id, an empty result, no placement or
                 // fallback placement, an empty message, and approved false.
@@ -88,7 +90,7 @@ public final class FeedbackStateLambda extends LambdaBase implements Function1 {
                     while (true) {
                         Object value = stateFlow.getValue();
                         ApprovalResult approvalResult2 = (ApprovalResult) value;
-                        ItemList itemList = approvalResult2.emptyResult;
+                        List itemList = approvalResult2.emptyResult;
                         PlacementType placement2 = approvalResult2.placement;
                         PlacementType placement3 = approvalResult2.fallbackPlacement;
                         // The compare-and-set loop re-reads the latest value on each attempt, so a

@@ -452,7 +452,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                               unique.add(item);
                            }
                         }
-                        ItemList uniqueItems = ListFactory2.A00(unique);
+                        List uniqueItems = ListFactory2.A00(unique);
                         String title = entry.A04;
                         String subtitle = entry.A05;
                         String description = entry.A03;

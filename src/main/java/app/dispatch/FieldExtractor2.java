@@ -169,7 +169,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 CoinFlipConfig coinFlipConfig = coinFlipEntry.config;
                 boolean enabled = coinFlipEntry.enabled;
                 List list2 = coinFlipEntry.items;
-                ItemList itemList = coinFlipEntry.itemList;
+                List itemList = coinFlipEntry.itemList;
                 ThreadInfo4 threadInfo4 = coinFlipEntry.threadInfo;
                 return CoinFlipEntry.create(threadInfo4, coinFlipConfig, coinFlipEntry.state, coinFlipEntry.draftText, coinFlipEntry.text, list2, itemList, enabled, true, coinFlipEntry.pinned, coinFlipEntry.confirmed, coinFlipEntry.editing, coinFlipEntry.extras);
             case 28:
@@ -179,7 +179,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 CoinFlipConfig coinFlipConfig2 = coinFlipEntry2.config;
                 boolean enabled2 = coinFlipEntry2.enabled;
                 List list3 = coinFlipEntry2.items;
-                ItemList itemList2 = coinFlipEntry2.itemList;
+                List itemList2 = coinFlipEntry2.itemList;
                 ThreadInfo4 threadInfo42 = coinFlipEntry2.threadInfo;
                 return CoinFlipEntry.create(threadInfo42, coinFlipConfig2, coinFlipEntry2.state, coinFlipEntry2.draftText, coinFlipEntry2.text, list3, itemList2, enabled2, false, coinFlipEntry2.pinned, coinFlipEntry2.confirmed, coinFlipEntry2.editing, coinFlipEntry2.extras);
             case 29:
@@ -190,7 +190,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 CoinFlipConfig coinFlipConfig3 = coinFlipEntry3.config;
                 boolean enabled3 = coinFlipEntry3.enabled;
                 List list4 = coinFlipEntry3.items;
-                ItemList itemList3 = coinFlipEntry3.itemList;
+                List itemList3 = coinFlipEntry3.itemList;
                 boolean expanded3 = coinFlipEntry3.expanded;
                 ThreadInfo4 threadInfo43 = coinFlipEntry3.threadInfo;
                 return CoinFlipEntry.create(threadInfo43, coinFlipConfig3, state3, coinFlipEntry3.draftText, coinFlipEntry3.text, list4, itemList3, enabled3, expanded3, coinFlipEntry3.pinned, coinFlipEntry3.confirmed, coinFlipEntry3.editing, coinFlipEntry3.extras);
@@ -201,7 +201,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 CoinFlipConfig coinFlipConfig4 = coinFlipEntry4.config;
                 boolean enabled4 = coinFlipEntry4.enabled;
                 List list5 = coinFlipEntry4.items;
-                ItemList itemList4 = coinFlipEntry4.itemList;
+                List itemList4 = coinFlipEntry4.itemList;
                 boolean expanded4 = coinFlipEntry4.expanded;
                 ThreadInfo4 threadInfo44 = coinFlipEntry4.threadInfo;
                 Integer state4 = coinFlipEntry4.state;
@@ -220,7 +220,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 CoinFlipConfig coinFlipConfig5 = coinFlipEntry5.config;
                 boolean enabled5 = coinFlipEntry5.enabled;
                 List list6 = coinFlipEntry5.items;
-                ItemList itemList5 = coinFlipEntry5.itemList;
+                List itemList5 = coinFlipEntry5.itemList;
                 boolean expanded5 = coinFlipEntry5.expanded;
                 return CoinFlipEntry.create(coinFlipEntry5.threadInfo, coinFlipConfig5, coinFlipEntry5.state, "", trimmed, list6, itemList5, enabled5, expanded5, coinFlipEntry5.pinned, coinFlipEntry5.confirmed, false, coinFlipEntry5.extras);
             case 33:
@@ -230,7 +230,7 @@ public final class FieldExtractor2 extends LambdaBase implements Function1 {
                 CoinFlipConfig coinFlipConfig6 = coinFlipEntry6.config;
                 boolean enabled6 = coinFlipEntry6.enabled;
                 List list7 = coinFlipEntry6.items;
-                ItemList itemList6 = coinFlipEntry6.itemList;
+                List itemList6 = coinFlipEntry6.itemList;
                 boolean expanded6 = coinFlipEntry6.expanded;
                 ThreadInfo4 threadInfo45 = coinFlipEntry6.threadInfo;
                 Integer state6 = coinFlipEntry6.state;

@@ -93,7 +93,7 @@ public final class FileContent {
         }
         // The composer uses the collected dirty bits to decide whether the body runs or the
         // previous output is kept.
-        if (GroupHelpers.shouldCompose(composer, dirty, FlagMath.differs(0x12492493 & dirty, 306783378))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, FlagMath.differs(0x12492493 & dirty, 306783378))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.Image (HatchChatEnvironment.kt:502)",
                         -51409933);
@@ -149,7 +149,7 @@ public final class FileContent {
         if ((0x30000 & changed) == 0) {
             dirty |= ComposerChanges.instanceSlot5(composer, this);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, SkipChecks.sixArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, SkipChecks.sixArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.BrowserPreview (HatchChatEnvironment.kt:444)",
                         1208887747);
@@ -189,7 +189,7 @@ public final class FileContent {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.instanceSlot2(composer, this);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.threeArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.threeArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.AvatarShare (HatchChatEnvironment.kt:524)",
                         1232327526);
@@ -308,7 +308,7 @@ public final class FileContent {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.Audio (HatchChatEnvironment.kt:521)",
                         -785893574);
@@ -343,7 +343,7 @@ public final class FileContent {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.File (HatchChatEnvironment.kt:455)",
                         1767175506);
@@ -376,7 +376,7 @@ public final class FileContent {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.Slides (HatchChatEnvironment.kt:459)",
                         -1535275529);
@@ -409,7 +409,7 @@ public final class FileContent {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.Video (HatchChatEnvironment.kt:517)",
                         -923283761);
@@ -441,7 +441,7 @@ public final class FileContent {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.Thumbnail (HatchChatEnvironment.kt:473)",
                         -2095307885);
@@ -490,7 +490,7 @@ public final class FileContent {
             dirty |= ComposerChanges.instanceSlot6(composer, this);
         }
         int noChange = 0;
-        if (GroupHelpers.shouldCompose(composer, dirty, FlagMath.differs(0x92493 & dirty, 599186))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, FlagMath.differs(0x92493 & dirty, 599186))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.PreviewImage (HatchChatEnvironment.kt:396)",
                         -992802680);
@@ -581,7 +581,7 @@ public final class FileContent {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
                 CompositionTrace.begin("com.meta.hatch.ui.chat.view.HatchChatWidgetMedia.Images (HatchChatEnvironment.kt:465)",
                         -1040944217);

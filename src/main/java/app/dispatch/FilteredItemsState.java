@@ -24,7 +24,7 @@ public final class FilteredItemsState extends DataClassSuper {
     }
 
     public FilteredItemsState() {
-        this(Constants.NONE, EmptyResult2.EMPTY);
+        this(Constants.NONE, EmptyList.INSTANCE);
     }
 
     /**

@@ -302,7 +302,7 @@ public final class FlowLabelAction extends LambdaBase implements Function1 {
                                                         // an older query is dropped, so it cannot overwrite
                                                         // newer results.
                                                         if (Preconditions.areEqual(search.query, label)) {
-                                                            ItemList items = ListFactory2.create(list);
+                                                            List items = ListFactory2.create(list);
                                                             search.results.setValue(items);
                                                             // An empty result list still replaces the results,
                                                             // but it marks the state EMPTY rather than RESULTS.

@@ -32,7 +32,7 @@ public final class FollowersSheet implements SheetLauncher {
     if (parcel == null) {
       throw CollectionUtils.createDefaultException();
     }
-    GraphQLNode userIgItem = ScreenHelpers.getUserIgItem(((UserParcel) parcel).getUser(userSession), -333129100, 0);
+    GraphQLNode userIgItem = ScreenHelpers.getUserIgItem(((UserParcel) parcel).toUser(userSession), -333129100, 0);
 
     // String field 3355 is read twice, for the list data here and as the config's username below.
     FollowListData followList = FollowListData.create(

@@ -77,14 +77,14 @@ public abstract class FriendMapMultiDeviceKt {
             MeasurePolicyApi rowPolicy = ComposeLocals.rowPolicy(composer, 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw Thrower.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeApply.applyAll(composer, rowPolicy, locals, materializedModifier, keyHash);
             // The arrow icon and its spacer are emitted only when otherDevice is false. The other
             // branch opens an empty group so that the endGroup after it stays balanced.
@@ -195,14 +195,14 @@ public abstract class FriendMapMultiDeviceKt {
             MeasurePolicyApi columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(DimensionResources.spacing(composer)), composer, horizontalAlignment);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, screenModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeErrors.invalidApplier();
                 throw Thrower.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeApply.applyAll(composer, columnPolicy, locals, materializedModifier, keyHash);
             // Shifts the otherDevice bits from 0x30 down into the children's first slot 0x6.
             int childChanged = dirty >> 3 & 0xe;

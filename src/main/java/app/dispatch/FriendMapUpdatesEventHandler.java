@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.friendmap.configs.FriendMapUpdatesLaunchConfig;
@@ -15,7 +16,7 @@ public final class FriendMapUpdatesEventHandler implements EventHandler {
     @Override
     public final Set getEventTypes() {
         // Only these two event types reach onEvent; any other event is not delivered here.
-        return SetFactory4.setOf(new TypeRef[]{SetFactory3.typeRefOf(SearchTextChangedEvent.class), SetFactory3.typeRefOf(DismissEvent.class)});
+        return SetFactory4.setOf(new KClass[]{SetFactory3.typeRefOf(SearchTextChangedEvent.class), SetFactory3.typeRefOf(DismissEvent.class)});
     }
 
     @Override

@@ -524,7 +524,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
                linkItems.add(linkItem);
                index = nextIndex;
             }
-            ItemList linkItemList = ListFactory2.fromCollection(linkItems);
+            List linkItemList = ListFactory2.fromCollection(linkItems);
             boolean primaryThemed = theme.isEnabled();
             ColorValue primaryColor;
             if (primaryThemed) {

@@ -684,7 +684,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 return descriptor.endsWith("lname");
             }
             case 16: {
-                ItemList segment = (ItemList) p0;
+                List segment = (List) p0;
                 NullChecks.checkNotNull(segment);
                 MediaTimeRange range = segment.sourceRange;
                 TimeUnit unit = TimeUnit.MILLISECONDS;

@@ -394,7 +394,7 @@ public final class GameHubFragment extends SessionProvider {
             changedFlags = flags;
         }
 
-        if (RecomposeChecks.shouldCompose(composer, changedFlags, Errors.maskedValue(changedFlags & 3, 2))) {
+        if (MiscHelpers2.shouldCompose(composer, changedFlags, Errors.maskedValue(changedFlags & 3, 2))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.GameHubFragment.LogRemixEntryExposure (GameHubFragment.kt:276)", 1630808338);
             }

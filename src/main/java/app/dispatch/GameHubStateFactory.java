@@ -62,7 +62,7 @@ public final class GameHubStateFactory extends BaseFactory {
         hubState.sessionId = id;
         // sections and enabledSections are the same list. Its order sets the presenter order
         // below.
-        ItemList enabledSections = hubState.sections = sections.enabledSections;
+        List enabledSections = hubState.sections = sections.enabledSections;
         CoroutineScope headerScope = ViewModelScopes.scopeOf(hubState);
         HeaderPresenter headerPresenter = new HeaderPresenter();
         headerPresenter.gameHubContext = hubContext;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import kotlin.Unit;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument supplier that turns one kind number into one value. Most kinds read a single
- * config id for the SessionHolder2 target, while the rest read fields of other target types. A
+ * config id for the UserSession target, while the rest read fields of other target types. A
  * mismatch between kind and target type surfaces as a ClassCastException on invoke, not at
  * construction.
  */
 public final class GatedValueSupplier extends LambdaBase implements Function0 {
     /**
      * Selects the branch in invoke and also fixes the runtime type target must have. For example,
-     * most kinds need a SessionHolder2, while 62 needs a Medium and 63, 64 and 66 need a Fragment.
+     * most kinds need a UserSession, while 62 needs a Medium and 63, 64 and 66 need a Fragment.
      */
     public final int kind;
     public final Object target;
@@ -43,7 +44,7 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
         long id2;
         switch (kind) {
             case 0:
-                SessionHolder2 holder = (SessionHolder2) target;
+                UserSession holder = (UserSession) target;
                 // The check runs before getConfig, so a null target is reported here rather than
                 // inside the config lookup.
                 Preconditions.checkParameterNotNull(holder, 0);
@@ -51,49 +52,49 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
                 id = 36326081770966685L;
                 break;
             case 1:
-                SessionHolder2 holder2 = (SessionHolder2) target;
+                UserSession holder2 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder2, 0);
                 config = MobileConfigProvider.getConfig(holder2, false);
                 id = 36332064660219907L;
                 break;
             case 2:
-                SessionHolder2 holder3 = (SessionHolder2) target;
+                UserSession holder3 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder3, 0);
                 config = MobileConfigProvider.getConfig(holder3, false);
                 id = 36332283703093515L;
                 break;
             case 3:
-                SessionHolder2 holder4 = (SessionHolder2) target;
+                UserSession holder4 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder4, 0);
                 config = MobileConfigProvider.getConfig(holder4, false);
                 id = 36332412553619881L;
                 break;
             case 4:
-                SessionHolder2 holder5 = (SessionHolder2) target;
+                UserSession holder5 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder5, 0);
                 config = MobileConfigProvider.getConfig(holder5, false);
                 id = 36332064660285444L;
                 break;
             case 5:
-                SessionHolder2 holder6 = (SessionHolder2) target;
+                UserSession holder6 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder6, 0);
                 config = MobileConfigProvider.getConfig(holder6, false);
                 id = 36323281451696297L;
                 break;
             case 6:
-                SessionHolder2 holder7 = (SessionHolder2) target;
+                UserSession holder7 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder7, 0);
                 config = MobileConfigProvider.getConfig(holder7, false);
                 id = 36332279408388362L;
                 break;
             case 8:
-                SessionHolder2 holder8 = (SessionHolder2) target;
+                UserSession holder8 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder8, 0);
                 config = MobileConfigProvider.getConfig(holder8, false);
                 id = 36320820435563994L;
                 break;
             case 9:
-                SessionHolder2 holder9 = (SessionHolder2) target;
+                UserSession holder9 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder9, 0);
                 config = MobileConfigProvider.getConfig(holder9, false);
                 id = 36332412552440215L;
@@ -101,60 +102,60 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
             case 11:
                 // This kind uses the one-argument getConfig overload and runs no parameter check
                 // first. Kinds 31, 32, 37, 38, 47, 49, 53 and 54 do the same.
-                config = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config = MobileConfigProvider.getConfig((UserSession) target);
                 id = 36313132448024906L;
                 break;
             case 12:
-                SessionHolder2 holder10 = (SessionHolder2) target;
+                UserSession holder10 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder10, 0);
                 config = MobileConfigProvider.getConfig(holder10, false);
                 id = 2342164229086132208L;
                 break;
             case 13:
-                SessionHolder2 holder11 = (SessionHolder2) target;
+                UserSession holder11 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder11, 0);
                 config = MobileConfigProvider.getConfig(holder11, false);
                 id = 36332287998454033L;
                 break;
             case 14:
-                SessionHolder2 holder12 = (SessionHolder2) target;
+                UserSession holder12 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder12, 0);
                 config = MobileConfigProvider.getConfig(holder12, false);
                 id = 36321219872045037L;
                 break;
             case 15:
-                SessionHolder2 holder13 = (SessionHolder2) target;
+                UserSession holder13 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder13, 0);
                 config = MobileConfigProvider.getConfig(holder13, false);
                 id = 36321219870537697L;
                 break;
             case 18:
-                SessionHolder2 holder14 = (SessionHolder2) target;
+                UserSession holder14 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder14, 0);
                 config = MobileConfigProvider.getConfig(holder14, false);
                 id = 36323698063852337L;
                 break;
             case 19:
-                SessionHolder2 holder15 = (SessionHolder2) target;
+                UserSession holder15 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder15, 0);
                 config = MobileConfigProvider.getConfig(holder15, false);
                 id = 36332412553816492L;
                 break;
             case 20:
-                SessionHolder2 holder16 = (SessionHolder2) target;
+                UserSession holder16 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder16, 0);
                 config = MobileConfigProvider.getConfig(holder16, false);
                 id = 36332412552571289L;
                 break;
             case 21:
-                SessionHolder2 holder17 = (SessionHolder2) target;
+                UserSession holder17 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder17, 0);
                 config = MobileConfigProvider.getConfig(holder17, false);
                 id = 36321219873486834L;
                 break;
             case 22:
                 boolean flag = ExperimentFlags2.isEnabled();
-                SessionHolder2 holder18 = (SessionHolder2) target;
+                UserSession holder18 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder18, 0);
                 config1 = MobileConfigProvider.getConfig(holder18, false);
                 // The flag is read again on every invoke, so the same supplier can return a value
@@ -166,114 +167,114 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 23:
                 boolean flag2 = ExperimentFlags2.isEnabled();
-                SessionHolder2 holder19 = (SessionHolder2) target;
+                UserSession holder19 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder19, 0);
                 config1 = MobileConfigProvider.getConfig(holder19, false);
                 id1 = flag2 ? 36602295412659634L : 36602694848550453L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 24:
-                SessionHolder2 holder20 = (SessionHolder2) target;
+                UserSession holder20 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder20, 0);
                 config2 = MobileConfigProvider.getConfig(holder20, false);
                 id2 = 36602694848222770L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 25:
-                SessionHolder2 holder21 = (SessionHolder2) target;
+                UserSession holder21 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder21, 0);
                 config = MobileConfigProvider.getConfig(holder21, false);
                 id = 36332412554275247L;
                 break;
             case 27:
-                SessionHolder2 holder22 = (SessionHolder2) target;
+                UserSession holder22 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder22, 0);
                 // The C3i result is narrowed to float, so any precision beyond a float's 24-bit
                 // mantissa is lost. This is the only kind that returns a Float.
                 return Float.valueOf((float) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(holder22, false)).C3i(37170584009835391L));
             case 28:
-                SessionHolder2 holder23 = (SessionHolder2) target;
+                UserSession holder23 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder23, 0);
                 config2 = MobileConfigProvider.getConfig(holder23, false);
                 id2 = 36607634056485957L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 29:
-                SessionHolder2 holder24 = (SessionHolder2) target;
+                UserSession holder24 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder24, 0);
                 config2 = MobileConfigProvider.getConfig(holder24, false);
                 id2 = 36602694849599030L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 30:
-                SessionHolder2 holder25 = (SessionHolder2) target;
+                UserSession holder25 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder25, 0);
                 config = MobileConfigProvider.getConfig(holder25, false);
                 id = 36332412552636826L;
                 break;
             case 31:
-                config = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config = MobileConfigProvider.getConfig((UserSession) target);
                 id = 36321219870865381L;
                 break;
             case 32:
-                config2 = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config2 = MobileConfigProvider.getConfig((UserSession) target);
                 id2 = 36594826465052669L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 33:
-                SessionHolder2 holder26 = (SessionHolder2) target;
+                UserSession holder26 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder26, 0);
                 config = MobileConfigProvider.getConfig(holder26, false);
                 id = 2342164229082920916L;
                 break;
             case 34:
-                SessionHolder2 holder27 = (SessionHolder2) target;
+                UserSession holder27 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder27, 0);
                 config = MobileConfigProvider.getConfig(holder27, false);
                 id = 36332412553095585L;
                 break;
             case 35:
-                SessionHolder2 holder28 = (SessionHolder2) target;
+                UserSession holder28 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder28, 0);
                 config = MobileConfigProvider.getConfig(holder28, false);
                 id = 36325836957175197L;
                 break;
             case 36:
-                SessionHolder2 holder29 = (SessionHolder2) target;
+                UserSession holder29 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder29, 0);
                 config1 = MobileConfigProvider.getConfig(holder29, false);
                 id1 = 36602295413052852L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 37:
-                config2 = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config2 = MobileConfigProvider.getConfig((UserSession) target);
                 id2 = 36594607423031116L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 38:
-                config2 = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config2 = MobileConfigProvider.getConfig((UserSession) target);
                 id2 = 36594607422965579L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 39:
-                SessionHolder2 holder30 = (SessionHolder2) target;
+                UserSession holder30 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder30, 0);
                 config1 = MobileConfigProvider.getConfig(holder30, false);
                 id1 = 36607556747533341L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 40:
-                SessionHolder2 holder31 = (SessionHolder2) target;
+                UserSession holder31 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder31, 0);
                 config1 = MobileConfigProvider.getConfig(holder31, false);
                 id1 = 36607556747598878L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 41:
-                SessionHolder2 holder32 = (SessionHolder2) target;
+                UserSession holder32 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder32, 0);
                 config1 = MobileConfigProvider.getConfig(holder32, false);
                 id1 = 36613887530770986L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 42:
-                SessionHolder2 holder33 = (SessionHolder2) target;
+                UserSession holder33 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder33, 0);
                 config1 = MobileConfigProvider.getConfig(holder33, false);
                 id1 = 36613887530836523L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 43:
                 boolean flag3 = ExperimentFlags2.isEnabled();
-                SessionHolder2 holder34 = (SessionHolder2) target;
+                UserSession holder34 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder34, 0);
                 config = MobileConfigProvider.getConfig(holder34, false);
                 // The flag picks which boolean id is read. Both branches still end in the shared
@@ -281,7 +282,7 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
                 id = flag3 ? 36328388167751930L : 36321219871651819L;
                 break;
             case 44:
-                SessionHolder2 holder35 = (SessionHolder2) target;
+                UserSession holder35 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder35, 0);
                 config = MobileConfigProvider.getConfig(holder35, false);
                 id = 36321219873552371L;
@@ -291,77 +292,77 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
                 // any type, or null.
                 return false;
             case 46:
-                SessionHolder2 holder36 = (SessionHolder2) target;
+                UserSession holder36 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder36, 0);
                 config = MobileConfigProvider.getConfig(holder36, false);
                 id = 36332412554602931L;
                 break;
             case 47:
-                config = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config = MobileConfigProvider.getConfig((UserSession) target);
                 id = 36313132445403453L;
                 break;
             case 48:
-                SessionHolder2 holder37 = (SessionHolder2) target;
+                UserSession holder37 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder37, 0);
                 config = MobileConfigProvider.getConfig(holder37, false);
                 id = 36320648636937438L;
                 break;
             case 49:
-                config = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config = MobileConfigProvider.getConfig((UserSession) target);
                 id = 36313351488408164L;
                 break;
             case 50:
-                SessionHolder2 holder38 = (SessionHolder2) target;
+                UserSession holder38 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder38, 0);
                 config = MobileConfigProvider.getConfig(holder38, false);
                 id = 36323406006338025L;
                 break;
             case 52:
-                SessionHolder2 holder39 = (SessionHolder2) target;
+                UserSession holder39 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder39, 0);
                 config2 = MobileConfigProvider.getConfig(holder39, false);
                 id2 = 36613754385146384L;
                 return Long.valueOf(((MobileConfigUnsafeContext) config2).Chf(id2));
             case 53:
-                config1 = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config1 = MobileConfigProvider.getConfig((UserSession) target);
                 id1 = 36594826464790524L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 54:
-                config1 = MobileConfigProvider.getConfig((SessionHolder2) target);
+                config1 = MobileConfigProvider.getConfig((UserSession) target);
                 id1 = 36594826464593915L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 55:
-                SessionHolder2 holder40 = (SessionHolder2) target;
+                UserSession holder40 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder40, 0);
                 config1 = MobileConfigProvider.getConfig(holder40, false);
                 id1 = 36610206742027984L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 56:
-                SessionHolder2 holder41 = (SessionHolder2) target;
+                UserSession holder41 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder41, 0);
                 config1 = MobileConfigProvider.getConfig(holder41, false);
                 id1 = 36610206742159058L;
                 return Integer.valueOf((int) ((MobileConfigUnsafeContext) config1).Chf(id1));
             case 57:
-                SessionHolder2 holder42 = (SessionHolder2) target;
+                UserSession holder42 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder42, 0);
                 config = MobileConfigProvider.getConfig(holder42, false);
                 id = 36327636548474056L;
                 break;
             case 58:
-                SessionHolder2 holder43 = (SessionHolder2) target;
+                UserSession holder43 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder43, 0);
                 config = MobileConfigProvider.getConfig(holder43, false);
                 id = 36328083225073442L;
                 break;
             case 59:
-                SessionHolder2 holder44 = (SessionHolder2) target;
+                UserSession holder44 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder44, 0);
                 config = MobileConfigProvider.getConfig(holder44, false);
                 id = 36325063863061081L;
                 break;
             case 60:
-                SessionHolder2 holder45 = (SessionHolder2) target;
+                UserSession holder45 = (UserSession) target;
                 Preconditions.checkParameterNotNull(holder45, 0);
                 config = MobileConfigProvider.getConfig(holder45, false);
                 id = 36321219869292501L;

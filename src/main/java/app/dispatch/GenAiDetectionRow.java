@@ -40,7 +40,7 @@ public abstract class GenAiDetectionRow {
             // The entry point is compared by ordinal, so entryPoint must be non-null.
             changed |= ChangeFlags.intFlags2(composer, entryPoint.ordinal());
         }
-        if (ComposeSupport.shouldRecompose(composer, changed, ChangeFlagHelpers.isChanged3(changed))) {
+        if (MiscHelpers2.shouldRecompose(composer, changed, ChangeFlagHelpers.isChanged3(changed))) {
             if (TraceSupport.isTraceInProgress()) {
                 TraceSupport.traceEventStart("instagram.features.creation.sharesheet.rowitems.GenAiDetectionRow (GenAiDetectionRowItem.kt:193)",
                         -586751475);
@@ -71,7 +71,7 @@ public abstract class GenAiDetectionRow {
             // The link text is rebuilt only when either string or the user id changes. Remembered
             // slots are read in call order, so every rememberedValue call must keep its order
             // across compositions.
-            boolean textsChanged = ComposeUtils.changedPair(composer, text, linkText);
+            boolean textsChanged = ComposeChangeCheck.changedPair(composer, text, linkText);
             boolean linkChanged = composer.changed(userId) | textsChanged;
             Object rememberedLink = composer.rememberedValue();
             if (linkChanged || rememberedLink == RememberSentinel.EMPTY) {
@@ -138,7 +138,7 @@ public abstract class GenAiDetectionRow {
             Modifier clickable = ModifierExtensions.applyClickable(modifierCompanion, (Function0) onRowClick);
             MeasurePolicy policy = ComposeSupport.rowPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, clickable);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted with an applier. Without one, this throws.
@@ -146,7 +146,7 @@ public abstract class GenAiDetectionRow {
                 ApplierChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImplementation.emitNode(composer, composerImpl, constructor);
+            ComposeNodes.emitNode(composer, composerImpl, constructor);
             NodeUpdater.apply(composer, policy, locals, materialized, keyHash);
             RowConfig rowConfig = new RowConfig(labelVisible, hasLink, false);
             // An expired banner state switches the row to the alternate title resource.

@@ -90,7 +90,7 @@ public final class GiftingSuspendLambda extends SuspendLambda implements Functio
                 errors = ListFactory.from(list);
                 resultCode = GiftingResultCode.ERROR;
             } else {
-                errors = EmptyResult2.INSTANCE;
+                errors = EmptyList.INSTANCE;
             }
             return new GiftingResult(resultCode, errors);
         } else if (k != 1) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.dalnera.common.session.UserSession;
 
@@ -121,7 +122,7 @@ public final class GiftingViewModelFactory implements ViewSource {
     }
 
     @Override
-    public final ViewModelBase createWithCreationExtras(ComposeScope composeScope, TypeRef typeRef) {
+    public final ViewModelBase createWithCreationExtras(ComposeScope composeScope, KClass typeRef) {
         return ViewModelCreator.createForRef(this, composeScope, typeRef);
     }
 }

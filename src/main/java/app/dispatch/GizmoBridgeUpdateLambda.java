@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.MutableState;
 
@@ -68,7 +70,7 @@ public final class GizmoBridgeUpdateLambda extends LambdaBase implements Functio
                 break;
             case 1:
                 BindingHolder holder = AccountSwitcherActions.asBindingHolder(input);
-                ItemList items = (ItemList) this.scope;
+                List items = (List) this.scope;
                 ListKeyMapper keyMapper = ListKeyMapper.create(13);
                 VisualPromptLambda lambda = new VisualPromptLambda(
                         (ItemHolder) this.innerCallback,
@@ -127,7 +129,7 @@ public final class GizmoBridgeUpdateLambda extends LambdaBase implements Functio
                 break;
             default:
                 holder = AccountSwitcherActions.asBindingHolder(input);
-                items = (ItemList) this.scope;
+                items = (List) this.scope;
                 Function1 keyFunction = (Function1) this.handler;
                 String key = this.bridgeId;
                 Function1 typeFunction = (Function1) this.innerCallback;

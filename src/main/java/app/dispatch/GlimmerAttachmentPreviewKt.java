@@ -80,7 +80,7 @@ public abstract class GlimmerAttachmentPreviewKt {
         // The body is skipped only when every slot matches the pattern 0x12492 under mask 0x12493,
         // meaning all six are unchanged and the force bit is clear. Any other pattern re-runs the
         // body.
-        if (ComposeSupport.shouldExecute(composer, flags, IntChecks.differs(flags & 0x12493, 74898))) {
+        if (MiscHelpers2.shouldExecute(composer, flags, IntChecks.differs(flags & 0x12493, 74898))) {
             // Apply defaults for omitted parameters.
             if (modifierDefault != 0) {
                 modifierValue = Modifier.Companion;
@@ -147,7 +147,7 @@ public abstract class GlimmerAttachmentPreviewKt {
             String text = attachment.text;
             // The rendered flag resets to false whenever text or readiness changes, so the
             // fallback shows again until the flag is set anew.
-            boolean keysChanged = LayoutHelpers.changedPair(composer, text, gizmoReady);
+            boolean keysChanged = ComposeChangeCheck.changedPair(composer, text, gizmoReady);
             Object rememberedRendered = composer.rememberedValue();
             MutableState renderedState = (MutableState) (keysChanged || rememberedRendered == ComposerEmpty.EMPTY
                     ? RememberHelpers.storeBooleanState(composer, false)
@@ -203,7 +203,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                 }
                 ServiceScope scope = ScopeHelpers.currentScope(composer);
                 String localValue = LocalReaders.readString(composer, StringLocals.CURRENT);
-                MutableState updatedState = StateRemembering.rememberUpdated(composer, stateLambda);
+                MutableState updatedState = MutableStateFactory.rememberUpdated(composer, stateLambda);
                 // renderKey is compared through the composer only when its slot is undecided.
                 // Otherwise the slot alone says whether it forces a rebuild.
                 boolean listenerChanged = FlagUtils.changedScope(composer, scope, localValue, ChangeTracking.changedText(composer, text))

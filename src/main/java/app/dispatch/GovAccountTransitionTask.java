@@ -58,7 +58,7 @@ public final class GovAccountTransitionTask extends SessionProviderBase {
         FlowMapper stateMapper = FlowMapper.of(config.stateFlow, 32);
         CoroutineScope scope = ScopeFactory.scopeFor(viewModel);
         StartPolicy policy = CoroutineContextHolder2.DEFAULT;
-        EmptyResult2 emptyResult = EmptyResult2.EMPTY;
+        EmptyList emptyResult = EmptyList.INSTANCE;
         GovTransitionInput govInput = new GovTransitionInput(emptyResult, emptyResult, valid, false);
         // Combines the mapped config state with govInput, built from the same valid flag, in the
         // view model's scope.

@@ -46,7 +46,7 @@ public abstract class GraduationDateUi {
         // The mask 0x2493 keeps bit 0 plus one bit from each of the five slot fields; the body may
         // be skipped only when those bits equal 0x2492, i.e. every slot reports unchanged and
         // nothing is forced.
-        if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.GraduationDateContent (SchoolOnboardingGraduationDateContent.kt:65)",
                         -857772900);
@@ -146,7 +146,7 @@ public abstract class GraduationDateUi {
         // The mask 0x492483 keeps bit 0 and one bit from slots 0 and 2 to 7; a skip needs them to
         // equal 0x492482. Slot 1's bit is not in the mask, so secondaryAction's field never blocks
         // a skip.
-        if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(0x492483 & dirty, 4793474))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.maskDiffers(0x492483 & dirty, 4793474))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingGradudationDateContent (SchoolOnboardingGraduationDateContent.kt:38)",
                         1741447691);
@@ -193,7 +193,7 @@ public abstract class GraduationDateUi {
         }
         // Mask 0x493 keeps bit 0 plus one bit from each of the four slot fields; skipping needs
         // them to equal 0x492.
-        if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.DatePicker (SchoolOnboardingGraduationDateContent.kt:101)",
                         -478715301);

@@ -17,8 +17,12 @@ import java.util.Map;
  * under its fullest name first and then under the other names as they are called.
  */
 public class GraphQLNode extends TreeJNI {
+    /** The fields that this node reads (kept here too: TreeJNI hands its own out to its package only). */
+    private final HybridData data;
+
     public GraphQLNode(HybridData data) {
         super(data);
+        this.data = data != null ? data : new HybridData();
     }
 
     /** The field's number as held (a numeric string is parsed), or null. */
@@ -459,4 +463,56 @@ public class GraphQLNode extends TreeJNI {
         return getOptionalIntListByHashCode(hash);
     }
 
+    /** An update of this tree: a builder that starts from a copy of its fields. */
+    public DictEntryBuilder getUpdater() {
+        return new DictEntryBuilder(data.getFields());
+    }
+
+    /** Whether the other tree holds the same fields with the same values, nested trees compared the same way. */
+    public boolean deepEquals(GraphQLNode other) {
+        return other != null && sameValue(data, other.data);
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+        if (a instanceof GraphQLNode) a = ((GraphQLNode) a).data;
+        if (b instanceof GraphQLNode) b = ((GraphQLNode) b).data;
+        if (a instanceof HybridData) a = ((HybridData) a).getFields();
+        if (b instanceof HybridData) b = ((HybridData) b).getFields();
+        if (a instanceof Map && b instanceof Map) {
+            Map<?, ?> x = (Map<?, ?>) a;
+            Map<?, ?> y = (Map<?, ?>) b;
+            if (!x.keySet().equals(y.keySet())) return false;
+            for (Map.Entry<?, ?> e : x.entrySet()) {
+                if (!sameValue(e.getValue(), y.get(e.getKey()))) return false;
+            }
+            return true;
+        }
+        if (a instanceof List && b instanceof List) {
+            List<?> x = (List<?>) a;
+            List<?> y = (List<?>) b;
+            if (x.size() != y.size()) return false;
+            for (int i = 0; i < x.size(); i++) {
+                if (!sameValue(x.get(i), y.get(i))) return false;
+            }
+            return true;
+        }
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * This tree seen as the GraphQL type {@code typeId} (the hash code of the type's name). A node
+     * reads its fields by their hashes whatever its type, so the view is a node over the same data.
+     */
+    public GraphQLNode reinterpret(int typeId) {
+        return recreateWithoutFragment(GraphQLNode.class);
+    }
+
+    /**
+     * As {@link #reinterpret(int)}, or null where the tree names another type in its
+     * {@code __typename} field.
+     */
+    public GraphQLNode reinterpretOptional(int typeId) {
+        String typeName = getStringByHashCode("__typename".hashCode());
+        return typeName != null && typeName.hashCode() != typeId ? null : reinterpret(typeId);
+    }
 }

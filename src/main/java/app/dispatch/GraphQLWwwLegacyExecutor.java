@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import java.util.concurrent.Executor;
 
 public final class GraphQLWwwLegacyExecutor extends GraphQLExecutor {
     public static final ExecutorFactory instance = new ExecutorFactory(0);
-    public SessionHolder2 client;
+    public UserSession client;
 
     @Override
     public final GraphQLResponse execute(final Callback3 callback3, final Listener listener, GraphQLOperation graphQLOperation, Executor executor) {

@@ -38,7 +38,7 @@ public abstract class HalloweenGreetingOverlayKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedValueSlot2(composer, modifier);
         }
-        if (ComposeOps.shouldCompose(composer, dirty, ComposeSkips.isDirty(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeSkips.isDirty(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = LayoutModifier.EMPTY;
             }
@@ -62,7 +62,7 @@ public abstract class HalloweenGreetingOverlayKt {
             BoxMeasurePolicy measurePolicy = BoxPolicies.create(Alignments.BOX_ALIGNMENT, false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             LayoutModifier materialized = ModifierChain.materialize(composer, resolvedModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // The node cannot be created without an applier, so this throws before createNode.
@@ -70,7 +70,7 @@ public abstract class HalloweenGreetingOverlayKt {
                 ApplierChecks.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImplementation.createNode(composer, composerImpl, constructor);
+            ComposeNodes.createNode(composer, composerImpl, constructor);
             ComposeSupport.applyNode(composer, measurePolicy, locals, materialized, keyHash);
             String text = StringResources.get(composer, greetingData.textResId);
             long fontSize = TextUnitKt.A02(greetingData.size);

@@ -558,7 +558,7 @@ public abstract class HashUtils {
     }
 
     @NeverInline
-    public static AnalyticsFactory2 buildMediaRequest(NativeModuleInfo moduleInfo, SessionHolder2 sessionHolder, String str) {
+    public static AnalyticsFactory2 buildMediaRequest(NativeModuleInfo moduleInfo, UserSession sessionHolder, String str) {
         PerfMarker.mark(str);
         return AnalyticsFactory2.create(moduleInfo, sessionHolder);
     }

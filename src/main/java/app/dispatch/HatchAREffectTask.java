@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.dalnera.camera.effect.models.CameraAREffect;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class HatchAREffectTask extends LambdaBase implements ComposableCon
      * Parameter order differs from field order and from the runEffect call: enabled comes last in
      * the constructor and last in the call.
      */
-    public HatchAREffectTask(ComposeModifier modifier, CameraAREffect cameraAREffect, GestureSource gestureSource, String sessionId, Function0 onCancel, Function1 onEnter, Function1 onExit, Function1 onError, ComposableContent inner, ItemList resumeItems, ItemList stopItems, ItemList destroyItems, FlowCollector8 lifecycle, int startCount, int endCount, int flags, int kind, boolean enabled) {
+    public HatchAREffectTask(ComposeModifier modifier, CameraAREffect cameraAREffect, GestureSource gestureSource, String sessionId, Function0 onCancel, Function1 onEnter, Function1 onExit, Function1 onError, ComposableContent inner, List resumeItems, List stopItems, List destroyItems, FlowCollector8 lifecycle, int startCount, int endCount, int flags, int kind, boolean enabled) {
         super(2);
         this.kind = kind;
         this.host = modifier;
@@ -59,7 +61,7 @@ public final class HatchAREffectTask extends LambdaBase implements ComposableCon
     public final Object invoke(Object composer, Object changed) {
         // Only startCount goes through checkedInt and endCount through toInt. Every cast has to
         // agree with the type stored in the constructor.
-        EffectRunner3.runEffect(Errors.createComposer(composer, changed), (ComposeModifier) this.host, (CameraAREffect) this.effect, (GestureSource) this.gesture, this.sessionId, (Function0) this.onCancel, (Function1) this.onEnter, (Function1) this.onExit, (Function1) this.onError, (ComposableContent) this.inner, (ItemList) this.onResume, (ItemList) this.onStop, (ItemList) this.onDestroy, (FlowCollector8) this.lifecycle, Errors.checkedInt(this.startCount), IntConverter.toInt(this.endCount), this.flags, this.enabled);
+        EffectRunner3.runEffect(Errors.createComposer(composer, changed), (ComposeModifier) this.host, (CameraAREffect) this.effect, (GestureSource) this.gesture, this.sessionId, (Function0) this.onCancel, (Function1) this.onEnter, (Function1) this.onExit, (Function1) this.onError, (ComposableContent) this.inner, (List) this.onResume, (List) this.onStop, (List) this.onDestroy, (FlowCollector8) this.lifecycle, Errors.checkedInt(this.startCount), IntConverter.toInt(this.endCount), this.flags, this.enabled);
         return UnitValue.INSTANCE;
     }
 }

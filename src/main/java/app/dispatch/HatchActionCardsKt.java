@@ -83,7 +83,7 @@ public abstract class HatchActionCardsKt {
         // 0x493 selects bit 0 plus the low bit of each of the four slots. The body may be skipped
         // only when the masked value is exactly 0x492 (1170). A slot reported as different (0b010,
         // low bit clear) or a set bit 0 breaks that equality and forces composition.
-        if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -182,7 +182,7 @@ public abstract class HatchActionCardsKt {
         }
         // The skip decision here goes through notSkippable4, over the same four-slot layout as the
         // neighbouring functions.
-        if (GroupSupport.shouldCompose(composer, dirty, ChangeSupport.notSkippable4(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ChangeSupport.notSkippable4(dirty))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -236,7 +236,7 @@ public abstract class HatchActionCardsKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ChangeFlags.changedP3(composer, modifier);
         }
-        if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -276,7 +276,7 @@ public abstract class HatchActionCardsKt {
             dirty = changed;
         }
         // For a single slot the skip helper only needs bit 0 and the modifier slot's bits.
-        if (GroupSupport.shouldCompose(composer, dirty, StateSupport.notSkippable1(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, StateSupport.notSkippable1(dirty))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -435,7 +435,7 @@ public abstract class HatchActionCardsKt {
         } else {
             mustCompose = true;
         }
-        if (GroupSupport.shouldCompose(composer, dirty, mustCompose)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, mustCompose)) {
             // Defaults are applied only on the compose path. enabled, primary and loading are
             // resolved through GroupSupport helpers. The rest become small false, maxLines 2,
             // cornerRadius 500, no container color, disabledAlpha 0.3 and no leading icon.
@@ -634,7 +634,7 @@ public abstract class HatchActionCardsKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.changedP1(composer, modifier);
         }
-        if (GroupSupport.shouldCompose(composer, dirty, ChangeSupport.notSkippable2(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ChangeSupport.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -652,7 +652,7 @@ public abstract class HatchActionCardsKt {
             // different group keys because only one of them collects a flow into the slot table.
             if (controller != null && (statesFlow = controller.connectionStates) != null) {
                 composer.startReplaceGroup(993003508);
-                ObservedState observed = FlowCollect.collectAsState(composer, null, null, statesFlow, 0, 7);
+                ObservedState observed = ComposeStateFactory.collectAsState(composer, null, null, statesFlow, 0, 7);
                 impl = (Composer) composer;
                 ComposeNodes.endGroup(impl, false);
                 // A missing observed state and a null value both fall back to the empty map, so
@@ -783,7 +783,7 @@ public abstract class HatchActionCardsKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.changedP1(composer, modifier);
         }
-        if (GroupSupport.shouldCompose(composer, dirty, ChangeSupport.notSkippable2(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ChangeSupport.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -1016,7 +1016,7 @@ public abstract class HatchActionCardsKt {
         composed: {
             // 0x93 selects bit 0 and the low bits of the three slots. Skipping needs exactly 0x92
             // (146).
-            if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x93, 146))) {
+            if (MiscHelpers2.shouldCompose(composer, dirty, Checks.differs(dirty & 0x93, 146))) {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.Companion;
                 }
@@ -1402,7 +1402,7 @@ public abstract class HatchActionCardsKt {
             dirty |= ChangeFlags.changedP1(composer, modifier);
         }
         // 0x13 covers bit 0 and the low bits of both slots. Skipping requires 0x12 (18).
-        if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -1500,7 +1500,7 @@ public abstract class HatchActionCardsKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.changedP1(composer, modifier);
         }
-        if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -1662,7 +1662,7 @@ public abstract class HatchActionCardsKt {
         }
         ScopeUpdateScope restartScope;
         IdeaThumbnailRestart restartBlock;
-        if (GroupSupport.shouldCompose(composer, dirty, ShapeSupport.notSkippable6(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ShapeSupport.notSkippable6(dirty))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -1826,7 +1826,7 @@ public abstract class HatchActionCardsKt {
         }
         // 0x92493 is bit 0 plus the low bits of all seven slots. Skipping needs exactly 0x92492
         // (599186).
-        if (GroupSupport.shouldCompose(composer, dirty, Checks.differs(0x92493 & dirty, 599186))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.differs(0x92493 & dirty, 599186))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }

@@ -846,7 +846,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 NewsfeedActivityTracker tracker = (NewsfeedActivityTracker) this.third;
                 MutableStateFlow holder = (MutableStateFlow) this.second;
                 int size = ((ActivityItem) holder.getValue()).items.size();
-                ItemList list = ((ActivityItem) holder.getValue()).items;
+                List list = ((ActivityItem) holder.getValue()).items;
                 boolean hasFriendRequest = false;
                 // An empty Collection skips the scan. Anything else is iterated until the first
                 // friend request is found. The size reported counts all items.

@@ -47,7 +47,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             ComposeNodeFactory composeNodeFactory = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int n2 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
-            LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
+            LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, layoutModifier);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {

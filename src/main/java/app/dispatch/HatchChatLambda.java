@@ -116,7 +116,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 1: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.dalnera.acamera.out.timeline.ig.fragment.IgStackedTimelineFragment.onCreateView.<anonymous>.<anonymous> (IgStackedTimelineFragment.kt:212)",
                                 383980978);
@@ -203,7 +203,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 int changed = Values.unboxInt(obj2);
                 // The flag passed here is false only when the low two bits of changed equal 2; for
                 // example, changed 6 gives 6 & 3 = 2, while changed 5 gives 1.
-                if (ComposeGates.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.dalnera.barcelona.common.ui.bottomsheet.BdsModalBottomSheetLayout.<anonymous>.<anonymous> (ModalBottomSheet.kt:74)",
                                 2028781370);
@@ -232,7 +232,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 4: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.dalnera.creation.genai.faceswap.ui.shared.FaceswapInviteBottomSheet.<anonymous> (FaceswapInviteBottomSheet.kt:63)",
                                 553896473);
@@ -300,7 +300,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 8: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.HatchChatActivity.onCreate.<anonymous>.<anonymous> (HatchChatActivity.kt:51)",
                                 -64813732);
@@ -393,7 +393,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 9: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.HatchChatActivity.onCreate.<anonymous> (HatchChatActivity.kt:50)",
                                 -285277865);
@@ -415,7 +415,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 10: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.HatchChatEnvironment.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchChatEnvironment.kt:183)",
                                 636428483);
@@ -434,7 +434,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 11: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.HatchChatEnvironment.<anonymous>.<anonymous>.<anonymous> (HatchChatEnvironment.kt:182)",
                                 231716961);
@@ -456,7 +456,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 12: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.HatchChatEnvironment.<anonymous>.<anonymous> (HatchChatEnvironment.kt:181)",
                                 -2082761920);
@@ -476,7 +476,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 13: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.HatchChatEnvironment.<anonymous> (HatchChatEnvironment.kt:176)",
                                 -329746199);
@@ -502,7 +502,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 14: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.chat.view.ProvideHatchDetailDestinationsEnvironment.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchDetailDestinationsEnvironment.kt:226)",
                                 -1478656560);
@@ -531,7 +531,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 15: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.navigation.HatchModalBottomSheetWrapper.<anonymous>.<anonymous>.<anonymous> (HatchModalBottomSheetWrapper.kt:94)",
                                 -1948244638);
@@ -550,7 +550,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 16: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.navigation.HatchModalBottomSheetWrapper.<anonymous>.<anonymous> (HatchModalBottomSheetWrapper.kt:94)",
                                 477182967);
@@ -571,7 +571,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 17: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.section.HatchSection.<anonymous>.<anonymous>.<anonymous> (HatchSection.kt:110)",
                                 1376617201);
@@ -588,7 +588,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 18: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.settings.connectors.HatchConnectorCatalogScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogScreen.kt:204)",
                                 314345384);
@@ -597,7 +597,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                     String categoryName = section.category.primary;
                     Object onSelect = this.primary;
                     // The click action is rebuilt when either onSelect or the section changes.
-                    boolean invalid = ChangeChecks.changedAny(composer, onSelect, section);
+                    boolean invalid = ComposeChangeCheck.changedAny(composer, onSelect, section);
                     Object clickValue = composer.rememberedValue();
                     HatchConnectorCatalogScreenKt.show(composer, categoryName,
                             (Function0) (invalid || clickValue == RememberSentinel.EMPTY
@@ -614,7 +614,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 19: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.settings.connectors.HatchConnectorCatalogScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogScreen.kt:237)",
                                 1889603280);
@@ -643,7 +643,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 20: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsUpdate(changed))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("com.meta.hatch.ui.settings.connectors.HatchConnectorCatalogScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogScreen.kt:236)",
                                 -1187076024);
@@ -687,7 +687,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
             case 22: {
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("instagram.features.creation.capture.quickcapture.sundial.puppets.upsell.ui.PuppetsUpsellFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (PuppetsUpsellFragment.kt:60)",
                                 -176444556);
@@ -760,7 +760,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 // there too.
                 composer = (ComposerHost) obj;
                 int changed = Values.unboxInt(obj2);
-                if (ComposeGates.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, IntCompare.differs(changed & 3, 2))) {
                     if (Tracing.isEnabled()) {
                         Tracing.begin("instagram.features.stories.viewer.interstitial.restylemidcard.StoryInterstitialRestyleMidcardReelViewerItemBinder.bindView.<anonymous>.<anonymous> (StoryInterstitialRestyleMidcardReelViewerItemBinder.kt:35)",
                                 -1655898046);
@@ -774,7 +774,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                     ReelViewerItem item = (ReelViewerItem) this.primary;
                     Object binder = this.secondary;
                     // The callback is rebuilt when the binder or the resolved context changes.
-                    boolean invalid = ChangeChecks.changedAny(composer, binder, context);
+                    boolean invalid = ComposeChangeCheck.changedAny(composer, binder, context);
                     Object callbackValue = composer.rememberedValue();
                     StoryMidcardBindingHost.show(composer, item,
                             (Function1) (invalid || callbackValue == RememberSentinel.EMPTY

@@ -81,7 +81,7 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashLong = ComposerChanges.hashLong(composer);
             ComposerNodeImpl composerImpl = (ComposerNodeImpl) composer;
-            Materialization compositionLocals = ComposerNodeImpl.getCompositionLocals(composerImpl);
+            Materialization compositionLocals = ComposeNodes.getCompositionLocals(composerImpl);
             Modifier materialized2 = ModifierChain.materialize(composer, materialized);
             Function0 compositionSource = ColorRole.nodeFactory;
             // A layout node cannot be emitted without a factory, so this path reports and throws

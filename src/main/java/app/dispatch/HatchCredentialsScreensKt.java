@@ -122,7 +122,7 @@ public abstract class HatchCredentialsScreensKt {
      */
     public static final void HatchCredentialsScreen(Composer composer, int changed) {
         composer.startRestartGroup(1967186980);
-        if (ChangeBits.changedBoolean(composer, changed, CollectionUtils.toBoolean(changed))) {
+        if (MiscHelpers2.changedBoolean(composer, changed, CollectionUtils.toBoolean(changed))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialsScreen (HatchCredentialsScreens.kt:110)", 1021965861);
             }
@@ -266,7 +266,7 @@ public abstract class HatchCredentialsScreensKt {
             mask |= ComposerChanges.objectAltFlag4Or2(composer, modifier);
         }
 
-        if (ChangeBits.changedBoolean(composer, mask,
+        if (MiscHelpers2.changedBoolean(composer, mask,
                 Errors.maskEquals(mask & 3, 2))) {
             if ((defaultsFlag & 1) != 0) {
                 modifier = Modifier.Companion;
@@ -368,7 +368,7 @@ public abstract class HatchCredentialsScreensKt {
             mask |= 805306368;
         }
 
-        if (ChangeBits.changedBoolean(composer, mask, ComposeBitMasks.isNotFlagGroupL(mask))) {
+        if (MiscHelpers2.changedBoolean(composer, mask, ComposeBitMasks.isNotFlagGroupL(mask))) {
             if ((defaultsFlag & 512) != 0) {
                 modifier = Modifier.Companion;
             }
@@ -620,7 +620,7 @@ public abstract class HatchCredentialsScreensKt {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
-        if (ChangeBits.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if (retryDefault != 0) {
                 onRetryValue = null;
             }
@@ -794,7 +794,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             shouldCompose = true;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, shouldCompose)) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, shouldCompose)) {
             composer.startDefaults();
             // With bit 0 set and the composer not skipping, defaults are not recomputed, and the
             // locals keep the values passed in.
@@ -982,7 +982,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             dirty = changed;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, ComposeChangeCheck.isFlagValid(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeChangeCheck.isFlagValid(dirty))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialAddSheet (HatchCredentialsScreens.kt:517)", 490368759);
             }
@@ -1044,7 +1044,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             dirty = changed;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 3, 2))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 3, 2))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialCustomConnectorScreen (HatchCredentialsScreens.kt:775)", -1037048746);
             }
@@ -1146,7 +1146,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             dirty = changed;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, ComposeChangeCheck.isFlagValid(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeChangeCheck.isFlagValid(dirty))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialDeleteSheet (HatchCredentialsScreens.kt:842)", 834653235);
             }
@@ -1204,7 +1204,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             dirty = changed;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, ComposeChangeCheck.isFlagValid(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeChangeCheck.isFlagValid(dirty))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialDetailsScreen (HatchCredentialsScreens.kt:283)", 113985407);
             }
@@ -1376,7 +1376,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             dirty = changed;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 3, 2))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 3, 2))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.HatchCredentialDisconnectSheet (HatchCredentialsScreens.kt:862)", -1440143095);
             }
@@ -1418,7 +1418,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             dirty = changed;
         }
-        if (ChangeBits.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 3, 2))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 3, 2))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.CredentialInlineError (HatchCredentialsScreens.kt:1125)", -1165653075);
             }
@@ -1530,7 +1530,7 @@ public abstract class HatchCredentialsScreensKt {
         }
         // 0x2492493 against 0x2492492 checks bit 0 and the low bit of all nine slots, as in
         // CredentialInput.
-        if (ChangeBits.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 0x2492493, 38347922))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 0x2492493, 38347922))) {
             showTrailingIcon = ChangeBits.falseIfDefault(trailingIconDefault, showTrailingIcon);
             if (errorDefault != 0) {
                 errorValue = null;
@@ -1546,7 +1546,7 @@ public abstract class HatchCredentialsScreensKt {
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             CompositionLocalMap localMap = ComposeNodes.getLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materializeModifier(composer, companion);
+            Modifier materialized = ModifierChain.materializeModifier(composer, companion);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A layout node cannot be created without an applier, so a missing one is reported and
             // thrown before initNode.
@@ -1630,7 +1630,7 @@ public abstract class HatchCredentialsScreensKt {
         if ((changed & 48) == 0) {
             dirty |= ComposerChanges.objectFlag32Or16(composer, onShown);
         }
-        if (ChangeBits.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 19, 18))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 19, 18))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.CredentialToast (HatchCredentialsScreens.kt:1153)", -791587192);
             }
@@ -1702,7 +1702,7 @@ public abstract class HatchCredentialsScreensKt {
         } else if ((changed & 3072) == 0) {
             dirty |= ComposerChanges.objectFlag2048Or1024(composer, onCancel);
         }
-        if (ChangeBits.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (cancelDefault != 0) {
                 onCancelValue = composer.rememberedValue();
                 if (onCancelValue == ComposerEmpty.EMPTY) {
@@ -1758,7 +1758,7 @@ public abstract class HatchCredentialsScreensKt {
         if ((changed & 384) == 0) {
             dirty |= ComposerChanges.objectFlag256Or128(composer, onToggle);
         }
-        if (ChangeBits.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.CredentialSaveToggle (HatchCredentialsScreens.kt:733)",
                         -1597872342);
@@ -1772,7 +1772,7 @@ public abstract class HatchCredentialsScreensKt {
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             CompositionLocalMap localMap = ComposeNodes.getLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierChain.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A layout node cannot be created without an applier, so a missing one is reported and
             // thrown before initNode.

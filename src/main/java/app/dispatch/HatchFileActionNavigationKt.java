@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -288,7 +290,7 @@ public abstract class HatchFileActionNavigationKt {
             }
             final Function1 actionHandler = (Function1) result;
 
-            Object collectedState = FlowStateCollector.collectAsState(composer, null, null, repository.actionsFlow, 0, 7).getValue();
+            Object collectedState = ComposeStateFactory.collectAsState(composer, null, null, repository.actionsFlow, 0, 7).getValue();
 
             boolean repositoryChanged = composer.changedInstance(repository);
             int requestMask = changedMask & 14;
@@ -330,7 +332,7 @@ public abstract class HatchFileActionNavigationKt {
 
             Function1 finalExportSpaceDownload = (Function1) nextSlot3;
 
-            boolean exportSpaceDownloadValid = ComposerChanges.orFlagsA(composer, localContext, transferIdOrAlert, PairChanges.changedPair(composer, scope, repository) | MaskUtils.flagEquals(requestMask, 4));
+            boolean exportSpaceDownloadValid = ComposerChanges.orFlagsA(composer, localContext, transferIdOrAlert, ComposeChangeCheck.changedPair(composer, scope, repository) | MaskUtils.flagEquals(requestMask, 4));
 
             Object resultStat = composer.rememberedValue();
             if (exportSpaceDownloadValid || resultStat == emptySlot) {
@@ -490,7 +492,7 @@ public abstract class HatchFileActionNavigationKt {
 
             boolean invalidate24 = composer.changed(immutableList);
             Object nextSlot6 = composer.rememberedValue();
-            ItemList itemList = (ItemList) (invalidate24 || nextSlot6 == emptySlot ? RememberHelpers.rememberIterableState(composer, immutableList) : nextSlot6);
+            List itemList = (List) (invalidate24 || nextSlot6 == emptySlot ? RememberHelpers.rememberIterableState(composer, immutableList) : nextSlot6);
 
             // Pack the two offsets into one long: the first in the high half, the second in the low half.
             long packedHigh = ListFactory2.packFloatToLong(0.0f);

@@ -31,7 +31,7 @@ public abstract class HatchIdeaFeedbackWriteSheet {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.modifierSlot2(composer, modifier);
         }
-        if (GroupTracing.shouldRecompose(composer, dirty, SkipMasks.changedOfThree(dirty))) {
+        if (MiscHelpers2.shouldRecompose(composer, dirty, SkipMasks.changedOfThree(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -47,8 +47,8 @@ public abstract class HatchIdeaFeedbackWriteSheet {
             Object textState = textChanged || remembered == RememberSentinel.EMPTY ? SkipMasks.rememberTextState("", composer) : remembered;
             CompositionLocal2 colorLocal = ContentLocals.CONTENT_COLOR;
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            Object contentColor = LocalReader.read(colorLocal, ComposerImpl2.currentLocals(composerImpl));
-            Object contentAlpha = LocalReader.read(ContentLocals.CONTENT_ALPHA, ComposerImpl2.currentLocals(composerImpl));
+            Object contentColor = LocalReader.read(colorLocal, ComposeNodes.currentLocals(composerImpl));
+            Object contentAlpha = LocalReader.read(ContentLocals.CONTENT_ALPHA, ComposeNodes.currentLocals(composerImpl));
             String placeholder = StringResources2.stringResource(composer, 2131968871);
             ThemeDefaults.showSheet(composer, AlignmentDefaults.getModifier(resolvedModifier), SheetDefaults.DEFAULT,
                     ComposableLambdas.rememberLambda(composer,

@@ -57,7 +57,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier materialized = Modifiers.materialize(composer, cardBackground);
+            Modifier materialized = ModifierChain.materialize(composer, cardBackground);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A layout node can only be emitted while an applier is attached.
             if (composerImpl.getApplier() == null) {
@@ -155,7 +155,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             dirty |= overflowFlag;
         }
-        if (ComposeCalls.shouldRun(composer, dirty, PaintCalls.hasChanges(dirty))) {
+        if (ComposeCalls.shouldRun(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefaulted != 0) {
                 textModifier = Modifier.Companion;
             }
@@ -261,7 +261,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             int keyHash = StyleCalls.keyHash(Appliers.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier materialized = Modifiers.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierChain.materialize(composer, scrollModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
@@ -368,7 +368,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier materialized = Modifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
@@ -529,7 +529,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             DocumentContract contract = new DocumentContract(0);
             // The result handler captures context and state, so it is rebuilt when either changes.
             // It must exist before the launcher that delivers results to it.
-            boolean resultInvalid = StateCalls.changedBoth(composer, state, context);
+            boolean resultInvalid = ComposeChangeCheck.changedBoth(composer, state, context);
             Object onResult = composer.rememberedValue();
             if (resultInvalid || onResult == Slots.EMPTY) {
                 onResult = new DocumentResultHandler(context, state, 4);
@@ -538,7 +538,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             ResultLauncher launcher = ResultLaunchers.remember(contract, composer, (Function1) onResult);
             // The open-document action captures the launcher and is rebuilt when the launcher or
             // state changes. It is created after the launcher for that reason.
-            boolean launchInvalid = StateCalls.changedPair(composer, launcher, state);
+            boolean launchInvalid = ComposeChangeCheck.changedPair(composer, launcher, state);
             Object onOpenDocument = composer.rememberedValue();
             if (launchInvalid || onOpenDocument == Slots.EMPTY) {
                 onOpenDocument = new OpenDocumentAction(state, launcher, 16);
@@ -546,7 +546,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             }
             // The effect block is rebuilt when state or context changes, or when
             // StateCalls.flagChanged reports a change in dirty. It captures onLearnMoreClick.
-            boolean effectInvalid = StateCalls.changedBoth(composer, state, context) | StateCalls.flagChanged(dirty);
+            boolean effectInvalid = ComposeChangeCheck.changedBoth(composer, state, context) | StateCalls.flagChanged(dirty);
             Object effectBlock = composer.rememberedValue();
             if (effectInvalid || effectBlock == Slots.EMPTY) {
                 effectBlock = EffectBlocks.create(context, state, onLearnMoreClick, null, 54);
@@ -614,7 +614,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier materialized = Modifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();
@@ -763,7 +763,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
             LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier materialized = Modifiers.materialize(composer, semanticsModifier);
+            Modifier materialized = ModifierChain.materialize(composer, semanticsModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 Appliers.reportInvalid();

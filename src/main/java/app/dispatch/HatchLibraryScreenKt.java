@@ -1142,7 +1142,7 @@ public abstract class HatchLibraryScreenKt {
                         PainterResources.painterResourceTinted(composer, R.drawable.hatch_library_modified, 0, iconFlags, false),
                         editLabel, onEdit));
                 String changeIconLabel = StringResources.getString(composer, 2131954546);
-                boolean changeIconChanged = ChangeChecks.hasChangedPair(composer, environment, menuTitle);
+                boolean changeIconChanged = ComposeChangeCheck.hasChangedPair(composer, environment, menuTitle);
                 Object rememberedChangeIcon = composer.rememberedValue();
                 if (changeIconChanged || rememberedChangeIcon == empty) {
                     rememberedChangeIcon = new ChangeIconAction(menuTitle, environment, 95);

@@ -52,7 +52,7 @@ public abstract class HatchPublicationScreens {
         }
         // The body runs when some parameter changed or recomposition is forced. Otherwise the
         // previous output of this group is kept.
-        if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged4(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipFlags.paramsChanged4(dirty))) {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
@@ -216,7 +216,7 @@ public abstract class HatchPublicationScreens {
                         if (status == changesStatus && publishState.subtitle != null) {
                             composer.startReplaceGroup(1342477603);
                             String manageText = StringResources.getString(composer, 2131968990);
-                            boolean manageInvalid = GroupUtils.changedBoth(composer, publishController, owner);
+                            boolean manageInvalid = ComposeChangeCheck.changedBoth(composer, publishController, owner);
                             Object manageAction = composer.rememberedValue();
                             // On the rebuild path, the remember helper both creates and stores the
                             // lambda. The stored one is used only when neither input changed.
@@ -231,7 +231,7 @@ public abstract class HatchPublicationScreens {
                         ComposeNodes.endGroup(group, false);
                         String cancelText = StringResources.getString(composer, 2131968978);
                         boolean cancelInvalid = ComposeResources.changedOr(composer, owner,
-                                ExecutionHelpers.changedEither(composer, analyticsLogger, composer.changed(space)),
+                                ComposeChangeCheck.changedEither(composer, analyticsLogger, composer.changed(space)),
                                 MiscUtils.equalsFlag(spaceIdFlags, 256));
                         Object cancelAction = composer.rememberedValue();
                         if (cancelInvalid || cancelAction == empty) {
@@ -342,7 +342,7 @@ public abstract class HatchPublicationScreens {
                             String unpublishText = StringResources.getString(composer, 2131968990);
                             boolean notSpace = !space;
                             boolean unpublishInvalid = SkipFlags.changedPairOr(composer, publishController, owner,
-                                    ExecutionHelpers.changedEither(composer, analyticsLogger, composer.changed(space)),
+                                    ComposeChangeCheck.changedEither(composer, analyticsLogger, composer.changed(space)),
                                     GroupUtils.lowFlagSet(dirty));
                             Object unpublishAction = composer.rememberedValue();
                             if (unpublishInvalid || unpublishAction == empty) {
@@ -457,7 +457,7 @@ public abstract class HatchPublicationScreens {
         // Masking with 0x13 keeps bit 0 and the low change bit of each of the two fields. The body
         // is skipped only when the result is exactly 0x12 (18): bits 1 and 4 set, meaning both
         // parameters are reported unchanged, and bit 0 clear.
-        if (ExecutionHelpers.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 sheetModifier = Modifier.Companion;
             }
@@ -474,7 +474,7 @@ public abstract class HatchPublicationScreens {
             if (publishController == null) {
                 // No controller for this key: dismiss the sheet
                 composer.startReplaceGroup(-1068155402);
-                boolean dismissInvalid = GroupUtils.changedBoth(composer, owner, key);
+                boolean dismissInvalid = ComposeChangeCheck.changedBoth(composer, owner, key);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissInvalid || dismissAction == RememberSentinel.EMPTY) {
                     dismissAction = new MissingControllerLambda(owner, key, 29);
@@ -554,7 +554,7 @@ public abstract class HatchPublicationScreens {
         }
         ScopeUpdateScope restartScope;
         KeyRestartLambda restartLambda;
-        if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged2(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipFlags.paramsChanged2(dirty))) {
             if (modifierDefault != 0) {
                 dialogModifier = Modifier.Companion;
             }
@@ -569,7 +569,7 @@ public abstract class HatchPublicationScreens {
             if (publishController == null) {
                 // No controller for this key: dismiss the dialog
                 composer.startReplaceGroup(485841715);
-                boolean dismissInvalid = GroupUtils.changedBoth(composer, owner, key);
+                boolean dismissInvalid = ComposeChangeCheck.changedBoth(composer, owner, key);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissInvalid || dismissAction == RememberSentinel.EMPTY) {
                     dismissAction = new MissingControllerLambda(owner, key, 30);
@@ -645,7 +645,7 @@ public abstract class HatchPublicationScreens {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.flagAt1(composer, modifier);
         }
-        if (ExecutionHelpers.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -691,7 +691,7 @@ public abstract class HatchPublicationScreens {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.flagAt1(composer, modifier);
         }
-        if (ExecutionHelpers.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, KotlinHelpers.notEquals(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -754,7 +754,7 @@ public abstract class HatchPublicationScreens {
         }
         ScopeUpdateScope restartScope;
         PublishSheetRestart restartLambda;
-        if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged5(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipFlags.paramsChanged5(dirty))) {
             if (modifierDefault != 0) {
                 sheetModifier = Modifier.Companion;
             }
@@ -841,7 +841,7 @@ public abstract class HatchPublicationScreens {
             ComposeNodes.endGroup(group, false);
             // The callback uses resolvedSpaceId, so a defaulted id reaches it as null. It is
             // rebuilt when the controller or owner changes or spaceId is flagged as changed.
-            boolean publishInvalid = GroupUtils.changedBoth(composer, publishController, owner) | MiscUtils.equalsFlag(spaceIdFlags, 16384);
+            boolean publishInvalid = ComposeChangeCheck.changedBoth(composer, publishController, owner) | MiscUtils.equalsFlag(spaceIdFlags, 16384);
             Object publishCallback = composer.rememberedValue();
             if (publishInvalid || publishCallback == RememberSentinel.EMPTY) {
                 publishCallback = PublishLambdas.create(owner, publishController, resolvedSpaceId, null, 28);

@@ -41,7 +41,7 @@ public abstract class HatchReactionsKt {
         int restartKey;
         scheduleRestart:
         {
-            if (ComposeSupport.shouldExecute(composer, i3, ComposeBitMasks.hasPendingChanges(i3))) {
+            if (MiscHelpers2.shouldExecute(composer, i3, ComposeBitMasks.hasPendingChanges(i3))) {
                 if (defaultModifier != 0) {
                     companion = Modifier.Companion;
                 }

@@ -73,7 +73,7 @@ public final class HatchServiceFactory extends LambdaBase implements Function0 {
                     ((HandlerThread) obj2).start();
                     return ComposeHelpers.createHandler((HandlerThread) obj2);
                 // Built inside out: API, then data source, then repository, each holding the one
-                // before. The repository's state starts as EmptyResult2.INSTANCE.
+                // before. The repository's state starts as EmptyList.INSTANCE.
                 case 2:
                     UserSession userSession = (UserSession) this.source;
                     GraphQLKitsServerApi graphQLKitsServerApi = new GraphQLKitsServerApi();
@@ -94,7 +94,7 @@ public final class HatchServiceFactory extends LambdaBase implements Function0 {
                     kitsRepository.source = kitsServerDataSource;
                     kitsRepository.handle = forSession;
                     kitsRepository.service = sessionService;
-                    kitsRepository.nullableState = StateFlowFactory.create(EmptyResult2.INSTANCE);
+                    kitsRepository.nullableState = StateFlowFactory.create(EmptyList.INSTANCE);
                     // flow is derived from nullableState, so nullableState must be assigned first.
                     kitsRepository.flow = ScreenHelpers.createNullPair(kitsRepository.nullableState);
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -224,12 +224,12 @@ public final class HatchServiceFactory extends LambdaBase implements Function0 {
                     HatchNoiseNetworkClient hatchNoiseNetworkClient6 = hatchChatClient6.noiseClient;
                     Dispatcher5 dispatcher55 = hatchChatClient6.hostServices.ioDispatcher;
                     // One canRefresh value fills both boolean slots of the first ChatStateUpdate,
-                    // which starts in RefreshState.INITIAL with EmptyResult2.INSTANCE.
+                    // which starts in RefreshState.INITIAL with EmptyList.INSTANCE.
                     boolean canRefresh = ParamChecks.canRefresh(hatchNoiseNetworkClient6, dispatcher55);
                     IdeaCardsDataSource ideaCardsDataSource = new IdeaCardsDataSource();
                     ideaCardsDataSource.noiseClient = hatchNoiseNetworkClient6;
                     ideaCardsDataSource.dispatcher = dispatcher55;
-                    ideaCardsDataSource.stateHolder = SetFactory3.createState(new ChatStateUpdate(RefreshState.INITIAL, null, EmptyResult2.INSTANCE, canRefresh, canRefresh));
+                    ideaCardsDataSource.stateHolder = SetFactory3.createState(new ChatStateUpdate(RefreshState.INITIAL, null, EmptyList.INSTANCE, canRefresh, canRefresh));
                     ideaCardsDataSource.flow = SetFactory3.asFlow(ideaCardsDataSource.stateHolder);
                     ideaCardsDataSource.nullableState = StateFlowFactory.create(EmptyMapValue.INSTANCE);
                     ideaCardsDataSource.nullableFlow = SetFactory3.asFlow(ideaCardsDataSource.nullableState);

@@ -85,7 +85,7 @@ public final class HatchSettingsScreenContent
                 LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(p1, 0);
                 int hashLong = ComposerChanges.hashLong(p1);
                 ComposerNodeImpl levelLinkPath2 = (ComposerNodeImpl) p1;
-                Materialization compositionLocals = ComposerNodeImpl.getCompositionLocals(levelLinkPath2);
+                Materialization compositionLocals = ComposeNodes.getCompositionLocals(levelLinkPath2);
                 Modifier modifier = ModifierChain.materialize(p1, wi);
                 Function0 function0 = ColorRole.nodeFactory;
                 // A node cannot be emitted without a factory. This path reports the failure and
@@ -189,7 +189,7 @@ public final class HatchSettingsScreenContent
                 LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(p1, 0);
                 int hashLong = ComposerChanges.hashLong(p1);
                 ComposerNodeImpl levelLinkPath2 = (ComposerNodeImpl) p1;
-                Materialization compositionLocals = ComposerNodeImpl.getCompositionLocals(levelLinkPath2);
+                Materialization compositionLocals = ComposeNodes.getCompositionLocals(levelLinkPath2);
                 Modifier it2 = ModifierChain.materialize(p1, wi);
                 Function0 appliers = ColorRole.nodeFactory;
                 if (levelLinkPath2.factory == null) {

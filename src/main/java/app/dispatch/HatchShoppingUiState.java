@@ -1,27 +1,29 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.meta.hatch.shopping.model.ShoppingResultsAttribution;
 
 /**
  * Shopping results screen state: product list, optional attribution, widget id and loading flag.
  */
 public final class HatchShoppingUiState {
-    public final ItemList products;
+    public final List products;
     public final ShoppingResultsAttribution attribution;
     public final String widgetId;
     public final boolean loading;
 
     /**
-     * Starts loading, with EmptyResult2.EMPTY products and no attribution or widget id.
+     * Starts loading, with EmptyList.INSTANCE products and no attribution or widget id.
      */
     public HatchShoppingUiState() {
-        this(null, null, EmptyResult2.EMPTY, true);
+        this(null, null, EmptyList.INSTANCE, true);
     }
 
     /**
      * Parameter order differs from field order: attribution, widgetId, products, loading.
      */
-    public HatchShoppingUiState(final ShoppingResultsAttribution shoppingResultsAttribution, final String widgetId, final ItemList itemList, final boolean loading) {
+    public HatchShoppingUiState(final ShoppingResultsAttribution shoppingResultsAttribution, final String widgetId, final List itemList, final boolean loading) {
         this.products = itemList;
         this.attribution = shoppingResultsAttribution;
         this.widgetId = widgetId;
@@ -62,7 +64,7 @@ public final class HatchShoppingUiState {
 
     @Override
     public String toString() {
-        final ItemList itemList = this.products;
+        final List itemList = this.products;
         final ShoppingResultsAttribution shoppingResultsAttribution = this.attribution;
         final String s = this.widgetId;
         final boolean z = this.loading;

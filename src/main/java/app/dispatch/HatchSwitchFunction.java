@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.util.List;
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
 import com.dalnera.bugreporter.model.UploadFailureInfo;
 import com.meta.hatch.ui.chat.actions.HatchActionFailureSheetKey;
 import com.meta.hatch.ui.chat.actions.HatchBrowserScreenKey;
@@ -420,7 +425,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
           // serializersModule. Whatever module the builder carried before is replaced, not
           // extended.
           SerializerRegistryBuilder b = new SerializerRegistryBuilder();
-          TypeRef type = new TypeRef(UploadFailureInfo.class);
+          KClass type = new ClassReference(UploadFailureInfo.class);
           ChildSerializer[] childSerializers = UploadFailureInfo.childSerializers;
           b.register(type, UploadFailureInfoSerializer.INSTANCE);
           SerializerRegistry registry = b.build();
@@ -461,7 +466,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
           SchedulingUiState uiState = (SchedulingUiState) arg;
           NullChecks.checkNotNull(uiState);
           SchedulingKey first = uiState.scheduleKey;
-          ItemList second = uiState.itemList;
+          List second = uiState.itemList;
           // Pairs the schedule key with the item list, in that order. The state object itself is
           // not kept.
           return new KeyValuePair(first, second);
@@ -478,37 +483,37 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
           NullChecks.checkNotNull(arg);
           // Kinds 43 to 49 share the default branch's result: a TypeRef of the argument's runtime
           // class, not its declared type.
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 44:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 45:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 46:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 47:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 48:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 49:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
       case 50:
         {
@@ -528,7 +533,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
       case 54:
         {
           // The argument is never read, so even null runs TypeRef.of.
-          TypeRef.of(ReferencedType.class);
+          Reflection.getOrCreateKotlinClass(ReferencedType.class);
           return UnitValue.INSTANCE;
         }
       case 55:
@@ -536,7 +541,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
           // A null argument returns before TypeRef.of. Any other value, whatever its type, runs
           // the same call as kind 54.
           if (arg == null) return UnitValue.INSTANCE;
-          TypeRef.of(ReferencedType.class);
+          Reflection.getOrCreateKotlinClass(ReferencedType.class);
           return UnitValue.INSTANCE;
         }
       case 56:
@@ -669,147 +674,147 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
                 r.register(IdeasScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 52),
                     IdeasContent.IDEAS_SCREEN,
-                    new TypeRef(HatchIdeasScreenKey.class));
+                    new ClassReference(HatchIdeasScreenKey.class));
                 r.register(IdeaCardDetailSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 53),
                     IdeasContent.IDEA_CARD_DETAIL_SHEET,
-                    new TypeRef(HatchIdeaCardDetailSheetKey.class));
+                    new ClassReference(HatchIdeaCardDetailSheetKey.class));
                 r.register(IdeaFeedbackWriteSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 54),
                     IdeasContent.IDEA_FEEDBACK_WRITE_SHEET,
-                    new TypeRef(HatchIdeaFeedbackWriteSheetKey.class));
+                    new ClassReference(HatchIdeaFeedbackWriteSheetKey.class));
                 break;
               case 1:
                 r.register(PermissionsSettingsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 16),
                     PermissionsSettingsContent.PERMISSIONS_SETTINGS_SCREEN,
-                    new TypeRef(HatchPermissionsSettingsScreenKey.class));
+                    new ClassReference(HatchPermissionsSettingsScreenKey.class));
                 r.register(ConnectorPermissionsListScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 17),
                     PermissionsSettingsContent.CONNECTOR_PERMISSIONS_LIST_SCREEN,
-                    new TypeRef(HatchConnectorPermissionsListScreenKey.class));
+                    new ClassReference(HatchConnectorPermissionsListScreenKey.class));
                 r.register(ConnectorPermissionsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 18),
                     PermissionsSettingsContent.CONNECTOR_PERMISSIONS_SCREEN,
-                    new TypeRef(HatchConnectorPermissionsScreenKey.class));
+                    new ClassReference(HatchConnectorPermissionsScreenKey.class));
                 r.register(ActivePermissionsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 19),
                     PermissionsSettingsContent.ACTIVE_PERMISSIONS_SCREEN,
-                    new TypeRef(HatchActivePermissionsScreenKey.class));
+                    new ClassReference(HatchActivePermissionsScreenKey.class));
                 r.register(RecipientPermissionsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 15),
                     PermissionsSettingsContent.RECIPIENT_PERMISSIONS_SCREEN,
-                    new TypeRef(HatchRecipientPermissionsScreenKey.class));
+                    new ClassReference(HatchRecipientPermissionsScreenKey.class));
                 break;
               case 2:
                 r.register(ConnectorCatalogScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 0),
                     ConnectorsContent.CATALOG_SCREEN,
-                    new TypeRef(HatchConnectorCatalogScreenKey.class));
+                    new ClassReference(HatchConnectorCatalogScreenKey.class));
                 r.register(ConnectorCategoryScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 1),
                     ConnectorsContent.CATEGORY_SCREEN,
-                    new TypeRef(HatchConnectorCategoryScreenKey.class));
+                    new ClassReference(HatchConnectorCategoryScreenKey.class));
                 r.register(ConnectorSearchScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 2),
                     ConnectorsContent.SEARCH_SCREEN,
-                    new TypeRef(HatchConnectorSearchScreenKey.class));
+                    new ClassReference(HatchConnectorSearchScreenKey.class));
                 r.register(ConnectorDetailsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 3),
                     ConnectorsContent.DETAILS_SCREEN,
-                    new TypeRef(HatchConnectorDetailsScreenKey.class));
+                    new ClassReference(HatchConnectorDetailsScreenKey.class));
                 r.register(DeviceConnectorScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 61),
                     ConnectorsContent.DEVICE_CONNECTOR_SCREEN,
-                    new TypeRef(HatchDeviceConnectorScreenKey.class));
+                    new ClassReference(HatchDeviceConnectorScreenKey.class));
                 r.register(DeviceConnectorConsentSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 62),
                     ConnectorsContent.DEVICE_CONNECTOR_CONSENT_SHEET,
-                    new TypeRef(HatchDeviceConnectorConsentSheetKey.class));
+                    new ClassReference(HatchDeviceConnectorConsentSheetKey.class));
                 r.register(ConnectorConnectSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 63),
                     ConnectorsContent.CONNECT_SHEET,
-                    new TypeRef(HatchConnectorConnectSheetKey.class));
+                    new ClassReference(HatchConnectorConnectSheetKey.class));
                 r.register(ConnectorNativeAuthSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 64),
                     ConnectorsContent.NATIVE_AUTH_SHEET,
-                    new TypeRef(HatchConnectorNativeAuthSheetKey.class));
+                    new ClassReference(HatchConnectorNativeAuthSheetKey.class));
                 r.register(ConnectorCountrySheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 65),
                     ConnectorsContent.COUNTRY_SHEET,
-                    new TypeRef(HatchConnectorCountrySheetKey.class));
+                    new ClassReference(HatchConnectorCountrySheetKey.class));
                 r.register(ConnectorPinHelpSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 66),
                     ConnectorsContent.PIN_HELP_SHEET,
-                    new TypeRef(HatchConnectorPinHelpSheetKey.class));
+                    new ClassReference(HatchConnectorPinHelpSheetKey.class));
                 r.register(ConnectorPinTroubleshootingDialogRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 67),
                     ConnectorsContent.PIN_TROUBLESHOOTING_DIALOG,
-                    new TypeRef(HatchConnectorPinTroubleshootingDialogKey.class));
+                    new ClassReference(HatchConnectorPinTroubleshootingDialogKey.class));
                 r.register(ConnectorDisconnectSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 68),
                     ConnectorsContent.DISCONNECT_SHEET,
-                    new TypeRef(HatchConnectorDisconnectSheetKey.class));
+                    new ClassReference(HatchConnectorDisconnectSheetKey.class));
                 // This route is registered with dialog options despite its sheet name, as are the
                 // credential delete and disconnect routes.
                 r.register(ConnectorRemoveAccountSheetRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 69),
                     ConnectorsContent.REMOVE_ACCOUNT_SHEET,
-                    new TypeRef(HatchConnectorRemoveAccountSheetKey.class));
+                    new ClassReference(HatchConnectorRemoveAccountSheetKey.class));
                 r.register(ConnectorManageAccountsSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 70),
                     ConnectorsContent.MANAGE_ACCOUNTS_SHEET,
-                    new TypeRef(HatchConnectorManageAccountsSheetKey.class));
+                    new ClassReference(HatchConnectorManageAccountsSheetKey.class));
                 break;
               case 3:
                 r.register(CredentialsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 6),
                     CredentialsContent.CREDENTIALS_SCREEN,
-                    new TypeRef(HatchCredentialsScreenKey.class));
+                    new ClassReference(HatchCredentialsScreenKey.class));
                 r.register(CredentialDetailsRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 7),
                     CredentialsContent.CREDENTIAL_DETAILS,
-                    new TypeRef(HatchCredentialDetailsKey.class));
+                    new ClassReference(HatchCredentialDetailsKey.class));
                 r.register(CredentialCustomConnectorRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 8),
                     CredentialsContent.CUSTOM_CONNECTOR,
-                    new TypeRef(HatchCredentialCustomConnectorKey.class));
+                    new ClassReference(HatchCredentialCustomConnectorKey.class));
                 r.register(CredentialAddSheetRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(SheetOptions.create(true, false), 9),
                     CredentialsContent.ADD_SHEET,
-                    new TypeRef(HatchCredentialAddSheetKey.class));
+                    new ClassReference(HatchCredentialAddSheetKey.class));
                 r.register(CredentialDeleteSheetRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(DialogOptions.create(), 4),
                     CredentialsContent.DELETE_SHEET,
-                    new TypeRef(HatchCredentialDeleteSheetKey.class));
+                    new ClassReference(HatchCredentialDeleteSheetKey.class));
                 r.register(CredentialDisconnectSheetRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(DialogOptions.create(), 5),
                     CredentialsContent.DISCONNECT_SHEET,
-                    new TypeRef(HatchCredentialDisconnectSheetKey.class));
+                    new ClassReference(HatchCredentialDisconnectSheetKey.class));
                 break;
               case 4:
                 r.register(ProductDetailsRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 0),
                     ShoppingContent.PRODUCT_DETAILS,
-                    new TypeRef(HatchProductDetailsKey.class));
+                    new ClassReference(HatchProductDetailsKey.class));
                 r.register(ShoppingResultsRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 1),
                     ShoppingContent.SHOPPING_RESULTS,
-                    new TypeRef(HatchShoppingResultsKey.class));
+                    new ClassReference(HatchShoppingResultsKey.class));
                 break;
               case 5:
                 r.register(IdeaSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 11),
                     ChatActionsContent.IDEA_SHEET,
-                    new TypeRef(HatchIdeaSheetKey.class));
+                    new ClassReference(HatchIdeaSheetKey.class));
                 r.register(BrowserScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 12),
                     ChatActionsContent.BROWSER_SCREEN,
-                    new TypeRef(HatchBrowserScreenKey.class));
+                    new ClassReference(HatchBrowserScreenKey.class));
                 r.register(SpaceScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 13),
                     ChatActionsContent.SPACE_SCREEN,
-                    new TypeRef(HatchSpaceScreenKey.class));
+                    new ClassReference(HatchSpaceScreenKey.class));
                 // hatch_immersive = TRUE is merged onto ScreenOptions.FILE here, onto
                 // ScreenOptions.STANDARD for the file viewer, and onto ScreenOptions.MEDIA for the
                 // media viewer. These are the only three routes shown with that entry.
@@ -817,148 +822,148 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
                     new RouteOptionsFunction(MapMerge.plus(ScreenOptions.FILE,
                         MapFactory.mapOf(new KeyValuePair("hatch_immersive", Boolean.TRUE))), 14),
                     ChatActionsContent.FILE_SCREEN,
-                    new TypeRef(HatchFileScreenKey.class));
+                    new ClassReference(HatchFileScreenKey.class));
                 // One of three registrations using SheetOptions.create(true, true), along with the
                 // permission task details and checkout info sheets.
                 r.register(CredentialSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, true), 2),
                     ChatActionsContent.CREDENTIAL_SHEET,
-                    new TypeRef(HatchCredentialSheetKey.class));
+                    new ClassReference(HatchCredentialSheetKey.class));
                 r.register(CredentialStoreScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 3),
                     ChatActionsContent.CREDENTIAL_STORE_SCREEN,
-                    new TypeRef(HatchCredentialStoreScreenKey.class));
+                    new ClassReference(HatchCredentialStoreScreenKey.class));
                 r.register(CredentialDetailsScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 4),
                     ChatActionsContent.CREDENTIAL_DETAILS_SCREEN,
-                    new TypeRef(HatchCredentialDetailsScreenKey.class));
+                    new ClassReference(HatchCredentialDetailsScreenKey.class));
                 r.register(VoicePreviewSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 5),
                     ChatActionsContent.VOICE_PREVIEW_SHEET,
-                    new TypeRef(HatchVoicePreviewSheetKey.class));
+                    new ClassReference(HatchVoicePreviewSheetKey.class));
                 r.register(VoicesSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 6),
                     ChatActionsContent.VOICES_SHEET,
-                    new TypeRef(HatchVoicesSheetKey.class));
+                    new ClassReference(HatchVoicesSheetKey.class));
                 r.register(FlightOfferSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 7),
                     ChatActionsContent.FLIGHT_OFFER_SHEET,
-                    new TypeRef(HatchFlightOfferSheetKey.class));
+                    new ClassReference(HatchFlightOfferSheetKey.class));
                 r.register(InternalLinkSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 8),
                     ChatActionsContent.INTERNAL_LINK_SHEET,
-                    new TypeRef(HatchInternalLinkSheetKey.class));
+                    new ClassReference(HatchInternalLinkSheetKey.class));
                 r.register(ConnectorApiKeySheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 9),
                     ChatActionsContent.CONNECTOR_API_KEY_SHEET,
-                    new TypeRef(HatchConnectorApiKeySheetKey.class));
+                    new ClassReference(HatchConnectorApiKeySheetKey.class));
                 r.register(ActionFailureSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 10),
                     ChatActionsContent.ACTION_FAILURE_SHEET,
-                    new TypeRef(HatchActionFailureSheetKey.class));
+                    new ClassReference(HatchActionFailureSheetKey.class));
                 break;
               case 6:
                 r.register(ApprovalsScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 24),
                     ApprovalsContent.APPROVALS_SCREEN,
-                    new TypeRef(HatchApprovalsScreenKey.class));
+                    new ClassReference(HatchApprovalsScreenKey.class));
                 r.register(ApprovalHistoryDetailsSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 25),
                     ApprovalsContent.APPROVAL_HISTORY_DETAILS_SHEET,
-                    new TypeRef(HatchApprovalHistoryDetailsSheetKey.class));
+                    new ClassReference(HatchApprovalHistoryDetailsSheetKey.class));
                 break;
               case 7:
                 r.register(PermissionDecisionSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 32),
                     PermissionViewContent.PERMISSION_DECISION_SHEET,
-                    new TypeRef(HatchPermissionDecisionSheetKey.class));
+                    new ClassReference(HatchPermissionDecisionSheetKey.class));
                 r.register(PermissionTaskDetailsSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, true), 33),
                     PermissionViewContent.PERMISSION_TASK_DETAILS_SHEET,
-                    new TypeRef(HatchPermissionTaskDetailsSheetKey.class));
+                    new ClassReference(HatchPermissionTaskDetailsSheetKey.class));
                 r.register(CheckoutWalletSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 34),
                     PermissionViewContent.CHECKOUT_WALLET_SHEET,
-                    new TypeRef(HatchCheckoutWalletSheetKey.class));
+                    new ClassReference(HatchCheckoutWalletSheetKey.class));
                 r.register(CheckoutWalletCardSelectionSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 35),
                     PermissionViewContent.CHECKOUT_WALLET_CARD_SELECTION_SHEET,
-                    new TypeRef(HatchCheckoutWalletCardSelectionSheetKey.class));
+                    new ClassReference(HatchCheckoutWalletCardSelectionSheetKey.class));
                 r.register(CheckoutPayWithLinkSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 26),
                     PermissionViewContent.CHECKOUT_PAY_WITH_LINK_SHEET,
-                    new TypeRef(HatchCheckoutPayWithLinkSheetKey.class));
+                    new ClassReference(HatchCheckoutPayWithLinkSheetKey.class));
                 r.register(CheckoutInfoSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, true), 27),
                     PermissionViewContent.CHECKOUT_INFO_SHEET,
-                    new TypeRef(HatchCheckoutInfoSheetKey.class));
+                    new ClassReference(HatchCheckoutInfoSheetKey.class));
                 r.register(ShopifyCheckoutCartSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 28),
                     PermissionViewContent.SHOPIFY_CHECKOUT_CART_SHEET,
-                    new TypeRef(HatchShopifyCheckoutCartSheetKey.class));
+                    new ClassReference(HatchShopifyCheckoutCartSheetKey.class));
                 r.register(ShopifyCheckoutSummarySheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 29),
                     PermissionViewContent.SHOPIFY_CHECKOUT_SUMMARY_SHEET,
-                    new TypeRef(HatchShopifyCheckoutSummarySheetKey.class));
+                    new ClassReference(HatchShopifyCheckoutSummarySheetKey.class));
                 r.register(FlightCheckoutSummarySheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 30),
                     PermissionViewContent.FLIGHT_CHECKOUT_SUMMARY_SHEET,
-                    new TypeRef(HatchFlightCheckoutSummarySheetKey.class));
+                    new ClassReference(HatchFlightCheckoutSummarySheetKey.class));
                 r.register(FlightCheckoutLegSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 31),
                     PermissionViewContent.FLIGHT_CHECKOUT_LEG_SHEET,
-                    new TypeRef(HatchFlightCheckoutLegSheetKey.class));
+                    new ClassReference(HatchFlightCheckoutLegSheetKey.class));
                 break;
               case 8:
                 r.register(FileDeleteDialogRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 48),
                     FileActionsContent.FILE_DELETE_DIALOG,
-                    new TypeRef(HatchFileDeleteDialogKey.class));
+                    new ClassReference(HatchFileDeleteDialogKey.class));
                 r.register(FilePublishSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 49),
                     FileActionsContent.FILE_PUBLISH_SHEET,
-                    new TypeRef(HatchFilePublishSheetKey.class));
+                    new ClassReference(HatchFilePublishSheetKey.class));
                 r.register(SpacePublishSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 50),
                     FileActionsContent.SPACE_PUBLISH_SHEET,
-                    new TypeRef(HatchSpacePublishSheetKey.class));
+                    new ClassReference(HatchSpacePublishSheetKey.class));
                 r.register(PublishDisclosureSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 51),
                     FileActionsContent.PUBLISH_DISCLOSURE_SHEET,
-                    new TypeRef(HatchPublishDisclosureSheetKey.class));
+                    new ClassReference(HatchPublishDisclosureSheetKey.class));
                 r.register(PublishUnpublishDialogRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 47),
                     FileActionsContent.PUBLISH_UNPUBLISH_DIALOG,
-                    new TypeRef(HatchPublishUnpublishDialogKey.class));
+                    new ClassReference(HatchPublishUnpublishDialogKey.class));
                 break;
               case 9:
                 r.register(FileViewerScreenRoute.INSTANCE,
                     new RouteOptionsFunction(MapMerge.plus(ScreenOptions.STANDARD,
                         MapFactory.mapOf(new KeyValuePair("hatch_immersive", Boolean.TRUE))), 45),
                     FileViewerContent.FILE_VIEWER_SCREEN,
-                    new TypeRef(HatchFileViewerScreenKey.class));
+                    new ClassReference(HatchFileViewerScreenKey.class));
                 r.register(FileReviewSheetRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 46),
                     FileViewerContent.FILE_REVIEW_SHEET,
-                    new TypeRef(HatchFileReviewSheetKey.class));
+                    new ClassReference(HatchFileReviewSheetKey.class));
                 break;
               case 10:
                 r.register(LibraryScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 55),
                     LibraryContent.LIBRARY_SCREEN,
-                    new TypeRef(HatchLibraryScreenKey.class));
+                    new ClassReference(HatchLibraryScreenKey.class));
                 r.register(LibraryRenameSpaceRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 56),
                     LibraryContent.RENAME_SPACE,
-                    new TypeRef(HatchLibraryRenameSpaceKey.class));
+                    new ClassReference(HatchLibraryRenameSpaceKey.class));
                 r.register(LibraryDeleteSpaceRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 57),
                     LibraryContent.DELETE_SPACE,
-                    new TypeRef(HatchLibraryDeleteSpaceKey.class));
+                    new ClassReference(HatchLibraryDeleteSpaceKey.class));
                 r.register(LibraryMoveSpaceRoute.INSTANCE,
                     new RouteOptionsFunction(DialogOptions.create(), 58),
                     LibraryContent.MOVE_SPACE,
-                    new TypeRef(HatchLibraryMoveSpaceKey.class));
+                    new ClassReference(HatchLibraryMoveSpaceKey.class));
                 break;
               case 11:
                 // Passes this class with kind 67 where other registrations pass a route object.
@@ -966,91 +971,91 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
                 r.register(new HatchSwitchFunction(67),
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 59),
                     SpacesModalContent.SPACES_MODAL_SCREEN,
-                    new TypeRef(HatchSpacesModalScreenKey.class));
+                    new ClassReference(HatchSpacesModalScreenKey.class));
                 break;
               case 12:
                 r.register(BugReportScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 60),
                     BugReportContent.BUG_REPORT_SCREEN,
-                    new TypeRef(HatchBugReportScreenKey.class));
+                    new ClassReference(HatchBugReportScreenKey.class));
                 break;
               case 13:
                 r.register(IdentityScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 10),
                     IdentityContent.IDENTITY_SCREEN,
-                    new TypeRef(HatchIdentityScreenKey.class));
+                    new ClassReference(HatchIdentityScreenKey.class));
                 break;
               case 14:
                 r.register(LegalSafetySettingsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 11),
                     LegalContent.LEGAL_SAFETY_SETTINGS_SCREEN,
-                    new TypeRef(HatchLegalSafetySettingsScreenKey.class));
+                    new ClassReference(HatchLegalSafetySettingsScreenKey.class));
                 r.register(LegalWebPageScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 12),
                     LegalContent.LEGAL_WEB_PAGE_SCREEN,
-                    new TypeRef(HatchLegalWebPageScreenKey.class));
+                    new ClassReference(HatchLegalWebPageScreenKey.class));
                 break;
               case 15:
                 r.register(NotificationsSettingsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 13),
                     NotificationsContent.NOTIFICATIONS_SETTINGS_SCREEN,
-                    new TypeRef(HatchNotificationsSettingsScreenKey.class));
+                    new ClassReference(HatchNotificationsSettingsScreenKey.class));
                 r.register(NotificationPermissionDeniedDialogRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(DialogOptions.create(), 14),
                     NotificationsContent.PERMISSION_DENIED_DIALOG,
-                    new TypeRef(HatchNotificationPermissionDeniedDialogKey.class));
+                    new ClassReference(HatchNotificationPermissionDeniedDialogKey.class));
                 break;
               case 16:
                 r.register(DataPrivacySettingsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 20),
                     PrivacyContent.DATA_PRIVACY_SETTINGS_SCREEN,
-                    new TypeRef(HatchDataPrivacySettingsScreenKey.class));
+                    new ClassReference(HatchDataPrivacySettingsScreenKey.class));
                 r.register(ImportMemoryScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 21),
                     PrivacyContent.IMPORT_MEMORY_SCREEN,
-                    new TypeRef(HatchImportMemoryScreenKey.class));
+                    new ClassReference(HatchImportMemoryScreenKey.class));
                 break;
               case 17:
                 r.register(HelpSupportSettingsScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 22),
                     SupportContent.HELP_SUPPORT_SETTINGS_SCREEN,
-                    new TypeRef(HatchHelpSupportSettingsScreenKey.class));
+                    new ClassReference(HatchHelpSupportSettingsScreenKey.class));
                 r.register(ContactSupportScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 23),
                     SupportContent.CONTACT_SUPPORT_SCREEN,
-                    new TypeRef(HatchContactSupportScreenKey.class));
+                    new ClassReference(HatchContactSupportScreenKey.class));
                 r.register(ShakeToReportSheetRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(SheetOptions.create(true, false), 24),
                     SupportContent.SHAKE_TO_REPORT_SHEET,
-                    new TypeRef(HatchShakeToReportSheetKey.class));
+                    new ClassReference(HatchShakeToReportSheetKey.class));
                 break;
               case 18:
                 r.register(WalletScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 25),
                     WalletContent.WALLET_SCREEN,
-                    new TypeRef(HatchWalletScreenKey.class));
+                    new ClassReference(HatchWalletScreenKey.class));
                 break;
               case 19:
                 r.register(ActivityScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 26),
                     ActivityContent.ACTIVITY_SCREEN,
-                    new TypeRef(HatchActivityScreenKey.class));
+                    new ClassReference(HatchActivityScreenKey.class));
                 r.register(ActivityDetailSheetRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(SheetOptions.create(true, false), 27),
                     ActivityContent.ACTIVITY_DETAIL_SHEET,
-                    new TypeRef(HatchActivityDetailSheetKey.class));
+                    new ClassReference(HatchActivityDetailSheetKey.class));
                 // One of two registrations using SheetOptions.create(false, false); the other is
                 // the reaction picker. Most sheets use (true, false), and three use (true, true).
                 r.register(ActivityGoalSheetRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(SheetOptions.create(false, false), 28),
                     ActivityContent.ACTIVITY_GOAL_SHEET,
-                    new TypeRef(HatchActivityGoalSheetKey.class));
+                    new ClassReference(HatchActivityGoalSheetKey.class));
                 break;
               case 20:
                 r.register(BrowserStatusScreenRoute.INSTANCE,
                     new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 29),
                     BrowserStatusContent.BROWSER_STATUS_SCREEN,
-                    new TypeRef(HatchBrowserStatusScreenKey.class));
+                    new ClassReference(HatchBrowserStatusScreenKey.class));
                 break;
               case 21:
                 {
@@ -1059,69 +1064,69 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
                   r.register(new HatchSwitchFunction(69),
                       new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 30),
                       UpcomingContent.UPCOMING_SCREEN,
-                      new TypeRef(HatchUpcomingScreenKey.class));
+                      new ClassReference(HatchUpcomingScreenKey.class));
                   // Looked up once and reused as the map key for both task registrations below.
                   String surfaceKey = StringConstants.get(3986);
                   r.register(TaskDetailSheetRoute.INSTANCE,
                       new SettingsRouteOptionsFunction(MapMerge.plus(SheetOptions.create(true, false),
                           MapFactory.mapOf(new KeyValuePair(surfaceKey, "hatch-upcoming-tasks"))), 31),
                       UpcomingContent.TASK_DETAIL_SHEET,
-                      new TypeRef(HatchTaskDetailSheetKey.class));
+                      new ClassReference(HatchTaskDetailSheetKey.class));
                   r.register(TaskDeleteDialogRoute.INSTANCE,
                       new SettingsRouteOptionsFunction(MapMerge.plus(DialogOptions.create(),
                           MapFactory.mapOf(new KeyValuePair(surfaceKey, "hatch-upcoming-tasks"))), 32),
                       UpcomingContent.TASK_DELETE_DIALOG,
-                      new TypeRef(HatchTaskDeleteDialogKey.class));
+                      new ClassReference(HatchTaskDeleteDialogKey.class));
                   r.register(TaskPermissionsScreenRoute.INSTANCE,
                       new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 33),
                       UpcomingContent.TASK_PERMISSIONS_SCREEN,
-                      new TypeRef(HatchTaskPermissionsScreenKey.class));
+                      new ClassReference(HatchTaskPermissionsScreenKey.class));
                   r.register(TaskConnectorPermissionsScreenRoute.INSTANCE,
                       new SettingsRouteOptionsFunction(ScreenOptions.STANDARD, 34),
                       UpcomingContent.TASK_CONNECTOR_PERMISSIONS_SCREEN,
-                      new TypeRef(HatchTaskConnectorPermissionsScreenKey.class));
+                      new ClassReference(HatchTaskConnectorPermissionsScreenKey.class));
                   break;
                 }
               case 22:
                 r.register(ConversationScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 36),
                     ConversationContent.CONVERSATION_SCREEN,
-                    new TypeRef(HatchConversationScreenKey.class));
+                    new ClassReference(HatchConversationScreenKey.class));
                 r.register(ThreadDetailsScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 37),
                     ConversationContent.THREAD_DETAILS_SCREEN,
-                    new TypeRef(HatchThreadDetailsScreenKey.class));
+                    new ClassReference(HatchThreadDetailsScreenKey.class));
                 // This route is registered with sheet options despite its screen name, as is the
                 // voice catalog route.
                 r.register(ThemeScreenRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 38),
                     ConversationContent.THEME_SCREEN,
-                    new TypeRef(HatchThemeScreenKey.class));
+                    new ClassReference(HatchThemeScreenKey.class));
                 r.register(MediaViewerRoute.INSTANCE,
                     new RouteOptionsFunction(MapMerge.plus(ScreenOptions.MEDIA,
                         MapFactory.mapOf(new KeyValuePair("hatch_immersive", Boolean.TRUE))), 39),
                     MediaViewerContent.MEDIA_VIEWER,
-                    new TypeRef(HatchMediaViewerKey.class));
+                    new ClassReference(HatchMediaViewerKey.class));
                 r.register(RichFormatScreenRoute.INSTANCE,
                     new RouteOptionsFunction(ScreenOptions.STANDARD, 40),
                     MessageViewContent.RICH_FORMAT_SCREEN,
-                    new TypeRef(HatchRichFormatScreenKey.class));
+                    new ClassReference(HatchRichFormatScreenKey.class));
                 r.register(MessageSourcesRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 41),
                     MessageViewContent.MESSAGE_SOURCES,
-                    new TypeRef(HatchMessageSourcesKey.class));
+                    new ClassReference(HatchMessageSourcesKey.class));
                 r.register(UnsendNuxRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 42),
                     MessageViewContent.UNSEND_NUX,
-                    new TypeRef(HatchUnsendNuxKey.class));
+                    new ClassReference(HatchUnsendNuxKey.class));
                 r.register(ReactionPickerRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(false, false), 43),
                     MessageViewContent.REACTION_PICKER,
-                    new TypeRef(HatchReactionPickerKey.class));
+                    new ClassReference(HatchReactionPickerKey.class));
                 r.register(VoiceCatalogScreenRoute.INSTANCE,
                     new RouteOptionsFunction(SheetOptions.create(true, false), 44),
                     VoiceCatalogContent.VOICE_CATALOG_SCREEN,
-                    new TypeRef(HatchVoiceCatalogScreenKey.class));
+                    new ClassReference(HatchVoiceCatalogScreenKey.class));
                 break;
               default:
                 // Reached only if the groups array gains a value with no matching case.
@@ -1192,7 +1197,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
             int h = t.hashCode();
             return h;
           }
-          TypeRef u = new TypeRef(t.getClass());
+          KClass u = new ClassReference(t.getClass());
           return u;
         }
       case 77:
@@ -1217,7 +1222,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
             // scoped one gives false when it is a DetachedRegistration and true otherwise.
             return impl instanceof DetachedRegistration ? false : true;
           }
-          TypeRef u = new TypeRef(impl.getClass());
+          KClass u = new ClassReference(impl.getClass());
           return u;
         }
       case 80:
@@ -1245,7 +1250,7 @@ public final class HatchSwitchFunction extends LambdaBase implements Function1 {
       default:
         {
           NullChecks.checkNotNull(arg);
-          return new TypeRef(arg.getClass());
+          return new ClassReference(arg.getClass());
         }
     }
   }

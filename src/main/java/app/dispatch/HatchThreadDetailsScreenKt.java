@@ -87,7 +87,7 @@ public abstract class HatchThreadDetailsScreenKt {
         }
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output and the body
         // is not re-run.
-        if (ComposeOps.shouldExecute(composer, dirty, ComposeBits.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -142,7 +142,7 @@ public abstract class HatchThreadDetailsScreenKt {
         // dirty & 3 keeps the force bit and the low bit of the modifier field. Skipping is allowed
         // only when the result is 2. For example, dirty 4 (modifier reported changed) gives 0,
         // which is not 2, so the body runs.
-        if (ComposeOps.shouldExecute(composer, dirty, IntChecks.notEqual(dirty & 3, 2))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.notEqual(dirty & 3, 2))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -193,7 +193,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     ViewModelExtras.defaultExtras(owner), null, KotlinClasses.of(ThreadDetailsStateHolder.class));
             // The holder's flow is collected into Compose state. Reading getValue further down is
             // what makes this scope recompose on new emissions.
-            ObservedState state = FlowCollectors.collectAsState(composer, null, null, stateHolder.flow, 0, 7);
+            ObservedState state = ComposeStateFactory.collectAsState(composer, null, null, stateHolder.flow, 0, 7);
             Object backHandler = LayoutOps.currentBackHandler(composer);
             Object host = CompositionLocalMaps.read(HostLocals.LocalHost, ComposeNodes.currentLocals(composerImpl));
             Object navigator = CompositionLocalMaps.read(NavigationLocals.LocalNavigator, ComposeNodes.currentLocals(composerImpl));
@@ -306,7 +306,7 @@ public abstract class HatchThreadDetailsScreenKt {
         // The labelled block lets the shown path jump past the early return of the not-shown path,
         // into the shared tail below.
         rendered: {
-            if (ComposeOps.shouldExecute(composer, dirty, IntChecks.notEqual(dirty & 3, 2))) {
+            if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.notEqual(dirty & 3, 2))) {
                 if (modifierDefault != 0) {
                     resolvedModifier = Modifier.Companion;
                 }
@@ -419,7 +419,7 @@ public abstract class HatchThreadDetailsScreenKt {
         // 0x12493 masks the force bit and one bit of each of the six fields. Only 0x12492 (74898)
         // allows skipping. For example, if onTabClick's field holds 0x4000 instead of 0x2000, bit
         // 13 drops out of the masked value and the body runs.
-        if (ComposeOps.shouldExecute(composer, dirty, IntChecks.notEqual(0x12493 & dirty, 74898))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.notEqual(0x12493 & dirty, 74898))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -456,7 +456,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     alignment, 48);
             int columnHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier columnModifier = Materializer.materialize(composer, clickable);
+            Modifier columnModifier = ModifierChain.materialize(composer, clickable);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A layout node needs an applier. With a null applier this throws before any node is
             // started.
@@ -481,7 +481,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy boxPolicy = LayoutOps.boxPolicy(false);
             int boxHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, boxPolicy, setPolicy);
             Updaters.set(composer, boxLocals, setLocals);
@@ -565,7 +565,7 @@ public abstract class HatchThreadDetailsScreenKt {
         }
         // 0x92493 masks the force bit and one bit of each of the seven fields. Only 0x92492
         // (599186) allows skipping.
-        if (ComposeOps.shouldExecute(composer, dirty, IntChecks.notEqual(0x92493 & dirty, 599186))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.notEqual(0x92493 & dirty, 599186))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -638,7 +638,7 @@ public abstract class HatchThreadDetailsScreenKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= ComposerChanges.changedAt4(composer, modifier);
         }
-        if (ComposeOps.shouldExecute(composer, dirty, ComposeBits.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -681,7 +681,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy screenPolicy = LayoutOps.columnPolicy(top, composer, 0);
             int screenHash = LayoutOps.hashOf(CompositionLocalsHelpers.currentCompositeKey(composer));
             LocalMap screenLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier screenMaterialized = Materializer.materialize(composer, screenModifier);
+            Modifier screenMaterialized = ModifierChain.materialize(composer, screenModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 CompositionLocalsHelpers.invalidApplier();
@@ -705,7 +705,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy topBarPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, composer, centerVertically, 48);
             int topBarHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap topBarLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier topBarMaterialized = Materializer.materialize(composer, topBarModifier);
+            Modifier topBarMaterialized = ModifierChain.materialize(composer, topBarModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, topBarPolicy, setPolicy);
             Updaters.set(composer, topBarLocals, setLocals);
@@ -739,7 +739,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy backPolicy = LayoutOps.boxPolicy(false);
             int backHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap backLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier backMaterialized = Materializer.materialize(composer, backPadded);
+            Modifier backMaterialized = ModifierChain.materialize(composer, backPadded);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, backPolicy, setPolicy);
             Updaters.set(composer, backLocals, setLocals);
@@ -763,7 +763,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy bodyPolicy = ColumnPolicies.alignedColumnPolicy(topArrangement, composer, Alignments.CENTER_HORIZONTALLY, 48);
             int bodyHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap bodyLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier bodyMaterialized = Materializer.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = ModifierChain.materialize(composer, bodyModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, bodyPolicy, setPolicy);
             Updaters.set(composer, bodyLocals, setLocals);
@@ -793,7 +793,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy statusPolicy = RowPolicies.rowPolicyOf(Arrangements.statusRow(), composer, centerVertically);
             int statusHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap statusLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier statusMaterialized = Materializer.materialize(composer, statusModifier);
+            Modifier statusMaterialized = ModifierChain.materialize(composer, statusModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, statusPolicy, setPolicy);
             Updaters.set(composer, statusLocals, setLocals);
@@ -831,7 +831,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy shortcutsPolicy = ComposeOps.rowPolicy(Arrangements.SHORTCUT_ROW, composer, 6);
             int shortcutsHash = ComposerChanges.compoundKeyHash(composer);
             LocalMap shortcutsLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier shortcutsMaterialized = Materializer.materialize(composer, shortcutsModifier);
+            Modifier shortcutsMaterialized = ModifierChain.materialize(composer, shortcutsModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, shortcutsPolicy, setPolicy);
             Updaters.set(composer, shortcutsLocals, setLocals);
@@ -926,7 +926,7 @@ public abstract class HatchThreadDetailsScreenKt {
         }
         // 0x493 masks the force bit and one bit of each of the four fields. Only 0x492 (1170)
         // allows skipping.
-        if (ComposeOps.shouldExecute(composer, dirty, IntChecks.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, IntChecks.notEqual(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -939,7 +939,7 @@ public abstract class HatchThreadDetailsScreenKt {
             int columnHash = LayoutOps.hashOf(CompositionLocalsHelpers.currentCompositeKey(composer));
             Composer composerImpl = (Composer) composer;
             LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 CompositionLocalsHelpers.invalidApplier();

@@ -23,10 +23,6 @@ public final class HatchUtils {
         return builder.append(label).append(value).append(')').toString();
     }
 
-    /** The first step of a data class's hash: the string's hash times 31. */
-    public static int stringHash(String value) {
-        return value.hashCode() * 31;
-    }
 
     /** A double field's hash, as Kotlin's data classes take it ({@link Double#hashCode(double)}). */
     public static int hashDouble(double value) {
@@ -43,10 +39,6 @@ public final class HatchUtils {
         return builder.append(label).append(value).append(')').toString();
     }
 
-    /** A step of a data class's hash: the hash so far times 31, plus the flag's hash. */
-    public static int mixBoolHash(int hash, boolean value) {
-        return hash * 31 + Boolean.hashCode(value);
-    }
 
     /** The start of a two-string data class's text: the prefix ("Name(a="), a, ", label=" and b. */
     public static StringBuilder builderWithPair(String prefix, String first, String label) {
@@ -58,10 +50,6 @@ public final class HatchUtils {
         return builder.append(label).append(value).append(')').toString();
     }
 
-    /** A step of a data class's hash: the hash so far times 31, plus the string's hash. */
-    public static int hashWithString(String value, int hash) {
-        return hash * 31 + value.hashCode();
-    }
 
     /**
      * Kotlin's parameter checks at the start of a generated {@code serialize}: the encoder and the

@@ -180,7 +180,7 @@ public abstract class HatchWidgetContent {
                 if (hatchWidgetData instanceof OptionWidgetData) {
                     composer.startReplaceableGroup(1948125633);
                     OptionWidgetData optionWidgetData = (OptionWidgetData) hatchWidgetData;
-                    ItemList itemList = ListFactory.toItemList(optionWidgetData.options);
+                    List itemList = ListFactory.toItemList(optionWidgetData.options);
                     JSONState state = hatchWidget.state;
                     String selectedOption = WidgetDataHelpers.selectedOption(state, optionWidgetData.options);
                     // Without a chosen option, a widget with a placeholder shows the typed selection, whitespace collapsed
@@ -302,7 +302,7 @@ public abstract class HatchWidgetContent {
                 } else if (hatchWidgetData instanceof IdeaGroupWidgetData) {
                     composer.startReplaceableGroup(-1322499358);
                     IdeaGroupWidgetData ideaGroupWidgetData = (IdeaGroupWidgetData) hatchWidgetData;
-                    ItemList itemList = ListFactory.toItemList(ideaGroupWidgetData.items);
+                    List itemList = ListFactory.toItemList(ideaGroupWidgetData.items);
                     NavigationWidgetData navigationWidgetData = ideaGroupWidgetData.navigation;
                     Lazy[] lazyValue2Arr3 = IdeaWidgetData.serializers;
                     HatchActionCardsKt.ideaRows(composer, modifier2, navigationWidgetData, itemList, (changedInstance & 896) | 72, 0);
@@ -310,7 +310,7 @@ public abstract class HatchWidgetContent {
                     composer.startReplaceableGroup(-1322496115);
                     // A bare navigation widget is drawn as idea rows with no items, only its
                     // navigation.
-                    ItemList emptyItems = EmptyResult2.EMPTY;
+                    List emptyItems = EmptyList.INSTANCE;
                     NavigationWidgetData navigationWidgetData2 = (NavigationWidgetData) hatchWidgetData;
                     Lazy[] lazyValue2Arr4 = IdeaWidgetData.serializers;
                     HatchActionCardsKt.ideaRows(composer, modifier2, navigationWidgetData2, emptyItems, (changedInstance & 896) | 78, 0);

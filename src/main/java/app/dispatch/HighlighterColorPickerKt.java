@@ -47,7 +47,7 @@ public abstract class HighlighterColorPickerKt {
         }
         // The body runs only when an input changed or skipping is not allowed; otherwise the
         // previous output is kept.
-        if (ComposerUtils.changedBoolean(composer, n2, SkipFlagUtils.isNotFlagGroupE(n2))) {
+        if (ComposerUtils.changedBoolean(composer, n2, ComposeBitMasks.isNotFlagGroupE(n2))) {
             if (defaultModifier != 0x0) {
                 companion = Modifier.Companion;
             }
@@ -77,7 +77,7 @@ public abstract class HighlighterColorPickerKt {
                 composer.updateRememberedValue(o2);
             }
             ListFactory2.sideEffect(composer, o2, o);
-            final boolean changedPair = Clock2.changedPair(composer, rememberFloat, remember);
+            final boolean changedPair = ComposeChangeCheck.changedPair(composer, rememberFloat, remember);
             final Object rememberedValue3 = composer.rememberedValue();
             final Modifier applyFunction1Modifier = ComposerUtils.applyFunction1Modifier(companion, changedPair || rememberedValue3 == empty ? RememberedModifiers.createWithObjects(composer, remember, rememberFloat, 6) : rememberedValue3);
             final BrushSpec defaultColor = HighlighterColorPickerKt.defaultColor;
@@ -121,7 +121,7 @@ public abstract class HighlighterColorPickerKt {
         if ((n & 0x180) == 0x0) {
             n3 |= ComposerChanges.objectFlag256Or128(composer, function0);
         }
-        if (ComposerUtils.changedBoolean(composer, n3, SkipFlagUtils.isNotFlagGroupE(n3))) {
+        if (ComposerUtils.changedBoolean(composer, n3, ComposeBitMasks.isNotFlagGroupE(n3))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.highlighter.ui.ColorSwatch (HighlighterColorPicker.kt:112)", -718656553);
             }

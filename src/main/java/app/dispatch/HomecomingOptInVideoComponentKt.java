@@ -68,7 +68,7 @@ public abstract class HomecomingOptInVideoComponentKt {
                     composer.updateRememberedValue(flagLambda);
                 }
                 // The effect is recreated when either the player or the media item changes.
-                boolean keysChanged = Clock2.changedAny(composer, player, mediaItem);
+                boolean keysChanged = ComposeChangeCheck.changedAny(composer, player, mediaItem);
                 Object effect = composer.rememberedValue();
                 if (keysChanged || effect == empty) {
                     effect = new PaymentCollectionLambda(5, mediaItem, flagLambda, player);

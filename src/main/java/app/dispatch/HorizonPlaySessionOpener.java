@@ -182,7 +182,7 @@ public final class HorizonPlaySessionOpener extends FunctionBase implements Func
                                       DefaultPolicyB.INSTANCE,
                                       openedEntry,
                                       0L);
-                              EmptyResult2 emptyResult = EmptyResult2.EMPTY;
+                              EmptyList emptyResult = EmptyList.INSTANCE;
                               String entrySessionId = openedEntry.sessionId;
                               Preconditions.checkParameterNotNull(entrySessionId, 0);
                               // The same session ID, instance ID and zero index are used again for

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -139,7 +140,7 @@ public final class HorizonWorldGamingMidcardComponent extends ResolvableComponen
         TextResult textResultBottom = UiHelpers5.createTextResult(convert2, tb2);
 
         VerticalAlignment verticalCenter = VerticalAlignment.CENTER;
-        Alignment3 center = Alignment3.CENTER;
+        Alignment center = Alignment3.CENTER;
         Modifier sized = CoroutineUtils.sizeOf(modifierBase, 100.0f);
         ArrayList arrayList = ObjectUtils.newArrayList();
         // The banner is added only when the first item has an image URL. It is then the first

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -278,7 +280,7 @@ public abstract class HymoFriendsTraySection {
      */
     public static final void HymoFriendsTrayLayout(Composer p, Modifier m, Function0 a,
                                                     Callback2 tap, Function3 itemBuilder,
-                                                    ItemList itemList, int i, int i2, boolean scrollToTop) {
+                                                    List itemList, int i, int i2, boolean scrollToTop) {
         p.startReplaceableGroup(-697828099);
         int bitFlags;
 
@@ -375,7 +377,7 @@ public abstract class HymoFriendsTraySection {
      */
     public static final void HymoFriendsTray(Composer p, Modifier m, Function0 a,
                                               Function1 onSelect, Callback2 tap,
-                                              ItemList items, int i, int i2, boolean scrollToTop) {
+                                              List items, int i, int i2, boolean scrollToTop) {
         MapUtils.checkStateArgs(0, items, onSelect, a);
         p.startReplaceableGroup(328281344);
         int bitFlags;

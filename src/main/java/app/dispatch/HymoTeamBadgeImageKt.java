@@ -51,7 +51,7 @@ public abstract class HymoTeamBadgeImageKt {
         } else if ((i & 0x6000) == 0) {
             dirty |= ChangeFlags.fifthParamInstanceChanged(composer, function0);
         }
-        if (ComposerUtils.shouldExecute(composer, dirty, SkipChecks.hasChanges(dirty))) {
+        if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }

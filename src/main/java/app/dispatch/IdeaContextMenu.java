@@ -89,7 +89,7 @@ public abstract class IdeaContextMenu {
             ScopeUpdateScope2 scope;
             int restartId;
             restart: {
-                if (GroupTracing.shouldRecompose(composer, dirty, SkipMasks.changedOfEight(dirty))) {
+                if (MiscHelpers2.shouldRecompose(composer, dirty, SkipMasks.changedOfEight(dirty))) {
                     // These are the defaults for omitted parameters: an empty modifier, anchored
                     // true, no share callback and share enabled. A missing share callback hides
                     // the share item.
@@ -110,8 +110,8 @@ public abstract class IdeaContextMenu {
                     }
                     CompositionLocal2 colorLocal = ContentLocals.CONTENT_COLOR;
                     ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                    Object contentColor = LocalReader.read(colorLocal, ComposerImpl2.currentLocals(composerImpl));
-                    Object contentAlpha = LocalReader.read(ContentLocals.CONTENT_ALPHA, ComposerImpl2.currentLocals(composerImpl));
+                    Object contentColor = LocalReader.read(colorLocal, ComposeNodes.currentLocals(composerImpl));
+                    Object contentAlpha = LocalReader.read(ContentLocals.CONTENT_ALPHA, ComposeNodes.currentLocals(composerImpl));
                     Object context = ContextLocals.currentContext(composer);
                     boolean canShare = false;
                     String afterEffectLabel = StringResources2.stringResource(composer, 2131968855);
@@ -361,7 +361,7 @@ public abstract class IdeaContextMenu {
                     Object holder = RememberHelpers.rememberHolder(composer, empty);
                     MeasurePolicy2 measurePolicy = GroupTracing.boxMeasurePolicy(false);
                     int keyHash = ComposerChanges.compositeKeyHash(composer);
-                    LocalMap locals = ComposerImpl2.currentLocals(groupComposer);
+                    LocalMap locals = ComposeNodes.currentLocals(groupComposer);
                     Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
                     Function0 factory = NodeFactory.CONSTRUCTOR;
                     // A node can be created only when an applier is present. Without one, this
@@ -370,7 +370,7 @@ public abstract class IdeaContextMenu {
                         ApplierErrors.invalidApplier();
                         throw ErrorThrower.createAndThrow();
                     }
-                    ComposerImpl2.createNode(composer, groupComposer, factory);
+                    ComposeNodes.createNode(composer, groupComposer, factory);
                     NodeUpdates.setNodeProperties(composer, measurePolicy, locals, materialized, keyHash);
                     // onDismiss is both the popup's dismiss request and part of the menu content.
                     // Shifting dirty right by 3 moves onDismiss's bits from 0x180 to 0x30.

@@ -158,7 +158,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                     else {
                         summaryBadge = null;
                     }
-                    final ItemList mediaList = ListFactory2.immutable(presentation.A02());
+                    final List mediaList = ListFactory2.immutable(presentation.A02());
                     final String preferredPlacement = presentation.A03;
                     String payloadJson = ideaCardSummaryJson.A02;
                     if (payloadJson.length() == 0) {
@@ -166,7 +166,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                     }
                     list.add(new IdeaItem(fromPayload, cardRef, contentText, insightRef, eyebrow, supportingLabel, summaryPrimary, heroUri, thumbnailUri, resolvedPresentationKind, actionLabelPrimary, actionLabelSecondary, summaryBadge, preferredPlacement, payloadJson, mediaList));
                 }
-                final ItemList cardList = ListFactory2.immutable(list);
+                final List cardList = ListFactory2.immutable(list);
                 return new IdeaSection(sectionKind, type, id, title, cardList);
             }
             case 39: {
@@ -215,7 +215,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                 else {
                     pendingIds = PendingIdDefaults.DEFAULT;
                 }
-                final ItemList itemList = mergeState.items;
+                final List itemList = mergeState.items;
                 final String tag = mergeState.tag;
                 CollectionUtils.store(itemList, pendingIds, tag);
                 final MergeState newState = new MergeState();
@@ -376,7 +376,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             case 26: {
                 final UserListState userListState = (UserListState)o;
                 _00P9.A0U(userListState, 0);
-                return UserListState.copyClearing(userListState, EmptyResult2.EMPTY);
+                return UserListState.copyClearing(userListState, EmptyList.INSTANCE);
             }
             case 25: {
                 final FeedPageData feedPageData = (FeedPageData)o;
@@ -423,7 +423,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
             case 21: {
                 final UserListState userListState = (UserListState)o;
                 _00P9.A0U(userListState, 0);
-                return UserListState.copyWithItems(userListState, EmptyResult2.EMPTY, 0, 131023);
+                return UserListState.copyWithItems(userListState, EmptyList.INSTANCE, 0, 131023);
             }
             case 20: {
                 final UserListState userListState = (UserListState)o;
@@ -483,7 +483,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
                 return storyItem.payload;
             }
             case 6: {
-                return EmptyResult2.EMPTY;
+                return EmptyList.INSTANCE;
             }
             case 4: {
                 final RpState rpState = (RpState)o;
@@ -556,7 +556,7 @@ public final class IdeaMappingFunction extends LambdaBase implements Function1 {
         }
     }
 
-    public static ItemList toIdeaCardsFlow(final IdeaCardsResponseJson ideaCardsResponseJson) {
+    public static List toIdeaCardsFlow(final IdeaCardsResponseJson ideaCardsResponseJson) {
         return ListFactory2.immutable(FlowUtils.materialize(FlowUtils.filterSequence(new SwitchPredicateFunction(54), FlowUtils.mapSequence(new IdeaMappingFunction(40), ListUtils.toIterable(ideaCardsResponseJson.A02)))));
     }
 

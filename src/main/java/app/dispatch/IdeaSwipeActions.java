@@ -74,7 +74,7 @@ public abstract class IdeaSwipeActions {
 
       // When no parameter changed and the composer allows it, the whole body is skipped and the
       // slot table is advanced to the group end.
-      if (ComposerUtils.shouldExecute(composer, dirty, ChangeTracking.needsRecompose(dirty))) {
+      if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.needsRecompose(dirty))) {
          if (modifierDefaulted != 0) {
             rowModifier = Modifier.Companion;
          }
@@ -118,7 +118,7 @@ public abstract class IdeaSwipeActions {
          AnimationState5 animationState = (AnimationState5) ColorUtils2.rememberAnimationState(composer, empty);
          // Each effect is remembered under the values it captures and is recreated when any of
          // them changes, so it never holds a stale drag state or handler.
-         boolean leftChanged = PairChanges.changedBoth(composer, swipeState, leftHandler);
+         boolean leftChanged = ComposeChangeCheck.changedBoth(composer, swipeState, leftHandler);
          Object leftEffect = composer.rememberedValue();
          if (leftChanged || leftEffect == empty) {
             leftEffect = new TaskCoroutine(leftHandler, swipeState, null, 17);
@@ -134,7 +134,7 @@ public abstract class IdeaSwipeActions {
          }
 
          StringUtils2.registerEffect(composer, transformEffect, swipeState);
-         boolean rightChanged = PairChanges.changedBoth(composer, swipeState, rightHandler);
+         boolean rightChanged = ComposeChangeCheck.changedBoth(composer, swipeState, rightHandler);
          Object rightEffect = composer.rememberedValue();
          if (rightChanged || rightEffect == empty) {
             rightEffect = new FeatureCheckLambda(rightHandler, enabledHolder, swipeState, animationState, null, 34);
@@ -143,7 +143,7 @@ public abstract class IdeaSwipeActions {
 
          // Unlike the other effects, this one is keyed on the animation state, not the drag state.
          StringUtils2.registerEffect(composer, rightEffect, animationState);
-         boolean defaultChanged = PairChanges.changedBoth(composer, swipeState, rightHandler);
+         boolean defaultChanged = ComposeChangeCheck.changedBoth(composer, swipeState, rightHandler);
          Object defaultEffect = composer.rememberedValue();
          StringUtils2.registerEffect(composer, defaultChanged || defaultEffect == empty ? BooleanDefaults.rememberBooleanDefault(composer, rightHandler, swipeState, 18) : defaultEffect, swipeState);
          ThemeLocalKey colorsKey = HatchThemeLocals.DEFAULT_KEY;
@@ -167,7 +167,7 @@ public abstract class IdeaSwipeActions {
          Modifier draggableModifier = setterModifier.then(new SwipeableModifier(swipeState, null, orientation, animationState, null, enabled));
          // The draw callback is rebuilt when either icon, the tint, the spacing, the drag state or
          // the transform changes.
-         boolean drawChanged = ChangeTracking.changedAll(composer, thumbsUp, thumbsDown, tint, StringUtils2.changedFloat(composer, spacing, PairChanges.changedPair(composer, swipeState, transform)));
+         boolean drawChanged = ChangeTracking.changedAll(composer, thumbsUp, thumbsDown, tint, StringUtils2.changedFloat(composer, spacing, ComposeChangeCheck.changedPair(composer, swipeState, transform)));
          Object drawCallback = composer.rememberedValue();
          if (drawChanged || drawCallback == empty) {
             drawCallback = new ValueFieldSelectAction(transform, swipeState, tint, thumbsUp, thumbsDown, spacing, 5);

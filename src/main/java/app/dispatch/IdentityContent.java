@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
         int iIntValue = ValueUtils.toInt(obj3);
         // Unlike the box-scoped lambdas, the receiver is not null-checked here; only its change
         // bits are read.
-        if (ComposeFlow.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirtyFor(iIntValue, obj))) {
+        if (MiscHelpers2.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirtyFor(iIntValue, obj))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.identity.IdentityContent.<anonymous> (HatchIdentityScreen.kt:145)", 1864973438);
             }
@@ -199,7 +201,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 ErrorBanner.emit(composer, ModifierFactory.dividerModifier(emptyModifier));
                 // Keyed on the logger and onEdit. All three callbacks on this screen share those
                 // keys, but each is cached separately.
-                boolean zChanged = ChangeChecks.changedEither(composer, analyticsLogger18, function1);
+                boolean zChanged = ComposeChangeCheck.changedEither(composer, analyticsLogger18, function1);
                 Object objRememberedValue = composer.rememberedValue();
                 ComposeCards.actionButton(composer, (Function0) (zChanged || objRememberedValue == ComposeSentinel.EMPTY ? StateReader.rememberCallback(composer, function1, analyticsLogger18, 58) : objRememberedValue), 0);
                 ComposeNodes.endGroup(composerImpl, true);
@@ -238,9 +240,9 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 objRememberedValue2 = ComposeCards.createFloatRangeState(new SliderConfig(0.15F, 0.45F), new SliderConfig(0.4F, 0.7F), f3);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ItemList itemList3 = (ItemList) objRememberedValue2;
+            List itemList3 = (List) objRememberedValue2;
             ImagePainter painterResourceOptions = PainterResources.painterResourceOptions(composer, R.drawable.identity_heart, 0, 2, false);
-            boolean zChanged2 = ChangeChecks.changedEither(composer, analyticsLogger18, function1);
+            boolean zChanged2 = ComposeChangeCheck.changedEither(composer, analyticsLogger18, function1);
             Object objRememberedValue3 = composer.rememberedValue();
             Function0 onSoulClick = (Function0) (zChanged2 || objRememberedValue3 == empty ? StateReader.rememberCallback(composer, function1, analyticsLogger18, 59) : objRememberedValue3);
             // Both cards take the same weighted modifier from the row scope, so they share the row
@@ -257,9 +259,9 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 objRememberedValue4 = ComposeCards.createFloatRangeState(new SliderConfig(0.6F, 0.95F), new SliderConfig(0.25F, 0.75F), f4);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ItemList itemList4 = (ItemList) objRememberedValue4;
+            List itemList4 = (List) objRememberedValue4;
             ImagePainter painterResourceOptions2 = PainterResources.painterResourceOptions(composer, R.drawable.identity_thought_bubble, 0, 2, false);
-            boolean zChanged3 = ChangeChecks.changedEither(composer, analyticsLogger18, function1);
+            boolean zChanged3 = ComposeChangeCheck.changedEither(composer, analyticsLogger18, function1);
             Object objRememberedValue5 = composer.rememberedValue();
             Function0 onMemoryClick = (Function0) (zChanged3 || objRememberedValue5 == empty ? StateReader.rememberCallback(composer, function1, analyticsLogger18, 60) : objRememberedValue5);
             ComposeCards.identityCard(composer, NearbySharingUi.testTag(rowScope.weighted(emptyModifier), "hatch-identity-memory-card"), painterResourceOptions2, strStringResource8, strStringResource9, str3, onMemoryClick, itemList4,

@@ -12,7 +12,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
         composer.startRestartGroup(263026210);
         // The body runs only when shouldExecute allows it for the flags in i. Otherwise the
         // previous output is kept by skipping to the group end.
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i, CollectionUtils.anyBitSet(i))) {
+        if (MiscHelpers2.shouldExecute(composer, i, CollectionUtils.anyBitSet(i))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.beginTrace("com.dalnera.debug.devoptions.igds.compose.IgdsButtonComposeStyleExamples (IGDSButtonComposeStyleExamplesFragment.kt:51)",
                         1801212065);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
@@ -44,12 +46,12 @@ public final class ImageCardComposable extends LambdaBase implements Function2 {
     public final int widthPx;
     public final int paddingPx;
     public final int marginPx;
-    public final ItemList clipRegion;
+    public final List clipRegion;
     public final ImageCardStyle styleConfig;
     public final Function0 onAttachAction;
     public final NoteDraft viewModel;
 
-    public ImageCardComposable(final Modifier imageRequest, final ImageUrl imageUrl, final _0VYd layoutParams, final NoteDraft viewModel, final ImageCardStyle styleConfig, final ChannelState4 eventSink, final Function0 onLongPressAction, final Function0 onDismissAction, final Function0 onShowAction, final Function0 onHideAction, final Function0 onRetryAction, final Function0 onLoadAction, final Function0 onPauseAction, final Function0 onResumeAction, final Function0 onClickAction, final Function0 onAttachAction, final Function1 onTapAction, final Function1 onSwipeAction, final Function1 onScrollAction, final Function1 onBindAction, final Function1 onUnbindAction, final Function1 onMeasureAction, final ItemList clipRegion, final int widthPx, final int heightPx, final int paddingPx, final int marginPx, final boolean showHeader, final boolean showFooter, final boolean isCompact, final boolean hasBorder, final boolean hasShadow) {
+    public ImageCardComposable(final Modifier imageRequest, final ImageUrl imageUrl, final _0VYd layoutParams, final NoteDraft viewModel, final ImageCardStyle styleConfig, final ChannelState4 eventSink, final Function0 onLongPressAction, final Function0 onDismissAction, final Function0 onShowAction, final Function0 onHideAction, final Function0 onRetryAction, final Function0 onLoadAction, final Function0 onPauseAction, final Function0 onResumeAction, final Function0 onClickAction, final Function0 onAttachAction, final Function1 onTapAction, final Function1 onSwipeAction, final Function1 onScrollAction, final Function1 onBindAction, final Function1 onUnbindAction, final Function1 onMeasureAction, final List clipRegion, final int widthPx, final int heightPx, final int paddingPx, final int marginPx, final boolean showHeader, final boolean showFooter, final boolean isCompact, final boolean hasBorder, final boolean hasShadow) {
         super(2);
         this.viewModel = viewModel;
         this.showHeader = showHeader;

@@ -241,7 +241,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 int changed = CommonHelpers.intValue(o2);
                 // When the composer allows skipping, the previous output is reused through
                 // skipToGroupEnd and nothing below runs.
-                if (ComposeSupport.shouldCompose(composer, changed, StateHelpers.canSkip(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, StateHelpers.canSkip(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.aiconsumption.characters.draftedit.AnimatedImage.<anonymous> (AIEditImage.kt:65)",
                                 1317116417);
@@ -290,7 +290,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.instanceFlag(composer, content);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.RemixSteerForm.<anonymous> (AiRemixScreen.kt:234)",
                                 -188680983);
@@ -416,7 +416,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.changedFlag(composer, scope);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.basel.postcapture.debugoverlay.BaselDebugOverlay.<anonymous>.<anonymous> (BaselDebugOverlay.kt:60)",
                                 -1262392236);
@@ -486,7 +486,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 8: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.basel.text.composer.ui.compose.HighlightFontGrid.<anonymous>.<anonymous>.<anonymous> (TextComposerTranscriptHighlightStyleBottomSheet.kt:202)",
                                 1068619288);
@@ -517,7 +517,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.instanceFlag(composer, content);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.bugreporter.composer.DescriptionSection.<anonymous> (DescriptionSection.kt:87)",
                                 1980950714);
@@ -561,7 +561,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.instanceFlag(composer, content);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.comments.mvvm.view.compose.composer.AiBulkReplyTextField.<anonymous>.<anonymous>.<anonymous> (AiBulkReplyTextField.kt:126)",
                                 2120331894);
@@ -606,7 +606,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.intFlag(composer, index);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.compose.igds.components.inlinesearchbox.AnimatedHints.<anonymous> (IgdsInlineSearchBox.kt:294)",
                                 1240938946);
@@ -632,7 +632,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.instanceFlag(composer, content);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.creation.capture.quickcapture.sundial.moviegen.ui.shared.promptbar.shared.EditableField.<anonymous> (EditsPromptBar.kt:174)",
                                 -1643856843);
@@ -674,7 +674,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.booleanFlag(composer, loading);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.insights.accountinsights.ui.AIGuidanceHeader.<anonymous>.<anonymous> (AIGuidanceUnit.kt:587)",
                                 1037143854);
@@ -705,7 +705,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.instanceFlag(composer, content);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.loot.ui.screen.LootMessageBar.<anonymous>.<anonymous> (LootMessageBar.kt:134)",
                                 -1756941568);
@@ -839,7 +839,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 17: {
                 Composer composer = (Composer) o1;
                 int changed = Unboxing.intOf(o2, o);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableLow(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableLow(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.profile.govtransition.ui.GovTransitionMultiAccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GovTransitionMultiAccountScreen.kt:96)",
                                 820744162);
@@ -862,7 +862,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 18: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.quicksnap.camera.ui.MentionedUserRow.<anonymous> (QuickSnapMentionedUsersSheet.kt:104)",
                                 1100041590);
@@ -888,7 +888,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     LayoutNodes.updateNode(composer, policy, locals, materialized, compoundKey);
                     PainterRef icon = Painters.painterWithOptions(composer, R.drawable.instagram_x_pano_outline_24, 0, false);
                     IconViews.smallIcon(composer, SizeHelpers.iconSize(base), icon);
-                    if (GroupEnders.endNodeAndCheckTrace(state)) {
+                    if (ComposeChangeCheck.endNodeAndCheckTrace(state)) {
                         CompositionTrace.traceEventEnd(-978970969);
                     }
                 } else {
@@ -904,7 +904,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.instanceFlag(composer, content);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.dalnera.quicksnap.camera.ui.caption.CaptionTextField.<anonymous> (QuickSnapCaptionEditor.kt:614)",
                                 -831876170);
@@ -1065,7 +1065,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.changedFlag(composer, scope);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.meta.hatch.ui.chat.view.HatchMissingMedia.<anonymous> (HatchMediaPlaceholder.kt:35)",
                                 1872199653);
@@ -1160,7 +1160,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ChangeFlags.changedFlag(composer, scope);
                 }
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippable(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.meta.hatch.ui.ideas.image.HatchIdeaImageDefaultError.<anonymous> (HatchIdeaImage.kt:328)",
                                 633070581);
@@ -1252,7 +1252,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 25: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchConnectorDetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorDetailsScreen.kt:203)",
                                 1510222460);
@@ -1280,7 +1280,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 26: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchConnectorDetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorDetailsScreen.kt:216)",
                                 -2130615281);
@@ -1306,7 +1306,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 27: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, StateHelpers.canSkip(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, StateHelpers.canSkip(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("com.meta.hatch.ui.settings.privacy.DataControlResultDialog.<anonymous> (HatchDataPrivacyDialogs.kt:63)",
                                 408095126);
@@ -1430,7 +1430,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     changed |= ComposeOutlines.flagFor(SkipFlags.changedArg(composer, o, changed) ? 1 : 0);
                 }
                 boolean changedMark = true;
-                if (ComposeSupport.shouldCompose(composer, changed, Primitives.differs(changed & 0x13, 18))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, Primitives.differs(changed & 0x13, 18))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("instagram.features.clips.viewer.pocket.ui.PocketDownloadBottomSheet.open.<anonymous> (PocketDownloadBottomSheet.kt:79)",
                                 -1461304861);
@@ -1479,7 +1479,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 30: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, Primitives.differs(changed & 0x11, 16))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, Primitives.differs(changed & 0x11, 16))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("instagram.features.creation.fragment.settings.AltTextInfoBottomSheet.launch.<anonymous> (AltTextInfoBottomSheet.kt:35)",
                                 1008555174);
@@ -1511,7 +1511,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 32: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableWith(changed, o))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("instagram.features.direct.channels.polls.internal.DirectMultiMediaPollCreationRootComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:119)",
                                 -1139418351);
@@ -1535,7 +1535,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
             case 33: {
                 Composer composer = (Composer) o1;
                 int changed = CommonHelpers.intValue(o2);
-                if (ComposeSupport.shouldCompose(composer, changed, SkipFlags.isSkippableLow(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, SkipFlags.isSkippableLow(changed))) {
                     if (CompositionTrace.isTraceInProgress()) {
                         CompositionTrace.traceEventStart("instagram.features.direct.event.home.sectionHeader.<anonymous> (EventsHomeScreen.kt:301)",
                                 -806883285);

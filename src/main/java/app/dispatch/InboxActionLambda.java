@@ -326,7 +326,7 @@ public final class InboxActionLambda extends LambdaBase implements Function0 {
 			case 13:
 				return IrisSyncManager.getInstance((UserSession)target);
 			case 14: {
-				SessionHolder2 holder = (SessionHolder2)target;
+				UserSession holder = (UserSession)target;
 				Preconditions.checkArgument(holder, 0);
 				return ((MobileConfigUnsafeContext)MobileConfigProvider.forSession(holder, false)).Baf(36314837545914710L);
 			}

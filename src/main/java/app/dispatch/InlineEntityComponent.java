@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import android.os.Handler;
 import android.text.SpannableString;
@@ -164,7 +165,7 @@ public final class InlineEntityComponent extends Component {
       Iterator iterator = FlexAlign.iterateGetEntries(VisibilityEventSink.class, extras);
       while (iterator.hasNext()) {
          Map.Entry entry = ObjectUtils.nextEntry(iterator);
-         TypeRef entryType = ContextUtils4.typeRefOf(entry);
+         KClass entryType = ContextUtils4.typeRefOf(entry);
          Object value = entry.getValue();
          if (AttributeKeys.isAssignableTo(VisibilityEventSink.class, entryType)) {
             sink = value instanceof VisibilityEventSink ? (VisibilityEventSink) value : null;

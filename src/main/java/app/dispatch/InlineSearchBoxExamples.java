@@ -25,7 +25,7 @@ public abstract class InlineSearchBoxExamples {
         composer.startRestartGroup(1919206757);
         // When the change bits show nothing new and skipping is allowed, the else branch jumps to
         // the group end and the box already shown stays.
-        if (MiscHelpers2.changedBoolean(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.AnimatedHintsInlineSearchBoxExample (IgdsInlineSearchBoxComposeExamplesFragment.kt:106)", -1671001228);
             }
@@ -60,7 +60,7 @@ public abstract class InlineSearchBoxExamples {
 
     public static final void customActionInlineSearchBox(Composer composer, int changed) {
         composer.startRestartGroup(1954194027);
-        if (MiscHelpers2.changedBoolean(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.CustomActionInlineSearchBoxExample (IgdsInlineSearchBoxComposeExamplesFragment.kt:117)", -348122033);
             }
@@ -105,7 +105,7 @@ public abstract class InlineSearchBoxExamples {
 
     public static final void showExamples(Composer composer, int changed) {
         composer.startRestartGroup(-800711660);
-        if (MiscHelpers2.changedBoolean(composer, changed, ChangedFlags.hasChanges(changed))) {
+        if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.IgdsInlineSearchBoxComposeExamples (IgdsInlineSearchBoxComposeExamplesFragment.kt:58)", 673122454);
             }

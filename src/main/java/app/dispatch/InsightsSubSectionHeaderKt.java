@@ -168,7 +168,7 @@ public abstract class InsightsSubSectionHeaderKt {
       TextStyleSpec resolvedTitleStyle;
       // When this is false the body is skipped and the arguments pass unchanged to the restart
       // scope.
-      if (ComposeUi.shouldCompose(composer, dirty, shouldRun)) {
+      if (MiscHelpers2.shouldCompose(composer, dirty, shouldRun)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }

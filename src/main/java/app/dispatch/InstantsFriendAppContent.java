@@ -158,7 +158,7 @@ public abstract class InstantsFriendAppContent {
         int restartKind;
         // The body runs unless both parameters are known to be unchanged and skipping is allowed.
         // In the skip case, skipToGroupEnd keeps the previous output.
-        if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyContent (InstantsFriendAppContent.kt:344)",
                         1909012498);
@@ -268,7 +268,7 @@ public abstract class InstantsFriendAppContent {
             // The animated value is recreated when prompt changes. It starts at 1 if the prompt
             // was already revealed, so the reveal does not replay.
             AnimatedValue animatedValue = (AnimatedValue) (keyChanged != 0 || rememberedAnimated == empty ? CompositionLocals.rememberAnimated(composer, AnimationValues.fromInt(StateReads.isTrue(revealedState) ? 1 : 0)) : rememberedAnimated);
-            boolean effectChanged = ComposeState.changedBoth(composer, revealedState, animatedValue) | composer.changedInt(progressIndex);
+            boolean effectChanged = ComposeChangeCheck.changedBoth(composer, revealedState, animatedValue) | composer.changedInt(progressIndex);
             Object rememberedEffect = composer.rememberedValue();
             // The effect is relaunched when the revealed state, the animated value or the progress
             // index changes.
@@ -283,7 +283,7 @@ public abstract class InstantsFriendAppContent {
             }
             EmptyUiModifier emptyModifier = Modifier.Companion;
             Modifier arcModifier = boxScope.matchParentSize(emptyModifier);
-            boolean drawChanged = ArcChangeChecks.changedBoth(composer, progressState, progress);
+            boolean drawChanged = ComposeChangeCheck.changedBoth(composer, progressState, progress);
             Object rememberedDraw = composer.rememberedValue();
             DrawingSupport.drawArc(composer, arcModifier, drawChanged || rememberedDraw == empty ? ArcDrawLambda.create(composer, progress, progressState, 14) : rememberedDraw);
             // cardOffset (≈ 14.33) keeps the icon clear of the card's bottom edge.
@@ -318,7 +318,7 @@ public abstract class InstantsFriendAppContent {
         } else {
             dirty = changed;
         }
-        if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 3, 2))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 3, 2))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -359,7 +359,7 @@ public abstract class InstantsFriendAppContent {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.slot1Changed(composer, modifier);
         }
-        if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -428,7 +428,7 @@ public abstract class InstantsFriendAppContent {
         ScopeUpdateScope restartScope;
         int restartKind;
         attach: {
-            if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x93, 146))) {
+            if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x93, 146))) {
                 if (modifierDefault != 0) {
                     resolvedModifier = Modifier.Companion;
                 }
@@ -580,7 +580,7 @@ public abstract class InstantsFriendAppContent {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.slot1Changed(composer, modifier);
         }
-        if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -653,7 +653,7 @@ public abstract class InstantsFriendAppContent {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.slot1Changed(composer, modifier);
         }
-        if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -804,7 +804,7 @@ public abstract class InstantsFriendAppContent {
         }
         ScopeUpdateScope restartScope;
         int restartKind;
-        if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsAuthorAvatar (InstantsFriendAppContent.kt:294)",
                         -1170949816);

@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class ItemDispatcher {
     public SuspendFunction2 scope;
-    public ItemList items;
+    public List items;
     public CoroutineScope sink;
     public ValueHolder28 valueHolder;
     public MutableStateFlow stateSource;

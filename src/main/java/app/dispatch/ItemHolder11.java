@@ -1,17 +1,19 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
- * Holder compared only by its item list. The no-argument form wraps `EmptyResult2.EMPTY`, and the
+ * Holder compared only by its item list. The no-argument form wraps `EmptyList.INSTANCE`, and the
  * constructor rejects null, so `value` is never null.
  */
 public final class ItemHolder11 extends DataClassSuper {
-    public final ItemList value;
+    public final List value;
 
-    public ItemHolder11() { this(EmptyResult2.EMPTY); }
+    public ItemHolder11() { this(EmptyList.INSTANCE); }
 
-    public ItemHolder11(ItemList value) {
+    public ItemHolder11(List value) {
         super(0);
         NullChecks.check(value);
         this.value = value;

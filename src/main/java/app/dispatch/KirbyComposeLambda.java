@@ -168,7 +168,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          // The "inspirational_campaign" campaign type turns this off whatever the setting says. A
          // null campaign value does not match that string.
          boolean campaignAllowed = !"inspirational_campaign".equals(fragment.campaignType.getValue()) && AiSettingsTextCallbackHolder.isEnabled(fragment.getSession());
-         ItemList suggestionItems = ListFactory2.fromIterable((Iterable)suggestions.getValue());
+         List suggestionItems = ListFactory2.fromIterable((Iterable)suggestions.getValue());
          ComposeHelpersKt.renderScreen(composer, screenConfig, title, subtitle, description, hint, suggestionsState.count, suggestionsState.hasMore, onDescriptionChange, suggestionItems, maxLength, 0, 0, flagEnabled, campaignAllowed);
          if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-1544322555);
@@ -481,7 +481,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                      }
                   }
 
-                  ItemList pinned = ((ActivityItem)itemState.getValue()).pinnedItems;
+                  List pinned = ((ActivityItem)itemState.getValue()).pinnedItems;
                   if (pinned != null) {
                      // Pinned items replace the pill items only when present; a null list keeps
                      // the previous ones.
@@ -742,8 +742,8 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                      isLoadingMore = true;
                   }
 
-                  ItemList pinnedItems = ((ActivityItem)itemState.getValue()).pinnedItems;
-                  ItemList pendingItems = ((ActivityItem)itemState.getValue()).pendingActions;
+                  List pinnedItems = ((ActivityItem)itemState.getValue()).pinnedItems;
+                  List pendingItems = ((ActivityItem)itemState.getValue()).pendingActions;
                   // This callback and the handler above are rebuilt when either the fragment or
                   // itemState changes. All later callbacks are keyed only on the fragment.
                   boolean itemsChanged = ComposerHelper.hasChangedTwoObjects(composer, fragment, itemState);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  */
 public final class LabelInvoker extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
     public final LabelModel model;
-    public final ItemList format;
+    public final List format;
     public final String title;
     public final Integer badge;
     public final String subtitle;
@@ -21,7 +23,7 @@ public final class LabelInvoker extends kotlin.jvm.internal.Lambda implements Su
     public final int gravity;
     public final int padding;
 
-    public LabelInvoker(Modifier modifier, LabelModel model, LabelStyle style, Integer badge, String title, String subtitle, String caption, ItemList format, float weight, int gravity, int padding) {
+    public LabelInvoker(Modifier modifier, LabelModel model, LabelStyle style, Integer badge, String title, String subtitle, String caption, List format, float weight, int gravity, int padding) {
         super(2);
         this.model = model;
         this.format = format;

@@ -492,8 +492,8 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             MeasurePolicy policy = ComposeOps.boxPolicy(hasDefaults);
                             int keyHash = ComposerChanges.compositeKeyHash(localComposer);
                             ComposerImpl2 composerImpl = (ComposerImpl2) localComposer;
-                            LocalMap localMap = ComposerImpl2.currentLocalMap(composerImpl);
-                            Modifier materialized = NodeHelpers.materialize(localComposer, boxModifier);
+                            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                            Modifier materialized = ModifierChain.materialize(localComposer, boxModifier);
                             Function0 factory = NodeFactory.CONSTRUCTOR;
                             // A composer with no applier cannot create nodes, so this throws
                             // before anything is emitted.
@@ -503,7 +503,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             }
                             // The node must exist before its properties are set and before the
                             // child renders into it. endNode closes it.
-                            ComposerImpl2.createNode(localComposer, composerImpl, factory);
+                            ComposeNodes.createNode(localComposer, composerImpl, factory);
                             NodeSetters.setProperties(localComposer, policy, localMap, materialized, keyHash);
                             ClickableIcon.render(localComposer, null, onClick, flags >> 6 & 0xe, 6, 0L);
                             if (SharedHelpers.endNode(composerImpl)) {

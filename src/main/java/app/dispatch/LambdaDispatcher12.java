@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -59,7 +61,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
      * Both branches store this same layout. Case 15 builds tag 14 with this constructor, and case
      * 14 reads these slots.
      */
-    public LambdaDispatcher12(UserSession a, ClipRequest b, ItemList c, int id) {
+    public LambdaDispatcher12(UserSession a, ClipRequest b, List c, int id) {
         super(2);
         this.tag = id;
         if (id != 14) {
@@ -305,7 +307,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                 // The flag passed is false only when the low two bits of changed are exactly 2.
                 // For example, changed = 6 gives 6 & 3 = 2, so the flag is false; changed = 5
                 // gives 1, so it is true.
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.acamera.out.timeline.ig.ui.overlay.VoiceEffectOverlayContent.<anonymous> (VoiceEffectOverlayContent.kt:154)", -2140433576);
                     }
@@ -315,7 +317,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     Object firstValue = this.firstCapture;
                     boolean firstChanged = composer.changed(firstValue);
                     Object thirdValue = this.thirdCapture;
-                    boolean thirdChanged = ComposerOps.changedEither(composer, thirdValue, firstChanged);
+                    boolean thirdChanged = ComposeChangeCheck.changedEither(composer, thirdValue, firstChanged);
                     Object secondValue = this.secondCapture;
                     boolean anyChanged = ComposeUtils.changedOr(composer, secondValue, thirdChanged);
                     Object remembered = composer.rememberedValue();
@@ -336,7 +338,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 3: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.aistudio.home.view.AiAgentsSeeAllFragment.onCreateView.<anonymous>.<anonymous> (AiAgentsSeeAllFragment.kt:78)", 1951980270);
                     }
@@ -376,7 +378,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 4: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.barcelona.feed.post.ui.SingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:982)", 1547870934);
                     }
@@ -393,7 +395,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 5: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.barcelona.location.recommendations.ui.MagicWordRecsLocationDetailSheetHost.<anonymous> (MagicWordRecsLocationDetailSheet.kt:127)", -1632238598);
                     }
@@ -409,7 +411,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 6: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.basel.common.pagination.compose.buildPaginatedContent.<anonymous>.<anonymous> (PaginatedCollectionCore.kt:199)", -99403985);
                     }
@@ -439,7 +441,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 8: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.creator.agent.settings.facts.fragment.FactRow.<anonymous> (FactListScreen.kt:230)", -607211579);
                     }
@@ -465,7 +467,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     Modifier modifier = ComposeUtils.withBackground(Modifier.Companion, ComposeUtils.currentBackgroundColor(composer));
                     Object listener = this.thirdCapture;
                     // The click lambda is rebuilt when the listener or the row changed.
-                    boolean rowChanged = ComposerExtras.changedPair(composer, listener, row);
+                    boolean rowChanged = ComposeChangeCheck.changedPair(composer, listener, row);
                     Object remembered = composer.rememberedValue();
                     TextRenderer.render(composer,
                             Clickables.clickable(modifier, null, null,
@@ -482,7 +484,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 9: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.gaming.gamehub.ui.GameHubFragment.onCreateView.<anonymous>.<anonymous> (GameHubFragment.kt:240)", -403451045);
                     }
@@ -581,7 +583,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.gaming.gamehub.ui.GameHubFragment.onCreateView.<anonymous> (GameHubFragment.kt:239)", 105930577);
                     }
@@ -604,7 +606,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 11: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.homecoming.friends.FriendsOverflowFragment.onCreateView.<anonymous>.<anonymous> (FriendsOverflowFragment.kt:75)", 546499062);
                     }
@@ -650,7 +652,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 12: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.insights.organic.common.ui.OrganicInsightsScreenCoordinator.<anonymous>.<anonymous>.<anonymous> (OrganicInsightsScreenCoordinator.kt:262)", -2059076868);
                     }
@@ -667,7 +669,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 13: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.insights.organic.common.ui.OrganicInsightsScreenCoordinator.<anonymous>.<anonymous>.<anonymous> (OrganicInsightsScreenCoordinator.kt:266)", -190319714);
                     }
@@ -684,13 +686,13 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 14: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.music.streamingpartner.DspLinkBottomSheetFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (DspLinkBottomSheet.kt:168)", -320737021);
                     }
                     Function1 opener = DspLinkSheet.rememberOpener(composer);
                     Modifier modifier = ModifierBuilders.fillWidth(Modifier.Companion);
-                    ItemList items = (ItemList) this.firstCapture;
+                    List items = (List) this.firstCapture;
                     Object request = this.secondCapture;
                     boolean requestChanged = composer.changedInstance(request);
                     Object session = this.thirdCapture;
@@ -714,12 +716,12 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 15: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.music.streamingpartner.DspLinkBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (DspLinkBottomSheet.kt:164)", -250080839);
                     }
                     UserSession session = (UserSession) this.thirdCapture;
-                    ItemList items = (ItemList) this.firstCapture;
+                    List items = (List) this.firstCapture;
                     ClipRequest request = (ClipRequest) this.secondCapture;
                     // Built through the typed constructor, so tag 14 finds the session, request
                     // and list in the slots it reads.
@@ -735,7 +737,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 16: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.profile.edit.fragment.RingsSettingsFragment.onCreateView.<anonymous>.<anonymous> (RingsSettingsFragment.kt:73)", -533779969);
                     }
@@ -776,7 +778,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 17: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.quicksnap.recap.ui.compose.QuickSnapRecapStyleBottomSheet.<anonymous> (QuickSnapRecapStyleBottomSheet.kt:88)", -835971117);
                     }
@@ -786,9 +788,9 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     Object thirdValue = this.thirdCapture;
                     boolean thirdChanged = composer.changedInstance(thirdValue);
                     Object secondValue = this.secondCapture;
-                    boolean secondChanged = ComposerOps.changedEither(composer, secondValue, thirdChanged);
+                    boolean secondChanged = ComposeChangeCheck.changedEither(composer, secondValue, thirdChanged);
                     Object firstValue = this.firstCapture;
-                    boolean anyChanged = ComposerOps.changedEither(composer, firstValue, secondChanged);
+                    boolean anyChanged = ComposeChangeCheck.changedEither(composer, firstValue, secondChanged);
                     Object remembered = composer.rememberedValue();
                     LazyLists.listWithModifier(spacing, padding, composer, modifier, "QuickSnapRecapStyleBottomSheet",
                             (Function1) (anyChanged || remembered == RememberSentinel.EMPTY ? ListContentLambdas.create(composer, firstValue, thirdValue, secondValue, 36) : remembered));
@@ -803,7 +805,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 18: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.dalnera.urlhandlers.connect2025imagineme.renderOffscreenComposableToBitmap.<anonymous>.<anonymous> (Util.kt:40)", -407075863);
                     }
@@ -819,7 +821,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 19: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.meta.hatch.ui.chat.actions.HatchWidgetDestinationScreen.<anonymous>.<anonymous>.<anonymous> (HatchWidgetDestinations.kt:113)", 1794377979);
                     }
@@ -846,7 +848,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("com.meta.hatch.ui.chat.permissionview.HatchApprovalSheetScope.<anonymous> (HatchPermissionScreens.kt:194)", -2115696469);
                     }
@@ -863,7 +865,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.creation.capture.quickcapture.sundial.moviegen.ui.MovieGenPresetsFragment.onCreateView.<anonymous>.<anonymous> (MovieGenPresetsFragment.kt:85)", -1379843876);
                     }
@@ -898,7 +900,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 22: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.isNotEqual(changed & 3, 2))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.VideoSpeedSubmenu.<anonymous> (VideoSpeedButton.kt:125)", -2130955987);
                     }
@@ -939,7 +941,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.direct.fragment.thread.nux.MetaAiChatHistoryNuxBannerHelper.maybeShowBanner.<anonymous> (MetaAiChatHistoryNuxBannerHelper.kt:63)", 994148354);
                     }
@@ -958,7 +960,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.direct.fragment.thread.persistentmenu.ui.createDirectPersistentMenuUrlButtonsContainerView.<anonymous>.<anonymous> (DirectPersistentMenuUrlButtonsContainerScreen.kt:73)", 569913310);
                     }
@@ -976,7 +978,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
             default: {
                 Composer composer = (Composer) first;
                 int changed = CollectionUtils.unboxInt(second);
-                if (ComposeUtils.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.hymo.ui.hymoFriendsTraySection.<anonymous>.<anonymous> (HymoFriendsTraySection.kt:87)", -870831179);
                     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -122,7 +124,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 	 * function1, modifier. The nested branches differ only in assignment order within those two
 	 * layouts.
 	 */
-	public LambdaDispatcher13(Modifier modifier, String str, Function1 function1, ItemList itemList, int i, int i2, int i3) {
+	public LambdaDispatcher13(Modifier modifier, String str, Function1 function1, List itemList, int i, int i2, int i3) {
 		super(2);
 		this.lambdaIndex = i3;
 		if (i3 != 4) {
@@ -360,7 +362,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.secondArg,
 					str5,
 					(Function1) obj10,
-					(ItemList) obj9,
+					(List) obj9,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -396,7 +398,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.secondArg,
 					str7,
 					(Function1) obj14,
-					(ItemList) this.thirdArg,
+					(List) this.thirdArg,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -410,7 +412,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.firstArg,
 					(ListSectionStyle) this.thirdArg,
 					str84,
-					(ItemList) obj170,
+					(List) obj170,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -730,7 +732,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 				int iAsBits4 = LambdaDispatcher13.changedFlags(this);
 				String str27 = this.label;
 				int i6 = this.changed1;
-				BottomSheetState.render(composerAsComposer28, (Modifier) this.secondArg, str27, (ItemList) obj54, (ItemList) obj53, iAsBits4, i6);
+				BottomSheetState.render(composerAsComposer28, (Modifier) this.secondArg, str27, (List) obj54, (List) obj53, iAsBits4, i6);
 				break;
 			case 37:
 				Composer composerAsComposer35 = Errors.toComposer(obj, obj2);
@@ -839,7 +841,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.thirdArg,
 					str42,
 					(Function0) obj82,
-					(ItemList) obj81,
+					(List) obj81,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -931,7 +933,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.thirdArg,
 					str48,
 					(Function1) obj94,
-					(ItemList) obj93,
+					(List) obj93,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -991,7 +993,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) obj102,
 					str52,
 					(Function1) obj101,
-					(ItemList) this.thirdArg,
+					(List) this.thirdArg,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -1126,7 +1128,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) obj120,
 					str60,
 					(Function1) obj119,
-					(ItemList) this.thirdArg,
+					(List) this.thirdArg,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -1156,7 +1158,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) obj122,
 					str61,
 					(Function1) obj121,
-					(ItemList) this.thirdArg,
+					(List) this.thirdArg,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -1251,7 +1253,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.thirdArg,
 					str67,
 					(Function1) obj134,
-					(ItemList) obj133,
+					(List) obj133,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -1305,7 +1307,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) this.thirdArg,
 					str71,
 					(Function1) obj142,
-					(ItemList) obj141,
+					(List) obj141,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);
@@ -1320,7 +1322,7 @@ public final class LambdaDispatcher13 extends LambdaBase implements SuspendFunct
 					(Modifier) obj144,
 					str72,
 					(Function1) obj143,
-					(ItemList) this.thirdArg,
+					(List) this.thirdArg,
 					LambdaDispatcher13.changedFlags(this),
 					this.changed1
 				);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -188,7 +190,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
             }
             case 5: {
                 Composer composer = Errors.composerOf(obj, obj2);
-                ItemList itemList = (ItemList) this.eighth;
+                List itemList = (List) this.eighth;
                 ActionCallback20 actionCallback20 = (ActionCallback20) this.fourth;
                 Function1 fifthCallback = (Function1) this.fifth;
                 Modifier modifier = (Modifier) this.third;
@@ -226,7 +228,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
             }
             case 9: {
                 Composer composer = Errors.composerOf(obj, obj2);
-                ItemList itemList = (ItemList) this.eighth;
+                List itemList = (List) this.eighth;
                 Modifier modifier = (Modifier) this.second;
                 Function1 sixthCallback = (Function1) this.sixth;
                 Function1 thirdCallback = (Function1) this.third;
@@ -388,7 +390,7 @@ public final class LazyLambdaDispatch extends LambdaBase implements Function2 {
                 Function0 fifthCallback = (Function0) this.fifth;
                 Function0 thirdCallback = (Function0) this.third;
                 Function0 fourthCallback = (Function0) this.fourth;
-                ItemList itemList = (ItemList) this.second;
+                List itemList = (List) this.second;
                 LazyOverlayComposable.compose(composer, modifier, aiChatViewModel, callbackBundle, fifthCallback, thirdCallback, fourthCallback, (Function2) this.seventh, itemList, LazyLambdaDispatch.flagsOf(this), this.flagsB);
                 break;
             }

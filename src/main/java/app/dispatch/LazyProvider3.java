@@ -757,7 +757,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                             Preconditions.throwNullValue();
                             throw ThrowHelper.createAndThrow();
                         }
-                        SessionHolder2 sessionHolder2 = (SessionHolder2) this.first;
+                        UserSession sessionHolder2 = (UserSession) this.first;
                         return new SessionDirectoryProvider(context1, sessionHolder2);
                     }
                 case 10:
@@ -768,7 +768,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                             Preconditions.throwNullValue();
                             throw ThrowHelper.createAndThrow();
                         }
-                        SessionHolder2 sessionHolder2 = (SessionHolder2) this.first;
+                        UserSession sessionHolder2 = (UserSession) this.first;
                         return new SessionServiceProvider(context1, sessionHolder2);
                     }
                 case 11:

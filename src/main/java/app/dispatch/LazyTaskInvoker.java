@@ -280,7 +280,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
     @NeverInline
     public static Object describeClear(LazyTaskInvoker invoker) {
         ProfileMediaTabsCoordinator obj2 = (ProfileMediaTabsCoordinator) invoker.value;
-        int size = ((ItemList) obj2.itemList).items.size();
+        int size = ((List) obj2.itemList).items.size();
         return StuffHelpers.appendIterable(obj2.fragmentHost, " items, tabMode=", BloksAlertButton.formatKeyWithId(size, "clearProfileGridItem: clearing "));
     }
 
@@ -370,7 +370,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
                 return ExperimentValues.create(new ExperimentValue(node));
             }
             case 19: {
-                SessionHolder2 holder = ((ContextSequence) this.value).sessionHolder;
+                UserSession holder = ((ContextSequence) this.value).sessionHolder;
                 return holder.getScopedLazy(ViewModelBase.class, new ScopedLambda(holder, 25)).getValue();
             }
             case 20: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import com.facebook.flipper.plugins.uidebugger.model.Inspectable;
@@ -36,7 +37,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
     public final Object invoke() {
         String tag;
         Annotation[] annotationsArr;
-        TypeRef []typeRefs;
+        KClass []typeRefs;
         KSerializer []snapshotDescriptors;
         ClassNameUtils classId;
         switch (kind) {
@@ -46,7 +47,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
             case 0:
                 Class classR0 = Inspectable.class;
                 classId = AccessibilityHelper.typeRef(classR0);
-                typeRefs = new TypeRef[13];
+                typeRefs = new KClass[13];
                 typeRefs[0] = AccessibilityHelper.typeRef(ViewInspectable.class);
                 typeRefs[1] = AccessibilityHelper.typeRef(TextInspectable.class);
                 typeRefs[2] = AccessibilityHelper.typeRef(ValueBase.class);
@@ -83,7 +84,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
             case 1:
                 Class classR1 = InspectableValue.class;
                 classId = AccessibilityHelper.typeRef(classR1);
-                typeRefs = new TypeRef[11];
+                typeRefs = new KClass[11];
                 typeRefs[0] = AccessibilityHelper.typeRef(ValueBase.class);
                 typeRefs[1] = AccessibilityHelper.typeRef(BoundsInspectableValue.class);
                 typeRefs[2] = AccessibilityHelper.typeRef(ColorInspectableValue.class);

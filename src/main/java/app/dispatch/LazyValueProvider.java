@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public final class LazyValueProvider extends LambdaBase implements Function0 {
             case 11:
                 return ((MobileConfigUnsafeContext) (MobileConfigUnsafeContext) this.value).Chf(36613238990315940L);
             case 12: {
-                SessionHolder2 sessionHolder2 = (SessionHolder2) this.value;
+                UserSession sessionHolder2 = (UserSession) this.value;
                 _00P9.A0U(sessionHolder2, 0);
                 // A single config holder backs all nine parameter providers, types 3 to 11.
                 MobileConfigUnsafeContext mobileConfigHolder = MobileConfigProvider.get(sessionHolder2, false);

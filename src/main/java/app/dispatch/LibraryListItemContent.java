@@ -62,7 +62,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
         if ((iIntValue & 6) == 0) {
             iIntValue |= ComposeKeys.changedMask(composer, boxScope);
         }
-        if (ComposeFlow.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirty(iIntValue))) {
+        if (MiscHelpers2.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirty(iIntValue))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous> (HatchLibraryScreen.kt:205)", -846105047);
             }
@@ -127,7 +127,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             // Pushes the segments down by the same top padding the list uses.
             ComposeFlow.spacer(composer, emptyModifier, f2);
             int iIntValue2 = StateValues.intValue(mutableState2);
-            boolean zChanged2 = ChangeChecks.changedEither(composer, analyticsLogger18, mutableState2);
+            boolean zChanged2 = ComposeChangeCheck.changedEither(composer, analyticsLogger18, mutableState2);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == ComposeSentinel.EMPTY) {
                 // Rebuilt when the logger or the selected-index state changes. It also captures

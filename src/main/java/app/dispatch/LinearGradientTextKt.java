@@ -192,8 +192,8 @@ public abstract class LinearGradientTextKt {
             SlotComposer groupComposer;
             if (showSparkles) {
                 composer.startReplaceGroup(1991267549);
-                // A null audio state is replaced with EmptyResult2.EMPTY before it is stored.
-                AutoCutAudioState resolvedAudio = sparkleAudioState == null ? EmptyResult2.EMPTY : sparkleAudioState;
+                // A null audio state is replaced with EmptyList.INSTANCE before it is stored.
+                AutoCutAudioState resolvedAudio = sparkleAudioState == null ? EmptyList.INSTANCE : sparkleAudioState;
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.traceEventStart("com.dalnera.barcelona.interactive.rememberSparkleSystem (SparkleSystem.kt:36)",
                             2049361814);
@@ -261,7 +261,7 @@ public abstract class LinearGradientTextKt {
             Modifier applyModifier2 = ColorScheme.applyModifier(applyFunction1Modifier, drawLambda);
             // Non-short-circuit OR makes every change check run, so each check still reads and
             // records its slot.
-            boolean layoutChanged = PairChangeCheck.changedPair(composer, sparkleSystem, currentColors)
+            boolean layoutChanged = ComposeChangeCheck.changedPair(composer, sparkleSystem, currentColors)
                     | ChangeFlagChecks.isSecondGroupChanged(dirty) | ComposerEqualsUtils.maskedFlagsDiffer(1879048192, dirty);
             Object layoutLambda = composer.rememberedValue();
             if (layoutChanged || layoutLambda == empty) {

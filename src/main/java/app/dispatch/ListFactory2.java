@@ -1,10 +1,13 @@
 package app.dispatch;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Static helpers that compiled code shares; here, the start of a generated serializer's
- * descriptor. Other members come with the files that call them.
+ * descriptor and the serializer of a serializable enum. Other members come with the files that
+ * call them.
  */
 public final class ListFactory2 {
     private ListFactory2() {
@@ -13,5 +16,13 @@ public final class ListFactory2 {
     /** A new descriptor for the class {@code serialName}, with room for {@code elementsCount} elements. */
     public static DescriptorBuilder createDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         return new DescriptorBuilder(serialName, serializer, elementsCount);
+    }
+
+    /**
+     * The serializer of a serializable enum: its constants by name, under the enum class's name
+     * (kotlinx's serial name for an enum without @SerialName). {@code values} are all its constants.
+     */
+    public static <E extends Enum<E>> KSerializer<E> enumSerializer(E[] values) {
+        return new EnumSerializer<>(values[0].getDeclaringClass().getName(), values);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import java.util.List;
 
 /**
@@ -12,5 +13,5 @@ public interface ListProcessor {
      * @param list the list to process
      * @return the processed result
      */
-    Object process(List list, TypeRef transform);
+    Object process(List list, KClass transform);
 }

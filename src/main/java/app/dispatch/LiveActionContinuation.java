@@ -1780,7 +1780,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
                 }
                 updated.add(row);
             }
-            ItemList itemList = ImmutableLists.of(updated);
+            List itemList = ImmutableLists.of(updated);
             MutableValueFlow flow = config.stateFlow;
             Object value;
             // Retries until the state update wins the compare-and-set.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -49,13 +51,13 @@ public final class LoadingShimmerSection extends LambdaBase implements Function1
                     ResourceHelper.repeatItems(bindingHolder, "loading_shimmer", ListKeyMapper.of(81), LambdaContents.create(new AccountContentLambda(shimmerArg, 25), -327989921), sourceCount);
                 }
             } else {
-                ItemList destinationAccounts = viewState.destinationAccounts;
+                List destinationAccounts = viewState.destinationAccounts;
                 StringKeyFactory keyFactory = KeyFactories.forId(375);
                 Object accountContent = this.accountContentOrPromptContent;
                 Object accountsArg = this.accountsArgOrPromptList;
                 LambdaContent content = LambdaContents.create(new SwitchComposableLambda(accountsArg, accountContent, 14), 938761585);
                 bindingHolder.items("destination_accounts", keyFactory, BitmapSource.contentTypeOf(46), content, destinationAccounts);
-                ItemList sourceAccounts = viewState.sourceAccounts;
+                List sourceAccounts = viewState.sourceAccounts;
                 // The source header is added only when there are source accounts. An empty list
                 // emits neither the header nor the rows.
                 if (!sourceAccounts.isEmpty()) {
@@ -80,7 +82,7 @@ public final class LoadingShimmerSection extends LambdaBase implements Function1
             // The same string serves as all three item arguments.
             bindingHolder.item(string, string, string, content);
             FeedItemHelpers.addSectionHeader(bindingHolder, 2131953509, 2131953597);
-            ItemList prompts = (ItemList) this.headlineArgOrPrompts;
+            List prompts = (List) this.headlineArgOrPrompts;
             PromptKeyProvider keyProvider = new PromptKeyProvider(75);
             // In this variant, primaryCount is handed to the prompt content rather than used as a
             // repeat count.

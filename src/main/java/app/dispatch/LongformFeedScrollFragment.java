@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public final class LongformFeedScrollFragment extends BaseFragment implements Lo
 
         MarkerHelper.logMarker(BundleFactory.getLazyActivity(userSessionProvider), 213110);
 
-        SessionHolder2 userSession = AccessibilityHelper.getSessionHolder(userSessionProvider);
+        UserSession userSession = AccessibilityHelper.getSessionHolder(userSessionProvider);
         LongformVideoArgs currentPlayerArgs = feed.currentPlayerArgs;
         if (currentPlayerArgs == null) {
             Preconditions.missingArgument("currentPlayerArgs");
@@ -281,7 +282,7 @@ public final class LongformFeedScrollFragment extends BaseFragment implements Lo
         super.onCreate(savedInstanceState);
 
         Lazy userSessionProvider = this.userSessionProvider;
-        SessionHolder2 userSession = AccessibilityHelper.getSessionHolder(userSessionProvider);
+        UserSession userSession = AccessibilityHelper.getSessionHolder(userSessionProvider);
         this.isFeatureEnabled = ObjectUtils.isLongConfigEnabled(ObjectUtils.getBooleanOrDefault(userSession, false), 36333078276500526L);
 
         RelatedFeedViewModel relatedFeedViewModel = (RelatedFeedViewModel) this.relatedFeedViewModel.getValue();

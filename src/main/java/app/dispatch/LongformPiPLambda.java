@@ -28,7 +28,7 @@ public final class LongformPiPLambda extends LambdaBase implements SuspendFuncti
         Composer composer = (Composer) obj;
         int changedFlags = CommonHelpers.toInt(obj2);
         // When the composer reports nothing changed, the whole group is skipped.
-        if (RenderChecks.shouldCompose(composer, changedFlags, ChangeFlags.isForced(changedFlags))) {
+        if (MiscHelpers2.shouldCompose(composer, changedFlags, ChangeFlags.isForced(changedFlags))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.pip.ui.LongformVideoPiPFragment.onCreateView.<anonymous> (LongformVideoPiPFragment.kt:110)",
                         517454586);

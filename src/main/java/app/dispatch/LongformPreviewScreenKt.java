@@ -50,7 +50,7 @@ public abstract class LongformPreviewScreenKt {
             dirty |= ChangeFlags.changed16384(composer, modifier);
         }
         // When nothing changed, skipGroup keeps the previous output.
-        if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             // The default is applied only when composing. On a skip, the restarter still receives
             // defaults and applies it again when replayed.
             if (modifierDefaulted != 0) {
@@ -68,7 +68,7 @@ public abstract class LongformPreviewScreenKt {
             MeasureRule columnRule = LayoutSupport.columnRule(composer, 0);
             int columnKeyHash = StringUtils2.hashOf(ComposeKeys.currentKey(composer));
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            LocalsMap columnLocals = ComposeContextImpl.currentLocals(composerImpl);
+            LocalsMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnModifier = ModifierChain.materialize(composer, screenBackground);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be created without an applier, so this reports and throws.
@@ -76,7 +76,7 @@ public abstract class LongformPreviewScreenKt {
                 ComposeKeys.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeSetter setMeasureRule = CallbackDefaults.SET_MEASURE_RULE;
             // The row and the box reuse the setters obtained here for the column, applied in the
             // same order: measure rule, locals, key hash, modifier.
@@ -91,9 +91,9 @@ public abstract class LongformPreviewScreenKt {
             Modifier headerModifier = ModifierFactory.padding(SizeModifiers.fillWidth(fullWidth), 4.0F, 0.0F);
             MeasureRule rowRule = RowSupport.rowRule(composer);
             int rowKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalsMap rowLocals = ComposeContextImpl.currentLocals(composerImpl);
+            LocalsMap rowLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier rowModifier = ModifierChain.materialize(composer, headerModifier);
-            ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, rowRule, setMeasureRule);
             LayoutApplier.set(composer, rowLocals, setLocals);
             LayoutApplier.setKey(composer, keyHashUpdater, setKeyHash, rowKeyHash);
@@ -104,9 +104,9 @@ public abstract class LongformPreviewScreenKt {
             Alignment alignment = Alignments.CENTER;
             MeasureRule boxRule = BoxSupport.boxRule(alignment, false);
             int boxKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalsMap boxLocals = ComposeContextImpl.currentLocals(composerImpl);
+            LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxModifier = ModifierChain.materialize(composer, backButtonModifier);
-            ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, boxRule, setMeasureRule);
             LayoutApplier.set(composer, boxLocals, setLocals);
             LayoutApplier.setKey(composer, keyHashUpdater, setKeyHash, boxKeyHash);
@@ -160,7 +160,7 @@ public abstract class LongformPreviewScreenKt {
         }
         // 18 is the pair of values marking both slots unchanged with bit 0 clear. Any other
         // combination recomposes.
-        if (ComposeSupport.shouldExecute(composer, dirty, Errors.notEqual(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Errors.notEqual(dirty & 0x13, 18))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.begin("instagram.features.longformvideo.upload.preview.LongformPreviewScrubberRow (LongformPreviewScreen.kt:132)",
                         -2139163733);
@@ -175,14 +175,14 @@ public abstract class LongformPreviewScreenKt {
             MeasureRule rowRule = RowSupport.rowRule(composer);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            LocalsMap locals = ComposeContextImpl.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             if (composerImpl.applier == null) {
                 ComposeKeys.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposeContextImpl.createNode(composer, composerImpl, nodeFactory);
+            ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeApplier.applyAll(composer, rowRule, locals, materialized, keyHash);
             RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
             boolean active = scrubberState.isActive();
@@ -206,7 +206,7 @@ public abstract class LongformPreviewScreenKt {
                     FlagMath.combine(1769904, viewModelFlags, dirty), 0, false);
             // isActive is read again here, after the scrubber has composed.
             TimeLabels.endLabel(composer, null, viewModel, viewModelFlags | 0xc00, 4, scrubberState.isActive(), false);
-            if (GroupSupport.endNodeAndCheckTrace(composerImpl)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(composerImpl)) {
                 ComposeTracer.end(1296160707);
             }
         } else {

@@ -69,7 +69,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
             // different instance.
             EffectsViewModel viewModel = EffectsViewModelFactory.create(composer, null, null, null, mediaInfo.mediaId, 0, 0, 62);
             Lazy vmLazy = fragment.sharedInterestVm;
-            State state = FlowStateCollector.collectAsState(composer, null, null, ((TimecodeViewModel) vmLazy.getValue()).flow, 0, 7);
+            State state = ComposeStateFactory.collectAsState(composer, null, null, ((TimecodeViewModel) vmLazy.getValue()).flow, 0, 7);
             long duration = viewModel.durationHolder.getDurationValue();
             Long durationBoxed = duration;
             // The duration callback is rebuilt when fragment or duration changes, or when nothing

@@ -80,7 +80,7 @@ public abstract class LongformVideoInfoOverlayKt {
             int keyHash = StringUtils2.keyHash(ComposeErrorLogger.currentKeySource(composer));
             Composer impl = (Composer) composer;
             CompositionLocalMap present = ComposeNodes.currentLocals(impl);
-            Modifier par = ComposeError.materializeModifier(composer, resolved);
+            Modifier par = ModifierChain.materializeModifier(composer, resolved);
             Function0 constructor = ColorRole.constructor;
             // A node cannot be inserted without an applier, so this fails before startNode.
             if (impl.getApplier() == null) {
@@ -136,7 +136,7 @@ public abstract class LongformVideoInfoOverlayKt {
                 MeasurePolicy boxPolicy = CollectionUtils5.rememberBoxMeasurePolicy(composer);
                 int keyHash2 = ComposerChanges.compositeKeyHash(composer);
                 CompositionLocalMap present2 = ComposeNodes.currentLocals(impl);
-                Modifier par2 = ComposeError.materializeModifier(composer, fill);
+                Modifier par2 = ModifierChain.materializeModifier(composer, fill);
                 ComposeNodes.startNode(composer, impl, constructor);
                 ApplierHelper.set(composer, boxPolicy, measurePolicySetter);
                 ApplierHelper.set(composer, present2, localsSetter);

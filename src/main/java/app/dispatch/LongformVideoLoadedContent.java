@@ -116,7 +116,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
         }
         // When nothing relevant changed and skipping is allowed, the whole body is skipped via
         // skipToGroupEnd at the bottom.
-        if (ComposeGroups.shouldCompose(composer, changed, ComposeNodes.isNotSkippable(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ComposeNodes.isNotSkippable(changed))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.longformvideo.ui.LongformVideoLoadedContent.<anonymous> (LongformVideoScreen.kt:516)", -243745996);
             }
@@ -206,7 +206,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             MeasurePolicy outerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int outerKeyHash = ComposeUtils.hashToInt(ComposerChanges.compositeKeyHash(composer));
             RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-            LocalMap outerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
+            LocalMap outerLocals = ComposeNodes.currentLocalMap(runtimeComposer);
             Modifier outerModifier = ModifierChain.materialize(composer, progressModifier);
             Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier. This path always throws.
@@ -216,7 +216,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             }
             // The setters are chained in a fixed order (measure policy, local map, key hash,
             // modifier); each call returns the next setter.
-            RuntimeComposer.createNode(composer, runtimeComposer, nodeConstructor);
+            ComposeNodes.createNode(composer, runtimeComposer, nodeConstructor);
             NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             NodeSetter setLocalMap = ComposeUtils.applyMeasurePolicy(composer, outerPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeNodes.applyLocalMap(composer, outerLocals, setLocalMap, outerKeyHash);
@@ -240,11 +240,11 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             }
             MeasurePolicy innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int innerKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalMap innerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
+            LocalMap innerLocals = ComposeNodes.currentLocalMap(runtimeComposer);
             Modifier innerMaterialized = ModifierChain.materialize(composer, innerModifier);
             // The inner node reuses the outer node's setters but with its own measure policy,
             // locals, key hash and modifier.
-            RuntimeComposer.createNode(composer, runtimeComposer, nodeConstructor);
+            ComposeNodes.createNode(composer, runtimeComposer, nodeConstructor);
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocalMap);
             NodeUpdater.setKeyHash(composer, keyHashApplier, setKeyHash, innerKeyHash);
@@ -404,7 +404,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                 // read current values without being rebuilt.
                 MutableState idState = MutableStateFactory.rememberUpdated(composer, contentId);
                 MutableState readyState = UiHelpers6.rememberBoolState(composer, isReady);
-                Object currentContext = CompositionLocalReader.readLocal(contextLocal, RuntimeComposer.currentLocalMap(runtimeComposer));
+                Object currentContext = CompositionLocalReader.readLocal(contextLocal, ComposeNodes.currentLocalMap(runtimeComposer));
                 Modifier gestureModifier;
                 // Minimal or locked mode gets an empty modifier inside its own group. Interactive
                 // mode gets the dual pointer handler, keyed on the callbacks and context. All
@@ -413,7 +413,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                     if (this.isInteractive) {
                         composer.startReplaceGroup(2096193681);
                         Callbacks6 gestureCallbacks = this.callbacks;
-                        boolean handlerInputsChanged = ChangeHelpers.changedBoth(composer, gestureCallbacks, currentContext);
+                        boolean handlerInputsChanged = ComposeChangeCheck.changedBoth(composer, gestureCallbacks, currentContext);
                         Object handlerValue = composer.rememberedValue();
                         gestureModifier = LocalConsumers.pointerModifier(modifierCompanion, handlerInputsChanged || handlerValue == empty ? DualPointerGestureHandler.attachTo(composer, currentContext, gestureCallbacks, 22) : handlerValue, gestureCallbacks, currentContext);
                     } else {

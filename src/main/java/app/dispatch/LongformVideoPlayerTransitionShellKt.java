@@ -64,7 +64,7 @@ public abstract class LongformVideoPlayerTransitionShellKt {
             int skipMask = StringUtils2.keyHash(ComposeErrorLogger.currentKeySource(composer));
             Composer impl = (Composer) composer;
             CompositionLocalMap present = ComposeNodes.currentLocals(impl);
-            Modifier par = ComposeError.materializeModifier(composer, modifier6);
+            Modifier par = ModifierChain.materializeModifier(composer, modifier6);
             Function0 constructor = ColorRole.constructor;
             if (impl.getApplier() == null) {
                 ComposeErrorLogger.invalidApplier();
@@ -90,7 +90,7 @@ public abstract class LongformVideoPlayerTransitionShellKt {
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(alignment, false);
             int skipMask2 = ComposerChanges.compositeKeyHash(composer);
             CompositionLocalMap present2 = ComposeNodes.currentLocals(impl);
-            Modifier par3 = ComposeError.materializeModifier(composer, clickableModifier);
+            Modifier par3 = ModifierChain.materializeModifier(composer, clickableModifier);
             ComposeNodes.startNode(composer, impl, constructor);
             ApplierHelper.set(composer, innerPolicy, measurePolicySetter);
             ApplierHelper.set(composer, present2, localsSetter);

@@ -186,7 +186,7 @@ public abstract class LongformVideoScreenKt {
                 ComposeErrorLogger.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, function0);
+            ComposeNodes.startNode(composer, composerImpl, function0);
             // Writes the measure policy, local map, resolved modifier and key hash into the node
             // just started; these writes must follow startNode.
             ComposeHelpersKt.recordFiveSlots(composer, boxMeasurePolicy, currentLocalMap, resolveModifier, compositeKeyHash);
@@ -283,7 +283,7 @@ public abstract class LongformVideoScreenKt {
                 ComposeErrorLogger.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, function0);
+            ComposeNodes.startNode(composer, composerImpl, function0);
             // Here the node slots are written one at a time and each call returns the setter for
             // the next slot. The nested overlay box reuses the same four setters in the same
             // order, so this order must be kept in both places.
@@ -309,7 +309,7 @@ public abstract class LongformVideoScreenKt {
                 int compositeKeyHash2 = ComposeHelpers.getCompositeKeyHash(composer);
                 ComposeNodeFactory currentLocalMap2 = ComposerImpl2.getCurrentLocalMap(composerImpl);
                 Modifier resolveModifier2 = ModifierChain.resolveModifier(composer, applyFunction1Modifier);
-                ComposerImpl2.startNode(composer, composerImpl, function0);
+                ComposeNodes.startNode(composer, composerImpl, function0);
                 LayoutApplier.apply(composer, boxMeasurePolicy2, measurePolicySetter);
                 LayoutApplier.apply(composer, currentLocalMap2, localMapSetter);
                 LayoutApplier.applyWithCount(composer, keyHashUpdate, keyHashSetter, compositeKeyHash2);
@@ -510,7 +510,7 @@ public abstract class LongformVideoScreenKt {
                     ComposeErrorLogger.reportMissingNode();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerImpl2.startNode(composer, composerImpl, function0);
+                ComposeNodes.startNode(composer, composerImpl, function0);
                 ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, currentLocalMap, resolveModifier, compositeKeyHash);
                 // The video-area placeholder uses padding 8, 8, 0 and keeps aspectRatio exactly as
                 // passed in.
@@ -531,7 +531,7 @@ public abstract class LongformVideoScreenKt {
                     ComposeErrorLogger.reportMissingNode();
                     throw ExceptionFactory.createAndThrow();
                 }
-                ComposerImpl2.startNode(composer, composerImpl, function0);
+                ComposeNodes.startNode(composer, composerImpl, function0);
                 ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, currentLocalMap, resolveModifier, compositeKeyHash);
                 DefaultBoxScope boxScopeInstance = DefaultBoxScope.INSTANCE;
                 // dirty & 8176 (bits 4–12) forwards the flags of aspectRatio, modifierChain and
@@ -796,7 +796,7 @@ public abstract class LongformVideoScreenKt {
             Long trackingId = details.trackingId;
             // The seek callback is rebuilt when feedActionHandler's slot reports a change or when
             // trackingId or player differ from the previous composition.
-            boolean trackingChanged = ComposeChecks.changedBoth(composer, trackingId, player);
+            boolean trackingChanged = ComposeChangeCheck.changedBoth(composer, trackingId, player);
             boolean seekInvalid = FlagUtils.hasChangedBit(feedHandlerBits) | trackingChanged;
             Object seekCallback = composer.rememberedValue();
             if (seekInvalid || seekCallback == empty) {
@@ -1366,7 +1366,7 @@ public abstract class LongformVideoScreenKt {
                 ComposeErrorLogger.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerImpl2.startNode(composer, composerImpl, function0);
+            ComposeNodes.startNode(composer, composerImpl, function0);
             ComposeHelpersKt.recordFiveSlots(composer, boxMeasurePolicy, currentLocalMap, resolveModifier, compositeKeyHash);
             DefaultBoxScope boxScopeInstance = DefaultBoxScope.INSTANCE;
             // content is read once and matched by type: loading, error or ready.

@@ -234,7 +234,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                 }
                 items.add(NotInterestedMenuItem.INSTANCE);
             }
-            ItemList menuItems = ListBuilderFinisher.build(items);
+            List menuItems = ListBuilderFinisher.build(items);
             // Speed is appended only to a non-empty list, so it never appears alone. An owner with
             // sharing not allowed and hideExtras set gets NoMenu.
             if (!menuItems.isEmpty()) {
@@ -532,7 +532,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                             collaboratorItem.verified = collaboratorVerified;
                             collaboratorItems.add(collaboratorItem);
                         }
-                        ItemList collaboratorList = ItemListFactory.copyOf(collaboratorItems);
+                        List collaboratorList = ItemListFactory.copyOf(collaboratorItems);
                         NameFormatter nameFormatter = creatorEnv.nameFormatter;
                         AbstractCollection collaboratorNames = CommonUtils.newArrayListSized(collaboratorList);
                         Iterator nameIterator = collaboratorList.iterator();
@@ -625,7 +625,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                             detailAttributionVerified = false;
                         }
                         // At most the first two label texts are kept.
-                        ItemList labelList = ItemListFactory.copyOf(IterableOps.take(labels, 2));
+                        List labelList = ItemListFactory.copyOf(IterableOps.take(labels, 2));
                         MediaDetails mediaDetails = new MediaDetails();
                         mediaDetails.viewCount = detailViewCount;
                         mediaDetails.locationId = detailLocationId;

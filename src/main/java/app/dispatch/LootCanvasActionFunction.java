@@ -144,7 +144,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                         StickerAsset stickerAsset = stickerResult.asset;
                         // Order matters: the sticker is added to the repository before it is
                         // selected, and changes are committed last.
-                        StickerItem sticker = new StickerItem(stickerAsset, new Bounds5(0.5f, 0.5f, 0.0f, 1.0f), null, null, stickerId, EmptyResult2.EMPTY, false);
+                        StickerItem sticker = new StickerItem(stickerAsset, new Bounds5(0.5f, 0.5f, 0.0f, 1.0f), null, null, stickerId, EmptyList.INSTANCE, false);
                         viewModel3.itemRepository.add(sticker);
                         LootCanvasViewModel.select(sticker, viewModel3);
                         viewModel3.commitChanges();
@@ -221,7 +221,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                     while (true) {
                         Object oldState3 = searchStateFlow.getValue();
                         SearchState state2 = (SearchState) oldState3;
-                        if (searchStateFlow.compareAndSet(oldState3, SearchState.of(Constants.DEFAULT_MODE, state2.query, EmptyResult2.EMPTY, state2.extras))) {
+                        if (searchStateFlow.compareAndSet(oldState3, SearchState.of(Constants.DEFAULT_MODE, state2.query, EmptyList.INSTANCE, state2.extras))) {
                             break;
                         }
                     }

@@ -32,14 +32,14 @@ public abstract class MagicWordRecsEducationSheet {
             MeasurePolicy measurePolicy = ComposeHelpers.columnPolicy(composer2);
             int hashLong = ComposerChanges.hashLong(composer2);
             ComposerInstance composerInstance = (ComposerInstance) composer2;
-            LocalValueMap localValues = ComposerInstance.currentLocals(composerInstance);
+            LocalValueMap localValues = ComposeNodes.currentLocals(composerInstance);
             Modifier resolvedModifier = ModifierChain.resolve(composer2, contentModifier);
             Function0 function03 = ColorRole.nodeFactory;
             if (composerInstance.applier == null) {
                 ComposeErrorLogger.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposerInstance.createNode(composer2, composerInstance, function03);
+            ComposeNodes.createNode(composer2, composerInstance, function03);
             ComposeHelpersKt.recordFiveSlots(composer2, measurePolicy, localValues, resolvedModifier, hashLong);
             InitHelper initHelper = InitHelper.$redex_init_class;
             int ordinal = recsCategory.ordinal();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public abstract class MagicWordRecsListSheet {
         }
     }
 
-    public static final void showListSheetHost(Composer composer2, BackHandlerPanel backHandlerPanel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, ItemList itemList, int i, int i2) {
+    public static final void showListSheetHost(Composer composer2, BackHandlerPanel backHandlerPanel, Function0 function0, Function1 function1, Function1 function12, Function1 function13, List itemList, int i, int i2) {
         MiscHelpers.assertNonNullArgs4(backHandlerPanel, itemList, function1, function12);
         NullChecks.checkNotNullValue(function13);
         composer2.startRestartGroup(-1356389982);

@@ -318,7 +318,7 @@ public abstract class MagicWordRecsMapRowKt {
                         Object scopeValue = composer.rememberedValue();
                         Object empty = ComposerEmpty.Empty;
                         EffectScope listScope = (EffectScope) ChangedBits.rememberScopeFrom(composer, scopeValue, empty);
-                        boolean listChanged = ChangeChecks2.changedBoth(composer, listSheetController, listScope);
+                        boolean listChanged = ComposeChangeCheck.changedBoth(composer, listSheetController, listScope);
                         Object listValue = composer.rememberedValue();
                         if (listChanged || listValue == empty) {
                             NullChecks.requireNonNullAt(listSheetController, 0);
@@ -349,7 +349,7 @@ public abstract class MagicWordRecsMapRowKt {
                         }
                         SheetController detailSheetController = BottomSheetHelper.rememberBottomSheetState(composer);
                         EffectScope detailScope = (EffectScope) ColorUtils2.rememberScope(composer, empty);
-                        boolean detailChanged = ChangeChecks2.changedBoth(composer, detailSheetController, detailScope);
+                        boolean detailChanged = ComposeChangeCheck.changedBoth(composer, detailSheetController, detailScope);
                         Object detailValue = composer.rememberedValue();
                         if (detailChanged || detailValue == empty) {
                             NullChecks.requireNonNullAt(detailSheetController, 0);
@@ -428,11 +428,11 @@ public abstract class MagicWordRecsMapRowKt {
                         boolean toggleChanged = composer.changed(state);
                         Object toggleValue = composer.rememberedValue();
                         CallableRef toggle = (CallableRef) (toggleChanged || toggleValue == empty ? BooleanBoxes.rememberStateCallback(composer, state, 16) : toggleValue);
-                        boolean locationChanged = ChangeChecks2.changedBoth(composer, state, detailSheetState);
+                        boolean locationChanged = ComposeChangeCheck.changedBoth(composer, state, detailSheetState);
                         Object locationValue = composer.rememberedValue();
                         Function1 onLocationClick = (Function1) (locationChanged || locationValue == empty ? LocationCallbacks.remember(composer, detailSheetState, state, 13) : locationValue);
                         Function1 onToggle = (Function1) toggle;
-                        boolean openChanged = ChangeChecks2.changedAny(composer, listSheetState, userSession);
+                        boolean openChanged = ComposeChangeCheck.changedAny(composer, listSheetState, userSession);
                         Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             // Opening the list sheet depends on the session, so a new session

@@ -22,7 +22,7 @@ import redex.$StoreFenceHelper;
  */
 public final class MaisaNullStateContentLambda extends LambdaBase implements Invokable2 {
     public final String text;
-    public final ItemList prompts;
+    public final List prompts;
     public final TypedStringState article;
     public final Function1 onPromptClick;
     public final Function0 onDismiss;
@@ -36,7 +36,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
     public MaisaNullStateContentLambda(Modifier modifier, DpValue promptState,
             TypedStringState article, String text, Function0 onDismiss,
             Function0 onReportAbuse, Function1 onPromptClick, Function1 onArticleClick,
-            Invokable2 content, ItemList prompts, boolean showPrompts) {
+            Invokable2 content, List prompts, boolean showPrompts) {
         // Arity 2: invoke receives the composer and the change-flags int.
         super(2);
         this.text = text;
@@ -70,7 +70,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
         }
 
         String text = this.text;
-        ItemList prompts = this.prompts;
+        List prompts = this.prompts;
         TypedStringState article = this.article;
         // articleConfig stays null when there is no article, so the server-prompt branch falls
         // through to the built-in prompts.
@@ -223,7 +223,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
                     composer, ListUtils.plus(ListUtils.take(displayPrompts, 3), keepChattingWrapper));
         }
 
-        ItemList builtPrompts = (ItemList) rememberedPrompts;
+        List builtPrompts = (List) rememberedPrompts;
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(102964975);
         }

@@ -45,7 +45,7 @@ public abstract class MarkdownRendererKt {
             // changed.
             dirty |= ((defaults & 4) == 0 && composer.changed(markdownConfig)) ? 256 : 128;
         }
-        if (ComposeGroups.shouldExecute(composer, dirty, ComposeUtils.maskForThreeParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeUtils.maskForThreeParams(dirty))) {
             composer.startDefaults();
             // Default resolution is skipped only when the caller set bit 1 of changed and the
             // stored defaults are still valid. Otherwise the modifier and config defaults are
@@ -105,7 +105,7 @@ public abstract class MarkdownRendererKt {
         if ((changed & 48) == 0) {
             dirty |= ComposeFlags.updateChangedFlags(composer, config);
         }
-        if (ComposeGroups.shouldExecute(composer, dirty, ComposeUtils.maskForTwoParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeUtils.maskForTwoParams(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.markdown.render.UnhandledCustomBlock (HatchMarkdown.kt:129)", 1805513521);
             }
@@ -146,7 +146,7 @@ public abstract class MarkdownRendererKt {
      * dispatches on the block's type. endFlag is computed once, before the restart group opens,
      * and is passed to every group end.
      */
-    public static final void renderBlocks(Composer composer, MarkdownConfig config, ItemList blocks, int changed) {
+    public static final void renderBlocks(Composer composer, MarkdownConfig config, List blocks, int changed) {
         int endFlag = CommonHelpers.checkArguments(blocks, config) ? 1 : 0;
         composer.startRestartGroup(144946851);
         int dirty;
@@ -158,7 +158,7 @@ public abstract class MarkdownRendererKt {
         if ((changed & 48) == 0) {
             dirty |= ComposeFlags.updateChangedFlags(composer, config);
         }
-        if (ComposeGroups.shouldExecute(composer, dirty, ComposeUtils.maskForTwoParams(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeUtils.maskForTwoParams(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.markdown.render.HatchMarkdownBlocks (HatchMarkdown.kt:64)", -2113911322);
             }

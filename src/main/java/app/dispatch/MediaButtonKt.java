@@ -48,7 +48,7 @@ public abstract class MediaButtonKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= ComposerChanges.changedFlagSlot4(composer, modifier);
         }
-        if (ComposeGroups.shouldExecute(composer, dirty, ComposeMasks.skipMask5(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeMasks.skipMask5(dirty))) {
             Integer icon = null;
             if (iconDefault == 0) {
                 icon = resolvedIconRes;

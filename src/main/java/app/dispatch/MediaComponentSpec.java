@@ -278,7 +278,7 @@ public final class MediaComponentSpec extends ResolvableComponent {
         scope.startGroup(-502907037, 0);
         UpdatedState overlayUpdater;
         try {
-            overlayUpdater = CallbackFactory.rememberUpdated(scope, new OverlayStateUpdater(subtitleOffset, subtitleHook,
+            overlayUpdater = MutableStateFactory.rememberUpdated(scope, new OverlayStateUpdater(subtitleOffset, subtitleHook,
                     overlaysSuppressed, bottomInsetReady, subtitleConfigActive, subtitleConfig, playbackOverlayState,
                     this, hasBottomPadding));
         } finally {
@@ -353,7 +353,7 @@ public final class MediaComponentSpec extends ResolvableComponent {
             try {
                 // The effect gets this wrapper rather than overlayUpdater directly, because its
                 // keys do not include the updater.
-                latestOverlayUpdater = CallbackFactory.rememberUpdated(scope, new UpdatedStateFunction(overlayUpdater, 68));
+                latestOverlayUpdater = MutableStateFactory.rememberUpdated(scope, new UpdatedStateFunction(overlayUpdater, 68));
             } finally {
                 scope.endGroup();
             }

@@ -120,7 +120,7 @@ public abstract class MediaEditorUtils {
      * The same segment list feeds a video track and an audio track, and both start at time 0.
      */
     public static CompositionBuilder buildMediaTrackList(String str) {
-        ItemList segments = new FileSource(new File(str)).read();
+        List segments = new FileSource(new File(str)).read();
         CompositionBuilder compositionBuilder = new CompositionBuilder();
         AudioTrack2 audioTrack2 = new AudioTrack2(MediaType3.VIDEO, 0L);
         audioTrack2.addSegment(segments);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -92,7 +94,7 @@ public final class MediaLoadingHandler extends LambdaBase implements Function1 {
         if (itemsKey == null) {
             itemsKey = str;
         }
-        ItemList itemList = pageState.items;
+        List itemList = pageState.items;
         PaginationInfo paginationInfo = pageState.paginationInfo;
         // The header runs first and the footer runs last on every list path, including while
         // loading and when there are no items.

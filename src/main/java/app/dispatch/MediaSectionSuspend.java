@@ -78,7 +78,7 @@ public final class MediaSectionSuspend extends SuspendLambdaBase implements Cont
          }
          String title = moment.title;
          String subtitle = moment.subtitle;
-         ItemList items = ListFactory2.create(moment.sheetInfos);
+         List items = ListFactory2.create(moment.sheetInfos);
          boolean isSelected;
          // isSelected is true only when an id matched and forced is false. A matched id with
          // forced set gives false.

@@ -311,7 +311,7 @@ public final class MediaSpecFiles {
                         Snapshot3 snapshot3 = (Snapshot3) ((Map.Entry) segmentEntry).getValue();
                         // This iterates over a copy of items, not the live list.
                         for (Object itemSnapshot : new ArrayList(snapshot3.items)) {
-                            File file = ((ItemList) itemSnapshot).snapshot.file;
+                            File file = ((List) itemSnapshot).snapshot.file;
                             if (file != null) {
                                 files.add(file);
                             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * two-argument invoke.
  */
 public final class MediaStripInvoker extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
-    public final ItemList model;
+    public final List model;
     public final UrlResolver grid;
     public final boolean visible;
     public final boolean autoPlay;
@@ -22,7 +24,7 @@ public final class MediaStripInvoker extends kotlin.jvm.internal.Lambda implemen
     public final int rows;
     public final int cols;
 
-    public MediaStripInvoker(Modifier spec, ColorValue layout, UrlResolver grid, Function1 transform, ItemList model, float ratio, int rows, int cols, long durationMs, boolean visible, boolean autoPlay) {
+    public MediaStripInvoker(Modifier spec, ColorValue layout, UrlResolver grid, Function1 transform, List model, float ratio, int rows, int cols, long durationMs, boolean visible, boolean autoPlay) {
         super(2);
         this.model = model;
         this.grid = grid;

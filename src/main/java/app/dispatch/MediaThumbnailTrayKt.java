@@ -72,7 +72,7 @@ public abstract class MediaThumbnailTrayKt {
         }
         // If nothing relevant changed and skipping is allowed, the body is skipped and skipToGroupEnd runs
         // instead.
-        if (ComposeOps.shouldExecute(composer, i4, FlagOps.skipBits(i4))) {
+        if (MiscHelpers2.shouldExecute(composer, i4, FlagOps.skipBits(i4))) {
             if (i5 != 0) {
                 // The default modifier is applied only when the body actually runs.
                 currentModifier = Modifier.Companion;
@@ -107,7 +107,7 @@ public abstract class MediaThumbnailTrayKt {
                 CompositionHelpers.failMissingApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            ConcreteComposer.createNode(composer, concrete, factory);
+            ComposeNodes.createNode(composer, concrete, factory);
             NodeSetters.apply(composer, policy, locals, materialized, keyHash);
             Modifier listModifier = ModifierHelpers.inScope(TrayScope.INSTANCE, EffectHelpers.wrap(ModifierHelpers.fillMax(Modifier.Companion, false)));
             // The action handler is rebuilt when any captured input or changed slot differs.

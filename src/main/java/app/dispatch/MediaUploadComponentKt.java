@@ -41,7 +41,7 @@ public abstract class MediaUploadComponentKt {
         }
         // The body is skipped only when the masked bits equal 1170 (0x492), meaning every slot
         // reports unchanged. Any other pattern runs it.
-        if (ComposeSupport.shouldExecute(composer, dirty, Comparisons.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Comparisons.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.MediaUploadComponent (MediaUploadComponent.kt:45)",
                         1734931524);
@@ -79,7 +79,7 @@ public abstract class MediaUploadComponentKt {
                 CompositionHelpers.invalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            DefaultComposer.createNode(composer, node, constructor);
+            ComposeNodes.createNode(composer, node, constructor);
             NodeSetters.setNodeProperties(composer, measurePolicy, locals, materialized, keyHash);
             if (StateReaders.isTrue(showNux)) {
                 composer.startReplaceableGroup(-1505356502);

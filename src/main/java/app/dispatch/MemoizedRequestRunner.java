@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class MemoizedRequestRunner implements ListProcessor {
     }
 
     @Override
-    public final Object process(List list, TypeRef requestType) {
+    public final Object process(List list, KClass requestType) {
         // Every resolved request type must already have a slot in requestCache. A missing slot
         // fails here instead of creating one.
         Object entry = this.requestCache.get(TypeResolver.resolve(requestType));

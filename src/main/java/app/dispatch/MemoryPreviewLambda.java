@@ -58,7 +58,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
                 ComposeNodeFactory composeNodeFactory = ComposerUtils.createBoolValue(false);
                 int n = ComposerChanges.hashLong(composer);
                 ComposerInstance composerImpl = (ComposerInstance) composer;
-                LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
+                LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
                 Modifier modifier2 = ModifierChain.materialize(composer, boxModifier);
                 Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
                 if (composerImpl.applier == null) {

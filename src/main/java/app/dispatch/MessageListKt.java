@@ -214,7 +214,7 @@ public abstract class MessageListKt {
         } else {
             hasChanges = true;
         }
-        if (ComposeGuards.shouldExecute(composer, dirty, hasChanges)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, hasChanges)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the earlier default values still stand,
             // so they are not recomputed.
@@ -333,13 +333,13 @@ public abstract class MessageListKt {
             ComposeCoroutineScope coroutineScope = (ComposeCoroutineScope) ScopeRemembering.rememberScope(composer, empty, 0);
             // Effects receive these holders rather than the lambdas, so a newer lambda reaches a
             // running effect through its holder.
-            MutableState latestAction = UpdatedStates.rememberUpdated(composer, currentAction);
-            MutableState latestSecondaryAction = UpdatedStates.rememberUpdated(composer, currentSecondaryAction);
-            MutableState latestTertiaryAction = UpdatedStates.rememberUpdated(composer, currentTertiaryAction);
-            MutableState latestStateCallback = UpdatedStates.rememberUpdated(composer, currentStateCallback);
-            MutableState latestScrollCallback = UpdatedStates.rememberUpdated(composer, currentScrollCallback);
+            MutableState latestAction = MutableStateFactory.rememberUpdated(composer, currentAction);
+            MutableState latestSecondaryAction = MutableStateFactory.rememberUpdated(composer, currentSecondaryAction);
+            MutableState latestTertiaryAction = MutableStateFactory.rememberUpdated(composer, currentTertiaryAction);
+            MutableState latestStateCallback = MutableStateFactory.rememberUpdated(composer, currentStateCallback);
+            MutableState latestScrollCallback = MutableStateFactory.rememberUpdated(composer, currentScrollCallback);
             Object[] syncKeys = {source, currentListState, currentScrollConfig, stateHolder};
-            boolean sourceChanged = ComposeDefaults.changedBoth(composer, source, observer);
+            boolean sourceChanged = ComposeChangeCheck.changedBoth(composer, source, observer);
             boolean syncStateChanged;
             if (stateFlagBits <= 256 || !composer.changed(currentListState)) {
                 syncStateChanged = false;
@@ -400,7 +400,7 @@ public abstract class MessageListKt {
             }
             SharedHelpers.launchedEffectTwoKeys(composer, stateCallbackEffect, currentListState, anchorTracker);
             LocalEnvironment environment = ComposerQueries.currentEnvironment(composer);
-            MutableState latestIndex = UpdatedStates.rememberUpdated(composer, index);
+            MutableState latestIndex = MutableStateFactory.rememberUpdated(composer, index);
             Object rememberedProvider = composer.rememberedValue();
             // The provider is created once and reads latestIndex, so a new index reaches it
             // without rebuilding the provider or the scope that holds it.

@@ -237,14 +237,14 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 MutableStateFlow stateFlow2 = thiz.stateFlow;
                 Object oldValue;
                 PaletteState state;
-                ItemList updated;
+                List updated;
                 int selectedIndex;
                 // The extended selection and its index are computed inside the loop, so both come
                 // from the snapshot that compareAndSet checks.
                 do {
                     oldValue = stateFlow2.getValue();
                     state = (PaletteState) oldValue;
-                    ItemList cur = state.selection;
+                    List cur = state.selection;
                     updated = ListFactory2.create(ListUtils.plus(state.entryCount(), cur));
                     selectedIndex = ComposeHelpers.indexOfItem(updated, 0);
                 } while (!stateFlow2.compareAndSet(oldValue, PaletteState.copy(

@@ -97,7 +97,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     Object expected;
                     ModifierStateValue current;
                     SuggestionConfig config;
-                    ItemList suggestions;
+                    List suggestions;
                     // Compare-and-set retry: each pass rebuilds the new value from the value just
                     // read. Another writer changing the holder in between only causes another
                     // pass, and its update is never overwritten.
@@ -737,7 +737,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     String selectedId;
                     MusicCatalog catalog;
                     MusicFilter filter;
-                    ItemList tracks;
+                    List tracks;
                     boolean loading;
                     do {
                         Object value;
@@ -803,7 +803,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     UserSelectionState current;
                     ImmutableSetValue selectedUsers;
                     Integer count;
-                    ItemList results;
+                    List results;
                     ImmutableSetValue initialSelection;
                     do {
                         Object value;

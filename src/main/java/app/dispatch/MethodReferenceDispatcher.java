@@ -1349,7 +1349,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 Object observed55;
 
                 LazyPager currentExpected55;
-                ItemList source55;
+                List source55;
                 int selectedIndex55;
                 String preset55;
                 boolean flag55;
@@ -1382,7 +1382,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                     // with 5 items an index of 5 does nothing. A valid index clears the preset and
                     // sets the last flag to true.
                     if (index56 >= 0) {
-                        ItemList source2_56 = state56.items;
+                        List source2_56 = state56.items;
                         int count56 = source2_56.size();
                         if (index56 < count56) {
                             state56 = LazyPager.copyWith(state56.source, null, state56.items, index56, state56.tint, true);
@@ -1423,7 +1423,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                         if (selected57 < j57) {
                             List targetColors57 = MapUtils.toMutableList(source57);
                             targetColors57.set(selected57, swatchIndex);
-                            ItemList replaced57 = ListFactory2.wrap(targetColors57);
+                            List replaced57 = ListFactory2.wrap(targetColors57);
                             pager57 = LazyPager.copyWith(pager57.source, null, replaced57, pager57.selected, pager57.tint, true);
                         }
                     }

@@ -156,7 +156,7 @@ public final class MidcardActionLambda extends LambdaBase implements Function1 {
                     if (oldPayload instanceof GiftSelectionPayload) {
                         GiftSelectionPayload selection = (GiftSelectionPayload) oldPayload;
                         if (selection != null) {
-                            ItemList items = selection.items;
+                            List items = selection.items;
                             Preconditions.checkNotNull(items);
                             GiftSelectionPayload newSelection = new GiftSelectionPayload();
                             newSelection.items = items;

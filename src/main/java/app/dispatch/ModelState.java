@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
  * Value type over model and isReady; equals and hashCode both cover exactly these two fields.
  */
 public final class ModelState extends DataClassSuper implements AllGamesSection {
-  public ItemList model;
+  public List model;
 
   public boolean isReady;
 

@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
  * Value wrapper whose equality is that of model.
  */
 public final class ModelWrapper5 extends DataClassSuper implements ModelSource {
-  public ItemList model;
+  public List model;
 
   @Override
   public final boolean equals(Object other) {

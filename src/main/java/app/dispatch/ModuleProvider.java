@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 import java.util.List;
@@ -13,10 +14,10 @@ import redex.$StoreFenceHelper;
  * only while their config flags are on.
  */
 public final class ModuleProvider extends ModuleBase {
-    public final SessionHolder2 context;
+    public final UserSession context;
     public StartupObserver startupObserver;
 
-    public ModuleProvider(SessionHolder2 ctx) {
+    public ModuleProvider(UserSession ctx) {
         this.context = ctx;
     }
 

@@ -586,7 +586,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
          // The bulk send runs only while the boolean state is false.
          if (!StateUtils.getBooleanState(state)) {
             AnalyticsLogger7.logBoolState(state);
-            ItemList itemList = (ItemList)this.second;
+            List itemList = (List)this.second;
             MessageSender sender = (MessageSender)this.first;
             List entries = itemList.entries;
             ArrayList contents = CollectionHelpers.createEmptyList();

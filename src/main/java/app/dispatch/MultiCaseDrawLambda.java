@@ -82,7 +82,7 @@ public final class MultiCaseDrawLambda extends LambdaBase implements Function1 {
                     Pair p3 = ComposeHelpers5.createObjectLongPair(1.0f, 1.0f - endAlpha, fadeColor);
                     brush = GradientBrush.horizontalGradientStops(new Pair[]{p0, p1, p2, p3});
                 }
-                return DrawLambda.createNode($this$drawWithCache1, brush, 22);
+                return ComposeNodes.createNode($this$drawWithCache1, brush, 22);
 
             case 2:
                 EffectContext $this$drawWithCache12 = AccountSwitcherActions.castToEffectContext(input);

@@ -561,7 +561,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
             case 20: {
                 SectionBuilder bb = (SectionBuilder) o;
                 Preconditions.checkNotNull(bb);
-                ItemList z = (ItemList) this.source;
+                List z = (List) this.source;
                 KeyedFactory r5w = new KeyedFactory(20);
                 NumberFormat numberFormat = (NumberFormat) this.target;
                 long value = this.packedArg;

@@ -66,7 +66,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
      * Used by cases 6 and 7. itemList goes to capture0, pollHolder to capture1, loadedState to
      * capture2 and itemState4 to capture3.
      */
-    public MultiCaseLambda9(PollHolder pollHolder, ItemState4 itemState4, LoadedState loadedState, ItemList itemList, int caseId) {
+    public MultiCaseLambda9(PollHolder pollHolder, ItemState4 itemState4, LoadedState loadedState, List itemList, int caseId) {
         super(2);
         this.caseId = caseId;
         this.capture1 = pollHolder;
@@ -170,7 +170,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 int changed = CollectionUtils.toInt(arg1);
                 // When shouldExecute returns false, the whole body is skipped and the group is
                 // closed with skipToGroupEnd.
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.aura.messaging.peek.ui.MessagePeekCardOverlay.buildComposeCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MessagePeekCardOverlay.kt:304)", -1264406171);
                     }
@@ -197,7 +197,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     Object layout = this.capture0;
                     // changedFirst is passed on, so the presenter's change also counts here. The
                     // task lambda captures both the layout and the presenter.
-                    boolean changedSecond = ComposeObject.changedBoolean(composer, layout, changedFirst);
+                    boolean changedSecond = MiscHelpers2.changedBoolean(composer, layout, changedFirst);
                     Object taskLambda = composer.rememberedValue();
                     if (changedSecond || taskLambda == ComposerSlots.EMPTY) {
                         taskLambda = new ReelTaskLambda(layout, p, 0);
@@ -206,7 +206,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     Function0 onTask = (Function0) taskLambda;
 
                     // Rebuilt when either the presenter or the layout changes.
-                    boolean overlayChanged = ComposeChanges.changedAny(composer, p, layout);
+                    boolean overlayChanged = ComposeChangeCheck.changedAny(composer, p, layout);
                     Object overlayCallback = composer.rememberedValue();
                     if (overlayChanged || overlayCallback == ComposerSlots.EMPTY) {
                         overlayCallback = new OverlayUpdateCallback(layout, p, 3);
@@ -214,7 +214,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     }
                     Function1 onOverlayUpdate = (Function1) overlayCallback;
 
-                    boolean secondTaskChanged = ComposeChanges.changedAny(composer, p, layout);
+                    boolean secondTaskChanged = ComposeChangeCheck.changedAny(composer, p, layout);
                     Object secondTask = composer.rememberedValue();
                     if (secondTaskChanged || secondTask == ComposerSlots.EMPTY) {
                         secondTask = new ReelTaskLambda(layout, p, 1);
@@ -251,7 +251,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 2: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.aura.messaging.peek.ui.MessagePeekCardOverlay.buildComposeCard.<anonymous>.<anonymous>.<anonymous> (MessagePeekCardOverlay.kt:303)", -761296841);
                     }
@@ -280,7 +280,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                 int changed = CollectionUtils.toInt(arg1);
                 // changed & 3 keeps the low two bits, which are compared with 2. For example, 6
                 // gives 2 and 5 gives 1.
-                if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.aura.messaging.peek.ui.MessagePeekCardOverlay.buildComposeCard.<anonymous>.<anonymous> (MessagePeekCardOverlay.kt:299)", -100759438);
                     }
@@ -306,7 +306,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 4: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.bloks.components.IGBloksComponentsNumbertickerNumberTickerBinderUtil.createRenderUnit.<no name provided>.fillComposable.<anonymous> (IGBloksComponentsNumbertickerNumberTickerBinderUtil.kt:117)", -1540245217);
                     }
@@ -328,7 +328,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 5: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.event.util.EventRsvpEmojiConfettiUtil.playRsvpConfetti.<anonymous> (EventRsvpEmojiConfettiUtil.kt:152)", -1100354819);
                     }
@@ -339,9 +339,9 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     // finish callback.
                     boolean changedFirst = composer.changed(first);
                     Object second = this.capture0;
-                    boolean changedSecond = ComposeObject.changedBoolean(composer, second, changedFirst);
+                    boolean changedSecond = MiscHelpers2.changedBoolean(composer, second, changedFirst);
                     Object third = this.capture3;
-                    boolean changedThird = ComposeChangeFlags.changedBoolean(composer, third, changedSecond);
+                    boolean changedThird = MiscHelpers2.changedBoolean(composer, third, changedSecond);
                     Object onFinished = composer.rememberedValue();
                     if (changedThird || onFinished == ComposerSlots.EMPTY) {
                         onFinished = new SwitchingLambda5(7, first, second, third);
@@ -360,19 +360,19 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 6: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindPollContent.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1555)", -1711017635);
                     }
 
                     PollHolder pollHolder = (PollHolder) this.capture1;
-                    ItemList itemList = (ItemList) this.capture0;
+                    List itemList = (List) this.capture0;
                     Object itemState = this.capture3;
                     // The vote callback is rebuilt when the item state or the loaded state
                     // changes.
                     boolean changedFirst = composer.changed(itemState);
                     Object obj = this.capture2;
-                    boolean changedSecond = ComposeObject.changedBoolean(composer, obj, changedFirst);
+                    boolean changedSecond = MiscHelpers2.changedBoolean(composer, obj, changedFirst);
                     Object onVote = composer.rememberedValue();
                     if (changedSecond || onVote == ComposerSlots.EMPTY) {
                         onVote = new MultiCaseTask(obj, itemState, 3);
@@ -391,7 +391,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 7: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindPollContent.<anonymous> (SelfNoteBottomSheetFragment.kt:1554)", -668087414);
                     }
@@ -399,7 +399,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     ItemState4 itemState4 = (ItemState4) this.capture3;
                     UserSession session = ItemState4.sessionOf(itemState4);
                     PollHolder pollHolder = (PollHolder) this.capture1;
-                    ItemList itemList = (ItemList) this.capture0;
+                    List itemList = (List) this.capture0;
                     LoadedState loadedState = (LoadedState) this.capture2;
 
                     // Emits the case 6 body under the session taken from the item state.
@@ -415,7 +415,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 8: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.setCommentsSectionContent.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:766)", -695384611);
                     }
@@ -436,7 +436,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     // The action is keyed on both the item state and the owner in capture0.
                     boolean changedFirst = composer.changed(itemState4);
                     Object owner = this.capture0;
-                    boolean changedSecond = ComposeObject.changedBoolean(composer, owner, changedFirst);
+                    boolean changedSecond = MiscHelpers2.changedBoolean(composer, owner, changedFirst);
                     Object rememberedAction = composer.rememberedValue();
 
                     BottomSheetComposable.render(
@@ -479,7 +479,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 10: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.ProvideHatchSettingsEnvironment.<anonymous>.<anonymous> (HatchSettingsEnvironment.kt:223)", -1378841121);
                     }
@@ -515,7 +515,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 11: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.arch.component.QuickCaptureComposeComponent.onViewInflated.<anonymous>.<anonymous> (QuickCaptureComposeComponent.kt:94)", 59502446);
                     }
@@ -558,7 +558,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 12: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("instagram.features.creation.genai.magicmod.tools.expander.ui.MagicModExpanderScreen.<anonymous> (MagicModExpanderScreen.kt:185)", 2048718464);
                     }
@@ -889,7 +889,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 19: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("instagram.features.stories.viewer.interstitial.ayumidcard.StoryInterstitialAyuMidcardReelViewerItemBinder.bindView.<anonymous>.<anonymous> (StoryInterstitialAyuMidcardReelViewerItemBinder.kt:49)", -778396763);
                     }
@@ -978,9 +978,9 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
                     // The same instance is passed as both callbacks below.
                     boolean changedOne = composer.changed(state);
                     Object session = this.capture2;
-                    boolean changedTwo = ComposeObject.changedBoolean(composer, session, changedOne);
+                    boolean changedTwo = MiscHelpers2.changedBoolean(composer, session, changedOne);
                     Object handler = this.capture0;
-                    boolean changedThree = ComposeObject.changedBoolean(composer, handler, changedTwo);
+                    boolean changedThree = MiscHelpers2.changedBoolean(composer, handler, changedTwo);
                     Object remembered = composer.rememberedValue();
                     if (changedThree || remembered == ComposerSlots.EMPTY) {
                         remembered = new ReelViewerLambda(21, state, handler, session);
@@ -1002,7 +1002,7 @@ public final class MultiCaseLambda9 extends LambdaBase implements SuspendFunctio
             case 20: {
                 Composer composer = (Composer) arg0;
                 int changed = CollectionUtils.toInt(arg1);
-                if (ComposeObject.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposerChanges.isNotSkipped(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.startTrace("instagram.features.stories.viewer.interstitial.ayumidcard.StoryInterstitialAyuMidcardReelViewerItemBinder.bindView.<anonymous> (StoryInterstitialAyuMidcardReelViewerItemBinder.kt:48)", -410918383);
                     }

@@ -355,7 +355,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                     // three holder lists are the shared empty result. The header
                                     // search below then finds nothing and headerIndex stays 0.
                                     if (section == null) {
-                                        EmptyResult2 empty = EmptyResult2.EMPTY;
+                                        EmptyList empty = EmptyList.INSTANCE;
                                         Preconditions.checkNotNull(empty);
                                         Preconditions.checkNotNullValue(empty);
                                         Preconditions.checkNotNullItem(empty);
@@ -463,9 +463,9 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                                             }
                                             index = nextIndex;
                                         }
-                                        ItemList itemsList = PersistentLists.toItemList(allItems);
-                                        ItemList headersList = PersistentLists.toItemList(headers);
-                                        ItemList idsList = PersistentLists.toItemList(itemIds);
+                                        List itemsList = PersistentLists.toItemList(allItems);
+                                        List headersList = PersistentLists.toItemList(headers);
+                                        List idsList = PersistentLists.toItemList(itemIds);
                                         CollectionUtils.assertNonNullAll(itemsList, headersList, idsList);
                                         holder = new ProjectListHolder();
                                         holder.items = itemsList;

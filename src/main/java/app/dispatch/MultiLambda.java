@@ -53,7 +53,7 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
          // When the composer reports that nothing changed, the group is skipped rather than
          // redrawn. The trace start and end calls are each guarded by the same isTracing check, so
          // they are issued as a pair.
-         if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
+         if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.startTrace("com.dalnera.compose.fragment.IgComposeView.<anonymous>.<anonymous>.<anonymous> (IgComposeView.kt:75)",
                   -1908850999);
@@ -93,7 +93,7 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
       case 2: {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
-         if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
+         if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.startTrace("com.dalnera.music.search.MusicBrowserHomeFragment.setupPillTabList.<anonymous>.<anonymous> (MusicBrowserHomeFragment.kt:892)",
                   -1838972904);
@@ -291,7 +291,7 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
       case 8: {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
-         if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
+         if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.gallery.gallerygrid.CreationGalleryController.<anonymous>.<anonymous>.<anonymous> (CreationGalleryController.kt:848)",
                   1922840329);
@@ -314,7 +314,7 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
       case 10: {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
-         if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
+         if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.stickers.photostrip.PhotostripStickerOverlayController.ensureComposeViewAttached.<anonymous>.<anonymous> (PhotostripStickerOverlayController.kt:175)",
                   -1598936269);
@@ -335,7 +335,7 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
       case 11: {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
-         if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
+         if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTracing()) {
                ComposeTracer.startTrace("instagram.features.creation.genai.photorestyle.ui.PhotoRestyleFragment.onCreateView.<anonymous> (PhotoRestyleFragment.kt:554)",
                   -881471262);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -92,7 +94,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                         if (arguments == null || (parcelableArrayList = arguments.getParcelableArrayList("arg_venues")) == null) {
                             parcelableArrayList = EmptyList.INSTANCE;
                         }
-                        ItemList itemList = ListFactory2.fromIterable(parcelableArrayList);
+                        List itemList = ListFactory2.fromIterable(parcelableArrayList);
                         nextSlot = itemList;
                         PerfMarker.markStart("android_purge_26_q3_MultiLocationListFragment_initSaveStates");
                         VenueLookup venueLookupOf = VenueLookup.of(multiLocationFragment.getSession());
@@ -118,7 +120,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                         // block above and reuse the same list.
                         composer3.updateRememberedValue(nextSlot);
                     }
-                    ItemList itemListCopyList = (ItemList) nextSlot;
+                    List itemListCopyList = (List) nextSlot;
                     // listState is reassigned on every composition, so the fragment always holds
                     // the currently remembered state.
                     LazyListState state = multiLocationFragment.listState = LazyListStateFactory.rememberLazyListState(composer3);

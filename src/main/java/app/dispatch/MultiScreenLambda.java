@@ -445,7 +445,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                     } else {
                         composer = (Composer) firstArg;
                         int changed = MiscHelpers.toInt(secondArg);
-                        if (!RenderChecks.shouldRender(composer, changed, ChangedBits.isDirty(changed))) {
+                        if (!MiscHelpers2.shouldRender(composer, changed, ChangedBits.isDirty(changed))) {
                             composer.skipToGroupEnd();
                         } else {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -476,7 +476,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                 } else {
                     composer = (Composer) firstArg;
                     int changed = MiscHelpers.toInt(secondArg);
-                    if (!RenderChecks.shouldRender(composer, changed, ChangedBits.isDirty(changed))) {
+                    if (!MiscHelpers2.shouldRender(composer, changed, ChangedBits.isDirty(changed))) {
                         composer.skipToGroupEnd();
                     } else {
                         if (ComposeTracer.isTraceInProgress()) {
@@ -489,8 +489,8 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                         if (header == null) {
                             header = "";
                         }
-                        ItemList primarySuggestions = section.primarySuggestions;
-                        ItemList secondarySuggestions = section.secondarySuggestions;
+                        List primarySuggestions = section.primarySuggestions;
+                        List secondarySuggestions = section.secondarySuggestions;
                         // The changed checks below must run in the same order on every
                         // composition. Each composer.changed call compares against the value
                         // stored at its own slot position, so reordering or dropping one would
@@ -525,14 +525,14 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                         Object secondValue = second;
                         // The header callback and the three event handlers are each keyed on
                         // second and section. Each one reads its own remembered slot in turn.
-                        boolean headerChanged = ChangeChecks.changedAny(composer, secondValue, section);
+                        boolean headerChanged = ComposeChangeCheck.changedAny(composer, secondValue, section);
                         Object headerCallback = composer.rememberedValue();
                         if (headerChanged || headerCallback == ComposerEmpty.EMPTY) {
                             headerCallback = new ItemActionLambda(section, secondValue, 87);
                             composer.updateRememberedValue(headerCallback);
                         }
                         Function0 onHeaderClick = (Function0) headerCallback;
-                        boolean firstHandlerChanged = ChangeChecks.changedAny(composer, secondValue, section);
+                        boolean firstHandlerChanged = ComposeChangeCheck.changedAny(composer, secondValue, section);
                         Object firstHandler = composer.rememberedValue();
                         if (firstHandlerChanged || firstHandler == ComposerEmpty.EMPTY) {
                             // The three handlers differ only by kind: 19, 20 and 21.
@@ -540,14 +540,14 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                             composer.updateRememberedValue(firstHandler);
                         }
                         SuspendFunction2 onPrimaryEvent = (SuspendFunction2) firstHandler;
-                        boolean secondHandlerChanged = ChangeChecks.changedAny(composer, secondValue, section);
+                        boolean secondHandlerChanged = ComposeChangeCheck.changedAny(composer, secondValue, section);
                         Object secondHandler = composer.rememberedValue();
                         if (secondHandlerChanged || secondHandler == ComposerEmpty.EMPTY) {
                             secondHandler = new ItemEventLambda(section, secondValue, 20);
                             composer.updateRememberedValue(secondHandler);
                         }
                         SuspendFunction2 onSecondaryEvent = (SuspendFunction2) secondHandler;
-                        boolean thirdHandlerChanged = ChangeChecks.changedAny(composer, secondValue, section);
+                        boolean thirdHandlerChanged = ComposeChangeCheck.changedAny(composer, secondValue, section);
                         Object thirdHandler = composer.rememberedValue();
                         if (thirdHandlerChanged || thirdHandler == ComposerEmpty.EMPTY) {
                             thirdHandler = new ItemEventLambda(section, secondValue, 21);
@@ -566,14 +566,14 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
                 int changed = MiscHelpers.toInt(secondArg);
                 // The body is skipped when shouldRender rejects the changed flags. The flags count
                 // as dirty whenever their low two bits are not 2.
-                if (!RenderChecks.shouldRender(composer, changed, KotlinHelpers.notEqual(changed & 3, 2))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.notEqual(changed & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceBegin("com.dalnera.homecoming.yourstuff.YourStuffFriendsSection.<anonymous> (YourStuffScreen.kt:221)",
                                 -1332950300);
                     }
-                    ItemList friends = (ItemList) sixth;
+                    List friends = (List) sixth;
                     // A non-empty friends list is rendered regardless of the load state.
                     if (friends != null && !friends.isEmpty()) {
                         composer.startReplaceGroup(-861071018);
@@ -619,7 +619,7 @@ public final class MultiScreenLambda extends LambdaBase implements SuspendFuncti
         } else {
             composer = (Composer) firstArg;
             int changed = MiscHelpers.toInt(secondArg);
-            if (!RenderChecks.shouldRender(composer, changed, KotlinHelpers.notEqual(changed & 3, 2))) {
+            if (!MiscHelpers2.shouldRender(composer, changed, KotlinHelpers.notEqual(changed & 3, 2))) {
                 composer.skipToGroupEnd();
             } else {
                 if (ComposeTracer.isTraceInProgress()) {

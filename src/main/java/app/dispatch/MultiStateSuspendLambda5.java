@@ -287,7 +287,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                         }
 
                         Set validNumbers = ListUtils.toSet(numbers);
-                        ItemList updatedContacts = ListFactory2.toItemList(contacts);
+                        List updatedContacts = ListFactory2.toItemList(contacts);
                         String selectedPhoneNumber = current.selectedPhoneNumber;
                         // The selection survives only if its number is still among the loaded
                         // contacts. A selected number missing from the new list resets the

@@ -802,7 +802,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                     ArrayState immutableFolders;
                     // With no folders, the shared empty result is used instead of a section.
                     if (foldersByBucket.isEmpty()) {
-                        immutableFolders = EmptyResult2.EMPTY;
+                        immutableFolders = EmptyList.INSTANCE;
                     } else {
                         Collection folderList = foldersByBucket.values();
                         for (Object t : folderList) {

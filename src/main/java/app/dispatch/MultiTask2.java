@@ -105,7 +105,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
       // Here second is a session holder, and DialogState is looked up from it rather than passed
       // in.
       case 1: {
-        DialogState dialogState = DialogState.of((SessionHolder2) this.second);
+        DialogState dialogState = DialogState.of((UserSession) this.second);
         Class<ClipsMediaSubscriber> eventClass = ClipsMediaSubscriber.class;
         dialogState.register((ClipsTaskSource) this.first, eventClass);
         return UnitValue.INSTANCE;

@@ -227,7 +227,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return ((SnapshotHolder) multiTaskFunction.target).cache.snapshot().keySet();
             case 54: {
                 Context appContext = AppContextProvider.get();
-                SessionHolder2 sessionHolder24 = (SessionHolder2) multiTaskFunction.target;
+                UserSession sessionHolder24 = (UserSession) multiTaskFunction.target;
                 SyncRunner syncRunner = new SyncRunner();
                 syncRunner.context = appContext;
                 SyncRequest syncRequest = (SyncRequest) sessionHolder24.getScopedLazy(SyncRequest.class, new ScopedFactory(9, syncRunner, appContext, sessionHolder24)).getValue();
@@ -245,11 +245,11 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 56:
                 return new CoroutineScope((UserSession) multiTaskFunction.target);
             case 57: {
-                SessionHolder2 sessionHolder25 = ((CoroutineScope) multiTaskFunction.target).scopeHolder;
+                UserSession sessionHolder25 = ((CoroutineScope) multiTaskFunction.target).scopeHolder;
                 return ((ScopedSession) sessionHolder25.getScopedLazy(ScopedSession.class, new LambdaTask(sessionHolder25, 56)).getValue()).dataLazy.getValue();
             }
             case 58: {
-                SessionHolder2 sessionHolder = (SessionHolder2) multiTaskFunction.target;
+                UserSession sessionHolder = (UserSession) multiTaskFunction.target;
                 return sessionHolder.getScopedLazy(UseCaseRoomDatabase.class, new LazyProvider3(sessionHolder, UseCaseRoomDatabase.DEFAULT_FACTORY, 41)).getValue();
             }
             case 59:
@@ -677,7 +677,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return new EntrypointExperienceController(userSession, forSession3, sourceId, create, new IGMetaSubsEntrypointExperienceEligibilityObserver$Companion$getInstance$1$1(userSession, null), forSession2);
             }
             case 18:
-                return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) target, false)).Baf(36334237913739342L);
+                return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) target, false)).Baf(36334237913739342L);
             case 19:
                 return ShareFeedMapper.map(ShareFeedProvider.forSession((UserSession) target).get());
             case 20: {
@@ -691,7 +691,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return new ScopedLazyFactory(multiTaskFunction3, new ActivityCallback(keyedService, 56));
             }
             case 21: {
-                SessionHolder2 sessionHolder2 = (SessionHolder2) target;
+                UserSession sessionHolder2 = (UserSession) target;
                 Preconditions.checkParam(sessionHolder2, 0);
                 MobileConfigUnsafeContext configHolder = MobileConfigProvider.getConfig(sessionHolder2, false);
                 return new ServiceConfigHolder(configHolder);
@@ -707,7 +707,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                 return Boolean.valueOf(((MobileConfigUnsafeContext) config2).Baf(36327864181806578L));
             }
             case 25: {
-                SessionHolder2 sessionHolder22 = ((SessionHolderWrapper) target).sessionHolder;
+                UserSession sessionHolder22 = ((SessionHolderWrapper) target).sessionHolder;
                 return sessionHolder22.getScopedLazy(ScopedService.class, new StartupTasks(sessionHolder22, 60)).getValue();
             }
             case 26:
@@ -800,7 +800,7 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
             case 37: {
                 BadgingPluginImpl badgingPluginImpl3 = (BadgingPluginImpl) target;
                 ConcurrentHashMap.KeySetView keySetView3 = BadgingPluginImpl.sharedKeys;
-                SessionHolder2 sessionHolder23 = badgingPluginImpl3.session;
+                UserSession sessionHolder23 = badgingPluginImpl3.session;
                 Preconditions.checkParam(sessionHolder23, 0);
                 return sessionHolder23.getScopedLazy(BadgeSettings.class, new SwitchingProvider(20)).getValue();
             }

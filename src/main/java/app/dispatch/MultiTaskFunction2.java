@@ -447,7 +447,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 return new ChannelSession((UserSession) payload);
             case 42:
                 // The buffer capacity comes from config and is cast to int.
-                int capacity = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) payload, false)).Chf(36592356864623112L);
+                int capacity = (int) ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) payload, false)).Chf(36592356864623112L);
                 ItemBuffer itemBuffer = new ItemBuffer();
                 return new BufferedItems(itemBuffer, capacity);
             case 43:
@@ -470,7 +470,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
             case 50:
                 return isSessionActive(this);
             case 51:
-                SessionHolder2 sessionHolder2 = (SessionHolder2) ((MultiTaskFunction2) this).payload;
+                UserSession sessionHolder2 = (UserSession) ((MultiTaskFunction2) this).payload;
                 NullChecks.checkNotNull(sessionHolder2, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(sessionHolder2, false)).Baf(36334989532492331L);
             case 52:

@@ -93,7 +93,7 @@ public MultiTypeFailureHandler(Object source, Object target, int switchId) {
                     Object value2;
                     do {
                         value2 = suggestedState.getValue();
-                    } while (!suggestedState.compareAndSet(value2, new ReplyGroup(null, null, EmptyResult2.INSTANCE, true)));
+                    } while (!suggestedState.compareAndSet(value2, new ReplyGroup(null, null, EmptyList.INSTANCE, true)));
                     // Skips the single-cell store below but still reaches the callback.
                     break updateState;
                 }

@@ -129,7 +129,7 @@ public final class MusicSearchFilterOverlayContent extends LambdaBase implements
                     if(ObservableState.isTrue(this.menuVisible)) {
                         composer0.startReplaceableGroup(1610710502);
                         // The search flow is collected only while the menu is visible.
-                        MutableStateFlow state$delegate0 = FlowStateCollector.collectAsState(composer0, null, null, api.searchFlow, 0, 7);
+                        MutableStateFlow state$delegate0 = ComposeStateFactory.collectAsState(composer0, null, null, api.searchFlow, 0, 7);
                         MusicFilter musicFilter0 = (MusicFilter)state$delegate0.getValue();
                         // The menu action is rebuilt when the collected state or api changes.
                         // Otherwise the remembered one is reused.

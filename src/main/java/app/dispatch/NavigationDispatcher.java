@@ -40,7 +40,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
      * the activity in first, the state in second and the holder in third. Any change here must
      * match the casts in invoke.
      */
-    public NavigationDispatcher(Context activity, MutableState mutableState, ItemList holder, int kind) {
+    public NavigationDispatcher(Context activity, MutableState mutableState, List holder, int kind) {
         super(1);
         this.kind = kind;
         switch (kind) {
@@ -89,7 +89,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                     int id = CollectionUtils.toInt(obj);
                     // The list is read from the state at tap time, not at construction, so the
                     // index reflects the current contents.
-                    ItemList items = (ItemList) MutableStateFactory.getItemList(this.third);
+                    List items = (List) MutableStateFactory.getItemList(this.third);
                     int index = IndexFinder.findIndex(items, id);
                     // -1 means the id is not in the current list. The tap is ignored and nothing
                     // is launched.
@@ -105,7 +105,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                 case 1:
                 case 17: {
                     int id = CollectionUtils.toInt(obj);
-                    ItemList items = (ItemList) MutableStateFactory.getItemList(this.third);
+                    List items = (List) MutableStateFactory.getItemList(this.third);
                     int index = IndexFinder.findIndex(items, id);
                     if (index != -1) {
                         ItemHolder h0 = (ItemHolder) AccountSwitcherActions.getEntry(this.second, index);
@@ -131,7 +131,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                 }
                 case 3: {
                     int id = CollectionUtils.toInt(obj);
-                    int index = IndexFinder.findIndex((ItemList) MutableStateFactory.getItemList(this.second), id);
+                    int index = IndexFinder.findIndex((List) MutableStateFactory.getItemList(this.second), id);
                     if (index != -1) {
                         ItemHolder h0 = (ItemHolder) AccountSwitcherActions.getEntry(this.third, index);
                         String str2 = (String) h0.second;

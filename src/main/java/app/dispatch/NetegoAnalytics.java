@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -20,7 +21,7 @@ public final class NetegoAnalytics {
     public NetegoAnalytics(Context context, Account2 viewerSession) {
         Preconditions.checkNotNullAt(viewerSession, 1);
         this.viewerSession = viewerSession;
-        this.analytics = AnalyticsFactory2.createLogger((SessionHolder2) viewerSession);
+        this.analytics = AnalyticsFactory2.createLogger((UserSession) viewerSession);
         PackageManager packageManager = context.getPackageManager();
         // Computed once when the object is built, and true if either package is found. A null
         // PackageManager gives false. This flag picks the retention or the acquisition promotion

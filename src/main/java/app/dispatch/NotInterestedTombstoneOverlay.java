@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -85,7 +86,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
 
             CanvasDispatcher containerModifier = Modifier.Companion;
             Modifier sized = sizeContainer(containerModifier, c);
-            Alignment3 centerH = Alignment3.CENTER;
+            Alignment centerH = Alignment3.CENTER;
             VerticalAlignment centerV = VerticalAlignment.CENTER;
             ArrayList children = CoroutineUtils.listOf(iconBox);
 
@@ -149,7 +150,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         if (secTitle != null) {
             CanvasDispatcher containerModifier = Modifier.Companion;
             Modifier sized = sizeContainer(containerModifier, c);
-            Alignment3 centerH = Alignment3.CENTER;
+            Alignment centerH = Alignment3.CENTER;
             VerticalAlignment centerV = VerticalAlignment.CENTER;
             ArrayList children = CoroutineUtils.listOf(iconBox);
 
@@ -242,7 +243,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         TextResult subtitleText = AttributeKeys.buildText(iconMod, b2);
 
         Modifier sized = sizeContainer(containerModifier, c);
-        Alignment3 centerH = Alignment3.CENTER;
+        Alignment centerH = Alignment3.CENTER;
         VerticalAlignment centerV = VerticalAlignment.CENTER;
         ArrayList children = CoroutineUtils.listOf(iconBox);
         children.add(titleText);
@@ -388,7 +389,7 @@ public final class NotInterestedTombstoneOverlay extends RenderableComponent {
         // This gives a fixed 48-unit circle. Callers pass an oval drawable so the background
         // renders round.
         Modifier circleMod = CanvasAnalyticsTracker.background(ovalBg, FlexBorder.size(containerModifier, 48.0));
-        Alignment3 centerH = Alignment3.CENTER;
+        Alignment centerH = Alignment3.CENTER;
         VerticalAlignment centerV = VerticalAlignment.CENTER;
         ArrayList children = CommonUtils.newArrayList();
 

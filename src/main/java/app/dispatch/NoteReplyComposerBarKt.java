@@ -26,13 +26,13 @@ public abstract class NoteReplyComposerBarKt {
      * and placeholder. defaults has one bit per omitted parameter, from 0x8 (modifier) to 0x800
      * (placeholder).
      */
-    public static final void NoteReplyComposerBar(Composer composer, Modifier modifier, LifecycleOwner lifecycleOwner, NoteDraft draft, CommentsSheet commentsSheet, Integer maxLines, String placeholder, Function0 onSend, Function0 onDismiss, ItemList items, ItemList suggestions, int changed, int changed1, int defaults, boolean isEnabled, boolean isFocused) {
+    public static final void NoteReplyComposerBar(Composer composer, Modifier modifier, LifecycleOwner lifecycleOwner, NoteDraft draft, CommentsSheet commentsSheet, Integer maxLines, String placeholder, Function0 onSend, Function0 onDismiss, List items, List suggestions, int changed, int changed1, int defaults, boolean isEnabled, boolean isFocused) {
         // The resolved copies start as the raw arguments, so the restart block still has values
         // when the body is skipped and no defaults are applied.
         Function0 resolvedOnSend = onSend;
         Function0 resolvedOnDismiss = onDismiss;
         List resolvedItems = items;
-        ItemList resolvedSuggestions = suggestions;
+        List resolvedSuggestions = suggestions;
         Modifier resolvedModifier = modifier;
         Integer resolvedMaxLines = maxLines;
         String resolvedPlaceholder = placeholder;
@@ -158,7 +158,7 @@ public abstract class NoteReplyComposerBarKt {
         } else {
             shouldRun = true;
         }
-        if (ComposeDefaults.shouldExecute(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldRun)) {
             // Apply defaults for parameters that were not passed
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
@@ -200,7 +200,7 @@ public abstract class NoteReplyComposerBarKt {
             MutableState viewState = (MutableState) (cachedView == empty ? RememberUtils.rememberNullableState(composer, null) : cachedView);
             Boolean enabledBoxed = isEnabled;
             MutableState enabledState = StateUtils.rememberUpdatedState(composer, enabledBoxed);
-            boolean lifecycleChanged = ChangeChecks.changedEither(composer, enabledState, lifecycleOwner);
+            boolean lifecycleChanged = ComposeChangeCheck.changedEither(composer, enabledState, lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             // The lifecycle effect is rebuilt on first composition and whenever the enabled state
             // or lifecycleOwner changes.
@@ -305,7 +305,7 @@ public abstract class NoteReplyComposerBarKt {
                 composer.updateRememberedValue(visibilityEffect);
             }
             BooleanAppender.invokeComposable(composer, visibilityEffect, revealedValue, controller1);
-            boolean syncChanged = ChangeChecks.changedEither(composer, revealState, controller1);
+            boolean syncChanged = ComposeChangeCheck.changedEither(composer, revealState, controller1);
             Object syncEffect = composer.rememberedValue();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new SyncEffectLambda(revealState, controller1, null, 23);

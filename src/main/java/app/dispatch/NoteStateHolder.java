@@ -22,7 +22,7 @@ public final class NoteStateHolder {
         MutableStateFlow flow = this.stateFlow;
         while (true) {
             Object value = flow.getValue();
-            if (flow.compareAndSet(value, new NoteUiState2(LoadStatus.Initial, null, "", null, null, EmptyResult2.EMPTY, false))) {
+            if (flow.compareAndSet(value, new NoteUiState2(LoadStatus.Initial, null, "", null, null, EmptyList.INSTANCE, false))) {
                 return;
             }
         }

@@ -95,7 +95,7 @@ public abstract class NotesBubbleKt {
                 ComposeNodes.currentLocalMap((Composer) composer));
         // The measure paint is rebuilt only when the font resolver or density changes. Otherwise
         // the remembered Paint is reused, so widths stay comparable across recompositions.
-        boolean paintInputsChanged = ComposeGroups.changedBoth(composer, fontResolver, density);
+        boolean paintInputsChanged = ComposeChangeCheck.changedBoth(composer, fontResolver, density);
         Object cachedPaint = composer.rememberedValue();
         if (paintInputsChanged || cachedPaint == ComposerEmpty.Empty) {
             SpanStyleSpec spanStyle = DefaultTextStyle.spanStyle;
@@ -235,7 +235,7 @@ public abstract class NotesBubbleKt {
         } else {
             dirty |= softWrapFlag;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable10(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable10(dirty))) {
             if (iconDefault != 0) {
                 resolvedIcon = null;
             }
@@ -335,7 +335,7 @@ public abstract class NotesBubbleKt {
      * inactive carousel-dot color. Only the flags decide skipping.
      */
     public static final void MultipleNotesIndicator(ComposerApi composer, int changedFlags) {
-        if (ComposeUtils.shouldExecute(composer, changedFlags,
+        if (MiscHelpers2.shouldExecute(composer, changedFlags,
                 ChangedFlags.startAndCheckSkippable(composer, -35792454, changedFlags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.MultipleNotesIndicator (NotesBubble.kt:664)",
@@ -353,7 +353,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = ComposeNodes.currentHash(composer);
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             // Emitting a node needs an applier. Without one, the call fails before any node is
             // created.
@@ -367,7 +367,7 @@ public abstract class NotesBubbleKt {
             RoundedShape circle = BubbleShapes.CIRCLE;
             SimpleBoxes.Dot(composer, Backgrounds.background(dotModifier, circle, activeColor));
             SimpleBoxes.Dot(composer, Backgrounds.background(ModifierFactory.size(companion, 5.0F), circle, inactiveColor));
-            if (ComposeGroups.endNodeAndCheckTrace(composerState)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(composerState)) {
                 ComposeTracer.traceEventEnd(1053300378);
             }
         } else {
@@ -412,7 +412,7 @@ public abstract class NotesBubbleKt {
             }
             dirty |= tintFlag;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable2(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable2(dirty))) {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the defaults group is skipped and the
             // current values are kept.
@@ -465,7 +465,7 @@ public abstract class NotesBubbleKt {
         } else if ((changedFlags & 0x30) == 0) {
             dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable2(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -636,7 +636,7 @@ public abstract class NotesBubbleKt {
         } else {
             shouldCompose = true;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, shouldCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldCompose)) {
             composer.startDefaults();
             ColorValue cardBackground = null;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -929,7 +929,7 @@ public abstract class NotesBubbleKt {
         }
         boolean variantSlotChanged = true;
         // 38347922 is 0x2492492: slots 0 to 8 all "same" and bit 0 clear.
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2492493, 38347922))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2492493, 38347922))) {
             if (variantDefault != 0) {
                 resolvedVariant = NoteVariants.PRIMARY;
             }
@@ -1162,7 +1162,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec boxPolicy = ComposeUtils.boxPolicy(false);
             int compoundHash = ComposeNodes.currentHash(composer);
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -1178,7 +1178,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = NodeSetters.columnPolicy(composer);
             int innerHash = ComposeNodes.currentHash(composer);
             LocalValues innerLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier innerMaterialized = ComposedModifiers.materialize(composer, contentModifier);
+            Modifier innerMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
             NodeUpdater.set(composer, innerLocals, localsSetter);
@@ -1351,7 +1351,7 @@ public abstract class NotesBubbleKt {
         }
         ScopeUpdateScope scope;
         ComposeBlock restartBlock;
-        if (ComposeUtils.shouldExecute(composer, dirty, shouldCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldCompose)) {
             composer.startDefaults();
             NoteCustomTheme effectiveTheme;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1475,7 +1475,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerChanges.changedInstanceSlot3(composer, content);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable4(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable4(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -1530,7 +1530,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.GameContent (NotesBubble.kt:1270)",
                         1350162381);
@@ -1541,7 +1541,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -1560,7 +1560,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1612,7 +1612,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.HymoContent (NotesBubble.kt:1041)",
                         1702217111);
@@ -1623,7 +1623,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -1637,7 +1637,7 @@ public abstract class NotesBubbleKt {
             String subtitle = item.subtitle;
             NoteTextRow(composer, SizeModifiers.widthIn(Modifier.Companion, 82.0F), subtitle, null, 2,
                     dirty >> 6 & 0x70 | 0x6d80, 32, subtitleColor, false);
-            if (ComposeGroups.endNodeAndCheckTrace(composerState)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(composerState)) {
                 ComposeTracer.traceEventEnd(-1202592003);
             }
         } else {
@@ -1674,7 +1674,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.HyperlinkContent (NotesBubble.kt:1212)",
                         549897688);
@@ -1685,7 +1685,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -1703,7 +1703,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1753,7 +1753,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.ListeningNowContent (NotesBubble.kt:1080)",
                         2026451109);
@@ -1795,7 +1795,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -1813,7 +1813,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1910,7 +1910,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.LocationContent (NotesBubble.kt:1184)",
                         -1849125229);
@@ -1920,7 +1920,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -1938,7 +1938,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -1993,7 +1993,7 @@ public abstract class NotesBubbleKt {
         ScopeUpdateScope scope;
         int restartKind;
         install: {
-            if (ComposeUtils.shouldExecute(composer, dirty, ComposeFlags3.notSkippable6(dirty))) {
+            if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags3.notSkippable6(dirty))) {
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.MusicContent (NotesBubble.kt:931)",
                             -1251576408);
@@ -2071,7 +2071,7 @@ public abstract class NotesBubbleKt {
         if ((0x30000 & changedFlags) == 0) {
             dirty |= ComposerChanges.changedIntSlot5(composer, maxLines);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ComposeFlags3.notSkippable6(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags3.notSkippable6(dirty))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.OriginalAudioContent (NotesBubble.kt:957)",
                         -1538316356);
@@ -2119,7 +2119,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.PollContent (NotesBubble.kt:1237)",
                         -943725895);
@@ -2129,7 +2129,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -2147,7 +2147,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -2207,7 +2207,7 @@ public abstract class NotesBubbleKt {
         }
         // 0x492413 checks bit 0 and the "same" bits of slots 0, 1 and 3 to 7 against 4793362
         // (0x492412). Slot 2 is left out, so bubbleStyle never stops the text from skipping.
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(0x492413 & dirty, 4793362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(0x492413 & dirty, 4793362))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.TextContent (NotesBubble.kt:701)",
                         -1570015694);
@@ -2313,7 +2313,7 @@ public abstract class NotesBubbleKt {
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(top, composer, start);
                 int compoundHash = ComposerChanges.compoundKeyHash(composer);
                 LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (composerState.getApplier() == null) {
                     ComposeRuntime.invalidApplier();
@@ -2408,7 +2408,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0x180) == 0) {
             dirty |= ComposerChanges.changedLongSlot2(composer, color);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable3(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable3(dirty))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.UnsupportedContent (NotesBubble.kt:1060)",
                         492465658);
@@ -2458,7 +2458,7 @@ public abstract class NotesBubbleKt {
         ScopeUpdateScope scope;
         int restartKind;
         install: {
-            if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable5(dirty))) {
+            if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable5(dirty))) {
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.WatchingContent (NotesBubble.kt:1159)",
                             -1845019265);
@@ -2481,7 +2481,7 @@ public abstract class NotesBubbleKt {
                 int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
                 Composer composerState = (Composer) composer;
                 LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-                Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+                Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (composerState.getApplier() == null) {
                     ComposeRuntime.invalidApplier();
@@ -2499,7 +2499,7 @@ public abstract class NotesBubbleKt {
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
                 int rowHash = ComposeNodes.currentHash(composer);
                 LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-                Modifier rowMaterialized = ComposedModifiers.materialize(composer, companion);
+                Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
                 ComposeNodes.emitNode(composer, composerState, nodeFactory);
                 NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
                 NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -2588,7 +2588,7 @@ public abstract class NotesBubbleKt {
         }
         ScopeUpdateScope scope;
         RestartLambda restartBlock;
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable7(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable7(dirty))) {
             composer.startDefaults();
             boolean showExplicit;
             Modifier textModifier;
@@ -2758,7 +2758,7 @@ public abstract class NotesBubbleKt {
         NoteTextRowRestart restartBlock;
         Modifier restartModifier;
         // 0x12493 against 74898 (0x12492) means slots 0 to 5 all "same" with bit 0 clear.
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x12493, 74898))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x12493, 74898))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -2929,7 +2929,7 @@ public abstract class NotesBubbleKt {
         } else {
             dirty |= suffixFlag;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable10(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.notSkippable10(dirty))) {
             resolvedSuffix = ComposeUtils.nullIfSet(captionSuffix, suffixDefault);
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.MusicAttribution (NotesBubble.kt:983)",
@@ -2951,7 +2951,7 @@ public abstract class NotesBubbleKt {
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -2970,7 +2970,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
             NodeUpdater.set(composer, rowLocals, localsSetter);
@@ -3030,7 +3030,7 @@ public abstract class NotesBubbleKt {
         }
         ScopeUpdateScope scope;
         RestartLambda restartBlock;
-        if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.compose.bubble.HeadlineWrapper (NotesBubble.kt:450)",
                         1494831648);
@@ -3057,7 +3057,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = ComposerChanges.compoundKeyHash(composer);
             LocalValues locals = ComposeNodes.currentLocalMap(composerState);
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
@@ -3074,7 +3074,7 @@ public abstract class NotesBubbleKt {
                     headline, 3, 2, 2, dirty & 0xe | 0x1b0c30, 390, 43796, 0L, fontSize);
             // dirty >> 6 moves content's slot 3 (bits 10 to 12) to slot 1 of the lambda's flags.
             ComposeContent.invokeContent(companion, composer, content, contentFlags);
-            if (ComposeGroups.endNodeAndCheckTrace(composerState)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(composerState)) {
                 ComposeTracer.traceEventEnd(381773452);
             }
         } else {

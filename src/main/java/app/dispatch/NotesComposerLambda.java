@@ -263,7 +263,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                         toggleModifier = ComposeBooleanReader.emptyModifierGroup(composer, core, 1916637816, false);
                      }
 
-                     boolean changed = ComposeUtils2.changedPair(composer, viewModel, isSelected);
+                     boolean changed = ComposeChangeCheck.changedPair(composer, viewModel, isSelected);
                      Object onToggle = composer.rememberedValue();
                      if (changed || onToggle == ComposerEmpty.EMPTY) {
                         onToggle = ComposeCallback.remember(composer, viewModel, 18, isSelected);

@@ -77,7 +77,7 @@ public abstract class NotesImmersiveComposerKt {
         }
         // If no slot reports a change, the body is skipped and the caller's values are kept
         // unchanged.
-        if (ComposeSupport.shouldExecute(composer, i3, ChangeFlagsExtra.executeFlag(i3))) {
+        if (MiscHelpers2.shouldExecute(composer, i3, ChangeFlagsExtra.executeFlag(i3))) {
             // Defaults are applied only on the executing path, so the skip path never overwrites
             // them.
             if (i4 != 0) {
@@ -206,14 +206,14 @@ public abstract class NotesImmersiveComposerKt {
             i3 |= ChangeFlagsExtra.changedFlags7(composer, modifier);
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup;
-        if (ComposeSupport.shouldExecute(composer, i3, BooleanBoxes.executeFlag(i3))) {
+        if (MiscHelpers2.shouldExecute(composer, i3, BooleanBoxes.executeFlag(i3))) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.immersive.ComposerForNote (NotesImmersiveComposer.kt:150)", -517765573);
             }
-            NoteState noteState = (NoteState) FlowStateCollector.collectAsState(composer, null, null, commentsSheet.key, 0, 7).getValue();
+            NoteState noteState = (NoteState) ComposeStateFactory.collectAsState(composer, null, null, commentsSheet.key, 0, 7).getValue();
             NoteLoading noteLoading;
             NoteDraft noteDraft;
             // Unless the state is a NoteLoading whose draft key equals str, only the modifier is

@@ -54,7 +54,7 @@ public abstract class NotesPogKt {
         } else {
             dirty = changed;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 3, 2))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 3, 2))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.tray.compose.ui.PersistentLikeBadge (NotesPog.kt:704)",
                         906403829);
@@ -109,7 +109,7 @@ public abstract class NotesPogKt {
         } else {
             dirty = changed;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 3, 2))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 3, 2))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -282,7 +282,7 @@ public abstract class NotesPogKt {
         } else {
             shouldRun = true;
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldRun)) {
             composer.startDefaults();
             // On a forced recomposition where the defaults are still valid, the defaults computed
             // last time stay in place. The bits of defaulted slots are cleared, so they are not
@@ -534,7 +534,7 @@ public abstract class NotesPogKt {
                 ComposeNodes.endGroup(composerImpl, false);
             }
             AppHelpers.noteBubble(composer, bubbleAreaModifier, content, overlay, bubbleSize, 3120, 0, true);
-            ItemList likers;
+            List likers;
             // When live with at least one entry in the list, this renders a row with up to 3
             // stacked avatars and a heart. In every other case, including live with an empty list,
             // the text label is shown instead.
@@ -662,7 +662,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.changedFlags256(composer, modifier);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
             if (finishedDefault != 0) {
                 Object value = composer.rememberedValue();
                 finished = (Function0) (value == ComposerEmpty.EMPTY
@@ -758,7 +758,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.changedFlags32(composer, modifier);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -820,7 +820,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.changedFlags32(composer, modifier);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 decorationModifier = Modifier.Companion;
             }
@@ -904,7 +904,7 @@ public abstract class NotesPogKt {
         ScopeUpdateScope scope;
         int restartKind;
         restart: {
-            if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
+            if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
                 if (modifierDefault != 0) {
                     badgeModifier = Modifier.Companion;
                 }
@@ -1030,7 +1030,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ChangedFlags.changedFlags2048(composer, modifier);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
                 imageModifier = Modifier.Companion;
             }
@@ -1100,7 +1100,7 @@ public abstract class NotesPogKt {
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.instanceChangedFlags256(composer, onLikeChange);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x93, 146))) {
             if (ComposeTracer.isTracingEnabled()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.tray.compose.ui.LikeSlot (NotesPog.kt:673)",
                         209805908);
@@ -1159,7 +1159,7 @@ public abstract class NotesPogKt {
     /**
      * Up to three commenter avatars placed on an arc of radius r around the box center.
      */
-    public static final void commentFacepile(Composer composer, Modifier modifier, ItemList commenters, int changed,
+    public static final void commentFacepile(Composer composer, Modifier modifier, List commenters, int changed,
             int defaults) {
         Modifier facepileModifier = modifier;
         composer.startRestartGroup(-1641569383);
@@ -1178,7 +1178,7 @@ public abstract class NotesPogKt {
         ScopeUpdateScope scope;
         int restartKind;
         restart: {
-            if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
+            if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
                 if (modifierDefault != 0) {
                     facepileModifier = Modifier.Companion;
                 }

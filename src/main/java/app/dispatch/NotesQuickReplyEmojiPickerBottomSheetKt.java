@@ -28,7 +28,7 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedInstanceSlot2(composer, onDismissRequest);
         }
-        if (ComposeDefaults.shouldExecute(composer, dirty, ComposerChecks.dirtyDiffers(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposerChecks.dirtyDiffers(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.floatingrow.NotesQuickReplyEmojiPickerBottomSheet (NotesQuickReplyEmojiPickerBottomSheet.kt:31)",
                         -918970729);

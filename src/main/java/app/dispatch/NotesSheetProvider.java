@@ -60,7 +60,7 @@ public final class NotesSheetProvider extends BaseFactory {
         object.callbackHolder = StateFlowFactory.create(NoOpCallback5.INSTANCE);
         object.callbackState = SetFactory3.asReadOnly(object.callbackHolder);
         object.flowState = viewModel.flow;
-        object.emptyHolder = StateFlowFactory.create(EmptyResult2.EMPTY);
+        object.emptyHolder = StateFlowFactory.create(EmptyList.INSTANCE);
         object.emptyState = SetFactory3.asReadOnly(object.emptyHolder);
         // Every field is assigned before bind and before the collectors launch, so they see a
         // fully wired model.

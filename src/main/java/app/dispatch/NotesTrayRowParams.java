@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 public final class NotesTrayRowParams extends DataClassSuper {
-    public final ItemList state;
+    public final List state;
 
-    public NotesTrayRowParams(ItemList state) {
+    public NotesTrayRowParams(List state) {
         super(0);
         this.state = state;
     }

@@ -204,7 +204,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 // The skip decision is made once, before the split between the graduation-date
                 // screen and the switch-school screen. Each branch then either renders or skips
                 // its group.
-                boolean shouldRender = ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed));
+                boolean shouldRender = MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsRender(changed));
                 if (variant != 3) {
                     if (shouldRender) {
                         // Trace start and end are each guarded by isTraceInProgress. The end key
@@ -294,7 +294,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                     Function0 dateAction = (Function0) dateHandler;
                     // This callback captures the observed state and is rebuilt when the fragment
                     // or the state changes.
-                    boolean stateChanged = ComposeChanges.changedAny(composer, fragment, state);
+                    boolean stateChanged = ComposeChangeCheck.changedAny(composer, fragment, state);
                     Object stateCached = composer.rememberedValue();
                     if (stateChanged || stateCached == RememberSentinel.EMPTY) {
                         stateCached = new OnboardingStateLambda(state, fragment, 3);
@@ -311,7 +311,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
             } else {
                 composer = (Composer) p0;
                 int changed = CollectionUtils.toInt(p1);
-                if (ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
+                if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingConfirmSchoolFragment.onCreateView.<anonymous> (SchoolOnboardingConfirmSchoolFragment.kt:32)",
                                 220751134);
@@ -418,7 +418,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
             composer = (Composer) p0;
             int changed = CollectionUtils.toInt(p1);
             // When nothing relevant changed, the whole group is skipped and no state is collected.
-            if (!ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
+            if (!MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
                 composer.skipToGroupEnd();
             } else {
                 if (ComposeTracer.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.meta.hatch.shopping.model.ShoppingResultsAttribution;
 
 public final class OpenShoppingResultsModel implements Payload3 {
@@ -9,7 +11,7 @@ public final class OpenShoppingResultsModel implements Payload3 {
 
     public ShoppingResultsAttribution attribution;
 
-    public ItemList products;
+    public List products;
     public String widgetId;
 
     @Override

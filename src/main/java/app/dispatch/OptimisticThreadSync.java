@@ -358,7 +358,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                     // at the first 3.
                     FilterSequence matching = SequenceBuilders.filterMatching(new StringPredicate(noteId, 26), noteSequence);
                     ChainedSequence firstNotes = SequenceBuilders.take(SequenceBuilders.filter(new NoteLambdas(27), matching), 3);
-                    ItemList previewItems = ListFactory.of(SequenceBuilders.toList(SequenceBuilders.map(new AvatarMapper(resolver, 9), firstNotes)));
+                    List previewItems = ListFactory.of(SequenceBuilders.toList(SequenceBuilders.map(new AvatarMapper(resolver, 9), firstNotes)));
 
                     // Find the note whose author matches the id.
                     Iterator iterator = notes.iterator();
@@ -484,7 +484,7 @@ public final class OptimisticThreadSync implements FlowCollector {
                         // At most 3 preview URLs are kept, and mapNotNull drops entries with no
                         // avatar.
                         ChainedSequence limited = SequenceBuilders.take(SequenceBuilders.filter(new NoteLambdas(26), mapped), 3);
-                        ItemList previewUrls = ListFactory.of(SequenceBuilders.toList(SequenceBuilders.mapNotNull(new AvatarMapper(resolver, 8), limited)));
+                        List previewUrls = ListFactory.of(SequenceBuilders.toList(SequenceBuilders.mapNotNull(new AvatarMapper(resolver, 8), limited)));
                         NullChecks.check(user);
                         ImageUrl avatarUrl = AvatarUrlResolver.resolve(AppHelpers2.wrap(user.profilePicture), resolver, username);
                         String title = ownerInfo.title;

@@ -264,7 +264,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         GridState gridState = (GridState) arg;
         Preconditions.checkNotNullValue(gridState);
         Integer mode = IntConstants.DEFAULT_MODE;
-        ItemList items = (ItemList) firstCapture;
+        List items = (List) firstCapture;
         FilterState2 filter = (FilterState2) secondCapture;
         return GridState.create(
             mode,

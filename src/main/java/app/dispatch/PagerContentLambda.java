@@ -298,7 +298,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
             function010 = AccountSwitcherActions.endGroupWith(composerImpl3, zChangedNote || objRememberedValue6 == ComposerEmpty.EMPTY ? BooleanStateFactory.rememberBiFunction(composer25, dismiss, noteUiModel, 77) : objRememberedValue6, false);
             composer25.startGroup(-1635229702);
             Object items = this.tabItems;
-            boolean zChangedBoth = ChangeTrackers.changedBoth(composer25, items, noteUiModel);
+            boolean zChangedBoth = ComposeChangeCheck.changedBoth(composer25, items, noteUiModel);
             Object focus = this.onFocus;
             boolean zChangedFocus = StringUtils2.changedOr(composer25, focus, zChangedBoth);
             Object objRememberedValue7 = composer25.rememberedValue();
@@ -335,7 +335,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         if (z4) {
             composer25.startGroup(-1633845676);
             Object key = this.itemKey;
-            boolean zChangedKey = ChangeTrackers.changedBoth(composer25, key, noteUiModel);
+            boolean zChangedKey = ComposeChangeCheck.changedBoth(composer25, key, noteUiModel);
             Object objRememberedValue8 = composer25.rememberedValue();
             function012 = AccountSwitcherActions.endGroupWith(composerImpl3, zChangedKey || objRememberedValue8 == ComposerEmpty.EMPTY ? BooleanStateFactory.rememberBiFunction(composer25, noteUiModel, key, 78) : objRememberedValue8, false);
         } else {
@@ -377,7 +377,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         if (z4) {
             composer25.startGroup(-1632364217);
             Object expanded = this.expandedKeys;
-            boolean zChangedExpanded = ChangeTrackers.changedBoth(composer25, expanded, noteUiModel);
+            boolean zChangedExpanded = ComposeChangeCheck.changedBoth(composer25, expanded, noteUiModel);
             Object retry = this.onRetry;
             Object config = this.scrollConfig;
             Object objRememberedValue9 = composer25.rememberedValue();

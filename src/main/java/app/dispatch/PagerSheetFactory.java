@@ -17,7 +17,7 @@ public final class PagerSheetFactory extends BaseFactory {
         Preconditions.checkNotNullValue(pagerSheetLaunchConfig);
         Preconditions.checkNotNullB(presenceRepository);
         // The list starts with the loaded items, an empty result, and the config's expanded flag.
-        ListState11 listState11 = new ListState11(pagerSheetLaunchConfig.itemSource.load(userSession), EmptyResult2.EMPTY, pagerSheetLaunchConfig.expanded);
+        ListState11 listState11 = new ListState11(pagerSheetLaunchConfig.itemSource.load(userSession), EmptyList.INSTANCE, pagerSheetLaunchConfig.expanded);
         Sheet sheet = new Sheet(listState11);
         Scope scope = ScopeFactory.create(sheet);
         // The search runner is launched in a scope created from this sheet.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
 
@@ -49,7 +51,7 @@ public final class ParamLambda extends LambdaBase implements SuspendFunction2 {
         switch (this.switch_field) {
             case 0: {
                 Composer composer = Errors.toComposer(composerArg, changedArg);
-                ItemList items = (ItemList) this.firstArg;
+                List items = (List) this.firstArg;
                 int intValue = this.intArg0;
                 SuspendFunction2 content = (SuspendFunction2) this.thirdArg;
                 Function0 onClick = (Function0) this.fourthArg;
@@ -59,7 +61,7 @@ public final class ParamLambda extends LambdaBase implements SuspendFunction2 {
             }
             case 1: {
                 Composer composer = Errors.toComposer(composerArg, changedArg);
-                ItemList items = (ItemList) this.fourthArg;
+                List items = (List) this.fourthArg;
                 Function1 onChange = (Function1) this.thirdArg;
                 Modifier modifier = (Modifier) this.secondArg;
                 AnimationSpec5 spec = (AnimationSpec5) this.firstArg;

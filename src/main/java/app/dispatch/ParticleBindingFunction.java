@@ -413,7 +413,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:208)",
                         1770192755);
@@ -442,7 +442,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:248)",
                         -1617788839);
@@ -469,7 +469,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:243)",
                         1723377997);
@@ -495,7 +495,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:238)",
                         237126262);
@@ -521,7 +521,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:233)",
                         -609819115);
@@ -549,7 +549,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:291)",
                         961010791);
@@ -579,7 +579,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         int changed = ArgReaders.intValue(changedArg);
         // This guard tests the mask directly. It is false only when bit 4 is set and bit 0 is
         // clear, so changed 16 may skip and changed 17 may not.
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:302)",
                         1530343964);
@@ -607,7 +607,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:261)",
                         305390626);
@@ -634,7 +634,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, IntChecks.notEqual(changed & 0x11, 16))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:258)",
                         -2052866628);
@@ -661,7 +661,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:203)",
                         1983005613);
@@ -686,7 +686,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:198)",
                         89655108);
@@ -711,7 +711,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:193)",
                         1747928282);
@@ -736,7 +736,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:188)",
                         1273773553);
@@ -761,7 +761,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:286)",
                         -1159699552);
@@ -789,7 +789,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:275)",
                         -468163199);
@@ -817,7 +817,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:264)",
                         -1279400440);
@@ -844,7 +844,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
         ParticleBindingFunction self = (ParticleBindingFunction) function;
         Composer composer = (Composer) composerArg;
         int changed = ArgReaders.intValue(changedArg);
-        if (ComposeGuards.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
+        if (MiscHelpers2.shouldCompose(composer, changed, ChangedFlags.isChanged(changed))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:253)",
                         2019775279);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -209,7 +210,7 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     // the first entry keyed by a MapMarkers type decides
                     while (callbackEntries.hasNext()) {
                         Map.Entry callbackEntry = ObjectUtils.nextEntry(callbackEntries);
-                        TypeRef typeRef = (TypeRef) callbackEntry.getKey();
+                        KClass typeRef = (KClass) callbackEntry.getKey();
                         Object value = callbackEntry.getValue();
                         if (!MapMarkers.class.isAssignableFrom(TypeResolver.resolve(typeRef))) {
                             continue;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import com.fbpay.w3c.CardDetails;
@@ -129,7 +130,7 @@ public final class PaymentScreenBuilder extends LambdaBase implements Function1 
         // Exactly one of these two branches adds a CanvasRenderResult. The screen therefore always
         // gets one layout block after the optional summary row.
         if (this.useCenterLayout == true) {
-            Alignment3 alignment = Alignment3.CENTER;
+            Alignment alignment = Alignment3.CENTER;
             ArchiveItemHolder resourceHolder = this.resources;
             String sessionId = this.title;
             Function1 layoutResolver = this.onSecondaryAction;

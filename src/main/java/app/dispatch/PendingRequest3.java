@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,13 +12,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PendingRequest3 {
    public final TypedStringState request;
-   public final ItemList config;
+   public final List config;
    public Pair2 listener;
    public final AtomicBoolean cancelled;
    public boolean done;
 
    @NeverInline
-   public PendingRequest3(TypedStringState request, ItemList config) {
+   public PendingRequest3(TypedStringState request, List config) {
       this.request = request;
       this.config = config;
       this.cancelled = StringUtils2.newAtomicBoolean(false);

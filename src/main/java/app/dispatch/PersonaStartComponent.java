@@ -24,7 +24,7 @@ public final class PersonaStartComponent extends ResolvableComponent {
      public Function1 textAction;
      public Function1 startAction;
      public SuspendFunction2 style;
-     public ItemList listener;
+     public List listener;
      public int index;
 
      @Override

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -17,13 +19,13 @@ public final class PersonaStartComponentFactory extends ResolvableComponent {
      public Function1 textAction;
      public Function1 startAction;
      public SuspendFunction2 style;
-     public ItemList listener;
+     public List listener;
      public int index;
 
      @Override
      public final Component createComponent(RenderScope renderScope) {
           PersonaSource personaSource = this.query;
-          ItemList itemList = this.listener;
+          List itemList = this.listener;
           int i = this.index;
           Function1 function1 = this.textAction;
           SuspendFunction2 suspendFunction2 = this.style;

@@ -245,7 +245,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         MusicMerge musicMerge = CombineFlowKt.combine(new CombineSources(1, null), holder2, flow2, holder3, holder4, flow4);
 
         CoroutineScope scope8 = stickerState5.createScope();
-        EmptyResult2 empty = EmptyResult2.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         SyncResult syncResult = new SyncResult(0);
 
         syncResult.value=(null);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import java.util.Set;
 
@@ -63,7 +65,7 @@ public final class PillsComposableLambda extends LambdaBase implements ContentVi
                     ComposeTracer.traceEventStart("com.dalnera.homecoming.friends.FriendsOverflowScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FriendsOverflowFragment.kt:223)",
                             -341943264);
                 }
-                boolean itemLast = LazyEdgeComposable.isItemLast((ItemList) items, index);
+                boolean itemLast = LazyEdgeComposable.isItemLast((List) items, index);
                 Function1 onItem = (Function1) state;
                 RowConfig rowConfig = (RowConfig) callback;
                 LazyEdgeComposable.renderItem(composer, null, pillsItem, onItem, null, (Function1) options, (Function1) selected,

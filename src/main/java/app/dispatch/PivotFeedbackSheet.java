@@ -51,10 +51,10 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
      * This holds the empty list until onCreateView fills it. onDestroyView deletes whatever it
      * contains.
      */
-    public ItemList screenshotPaths = EmptyResult2.EMPTY;
+    public List screenshotPaths = EmptyList.INSTANCE;
 
     // Compose-compiled body of the feedback form; group keys and change masks must stay as they are.
-    public static final void feedbackContent(Composer composer, PivotFeedbackSheet sheet, FeedbackSource source, String mediaId, ItemList screenshots, ItemList screenshotLabels, GroupedItemMap contextFields, int changedFlags) {
+    public static final void feedbackContent(Composer composer, PivotFeedbackSheet sheet, FeedbackSource source, String mediaId, List screenshots, List screenshotLabels, GroupedItemMap contextFields, int changedFlags) {
         int changed = changedFlags;
         composer.startRestartGroup(-942754044);
         // Each parameter owns a 3-bit slot in changed: mediaId is bits 1-3 (6), source 4-6 (48),
@@ -523,7 +523,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
             }
             labels.add(label);
         }
-        ItemList screenshotLabels = ListFactory2.toItemList(labels);
+        List screenshotLabels = ListFactory2.toItemList(labels);
         Context context = requireContext();
         DefaultInstance session = (DefaultInstance) this.viewModel.getValue();
         ComposeView view = ComposeHost.createComposeView(context, CompositionStrategy.DEFAULT, session, "shopping_pivot_feedback",

@@ -113,7 +113,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             }
             // Setters run in this order: policy, locals, key, modifier. Each setter comes from the
             // one before it, and the box below reuses all four.
-            ComposerInstance.createNode(composer, composerInstance, nodeFactory);
+            ComposeNodes.createNode(composer, composerInstance, nodeFactory);
             NodeSetter setPolicy = ColorRole.SET_POLICY;
             NodeSetter setLocals = StringUtils2.applyPolicy(composer, columnPolicy, setPolicy);
             NodeSetter setKey = ComposerFlags.applyLocals(composer, columnLocals, setLocals, columnKey);
@@ -124,7 +124,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             int boxKey = ArrayFactory.currentKey(composer);
             ComposeNodeFactory boxLocals = ComposerInstance.localMap(composerInstance);
             Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
-            ComposerInstance.createNode(composer, composerInstance, nodeFactory);
+            ComposeNodes.createNode(composer, composerInstance, nodeFactory);
             NodeUpdater.update(composer, boxPolicy, setPolicy);
             NodeUpdater.update(composer, boxLocals, setLocals);
             NodeUpdater.updateKey(composer, keyCheck, setKey, boxKey);

@@ -131,7 +131,7 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             Function0 function07 = (Function0) nextSlot4;
             // This action captures cropConfig and audioUrl, so it is rebuilt when either changes.
             // The lambdas above capture only playbackScrubber and are kept as first created.
-            boolean changedAudio = ChangeTracker.changedAny(composer, cropConfig, str2);
+            boolean changedAudio = ComposeChangeCheck.changedAny(composer, cropConfig, str2);
             Object nextSlot5 = composer.rememberedValue();
             if (changedAudio || nextSlot5 == SlotMarkers.EMPTY) {
                 nextSlot5 = ContinuationLambda3.create(composer, cropConfig, playbackScrubber, str2, 11);

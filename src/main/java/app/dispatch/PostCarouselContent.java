@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PostCarouselContent extends LambdaBase implements Function3 {
     public final CarouselConfig config;
-    public final ItemList selectedItem;
+    public final List selectedItem;
     public final boolean selected;
     public final boolean reduceMotion;
     public final String carouselKey;
@@ -49,7 +51,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
             UserSession session, Integer integer, String key, String count,
             Function1 playHandler, Function1 tapHandler, Function1 likeHandler, Function1 mediaReadyHandler,
             Function1 doubleTapHandler, Function1 shareHandler, Function1 commentHandler, Function1 swipeHandler,
-            Function1 muteHandler, Function1 longPressHandler, Function3 renderer, ItemList items,
+            Function1 muteHandler, Function1 longPressHandler, Function3 renderer, List items,
             boolean isSelected, boolean reducedMotion, boolean titleShown, boolean badgeShown,
             boolean overlayShown, boolean autoplay, boolean compact, boolean interactive) {
         super(3);
@@ -114,7 +116,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
             if (extractedContentId == null) {
                 extractedContentId = id;
             }
-            ItemList selectedItemList = this.selectedItem;
+            List selectedItemList = this.selectedItem;
             // An item counts as selected only if its id equals the id of the first entry in
             // selectedItem.
             boolean isSelectedContent = id.equals(((CarouselItem) ItemLists.first(selectedItemList)).id);
@@ -267,7 +269,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                 Function1 onTap = this.onTap;
                 // The tap action is keyed on onTap and the content id, so taps report the id
                 // prefix, not the full item id.
-                boolean tapChanged = ChangeHelpers.changedEither(composer, onTap, extractedContentId);
+                boolean tapChanged = ComposeChangeCheck.changedEither(composer, onTap, extractedContentId);
                 Object rememberedTap = composer.rememberedValue();
                 Function0 tapAction = (Function0) (tapChanged || rememberedTap == RememberedValues.EMPTY
                         ? ComposeSupport.rememberClick(composer, onTap, extractedContentId, 6) : rememberedTap);
@@ -344,7 +346,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                 }
                 Function1 onPlay = this.onPlay;
                 Function1 onTap = this.onTap;
-                boolean tapChanged = ChangeHelpers.changedEither(composer, onTap, extractedContentId);
+                boolean tapChanged = ComposeChangeCheck.changedEither(composer, onTap, extractedContentId);
                 Object rememberedTap = composer.rememberedValue();
                 Function0 tapAction = (Function0) (tapChanged || rememberedTap == empty
                         ? ComposeSupport.rememberClick(composer, onTap, extractedContentId, 7) : rememberedTap);
@@ -383,7 +385,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                     }
                     Function1 onPlay = this.onPlay;
                     Function1 onTap = this.onTap;
-                    boolean tapChanged = ChangeHelpers.changedEither(composer, onTap, extractedContentId);
+                    boolean tapChanged = ComposeChangeCheck.changedEither(composer, onTap, extractedContentId);
                     Object rememberedTap = composer.rememberedValue();
                     Function0 tapAction = (Function0) (tapChanged || rememberedTap == RememberedValues.EMPTY
                             ? ComposeSupport.rememberClick(composer, onTap, extractedContentId, 8) : rememberedTap);
@@ -454,7 +456,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                     }
                     Function1 onPlay = this.onPlay;
                     Function1 onTap = this.onTap;
-                    boolean tapChanged = ChangeHelpers.changedEither(composer, onTap, extractedContentId);
+                    boolean tapChanged = ComposeChangeCheck.changedEither(composer, onTap, extractedContentId);
                     Object rememberedTap = composer.rememberedValue();
                     Function0 tapAction = (Function0) (tapChanged || rememberedTap == empty
                             ? ComposeSupport.rememberClick(composer, onTap, extractedContentId, 5) : rememberedTap);

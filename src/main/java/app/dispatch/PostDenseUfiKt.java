@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -133,7 +135,7 @@ public abstract class PostDenseUfiKt {
         } else {
             z3 = true;
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i4, z3)) {
+        if (MiscHelpers2.shouldExecute(composer, i4, z3)) {
             // Omitted parameters are replaced only in the executing branch. On a skip, the restart
             // block receives the arguments exactly as they came in.
             if (i5 != 0) {
@@ -310,7 +312,7 @@ public abstract class PostDenseUfiKt {
         } else {
             z4 = true;
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i4, z4)) {
+        if (MiscHelpers2.shouldExecute(composer, i4, z4)) {
             if (i5 != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -381,7 +383,7 @@ public abstract class PostDenseUfiKt {
      * default bit.
      */
     public static final void highlighterReactionChip(AnimationSpec5 animationSpec, Composer composer,
-            Modifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
+            Modifier modifier, Function0 function, List itemList, List itemList1, float f, int i, int i1) {
         Modifier modifier1 = modifier;
         composer.startRestartGroup(-1443073799);
         int i2;
@@ -414,7 +416,7 @@ public abstract class PostDenseUfiKt {
         }
         // 0x12493 keeps bit 0 and the low bits of six slots. 74898 is 0x12492, so the body is
         // skipped only when all six read same or static and nothing is forced.
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i2, FlagMath.differs(i2 & 0x12493, 74898))) {
+        if (MiscHelpers2.shouldExecute(composer, i2, FlagMath.differs(i2 & 0x12493, 74898))) {
             if (i3 != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -452,7 +454,7 @@ public abstract class PostDenseUfiKt {
      * of i1 is the modifier's default bit.
      */
     public static final void highlighterReactionSummary(AnimationSpec5 animationSpec, Composer composer,
-            Modifier modifier, Function0 function, ItemList itemList, ItemList itemList1, float f, int i, int i1) {
+            Modifier modifier, Function0 function, List itemList, List itemList1, float f, int i, int i1) {
         Modifier modifier1 = modifier;
         composer.startRestartGroup(-2068128361);
         int i2;
@@ -483,7 +485,7 @@ public abstract class PostDenseUfiKt {
         } else {
             i2 |= i4;
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i2, FlagMath.differs(0x12493 & i2, 74898))) {
+        if (MiscHelpers2.shouldExecute(composer, i2, FlagMath.differs(0x12493 & i2, 74898))) {
             if (i3 != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -605,7 +607,7 @@ public abstract class PostDenseUfiKt {
         } else {
             z3 = true;
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i3, z3)) {
+        if (MiscHelpers2.shouldExecute(composer, i3, z3)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ufi.ui.LikeButtonWithMultiAccount (PostDenseUfi.kt:751)",
                         1031161787);
@@ -757,7 +759,7 @@ public abstract class PostDenseUfiKt {
                     composer.updateRememberedValue(o5);
                 }
                 ComposeGroups.launchedEffect(composer, o5, key);
-                boolean z11 = ComposeFlagTests.changedBoth(composer, scope, controller);
+                boolean z11 = ComposeChangeCheck.changedBoth(composer, scope, controller);
                 Object o6 = composer.rememberedValue();
                 if (z11 || o6 == o1) {
                     o6 = new sheetDismissCallback(state3, controller, scope, 9);
@@ -790,7 +792,7 @@ public abstract class PostDenseUfiKt {
             // action it never opens.
             if (RememberHelpers.endGroupAndReadFlag(backend, state1, false) && longClickAction != null) {
                 composer.startReplaceGroup(1705007797);
-                ItemList accounts = ItemLists.of(AccountStore.of(session).accountsFor(session.userId));
+                List accounts = ItemLists.of(AccountStore.of(session).accountsFor(session.userId));
                 Object o5 = composer.rememberedValue();
                 // Since i8 is i3 >> 3, i8 & 0x70 brings l1's bits 7–9 down to 4–6. i3 >> 12 &
                 // 0x380 brings longClickAction's bits 19–21 down to 7–9. 0xc00 is added as a fixed
@@ -886,7 +888,7 @@ public abstract class PostDenseUfiKt {
         } else {
             z8 = true;
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i3, z8)) {
+        if (MiscHelpers2.shouldExecute(composer, i3, z8)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ufi.ui.ReplyButton (PostDenseUfi.kt:658)", -662029924);
             }
@@ -947,7 +949,7 @@ public abstract class PostDenseUfiKt {
             Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6,
             Function0 function7, Function0 function8, Function0 function9, Function0 function10, Function0 function11,
             Function0 function12, Function1 function13, SuspendFunction2 longClickAction, Function3 function14,
-            ItemList itemList, ItemList itemList1, float f1, int i, int i1, int i2, int i3, int i4, int i5, int i6,
+            List itemList, List itemList1, float f1, int i, int i1, int i2, int i3, int i4, int i5, int i6,
             int i7, int i8, int i9, int i10, int i11, int i12, int i13, long l, long l1, boolean z2, boolean z3,
             boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, boolean z11,
             boolean z12, boolean z13, boolean z14, boolean z15, boolean z16, boolean z17, boolean z18, boolean z19,
@@ -963,8 +965,8 @@ public abstract class PostDenseUfiKt {
         Function0 function20 = function9;
         Function0 function21 = function10;
         Function0 function22 = function11;
-        ItemList itemList2 = itemList;
-        ItemList itemList3 = itemList1;
+        List itemList2 = itemList;
+        List itemList3 = itemList1;
         composer.startRestartGroup(949886761);
         int i14 = 4;
         int i15;
@@ -1269,7 +1271,7 @@ public abstract class PostDenseUfiKt {
         } else {
             z24 = true;
         }
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i15, z24)) {
+        if (MiscHelpers2.shouldExecute(composer, i15, z24)) {
             composer.startDefaults();
             // When bit 0 of i6 is set and the defaults are still valid, the defaults computed last
             // time are kept and their group is skipped. Defaults' bits 22–24 are then cleared,
@@ -1598,7 +1600,7 @@ public abstract class PostDenseUfiKt {
             Function0 function2, Function0 function3, Function0 function4, Function0 function5, Function0 function6,
             Function0 function7, Function0 function8, Function0 function9, Function0 function10, Function0 function11,
             Function0 function12, Function1 function13, SuspendFunction2 longClickAction, Function3 function14,
-            ItemList itemList, ItemList itemList1, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7,
+            List itemList, List itemList1, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7,
             int i8, int i9, int i10, int i11, int i12, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6,
             boolean z7, boolean z8, boolean z9, boolean z10, boolean z11, boolean z12, boolean z13, boolean z14,
             boolean z15, boolean z16, boolean z17, boolean z18, boolean z19, boolean z20, boolean z21) {
@@ -1612,11 +1614,11 @@ public abstract class PostDenseUfiKt {
         Function0 function18 = function9;
         Function0 function19 = function10;
         SuspendFunction2 longClickAction1 = longClickAction;
-        ItemList itemList2 = itemList1;
+        List itemList2 = itemList1;
         Function3 function20 = function14;
         Function0 function21 = function5;
         Function0 function22 = function11;
-        ItemList itemList3 = itemList;
+        List itemList3 = itemList;
         // These checks run before the restart group opens, so a failure throws with no group left
         // open.
         ArgChecks.requireAll(function13, function, function1);
@@ -1911,7 +1913,7 @@ public abstract class PostDenseUfiKt {
             z24 = true;
         }
         Function0 function24;
-        if (ComposeRuntimeHelpers.shouldExecute(composer, i13, z24)) {
+        if (MiscHelpers2.shouldExecute(composer, i13, z24)) {
             composer.startDefaults();
             // Same rule as in the button row, but defaults' change bits here are bits 10–12 of
             // i28.

@@ -122,7 +122,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
                 composer.startReplaceableGroup(-1831940659);
                 MusicController musicController = this.musicController;
                 Boolean muted = musicController.isMuted();
-                boolean controllersChanged = ChangeHelpers.changedBoth(composer, playbackController, musicController);
+                boolean controllersChanged = ComposeChangeCheck.changedBoth(composer, playbackController, musicController);
                 Object muteEffect = composer.rememberedValue();
                 // The remembered effect is reused unless either controller changed or its slot is
                 // still empty.
@@ -304,7 +304,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
                 ComposeError.reportMissingNode();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposeGroup.startNode(composer, composeGroup, nodeFactory);
+            ComposeNodes.startNode(composer, composeGroup, nodeFactory);
             BooleanAppender.recordFiveSlots(composer, boxPolicy, compositionLocals, materializedModifier, keyHash);
             BoxArea boxScope = BoxArea.INSTANCE;
             ViewModifier contentModifier;

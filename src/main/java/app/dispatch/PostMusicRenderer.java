@@ -270,7 +270,7 @@ public abstract class PostMusicRenderer {
         } else {
             shouldRun = true;
         }
-        if (DefaultArgs.shouldCompose(composer, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, shouldRun)) {
             composer.startDefaults();
             // Bit 0 of changedFlags with valid defaults means the caller's values already hold
             // resolved defaults. Resolving them again is skipped.

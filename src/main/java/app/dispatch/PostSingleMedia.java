@@ -109,7 +109,7 @@ implements BenefitFetcher {
         }
         // When no input changed and the composer allows it, the whole body is skipped and the slot
         // table jumps to the group end.
-        if (SkipChecks.shouldRender($composer, $dirty, GroupHelpers.hasChanges($dirty))) {
+        if (MiscHelpers2.shouldRender($composer, $dirty, ComposeBitMasks.hasChanges($dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous> (PostSingleMedia.kt:616)",
                         -1478866397);
@@ -296,7 +296,7 @@ implements BenefitFetcher {
                     }
                     // The tap callback wraps onLongPress with params and is recreated only when
                     // either of them changes.
-                    boolean tapChanged = ChangeChecks.changedBoth($composer, onLongPress, params);
+                    boolean tapChanged = ComposeChangeCheck.changedBoth($composer, onLongPress, params);
                     Object tapRemembered = $composer.rememberedValue();
                     if (tapChanged || tapRemembered == EmptyValue.INSTANCE) {
                         tapRemembered = new BoundCallback(onLongPress, params, 13);
@@ -304,7 +304,7 @@ implements BenefitFetcher {
                     }
                     Function0 onMediaTap = (Function0) tapRemembered;
                     Function1 onAction = this.$onAction;
-                    boolean actionChanged = ChangeChecks.changedBoth($composer, onAction, params);
+                    boolean actionChanged = ComposeChangeCheck.changedBoth($composer, onAction, params);
                     Object actionRemembered = $composer.rememberedValue();
                     if (actionChanged || actionRemembered == EmptyValue.INSTANCE) {
                         actionRemembered = new BoundCallback(onAction, params, 14);
@@ -351,14 +351,14 @@ implements BenefitFetcher {
                             matchesSelection = false;
                         }
                         Function1 onMediaClick = this.$onMediaClick;
-                        boolean clickChanged = ChangeChecks.changedBoth($composer, onMediaClick, params);
+                        boolean clickChanged = ComposeChangeCheck.changedBoth($composer, onMediaClick, params);
                         Object clickRemembered = $composer.rememberedValue();
                         Function0 onQuoteClick = (Function0) (clickChanged || clickRemembered == EmptyValue.INSTANCE
                                 ? CallbackFactory.rememberCallback($composer, onMediaClick, params, 11)
                                 : clickRemembered);
                         Function0 onRetry = this.$onRetry;
                         Function1 onSwipe = this.$onSwipe;
-                        boolean swipeChanged = ChangeChecks.changedBoth($composer, onSwipe, params);
+                        boolean swipeChanged = ComposeChangeCheck.changedBoth($composer, onSwipe, params);
                         Object swipeRemembered = $composer.rememberedValue();
                         QuotedPostView.render($composer, modifier, quotedContent, onQuoteClick, onRetry,
                                 (Function0) (swipeChanged || swipeRemembered == EmptyValue.INSTANCE

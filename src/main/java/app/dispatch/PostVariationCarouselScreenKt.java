@@ -38,7 +38,7 @@ public abstract class PostVariationCarouselScreenKt {
         }
         // Skipped only when the masked dirty bits equal 1170 (0x492), which means all four slots
         // report unchanged.
-        if (ComposeSupport.shouldExecute(composer, dirty, Comparisons.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Comparisons.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PostVariationCarouselScreen (PostVariationCarouselScreen.kt:48)",
                         -50779304);
@@ -68,7 +68,7 @@ public abstract class PostVariationCarouselScreenKt {
                 CompositionHelpers.invalidApplier();
                 throw ErrorThrower.createAndThrow();
             }
-            DefaultComposer.createNode(composer, node, constructor);
+            ComposeNodes.createNode(composer, node, constructor);
             Callback2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             Callback2 setLocals = NodeHelpers.setMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             Callback2 setKeyHash = ComposeFlags.setLocalsAndKeyHash(composer, locals, setLocals, keyHash);
@@ -99,7 +99,7 @@ public abstract class PostVariationCarouselScreenKt {
                 int boxKeyHash = ComposeUtils.readCompositeKeyHash(composer);
                 CompositionLocalMap boxLocals = DefaultComposer.compositionLocalMap(node);
                 Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
-                DefaultComposer.createNode(composer, node, constructor);
+                ComposeNodes.createNode(composer, node, constructor);
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, boxLocals, setLocals);
                 NodeUpdater.setKeyHash(composer, nodeInit, setKeyHash, boxKeyHash);
@@ -111,7 +111,7 @@ public abstract class PostVariationCarouselScreenKt {
                 Modifier rowModifier = column.centered(modifier);
                 // The listener is recreated when controller or itemList changes, so it never
                 // reports against an old list or controller.
-                boolean listenerChanged = GroupChecks.changedEither(composer, controller, itemList);
+                boolean listenerChanged = ComposeChangeCheck.changedEither(composer, controller, itemList);
                 Object scrollListener = composer.rememberedValue();
                 if (listenerChanged || scrollListener == ComposerEmpty.EMPTY) {
                     scrollListener = new CarouselScrollListener(controller, itemList, 5);
@@ -123,7 +123,7 @@ public abstract class PostVariationCarouselScreenKt {
                 VerticalAlignment alignment = Alignments.centerVertically();
                 FlingBehavior flingBehavior = SnapFling.rememberSnapFlingBehavior(listState, composer);
                 // Row content is rebuilt only when itemList or itemRenderer changes.
-                boolean contentChanged = GroupChecks.changedEither(composer, itemList, itemRenderer);
+                boolean contentChanged = ComposeChangeCheck.changedEither(composer, itemList, itemRenderer);
                 Object content = composer.rememberedValue();
                 LazyRows.lazyRow(null, flingBehavior, alignment, contentPadding, listState, composer, arrangement, positioned,
                         (Function1) (contentChanged || content == ComposerEmpty.EMPTY ? CarouselContent.create(composer, itemList, itemRenderer, 0) : content), 221568, 392, false,

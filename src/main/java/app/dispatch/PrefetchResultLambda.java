@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -58,7 +60,7 @@ public final class PrefetchResultLambda extends LambdaBase implements Function1 
                 break;
             case 1:
                 BindingHolder holder = AccountSwitcherActions.asBindingHolder(input);
-                ItemList items = (ItemList) this.cacheKey;
+                List items = (List) this.cacheKey;
                 ViewStateMapper keyMapper = new ViewStateMapper(137);
                 String label = this.tag;
                 Function1 onClick = (Function1) this.completion;

@@ -194,7 +194,7 @@ public final class PreloadEligibilityTask extends LambdaBase implements Function
             }
             return UnitHolder.INSTANCE;
         }
-        SessionHolder2 holder = (SessionHolder2) owner;
+        UserSession holder = (UserSession) owner;
         Context context = (Context) this.context;
         ArrayList reasons = ObjectUtils.newList();
         // A null package manager counts the same as an unsupported device.

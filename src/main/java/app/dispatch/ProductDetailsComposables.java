@@ -522,9 +522,9 @@ public abstract class ProductDetailsComposables {
             // Otherwise the remembered ItemList is reused.
             boolean imagesInvalidate = composer.changed(imageUrls);
             Object imageUrlsState = composer.rememberedValue();
-            ItemList imageUrlsItemList;
+            List imageUrlsItemList;
             if (!imagesInvalidate && imageUrlsState != ComposerEmpty.INSTANCE) {
-                imageUrlsItemList = (ItemList) imageUrlsState;
+                imageUrlsItemList = (List) imageUrlsState;
             } else {
                 ArrayList builder = CommonOps.newArrayList(imageUrls);
                 Iterator iterator = imageUrls.iterator();
@@ -532,7 +532,7 @@ public abstract class ProductDetailsComposables {
                     PdpImage image = (PdpImage) iterator.next();
                     builder.add(image.url);
                 }
-                imageUrlsItemList = (ItemList) NodeSupport.rememberList(composer, builder);
+                imageUrlsItemList = (List) NodeSupport.rememberList(composer, builder);
             }
             // imageUrlsState2 holds the description. A non-default variant's own description
             // replaces the product's when it is non-null.
@@ -794,7 +794,7 @@ public abstract class ProductDetailsComposables {
      * Row of call-to-action buttons, one per action, followed by optional fit and return-policy
      * notices. Nothing is drawn for an empty action list.
      */
-    public static final void productCtaRow(Composer composer, Modifier modifier, ShoppingProductType productType, String sellerInitial, String shopTitle, Function1 buyNowUrl, ItemList parentChanged, GroupedItemMap viewModel, int quantity, int actionState, int callbackState, boolean isShopEligible, boolean isCatalogResponsibly, boolean isClothingSize, boolean isCheckoutEnabled, boolean isReturnPolicyVisible) {
+    public static final void productCtaRow(Composer composer, Modifier modifier, ShoppingProductType productType, String sellerInitial, String shopTitle, Function1 buyNowUrl, List parentChanged, GroupedItemMap viewModel, int quantity, int actionState, int callbackState, boolean isShopEligible, boolean isCatalogResponsibly, boolean isClothingSize, boolean isCheckoutEnabled, boolean isReturnPolicyVisible) {
         Modifier effective = modifier;
         composer.startRestartGroup(17322091);
         // The quantity parameter is read as the first change-flag word: ten two-bit slots starting
@@ -1263,7 +1263,7 @@ public abstract class ProductDetailsComposables {
             String sentence = ResourceSupport.formatOne(composer, text, 2131968650);
             LocalKey localContentColor = ThemeLocals.contentColor;
             long baseColor = ComposerUtils.currentValue(composer, localContentColor).value;
-            MutableState clickState = RememberState.rememberUpdated(composer, onOpen);
+            MutableState clickState = MutableStateFactory.rememberUpdated(composer, onOpen);
             // The annotated text is rebuilt when the base content color, the sentence, the link
             // text, the coroutine scope or the actionState slot changes.
             boolean linkChanged = ComposerUtils.changedLongOr(composer, baseColor, ComposeChangeCheck.changedPair(composer, sentence, text));
@@ -1323,7 +1323,7 @@ public abstract class ProductDetailsComposables {
      * Horizontal image pager for the product. Nothing is drawn for an empty list, which is
      * recorded as blockKind 62.
      */
-    public static final void productMediaCarousel(Composer composer, Modifier modifier, String productName, Function1 onShare, ItemList imageUrls, int flags, int defFlags) {
+    public static final void productMediaCarousel(Composer composer, Modifier modifier, String productName, Function1 onShare, List imageUrls, int flags, int defFlags) {
         Modifier effective = modifier;
         composer.startRestartGroup(-1633521591);
         int state = flags;

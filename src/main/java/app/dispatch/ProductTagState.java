@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 public final class ProductTagState {
     /**
      * Plain data; every field starts null.
@@ -7,5 +9,5 @@ public final class ProductTagState {
     public ThreadParticipants tagData;
     public TagType tagType;
     public String widgetId;
-    public ItemList products;
+    public List products;
 }

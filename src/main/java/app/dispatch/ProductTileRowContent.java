@@ -39,7 +39,7 @@ public final class ProductTileRowContent extends LambdaBase implements Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeContext composer = (ComposeContext) obj2;
         int changedFlags = Boxing.toInt(obj3);
-        if (ComposeChecks.shouldRender(composer, changedFlags, ComposeMasks.isDirty(changedFlags, obj))) {
+        if (MiscHelpers2.shouldRender(composer, changedFlags, ComposeMasks.isDirty(changedFlags, obj))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2613)", 1040698283);
             }

@@ -115,7 +115,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          dirty |= ComposerChanges.changedFlag6(composer, onAction);
       }
 
-      if (MiscHelpers2.falseIfZero(composer, dirty, RecomposeHelpers.hasChanges(dirty))) {
+      if (MiscHelpers2.falseIfZero(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
          composer.startDefaults();
          // When bit 0 of changed is set and the stored defaults are still valid, the values
          // resolved on an earlier pass are kept. Otherwise every defaulted parameter is resolved

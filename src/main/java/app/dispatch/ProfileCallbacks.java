@@ -221,7 +221,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 6: {
                 ProductionSectionBuilder createSectionBuilder2 = BitmapSource.createSectionBuilder(p0);
-                ItemList books = (ItemList) this.captured0;
+                List books = (List) this.captured0;
                 Function1 keyFunction = NoopFunctions.INSTANCE;
                 ComposableContent bookContent = ComposeLambdaFactory.createComposable(new ReplyPreviewLambda(0, this.captured1, this.captured2, this.captured4, this.captured3), 370058081);
                 UiHelpers.addSection(createSectionBuilder2, "recommended_book", keyFunction, bookContent, books);
@@ -280,7 +280,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 8: {
                 ClickHandlerRegistry click = BitmapSource.createClickRegistry(p0);
-                ItemList presets = (ItemList) this.captured3;
+                List presets = (List) this.captured3;
                 ColorSpec presetKey = new ColorSpec(156);
                 ComposerEqualsUtils.addItems(click, "block_presets", presetKey, ComposeLambdaFactory.createComposable(new SectionBuilderLambda(0, this.captured4, this.captured0, this.captured1, this.captured2), -942766907), presets);
                 break;
@@ -378,7 +378,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 ProductionSectionBuilder createSectionBuilder3 = BitmapSource.createSectionBuilder(p0);
                 FactListState factListState = (FactListState) this.captured4;
                 createSectionBuilder3.addEntry("fast_list_header", "fast_list_header", "fast_list_header", ComposeLambdaFactory.createComposable(new FactHeaderLambda(factListState, this.captured0, 11), -1529626140));
-                ItemList facts = factListState.items;
+                List facts = factListState.items;
                 ItemKeyFunction factKey = MutableStateFactory.createKey(31);
                 UiHelpers.addSection(createSectionBuilder3, "fact_row", factKey, ComposeLambdaFactory.createComposable(new CaptureLambda(16, this.captured3, this.captured1, this.captured2), -1212843648), facts);
                 // The spinner is appended after the rows, and only while loading.
@@ -411,7 +411,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 14: {
                 ProductionSectionBuilder createSectionBuilder4 = BitmapSource.createSectionBuilder(p0);
-                ItemList events = (ItemList) this.captured0;
+                List events = (List) this.captured0;
                 PairCallback eventKey = BitmapSource.createKeyFunction(41);
                 ComposableContent eventContent = ComposeLambdaFactory.createComposable(new SectionBuilderLambda(3, this.captured4, this.captured1, this.captured2, this.captured3), 1005510919);
                 UiHelpers.addFunctionSection(createSectionBuilder4, "event_row", eventKey, eventContent, events);
@@ -453,7 +453,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                     createSectionBuilder6.addEntry("shimmer", "shimmer", "shimmer", SubtitleLambdas.SHIMMER_SECTION);
                     break;
                 }
-                ItemList results = ((SearchState) searchStateHolder.getValue()).showResults;
+                List results = ((SearchState) searchStateHolder.getValue()).showResults;
                 Function1 resultKey = MutableStateFactory.createResourceKey(11);
                 ComposableContent resultContent = ComposeLambdaFactory.createComposable(new RecommendLambda(3, this.captured4, this.captured0, this.captured1), -1492527);
                 UiHelpers.addSection(createSectionBuilder6, "recommend_search_result", resultKey, resultContent, results);
@@ -828,7 +828,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 28: {
                 ClickHandlerRegistry click2 = BitmapSource.createClickRegistry(p0);
-                ItemList pickerItems = (ItemList) this.captured3;
+                List pickerItems = (List) this.captured3;
                 SearchKeyLambda extraData = new SearchKeyLambda(63);
                 ComposableContent pickerContent = ComposeLambdaFactory.createComposable(new SectionBuilderLambda(7, this.captured4, this.captured0, this.captured1, this.captured2), -684376147);
                 click2.registerItem("picker_item", BitmapSource.lookupStringConst(45), extraData, null, pickerContent, pickerItems);
@@ -863,7 +863,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             // Every tag not handled above, including negative ones, builds the rails section.
             default: {
                 ProductionSectionBuilder createSectionBuilder7 = BitmapSource.createSectionBuilder(p0);
-                ItemList rails = (ItemList) this.captured3;
+                List rails = (List) this.captured3;
                 PairCallback railKey = BitmapSource.createIndexedKeyFunction(198);
                 ComposableContent railContent = ComposeLambdaFactory.createComposable(new SectionBuilderLambda(8, this.captured4, this.captured0, this.captured1, this.captured2), -1366212502);
                 UiHelpers.addFunctionSection(createSectionBuilder7, "section_rails", railKey, railContent, rails);

@@ -28,7 +28,7 @@ public final class ProfileCardModel extends DataClassSuper {
     public String name;
     public String link;
     public List items;
-    public ItemList status;
+    public List status;
     public boolean active;
     public boolean archived;
     public boolean enabled;
@@ -77,7 +77,7 @@ public final class ProfileCardModel extends DataClassSuper {
         String caption = model.caption;
         ProductNameText source = model.source;
         String subtitle = model.subtitle;
-        ItemList status = model.status;
+        List status = model.status;
         ProfileCardSource newPicker = (mask & 0x400000) != 0 ? model.picker : picker;
         boolean newVisible = (mask & 0x800000) != 0 ? model.visible : visible;
         // owner, subtitle and status go through the non-null checks before the new instance

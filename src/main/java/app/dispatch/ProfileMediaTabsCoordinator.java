@@ -37,7 +37,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
     public final boolean isEnabled;
     public final EventEmitter updateEmitter;
     public final EventEmitter tabsSubscriber;
-    public final ItemList itemList;
+    public final List itemList;
     public final List tabHolders;
     public final Map mediaIdToItem;
     public final ActionRow fragmentHost;
@@ -102,7 +102,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
                 if (cachedItem == null) {
                     continue;
                 }
-                final ItemList itemList = profileMediaTabsCoordinator.itemList;
+                final List itemList = profileMediaTabsCoordinator.itemList;
                 // The reinserted item is then found again by identity, and the key is skipped if
                 // that search fails.
                 FeedStateList.insertItem(itemList, null, cachedItem, 0, true);
@@ -259,8 +259,8 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
      * Every call reloads from feedSource. ItemCountChanged is emitted only when the size actually
      * changed.
      */
-    public final ItemList getItemList() {
-        final ItemList itemList = this.itemList;
+    public final List getItemList() {
+        final List itemList = this.itemList;
         final int size = itemList.items.size();
         itemList.load(this.feedSource);
         final int size2 = itemList.items.size();
@@ -303,7 +303,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
      * refreshed, so both see the synced list.
      */
     public final void updateItems(final List list) {
-        final ItemList itemList = this.itemList;
+        final List itemList = this.itemList;
         final int size = itemList.items.size();
         this.updateEmitter.emit(new ListUpdateEvent(this, list, size));
         itemList.setItems(list);

@@ -101,7 +101,7 @@ public final class ProjectDetailViewModelFactory extends BaseFactory {
         // state.
         boolean hasChapters = view.computeReady();
 
-        EmptyResult2 listA = EmptyResult2.INSTANCE;
+        EmptyList listA = EmptyList.INSTANCE;
         Integer integerDefault = IntConstants.DEFAULT;
         EmptyState emptyState = EmptyState.DEFAULT;
 

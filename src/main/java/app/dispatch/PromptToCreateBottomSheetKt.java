@@ -64,7 +64,7 @@ public abstract class PromptToCreateBottomSheetKt {
         }
         // Skipped only when the masked bits equal 4793474 (0x492482): every checked slot is
         // unchanged and bit 0 is clear.
-        if (ComposeSupport.shouldExecute(composer, dirty, Comparisons.notEqual(0x492483 & dirty, 4793474))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Comparisons.notEqual(0x492483 & dirty, 4793474))) {
             // Defaults are resolved only when the body runs. The restart lambda receives these
             // values together with the defaults mask.
             if (onCreateDefault != 0) {

@@ -99,7 +99,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
         }
         // When nothing changed and skipping is allowed, the body is skipped and the previous
         // output is kept.
-        if (ComposeGuards.shouldRender(composer, flags, FlagMath.hasChanges(flags))) {
+        if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (RestartableState2.isTraceInProgress()) {
                 RestartableState2.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PromptToCreateFragment.VisualPromptGalleryPromptToCreateScreen (PromptToCreateFragment.kt:96)", -1973469114);
             }
@@ -197,7 +197,7 @@ public final class PromptToCreateFragment extends SessionProvider2 implements Ba
         if ((changedFlags & 0x180) == 0) {
             flags |= ChangeFlags.ofInstance(composer, promptToCreateFragment);
         }
-        if (ComposeGuards.shouldRender(composer, flags, FlagMath.hasChanges(flags))) {
+        if (MiscHelpers2.shouldRender(composer, flags, ComposeBitMasks.hasChanges(flags))) {
             if (RestartableState2.isTraceInProgress()) {
                 RestartableState2.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PromptToCreateFragment.StandardPromptToCreateScreen (PromptToCreateFragment.kt:119)", -2010196363);
             }

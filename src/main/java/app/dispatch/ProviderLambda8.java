@@ -60,7 +60,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     promptLauncher = new PromptLauncher(requireActivity, session, s);
                     break;
                 case 3:
-                    SessionHolder2 sessionHolder = AccessibilityHelper.getSessionHolder(((ClipRegenSelector) this.source).sessionLazy);
+                    UserSession sessionHolder = AccessibilityHelper.getSessionHolder(((ClipRegenSelector) this.source).sessionLazy);
                     NullChecks.checkNotNull(sessionHolder);
                     return ObjectUtils.getClassValue(sessionHolder, PromptState.class, AccessibilityHelper.getResourceId(179));
                 case 4:

@@ -74,7 +74,7 @@ public abstract class QABannerCreationSheetKt {
             MeasurePolicy measurePolicy = LayoutHelpers.columnMeasurePolicy(composer, startAlignment);
             int keyHash = UiHelpers.hashToInt(ComposerChanges.currentKeyHash(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
+            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // The node cannot be created without an applier, so a missing one is reported and then
@@ -83,7 +83,7 @@ public abstract class QABannerCreationSheetKt {
                 ComposerInternals.reportMissingApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeUpdater.updateNode(composer, measurePolicy, locals, materialized, keyHash);
             EmptyModifier base = Modifier.Companion;
             ComposeHelpers.headerSpacer(composer, base);
@@ -364,7 +364,7 @@ public abstract class QABannerCreationSheetKt {
             }
             LazyListState listState = LazyListStates.remember(composer);
             Integer selectedIndex = pillState.selectedIndex;
-            boolean changedAny = GroupHelpers.changedAny(composer, listState, pillState);
+            boolean changedAny = ComposeChangeCheck.changedAny(composer, listState, pillState);
             Object scrollEffect = composer.rememberedValue();
             // The scroll effect is rebuilt when either the list state or pillState differs. That
             // way it never acts on a stale list or state.

@@ -144,7 +144,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
             case 2:
                 // Returns the boolean directly, autoboxed, so this is the only branch whose result
                 // comes from the config lookup.
-                return ObjectUtils.getBoolean(ObjectUtils.getConfig((SessionHolder2) arg), 36326957944427031L);
+                return ObjectUtils.getBoolean(ObjectUtils.getConfig((UserSession) arg), 36326957944427031L);
             case 3:
                 AdLink2 link = (AdLink2) arg;
                 Preconditions.requireValue(link);

@@ -125,7 +125,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
         MutableState createState = MutableStateFactory.createState(EmptyState.DEFAULT, null);
         selectedItem = createState;
         MutableState createState2 = MutableStateFactory.createState(EmptyState.DEFAULT,
-                EmptyResult2.EMPTY);
+                EmptyList.INSTANCE);
         loadState = createState2;
         MutableState createState3 = MutableStateFactory.createState(EmptyState.DEFAULT,
                 SizeState.HIDDEN);
@@ -364,7 +364,7 @@ public final class QuickSnapArchivePreviewFragment extends SessionProvider2 {
         if (card != null && card.isAttached()) {
             card.setVisibility(8);
         }
-        this.loadState.setValue(EmptyResult2.EMPTY);
+        this.loadState.setValue(EmptyList.INSTANCE);
         this.audienceState.setValue(SizeState.HIDDEN);
         // Both view-bound references are rebuilt in onViewCreated.
         this.overflowMenu = null;

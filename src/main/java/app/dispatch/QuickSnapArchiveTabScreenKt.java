@@ -203,7 +203,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         ScopeUpdateScope restartScope;
         int restartVariant;
         compose: {
-            if (ComposeOps.shouldCompose(composer, dirty, notSkipped)) {
+            if (MiscHelpers2.shouldCompose(composer, dirty, notSkipped)) {
                 composer.startDefaults();
                 // If bit 0 of `changed` is set and the stored defaults are still valid, the
                 // earlier defaults group is reused and nothing below is recomputed.
@@ -278,7 +278,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                 // The ready flag starts false and goes back to false whenever the session changes.
                 MutableState readyState = (MutableState) (sessionChanged || rememberedState == ComposerEmpty.EMPTY
                         ? ComposeStates.newBooleanState(composer, false) : rememberedState);
-                boolean readyChanged = ComposeChecks.changedBoth(composer, session, readyState);
+                boolean readyChanged = ComposeChangeCheck.changedBoth(composer, session, readyState);
                 Object rememberedLoader = composer.rememberedValue();
                 Object readyKey = ComposeRemember.storeRemembered(composer, readyState,
                         readyChanged || rememberedLoader == ComposerEmpty.EMPTY
@@ -334,7 +334,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                 MutableState messageVisible = (MutableState) ComposeKeys.rememberBooleanState(composer, empty, false);
                 MessageHolder messageHolder = (MessageHolder) ComposeKeys.rememberValue(composer, empty, 0);
                 String label = StringResources.get(composer, 2131979528);
-                boolean factoryChanged = ComposePairs.changedPair(composer, context, session);
+                boolean factoryChanged = ComposeChangeCheck.changedPair(composer, context, session);
                 Object factoryValue = composer.rememberedValue();
                 if (factoryChanged || factoryValue == empty) {
                     Integer mode = IntegerEnum.FIRST;
@@ -421,7 +421,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                     ComposerImplementation.endGroup(group, false);
                     customActionHandler = resolvedCustomAction;
                 }
-                boolean contextChanged = ComposePairs.changedPairInstance(composer, context, session);
+                boolean contextChanged = ComposeChangeCheck.changedPairInstance(composer, context, session);
                 Object contextValue = composer.rememberedValue();
                 if (contextChanged || contextValue == empty) {
                     contextValue = new ContextHandler(context, session, 9);

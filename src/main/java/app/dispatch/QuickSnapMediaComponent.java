@@ -259,7 +259,7 @@ public abstract class QuickSnapMediaComponent {
         }
         // Default resolution and the whole body run only inside this branch. When it is skipped,
         // the resolved locals keep the raw arguments.
-        if (ComposeDefaults.shouldExecute(composer, dirty, mustCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, mustCompose)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }

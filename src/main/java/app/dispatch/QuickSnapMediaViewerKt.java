@@ -373,7 +373,7 @@ public abstract class QuickSnapMediaViewerKt {
         } else {
             anyChanged = true;
         }
-        if (ComposeFlags.shouldCompose(composer, dirty, anyChanged)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, anyChanged)) {
             composer.startDefaults();
             // When bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped. The values resolved on an earlier pass are then kept.
@@ -479,7 +479,7 @@ public abstract class QuickSnapMediaViewerKt {
             }
             // firstItem is null when there are no groups or the first group is empty. The code
             // below treats that as "no item" throughout.
-            ItemList firstGroup = (ItemList) CollectionsExt.firstOrNull(profileState.items);
+            List firstGroup = (List) CollectionsExt.firstOrNull(profileState.items);
             QuickSnapItem firstItem;
             if (firstGroup != null) {
                 firstItem = (QuickSnapItem) CollectionsExt.firstOrNull(firstGroup);
@@ -573,7 +573,7 @@ public abstract class QuickSnapMediaViewerKt {
             menuItems.add(MenuItems.create(composer, MenuAction.MUTE, StringResources2.getString(composer, R.string.quick_snap_menu_mute)));
             menuItems.add(MenuItems.create(composer, MenuAction.UNFOLLOW, StringResources2.getString(composer, R.string.quick_snap_menu_unfollow)));
             menuItems.add(MenuItems.create(composer, MenuAction.REPORT, StringResources2.getString(composer, R.string.quick_snap_menu_report)));
-            ItemList menuItemList = ComposeLists.endGroupWith(groupComposer, CollectionFactory.toImmutableList(menuItems), checkChanged != 0);
+            List menuItemList = ComposeLists.endGroupWith(groupComposer, CollectionFactory.toImmutableList(menuItems), checkChanged != 0);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(513693507);
             }

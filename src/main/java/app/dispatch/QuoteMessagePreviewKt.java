@@ -49,7 +49,7 @@ public abstract class QuoteMessagePreviewKt {
             Composer impl = (Composer) composer;
             LocalValues locals = ComposeNodes.getCompositionLocalMap(impl);
 
-            Modifier material = ModifierUtils.materializeModifier(composer, wrapped);
+            Modifier material = ModifierChain.materializeModifier(composer, wrapped);
             Function0 nodeFactory = CallbackDefaults.DEFAULT_CALLBACK;
 
             if (impl.getApplier() == null) {
@@ -68,7 +68,7 @@ public abstract class QuoteMessagePreviewKt {
 
             String str = StringResources2.stringResource(composer, 2131979816);
             String str2 = StringResources2.stringResource(composer, 2131979815);
-            boolean textChanged = Clock2.changedPair(composer, str, str2);
+            boolean textChanged = ComposeChangeCheck.changedPair(composer, str, str2);
 
             Object text = composer.rememberedValue();
             // The styled text is rebuilt only on first composition or when either string changes.

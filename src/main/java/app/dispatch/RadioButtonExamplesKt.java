@@ -51,7 +51,7 @@ public abstract class RadioButtonExamplesKt {
             // Each setter returned by one helper feeds the next. The order is measure policy, then
             // locals, then key hash, then modifier, and the rows below reuse these setters in that
             // same order.
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
             NodeSetter setLocals = ComposeNodeHelpers.setMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeStateHelpers.setLocals(composer, columnLocals, setLocals, columnKeyHash);
@@ -64,7 +64,7 @@ public abstract class RadioButtonExamplesKt {
             int unselectedKeyHash = ComposerChanges.currentKeyHash(composer);
             CompositionLocals unselectedLocals = ComposerImplementation.localsOf(composerImpl);
             Modifier unselectedModifier = ModifierChain.materialize(composer, unselectedRow);
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, unselectedPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, unselectedLocals, setLocals);
             NodeUpdates.setKeyHash(composer, nodeUpdater, setKeyHash, unselectedKeyHash);
@@ -86,7 +86,7 @@ public abstract class RadioButtonExamplesKt {
             int selectedKeyHash = ComposerChanges.currentKeyHash(composer);
             CompositionLocals selectedLocals = ComposerImplementation.localsOf(composerImpl);
             Modifier selectedModifier = ModifierChain.materialize(composer, selectedRow);
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, selectedPolicy, setMeasurePolicy);
             NodeUpdates.set(composer, selectedLocals, setLocals);
             NodeUpdates.setKeyHash(composer, nodeUpdater, setKeyHash, selectedKeyHash);
@@ -144,7 +144,7 @@ public abstract class RadioButtonExamplesKt {
                 ComposeNodes.invalidApplier();
                 throw IllegalStates.createAndThrow();
             }
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
             NodeSetter setLocals = ComposeNodeHelpers.setMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeStateHelpers.setLocals(composer, columnLocals, setLocals, columnKeyHash);
@@ -175,7 +175,7 @@ public abstract class RadioButtonExamplesKt {
                 int rowKeyHash = ComposerChanges.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
                 Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
-                ComposerImplementation.startNode(composer, composerImpl, constructor);
+                ComposeNodes.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
                 NodeUpdates.setKeyHash(composer, nodeUpdater, setKeyHash, rowKeyHash);
@@ -222,7 +222,7 @@ public abstract class RadioButtonExamplesKt {
                 int rowKeyHash = ComposerChanges.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
                 Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
-                ComposerImplementation.startNode(composer, composerImpl, constructor);
+                ComposeNodes.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
                 NodeUpdates.setKeyHash(composer, nodeUpdater, setKeyHash, rowKeyHash);
@@ -277,7 +277,7 @@ public abstract class RadioButtonExamplesKt {
                 ComposeNodes.invalidApplier();
                 throw IllegalStates.createAndThrow();
             }
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             // Sets measure policy, locals, modifier and key hash in a single call, unlike the
             // chained setters in the sections.
             LayoutNodes.applyNode(composer, columnPolicy, locals, columnModifier, keyHash);
@@ -329,7 +329,7 @@ public abstract class RadioButtonExamplesKt {
                 ComposeNodes.invalidApplier();
                 throw IllegalStates.createAndThrow();
             }
-            ComposerImplementation.startNode(composer, composerImpl, constructor);
+            ComposeNodes.startNode(composer, composerImpl, constructor);
             NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
             NodeSetter setLocals = ComposeNodeHelpers.setMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeStateHelpers.setLocals(composer, columnLocals, setLocals, columnKeyHash);
@@ -352,7 +352,7 @@ public abstract class RadioButtonExamplesKt {
                 int rowKeyHash = ComposerChanges.currentKeyHash(composer);
                 CompositionLocals rowLocals = ComposerImplementation.localsOf(composerImpl);
                 Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
-                ComposerImplementation.startNode(composer, composerImpl, constructor);
+                ComposeNodes.startNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdates.set(composer, rowLocals, setLocals);
                 NodeUpdates.setKeyHash(composer, nodeUpdater, setKeyHash, rowKeyHash);

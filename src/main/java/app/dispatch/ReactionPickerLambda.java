@@ -79,7 +79,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 int changedFlags = ObjectUtils.toInt(second);
                 // When shouldCompose is false, the else path calls skipToGroupEnd and the body
                 // does not run at all. The same split appears in every composable case.
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     // Trace start and end are each guarded separately by the in-progress check, so
                     // a trace can be open only while tracing is active.
                     if (ComposeTracer.isTraceInProgress()) {
@@ -97,7 +97,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 1: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous>.<anonymous>.<anonymous> (TixuMusicRowComponent.kt:144)", -769392155);
                     }
@@ -129,7 +129,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 int changedFlags = ObjectUtils.toInt(second);
                 // Only the low two bits of changedFlags are compared with 2. For example, flags 6
                 // give 6 & 3 = 2, and flags 5 give 1.
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous>.<anonymous> (TixuMusicRowComponent.kt:142)", 1640711802);
                     }
@@ -171,7 +171,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 3: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous> (TixuMusicRowComponent.kt:137)", -1041594405);
                     }
@@ -217,7 +217,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 6: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.collaborativestack.AlbumTitleStepViewFactory.create.<anonymous> (AlbumTitleStepViewFactory.kt:37)", -890834239);
                     }
@@ -272,7 +272,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 9: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.avatar.ui.ProfileAvatarViewBinder.ComposeAvatarViewBinder.newView.<anonymous>.<anonymous>.<anonymous> (ProfileAvatarViewBinder.kt:135)", -1717369614);
                     }
@@ -294,7 +294,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 10: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposeQuickPromotionTooltipsController.getQuickPromotionTooltipComposable.<anonymous> (ComposeQuickPromotionTooltipsController.kt:173)", -1136147032);
                     }
@@ -324,7 +324,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 12: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.quicksnap.unified.QuickSnapUnifiedFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapUnifiedFragment.kt:657)", -1352623757);
                     }
@@ -376,7 +376,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 14: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.clips.ar.features.effectspage.ui.ui.EffectsPageScreen.<anonymous>.<anonymous>.<anonymous> (EffectsPageScreen.kt:91)", -935299321);
                     }
@@ -433,7 +433,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 18: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.messagethread.host.ThreadItemRegistry.Builder.registerNativeThreadItem.<anonymous>.<anonymous>.<anonymous> (ThreadItemRegistry.kt:94)", -859435048);
                     }
@@ -451,7 +451,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 19: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.restyleplus.ui.RestyleControlsPanel.<anonymous>.<anonymous>.<anonymous> (RestyleControlsPanel.kt:157)", -2124740344);
                     }
@@ -484,7 +484,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
             case 20: {
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
-                if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
+                if (MiscHelpers2.shouldCompose(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.bloksxma.ui.BloksXmaMessage.<anonymous> (BloksXmaMessage.kt:75)", 1595060918);
                     }

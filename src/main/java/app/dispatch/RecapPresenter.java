@@ -46,7 +46,7 @@ public final class RecapPresenter {
     public List pendingItems;
     public Function0 onCancel;
     public Function1 onResult;
-    public ItemList cachedResult;
+    public List cachedResult;
     public CoroutineScope coroutineScope;
     public BackgroundJob recapJob;
     public boolean isLoading;
@@ -115,7 +115,7 @@ public final class RecapPresenter {
      * any gap. Items with a negative count are never chosen, but they still count toward the cache
      * key.
      */
-    public final ItemList selectRecapItems(List items) {
+    public final List selectRecapItems(List items) {
         NullChecks.check(items);
         UserSession userSession = this.userSession;
         NullChecks.check(userSession);
@@ -221,7 +221,7 @@ public final class RecapPresenter {
             CollectionUtils3.addAll(it4, arl);
         }
         // Both the cache key and the result are stored only after the full selection is built.
-        ItemList result = ListFactory2.of(ListUtils.sortedWith(arl, new MapperFunction(14)));
+        List result = ListFactory2.of(ListUtils.sortedWith(arl, new MapperFunction(14)));
         this.lastItems = arrayList2;
         this.cachedResult = result;
         return result;

@@ -60,7 +60,7 @@ public final class RecipientPickerViewModel extends Observer2 {
     public Set pendingIds;
     public Set hiddenIds;
     public Set sentIds;
-    public ItemList suggestedRecipients;
+    public List suggestedRecipients;
     public CancellableJob pendingRequest;
     public FlowHandle recipientsFlow;
     public FlowHandle sharedFlow;
@@ -87,9 +87,9 @@ public final class RecipientPickerViewModel extends Observer2 {
     }
 
     /** Builds the suggestion header and the recipients that share the first non-suggested user's id. */
-    public static final StateHolder26 loadSuggestionState(SuggestionConfig suggestion, ItemList recipients) {
+    public static final StateHolder26 loadSuggestionState(SuggestionConfig suggestion, List recipients) {
         SuggestionHeader header = null;
-        ItemList items = EmptyItemList.INSTANCE;
+        List items = EmptyItemList.INSTANCE;
         if (suggestion != null) {
             String suggestedId = suggestion.node.getStringValue(3355);
             if (suggestedId != null) {
@@ -223,7 +223,7 @@ public final class RecipientPickerViewModel extends Observer2 {
                 kept.add(recipient);
             }
         }
-        return ItemLists.merge(new ItemList[]{ItemLists.of(kept)});
+        return ItemLists.merge(new List[]{ItemLists.of(kept)});
     }
 
     public static final RecipientSnapshot searchRecipients(RecipientPickerViewModel viewModel, List recipients) {

@@ -273,8 +273,8 @@ public final class ReelActionLambda extends LambdaBase implements Function0 {
                 Object sessionArg = this.second;
                 // Private items never show. Hidden ones need the first flag, and the answer is
                 // then the second flag.
-                if (!isPrivate && (!isHidden || UnreadInboxToggleLoggerModule.isMobileConfigEnabled(MobileConfigProvider.getConfig((SessionHolder2) sessionArg, false), 36333486294199705L))) {
-                    shouldShow = UnreadInboxToggleLoggerModule.isMobileConfigEnabled(MobileConfigProvider.getConfig((SessionHolder2) sessionArg, false), 36334813438833097L);
+                if (!isPrivate && (!isHidden || UnreadInboxToggleLoggerModule.isMobileConfigEnabled(MobileConfigProvider.getConfig((UserSession) sessionArg, false), 36333486294199705L))) {
+                    shouldShow = UnreadInboxToggleLoggerModule.isMobileConfigEnabled(MobileConfigProvider.getConfig((UserSession) sessionArg, false), 36334813438833097L);
                 }
                 return Boolean.valueOf(shouldShow);
             case 14:
@@ -285,7 +285,7 @@ public final class ReelActionLambda extends LambdaBase implements Function0 {
                 boolean canShow = false;
                 // Same visibility rule as kind 13, without the second flag, and read through
                 // getSessionConfig.
-                if (!isPrivate2 && (!isHidden2 || UnreadInboxToggleLoggerModule.isMobileConfigEnabled(MobileConfigProvider.getSessionConfig((SessionHolder2) sessionArg2), 36333486294199705L))) {
+                if (!isPrivate2 && (!isHidden2 || UnreadInboxToggleLoggerModule.isMobileConfigEnabled(MobileConfigProvider.getSessionConfig((UserSession) sessionArg2), 36333486294199705L))) {
                     canShow = true;
                 }
                 return Boolean.valueOf(canShow);

@@ -571,7 +571,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
         // The link counter always starts at 0 for each new use case.
         AtomicInteger counter = new AtomicInteger(0);
         links.counter = counter;
-        EmptyResult2 emptyResult = EmptyResult2.INSTANCE;
+        EmptyList emptyResult = EmptyList.INSTANCE;
         links.emptyResult = emptyResult;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         highlight.productLinks = links;

@@ -101,7 +101,7 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
      * Every kind stores items in first and function1 in second; cases 11, 43, 46 and 72 read first
      * as a List and second as the callback.
      */
-    public ReferenceReelChangeLambda(Function1 function1, ItemList items, int i) {
+    public ReferenceReelChangeLambda(Function1 function1, List items, int i) {
         super(1);
         this.kind = i;
         if (i != 11 && i != 72) {

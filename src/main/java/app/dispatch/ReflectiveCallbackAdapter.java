@@ -197,8 +197,8 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                         if (index < items.size()) {
                             AbstractList copy = MapUtils.toMutableList(items);
                             copy.remove(index);
-                            ItemList newList = ListFactory.copyOf(copy);
-                            ItemList oldList = current.presets;
+                            List newList = ListFactory.copyOf(copy);
+                            List oldList = current.presets;
                             updated = ComposerState23.create(current.text, oldList, newList, current.busy);
                         } else {
                             updated = current;

@@ -43,7 +43,7 @@ public abstract class RemovalOptionsUi {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ComposerChanges.changedFlagsSlot3(composer, p);
         }
-        if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x493, 1170))) {
             // Defaults are applied only inside the executing branch: snooze shown, no custom
             // label.
             if (snoozeDefault != 0) {
@@ -150,7 +150,7 @@ public abstract class RemovalOptionsUi {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.instanceFlagsSlot2(composer, onSelect);
         }
-        if (RuntimeHelpers.shouldExecute(composer, dirty, ComposeFlags.threeSlotsDiffer(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags.threeSlotsDiffer(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.RemovalOptionRow (SchoolRemovalOptionsBottomSheetComposeView.kt:108)",
                         -1753921895);
@@ -200,7 +200,7 @@ public abstract class RemovalOptionsUi {
         String label;
         // In the executing branch label is null when defaulted, otherwise p; the skip branch keeps
         // p, and the restart block sees whichever was set.
-        if (RuntimeHelpers.shouldExecute(composer, dirty, ComposeFlags.fourSlotsDiffer(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags.fourSlotsDiffer(dirty))) {
             includeSnooze = RuntimeHelpers.resolveDefault(snoozeDefault, includeSnooze);
             label = null;
             if (labelDefault == 0) {

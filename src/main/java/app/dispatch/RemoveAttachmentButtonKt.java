@@ -36,7 +36,7 @@ public abstract class RemoveAttachmentButtonKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedFlagSlot2(composer, variant);
         }
-        if (ComposeGroups.shouldExecute(composer, dirty, ComposeMasks.skipMask3(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeMasks.skipMask3(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }

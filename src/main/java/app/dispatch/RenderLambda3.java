@@ -85,7 +85,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 int changed = ComposerUtils.unboxInt(p3);
                 // When nothing changed and the composer allows skipping, skipToGroupEnd keeps the
                 // previous output and none of the body runs.
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:168)", -1849424662);
                     }
@@ -101,7 +101,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 1: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:179)", 1662178045);
                     }
@@ -118,7 +118,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 2: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5231)", -608572497);
                     }
@@ -160,7 +160,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 3: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5266)", -974031212);
                     }
@@ -222,7 +222,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 4: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5381)", 720031219);
                     }
@@ -256,7 +256,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 5: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5478)", 1167326247);
                     }
@@ -286,7 +286,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 6: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5624)", 1939902457);
                     }
@@ -315,7 +315,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 7: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2207)", 1901002054);
                     }
@@ -361,7 +361,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 8: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.genai.voices.ui.PresetVoicesList.<anonymous> (AIVoiceSelectorScreen.kt:536)", 549270526);
                     }
@@ -464,7 +464,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 10: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.newsfeed.followrequests.ui.compose.FollowRequest.<anonymous> (FollowRequest.kt:50)", 135895973);
                     }
@@ -533,7 +533,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 12: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.schools.channels.ui.joinedChannels.<anonymous> (SchoolChannelsComponent.kt:128)", 1044274088);
                     }
@@ -552,7 +552,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 13: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.meta.hatch.ui.settings.wallet.PaymentMethodRow.<anonymous>.<anonymous> (HatchWalletScreen.kt:203)", 160016040);
                     }
@@ -583,7 +583,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 14: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.creation.genai.memu.settings.MemuPhotosLayout.<anonymous> (MemuPhotosGridLayout.kt:45)", 204615703);
                     }
@@ -617,7 +617,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 15: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.channels.polls.internal.DirectMultiMediaPollCreationRootComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:174)", 420434608);
                     }
@@ -643,7 +643,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed = ChangedMasks.changedMask(composer, p1) | changed;
                 }
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWide(changed))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWide(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.communitychat.ui.LinkedCommunityChatsComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LinkedCommunityChatsComponent.kt:86)", -572756898);
                     }
@@ -664,7 +664,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             default: {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
-                if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
+                if (MiscHelpers2.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.genai.music.ui.MusicStyles.<anonymous> (MusicGenScreen.kt:546)", -1443041070);
                     }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -68,10 +70,10 @@ public final class RenderLambdaFunction extends LambdaBase
             case 1: {
                 Composer composer =
                         Errors.getComposer(o1, o2);
-                ItemList highlighter =
-                        (ItemList) stateLoader;
-                ItemList reactionChip =
-                        (ItemList) model;
+                List highlighter =
+                        (List) stateLoader;
+                List reactionChip =
+                        (List) model;
                 float scale = this.scale;
                 int i0 = widthPx;
                 AnimationSpec5 spec =
@@ -87,10 +89,10 @@ public final class RenderLambdaFunction extends LambdaBase
             case 2: {
                 Composer composer =
                         Errors.getComposer(o1, o2);
-                ItemList highlighter =
-                        (ItemList) stateLoader;
-                ItemList reactionSummary =
-                        (ItemList) model;
+                List highlighter =
+                        (List) stateLoader;
+                List reactionSummary =
+                        (List) model;
                 float scale = this.scale;
                 int i0 = widthPx;
                 AnimationSpec5 spec =
@@ -185,7 +187,7 @@ public final class RenderLambdaFunction extends LambdaBase
                 Function1 secondHandler = (Function1) stateLoader;
                 SuspendFunction2 content =
                         (SuspendFunction2) renderer;
-                ItemList items = (ItemList) callback;
+                List items = (List) callback;
                 Modifier modifier = (Modifier) state;
                 float scale = this.scale;
                 int i0 = widthPx;

@@ -264,7 +264,7 @@ public class ReportActionHandler implements ReportCallback {
                 break;
 
             case 3:
-                SessionHolder2 sessionholder2 = (SessionHolder2)reportpayloadbinding.primary;
+                UserSession sessionholder2 = (UserSession)reportpayloadbinding.primary;
                 // The session scope is cancelled with a reason before the activity finishes.
                 SessionScopes.getScope(sessionholder2).cancel("report sheet failed to load");
                 ((Activity)reportpayloadbinding.secondary).finish();

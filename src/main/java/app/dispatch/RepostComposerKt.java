@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -21,14 +23,14 @@ public abstract class RepostComposerKt {
      */
     public static final void RepostComposerScreen(Composer composer, Closeable2 captionState, ColorScheme2 colorScheme,
             String caption, Function0 onDeleteClick, Function0 onSubmitClick, Function1 onCaptionChange,
-            Function1 onToggleChange, Function1 onAlternateToggleChange, ItemList toggleState,
-            ItemList alternateToggleState, float contentAlpha, int maxCharacters, int remainingCharacters, int changed,
+            Function1 onToggleChange, Function1 onAlternateToggleChange, List toggleState,
+            List alternateToggleState, float contentAlpha, int maxCharacters, int remainingCharacters, int changed,
             int changed1, int defaults, boolean useAlternateDeletionText, boolean showCharacterCount,
             boolean isSubmitEnabled, boolean showAlternateToggle) {
         // Working copies that receive default values below. The restart block gets these along
         // with the original defaults mask, so defaults are resolved again on restart.
         Closeable2 currentCaptionState = captionState;
-        ItemList currentAlternateState = alternateToggleState;
+        List currentAlternateState = alternateToggleState;
         Function1 currentAlternateChange = onAlternateToggleChange;
         int resourceFlags = ComposeArgs.checkNotNullReturning(caption, toggleState, colorScheme, 0);
         CommonUtils.checkNotNull3(onCaptionChange, onToggleChange, onDeleteClick);
@@ -136,7 +138,7 @@ public abstract class RepostComposerKt {
         } else {
             shouldCompose = true;
         }
-        if (ComposeSupport.shouldExecute(composer, dirty, shouldCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, shouldCompose)) {
             // Defaults are resolved only when the body runs. On a skip, the previous values stay
             // in the slot table.
             showAlternateToggle = ComposeSupport.defaultFalseIfAbsent(defaultShowAlternate, showAlternateToggle);

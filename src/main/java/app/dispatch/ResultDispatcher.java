@@ -1325,7 +1325,7 @@ public final class ResultDispatcher implements Callback11 {
             // responses, and only with the flag on, launch the profile task; cached results never
             // do.
             if (k.getSource() == ResponseSource.FROM_SERVER) {
-               SessionHolder2 sessionHolder = (SessionHolder2) this.firstArg;
+               UserSession sessionHolder = (UserSession) this.firstArg;
                if (CollectionUtils.getBoolean(CollectionUtils.mobileConfigFor(sessionHolder, false), 36317478951591828L)) {
                   Dispatcher d = IgApplicationScope.A05(1882855076);
                   Errors.launchIn(new ProfileTask(results, sessionHolder, null, 2), d);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -12,5 +13,5 @@ public interface ResultProvider {
      * @param input the input value
      * @return the result
      */
-    KSerializer create(TypeRef input);
+    KSerializer create(KClass input);
 }

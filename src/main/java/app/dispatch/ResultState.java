@@ -1,13 +1,15 @@
 package app.dispatch;
 
+import java.util.List;
+
 public final class ResultState extends AsyncState {
-    public final ItemList first;
-    public final ItemList second;
+    public final List first;
+    public final List second;
     public final boolean flag;
     public final ConfirmableState state;
     public final boolean enabled;
 
-    public ResultState(ConfirmableState state, ItemList first, ItemList second,
+    public ResultState(ConfirmableState state, List first, List second,
                        boolean flag, boolean enabled) {
         super();
         // first and second must be non-null, but state may be null.

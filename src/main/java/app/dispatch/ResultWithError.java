@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import java.util.List;
+
 public final class ResultWithError extends AsyncState {
-    public final ItemList payload;
+    public final List payload;
     public final MarkerState state;
 
-    public ResultWithError(MarkerState state, ItemList payload) {
+    public ResultWithError(MarkerState state, List payload) {
         super();
         // payload is required, but state may be null.
         Preconditions.checkNotNull(payload);

@@ -251,7 +251,7 @@ public abstract class RichFormatFullscreenKt {
             }
             // The effect callback is rebuilt when content or context changed since the last
             // composition.
-            boolean inputsChanged = Clock2.changedPair(composer, content, context);
+            boolean inputsChanged = ComposeChangeCheck.changedPair(composer, content, context);
             Object remembered = composer.rememberedValue();
             ComposeHelpers.launchEffect(composer,
                     inputsChanged || remembered == ComposerEmpty.EMPTY

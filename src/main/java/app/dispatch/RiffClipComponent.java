@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.graphics.drawable.GradientDrawable;
 
@@ -183,7 +184,7 @@ public final class RiffClipComponent extends ComposableComponent {
         float outerWidth = AnalyticsLogger7.readFloat(widthState) > 0.0f ? fullWidth : 0.0f;
         // Alpha is forced to 0 when the animated width is 0, so a collapsed strip draws nothing.
         float alpha = AnalyticsLogger7.readFloat(widthState) > 0.0f ? AnalyticsLogger7.readFloat(alphaState) : 0.0f;
-        Alignment3 alignment3 = Alignment3.FLEX_START;
+        Alignment alignment3 = Alignment3.FLEX_START;
         VerticalAlignment verticalAlignment = VerticalAlignment.FLEX_START;
         Modifier outerModifier = CoroutineUtils.width(this.widthModifier, (int) outerWidth);
         ArrayList children = CommonHelpers.newArrayList();

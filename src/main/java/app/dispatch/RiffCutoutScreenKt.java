@@ -112,15 +112,15 @@ public abstract class RiffCutoutScreenKt {
             MeasurePolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
             int currentProvider = ComposerChanges.currentKeyHash(composer);
             ComposerInternals composerImpl = (ComposerInternals) composer;
-            LocalValueMap compositionLocalMap = ComposerInternals.currentLocals(composerImpl);
-            Modifier modifier = ModifierUtils.materializeModifier(composer, alignment);
+            LocalValueMap compositionLocalMap = ComposeNodes.currentLocals(composerImpl);
+            Modifier modifier = ModifierChain.materializeModifier(composer, alignment);
             Function0 function0 = CallbackDefaults.NODE_FACTORY;
             // A node cannot be created without an applier, so this path always throws.
             if (composerImpl.applier == null) {
                 ComposeError.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerInternals.createNode(composer, composerImpl, function0);
+            ComposeNodes.createNode(composer, composerImpl, function0);
 
             BooleanAppender.applyNode(composer, measurePolicy, compositionLocalMap, modifier, currentProvider);
             Modifier modifier2 = SizeModifiers.INSTANCE.fillMaxSize(modifierCompanion);

@@ -53,7 +53,7 @@ public final class RollsHomeFragment extends FragmentHost3 {
         mediaLoader.uploader = mediaUploader;
         // The state flow starts from an empty result with the default filter. The gallery state is
         // attached below, before the first load.
-        mediaLoader.stateFlow = FlowFactory.wrapAsFlow(mediaLoader.stateDefaults = FlowFactory.createStateFlow(new GalleryState(null, EmptyResult2.EMPTY, ItemFilter.DEFAULT, true, false)));
+        mediaLoader.stateFlow = FlowFactory.wrapAsFlow(mediaLoader.stateDefaults = FlowFactory.createStateFlow(new GalleryState(null, EmptyList.INSTANCE, ItemFilter.DEFAULT, true, false)));
         GalleryConfigBuilder galleryConfigBuilder = new GalleryConfigBuilder(LOADER_HANDLE, mediaUploader);
         galleryConfigBuilder.userSession = lazySession;
         galleryConfigBuilder.mediaType = MediaTypeFilter.PHOTO_AND_VIDEO;

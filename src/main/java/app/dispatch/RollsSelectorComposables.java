@@ -55,7 +55,7 @@ public abstract class RollsSelectorComposables {
         }
         // 0x93 masks the change bits of the three slots. When they equal 146 (0x92), nothing
         // changed and the body may be skipped.
-        if (ComposeSupport.shouldCompose(activityStream, i3, IntChecks.differs(i3 & 0x93, 146))) {
+        if (MiscHelpers2.shouldCompose(activityStream, i3, IntChecks.differs(i3 & 0x93, 146))) {
             if (i4 != 0) {
                 modifier = Modifier.Companion;
             }
@@ -69,7 +69,7 @@ public abstract class RollsSelectorComposables {
             Object rememberedValue = activityStream.rememberedValue();
             String badgeText = null;
             MutableState mediaThumbnail = (MutableState) (mediumChanged || rememberedValue == SlotMarker.EMPTY ? StateHelpers.rememberState(activityStream, null) : rememberedValue);
-            boolean thumbnailChanged = StateChecks.changedEither(activityStream, mediaThumbnail, medium.id);
+            boolean thumbnailChanged = ComposeChangeCheck.changedEither(activityStream, mediaThumbnail, medium.id);
             Object thumbnailSetter = activityStream.rememberedValue();
             // The setter is rebuilt whenever the state object or the id changes, so loads write
             // into the current state and not a discarded one.
@@ -104,7 +104,7 @@ public abstract class RollsSelectorComposables {
             int currentCompositeKeyHash = ComposerChanges.compositeKeyHash(activityStream);
             Composer composerState = (Composer) activityStream;
             LocalMap locals = ComposeNodes.currentLocals(composerState);
-            Modifier materializedModifier = Materializer.materialize(activityStream, squareModifier);
+            Modifier materializedModifier = ModifierChain.materialize(activityStream, squareModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // No node can be created without an applier, so composition stops here with an
             // exception.
@@ -152,9 +152,9 @@ public abstract class RollsSelectorComposables {
      * Header with the "Rolls" title and an icon that calls onIconClick, a label dropdown, and a
      * grid of the items filtered by the chosen label. Bit 8 of i2 means the modifier was omitted.
      */
-    public static final void RollsSelectorScreen(Composer activityStream, Modifier repository, MediaUploader2 selectionUseCases, Function0 onIconClick, ItemList items, int i, int i2) {
+    public static final void RollsSelectorScreen(Composer activityStream, Modifier repository, MediaUploader2 selectionUseCases, Function0 onIconClick, List items, int i, int i2) {
         Modifier modifier = repository;
-        ItemList allItems = items;
+        List allItems = items;
         int iconFlags = LayoutCalls.checkArgs(0, items, onIconClick);
         activityStream.startRestartGroup(978444518);
         int i3;
@@ -175,7 +175,7 @@ public abstract class RollsSelectorComposables {
         } else if ((i & 0xc00) == 0) {
             i3 |= ChangeTracking.slot3ChangedModifier(activityStream, repository);
         }
-        if (ComposeSupport.shouldCompose(activityStream, i3, ComposeOps.notSkippable(i3))) {
+        if (MiscHelpers2.shouldCompose(activityStream, i3, ComposeOps.notSkippable(i3))) {
             if (i4 != 0) {
                 modifier = Modifier.Companion;
             }
@@ -195,7 +195,7 @@ public abstract class RollsSelectorComposables {
             int columnKeyHash = EffectHelpers.toKey(ComposerChanges.currentKeyHash(activityStream));
             Composer composerState = (Composer) activityStream;
             LocalMap columnLocals = ComposeNodes.currentLocals(composerState);
-            Modifier columnModifier = Materializer.materialize(activityStream, rootModifier);
+            Modifier columnModifier = ModifierChain.materialize(activityStream, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerState.getApplier() == null) {
                 CompositionChecks.invalidApplier();
@@ -214,7 +214,7 @@ public abstract class RollsSelectorComposables {
             MeasurePolicy headerPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int headerKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap headerLocals = ComposeNodes.currentLocals(composerState);
-            Modifier headerMaterialized = Materializer.materialize(activityStream, headerModifier);
+            Modifier headerMaterialized = ModifierChain.materialize(activityStream, headerModifier);
             ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, headerPolicy, setPolicy);
             NodeWrites.set(activityStream, headerLocals, setLocals);
@@ -234,7 +234,7 @@ public abstract class RollsSelectorComposables {
             MeasurePolicy selectorBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int selectorBoxKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap selectorBoxLocals = ComposeNodes.currentLocals(composerState);
-            Modifier selectorBoxMaterialized = Materializer.materialize(activityStream, selectorBoxModifier);
+            Modifier selectorBoxMaterialized = ModifierChain.materialize(activityStream, selectorBoxModifier);
             ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, selectorBoxPolicy, setPolicy);
             NodeWrites.set(activityStream, selectorBoxLocals, setLocals);
@@ -247,7 +247,7 @@ public abstract class RollsSelectorComposables {
             MeasurePolicy rowPolicy = UiFactories.rowPolicy(activityStream);
             int rowKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap rowLocals = ComposeNodes.currentLocals(composerState);
-            Modifier rowMaterialized = Materializer.materialize(activityStream, selectorModifier);
+            Modifier rowMaterialized = ModifierChain.materialize(activityStream, selectorModifier);
             ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, rowPolicy, setPolicy);
             NodeWrites.set(activityStream, rowLocals, setLocals);
@@ -292,7 +292,7 @@ public abstract class RollsSelectorComposables {
             GridArrangement arrangement = GridArrangement.create();
             Modifier gridModifier = PaddingModifiers.gridModifier(fillMaxSize);
             // Grid content is rebuilt only when the filtered list or the use cases change.
-            boolean gridChanged = ChangeChecks.changedPair(activityStream, filteredItems, selectionUseCases);
+            boolean gridChanged = ComposeChangeCheck.changedPair(activityStream, filteredItems, selectionUseCases);
             Object gridContent = activityStream.rememberedValue();
             LazyGrids.grid(columns, columns, arrangement, activityStream, gridModifier, "rolls_selector_media_grid",
                     (Function1) (gridChanged || gridContent == empty ? GridContent.create(activityStream, filteredItems, selectionUseCases, 29) : gridContent));
@@ -328,7 +328,7 @@ public abstract class RollsSelectorComposables {
             i3 |= ChangeTracking.slot1ChangedModifier(activityStream, repository);
         }
         // 0x13 masks the two slots' change bits. A value of 18 (0x12) means both are unchanged.
-        if (ComposeSupport.shouldCompose(activityStream, i3, IntChecks.differs(i3 & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(activityStream, i3, IntChecks.differs(i3 & 0x13, 18))) {
             if (i4 != 0) {
                 repository = Modifier.Companion;
             }
@@ -349,7 +349,7 @@ public abstract class RollsSelectorComposables {
             int currentCompositeKeyHash = ComposerChanges.compositeKeyHash(activityStream);
             Composer composerState = (Composer) activityStream;
             LocalMap locals = ComposeNodes.currentLocals(composerState);
-            Modifier materializedModifier = Materializer.materialize(activityStream, badgeModifier);
+            Modifier materializedModifier = ModifierChain.materialize(activityStream, badgeModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerState.getApplier() == null) {
                 CompositionChecks.invalidApplier();

@@ -39,7 +39,7 @@ public abstract class SavedFilterChipsKt {
         }
         // Skipping is possible only when dirty & 0x93 equals 146 (0x92); any other pattern forces
         // a render.
-        if (SkipHelpers.shouldRender(composer, dirty, RuntimeHelpers.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldRender(composer, dirty, RuntimeHelpers.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
                 modifier2 = ComposeModifier.DEFAULT;
             }
@@ -100,7 +100,7 @@ public abstract class SavedFilterChipsKt {
             // still empty.
             boolean itemsChanged = composer.changed(items);
             Object remembered = composer.rememberedValue();
-            ItemList itemList = (ItemList) (itemsChanged || remembered == ComposerEmpty.INSTANCE ? RememberHelpers.rememberList(composer, items) : remembered);
+            List itemList = (List) (itemsChanged || remembered == ComposerEmpty.INSTANCE ? RememberHelpers.rememberList(composer, items) : remembered);
             boolean selectionChanged = composer.changed(selectedItem);
             Object rememberedSelection = composer.rememberedValue();
             if (selectionChanged || rememberedSelection == ComposerEmpty.INSTANCE) {

@@ -75,7 +75,7 @@ public abstract class ScanDebugPanelKt {
         } else {
             flags |= modifierFlag;
         }
-        if (ComposeModifiers.shouldExecute(composer, flags, FlagUtils.hasChangedArgs(flags))) {
+        if (MiscHelpers2.shouldExecute(composer, flags, FlagUtils.hasChangedArgs(flags))) {
             // The default is applied only when bit 0x40 of i2 says the caller omitted the
             // modifier.
             if (defaultModifier != 0) {
@@ -539,7 +539,7 @@ public abstract class ScanDebugPanelKt {
         int restartId;
         // The body runs unless the composer allows skipping. Skipping is only considered when the
         // masked flag bits equal 1170 (0x492).
-        if (ComposeModifiers.shouldExecute(composer, flags, KotlinUtils.differs(flags & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, flags, KotlinUtils.differs(flags & 0x493, 1170))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.casting.ui.CacheDebugSection (ScanDebugPanel.kt:246)",
                         -741981870);

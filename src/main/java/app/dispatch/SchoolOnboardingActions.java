@@ -90,7 +90,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             CollectionUtils.concat(" entered school onboarding with nothing to start from", CollectionUtils.toLogTag(MiscHelpers.getSimpleClassName(mi))));
                     AppHelpers.finishActivity(mi);
                     EntryPoint5 kyk = EntryPoint5.DEFAULT;
-                    EmptyResult2 z = EmptyResult2.EMPTY;
+                    EmptyList z = EmptyList.INSTANCE;
                     OnboardingStatus q = OnboardingStatus.INITIAL;
                     // The fallback uses INITIAL status, three empty strings, EMPTY lists and all
                     // flags false. Callers therefore always get a non-null object, even while the
@@ -143,7 +143,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         // After the input update, the list in the onboarding data is reset to
                         // EMPTY.
                         while (!flow2.compareAndSet(value = flow2.getValue(),
-                                SchoolOnboardingData.copyWithList((SchoolOnboardingData) value, EmptyResult2.EMPTY))) {}
+                                SchoolOnboardingData.copyWithList((SchoolOnboardingData) value, EmptyList.INSTANCE))) {}
                     }
                     break;
                 }
@@ -153,7 +153,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                     // A null holder, null items or no first element all return null. Otherwise the
                     // first number is narrowed with intValue.
                     if (zl != null) {
-                        ItemList z = zl.items;
+                        List z = zl.items;
                         if (z != null) {
                             Number number = (Number) ListUtils.firstOrNull(z);
                             if (number != null) {
@@ -176,7 +176,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         // Only a ResultState is converted, keeping its first list under
                         // HiddenMarker. Any other state is written back unchanged.
                         if (zqb instanceof ResultState) {
-                            ItemList z = ((ResultState) zqb).first;
+                            List z = ((ResultState) zqb).first;
                             HiddenMarker yq = HiddenMarker.INSTANCE;
                             zqb = new ResultWithError(yq, z);
                         }
@@ -203,8 +203,8 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                             } else {
                                 zq = ConfirmationState2.INSTANCE;
                             }
-                            ItemList z = d.first;
-                            ItemList z1 = d.second;
+                            List z = d.first;
+                            List z1 = d.second;
                             boolean z2 = d.flag;
                             boolean z3 = d.enabled;
                             MiscHelpers.assertNonNullArgsMixed(z, z1, zq);
@@ -227,8 +227,8 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         if (zqb instanceof ResultState) {
                             ResultState d = (ResultState) zqb;
                             HiddenState2 yq = HiddenState2.INSTANCE;
-                            ItemList z = d.first;
-                            ItemList z1 = d.second;
+                            List z = d.first;
+                            List z1 = d.second;
                             boolean z2 = d.flag;
                             boolean z3 = d.enabled;
                             MiscHelpers.assertNonNullArgsMixed(z, z1, yq);
@@ -251,7 +251,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         if (zqb instanceof ResultWithError) {
                             ResultWithError yq = (ResultWithError) zqb;
                             HiddenMarker yq1 = HiddenMarker.INSTANCE;
-                            ItemList z = yq.payload;
+                            List z = yq.payload;
                             _00P9.A0Q(z);
                             zqb = new ResultWithError(yq1, z);
                         }
@@ -269,8 +269,8 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         zqb = (SchoolState) value;
                         if (zqb instanceof ResultState) {
                             ResultState d = (ResultState) zqb;
-                            ItemList z = d.first;
-                            ItemList z1 = d.second;
+                            List z = d.first;
+                            List z1 = d.second;
                             boolean z2 = d.flag;
                             StateMarker zq = d.state;
                             MiscHelpers.assertNonNullArgsMixed(z, z1, zq);
@@ -290,8 +290,8 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         o = value = flow.getValue();
                         zqb = (SchoolState) value;
                         if (zqb instanceof ResultWithError) {
-                            ItemList z = ((ResultWithError) zqb).payload;
-                            EmptyResult2 z1 = EmptyResult2.EMPTY;
+                            List z = ((ResultWithError) zqb).payload;
+                            EmptyList z1 = EmptyList.INSTANCE;
                             HiddenState2 yq = HiddenState2.INSTANCE;
                             // Turns an error state into a ResultState with the payload as first
                             // list, an EMPTY second list and both flags false.
@@ -311,7 +311,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                         zqb = (SchoolState) value;
                         if (zqb instanceof ResultState) {
                             ResultState d = (ResultState) zqb;
-                            ItemList z = d.first;
+                            List z = d.first;
                             boolean z1 = d.flag;
                             StateMarker zq = d.state;
                             boolean z2 = d.enabled;

@@ -255,7 +255,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     // An empty search shows the default invite list; any text switches to the
                     // search results. For example, "" gives emptyInviteList and "ab" gives
                     // inviteList.
-                    ItemList list = getOnboardingData(collectAsStateWithLifecycle4).searchText.length() == 0 ? getOnboardingData(collectAsStateWithLifecycle4).emptyInviteList : getOnboardingData(collectAsStateWithLifecycle4).inviteList;
+                    List list = getOnboardingData(collectAsStateWithLifecycle4).searchText.length() == 0 ? getOnboardingData(collectAsStateWithLifecycle4).emptyInviteList : getOnboardingData(collectAsStateWithLifecycle4).inviteList;
                     boolean changed13 = composer25.changed(ageGateController6);
                     Object rememberedValue13 = composer25.rememberedValue();
                     if (changed13 || rememberedValue13 == RememberedSentinel.EMPTY) {
@@ -264,7 +264,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     ClickHandler inviteAction = (ClickHandler) rememberedValue13;
                     boolean isExperimentEnabled2 = CommonHelpers.isExperimentEnabled(ProfileViewUtils.getUserSettings(ageGateController6), 36316211938072616L);
                     String str = getOnboardingData(collectAsStateWithLifecycle4).searchText;
-                    ItemList itemList = getOnboardingData(collectAsStateWithLifecycle4).itemList;
+                    List itemList = getOnboardingData(collectAsStateWithLifecycle4).itemList;
                     Function0 inviteFunction = (Function0) inviteAction;
                     boolean changed14 = composer25.changed(ageGateController6);
                     Object rememberedValue14 = composer25.rememberedValue();
@@ -299,7 +299,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     StateHolder collectAsStateWithLifecycle5 = StateCollectors.collectAsStateWithLifecycle(composer26, ageGateController7.getViewModel().stateFlow, 0);
                     // Same empty-query rule as the invite screen: "" shows emptySchoolList and
                     // anything else shows schoolList.
-                    ItemList list2 = getOnboardingData(collectAsStateWithLifecycle5).schoolQuery.length() == 0 ? getOnboardingData(collectAsStateWithLifecycle5).emptySchoolList : getOnboardingData(collectAsStateWithLifecycle5).schoolList;
+                    List list2 = getOnboardingData(collectAsStateWithLifecycle5).schoolQuery.length() == 0 ? getOnboardingData(collectAsStateWithLifecycle5).emptySchoolList : getOnboardingData(collectAsStateWithLifecycle5).schoolList;
                     // The action captures the state holder as well as the controller, so it must
                     // be rebuilt when either changes. Keying on the controller alone would keep a
                     // stale holder.
@@ -331,7 +331,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                         composer26.updateRememberedValue(rememberedValue19);
                     }
                     Function1 function13 = (Function1) rememberedValue19;
-                    ItemList itemList2 = getOnboardingData(collectAsStateWithLifecycle5).itemList;
+                    List itemList2 = getOnboardingData(collectAsStateWithLifecycle5).itemList;
                     SchoolSelectionContent.show(composer26, getOnboardingData(collectAsStateWithLifecycle5).schoolResults, getOnboardingData(collectAsStateWithLifecycle5).schoolQuery, function02, function03, function12, function13, itemList2, list2, 0);
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEnd(-890053207);

@@ -163,7 +163,7 @@ public final class SchoolSettingsFragment extends SessionProvider2 implements Ba
             String sessionId = IdGenerator.newUuid();
             EntryPoint5 entryPoint = EntryPoint5.SWITCH_SCHOOL_ENTRY;
             BlendSource flowState = SchoolFlowFactory.createFlowState(session, SchoolFlowType.SWITCH_SCHOOL);
-            EmptyResult2 empty = EmptyResult2.EMPTY;
+            EmptyList empty = EmptyList.INSTANCE;
             OnboardingStep step = OnboardingStep.INITIAL;
             // The flow starts at the INITIAL step with empty lists everywhere except the seeded
             // school and the flow state.

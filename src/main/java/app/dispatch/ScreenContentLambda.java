@@ -84,7 +84,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 hasContent = true;
             }
             Object errorValue = uploadError.getValue();
-            boolean errorInputsChanged = ChangeChecks.changedBoth(composer2, uploadError, fragment);
+            boolean errorInputsChanged = ComposeChangeCheck.changedBoth(composer2, uploadError, fragment);
             // rememberedValue reads the next slot in order, so every remember step below must run
             // on every pass and in this order; skipping one shifts every later slot.
             Object rememberedValue = composer2.rememberedValue();
@@ -240,7 +240,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 }
             } else {
                 String text = StringFormatter2.resolve(ContextUtils3.getComposeContext(composer2), metadata).toString();
-                boolean changedAny = ComposeChecks.changedPair(composer2, builtView, tagsState);
+                boolean changedAny = ComposeChangeCheck.changedPair(composer2, builtView, tagsState);
                 Object rememberedValue = composer2.rememberedValue();
                 if (changedAny || rememberedValue == ComposerEmpty.INSTANCE) {
                     // Rebuilt when either builtView or tagsState changes, so the click always sees

@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     // When shouldExecute returns false the whole group is skipped, and nothing
                     // below runs, not even tracing. Only the low two bits of changedFlags feed the
                     // third argument.
-                    if (!ComposeGroupUtils.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
+                    if (!MiscHelpers2.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
                         composer.skipToGroupEnd();
                         break;
                     }
@@ -104,7 +104,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         boolean showBanner = ((CreationUiState) collectAsState.getValue()).showBanner;
                         boolean showDivider = ((CreationUiState) collectAsState.getValue()).showDivider;
                         int itemCount = AiAudienceSelectionFragment.countItems(((CreationUiState) collectAsState.getValue()).items);
-                        ItemList itemList = ListFactory2.createItemList(audienceList);
+                        List itemList = ListFactory2.createItemList(audienceList);
                         boolean firstChanged = composer.changedInstance(aiAudienceSelectionFragment);
                         Object rememberedFirst = composer.rememberedValue();
                         if (firstChanged || rememberedFirst == RememberedEmpty.VALUE) {
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         boolean showDivider = ((SettingsUiState) collectAsState.getValue()).showDivider;
                         boolean showToggle = ((SettingsUiState) collectAsState.getValue()).showToggle;
                         int itemCount = AiAudienceSelectionFragment.countItems(((SettingsUiState) collectAsState.getValue()).items);
-                        ItemList itemList = ListFactory2.createItemList(audienceList);
+                        List itemList = ListFactory2.createItemList(audienceList);
                         boolean firstChanged = composer.changedInstance(aiAudienceSelectionFragment);
                         Object rememberedFirst = composer.rememberedValue();
                         if (firstChanged || rememberedFirst == empty) {
@@ -261,7 +261,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 case 1: {
                     Composer composer = (Composer) obj;
                     int changedFlags = CollectionUtils.toInt(obj2);
-                    if (!ComposeGroupUtils.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
+                    if (!MiscHelpers2.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
                         composer.skipToGroupEnd();
                         break;
                     }
@@ -321,7 +321,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         NullChecks.throwUninitialized("crossAppDiscoverabilityList");
                         throw ThrowHelper.createAndThrow();
                     }
-                    ItemList itemList = ListFactory2.createItemList(discoverabilityList);
+                    List itemList = ListFactory2.createItemList(discoverabilityList);
                     if (updateDiscoverability == null) {
                         NullChecks.throwUninitialized("updateCrossAppDiscoverability");
                         throw ThrowHelper.createAndThrow();
@@ -335,7 +335,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 case 2: {
                     Composer composer = (Composer) obj;
                     int changedFlags = CollectionUtils.toInt(obj2);
-                    if (!ComposeGroupUtils.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
+                    if (!MiscHelpers2.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
                         composer.skipToGroupEnd();
                         break;
                     }
@@ -394,7 +394,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 case 3: {
                     Composer composer = (Composer) obj;
                     int changedFlags = CollectionUtils.toInt(obj2);
-                    if (!ComposeGroupUtils.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
+                    if (!MiscHelpers2.shouldExecute(composer, changedFlags, Errors.isNotEqual(changedFlags & 3, 2))) {
                         composer.skipToGroupEnd();
                         break;
                     }

@@ -210,7 +210,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 // edit, active item, canvas size, busy flag or revision. The effect lambda itself
                 // is rebuilt only when the fragment or state instance changes.
                 Integer selectedIndex = ComposeChanges.intValue(quickEditState.selectedIndex);
-                boolean indexChanged = ComposeChanges.changedInstances(composer, fragment, quickEditState);
+                boolean indexChanged = ComposeChangeCheck.changedInstances(composer, fragment, quickEditState);
                 Object indexEffect = composer.rememberedValue();
                 if (indexChanged || indexEffect == empty) {
                     indexEffect = new QuickEditEffect(fragment, quickEditState, 0);
@@ -218,12 +218,12 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 }
                 EffectHelpers.launchedEffect(composer, indexEffect, selectedIndex);
                 Object pendingEdit = quickEditState.pendingEdit.getValue();
-                boolean editChanged = ComposeChanges.changedInstances(composer, fragment, quickEditState);
+                boolean editChanged = ComposeChangeCheck.changedInstances(composer, fragment, quickEditState);
                 Object editEffect = composer.rememberedValue();
                 EffectHelpers.launchedEffect(composer, editChanged || editEffect == empty
                         ? EffectLambdas.rememberEffect(composer, fragment, quickEditState, 70) : editEffect, pendingEdit);
                 Object activeItem = quickEditState.activeItem.getValue();
-                boolean itemChanged = ComposeChanges.changedInstances(composer, fragment, quickEditState);
+                boolean itemChanged = ComposeChangeCheck.changedInstances(composer, fragment, quickEditState);
                 Object itemEffect = composer.rememberedValue();
                 if (itemChanged || itemEffect == empty) {
                     itemEffect = new QuickEditStateEffect(quickEditState, fragment, 18);
@@ -231,12 +231,12 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 }
                 EffectHelpers.launchedEffect(composer, itemEffect, activeItem);
                 Object canvasSize = quickEditState.canvasSize.getValue();
-                boolean sizeChanged = ComposeChanges.changedInstances(composer, fragment, quickEditState);
+                boolean sizeChanged = ComposeChangeCheck.changedInstances(composer, fragment, quickEditState);
                 Object sizeEffect = composer.rememberedValue();
                 EffectHelpers.launchedEffect(composer, sizeChanged || sizeEffect == empty
                         ? QuickEditEffects.remember(composer, fragment, quickEditState, 69) : sizeEffect, canvasSize);
                 Object busy = quickEditState.isBusy.getValue();
-                boolean busyChanged = ComposeChanges.changedInstances(composer, quickEditState, fragment);
+                boolean busyChanged = ComposeChangeCheck.changedInstances(composer, quickEditState, fragment);
                 Object busyEffect = composer.rememberedValue();
                 if (busyChanged || busyEffect == empty) {
                     busyEffect = new QuickEditEffect(fragment, quickEditState, 1);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 }
                 EffectHelpers.launchedEffect(composer, busyEffect, busy);
                 Integer revision = ComposeChanges.intValue(quickEditState.revision);
-                boolean revisionChanged = ComposeChanges.changedInstances(composer, fragment, quickEditState);
+                boolean revisionChanged = ComposeChangeCheck.changedInstances(composer, fragment, quickEditState);
                 Object revisionEffect = composer.rememberedValue();
                 EffectHelpers.launchedEffect(composer, revisionChanged || revisionEffect == empty
                         ? QuickEditEffects.remember(composer, fragment, quickEditState, 70) : revisionEffect, revision);

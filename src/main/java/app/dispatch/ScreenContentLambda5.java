@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -735,9 +737,9 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // Each field is read through a separate state read. All of them see the
                         // same snapshot value within this composition.
                         String question = ((PollState) pollStateHolder.getValue()).question;
-                        ItemList options = ((PollState) pollStateHolder.getValue()).options;
-                        ItemList mediaItems = ((PollState) pollStateHolder.getValue()).mediaItems;
-                        ItemList selectedItems = ((PollState) pollStateHolder.getValue()).selectedItems;
+                        List options = ((PollState) pollStateHolder.getValue()).options;
+                        List mediaItems = ((PollState) pollStateHolder.getValue()).mediaItems;
+                        List selectedItems = ((PollState) pollStateHolder.getValue()).selectedItems;
                         boolean canSubmit = ((PollState) pollStateHolder.getValue()).canSubmit;
                         PollConfig pollConfig = ((PollState) pollStateHolder.getValue()).config;
                         boolean submitting = ((PollState) pollStateHolder.getValue()).submitting;
@@ -785,10 +787,10 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         boolean expanded = ((SettingsState) detailsStateHolder.getValue()).expanded;
                         String question = ((SettingsState) detailsStateHolder.getValue()).question;
                         PollConfig pollConfig = ((SettingsState) detailsStateHolder.getValue()).config;
-                        ItemList options = ((SettingsState) detailsStateHolder.getValue()).options;
+                        List options = ((SettingsState) detailsStateHolder.getValue()).options;
                         int selectedIndex = ((SettingsState) detailsStateHolder.getValue()).selectedIndex;
-                        ItemList mediaItems = ((SettingsState) detailsStateHolder.getValue()).mediaItems;
-                        ItemList voters = ((SettingsState) detailsStateHolder.getValue()).voters;
+                        List mediaItems = ((SettingsState) detailsStateHolder.getValue()).mediaItems;
+                        List voters = ((SettingsState) detailsStateHolder.getValue()).voters;
                         int voteCount = ((SettingsState) detailsStateHolder.getValue()).voteCount;
                         boolean closed = ((SettingsState) detailsStateHolder.getValue()).closed;
                         PollDetailsContent.render(composer, null, pollConfig, pollResults, (MediaPollHost) viewModel.getValue(), question, options, mediaItems, voters, selectedIndex, voteCount, 0, 0, 4096, editable,
@@ -861,7 +863,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         ListFactory2.sideEffectValue(composer, remembered2, flagValue);
                         // The guest sync coroutine is keyed on the guest list. A new list value
                         // restarts it.
-                        ItemList guests = ((SettingsValue) eventStateHolder.getValue()).event.guests;
+                        List guests = ((SettingsValue) eventStateHolder.getValue()).event.guests;
                         boolean pairChanged = ChangeChecks.instancesChanged(composer, eventStateHolder, guestListFragment);
                         Object remembered3 = composer.rememberedValue();
                         if (pairChanged || remembered3 == ComposerEmpty.INSTANCE) {

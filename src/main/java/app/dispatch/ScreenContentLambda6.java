@@ -64,7 +64,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 // Types 1 and 3 pass the changed flags straight to the composer helper and make no
                 // skip decision of their own here.
                 Composer cardComposer = Errors.asComposer(obj, changedFlags);
-                ItemList itemList = (ItemList) cards;
+                List itemList = (List) cards;
                 Modifier modifier = (Modifier) stateHolder;
                 QuickPromotionDelegate delegate = (QuickPromotionDelegate) listener;
                 ConfirmDeleteController deleteController = (ConfirmDeleteController) card;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                     BoxPolicy policy = MiscHelpers2.boxPolicy(false);
                     int keyHash = ComposeStateUtils.hashOf(ComposeNodes.currentKey(composer));
                     ComposerInstance instance = (ComposerInstance) composer;
-                    LocalMap locals = ComposerInstance.currentLocals(instance);
+                    LocalMap locals = ComposeNodes.currentLocals(instance);
                     Modifier materialized = ModifierChain.materialize(composer, layeredModifier);
                     Function0 factory = NodeFactory.constructor;
                     // A node can only be created through an applier. Without one this throws
@@ -131,7 +131,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                         ComposeNodes.invalidApplier();
                         throw ThrowHelper.createAndThrow();
                     }
-                    ComposerInstance.createNode(composer, instance, factory);
+                    ComposeNodes.createNode(composer, instance, factory);
                     // Properties are set right after the node is created and before any child is
                     // drawn. The endNode call below closes this node.
                     NodeUpdater.setNodeProperties(composer, policy, locals, materialized, keyHash);
@@ -208,21 +208,21 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 MutableState pageState = (MutableState) onSelect;
                 LootStyle style = (LootStyle) onChange;
                 LootItem lootItem = (LootItem) stateHolder;
-                ItemList itemList = (ItemList) onAction;
+                List itemList = (List) onAction;
                 int position = index;
                 LootSession session = (LootSession) card;
                 Function1 onEvent = (Function1) listener;
                 BoxPolicy policy = MiscHelpers2.boxPolicy(false);
                 int keyHash = ComposeBitMasks.currentKeyHash(composer);
                 ComposerInstance instance = (ComposerInstance) composer;
-                LocalMap locals = ComposerInstance.currentLocals(instance);
+                LocalMap locals = ComposeNodes.currentLocals(instance);
                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 factory = NodeFactory.constructor;
                 if (instance.nodeApplier == null) {
                     ComposeNodes.invalidApplier();
                     throw ThrowHelper.createAndThrow();
                 }
-                ComposerInstance.createNode(composer, instance, factory);
+                ComposeNodes.createNode(composer, instance, factory);
                 NodeUpdater.setNodeProperties(composer, policy, locals, materialized, keyHash);
                 boolean stateChanged = composer.changed(pageState);
                 Object remembered = composer.rememberedValue();

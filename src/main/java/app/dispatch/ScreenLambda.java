@@ -155,7 +155,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 if (objRememberedValue2 == obj4) {
                     objRememberedValue2 = ComposeHelpersKt.rememberIterableState(composer5, quickReactionState.getReactions());
                 }
-                ItemList itemList = (ItemList) objRememberedValue2;
+                List itemList = (List) objRememberedValue2;
                 // The picker is drawn at 60% opacity with 16-unit rounded corners.
                 Modifier modifierAlpha = ModifierFactory.applyAlpha(ModifierFactory.alignStart, 0.6f);
                 float spacing = ReactionMetrics.defaultSpacing;
@@ -191,7 +191,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     Density density = CollectionUtils5.getDensity(composer6);
                     // The column count is recomputed only when density or max width changes;
                     // otherwise the remembered count is reused.
-                    boolean zChangedWidth = ChangeChecks.changedPair(composer6, density, BoxWithConstraints.getMaxWidth());
+                    boolean zChangedWidth = ComposeChangeCheck.changedPair(composer6, density, BoxWithConstraints.getMaxWidth());
                     Object objRememberedValue4 = composer6.rememberedValue();
                     Object obj6 = ComposerEmpty.empty;
                     if (zChangedWidth || objRememberedValue4 == obj6) {
@@ -209,7 +209,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                         objRememberedValue5 = ListItemProvider.getItem(list, iAsInt6);
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
-                    ItemList itemList2 = (ItemList) objRememberedValue5;
+                    List itemList2 = (List) objRememberedValue5;
                     Alignment companion2 = ModifierFactory.centerAlignment;
                     SliderMetrics.render(composer6, (VoiceRecordingState) this.secondary, companion2, itemList2, 48, 24, 0L, 0L);
                     if (ComposeTracer.isTracing()) {
@@ -247,7 +247,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                         Function1 onSelect = (Function1) this.primary;
                         // The click callback is rebuilt when the select handler or the shown
                         // result changes, so a click never reports a stale result.
-                        boolean zChangedAny = Clock2.changedAny(composer7, onSelect, stickerResult2);
+                        boolean zChangedAny = ComposeChangeCheck.changedAny(composer7, onSelect, stickerResult2);
                         Object objRememberedValue6 = composer7.rememberedValue();
                         if (zChangedAny || objRememberedValue6 == ComposerEmpty.empty) {
                             objRememberedValue6 = new MultiCaseInvoker(stickerResult2, onSelect, 51);
@@ -485,7 +485,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     } else if (iIntValue == 1) {
                         composer14.startReplaceGroup(-1726142425);
                         GradientState2 gradientState2 = BoxWithConstraints3.gradient;
-                        ItemList colorStops;
+                        List colorStops;
                         // A missing gradient or missing color stops both fall back to the empty
                         // style, so render always gets a list.
                         if (gradientState2 == null || (colorStops = gradientState2.colorStops) == null) {

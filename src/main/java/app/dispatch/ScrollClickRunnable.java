@@ -184,7 +184,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 while (it3.hasNext()) {
                     Map.Entry entry = (Map.Entry) it3.next();
                     String str2 = (String) entry.getKey();
-                    ItemList itemList = (ItemList) entry.getValue();
+                    List itemList = (List) entry.getValue();
                     ThreadStateManager threadStateManager2 = (ThreadStateManager) this.third;
                     MediaMetadata2 videoMetadata = ThreadStateManager.createMetadata(itemList, threadStateManager2);
                     boolean isActive = itemList.isActive();

@@ -229,8 +229,8 @@ public abstract class ScrollHelper {
       return (MetaAiRsysSdkRealTimeSession)((DirectInboxRouter)lazy.getValue()).typedRowBinder.getValue();
    }
 
-   public static EffectFilterState wrapWithStoreFence(ItemList item) {
-      ItemList defaultItem = ItemDefaults.DEFAULT_ITEM;
+   public static EffectFilterState wrapWithStoreFence(List item) {
+      List defaultItem = ItemDefaults.DEFAULT_ITEM;
       Preconditions.checkNotNullReference(item);
       EffectFilterState state = new EffectFilterState();
       state.item = item;

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 public final class ScrollState2 extends DataClassSuper {
-    public ItemList endItem;
-    public ItemList startItem;
+    public List endItem;
+    public List startItem;
     public CaptionPosition pageState;
     public int position;
 

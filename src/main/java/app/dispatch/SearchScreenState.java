@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.settings2.core.model.FbtModel;
 
@@ -11,7 +13,7 @@ public final class SearchScreenState extends DataClassSuper {
     public final boolean isSearchBarFocused;
     public final boolean isSearchRedesignEnabled;
     public final FbtModel model;
-    public final ItemList searchMode;
+    public final List searchMode;
     public final boolean showActionBar;
     public final boolean showSearchBar;
     public final DataBase contentUiState;
@@ -19,7 +21,7 @@ public final class SearchScreenState extends DataClassSuper {
     public final SourceKey screenId;
     public final ActionButton actionButton;
 
-    public SearchScreenState(SourceKey sourceKey, FbtModel fbtModel, ActionButton actionButton, DataBase dataBase, String query, ItemList itemList, boolean showSearchBar, boolean showActionBar, boolean isSearchBarFocused, boolean isSearchRedesignEnabled) {
+    public SearchScreenState(SourceKey sourceKey, FbtModel fbtModel, ActionButton actionButton, DataBase dataBase, String query, List itemList, boolean showSearchBar, boolean showActionBar, boolean isSearchBarFocused, boolean isSearchRedesignEnabled) {
         super(0);
         // model, searchMode, screenId and contentUiState must be non-null; actionButton is not
         // checked and may be null.

@@ -30,7 +30,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
      * casts. For every other kind captureFirst holds the SuspendFunction2, which case 35 invokes.
      * Changing this mapping breaks those casts.
      */
-    public SectionBuilder2(SuspendFunction2 captureA, ItemList captureB, int kind) {
+    public SectionBuilder2(SuspendFunction2 captureA, List captureB, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.captureSecond = captureB;
@@ -72,7 +72,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
      * list in captureSecond. Adding a case that reads the list from captureFirst means adding its
      * kind here too.
      */
-    public SectionBuilder2(Function1 captureA, ItemList captureB, int kind) {
+    public SectionBuilder2(Function1 captureA, List captureB, int kind) {
         this.kind = kind;
         // The finally block runs on every exit from this case: the early return after visible
         // matches are counted, the path where nothing is logged, and an exception from the null
@@ -96,7 +96,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
      * The object is built completely before the composer sees it, and the same instance is
      * returned. The Function1 constructor's swap rules apply.
      */
-    public static SectionBuilder2 registerWithFunction(Composer composer, Function1 captureA, ItemList captureB, int kind) {
+    public static SectionBuilder2 registerWithFunction(Composer composer, Function1 captureA, List captureB, int kind) {
         SectionBuilder2 object = new SectionBuilder2(captureA, captureB, kind);
         composer.register(object);
         return object;
@@ -130,7 +130,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 // captureFirst holds the list because the SuspendFunction2 constructor swaps its
                 // arguments for kind 1.
-                ItemList items = (ItemList) this.captureFirst;
+                List items = (List) this.captureFirst;
                 ListKeyMapper keyMapper = ListKeyMapper.create(20);
                 Object content = this.captureSecond;
                 ScopedLambda lambda1 = new ScopedLambda(content, 2);
@@ -146,7 +146,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 sectionBuilder.addItem("question", "question", "question", function3);
                 // The single question item is added before the examples section, so it always
                 // comes first. captureSecond must be a ListHolder.
-                ItemList items2 = ((ListHolder) this.captureSecond).items;
+                List items2 = ((ListHolder) this.captureSecond).items;
                 ListKeyMapper keyMapper = ListKeyMapper.create(21);
                 ItemContent singleton = ExamplesContent.ITEM;
                 UiHelpers5.addSection(sectionBuilder, "examples", keyMapper, singleton, items2);
@@ -182,7 +182,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     ComposeLambda7 statsLambda = new ComposeLambda7(statsHolder, 1);
                     Function3 function3 = ComposeLambdaHolderD.createLambdaWithFlag(statsLambda, 936500033, true);
                     sectionBuilder.addItem("stats_section", "stats_section", "stats_section", function3);
-                    ItemList items = ListFactory2.ofList(visibleKeys);
+                    List items = ListFactory2.ofList(visibleKeys);
                     ColorSpec2 colorSpec = new ColorSpec2(45);
                     Object carrier = this.captureSecond;
                     ItemKeyProvider provider = new ItemKeyProvider(carrier, 3);
@@ -199,7 +199,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // are added even when the list is empty.
                 sectionBuilder.addItem("top_spacer", "top_spacer", "top_spacer", SpacerItems.TOP_SPACER);
                 List keys = ((TimelineHolder) this.captureFirst).items;
-                ItemList items3 = ListFactory2.ofList(keys);
+                List items3 = ListFactory2.ofList(keys);
                 ColorSpec2 colorSpec2 = new ColorSpec2(46);
                 Object carrier = this.captureSecond;
                 ItemKeyProvider provider = new ItemKeyProvider(carrier, 4);
@@ -214,7 +214,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // rather than converting through BitmapSource.
                 final SectionBuilder sectionBuilder = (SectionBuilder) arg;
                 ParamChecks.checkIndex(sectionBuilder, 0);
-                ItemList items = ListFactory2.ofList(FilterItems.EMPTY);
+                List items = ListFactory2.ofList(FilterItems.EMPTY);
                 EnumDispatchFunction registry = new EnumDispatchFunction(363);
                 Object firstCapture = this.captureFirst;
                 Object carrier = this.captureSecond;
@@ -226,7 +226,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             case 7: {
                 final SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 EffectColorHolder holder = (EffectColorHolder) this.captureSecond;
-                ItemList items = holder.items;
+                List items = holder.items;
                 ListKeyMapper keyMapper = ListKeyMapper.create(29);
                 ValueMapper valueMapper = ValueMapper.of(51);
                 Object index = this.captureFirst;
@@ -239,7 +239,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
                 // captureFirst must be a ScrollWindow. Holding a WindowHolder of any other type
                 // fails the second cast.
-                ItemList items = ListFactory2.ofList(((ScrollWindow) (WindowHolder) this.captureFirst).items);
+                List items = ListFactory2.ofList(((ScrollWindow) (WindowHolder) this.captureFirst).items);
                 ProductSectionLambda sectionLambda = new ProductSectionLambda(22);
                 ProductSectionLambda sectionLambda2 = new ProductSectionLambda(23);
                 Object wrapper = this.captureSecond;
@@ -252,7 +252,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 // captureFirst holds the list here only because kind 9 is in the swapped set of
                 // the Function1 constructor.
-                ItemList suggestions = (ItemList) this.captureFirst;
+                List suggestions = (List) this.captureFirst;
                 ValueDescriber describer = new ValueDescriber(15);
                 Object wrapper = this.captureSecond;
                 ComposeContentLambda14 lambda14 = new ComposeContentLambda14(wrapper, 6);
@@ -290,7 +290,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 12: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items = CollectionCasts.itemListOf(this.captureSecond);
+                List items = CollectionCasts.itemListOf(this.captureSecond);
                 KeyFunction mediaKitItem = ContextUtils4.createKeyFunction(42);
                 Object wrapper = this.captureFirst;
                 ComposeContentLambda14 lambda15 = new ComposeContentLambda14(wrapper, 9);
@@ -328,7 +328,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 14: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(57);
                 Object wrapper = this.captureFirst;
                 ComposeContentLambda14 lambda16 = new ComposeContentLambda14(wrapper, 10);
@@ -338,7 +338,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 15: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(84);
                 Object wrapper2 = this.captureFirst;
                 ScopedLambda lambda7 = new ScopedLambda(wrapper2, 10);
@@ -348,7 +348,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 16: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 ActiveNowKey activeNowKey = ActiveNowKey.INSTANCE;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(85);
                 Object wrapper3 = this.captureFirst;
@@ -385,7 +385,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 19: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(202);
                 Object wrapper5 = this.captureFirst;
                 ScopedLambda lambda8 = new ScopedLambda(wrapper5, 11);
@@ -397,7 +397,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
                 // captureFirst holds the list here only because kind 20 is in the swapped set of
                 // the Function1 constructor.
-                ItemList list5 = (ItemList) this.captureFirst;
+                List list5 = (List) this.captureFirst;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(213);
                 Object wrapper6 = this.captureSecond;
                 ComposeContentLambda14 lambda15 = new ComposeContentLambda14(wrapper6, 15);
@@ -407,7 +407,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 21: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 EnumDispatchFunction enumFunction = new EnumDispatchFunction(396);
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(214);
                 Object decoder = this.captureFirst;
@@ -418,7 +418,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 22: {
                 ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(281);
                 Object wrapper7 = this.captureFirst;
                 ComposeContentLambda14 lambda16 = new ComposeContentLambda14(wrapper7, 22);
@@ -429,7 +429,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 23: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 DebugStringFormatter formatter = new DebugStringFormatter(40);
                 Object wrapper8 = this.captureFirst;
                 SwitchLambda15 lambda18 = new SwitchLambda15(wrapper8, 12);
@@ -474,7 +474,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 26: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 KeyFunction keyFunction = ContextUtils4.createKeyFunction(433);
                 Object wrapper11 = this.captureFirst;
                 ItemKeyProvider keyProvider = new ItemKeyProvider(wrapper11, 14);
@@ -484,7 +484,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 27: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 SwitchFunction4 includeDevice = new SwitchFunction4(70);
                 Object wrapper11 = this.captureFirst;
                 ComposeContentLambda14 lambda17 = new ComposeContentLambda14(wrapper11, 27);
@@ -512,7 +512,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
                 // Kind 29 is not in the Function1 constructor's swapped set, so the list reaches
                 // captureFirst only when the plain constructor is passed the list first.
-                ItemList list6 = (ItemList) this.captureFirst;
+                List list6 = (List) this.captureFirst;
                 FieldExtractor2 extractor3 = new FieldExtractor2(39);
                 Object wrapper13 = this.captureSecond;
                 ComposeContentLambda14 lambda28 = new ComposeContentLambda14(wrapper13, 28);
@@ -524,7 +524,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 // captureFirst holds the list here only because kind 30 is in the swapped set of
                 // the Function1 constructor.
-                ItemList items2 = (ItemList) this.captureFirst;
+                List items2 = (List) this.captureFirst;
                 ListKeyMapper keyFunction = ListKeyMapper.create(85);
                 Object wrapper8 = this.captureSecond;
                 SwitchLambda15 settingsLambda = new SwitchLambda15(wrapper8, 15);
@@ -534,7 +534,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 31: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList items2 = (ItemList) this.captureSecond;
+                List items2 = (List) this.captureSecond;
                 ActionMapper keyFunction = ContextUtils4.keyFor(19);
                 Object wrapper14 = this.captureFirst;
                 ComposeContentLambda14 lambda28 = new ComposeContentLambda14(wrapper14, 29);
@@ -546,7 +546,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 // captureFirst holds the list here only because kind 32 is in the swapped set of
                 // the Function1 constructor.
-                ItemList items2 = (ItemList) this.captureFirst;
+                List items2 = (List) this.captureFirst;
                 ListKeyMapper keyFunction = ListKeyMapper.create(86);
                 Object wrapper8 = this.captureSecond;
                 SwitchLambda15 settingsLambda2 = new SwitchLambda15(wrapper8, 16);
@@ -688,7 +688,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
                 // Kind 41 is not in the Function1 constructor's swapped set, so the list reaches
                 // captureFirst only when the plain constructor is passed the list first.
-                ItemList list9 = (ItemList) this.captureFirst;
+                List list9 = (List) this.captureFirst;
                 DispatchFunction6 dispatchFunction = ViewHelpers.newDispatchFunction(143);
                 Object wrapper18 = this.captureSecond;
                 ScopedLambda scopedLambda = new ScopedLambda(wrapper18, 24);
@@ -700,7 +700,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             case 42: {
                 final SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 LinkedReelsState linkedReels = (LinkedReelsState) this.captureSecond;
-                ItemList reels = linkedReels.reels;
+                List reels = linkedReels.reels;
                 DispatchFunction6 keyFunction = ViewHelpers.newDispatchFunction(147);
                 Object wrapper19 = this.captureFirst;
                 ComposeContentLambda14 lambda16 = new ComposeContentLambda14(wrapper19, 37);
@@ -765,7 +765,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
                 // captureFirst holds the list here only because kind 45 is in the swapped set of
                 // the Function1 constructor.
-                ItemList content = (ItemList) this.captureFirst;
+                List content = (List) this.captureFirst;
                 DispatchFunction6 keyFunction = ViewHelpers.newDispatchFunction(187);
                 Object groupChats = this.captureSecond;
                 ComposeContentLambda14 lambda18 = new ComposeContentLambda14(groupChats, 39);
@@ -775,7 +775,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
             }
             case 46: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
-                ItemList content3 = (ItemList) this.captureSecond;
+                List content3 = (List) this.captureSecond;
                 DispatchFunction6 keyFunction = ViewHelpers.newDispatchFunction(189);
                 Object wrapper23 = this.captureFirst;
                 ComposeContentLambda14 lambda17 = new ComposeContentLambda14(wrapper23, 40);
@@ -809,7 +809,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     sectionBuilder.addItem(sectionKey, sectionKey, sectionKey, titleContent);
                     // Every map value must be an ItemList. Each entry adds one title item followed
                     // by its own "ai_recipients" list, in the map's iteration order.
-                    ItemList content4 = (ItemList) entry.getValue();
+                    List content4 = (List) entry.getValue();
                     LambdaSwitchFunction entryKeyFunction = new LambdaSwitchFunction(entry, 30);
                     ComposeContentLambda14 lambda19 = new ComposeContentLambda14(recipientsOwner, 41);
                     ItemContentLambda recipientContent = ComposeLambdaHolderD.createLambda(lambda19, -441413255);

@@ -37,7 +37,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
     * For kind 0 the list goes to secondArg, because case 0 reads its items from there. For every
     * other kind the list goes to firstArg, where cases 4, 17 and 18 read it.
     */
-   public SectionBuilderLambda(Function1 secondArg, ItemList firstArg, int kind) {
+   public SectionBuilderLambda(Function1 secondArg, List firstArg, int kind) {
       super(1);
       this.kind = kind;
       if (this.kind != 0) {
@@ -66,7 +66,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
             // Kind 0 adds one section of image previews over the captured list. The captured
             // function is handed to each row's click handler.
             SectionBuilder builder = AccountSwitcherActions.asSectionBuilder(arg);
-            ItemList items = (ItemList) this.secondArg;
+            List items = (List) this.secondArg;
             SectionHelpers.addSection(
                builder,
                "video_preview_image_section",
@@ -93,7 +93,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
                tracer.markers.markerEnd(895692010, cached);
             }
 
-            ItemList items = ListFactory2.create(((ViewState5) state.getValue()).items);
+            List items = ListFactory2.create(((ViewState5) state.getValue()).items);
             SwitchFunction keyFunction = AccountSwitcherActions.createSwitchFunction(25);
             SectionHelpers.addSection(
                builder,
@@ -123,7 +123,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          }
          case 3: {
             ClickHandlerRegistry registry = AccountSwitcherActions.asClickRegistry(arg);
-            ItemList items = (ItemList) this.secondArg;
+            List items = (List) this.secondArg;
             ComposeHelpers4.attachStickerHandler(
                registry,
                "friendmap_reels",
@@ -135,7 +135,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          }
          case 4: {
             SectionBuilder builder = AccountSwitcherActions.asSectionBuilder(arg);
-            ItemList items = (ItemList) this.firstArg;
+            List items = (List) this.firstArg;
             SectionHelpers.addSection(builder, "previous_bio_link_row", AccountSwitcherActions.createKey(51), ViewCallbacks.defaultStyle, items);
             // The load-more footer appears only when the captured state still reports more items.
             if (((LoadMoreState) this.secondArg).hasMore) {
@@ -151,7 +151,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          }
          case 5: {
             SectionBuilder builder = AccountSwitcherActions.asSectionBuilder(arg);
-            ItemList items = (ItemList) this.secondArg;
+            List items = (List) this.secondArg;
             SectionHelpers.addSection(
                builder,
                "carousel_thumbnail_list_items",
@@ -381,7 +381,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
             Preconditions.checkNotNull(key, 0);
             ModuleHostContext context = (ModuleHostContext) this.secondArg;
             PickerState pickerState = context.pickerState;
-            ItemList itemList = pickerState.itemList;
+            List itemList = pickerState.itemList;
             PickerOptions options = context.pickerOptions;
             // Matches are found by filtering the item list against the current selection plus the
             // new key.
@@ -407,7 +407,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          }
          case 17: {
             ClickHandlerRegistry registry = AccountSwitcherActions.asClickRegistry(arg);
-            ItemList items = (ItemList) this.firstArg;
+            List items = (List) this.firstArg;
             ComposeHelpers4.attachStickerHandler(
                registry,
                "media_item",
@@ -419,7 +419,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          }
          case 18: {
             SectionBuilder builder = AccountSwitcherActions.asSectionBuilder(arg);
-            ItemList items = (ItemList) this.firstArg;
+            List items = (List) this.firstArg;
             SwitchFunction keyFunction = AccountSwitcherActions.createSwitchFunction(71);
             builder.addSectionItems(
                "row_items",
@@ -433,7 +433,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
          case 19: {
             SectionBuilder builder = AccountSwitcherActions.asSectionBuilder(arg);
             ActionDispatcher2 dispatcher = new ActionDispatcher2(this.firstArg, 75);
-            ItemList items = (ItemList) this.secondArg;
+            List items = (List) this.secondArg;
             SectionHelpers.addSection(
                builder,
                "threads",
@@ -479,7 +479,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
             // A list becomes a section of reel tiles. The empty marker renders a fixed placeholder
             // footer. The loaded marker adds nothing. Any other content throws.
             if (content instanceof ReelMenuList) {
-               ItemList items = ((ReelMenuList) content).items;
+               List items = ((ReelMenuList) content).items;
                SectionHelpers.addSection(
                   builder,
                   "hymo_reel_tile",

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 import com.dalnera.settings2.core.model.FbtModel;
 
@@ -45,8 +47,8 @@ public final class SectionUiState extends DataClassSuper {
         ItemKey6 itemKey6 = this.sectionId;
         FbtModel fbtModel = this.title;
         FbtModel fbtModel2 = this.subtitle;
-        ItemList itemList = this.body;
-        ItemList itemList2 = this.footers;
+        List itemList = this.body;
+        List itemList2 = this.footers;
         StringBuilder sb = CollectionUtils.buildPrefix(itemKey6, "SectionUiState(id=");
         sb.append(", title=");
         sb.append(fbtModel);
@@ -60,6 +62,6 @@ public final class SectionUiState extends DataClassSuper {
     public ItemKey6 sectionId;
     public FbtModel title;
     public FbtModel subtitle;
-    public ItemList body;
-    public ItemList footers;
+    public List body;
+    public List footers;
 }

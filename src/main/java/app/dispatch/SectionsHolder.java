@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import java.util.List;
+
 /**
  * Value object whose equality covers both the section list and the expanded flag.
  */
 public final class SectionsHolder extends DataBase {
-    public SectionsHolder(ItemList itemList, boolean expanded) {
+    public SectionsHolder(List itemList, boolean expanded) {
         // sections is checked before assignment, so it is never null after construction.
         NullChecks.check(itemList);
         this.sections = itemList;
@@ -36,12 +38,12 @@ public final class SectionsHolder extends DataBase {
 
     @Override
     public final String toString() {
-        ItemList itemList = this.sections;
+        List itemList = this.sections;
         boolean isExpanded = this.expanded;
         StringBuilder sb = CollectionUtils.buildPrefix(itemList, "Sections(sections=");
         return MiscHelpers.appendBoolArg(StringTable5.lookupString(11), sb, isExpanded);
     }
 
-    public final ItemList sections;
+    public final List sections;
     public final boolean expanded;
 }

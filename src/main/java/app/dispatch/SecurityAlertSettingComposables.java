@@ -27,14 +27,14 @@ public abstract class SecurityAlertSettingComposables {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedSlot2(composer, securityAlertData);
         }
-        if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.direct.securityalert.setting.ui.Success (SecurityAlertSettingView.kt:50)",
                         -1969284952);
             }
             // The content lambda is rebuilt only when the model or the data change; otherwise the
             // remembered one is reused.
-            boolean inputsChanged = ComposeChecks.changedEither(composer, settingsModel, securityAlertData);
+            boolean inputsChanged = ComposeChangeCheck.changedEither(composer, settingsModel, securityAlertData);
             Object remembered = composer.rememberedValue();
             // The shift by 6 moves lazyListState's change bits to LazyListView's slot for it, e.g.
             // 0x6 << 6 = 0x180.
@@ -66,7 +66,7 @@ public abstract class SecurityAlertSettingComposables {
         } else {
             dirty = changed;
         }
-        if (ComposeSupport.shouldExecute(composer, dirty, ComposeChecks.notSkippableSingle(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeChecks.notSkippableSingle(dirty))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.direct.securityalert.setting.ui.SecurityAlertSettingScreen (SecurityAlertSettingView.kt:32)",
                         41957395);

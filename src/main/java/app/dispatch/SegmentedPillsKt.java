@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -14,7 +16,7 @@ public abstract class SegmentedPillsKt {
      * bit 0 forces a run. Slots are itemList 0, pillOption 1, modifier 2, function1 3, function12
      * 4 and lazyListState 5. Bit k of i2 marks slot k as omitted.
      */
-    public static final void IgdsSegmentedPills(LazyListState lazyListState, ComposeContext composer, Modifier modifier, PillOption pillOption, Function1 function1, Function1 function12, ItemList itemList, int i, int i2) {
+    public static final void IgdsSegmentedPills(LazyListState lazyListState, ComposeContext composer, Modifier modifier, PillOption pillOption, Function1 function1, Function1 function12, List itemList, int i, int i2) {
         int i3;
         RuntimeChecks.checkParameter(itemList, 0);
         RuntimeChecks.checkParameter(function1, 3);
@@ -118,7 +120,7 @@ public abstract class SegmentedPillsKt {
      * 4, function12 5, lazyListState 6 and coroutineScope 7, and bit k of i2 marks slot k as
      * omitted.
      */
-    public static final void SegmentedPillsContent(LazyListState lazyListState, ComposeContext composer, Modifier modifier, Integer num, Function1 function1, Function1 function12, ItemList itemList, SelectionSet selection, UiCoroutineScope coroutineScope, int i, int i2) {
+    public static final void SegmentedPillsContent(LazyListState lazyListState, ComposeContext composer, Modifier modifier, Integer num, Function1 function1, Function1 function12, List itemList, SelectionSet selection, UiCoroutineScope coroutineScope, int i, int i2) {
         int i3;
         composer.startRestartGroup(376297052);
         if ((i & 6) == 0) {
@@ -259,7 +261,7 @@ public abstract class SegmentedPillsKt {
      * Multi-select: the caller supplies the whole selection. Slots are itemList 0, selection 1,
      * function1 2, modifier 3, function12 4 and lazyListState 5.
      */
-    public static final void SegmentedPillsMultiSelect(LazyListState lazyListState, ComposeContext composer, Modifier modifier, Function1 function1, Function1 function12, ItemList itemList, SelectionSet selection, int i, int i2) {
+    public static final void SegmentedPillsMultiSelect(LazyListState lazyListState, ComposeContext composer, Modifier modifier, Function1 function1, Function1 function12, List itemList, SelectionSet selection, int i, int i2) {
         int i3;
         RuntimeChecks.checkParameter(itemList, 0);
         RuntimeChecks.checkReference(selection);
@@ -338,7 +340,7 @@ public abstract class SegmentedPillsKt {
      * Variant without a selection. Slots are itemList 0, modifier 1, function1 2 and function12 3.
      * There is no defaults group, so defaults are recomputed on every executed run.
      */
-    public static final void SegmentedPillsDefault(ComposeContext composer, Modifier modifier, Function1 function1, Function1 function12, ItemList itemList, int i, int i2) {
+    public static final void SegmentedPillsDefault(ComposeContext composer, Modifier modifier, Function1 function1, Function1 function12, List itemList, int i, int i2) {
         int i3;
         RuntimeChecks.checkParameter(itemList, 0);
         composer.startRestartGroup(692471031);

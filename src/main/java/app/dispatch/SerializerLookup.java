@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
@@ -164,7 +165,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
     }
 
     /** Builds a contextual serializer for a target class with a fallback serializer. */
-    public static ContextualSerializer contextualSerializer(TypeRef target, KSerializer default_) {
+    public static ContextualSerializer contextualSerializer(KClass target, KSerializer default_) {
         // The empty array gives no type-argument serializers, so this only fits targets without
         // generic parameters. The second argument is the fallback serializer for the target class.
         return new ContextualSerializer(target, default_, new KSerializer[0]);
@@ -221,7 +222,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             // the serializer array both hold six entries in matching order, so StreamRateLimited
             // goes with the sixth one. Keep the two arrays aligned when adding or removing a
             // subclass.
-            case 21: return new SerializerFactory("com.facebook.flipper.plugins.bloksdebugger.Event", TypeRefs.typeRefOf(Event.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(BloksQueryStoreEvent.class), TypeRefs.typeRefOf(Type21a.class), TypeRefs.typeRefOf(Type21b.class), TypeRefs.typeRefOf(ScriptExecutedEvent.class), TypeRefs.typeRefOf(StateUpdateV2.class), TypeRefs.typeRefOf(StreamRateLimited.class)}, new KSerializer[]{Serializer21a.INSTANCE, Serializer21b.INSTANCE, Serializer21c.INSTANCE, Serializer21d.INSTANCE, Serializer21e.INSTANCE, new ProvidedWrapper(StreamRateLimited.INSTANCE, AnalyticsKeys2.getStringAt(766), new Annotation[0])});
+            case 21: return new SerializerFactory("com.facebook.flipper.plugins.bloksdebugger.Event", TypeRefs.typeRefOf(Event.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(BloksQueryStoreEvent.class), TypeRefs.typeRefOf(Type21a.class), TypeRefs.typeRefOf(Type21b.class), TypeRefs.typeRefOf(ScriptExecutedEvent.class), TypeRefs.typeRefOf(StateUpdateV2.class), TypeRefs.typeRefOf(StreamRateLimited.class)}, new KSerializer[]{Serializer21a.INSTANCE, Serializer21b.INSTANCE, Serializer21c.INSTANCE, Serializer21d.INSTANCE, Serializer21e.INSTANCE, new ProvidedWrapper(StreamRateLimited.INSTANCE, AnalyticsKeys2.getStringAt(766), new Annotation[0])});
             // The element serializer comes from the Instruction companion, not from a shared
             // INSTANCE field.
             case 23: return ListFactory2.listSerializerOf(Instruction.Companion.serializer());
@@ -283,7 +284,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Two subclasses with two serializers in matching order: the delegate goes with
                 // Type60a, and the provided object wrapper goes with GizmoUnsubscribeAction.
-                return new SerializerFactory("com.facebook.gizmoplayer.plugin.SubscriptionAction", TypeRefs.typeRefOf(SubscriptionAction.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(Type60a.class), TypeRefs.typeRefOf(GizmoUnsubscribeAction.class)}, new KSerializer[]{wrapper, new ProvidedWrapper(GizmoUnsubscribeAction.INSTANCE, AnalyticsKeys2.getStringAt(767), new Annotation[0])});
+                return new SerializerFactory("com.facebook.gizmoplayer.plugin.SubscriptionAction", TypeRefs.typeRefOf(SubscriptionAction.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(Type60a.class), TypeRefs.typeRefOf(GizmoUnsubscribeAction.class)}, new KSerializer[]{wrapper, new ProvidedWrapper(GizmoUnsubscribeAction.INSTANCE, AnalyticsKeys2.getStringAt(767), new Annotation[0])});
             }
             // Codes 61, 69, 135 and 146 share a list of Serializer19. Case 19 uses the same
             // element serializer as map values instead.
@@ -312,20 +313,20 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 89: return contextualSerializer(TypeRefs.typeRefOf(UploadFailureInfo.class), Serializer89.INSTANCE);
             // Three subclasses paired in order with three serializers. None of them is a provided
             // object wrapper.
-            case 90: return new SerializerFactory("com.dalnera.casting.model.CachedDeviceEntry", TypeRefs.typeRefOf(CachedDeviceEntry.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(Type90a.class), TypeRefs.typeRefOf(Type90b.class), TypeRefs.typeRefOf(Type90c.class)}, new KSerializer[]{Serializer90a.INSTANCE, Serializer90b.INSTANCE, Serializer90c.INSTANCE});
+            case 90: return new SerializerFactory("com.dalnera.casting.model.CachedDeviceEntry", TypeRefs.typeRefOf(CachedDeviceEntry.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(Type90a.class), TypeRefs.typeRefOf(Type90b.class), TypeRefs.typeRefOf(Type90c.class)}, new KSerializer[]{Serializer90a.INSTANCE, Serializer90b.INSTANCE, Serializer90c.INSTANCE});
             // Codes 93 and 94 both give a list of lists. The inner list is built from
             // StickerInfo.INSTANCE through listSerializer.
             case 93: case 94: return ListFactory2.listSerializerOf(ListFactory2.listSerializer(StickerInfo.INSTANCE));
             // The second pair is an object wrapper around the SecondUploadSuccess singleton. Its
             // serial name is taken from AnalyticsKeys2 at index 770.
-            case 95: return new SerializerFactory("com.dalnera.creation.capture.quickcapture.translation.util.SecondUploadResult", TypeRefs.typeRefOf(SecondUploadResult.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(Type95.class), TypeRefs.typeRefOf(SecondUploadSuccess.class)}, new KSerializer[]{Serializer95.INSTANCE, new ProvidedWrapper(SecondUploadSuccess.INSTANCE, AnalyticsKeys2.getStringAt(770), new Annotation[0])});
+            case 95: return new SerializerFactory("com.dalnera.creation.capture.quickcapture.translation.util.SecondUploadResult", TypeRefs.typeRefOf(SecondUploadResult.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(Type95.class), TypeRefs.typeRefOf(SecondUploadSuccess.class)}, new KSerializer[]{Serializer95.INSTANCE, new ProvidedWrapper(SecondUploadSuccess.INSTANCE, AnalyticsKeys2.getStringAt(770), new Annotation[0])});
             // Subclass references and serializers line up by position: Type96a goes with
             // Serializer96a, and so on.
-            case 96: return new SerializerFactory("com.dalnera.creation.capture.quickcapture.translation.util.StickerInfo", TypeRefs.typeRefOf(StickerInfo.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(Type96a.class), TypeRefs.typeRefOf(Type96b.class), TypeRefs.typeRefOf(Type96c.class)}, new KSerializer[]{Serializer96a.INSTANCE, Serializer96b.INSTANCE, Serializer96c.INSTANCE});
+            case 96: return new SerializerFactory("com.dalnera.creation.capture.quickcapture.translation.util.StickerInfo", TypeRefs.typeRefOf(StickerInfo.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(Type96a.class), TypeRefs.typeRefOf(Type96b.class), TypeRefs.typeRefOf(Type96c.class)}, new KSerializer[]{Serializer96a.INSTANCE, Serializer96b.INSTANCE, Serializer96c.INSTANCE});
             case 97: return ListFactory2.listSerializerOf(Serializer97.INSTANCE);
             case 98: return ListFactory2.listSerializerOf(Serializer98.INSTANCE);
             // Two subclasses with two serializers, kept in the same order.
-            case 100: return new SerializerFactory("com.dalnera.direct.inbox.custompin.custompinbackgrounddefinition.CustomPinnedThreadBackground", TypeRefs.typeRefOf(CustomPinnedThreadBackground.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(Type100a.class), TypeRefs.typeRefOf(Type100b.class)}, new KSerializer[]{Serializer100a.INSTANCE, Serializer100b.INSTANCE});
+            case 100: return new SerializerFactory("com.dalnera.direct.inbox.custompin.custompinbackgrounddefinition.CustomPinnedThreadBackground", TypeRefs.typeRefOf(CustomPinnedThreadBackground.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(Type100a.class), TypeRefs.typeRefOf(Type100b.class)}, new KSerializer[]{Serializer100a.INSTANCE, Serializer100b.INSTANCE});
             case 101: return ListFactory2.listSerializerOf(Serializer101.INSTANCE);
             case 103: return new MapSerializer(StringSerializer.INSTANCE, Serializer103.INSTANCE);
             case 104: return ListFactory2.listSerializerOf(Serializer104.INSTANCE);
@@ -358,7 +359,7 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             // The order here differs from the other sealed cases. The provided object wrapper
             // comes first, matching MockDevice, and Serializer150 second, matching WiredDevice.
             // Swapping either array alone would pair each subclass with the wrong serializer.
-            case 150: return new SerializerFactory("com.meta.connectivity.baseconnectivity.interfaces.data.CustomDeviceInfo", TypeRefs.typeRefOf(CustomDeviceInfo.class), new Annotation[0], new TypeRef[]{TypeRefs.typeRefOf(CustomDeviceInfo.MockDevice.class), TypeRefs.typeRefOf(CustomDeviceInfo.WiredDevice.class)}, new KSerializer[]{new ProvidedWrapper(CustomDeviceInfo.MockDevice.INSTANCE, AnalyticsKeys2.getStringAt(775), new Annotation[0]), Serializer150.INSTANCE});
+            case 150: return new SerializerFactory("com.meta.connectivity.baseconnectivity.interfaces.data.CustomDeviceInfo", TypeRefs.typeRefOf(CustomDeviceInfo.class), new Annotation[0], new KClass[]{TypeRefs.typeRefOf(CustomDeviceInfo.MockDevice.class), TypeRefs.typeRefOf(CustomDeviceInfo.WiredDevice.class)}, new KSerializer[]{new ProvidedWrapper(CustomDeviceInfo.MockDevice.INSTANCE, AnalyticsKeys2.getStringAt(775), new Annotation[0]), Serializer150.INSTANCE});
             // Contextual lookup for SimplePairedStateData, with the wrapped Serializer152 as its
             // fallback.
             case 152: return contextualSerializer(TypeRefs.typeRefOf(SimplePairedStateData.class), SerializerWrapper.wrap(Serializer152.INSTANCE));
@@ -491,11 +492,11 @@ public final class SerializerLookup extends LambdaBase implements Function0 {
             case 311: return new MapSerializer(StringSerializer.INSTANCE, Serializer311.INSTANCE);
             // This overload of SerializerFactory takes no annotation array. The two subclass
             // references line up with Serializer312a and Serializer312b.
-            case 312: return new SerializerFactory("kotlinx.datetime.DateTimeUnit.DateBased", TypeRefs.typeRefOf(Type312.class), new TypeRef[]{TypeRefs.typeRefOf(Type312a.class), TypeRefs.typeRefOf(Type312b.class)}, new KSerializer[]{Serializer312a.INSTANCE, Serializer312b.INSTANCE});
+            case 312: return new SerializerFactory("kotlinx.datetime.DateTimeUnit.DateBased", TypeRefs.typeRefOf(Type312.class), new KClass[]{TypeRefs.typeRefOf(Type312a.class), TypeRefs.typeRefOf(Type312b.class)}, new KSerializer[]{Serializer312a.INSTANCE, Serializer312b.INSTANCE});
             // The serial name string is passed exactly as written. The first two
             // subclass–serializer pairs repeat case 312, and Type313c with Serializer313c is added
             // third, so edits to the shared pairs affect both codes.
-            case 313: return new SerializerFactory("X.0JWy", TypeRefs.typeRefOf(Type313.class), new TypeRef[]{TypeRefs.typeRefOf(Type312a.class), TypeRefs.typeRefOf(Type312b.class), TypeRefs.typeRefOf(Type313c.class)}, new KSerializer[]{Serializer312a.INSTANCE, Serializer312b.INSTANCE, Serializer313c.INSTANCE});
+            case 313: return new SerializerFactory("X.0JWy", TypeRefs.typeRefOf(Type313.class), new KClass[]{TypeRefs.typeRefOf(Type312a.class), TypeRefs.typeRefOf(Type312b.class), TypeRefs.typeRefOf(Type313c.class)}, new KSerializer[]{Serializer312a.INSTANCE, Serializer312b.INSTANCE, Serializer313c.INSTANCE});
             // Any code without a case returns a list of the default serializer instead of
             // throwing. A mistyped or removed code therefore fails only later, when its data does
             // not match this shape.

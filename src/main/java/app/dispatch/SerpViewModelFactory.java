@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
+
 public final class SerpViewModelFactory implements ViewSource {
    public SerpViewModelFactory() {
    }
@@ -17,7 +19,7 @@ public final class SerpViewModelFactory implements ViewSource {
    }
 
    @Override
-   public final ViewModelBase createWithExtras(ComposeScope _scope, TypeRef classReference) {
+   public final ViewModelBase createWithExtras(ComposeScope _scope, KClass classReference) {
       return ViewModelFactoryDefaults.createWithExtras(this, _scope, classReference);
    }
 

@@ -255,7 +255,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 return AnalyticsLogger6.create(sessionHolder36.context, sessionHolder36.session);
             }
             case 7: {
-                SessionHolder2 sessionHolder2 = (SessionHolder2) this.source;
+                UserSession sessionHolder2 = (UserSession) this.source;
                 Preconditions.checkNotNull(sessionHolder2, 0);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(sessionHolder2, false)).Baf(36328701700627105L));
             }
@@ -277,14 +277,14 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 return sessionStore6;
             }
             case 9: {
-                SessionHolder2 sessionHolder22 = (SessionHolder2) this.source;
+                UserSession sessionHolder22 = (UserSession) this.source;
                 Preconditions.checkNotNull(sessionHolder22, 0);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(sessionHolder22, false)).Baf(36328701700692642L));
             }
             case 10:
                 return new SessionHelper4((UserSession) this.source);
             case 11: {
-                SessionHolder2 sessionHolder23 = (SessionHolder2) this.source;
+                UserSession sessionHolder23 = (UserSession) this.source;
                 Preconditions.checkNotNull(sessionHolder23, 0);
                 // The two disabled values are the negations of their flags, and the secondary flag
                 // is also passed un-negated; 10000 is passed as a fixed first argument.
@@ -320,7 +320,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 return sessionFeatures;
             }
             case 16: {
-                SessionHolder2 sessionHolder24 = (SessionHolder2) this.source;
+                UserSession sessionHolder24 = (UserSession) this.source;
                 FeatureFlags17 featureFlags17 = new FeatureFlags17();
                 // Both flags are read when this branch runs and written through the FeatureFlags17
                 // class.
@@ -333,7 +333,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 return new TigonRequestHandler(new TigonWrapper(tigonService, 14));
             }
             case 18:
-                return AnalyticsLogger6.create(Constants5.INSTANCE, (SessionHolder2) this.source);
+                return AnalyticsLogger6.create(Constants5.INSTANCE, (UserSession) this.source);
             case 19: {
                 IGTigonQuickPerformanceLogger iGTigonQuickPerformanceLogger = (IGTigonQuickPerformanceLogger) this.source;
                 String str = iGTigonQuickPerformanceLogger.filteredQplUrlRegex;
@@ -403,7 +403,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
             case 29:
                 return SurfaceGate.create((UserSession) this.source);
             case 30:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source, false)).Baf(36329680957103954L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source, false)).Baf(36329680957103954L));
             case 31: {
                 Context context2 = ((UserSession) this.source).deviceSession.getContext();
                 // The size is measured from the context when invoke runs, so the value holds the
@@ -411,19 +411,19 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 return new ScreenSize(new Size(DimensUtils.getWidth(context2), DimensUtils.getHeight(context2)), (UserSession) this.source);
             }
             case 32:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Baf(36333868546486060L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Baf(36333868546486060L));
             case 33:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Baf(36333868546813743L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Baf(36333868546813743L));
             case 34:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Baf(36333868546027303L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Baf(36333868546027303L));
             case 35:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Baf(36333868546289450L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Baf(36333868546289450L));
             case 36:
-                return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Chf(36615343523242897L));
+                return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Chf(36615343523242897L));
             case 37:
-                return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Chf(36615343523570579L));
+                return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Chf(36615343523570579L));
             case 38:
-                return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source)).Chf(36615343522784143L));
+                return Long.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source)).Chf(36615343522784143L));
             case 39:
                 return createFeedSettings(this);
             case 40:
@@ -463,7 +463,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
             case 46:
                 return new ChannelConfig((SessionCache2) this.source, 1774683672, 2, false, false);
             case 47: {
-                SessionHolder2 sessionHolder25 = (SessionHolder2) this.source;
+                UserSession sessionHolder25 = (UserSession) this.source;
                 // The instanceof check already rules out null, so only UserSession sources with
                 // the flag on give true; any other source gives false.
                 return (sessionHolder25 instanceof UserSession) && sessionHolder25 != null && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(sessionHolder25, false)).Baf(36333417576492374L);
@@ -480,9 +480,9 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
             case 50:
                 return AnalyticsLogger6.createDefault(((ConfigHolder27) this.source).config);
             case 51:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source, false)).Baf(36315992894150377L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source, false)).Baf(36315992894150377L));
             case 52:
-                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((SessionHolder2) this.source, false)).Baf(36315992894346987L));
+                return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getConfig((UserSession) this.source, false)).Baf(36315992894346987L));
             case 53:
                 return new UserIdHolder2(((UserSession) this.source).userId);
             case 54: {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
+
 /**
  * Checks arguments, then forwards view model creation to a delegate that is built once in the
  * constructor.
@@ -30,7 +32,7 @@ public final class ServiceRegistry4 implements ViewSource {
     }
 
     @Override
-    public final BaseViewModel createForType(ComposeScope scope, TypeRef typeRef) {
+    public final BaseViewModel createForType(ComposeScope scope, KClass typeRef) {
         // The null checks run before delegating, so a null argument fails here and never reaches
         // the delegate.
         NullChecks.check(typeRef, 0);

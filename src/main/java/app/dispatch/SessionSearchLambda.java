@@ -185,7 +185,7 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                     ZeroStateHolder stateHolder = new ZeroStateHolder();
                     boolean hasDebugModule = false;
                     DebugStateHook debugHook = null;
-                    ItemList modules = new ItemList();
+                    List modules = new ItemList();
                     NetworkState networkState = new NetworkState();
                     NetworkInfo info = FeatureChecker.getNetworkInfo();
                     // With no active network the type is 8. Type 8 and any type above 9 map to
@@ -195,8 +195,8 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                     boolean notInternal = !BuildInfo.isInternalBuild();
                     ZeroNetworkListener listener = new ZeroNetworkListener(0);
                     ValueList features = new ValueList();
-                    ItemList primaryList = new ItemList();
-                    ItemList secondaryList = new ItemList();
+                    List primaryList = new ItemList();
+                    List secondaryList = new ItemList();
                     ZeroEnvironment environment = new ZeroEnvironment(0);
                     environment.networkState = networkState;
                     environment.connectionType = connectionType;
@@ -232,7 +232,7 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                     hooks.debugHook = debugHook;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     EffectRegistry effects = new EffectRegistry();
-                    ItemList middlewares = new ItemList();
+                    List middlewares = new ItemList();
                     Iterator iterator = modules.iterator();
                     while (iterator.hasNext()) {
                         for (Object item : ((StoreModule) iterator.next()).getMiddlewares()) {
@@ -246,7 +246,7 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                     chain.tracker = new DispatchTracker(0);
                     chain.middlewares = new ItemList(middlewares);
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    ItemList stages = new ItemList();
+                    List stages = new ItemList();
                     StoreStage reducerStage = new StoreStage(reducer, 2);
                     stages.items.add(reducerStage);
                     LoggingMiddleware logging = new LoggingMiddleware();
@@ -302,7 +302,7 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                     }
                     features.values.add(feature);
                 }
-                ItemList rewriteRules = new ItemList();
+                List rewriteRules = new ItemList();
                 Iterator ruleIterator = MapUtils.iteratorOf(provider.getConfig().rewriteRules);
                 while (ruleIterator.hasNext()) {
                     RewriteRule rule = (RewriteRule) ruleIterator.next();
@@ -313,7 +313,7 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                     ruleValue.replacement = replacement;
                     ItemList.append(rewriteRules, ruleValue);
                 }
-                ItemList backupRewriteRules = new ItemList();
+                List backupRewriteRules = new ItemList();
                 Iterator backupIterator = MapUtils.iteratorOf(provider.getConfig().backupRewriteRules);
                 while (backupIterator.hasNext()) {
                     RewriteRule rule = (RewriteRule) backupIterator.next();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentActivity;
 import java.util.HashSet;
 
@@ -103,5 +105,10 @@ public final class SetFactory3 {
     /** New, empty GraphQL query variables. */
     public static QueryParams createQueryParams() {
         return new QueryParams();
+    }
+
+    /** The Kotlin class of {@code type} ({@code Type::class}). */
+    public static KClass typeRefOf(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

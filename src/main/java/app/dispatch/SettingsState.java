@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
@@ -13,9 +15,9 @@ public final class SettingsState extends DataClassSuper {
     public PollQuestionType questionType;
     public SettingsMode mode;
     public String title;
-    public ItemList addedItems;
-    public ItemList removedItems;
-    public ItemList items;
+    public List addedItems;
+    public List removedItems;
+    public List items;
     public boolean enabled;
     public boolean expanded;
     public boolean selected;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -112,7 +113,7 @@ public final class SettingsSyncSuspendLambda extends SuspendLambdaBase implement
                         }
                         CacheLoader loader = CacheLoader.INSTANCE;
                         SnapshotOptions options = loader.options;
-                        TypeRef stringType = SnapshotResolver.resolveType(String.class);
+                        KClass stringType = SnapshotResolver.resolveType(String.class);
                         Integer size = IntConstants.DEFAULT_SIZE;
                         SnapshotEntry entryType = new SnapshotEntry(size, stringType);
                         // The snapshot descriptor pairs Long keys with the String-typed entry

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -125,7 +127,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     }
                     else {
                         composer2.startReplaceableGroup(767660020);
-                        final ItemList list3 = ListFactory2.createList(items);
+                        final List list3 = ListFactory2.createList(items);
                         final ActionCallback20 actionList = ListFactory2.createActionList((Iterable) rememberStateHolder3.getValue());
                         final boolean changed12 = composer2.changed(mentionAction2);
                         Object o4 = composer2.rememberedValue();
@@ -184,7 +186,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                         o5 = ListFactory2.createList(((InvitePeopleUiState) rememberStateHolder.getValue()).participants.values());
                         composer.updateRememberedValue(o5);
                     }
-                    final ItemList list = (ItemList) o5;
+                    final List list = (List) o5;
                     final Object androidLocal = MiscHelpers2.getAndroidCompositionLocal(composer);
                     final LifecycleHandle lifecycle = ((HasLifecycle) composer.consume(LifecycleOwnerLocal.localKey)).getLifecycle();
                     // The lifecycle effect is recreated when the lifecycle, the Android local or
@@ -199,8 +201,8 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                     final String query = ((InvitePeopleUiState) rememberStateHolder.getValue()).query;
                     final Integer pageIndex = ((InvitePeopleUiState) rememberStateHolder.getValue()).pageIndex;
                     final InvitePeopleAction inviteAction = ((InvitePeopleUiState) rememberStateHolder.getValue()).inviteAction;
-                    final ItemList selectedPeople = ((InvitePeopleUiState) rememberStateHolder.getValue()).selectedPeople;
-                    final ItemList previewPeople = ((InvitePeopleUiState) rememberStateHolder.getValue()).previewPeople;
+                    final List selectedPeople = ((InvitePeopleUiState) rememberStateHolder.getValue()).selectedPeople;
+                    final List previewPeople = ((InvitePeopleUiState) rememberStateHolder.getValue()).previewPeople;
                     final InvitePeopleCallbacks callbacks = ((InvitePeopleUiState) rememberStateHolder.getValue()).callbacks;
                     final boolean loading = ((InvitePeopleUiState) rememberStateHolder.getValue()).isLoading;
                     Object rememberedValue = composer.rememberedValue();
@@ -232,11 +234,11 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                             rememberedValue = ListFactory2.createList(shareSheetConfig.buildItems());
                         }
                         else {
-                            rememberedValue = EmptyResult2.EMPTY;
+                            rememberedValue = EmptyList.INSTANCE;
                         }
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final ItemList list2 = (ItemList) rememberedValue;
+                    final List list2 = (List) rememberedValue;
                     final View getView = target.mView;
                     final BaseBundle arguments = target.requireArguments();
                     final String layoutKey = AppStrings.getConstantString(610);

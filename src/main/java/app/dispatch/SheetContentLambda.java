@@ -62,7 +62,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 }
                 ClipsDurationSheet self = (ClipsDurationSheet) this.host;
                 Lazy stateHolder = self.editorState;
-                State stateFlow = CollectionUtils5.collectAsState(composer, null, null, ((ClipsEditorState) stateHolder.getValue()).timelineFlow, 0, 7);
+                State stateFlow = ComposeStateFactory.collectAsState(composer, null, null, ((ClipsEditorState) stateHolder.getValue()).timelineFlow, 0, 7);
                 // Takes the first segment whose active state is true. obj stays null when the list
                 // is empty or no segment is active.
                 Iterator iterator = ((ClipsTimeline2) stateFlow.getValue()).segments.iterator();
@@ -154,10 +154,10 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                         ComposeTracer.startTrace("instagram.features.creation.sharesheet.rowitems.FeedCoverPhotoRowItem.content.<anonymous> (FeedCoverPhotoRowItem.kt:105)", 2013077486);
                     }
                     ItemRenderer2 rowItem = (ItemRenderer2) this.host;
-                    State experimentState = CollectionUtils5.collectAsState(composer, null, null, rowItem.experimentHolder.experimentFlow, 0, 7);
+                    State experimentState = ComposeStateFactory.collectAsState(composer, null, null, rowItem.experimentHolder.experimentFlow, 0, 7);
                     CaptionEditor captionEditor = rowItem.captionEditor;
-                    State captionState = CollectionUtils5.collectAsState(composer, null, null, captionEditor.captionFlow, 0, 7);
-                    State footerState = CollectionUtils5.collectAsState(composer, null, null, captionEditor.footerFlow, 0, 7);
+                    State captionState = ComposeStateFactory.collectAsState(composer, null, null, captionEditor.captionFlow, 0, 7);
+                    State footerState = ComposeStateFactory.collectAsState(composer, null, null, captionEditor.footerFlow, 0, 7);
                     Context context = ContextLocals.getLocalContext(composer);
                     // Both size bounds come from the same dimension resource, read through two
                     // helpers.
@@ -242,7 +242,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                             rowItems.add(defaultItem);
                         }
                     }
-                    ItemList rowItemList = ListFactory2.toItemList(rowItems);
+                    List rowItemList = ListFactory2.toItemList(rowItems);
                     boolean isLoaded = captureState.isLoaded();
                     boolean isTrue = StateHolder3.isTrue(captionState);
                     // The footer flag is honoured only once capture is loaded.
@@ -272,7 +272,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                     ComposeTracer.startTrace("instagram.features.longformvideo.feature.author.ui.LongformVideoMetadataSheetFragment.onCreateView.<anonymous> (LongformVideoMetadataSheetFragment.kt:102)", -777662279);
                 }
                 LongformVideoMetadataSheetFragment longformVideoMetadataSheetFragment = (LongformVideoMetadataSheetFragment) this.host;
-                State translationFlowState = CollectionUtils5.collectAsState(composer, null, null, ((TranslationPresenter) longformVideoMetadataSheetFragment.presenterLazy.getValue()).translationFlow, 0, 7);
+                State translationFlowState = ComposeStateFactory.collectAsState(composer, null, null, ((TranslationPresenter) longformVideoMetadataSheetFragment.presenterLazy.getValue()).translationFlow, 0, 7);
                 // The consumed local and the fragment together key the collector, so it is rebuilt
                 // when either changes.
                 Object localValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
@@ -306,7 +306,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     collaborators.add(collaboratorInfo);
                 }
-                ItemList collaboratorList = ListFactory2.toItemList(collaborators);
+                List collaboratorList = ListFactory2.toItemList(collaborators);
                 String attributionText = BundleGetter.getString(longformVideoMetadataSheetFragment.requireArguments(), "author_attribution_text");
                 // getInt returns 0 for an absent key, so containsKey is what separates a missing
                 // index from index 0. An absent index becomes null.
@@ -360,7 +360,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 boolean enabled = longformVideoMetadataSheetFragment.requireArguments().getBoolean(StringTable.lookup(101));
                 Iterable sponsorUsernames = longformVideoMetadataSheetFragment.requireArguments().getStringArrayList("sponsor_usernames");
                 // Missing sponsor usernames become an empty list before the item check.
-                ItemList sponsorList = ListFactory2.toItemList(sponsorUsernames == null ? EmptyList.INSTANCE : sponsorUsernames);
+                List sponsorList = ListFactory2.toItemList(sponsorUsernames == null ? EmptyList.INSTANCE : sponsorUsernames);
                 NullChecks.requireNonNullItems(sponsorList);
                 AuthorSheetModel authorSheetModel = new AuthorSheetModel();
                 authorSheetModel.viewCount = viewCount;
@@ -390,7 +390,7 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 ComposeTracer.startTrace("com.dalnera.projects.ui.ExploreProjectsFragment.onCreateView.<anonymous> (ExploreProjectsFragment.kt:138)", -1967620948);
             }
             ExploreProjectsFragment exploreFragment = (ExploreProjectsFragment) this.host;
-            State uiStateHolder = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).uiStateFlow, 0, 7);
+            State uiStateHolder = ComposeStateFactory.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).uiStateFlow, 0, 7);
             Object localValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
             // The effect's key is the constant Unit, so a key change never restarts it.
             UnitValue effectKey = UnitValue.INSTANCE;
@@ -401,15 +401,15 @@ public final class SheetContentLambda extends LambdaBase implements SuspendFunct
                 composer.updateRememberedValue(effectSlot);
             }
             StringUtils2.launchEffect(composer, effectSlot, effectKey);
-            State projectsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).projectsFlow, 0, 7);
-            State loadingState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).loadingFlow, 0, 7);
-            State actionsState = CollectionUtils5.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).actionsFlow, 0, 7);
-            State onlineProjectsState = CollectionUtils5.collectAsState(composer, null, null, ((OnlineCreationManager) exploreFragment.lazyAnalytics.getValue()).projectsFlow, 0, 7);
+            State projectsState = ComposeStateFactory.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).projectsFlow, 0, 7);
+            State loadingState = ComposeStateFactory.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).loadingFlow, 0, 7);
+            State actionsState = ComposeStateFactory.collectAsState(composer, null, null, ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).actionsFlow, 0, 7);
+            State onlineProjectsState = ComposeStateFactory.collectAsState(composer, null, null, ((OnlineCreationManager) exploreFragment.lazyAnalytics.getValue()).projectsFlow, 0, 7);
             // Online projects are shown only when the list is non-empty and both gates are on;
             // otherwise an empty result is passed.
-            ItemList onlineProjects = (((List) onlineProjectsState.getValue()).isEmpty() || !CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(exploreFragment.sessionProvider, false), 36327404623385614L) || !CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(exploreFragment.sessionProvider, false), 36327404623254540L)) ? EmptyResult2.INSTANCE : ListFactory2.toItemList((List) onlineProjectsState.getValue());
+            List onlineProjects = (((List) onlineProjectsState.getValue()).isEmpty() || !CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(exploreFragment.sessionProvider, false), 36327404623385614L) || !CollectionUtils.isGateEnabled(AppHelpers2.createFlaggedValueConfig(exploreFragment.sessionProvider, false), 36327404623254540L)) ? EmptyList.INSTANCE : ListFactory2.toItemList((List) onlineProjectsState.getValue());
             ExploreUiState exploreUiState = (ExploreUiState) uiStateHolder.getValue();
-            ItemList projects = (ItemList) projectsState.getValue();
+            List projects = (List) projectsState.getValue();
             boolean isLoading = StateHolder3.isTrue(loadingState);
             ActionCallback20 actionCallback20 = (ActionCallback20) actionsState.getValue();
             boolean showHeader = ((ExploreProjectsViewModel) exploreFragment.viewModelProvider.getValue()).showHeader;

@@ -681,7 +681,7 @@ public abstract class ShoppingResultsContent {
                             // all 8.
                             if (productList.size() > 5) {
                                 composer.startReplaceGroup(-1089985914);
-                                ItemList items = ListFactory.toItemList(productList);
+                                List items = ListFactory.toItemList(productList);
                                 String widgetId = presentation.widgetId;
                                 OpenShoppingResultsModel openModel = new OpenShoppingResultsModel();
                                 openModel.products = items;
@@ -900,7 +900,7 @@ public abstract class ShoppingResultsContent {
 
     // region HatchShoppingProducts
     public static final void productGrid(Composer composer, Modifier modifier, String sourceKind, String readinessScore,
-            String presentationId, ItemList products, float topPadding, float bottomPadding, int changed, int defaults) {
+            String presentationId, List products, float topPadding, float bottomPadding, int changed, int defaults) {
         String resolvedPresentationId = presentationId;
         Modifier gridModifier = modifier;
         String resolvedSourceKind = sourceKind;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -224,7 +225,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
         FormatUtils.addTextItem(headlineModifier, headlineText, children, true);
         Float one = 1.0f;
         Modifier cardColumnModifier = BorderModifier.withWidthPercent(CanvasFlowMapper.withAlignment(base, null, one, null, null), 100.0f);
-        Alignment3 horizontalCenter = Alignment3.CENTER;
+        Alignment horizontalCenter = Alignment3.CENTER;
         ArrayList cardColumn = CollectionUtils.newArrayList();
         TypeFace thumbnailStyle = titleStyle;
         TypeFace iconStyle = captionStyle;
@@ -347,7 +348,7 @@ public final class ShortDramaEndScene extends ResolvableComponent {
      */
     public static final ColumnComponent buildActionButton(Typeface typeface, Drawable drawable, GradientDrawable gradientDrawable, Activity2 activity2, Modifier modifierChain, String str, Function0 function0, int i) {
         Alignment5 alignment = Alignment5.CENTER;
-        Alignment3 crossAlignment = Alignment3.CENTER;
+        Alignment crossAlignment = Alignment3.CENTER;
         Float weight = 1.0f;
         long zero = HashUtils.zeroDoubleBits();
         Modifier buttonModifier = ClickModifier.withClick(AnalyticsLogger7.withLabel(FlexBorder.withBackground(gradientDrawable, CanvasFlowMapper.withAlignment(modifierChain, HashUtils.newLongWrapper(zero), weight, null, null), 48.0d), str), function0, 409);

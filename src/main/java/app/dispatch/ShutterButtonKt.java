@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -17,9 +19,9 @@ public abstract class ShutterButtonKt {
      * label 0xc00, colors 0x6000. A slot the caller already filled skips the comparison. The
      * defaults bits are 2 for modifier, 4 for color, 8 for label and 0x10 for colors.
      */
-    public static final void ShutterButton(Composer composer, Modifier modifier, ShutterButtonState shutterButtonState, String label, ItemList itemList, int changed, int defaults, long color) {
+    public static final void ShutterButton(Composer composer, Modifier modifier, ShutterButtonState shutterButtonState, String label, List itemList, int changed, int defaults, long color) {
         String resolvedLabel = label;
-        ItemList resolvedColors = itemList;
+        List resolvedColors = itemList;
         Modifier resolvedModifier = modifier;
         Preconditions.checkNotNullParameter(shutterButtonState, 0);
         composer.startRestartGroup(-1829037945);
@@ -55,7 +57,7 @@ public abstract class ShutterButtonKt {
         }
         // Defaults are resolved only when the body runs. The skip path keeps the arguments as
         // passed.
-        if (MiscHelpers2.shouldExecute(composer, dirty, SkipChecks.shouldRun(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.shouldRun(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }

@@ -280,7 +280,7 @@ public abstract class SideGestureOverlays {
             MeasurePolicy rootPolicy = ComposeHelpers.boxMeasurePolicy(false);
             int xMsg = ComposerChanges.compositeKeyHash(composer);
             ComposerNode currentComposer = (ComposerNode) composer;
-            LocalsMap localMap = ComposerNode.currentLocals(currentComposer);
+            LocalsMap localMap = ComposeNodes.currentLocals(currentComposer);
             Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating a node needs an applier; without one this throws instead of emitting
@@ -289,7 +289,7 @@ public abstract class SideGestureOverlays {
                 ComposeErrors.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerNode.createNode(composer, currentComposer, nodeFactory);
+            ComposeNodes.createNode(composer, currentComposer, nodeFactory);
             ModifierOps.setNodeContent(composer, rootPolicy, localMap, materializedModifier, xMsg);
 
             DefaultBoxLayoutScope boxScope = DefaultBoxLayoutScope.INSTANCE;

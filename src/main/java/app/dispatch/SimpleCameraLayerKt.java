@@ -42,7 +42,7 @@ public abstract class SimpleCameraLayerKt {
         }
         // Skipping keeps the previous output; the restart scope below is still registered either
         // way.
-        if (ComposeSupport.shouldExecute(composer, changedFlags, ChangedFlags.hasChanges(changedFlags))) {
+        if (MiscHelpers2.shouldExecute(composer, changedFlags, ComposeBitMasks.hasChanges(changedFlags))) {
             if (ComposerHelper.isTraceInProgress()) {
                 ComposerHelper.traceEventStart("com.dalnera.acamera.flows.simplecreation.screens.capture.ui.ASimpleCameraLayer (ASimpleCameraLayer.kt:40)",
                         871122909);
@@ -88,7 +88,7 @@ public abstract class SimpleCameraLayerKt {
             BoxPolicy policy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = EffectHelpers.keyHash(CompositeKeys.currentKey(composer));
             CompositionEngine engine = (CompositionEngine) composer;
-            LocalMap locals = CompositionEngine.currentLocals(engine);
+            LocalMap locals = ComposeNodes.currentLocals(engine);
             LayoutModifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 create = NodeFactory.CREATE;
             // A layout node cannot be created without an applier, so composition fails here.
@@ -96,7 +96,7 @@ public abstract class SimpleCameraLayerKt {
                 CompositeKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            CompositionEngine.createNode(composer, engine, create);
+            ComposeNodes.createNode(composer, engine, create);
             LayoutHelpers.updateNode(composer, policy, locals, materialized, keyHash);
             // The mode must be ReadyMode or PendingMode; any other value throws.
             UiMode mode = (UiMode) stateHolder.state.getValue();
@@ -123,7 +123,7 @@ public abstract class SimpleCameraLayerKt {
             CompositionEngine.endNodeGroup(engine, true);
             // The effect is rebuilt when callbacks or the callback parameter changes, so it never
             // holds a stale callbacks instance.
-            boolean changed = ChangeTracking.changedAny(composer, callbacks, LayoutHelpers.isCallbackChanged(changedFlags));
+            boolean changed = ComposeChangeCheck.changedAny(composer, callbacks, LayoutHelpers.isCallbackChanged(changedFlags));
             Object effect = composer.rememberedValue();
             if (changed || effect == empty) {
                 effect = new ConfigEffect(callbacks, config, 4);
@@ -131,7 +131,7 @@ public abstract class SimpleCameraLayerKt {
             }
             // Keyed on config, so a new config relaunches the effect.
             EffectHelpers.launchEffect(composer, effect, config);
-            boolean hostChanged = HostChecks.changedBoth(composer, host, captureAction);
+            boolean hostChanged = ComposeChangeCheck.changedBoth(composer, host, captureAction);
             Object hostEffect = composer.rememberedValue();
             // The host effect is recreated when host or captureAction changes.
             if (HostEffects.attachAndTrace(composer, hostChanged || hostEffect == empty ? HostEffects.createHostEffect(composer, host, captureAction, 1) : hostEffect, captureAction)) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * and booleans.
  */
 public final class SliderLambda extends LambdaBase implements ContentFunction {
-   public final ItemList sizeSpec;
+   public final List sizeSpec;
    public final boolean enabled;
    public final Modifier modifier;
    public final float value;
@@ -17,7 +19,7 @@ public final class SliderLambda extends LambdaBase implements ContentFunction {
    public final int density;
    public final int textStyle;
 
-   public SliderLambda(Modifier m, ItemList sizeSpec, float value, float minValue, int density, int textStyle, boolean enabled, boolean checked) {
+   public SliderLambda(Modifier m, List sizeSpec, float value, float minValue, int density, int textStyle, boolean enabled, boolean checked) {
       super(2);
       this.sizeSpec = sizeSpec;
       this.enabled = enabled;
@@ -36,7 +38,7 @@ public final class SliderLambda extends LambdaBase implements ContentFunction {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = LambdaSupport.composerOf(o, o1);
-      ItemList spec = this.sizeSpec;
+      List spec = this.sizeSpec;
       boolean isEnabled = this.enabled;
       Modifier sliderModifier = this.modifier;
       float current = this.value;

@@ -544,7 +544,7 @@ public abstract class SpacesModalScreenKt {
          HatchLibraryRepository repository = LibraryRepositoryProvider.get(composer);
          // loading comes from the collected spaces list state and is used only when choosing the
          // content type.
-         State spacesState = FlowStates.collectAsState(composer, null, null, repository.spacesFlow, 0, 7);
+         State spacesState = ComposeStateFactory.collectAsState(composer, null, null, repository.spacesFlow, 0, 7);
          boolean loading = ((SpacesListState)spacesState.getValue()).loading;
          boolean spacesChanged = composer.changed(spacesState.getValue());
          int idFlags = dirty & 0xe;
@@ -568,7 +568,7 @@ public abstract class SpacesModalScreenKt {
          }
 
          MutableState spaceState = ProducedStates.produceState(composer, null, spaceId, (SuspendFunction2)loader);
-         State libraryState = FlowStates.collectAsState(composer, null, null, repository.libraryFlow, 0, 7);
+         State libraryState = ComposeStateFactory.collectAsState(composer, null, null, repository.libraryFlow, 0, 7);
          // The lookup order is the library's primary items, then its secondary items, then the
          // item inside a loaded ResultWrapper3. Any other loaded state leaves libraryItem null.
          LibraryItem libraryItem = LibraryItemLookupKt.findItemById(spaceId, ((LibraryState)libraryState.getValue()).primaryItems);
@@ -832,7 +832,7 @@ public abstract class SpacesModalScreenKt {
          // The base URL flow is collected only so that a new emission, or a new client, forces a
          // recompute. The value itself is read from client.config through BaseUrls.from.
          boolean baseUrlChanged = ChatViewModelProvider.changedState(
-            composer, client, FlowStates.collectAsState(composer, null, null, baseUrlFlow, 0, 7).getValue()
+            composer, client, ComposeStateFactory.collectAsState(composer, null, null, baseUrlFlow, 0, 7).getValue()
          );
          Object baseUrlValue = composer.rememberedValue();
          if (baseUrlChanged || baseUrlValue == RememberSentinel.EMPTY) {
@@ -1039,7 +1039,7 @@ public abstract class SpacesModalScreenKt {
             String linkedSpaceId = isReadyTab ? fallbackId : linkedId;
             // sourceType, layoutType and extras are fixed for every space built here.
             Integer layoutType = Constants.STATE_PENDING;
-            EmptyResult2 extras = EmptyResult2.INSTANCE;
+            EmptyList extras = EmptyList.INSTANCE;
             SpaceTabState newState = new SpaceTabState();
             tabStateValue = newState;
             newState.spaceId = spaceId;

@@ -1,17 +1,19 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 /**
- * Holder compared only by its item list. The no-argument form wraps `EmptyResult2.EMPTY`, and the
+ * Holder compared only by its item list. The no-argument form wraps `EmptyList.INSTANCE`, and the
  * constructor rejects null, so `value` is never null.
  */
 public final class StateHolder22 extends DataClassSuper {
-    public final ItemList value;
+    public final List value;
 
-    public StateHolder22() { this(EmptyResult2.EMPTY); }
+    public StateHolder22() { this(EmptyList.INSTANCE); }
 
-    public StateHolder22(ItemList value) {
+    public StateHolder22(List value) {
         super(0);
         NullChecks.check(value);
         this.value = value;

@@ -1,16 +1,18 @@
 package app.dispatch;
 
+import java.util.List;
+
 import redex.$StoreFenceHelper;
 
 public final class StateHolder26 {
     public PendingState pendingState;
-    public ItemList state;
+    public List state;
 
     /**
      * Starts with no pending state and the empty list.
      */
     public StateHolder26() {
-        EmptyResult2 empty = EmptyResult2.EMPTY;
+        EmptyList empty = EmptyList.INSTANCE;
         Preconditions.requireNotNull(empty);
         pendingState = null;
         state = empty;

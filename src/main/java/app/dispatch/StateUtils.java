@@ -30,4 +30,13 @@ public abstract class StateUtils {
     public static void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The value of a Boolean state. */
+    public static boolean isTrue(MutableState state) {
+        return getBooleanState(state);
+    }
+
+    public static void setBoolean(MutableState state, boolean value) {
+        setStateValue(state, value);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import redex.$StoreFenceHelper;
 
 public final class StateViewModelFactory implements ViewSource {
@@ -68,7 +69,7 @@ public final class StateViewModelFactory implements ViewSource {
     }
 
     @Override
-    public final BaseViewModel create(ComposeScope composeScope, TypeRef typeRef) {
+    public final BaseViewModel create(ComposeScope composeScope, KClass typeRef) {
         return ViewModelHelpers.create(this, composeScope, typeRef);
     }
 }

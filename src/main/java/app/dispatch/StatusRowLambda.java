@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -21,12 +23,12 @@ public final class StatusRowLambda extends Lambda implements Function2 {
     public final String primaryText;
     public final Function0 secondaryAction;
     public final Function0 primaryAction;
-    public final ItemList primaryLoader;
-    public final ItemList secondaryLoader;
+    public final List primaryLoader;
+    public final List secondaryLoader;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public StatusRowLambda(Modifier modifier, ActionSpec2 action, String primaryText, String secondaryText, Function0 primaryAction, Function0 secondaryAction, ItemList primaryLoader, ItemList secondaryLoader, int changed, int defaults, boolean primaryFlag, boolean secondaryFlag) {
+    public StatusRowLambda(Modifier modifier, ActionSpec2 action, String primaryText, String secondaryText, Function0 primaryAction, Function0 secondaryAction, List primaryLoader, List secondaryLoader, int changed, int defaults, boolean primaryFlag, boolean secondaryFlag) {
         super(2);
         this.primaryText = primaryText;
         this.primaryLoader = primaryLoader;

@@ -100,7 +100,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
      * callback from extra. Any caseId with no explicit case also falls to the default branch,
      * which reads the list from extra.
      */
-    public StickerLambda(String tag, Function1 callback, ItemList items, int flags, int caseId) {
+    public StickerLambda(String tag, Function1 callback, List items, int flags, int caseId) {
         super(2);
         this.caseId = caseId;
         this.tag = tag;
@@ -151,7 +151,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
             case 1:
                 {
                     Composer composer = Errors.asComposer(a0, a1);
-                    ItemList _argList = (ItemList) this.payload;
+                    List _argList = (List) this.payload;
                     TitledContentSection.render(
                         composer,
                         tag,
@@ -210,7 +210,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         gridState,
                         composer,
                         tag,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -506,7 +506,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         composer,
                         (PanelModel) this.extra,
                         _argS,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -588,7 +588,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         composer,
                         _argS,
                         (Function0) this.extra,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -625,7 +625,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         composer,
                         _argS,
                         (Function1) this.extra,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -634,7 +634,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
             case 28:
                 {
                     Composer composer = Errors.asComposer(a0, a1);
-                    ItemList _argId = (ItemList) this.extra;
+                    List _argId = (List) this.extra;
                     ToggleRow.render(
                         composer,
                         tag,
@@ -654,7 +654,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         composer,
                         _argS,
                         _argFn,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -697,7 +697,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         composer,
                         tag,
                         (Function1) this.extra,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -754,7 +754,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
             case 37:
                 {
                     Composer composer = Errors.asComposer(a0, a1);
-                    ItemList items = (ItemList) this.extra;
+                    List items = (List) this.extra;
                     ChipGroup.render(
                         composer,
                         tag,
@@ -796,7 +796,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         composer,
                         translationState,
                         _argS,
-                        (ItemList) this.payload,
+                        (List) this.payload,
                         computeFlags(this)
                     );
                     result = Unit.INSTANCE;
@@ -848,7 +848,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
             default:
                 {
                     Composer composer = Errors.asComposer(a0, a1);
-                    ItemList items = (ItemList) this.extra;
+                    List items = (List) this.extra;
                     FormField.render(
                         composer,
                         tag,

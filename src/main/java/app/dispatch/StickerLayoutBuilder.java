@@ -495,7 +495,7 @@ public final class StickerLayoutBuilder extends Component {
                         }
                         FlingBehavior fling = FlingFactory.create(layoutInfo, componentContext, flingConfig, null, sizing, null, 0,
                                 Integer.MAX_VALUE, HashUtils.hashWithIndex(palette, 1, spacing), snapEnabled, overscrollEnabled);
-                        ItemList items = itemScope.items;
+                        List items = itemScope.items;
                         gridChildren.add(new LazyRow(orientation, rowPadding, null, null, preColor, null, behavior, fling, items,
                                 holdersCache, null, null, null, null, null, null, no, no, yes, null, maxRows, null, null, null,
                                 rowLambda, null, true, true, false));

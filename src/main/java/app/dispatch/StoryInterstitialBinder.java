@@ -851,7 +851,7 @@ public abstract class StoryInterstitialBinder {
                         instantsMidcard.binder.setVisibility(8);
                         StateUtils.setStateValue(instantsMidcard.visibleState, false);
                     } else {
-                        ItemList instantsItems = ListFactory.fromList(instantsData.items);
+                        List instantsItems = ListFactory.fromList(instantsData.items);
                         // contentReady is reset before new content is set. A null instantsData
                         // hides the midcard and clears its visible state.
                         instantsMidcard.contentReady = false;

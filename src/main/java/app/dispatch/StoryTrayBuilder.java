@@ -841,7 +841,7 @@ public abstract class StoryTrayBuilder {
                 }
             }
         }
-        ItemList finalList = ListFactory2.create(itemList);
+        List finalList = ListFactory2.create(itemList);
         return new TrayResult(finalList, targetPosition, targetReached, allStoriesSeen);
     }
 
@@ -860,7 +860,7 @@ public abstract class StoryTrayBuilder {
         }
         int idx = itemList.size();
         itemList.add(new ContentTypeHeader(IntConstants.TYPE_PRIMARY, 2131982050, idx));
-        ItemList finalList = ListFactory2.create(itemList);
+        List finalList = ListFactory2.create(itemList);
         return new TrayResult(finalList, targetPosition, targetReached, allStoriesSeen);
     }
 
@@ -894,7 +894,7 @@ public abstract class StoryTrayBuilder {
                 }
             }
         }
-        ItemList finalList = ListFactory2.create(itemList);
+        List finalList = ListFactory2.create(itemList);
         return new TrayResult(finalList, targetPosition, targetReached, allStoriesSeen);
     }
 

@@ -257,7 +257,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Suspe
                 break;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ItemList itemList = ((ListHolder) secondArg).items;
+                List itemList = ((ListHolder) secondArg).items;
                 Map copyOfMap = ListFactory2.copyOfMap((Map) firstArg);
                 Preconditions.requireNotNull(itemList);
                 Preconditions.requireNonNullOrThrow(copyOfMap);

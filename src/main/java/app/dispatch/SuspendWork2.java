@@ -550,10 +550,10 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                                 }
                                 chatItems = ListFactory2.createList(items);
                             } else {
-                                chatItems = EmptyResult2.EMPTY;
+                                chatItems = EmptyList.INSTANCE;
                             }
                         } else {
-                            chatItems = EmptyResult2.EMPTY;
+                            chatItems = EmptyList.INSTANCE;
                         }
                         MutableStateFlow stateFlow = aICoachViewModel.stateFlow;
                         Object current;
@@ -614,7 +614,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                     do {
                         previous = stateFlow.getValue();
                         previousState = (ViewState)previous;
-                        emptyItems = EmptyResult2.EMPTY;
+                        emptyItems = EmptyList.INSTANCE;
                         if (aICoachViewModel.isVoice && aICoachViewModel.isLive && aICoachViewModel.activeState instanceof DraftItem) {
                             Integer stateId = IntConstants.NULL_ID;
                             stateParams = new StateParams(null, null, stateId, null, null, null, null, true, true, false);

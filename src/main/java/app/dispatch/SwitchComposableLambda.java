@@ -66,7 +66,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 // Skipping needs the bits in 0x91 to equal 144 exactly. Because 144 has the lowest
                 // bit clear, a set force bit always causes a render.
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -102,7 +102,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed |= LayoutHelpers.changedBits(RecomposeFlags.isChangedFor(composer, page, changed) ? 1 : 0);
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -113,7 +113,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 List emojis = page.emojis;
                 boolean emojisChanged = composer.changedObject(emojis);
                 Set keys = (Set) this.capturedOwner;
-                boolean listInvalid = SharedHelpers.changedAny(composer, keys, emojisChanged);
+                boolean listInvalid = ComposeChangeCheck.changedAny(composer, keys, emojisChanged);
                 Object filtered = composer.rememberedSlot();
                 // The filtered emoji list is rebuilt only when the page's emojis or the captured
                 // key set change. An empty page yields an empty list.
@@ -130,7 +130,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 boolean contentInvalid = NodeFlags.changedWith(composer, filtered,
                         (changed & 0x70) == 32 || (changed & 0x40) != 0 && composer.changedInstanceOf(page));
                 Object onSelect = this.capturedValue;
-                boolean invalid = SharedHelpers.changedAny(composer, onSelect, contentInvalid);
+                boolean invalid = ComposeChangeCheck.changedAny(composer, onSelect, contentInvalid);
                 Object remembered = composer.rememberedSlot();
                 EmojiGrid.render(columns, composer, modifier, "emoji_page",
                         (Function1) (invalid || remembered == SlotSentinel.EMPTY
@@ -201,7 +201,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     flags |= ComposeFlags.flagForBoolean(composer, dragging);
                 }
-                if (!ComposeChecks.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
+                if (!MiscHelpers2.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -231,7 +231,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     flags |= ComposeFlags.flagForBoolean(composer, dragging);
                 }
-                if (!ComposeChecks.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
+                if (!MiscHelpers2.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -257,7 +257,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed |= ObjectChangeFlags.of(composer, mode);
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -299,7 +299,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 // Here the mask is 0x93 against 146. 146 has the lowest bit clear, so a forced
                 // recomposition is never skipped.
-                if (!ComposeChecks.shouldRender(composer, flags, FlagUtils.differs(flags & 0x93, 146))) {
+                if (!MiscHelpers2.shouldRender(composer, flags, FlagUtils.differs(flags & 0x93, 146))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -366,7 +366,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     String title = item.title;
                     String subtitle = item.subtitle;
                     // The click action is rebuilt when either the item or onItemClick changes.
-                    boolean invalid = PairChecks.changedBoth(composer, onItemClick, item);
+                    boolean invalid = ComposeChangeCheck.changedBoth(composer, onItemClick, item);
                     Object click = composer.rememberedSlot();
                     if (invalid || click == SlotSentinel.EMPTY) {
                         click = new ItemClickAction(item, onItemClick, 5);
@@ -575,7 +575,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed |= ObjectChangeFlags.of(composer, metric);
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -609,7 +609,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed |= ComposeFlags.flagForObject(composer, account);
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, RecomposeFlags.needsRecompose(changed))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -647,7 +647,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed |= ComposeFlags.flagForObject(composer, account);
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -685,7 +685,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed = ComposeFlags.flagForObject(composer, modifier) | changed;
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, RecomposeFlags.needsRecompose(changed))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -720,7 +720,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed = ComposeFlags.flagForObject(composer, clip) | changed;
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -784,7 +784,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     flags |= ComposeFlags.flagForInt(composer, index);
                 }
-                if (!ComposeChecks.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
+                if (!MiscHelpers2.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -804,7 +804,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 boolean checked = contact.checked;
                 boolean enabled = contact.enabled;
                 InviteListController controller = (InviteListController) this.capturedValue;
-                boolean invalid = GroupHelpers.changedPair(composer, controller, contact);
+                boolean invalid = ComposeChangeCheck.changedPair(composer, controller, contact);
                 Object remembered = composer.rememberedSlot();
                 ListItem.renderContact(composer, modifier, avatar, title, subtitle, description,
                         (Function0) (invalid || remembered == SlotSentinel.EMPTY
@@ -994,7 +994,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     flags |= ComposeFlags.flagForObject(composer, modifier);
                 }
-                if (!ComposeChecks.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
+                if (!MiscHelpers2.shouldRender(composer, flags, RecomposeFlags.needsRecomposeWide(flags))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
@@ -1024,7 +1024,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if ((changed & 0x30) == 0) {
                     changed |= ComposeFlags.flagForObject(composer, candidate);
                 }
-                if (!ComposeChecks.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
+                if (!MiscHelpers2.shouldRender(composer, changed, FlagUtils.differs(changed & 0x91, 144))) {
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }

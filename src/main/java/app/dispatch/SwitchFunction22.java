@@ -605,7 +605,7 @@ public final class SwitchFunction22 extends LambdaBase implements SuspendFunctio
                         total = length + ((long) (secondary == null ? 0 : secondary.length())) * 2;
                     } else if (block instanceof ItemGroupBlock) {
                         ItemGroup group = ((ItemGroupBlock) block).group;
-                        ItemList itemList = group.itemList;
+                        List itemList = group.itemList;
                         // The group's items are counted first, followed by itemList.
                         Iterator iterator = ListUtils.plus(CollectionUtils.copyOf(group.items), itemList).iterator();
                         total = 0;

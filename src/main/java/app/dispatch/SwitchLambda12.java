@@ -80,7 +80,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
      * scheduledQueue goes to capture3, itemList to capture2, the first BitmapHolder3 to capture1,
      * the second to capture4 and stateHolder3 to capture0.
      */
-    public SwitchLambda12(State stateHolder3, BitmapHolder3 bitmapHolder3, BitmapHolder3 bitmapHolder32, ScheduledQueue scheduledQueue, ItemList itemList) {
+    public SwitchLambda12(State stateHolder3, BitmapHolder3 bitmapHolder3, BitmapHolder3 bitmapHolder32, ScheduledQueue scheduledQueue, List itemList) {
         super(1);
         this.tag = 9;
         this.capture3 = scheduledQueue;
@@ -470,7 +470,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 FlagHolder2 flagHolder2 = ViewHelpers.newFlagHolder();
                 // The posted task and the returned CompletionLambda share this one flag object.
                 flagHolder2.value = true;
-                ((EventQueue) this.capture3).post(new TrackingLambda((State) this.capture0, (BitmapHolder3) this.capture1, (BitmapHolder3) this.capture4, flagHolder2, (ItemList) this.capture2));
+                ((EventQueue) this.capture3).post(new TrackingLambda((State) this.capture0, (BitmapHolder3) this.capture1, (BitmapHolder3) this.capture4, flagHolder2, (List) this.capture2));
                 return new CompletionLambda(flagHolder2, 22);
             case 10:
                 float f = MiscHelpers.toFloat(obj);
@@ -852,7 +852,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 forSession.post(eventPayload);
                 MutableState mutableState8 = (MutableState) this.capture2;
-                ItemList itemList = ThreadItemRenderer.DEFAULT;
+                List itemList = ThreadItemRenderer.DEFAULT;
                 // The event is always posted, but the chat is opened only while the state is
                 // false.
                 if (!StateUtils.getBooleanState(mutableState8)) {

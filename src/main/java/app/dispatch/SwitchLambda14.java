@@ -509,7 +509,7 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                     existingController.select(intArg);
                 } else {
                     // Creates the action bar controller on first use, then selects the entry.
-                    SessionHolder2 sessionHolder = (SessionHolder2) composerFragment.sessionProvider.invoke();
+                    UserSession sessionHolder = (UserSession) composerFragment.sessionProvider.invoke();
                     String title = (String) ClickListenerFactory.getString(2131970780, composerFragment.titleArg);
                     int selection = intArg;
                     ActionBarLambda contentDescriptionProvider = new ActionBarLambda(composerFragment, selection, 30);

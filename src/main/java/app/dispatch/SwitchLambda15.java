@@ -191,7 +191,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     boolean selected = NullChecks.areEqual(emoji, state.getValue());
                     // The select action is recreated when either the state object or the option
                     // changes.
-                    boolean changed = ChangeChecks.changedBoth(localComposer, state, option);
+                    boolean changed = ComposeChangeCheck.changedBoth(localComposer, state, option);
                     Object remembered = localComposer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = new EmojiSelectAction(option, state, 56);
@@ -217,7 +217,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     }
                     // The body renders unless the flags masked with 0x91 equal exactly 144. When
                     // it does not render, the group is skipped explicitly below.
-                    if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
+                    if (MiscHelpers2.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.direct.inbox.notes.friendapps.ActiveNowFriendAppContent.<anonymous> (ActiveNowFriendAppContent.kt:45)",
                                     1967820876);
@@ -280,7 +280,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     if ((flags & 0x30) == 0) {
                         newFlags |= ChangeFlags.changedFlag32(composer, function1);
                     }
-                    if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
+                    if (MiscHelpers2.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:76)",
                                     156941609);
@@ -313,7 +313,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     if ((flags & 0x30) == 0) {
                         newFlags |= ChangeFlags.changedFlag32(composer, function1);
                     }
-                    if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
+                    if (MiscHelpers2.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:83)",
                                     -334254683);
@@ -380,7 +380,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     if ((flags & 0x30) == 0) {
                         newFlags |= ChangeFlags.changedFlag32(composer, function1);
                     }
-                    if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
+                    if (MiscHelpers2.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.insights.organic.reel.ui.ReelInsightsScreen.<anonymous> (ReelInsightsScreen.kt:119)",
                                     1328080449);
@@ -442,7 +442,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     String label = pill.label;
                     Function1 function = (Function1) captured;
                     // The pill action is recreated if either the callback or the pill changes.
-                    boolean changed = ChangeChecks.changedBoth(localComposer, function, pill);
+                    boolean changed = ComposeChangeCheck.changedBoth(localComposer, function, pill);
                     Object remembered = localComposer.rememberedValue();
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         remembered = new FilterPillAction(pill, function, 62);
@@ -500,7 +500,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     if ((flags & 0x30) == 0) {
                         newFlags |= Flags.changedFlag(composer.changed(enabled) ? 1 : 0);
                     }
-                    if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
+                    if (MiscHelpers2.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.quicksnap.camera.ui.QuickSnapCameraBottomControls.<anonymous>.<anonymous> (QuickSnapCameraScreen.kt:2372)",
                                     1072235645);
@@ -537,7 +537,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         flags |= Flags.changedFlag((flags & 0x40) == 0 ? composer.changed(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0);
                     }
                     boolean unchanged = false;
-                    if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
+                    if (MiscHelpers2.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.schools.management.ui.VisibilityOptionsList.<anonymous>.<anonymous>.<anonymous> (SchoolOnboardingBadgeVisibilityContent.kt:98)",
                                     -470694763);
@@ -578,7 +578,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         flags |= Flags.changedFlag((flags & 0x40) == 0 ? composer.changed(item) ? 1 : 0 : composer.changedInstance(item) ? 1 : 0);
                     }
                     boolean unchanged = false;
-                    if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
+                    if (MiscHelpers2.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
                         if (ComposeTracer.isEnabled()) {
                             ComposeTracer.begin("com.dalnera.schools.management.visibility.VisibilityOptionsList.<anonymous>.<anonymous>.<anonymous> (EditVisibilityComposeView.kt:75)",
                                     2093697209);

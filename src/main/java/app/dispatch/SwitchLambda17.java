@@ -529,7 +529,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
             case 17:
                 // The sheet opens only when the flag is on and the host context resolves to a
                 // FragmentActivity.
-                if (CommonHelpers.isFlagEnabled(CommonHelpers.getSession((SessionHolder2) owner), 36321494745364777L)) {
+                if (CommonHelpers.isFlagEnabled(CommonHelpers.getSession((UserSession) owner), 36321494745364777L)) {
                     Activity activity = ActivityFinder.find(((ComponentContext) secondary).hostContext);
                     if (activity instanceof FragmentActivity) {
                         FragmentActivity fragmentActivity = (FragmentActivity) activity;

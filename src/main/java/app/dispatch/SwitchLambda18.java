@@ -131,7 +131,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 if (list2 == null) {
                     list2 = EmptyCollections.EMPTY;
                 }
-                ItemList itemList = ListFactory2.createAudioState(list2);
+                List itemList = ListFactory2.createAudioState(list2);
                 List list3 = actionCallback.data.items;
                 if (list3 == null) {
                     list3 = EmptyCollections.EMPTY;
@@ -411,7 +411,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 while (true) {
                     Object value10 = mutableStateFlow10.getValue();
                     QueueState queueState2 = (QueueState) value10;
-                    ItemList pendingList = ListFactory2.createAudioState(UploadManager.pendingItems);
+                    List pendingList = ListFactory2.createAudioState(UploadManager.pendingItems);
                     NullChecks.checkNotNull(pendingList);
                     QueueUpdate update = new QueueUpdate();
                     update.items = pendingList;

@@ -124,7 +124,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
             Function1 sectionKeyFactory;
             CachedComposable sectionContent;
             String sectionKey;
-            ItemList sectionItems;
+            List sectionItems;
             SuspendFunction2 sectionContentType;
             innerBlock: {
                 Object pendingCallback;
@@ -143,7 +143,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                         Function1 gridKeyFunction;
                         CachedComposable gridContent;
                         String gridKey;
-                        ItemList gridItems;
+                        List gridItems;
                         Function1 gridTypeFunction;
                         int nextCase;
                         MutableState state;
@@ -187,7 +187,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 {
                                     lazyBuilder = (SectionBuilder) input;
                                     _00P9.A0Q(lazyBuilder);
-                                    sectionItems = (ItemList) first;
+                                    sectionItems = (List) first;
                                     CompositionKeyLambda keyLambda = new CompositionKeyLambda(17);
                                     Object thirdValue = third;
                                     boolean enabled = flag;
@@ -337,7 +337,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                         gridRegistry.addItem("category_header",
                                                 new StringBuilder("header_").append(category).toString(), "header",
                                                 new SchematizedClipsDraftLambda(30), ComposeLambdaFactory.create(new HeaderContentLambda(section, 10), 432597774));
-                                        ItemList emojis = ListFactory2.of(section.emojis);
+                                        List emojis = ListFactory2.of(section.emojis);
                                         gridRegistry.addItems("emoji", new ConnectorActionHandler(section, 15), new ViewStateMapper(275),
                                                 ComposeLambdaFactory.create(new ComposeLambda6(firstValue, fourthValue, 2, enabled), 161689970), emojis);
                                     }
@@ -383,7 +383,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 {
                                     SectionBuilder channelBuilder = (SectionBuilder) input;
                                     _00P9.A0Q(channelBuilder);
-                                    ItemList channels = (ItemList) second;
+                                    List channels = (List) second;
                                     _0379 laneType = new _0379(33);
                                     DispatchFunction8 laneKey = new DispatchFunction8(209);
                                     boolean enabled = flag;
@@ -401,7 +401,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 {
                                     lazyBuilder = (SectionBuilder) input;
                                     _00P9.A0Q(lazyBuilder);
-                                    sectionItems = (ItemList) first;
+                                    sectionItems = (List) first;
                                     _0379 mediaType = new _0379(34);
                                     sectionKeyFactory = new DispatchFunction8(210);
                                     Object secondValue = second;
@@ -709,7 +709,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                 {
                                     gridRegistry = (ClickHandlerRegistry) input;
                                     _00P9.A0Q(gridRegistry);
-                                    gridItems = (ItemList) second;
+                                    gridItems = (List) second;
                                     gridKeyFunction = new FieldExtractor2(38);
                                     Object thirdValue = third;
                                     boolean enabled = flag;
@@ -1001,7 +1001,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                     SectionBuilder languageBuilder = (SectionBuilder) input;
                                     _00P9.A0Q(languageBuilder);
                                     _0379 contentType = new _0379(127);
-                                    ItemList languages = (ItemList) fourth;
+                                    List languages = (List) fourth;
                                     ScrollSource scrollSource = (ScrollSource) second;
                                     boolean enabled = flag;
                                     ActivityHolder activityHolder = (ActivityHolder) first;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.ValueMapFilterModel;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.discovery.mediamap.fragment.LocationDetailFragment;
@@ -138,7 +140,7 @@ public final class SwitchedFunction03 extends AbstractLambda implements Function
                 break;
             case 11:
                 {
-                    ItemList itemList = ItemListConverters.convert(((ItemListSource) this.target).source);
+                    List itemList = ItemListConverters.convert(((ItemListSource) this.target).source);
                     NullChecks.checkNotNullValue(itemList);
                     ItemListState itemListState = new ItemListState();
                     itemListState.selection = null;

@@ -127,7 +127,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                 int start = CollectionUtils.toInt(obj);
                 int end = CollectionUtils.toInt(obj2);
                 MutableState mutableState = (MutableState) this.capturedSecond;
-                ItemList defaultList = ItemListHolder.defaultList;
+                List defaultList = ItemListHolder.defaultList;
                 // The state is cleared before the callback gets the event, so the callback runs
                 // with it already false.
                 StateUtils.setStateValue(mutableState, false);
@@ -347,7 +347,7 @@ public final class SwitchedFunction22 extends LambdaBase implements TwoArgFuncti
                     String selectedSchoolName = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.selectedSchoolName;
                     Integer grade = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.grade;
                     String tag = MiscHelpers2.getItemAt(((SchoolOnboardingState) collectFlow.getValue()).onboardingData.tags, 0);
-                    ItemList availableActions = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.availableActions;
+                    List availableActions = ((SchoolOnboardingState) collectFlow.getValue()).onboardingData.availableActions;
                     // Keyed on both the fragment and the SWITCH_SCHOOL flag, so the switch lambda
                     // is rebuilt when that action appears or disappears, not only when the
                     // fragment changes.

@@ -102,7 +102,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 // The changed flags decide whether the body must run. When it is skipped,
                 // skipToGroupEnd moves the composer past this group's stored slots instead of
                 // leaving them unread. Every composable kind below follows the same shape.
-                if (ComposeGroups.shouldExecute(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
+                if (MiscHelpers2.shouldExecute(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.fragment.AiCreationProfileCreationNuxFragment.onCreateView.<anonymous>.<anonymous> (AiCreationProfileCreationNuxFragment.kt:72)", -75243383);
                     }
@@ -117,13 +117,13 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     Object cachedCallback = composer.rememberedValue();
                     CallbackHolder callbackHolder = AccountSwitcherActions.createCallback((Function0) (changedContentState || cachedCallback == ComposerEmpty.empty ? ScreenActionDispatcher.create(composer, viewModel, contentState, 6) : cachedCallback), 0, 3);
                     String label = primaryText;
-                    boolean changedContentState2 = PairChanges.changedEither(composer, viewModel, contentState);
+                    boolean changedContentState2 = ComposeChangeCheck.changedEither(composer, viewModel, contentState);
                     Object callbackLambda2Result = composer.rememberedValue();
                     if (changedContentState2 || callbackLambda2Result == ComposerEmpty.empty) {
                         callbackLambda2Result = ScreenActionDispatcher.create(composer, viewModel, contentState, 7);
                     }
                     Function0 secondCallback = (Function0) callbackLambda2Result;
-                    boolean changedContentState3 = PairChanges.changedEither(composer, viewModel, contentState);
+                    boolean changedContentState3 = ComposeChangeCheck.changedEither(composer, viewModel, contentState);
                     Object cardMetrics = composer.rememberedValue();
                     if (changedContentState3 || cardMetrics == ComposerEmpty.empty) {
                         cardMetrics = ScreenActionDispatcher.create(composer, viewModel, contentState, 8);
@@ -140,7 +140,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 1: {
                 Composer composer2 = (Composer) arg1;
                 int changedFlags2 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer2, changedFlags2, ComposeBitMasks.isNotSpecialFlagA(changedFlags2))) {
+                if (MiscHelpers2.shouldExecute(composer2, changedFlags2, ComposeBitMasks.isNotSpecialFlagA(changedFlags2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.avatar.ui.compose.setupDataTransparencyContent.<anonymous>.<anonymous> (DataTransparencyText.kt:43)", -572109734);
                     }
@@ -167,7 +167,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 4: {
                 Composer composer3 = (Composer) arg1;
                 int changedFlags3 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer3, changedFlags3, ComposeBitMasks.isNotSpecialFlagA(changedFlags3))) {
+                if (MiscHelpers2.shouldExecute(composer3, changedFlags3, ComposeBitMasks.isNotSpecialFlagA(changedFlags3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.creation.capture.quickcapture.dial.PreCaptureDialViewController.initializeDirectPromptSubtitleComposeView.<anonymous>.<anonymous> (PreCaptureDialViewController.kt:474)", -965421570);
                     }
@@ -195,13 +195,13 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 6: {
                 Composer composer4 = (Composer) arg1;
                 int changedFlags4 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer4, changedFlags4, ComposeBitMasks.isNotSpecialFlagA(changedFlags4))) {
+                if (MiscHelpers2.shouldExecute(composer4, changedFlags4, ComposeBitMasks.isNotSpecialFlagA(changedFlags4))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.creator.agent.settings.avoidedtopics.fragment.AvoidedTopicDetailFragment.onCreateView.<anonymous>.<anonymous> (AvoidedTopicDetailFragment.kt:160)", 449319799);
                     }
                     AvoidedTopicsViewModel avoidedTopicsViewModel = (AvoidedTopicsViewModel) receiver;
                     Lazy topicsLazy = avoidedTopicsViewModel.topicsLazy;
-                    State screenState = StateCollectors.collectState(composer4, null, null, ((TopicsState) topicsLazy.getValue()).topics, 0, 7);
+                    State screenState = ComposeStateFactory.collectState(composer4, null, null, ((TopicsState) topicsLazy.getValue()).topics, 0, 7);
                     String screenTitle = primaryText;
                     // A null primaryText falls back to secondaryText, and if both are null the
                     // title is "". showScreen therefore never receives a null title.
@@ -253,7 +253,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 7: {
                 Composer composer5 = (Composer) arg1;
                 int changedFlags5 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer5, changedFlags5, ComposeBitMasks.isNotSpecialFlagA(changedFlags5))) {
+                if (MiscHelpers2.shouldExecute(composer5, changedFlags5, ComposeBitMasks.isNotSpecialFlagA(changedFlags5))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindWatchingInfo.<anonymous>.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1431)", -1847681286);
                     }
@@ -287,7 +287,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 8: {
                 Composer composer6 = (Composer) arg1;
                 int changedFlags6 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer6, changedFlags6, ComposeBitMasks.isNotSpecialFlagA(changedFlags6))) {
+                if (MiscHelpers2.shouldExecute(composer6, changedFlags6, ComposeBitMasks.isNotSpecialFlagA(changedFlags6))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindWatchingInfo.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1430)", 1863794696);
                     }
@@ -355,7 +355,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 14: {
                 Composer composer7 = (Composer) arg1;
                 int changedFlags7 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer7, changedFlags7, ComposeBitMasks.isNotSpecialFlagA(changedFlags7))) {
+                if (MiscHelpers2.shouldExecute(composer7, changedFlags7, ComposeBitMasks.isNotSpecialFlagA(changedFlags7))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.wellbeing.unknowncontact.messagerequests.actions.dialog.compose.DeleteRevampBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (DeleteRevampBottomSheet.kt:51)", 820444651);
                     }
@@ -383,7 +383,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 15: {
                 Composer composer8 = (Composer) arg1;
                 int changedFlags8 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer8, changedFlags8, ComposeBitMasks.isNotSpecialFlagA(changedFlags8))) {
+                if (MiscHelpers2.shouldExecute(composer8, changedFlags8, ComposeBitMasks.isNotSpecialFlagA(changedFlags8))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.wellbeing.unknowncontact.messagerequests.actions.dialog.compose.DeleteRevampBottomSheetFragment.onCreateView.<anonymous> (DeleteRevampBottomSheet.kt:50)", -212548603);
                     }
@@ -407,7 +407,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 // Unlike most kinds, kinds 18 and 19 test only the low two bits of the changed
                 // flags. Kind 18 passes whether they differ from 2; kind 19 passes whether they
                 // equal 2. For example, flags of 6 give 6 & 3 = 2.
-                if (ComposeGroups.shouldExecute(composer9, changedFlags9, ComposerChanges.isNotTwo(changedFlags9 & 3))) {
+                if (MiscHelpers2.shouldExecute(composer9, changedFlags9, ComposerChanges.isNotTwo(changedFlags9 & 3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.creation.fragment.settings.compose.AltTextInfoBottomSheetContent.<anonymous> (AltTextInfoBottomSheetContent.kt:34)", 454000666);
                     }
@@ -418,7 +418,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     MeasurePolicy layoutPolicy = ArrayFactory.createMeasurePolicy(composer9, 0);
                     int keyHash = ComposerChanges.currentKeyHash(composer9);
                     ConcreteComposer concreteComposer = (ConcreteComposer) composer9;
-                    LocalsMap localsMap = ConcreteComposer.currentLocals(concreteComposer);
+                    LocalsMap localsMap = ComposeNodes.currentLocals(concreteComposer);
                     Modifier chainedModifier = ModifierUtils.chainModifiers(composer9, modifier);
                     Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                     // With no applier the body throws before emitNode, so no node is ever emitted
@@ -429,7 +429,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     }
                     // Everything up to the endGroup call below runs inside the node emitted here.
                     // IconRenderer.render runs after that group has been closed.
-                    ConcreteComposer.emitNode(composer9, concreteComposer, nodeFactory);
+                    ComposeNodes.emitNode(composer9, concreteComposer, nodeFactory);
                     NodeUpdater.update(composer9, layoutPolicy, localsMap, chainedModifier, keyHash);
                     ComposeStateUtils.setTextFromTertiary(composer9, PaddingModifier.paddingStart(PaddingModifier.paddingOf(modifier)), titleText);
                     SpannableBuilder clickableSpan = Clock2.newSpannableBuilder(composer9, 1751580593);
@@ -469,7 +469,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 19: {
                 Composer composer10 = (Composer) arg1;
                 int changedFlags10 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer10, changedFlags10, ExceptionFactory.isMaskedEqual(changedFlags10 & 3, 2))) {
+                if (MiscHelpers2.shouldExecute(composer10, changedFlags10, ExceptionFactory.isMaskedEqual(changedFlags10 & 3, 2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.showDisclaimerComposeView.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2938)", -1251639477);
                     }
@@ -485,7 +485,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 20: {
                 Composer composer11 = (Composer) arg1;
                 int changedFlags11 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer11, changedFlags11, ComposeBitMasks.isNotSpecialFlagA(changedFlags11))) {
+                if (MiscHelpers2.shouldExecute(composer11, changedFlags11, ComposeBitMasks.isNotSpecialFlagA(changedFlags11))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateSpotifyDisclaimerCompose.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:4255)", 1725774009);
                     }
@@ -501,7 +501,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 21: {
                 Composer composer12 = (Composer) arg1;
                 int changedFlags12 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer12, changedFlags12, ComposeBitMasks.isNotSpecialFlagA(changedFlags12))) {
+                if (MiscHelpers2.shouldExecute(composer12, changedFlags12, ComposeBitMasks.isNotSpecialFlagA(changedFlags12))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.stories.prompt.mvvm.ui.PromptStickerViewerFragment.maybeShowAttribution.<anonymous>.<anonymous> (PromptStickerViewerFragment.kt:878)", 1322619012);
                     }
@@ -530,7 +530,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 22: {
                 Composer composer13 = (Composer) arg1;
                 int changedFlags13 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer13, changedFlags13, ComposeBitMasks.isNotSpecialFlagA(changedFlags13))) {
+                if (MiscHelpers2.shouldExecute(composer13, changedFlags13, ComposeBitMasks.isNotSpecialFlagA(changedFlags13))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.stories.prompt.mvvm.ui.PromptStickerViewerFragment.maybeShowAttribution.<anonymous> (PromptStickerViewerFragment.kt:877)", 751899875);
                     }

@@ -184,7 +184,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                     }
                     // Here traceEnd is gated by the helper's return value rather than by
                     // isTracing.
-                    if (FlagUtils.changedBoolean(composer, LambdaFactory.create(captured, 5), 1070597932)) {
+                    if (MiscHelpers2.changedBoolean(composer, LambdaFactory.create(captured, 5), 1070597932)) {
                         traceKey = -307451235;
                         ComposeTracer.traceEnd(traceKey);
                     }
@@ -215,7 +215,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ClipsComposeNegativeGuidance.<anonymous>.<anonymous>.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:54)", 1368637320);
                     }
-                    NegativeGuidanceCompose.showGuidance(composer, null, (ItemList) captured, 0, 2);
+                    NegativeGuidanceCompose.showGuidance(composer, null, (List) captured, 0, 2);
                     if (ComposeTracer.isTracing()) {
                         traceKey = 1794206426;
                         ComposeTracer.traceEnd(traceKey);
@@ -737,8 +737,8 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                     ComposeTracer.traceStart("com.dalnera.insights.organic.hiddenproducts.HiddenProductsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HiddenProductsFragment.kt:148)", -294138035);
                 }
                 HiddenProductsState productsState = (HiddenProductsState) captured;
-                ItemList itemsFlow = (ItemList) productsState.itemsFlow.getValue();
-                boolean dismissChanged = ComposerUtils2.changedPair(composer2, productsState, first);
+                List itemsFlow = (List) productsState.itemsFlow.getValue();
+                boolean dismissChanged = ComposeChangeCheck.changedPair(composer2, productsState, first);
                 Object onDismissValue = composer2.rememberedValue();
                 if (dismissChanged || onDismissValue == ComposerEmpty.Empty) {
                     onDismissValue = new LambdaCallback(first, productsState, 6);
@@ -750,7 +750,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function3 {
                 // null and a different group key is used.
                 if (Errors.isNotEmpty(productsState.title)) {
                     composer2.startReplaceableGroup(392190567);
-                    boolean actionChanged = ComposerUtils2.changedPair(composer2, first, productsState);
+                    boolean actionChanged = ComposeChangeCheck.changedPair(composer2, first, productsState);
                     Object actionValue = composer2.rememberedValue();
                     if (actionChanged || actionValue == ComposerEmpty.Empty) {
                         actionValue = new ViewActionLambda2(first, productsState, 3);

@@ -153,7 +153,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      // Cases 2, 9, 10, 12, 25, 28, 29, 31, 32, 33 and 36 pass
                      // ComposeFlagOutlines.hasChanges(changed) as the condition. When
                      // shouldCompose returns false, these cases leave through skip.
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         // The _01t2 calls run only when _01t2.A02() is true. That check is made
                         // both before and after the body.
                         if (_01t2.A02()) {
@@ -177,7 +177,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                      // The condition holds unless the low two bits of changed equal 2. For
                      // example, changed 6 (binary 110) gives 2, while changed 5 gives 1. Cases 7,
                      // 24, 27 and 30 use the same test.
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
                            _01t2.A01("com.dalnera.avatars.unlockables.ui.GameHubEntryBannerItemDefinition.bind.<anonymous> (GameHubEntryBannerItemDefinition.kt:121)",
                                  -610471414);
@@ -237,7 +237,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 7: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
                            _01t2.A01("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.video.crop.ClipsTimelineCropToolViewController.initialize.<anonymous> (ClipsTimelineCropToolViewController.kt:53)",
                                  -196949350);
@@ -264,7 +264,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 9: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("com.dalnera.direct.voice.VoiceMessagingComposerController.bindAiVoiceTopComposerContent.<anonymous>.<anonymous> (VoiceMessagingComposerController.kt:1331)",
                                  -1516710299);
@@ -282,7 +282,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 10: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("com.dalnera.insights.seriesinsights.ui.SeriesInsightsDevicePreviewActivity.onCreate.<anonymous> (SeriesInsightsDevicePreview.kt:85)",
                                  -1919441812);
@@ -310,7 +310,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 12: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("com.dalnera.rtc.presentation.connecting.RtcCallConnectingViewHolder.inflateAiConnectingComposeView.<anonymous> (RtcCallConnectingViewHolder.kt:150)",
                                  20116834);
@@ -616,7 +616,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 24: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.clips.audio.AudioPageMetadataController.showDspButton.<anonymous>.<anonymous> (AudioPageMetadataController.kt:850)",
                                  -312034335);
@@ -644,7 +644,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 25: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.clips.audio.AudioPageMetadataController.showDspButton.<anonymous> (AudioPageMetadataController.kt:846)",
                                  460283081);
@@ -668,7 +668,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 27: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.faceeffectui.postcapture.controller.PostCaptureDialViewController.setVisibilityForAiFilterContextMenu.<anonymous>.<anonymous> (PostCaptureDialViewController.kt:605)",
                                  1103474647);
@@ -689,7 +689,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 28: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.faceeffectui.postcapture.controller.PostCaptureDialViewController.setVisibilityForAiFilterContextMenu.<anonymous> (PostCaptureDialViewController.kt:605)",
                                  140540725);
@@ -709,7 +709,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 29: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.openinbasel.ui.StoryOpenInBaselPillComponent.setContentIfNeeded.<anonymous> (StoryOpenInBaselPillComponent.kt:211)",
                                  477472273);
@@ -727,7 +727,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 30: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, CommonOutlines.notEqual(changed & 3, 2))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.stickers.voiceover.VoiceoverStickerEditorController.ensureComposeViewAttached.<anonymous>.<anonymous>.<anonymous> (VoiceoverStickerEditorController.kt:707)",
                                  242580384);
@@ -826,7 +826,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 31: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.stickers.voiceover.VoiceoverStickerEditorController.ensureComposeViewAttached.<anonymous>.<anonymous> (VoiceoverStickerEditorController.kt:706)",
                                  -494566971);
@@ -846,7 +846,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 32: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.storiestemplates.addyoursunified.pinningexperience.StickerToggleList.<anonymous>.<anonymous> (StoriesTemplatePreviewBottomSheetContent.kt:362)",
                                  -773600838);
@@ -863,7 +863,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 33: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.creation.capture.quickcapture.storiestemplates.addyoursunified.pinningexperience.StickerToggleList.<anonymous>.<anonymous>.<anonymous> (StoriesTemplatePreviewBottomSheetContent.kt:400)",
                                  1860584887);
@@ -956,7 +956,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
                   case 36: {
                      composer = (Composer) first;
                      int changed = Outlines.toInt(second);
-                     if (ComposeGroupOutlines.shouldCompose(composer, changed, ComposeFlagOutlines.hasChanges(changed))) {
+                     if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (_01t2.A02()) {
                            _01t2.A01("instagram.features.direct.event.bottomsheet.EventReminderPickerFragment.onCreateView.<anonymous> (EventReminderPickerFragment.kt:77)",
                                  -272533474);

@@ -162,7 +162,7 @@ public final class SwitchingLambda8
                 // changes what they see.
                 ViewModelState5 viewModelState = (ViewModelState5) filterViewModel.stateFlow.getValue();
                 ClipsVideoEffectFilterViewModel.applyEffect(filterViewModel, new DemarcateRenderer(str, 0, floatValue));
-                ItemList items = ClipsVideoEffectFilterViewModel.resolve(viewModelState.items, filterViewModel);
+                List items = ClipsVideoEffectFilterViewModel.resolve(viewModelState.items, filterViewModel);
                 ModelScope coro = ScopeFactory.get(filterViewModel);
                 Errors.launchIn(new EffectLaunch(viewModelState, filterViewModel, str2, null, items, floatValue), coro);
                 // Set only after the coroutine has been launched.
@@ -335,7 +335,7 @@ public final class SwitchingLambda8
                     Object outer = ComposeRemember.replaceCachedWithAf(composer, localState, parent);
                     Function1 listener = ClipboardWriter.rememberWriter(composer);
                     SessionRequest sessionReq = (SessionRequest) this.s;
-                    ItemList items = sessionReq.items;
+                    List items = sessionReq.items;
                     ViewModifier modifier = PaddingModifier.wrap(ViewModifier.INSTANCE);
                     boolean changedBool4 = CollectionUtils5.changedAny(composer, listener,
                             ComposeChangeCheck.checkByIndex(composer, sessionReq, outer),

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -68,7 +69,7 @@ public final class SwitchingProvider extends LambdaBase implements Function0 {
             return new ContextBoundFactory(HolderThree.INSTANCE);
          case 4: {
             ClassNameUtils baseClass = new ClassNameUtils(PersonalizationValue.class);
-            TypeRef[] subclasses = new TypeRef[]{new ClassNameUtils(ValueTypeOne.class), new ClassNameUtils(ValueTypeTwo.class), new ClassNameUtils(ValueTypeThree.class), new ClassNameUtils(ValueTypeFour.class)};
+            KClass[] subclasses = new KClass[]{new ClassNameUtils(ValueTypeOne.class), new ClassNameUtils(ValueTypeTwo.class), new ClassNameUtils(ValueTypeThree.class), new ClassNameUtils(ValueTypeFour.class)};
             KSerializer[] descriptors = new KSerializer[]{DescriptorOne.INSTANCE, DescriptorTwo.INSTANCE, DescriptorThree.INSTANCE, DescriptorFour.INSTANCE};
             Annotation[] annotations = new Annotation[0];
             return new SerializerFactory("com.dalnera.mainfeed.personalization.PersonalizationPolicyUtil.PersonalizationConditionValue", baseClass, annotations, subclasses, descriptors);

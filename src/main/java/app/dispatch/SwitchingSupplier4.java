@@ -117,7 +117,7 @@ public final class SwitchingSupplier4 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SessionHolder2 holder = (SessionHolder2) this.input;
+                UserSession holder = (UserSession) this.input;
                 LazyValueHolder scope = SessionStore2.getScope(holder);
                 ScheduledExecutorService executor = ExecutorHolder.INSTANCE;
                 ScheduledExecutorWrapper wrapper = new ScheduledExecutorWrapper(executor);
@@ -137,7 +137,7 @@ public final class SwitchingSupplier4 extends LambdaBase implements Function0 {
                 return controller;
             }
             case 6: {
-                SessionHolder2 holder = (SessionHolder2) this.input;
+                UserSession holder = (UserSession) this.input;
                 FeatureResolver resolver = new FeatureResolver();
                 resolver.scopeHolder = holder;
                 // All tracked values start unset (-1).
@@ -170,7 +170,7 @@ public final class SwitchingSupplier4 extends LambdaBase implements Function0 {
                 return resolver;
             }
             case 7: {
-                SessionHolder2 holder = (SessionHolder2) this.input;
+                UserSession holder = (UserSession) this.input;
                 LazyValueHolder scope = SessionStore2.getScope(holder);
                 Preconditions.checkNotNullScope(scope);
                 LruCacheHolder3 cache = new LruCacheHolder3();

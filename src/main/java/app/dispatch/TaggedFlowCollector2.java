@@ -587,7 +587,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             itemStates.add(itemState);
                         }
-                        ItemList items = ListFactory2.newItemList(itemStates);
+                        List items = ListFactory2.newItemList(itemStates);
                         ParticipantList participants = screenState.participants;
                         String username = null;
                         findName: {

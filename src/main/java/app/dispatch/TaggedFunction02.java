@@ -316,9 +316,9 @@ public final class TaggedFunction02 extends app.dispatch.LambdaBase implements F
             if (current instanceof app.dispatch.LoadedViewState) {
                 app.dispatch.LoadedViewState loaded = (app.dispatch.LoadedViewState) current;
                 boolean expanded = !loaded.expanded;
-                app.dispatch.ItemList items = loaded.items;
+                java.util.List items = loaded.items;
                 Set selectedKeys = loaded.selectedKeys;
-                app.dispatch.ItemList pendingItems = loaded.pendingItems;
+                java.util.List pendingItems = loaded.pendingItems;
                 Set disabledKeys = loaded.disabledKeys;
                 boolean loading = loaded.loading;
                 boolean editable = loaded.editable;

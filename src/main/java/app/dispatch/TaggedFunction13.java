@@ -156,7 +156,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ItemList itemList = (ItemList) obj;
+                List itemList = (List) obj;
                 NullChecks.check(itemList);
                 CaptionToolController captionToolController = (CaptionToolController) this.target;
                 CaptionUpdate captionUpdate = new CaptionUpdate();
@@ -360,7 +360,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // The argument is ignored, and each call builds a new PendingAction on the target.
                 return new PendingAction(this.target, 1);
             case 32: {
-                ItemList itemList2 = (ItemList) obj;
+                List itemList2 = (List) obj;
                 SharedState stateFlow = ((ComposeConfig) this.target).stateFlow;
                 Object value;
                 // Compare-and-set loop: the new item list is applied to the latest CountState,
@@ -635,7 +635,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 SharedState filterFlow = ((FilterState) this.target).filterFlow;
                 Object current;
                 boolean isPinned;
-                ItemList itemList;
+                List itemList;
                 // Retries until the event is applied to the latest filter entry. The item list
                 // must be non-null on every retry, and the pinned flag is carried over.
                 do {

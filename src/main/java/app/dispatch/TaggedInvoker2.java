@@ -73,7 +73,7 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
                 int $changed = BoxedValues.asInt(p2);
                 // When the composer reports nothing changed, the whole group is skipped and no
                 // trace is opened.
-                if (!ComposeGroupChecks.changedBoolean(composer, $changed, ComposeFlags.isNotSpecialFlagA($changed))) {
+                if (!MiscHelpers2.changedBoolean(composer, $changed, ComposeBitMasks.isNotSpecialFlagA($changed))) {
                     composer.skipToGroupEnd();
                 } else {
                     // Start and end are guarded by the same check, so a trace is only ended if it
@@ -105,7 +105,7 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
             case 5: {
                 ComposeContext composer2 = (ComposeContext) p1;
                 int $changed2 = BoxedValues.asInt(p2);
-                if (!ComposeGroupChecks.changedBoolean(composer2, $changed2, ComposeFlags.isNotSpecialFlagA($changed2))) {
+                if (!MiscHelpers2.changedBoolean(composer2, $changed2, ComposeBitMasks.isNotSpecialFlagA($changed2))) {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTracingEnabled()) {
@@ -125,7 +125,7 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
             default: {
                 ComposeContext composer3 = (ComposeContext) p1;
                 int $changed3 = BoxedValues.asInt(p2);
-                if (!ComposeGroupChecks.changedBoolean(composer3, $changed3, ComposeFlags.isNotSpecialFlagA($changed3))) {
+                if (!MiscHelpers2.changedBoolean(composer3, $changed3, ComposeBitMasks.isNotSpecialFlagA($changed3))) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTracingEnabled()) {

@@ -223,7 +223,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                 }
                 break;
             case 60: {
-                SessionHolder2 host = (SessionHolder2) target;
+                UserSession host = (UserSession) target;
                 MobileConfigUnsafeContext mc = MobileConfigProvider.get(host);
                 // flag chooses between two config parameters to override.
                 long val = flag ? 36330432572973634L : 36330432572908097L;
@@ -817,7 +817,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
         if (!lambda.flag) {
             return 0L;
         }
-        SessionHolder2 timeoutSessionHolder = (SessionHolder2) lambda.target;
+        UserSession timeoutSessionHolder = (UserSession) lambda.target;
         long timeoutVal = CollectionUtils.getLong(MobileConfigProvider.get(timeoutSessionHolder), 36610017764318893L);
         return timeoutVal;
     }
@@ -968,7 +968,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
         if (!lambda.flag) {
             return false;
         }
-        SessionHolder2 flagSession = (SessionHolder2) lambda.target;
+        UserSession flagSession = (UserSession) lambda.target;
         boolean flagValue = CollectionUtils.getBoolean(MobileConfigProvider.get(flagSession), 2342171552003414484L);
         return flagValue;
     }
@@ -1066,7 +1066,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
     public static Object isCallFeatureEnabled(TaggedLambda2 lambda) {
         boolean callFeatureOn = false;
         if (lambda.flag) {
-            SessionHolder2 callFeatureSession = (SessionHolder2) lambda.target;
+            UserSession callFeatureSession = (UserSession) lambda.target;
             if (CollectionUtils.getBoolean(MobileConfigProvider.get(callFeatureSession), 2342171552002562511L)) {
                 callFeatureOn = true;
             }
@@ -1104,7 +1104,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
     public static Object isVoiceEnabled(TaggedLambda2 lambda) {
         boolean voiceOn = false;
         if (lambda.flag) {
-            SessionHolder2 voiceSession = (SessionHolder2) lambda.target;
+            UserSession voiceSession = (UserSession) lambda.target;
             if (CollectionUtils.getBoolean(CollectionUtils.getConfig(voiceSession), 36332232164993227L)) {
                 voiceOn = true;
             }

@@ -43,7 +43,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
      * per tag. When a tag is added or moved between constructors, the slot layout here must match
      * the casts in its case.
      */
-    public TaggedLambda6(Function0 function0, ItemList itemList, int i) {
+    public TaggedLambda6(Function0 function0, List itemList, int i) {
         super(1);
         this.tag = i;
         if (i == 7 || i == 17) {
@@ -58,7 +58,7 @@ public final class TaggedLambda6 extends LambdaBase implements Function1 {
         }
     }
 
-    public TaggedLambda6(Function1 function1, ItemList itemList, int i) {
+    public TaggedLambda6(Function1 function1, List itemList, int i) {
         super(1);
         this.tag = i;
         if (i == 27 || i == 34) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.content.Context;
 import android.view.Window;
 
@@ -172,7 +174,7 @@ public final class TaggedRunnable implements ClickActionTarget {
             case 13 -> {
             }
             case 14 -> {
-                ItemList list = (ItemList) payload;
+                List list = (List) payload;
                 // A null list is skipped; otherwise every item's view gets the same tag.
                 if (list != null) {
                     Iterator iterator = list.items.iterator();
@@ -232,7 +234,7 @@ public final class TaggedRunnable implements ClickActionTarget {
         switch (tag) {
             case 13 -> ((DismissWrapper) payload).dismissible.dismiss();
             case 14 -> {
-                ItemList list = (ItemList) payload;
+                List list = (List) payload;
                 if (list != null)
                     list.clear();
             }

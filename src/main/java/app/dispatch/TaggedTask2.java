@@ -317,7 +317,7 @@ public final class TaggedTask2 extends LambdaBase implements Function0 {
                                     case 16:
                                         {
                                             String text = (String) ((Function0) context).invoke();
-                                            String userId = SessionLoggerFactory.forSession((SessionHolder2) subject).getUserId();
+                                            String userId = SessionLoggerFactory.forSession((UserSession) subject).getUserId();
                                             // The flag is false when text is present and null when
                                             // text is null, never true.
                                             Boolean flagValue = text != null ? Boolean.valueOf(false) : null;

@@ -260,7 +260,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Object focused = focusedState.getValue();
             // The focus effect is rebuilt when either the focus state or the latest focus callback
             // changes. It runs keyed on the current focus value.
-            boolean focusChanged = ChangeChecks.changedEither(composer, focusChangeState, focusedState);
+            boolean focusChanged = ComposeChangeCheck.changedEither(composer, focusChangeState, focusedState);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
                 focusEffect = BitmapLoader.newLoader(focusedState, focusChangeState, null, 31);
@@ -342,7 +342,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
                     : fieldValue.getText().length() > 0 ? new ContentStateComposable(R.drawable.instagram_x_pano_outline_24)
                             : NoIcon.INSTANCE;
             TextFieldConfig textFieldConfig = new TextFieldConfig(null, -1, 0, 3);
-            boolean handlerChanged = ChangeChecks.changedEither(composer, queryChangeState, fieldValue);
+            boolean handlerChanged = ComposeChangeCheck.changedEither(composer, queryChangeState, fieldValue);
             Object changeHandler = composer.rememberedValue();
             if (handlerChanged || changeHandler == empty) {
                 changeHandler = new MessageStateLambda(fieldValue, queryChangeState);
@@ -376,7 +376,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             UiComposerImpl.setSkipping(composerImpl, false);
             IconRenderer.renderText(composer, PaddingUtils.paddingOf(companion), description, textStyle, color);
             CollectionUtils5.endGroup(composer, companion);
-            if (ChangeChecks.endNodeAndCheckTrace(composerImpl)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(composerImpl)) {
                 ComposeTracer.traceEventEnd(1816883156);
             }
         } else {

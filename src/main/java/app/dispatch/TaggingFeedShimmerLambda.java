@@ -57,7 +57,7 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
             ComposeNodeFactory composeNodeFactory = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int n3 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
-            LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
+            LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifier3 = ModifierChain.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this path throws.

@@ -843,7 +843,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 }
                 Object current;
                 FactListState state;
-                ItemList facts;
+                List facts;
                 do {
                     current = uiState.getValue();
                     state = (FactListState) current;
@@ -925,8 +925,8 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 MutableStateFlow uiState = loader.uiState;
                 Object current;
                 KeywordsState state;
-                ItemList primaryItems;
-                ItemList secondaryItems;
+                List primaryItems;
+                List secondaryItems;
                 boolean canLoadMore;
                 Integer primaryCount;
                 Integer secondaryCount;
@@ -1836,7 +1836,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                         return coroutineSingletons;
                     }
                 }
-                ItemList categories = (ItemList) result;
+                List categories = (List) result;
                 LootInventoryViewModel viewModel = (LootInventoryViewModel) this.receiver;
                 long debounceMillis = LootInventoryViewModel.SEARCH_DEBOUNCE;
                 // A null inventory only changes the trailing flags in the state. hasLoaded is set
@@ -1861,9 +1861,9 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     categoryId = "";
                 }
                 viewModel.selectedCategoryId = categoryId;
-                ItemList selectedItems;
+                List selectedItems;
                 if (firstCategory == null || (selectedItems = firstCategory.items) == null) {
-                    selectedItems = EmptyResult2.INSTANCE;
+                    selectedItems = EmptyList.INSTANCE;
                 }
                 viewModel.selectedItems = selectedItems;
                 // hasOverflow is true only when the first category holds more than 6 items. Seven
@@ -1893,7 +1893,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                         return coroutineSingletons;
                     }
                 }
-                ItemList stickers = (ItemList) result;
+                List stickers = (List) result;
                 MutableStateFlow uiState = ((PhotoPromptViewModel) this.receiver).uiState;
                 Object current;
                 StickerCreationUiState state;
@@ -1965,7 +1965,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                                 uniqueItems.add(item);
                             }
                         }
-                        ItemList music = ListFactory.toImmutableList(uniqueItems);
+                        List music = ListFactory.toImmutableList(uniqueItems);
                         String title = friendsMusic.title;
                         musicState = new FriendsMusicLoaded(title, music, false, false);
                     } else {
@@ -2162,7 +2162,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                             uniqueUrls.add(item);
                         }
                     }
-                    ItemList avatars = ListFactory.toImmutableList(uniqueUrls);
+                    List avatars = ListFactory.toImmutableList(uniqueUrls);
                     ArrayList members = new ArrayList<>();
                     for (RosterEntry entry : (List<RosterEntry>) entries) {
                         RosterUserNode node = entry.node;
@@ -2221,7 +2221,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                             uniqueMembers.add(item);
                         }
                     }
-                    ItemList memberList = ListFactory.toImmutableList(uniqueMembers);
+                    List memberList = ListFactory.toImmutableList(uniqueMembers);
                     Preconditions.checkNotNull(memberList);
                     Preconditions.checkNotNullAt(avatars, 1);
                     RosterLoaded loaded = new RosterLoaded();

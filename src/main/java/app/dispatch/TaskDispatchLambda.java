@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -104,7 +105,7 @@ public final class TaskDispatchLambda extends LambdaBase implements SuspendFunct
                   ErrorTracker.INSTANCE.report();
                   break;
                }
-               SessionHolder2 session = (SessionHolder2) this.second;
+               UserSession session = (UserSession) this.second;
                WorkAccount workAccount = (WorkAccount) this.first;
                String label = StringTable8.getString(978);
                // The reason entry exists only when p2 is non-null. Otherwise the extra data is

@@ -121,7 +121,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
                 // when it is null.
                 final Context cachedContext = AppContextProvider.cachedContext;
                 final Context context3 = cachedContext == null ? AppContextProvider.getContext() : cachedContext;
-                final String s = RoutingPrefsKeys.getSuffix((SessionHolder2)this.target);
+                final String s = RoutingPrefsKeys.getSuffix((UserSession)this.target);
                 // A null or empty suffix selects the shared "RoutingHeaderPrefs" file; a suffix
                 // such as "abc" selects "RoutingHeaderPrefs_abc".
                 final String prefsName = s != null && s.length() != 0
@@ -237,7 +237,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
                 return map;
             }
             case 29: {
-                final SessionHolder2 sessionHolder = (SessionHolder2)this.target;
+                final UserSession sessionHolder = (UserSession)this.target;
                 // The store is obtained through the session's scoped lazy with tag 25, so all
                 // callers on one session share one AccountPrefsStore.
                 final AccountPrefsStore prefsStore = (AccountPrefsStore)sessionHolder.getScopedLazy(AccountPrefsStore.class, new TaskDispatcher3(sessionHolder, 25)).getValue();
@@ -247,7 +247,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
             case 30:
                 return new userSessionHelper((UserSession)this.target);
             case 31: {
-                final SessionHolder2 sessionHolder = (SessionHolder2)this.target;
+                final UserSession sessionHolder = (UserSession)this.target;
                 final IGTigonService tigonService = TigonServiceProvider.get(sessionHolder);
                 // Requests made through this service carry the session's auth token; unexpected
                 // auth errors go to the reporter.
@@ -520,7 +520,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object cancelKeyAttestation(final TaskDispatcher3 taskDispatcher3) {
         final Context context = AppContextProvider.getContext();
-        if (!ConfigLookup.getBoolean(ConfigLookup.getNullable((SessionHolder2)taskDispatcher3.target), 36313669314808672L)) {
+        if (!ConfigLookup.getBoolean(ConfigLookup.getNullable((UserSession)taskDispatcher3.target), 36313669314808672L)) {
             WorkScheduler.getInstance(context).cancelUniqueWork("KeyAttestationScheduler");
         }
         return UnitValue.INSTANCE;
@@ -529,7 +529,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object cancelPlayIntegrityAttestation(final TaskDispatcher3 taskDispatcher3) {
         final Context context = AppContextProvider.getContext();
-        if (!ConfigLookup.getBoolean(ConfigLookup.getNullable((SessionHolder2)taskDispatcher3.target), 36313759509121986L)) {
+        if (!ConfigLookup.getBoolean(ConfigLookup.getNullable((UserSession)taskDispatcher3.target), 36313759509121986L)) {
             WorkScheduler.getInstance(context).cancelUniqueWork("PlayIntegrityAttestationScheduler");
         }
         return UnitValue.INSTANCE;
@@ -573,7 +573,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object schedulePlayIntegrityAttestation(final TaskDispatcher3 taskDispatcher3) {
         final Context context = AppContextProvider.getContext();
-        if (!ConfigLookup.getBoolean(ConfigLookup.getOrDefault((SessionHolder2)taskDispatcher3.target, false), 36313759509121986L)) {
+        if (!ConfigLookup.getBoolean(ConfigLookup.getOrDefault((UserSession)taskDispatcher3.target, false), 36313759509121986L)) {
             return UnitValue.INSTANCE;
         }
         final ViewerKeys keys = PlayIntegrityKeyHolder.KEYS;
@@ -649,7 +649,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object scheduleKeyAttestation(final TaskDispatcher3 taskDispatcher3) {
         final Context context = AppContextProvider.getContext();
-        if (!ConfigLookup.getBoolean(ConfigLookup.getOrDefault((SessionHolder2)taskDispatcher3.target, false), 36313669314808672L)) {
+        if (!ConfigLookup.getBoolean(ConfigLookup.getOrDefault((UserSession)taskDispatcher3.target, false), 36313669314808672L)) {
             return UnitValue.INSTANCE;
         }
         final KeyAttestationKeys keys = KeyAttestationKeyHolder.KEYS;

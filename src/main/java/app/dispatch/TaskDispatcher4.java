@@ -523,7 +523,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
                     // The result is true only when a byline is found, it matches the candidate,
                     // and the config flag is on. A null list, no group with a byline, or no match
                     // leaves it false.
-                    result = CollectionUtils.getBoolean(CollectionUtils.configOf((SessionHolder2) dispatcher.second), 36334263683018872L);
+                    result = CollectionUtils.getBoolean(CollectionUtils.configOf((UserSession) dispatcher.second), 36334263683018872L);
                 }
                 break;
             }

@@ -278,7 +278,7 @@ public final class TaskInvoker extends Lambda implements Function0 {
             case 20:
                 Function0 primary = (Function0) this.third;
                 Function0 secondary = (Function0) this.first;
-                boolean useWeakReferences = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession((SessionHolder2) this.second)).Bam(Experiments.defaultParams, 36327688088409350L);
+                boolean useWeakReferences = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession((UserSession) this.second)).Bam(Experiments.defaultParams, 36327688088409350L);
                 // Keeps either strong or weak references to the callbacks, depending on the config.
                 CallbackHolder holder = new CallbackHolder();
                 // For each callback, exactly one of the strong and weak fields is non-null. With

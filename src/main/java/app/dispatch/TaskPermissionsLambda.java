@@ -70,7 +70,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 Object receiver = this.target;
                 // The click action is rebuilt when either the target or the input instance
                 // changes. Otherwise the remembered action is reused.
-                boolean changed = ChangedPairs.changedInstances(composer, receiver, input);
+                boolean changed = ComposeChangeCheck.changedInstances(composer, receiver, input);
                 Object rememberedValue = composer.rememberedValue();
                 RichMediaView.show(composer, null, mediaUrl, first, second, (Function0) (changed || rememberedValue == ComposerEmpty.EMPTY ? RememberedActions.create(composer, input, receiver, 12) : rememberedValue), flags, 16, isVideo);
                 if (ComposeTracer.isTracing()) {
@@ -110,7 +110,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                         TaskPermission taskPermission = (TaskPermission) match;
                         if (taskPermission != null && !taskPermission.entries.isEmpty()) {
                             Modifier paddingModifier = PaddingModifier.paddingModifier(ComposeHelpers.startGroupCompanion(composer2, 711913773));
-                            boolean changedPermission = ChangedPairs.changedInstances(composer2, taskPermission, taskPermissionsState);
+                            boolean changedPermission = ComposeChangeCheck.changedInstances(composer2, taskPermission, taskPermissionsState);
                             Object receiver = this.target;
                             // The row callback is rebuilt when the permission, state, target, key
                             // or secondaryValue changes, which covers every value it captures.

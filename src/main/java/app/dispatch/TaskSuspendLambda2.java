@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -368,7 +370,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 TaskCollectorHolder taskCollectorHolder3 = (TaskCollectorHolder) this.payload;
                 MutableStateFlow mutableStateFlow7 = taskCollectorHolder3.A0B;
                 FilterState filterState2 = (FilterState) mutableStateFlow7.getValue();
-                ItemList itemList2 = filterState2.A02;
+                List itemList2 = filterState2.A02;
                 boolean z10 = filterState2.A04;
                 // The last FilterState flag is cleared whatever the outcome, and before any action
                 // is emitted.

@@ -52,7 +52,7 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
         if ((iIntValue & 6) == 0) {
             iIntValue |= ComposeKeys.changedMask(composer, boxScope);
         }
-        if (ComposeFlow.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirty(iIntValue))) {
+        if (MiscHelpers2.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirty(iIntValue))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.teleprompter.TeleprompterCardContent.<anonymous> (TeleprompterCard.kt:184)", -393005343);
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -346,7 +348,7 @@ public final class TextActionFunction extends LambdaBase implements Function1 {
         TagSet committed = ListFactory2.wrapList(tags.contains(tag)
             ? StickerTypeFilter.withoutItem(tag, tags)
             : StickerTypeFilter.withItem(tag, tags));
-        ItemList items = ts.items;
+        List items = ts.items;
         String seqId = ts.label;
         // Adds to ts.items in place, and the returned state shares that same list.
         CollectionUtils.addToList(items, committed, seqId);
@@ -363,7 +365,7 @@ public final class TextActionFunction extends LambdaBase implements Function1 {
         ThreadState ts = (ThreadState) input;
         NullChecks.checkNotNull(ts);
         String label = this.argument;
-        ItemList items = ts.items;
+        List items = ts.items;
         TagSet tags = ts.tags;
         // Same in-place add as case 36, but the tags stay as they were and the label becomes
         // argument.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -17,8 +19,8 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
      * changed or changed1, and a set bit in defaults means the caller left that parameter at its
      * default.
      */
-    public static final void BottomSheetGrid(Composer composer, Modifier modifier, EffectAnimation effectAnimation, Integer selectedIndex, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Function1 onItemSelected, SuspendFunction2 primaryAction, SuspendFunction2 secondaryAction, SuspendFunction2 fallbackAction, ItemList items, ItemList keyItems, ItemList extraItems, float itemSize, int changed, int changed1, int defaults, boolean compact) {
-        ItemList extraItemsArg = extraItems;
+    public static final void BottomSheetGrid(Composer composer, Modifier modifier, EffectAnimation effectAnimation, Integer selectedIndex, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemShown, Function1 onItemSelected, SuspendFunction2 primaryAction, SuspendFunction2 secondaryAction, SuspendFunction2 fallbackAction, List items, List keyItems, List extraItems, float itemSize, int changed, int changed1, int defaults, boolean compact) {
+        List extraItemsArg = extraItems;
         Modifier modifierArg = modifier;
         Function1 onItemClickArg = onItemClick;
         Function1 onItemLongClickArg = onItemLongClick;
@@ -161,7 +163,7 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
             // Defaults are filled in only on this path, so a skipped pass keeps the values the
             // caller passed.
             if (defaultExtraItems != 0) {
-                extraItemsArg = EmptyResult2.EMPTY;
+                extraItemsArg = EmptyList.INSTANCE;
             }
             if (defaultModifier != 0) {
                 modifierArg = Modifier.Companion;

@@ -46,8 +46,8 @@ public abstract class TextComposerAnimationTabKt {
             int noSelection = -1;
             // Both flows are collected before branching, so every branch reads the same states and
             // the collection calls stay in a fixed order.
-            CollectedState itemsState = FlowCollectors.collectAsState(composer, null, null, captionToolController.stateHolders.itemsState, 0, 7);
-            CollectedState selectedState = FlowCollectors.collectAsState(composer, null, null, captionToolController.selectedItem, 0, 7);
+            CollectedState itemsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.itemsState, 0, 7);
+            CollectedState selectedState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.selectedItem, 0, 7);
             UserSession session = ComposeStateFactory.currentSession(composer);
             HighlightStateHolder selectedHighlight = ComposeUtils2.readState(selectedState).selectedHighlight;
             if (selectedHighlight != null && selectedHighlight.ids != null) {
@@ -69,8 +69,8 @@ public abstract class TextComposerAnimationTabKt {
                 GridItemHelper.render(composer, CompositionLeafCommon.height(Modifier.Companion, height), firstText, secondText, thirdText, onAction, 0, 0);
             } else if (!ObjectUtils.isEmptyList(captionToolController.hidden, false)) {
                 composer.startReplaceableGroup(528080461);
-                CollectedState categoriesState = FlowCollectors.collectAsState(composer, null, null, captionToolController.stateHolders.categories, 0, 7);
-                ItemList categories = SessionLocals.toItemList(categoriesState);
+                CollectedState categoriesState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.categories, 0, 7);
+                List categories = SessionLocals.toItemList(categoriesState);
                 CaptionTextState textState = CaptionTextState.of(CaptionTextState.DEFAULT);
                 Iterator iterator = ComposeUtil.iterateListValue(categoriesState);
                 // selectedPosition is the index of the first category whose id is the selected id,
@@ -98,9 +98,9 @@ public abstract class TextComposerAnimationTabKt {
                         false, false, false, false);
             } else {
                 composer.startReplaceableGroup(529154704);
-                CollectedState optionsState = FlowCollectors.collectAsState(composer, null, null, captionToolController.stateHolders.options, 0, 7);
+                CollectedState optionsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.options, 0, 7);
                 Iterable values = (Iterable) captionToolController.values.getValue();
-                CollectedState highlightsState = FlowCollectors.collectAsState(composer, null, null, captionToolController.highlights.list, 0, 7);
+                CollectedState highlightsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.highlights.list, 0, 7);
                 HighlightSelection selection = ComposeUtils2.readState(selectedState).selectedSelection;
                 String text = ComposeUtils2.readState(selectedState).text;
                 FormatItemModel formatItem = ComposeUtils2.readState(selectedState).formatItem;
@@ -128,21 +128,21 @@ public abstract class TextComposerAnimationTabKt {
                 MeasurePolicy policy = ComposerUtils.layoutPolicy(false);
                 int compositeKeyHash = ComposerChanges.currentCompositeKeyHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                LocalMap locals = ComposerImplementation.currentLocals(composerImpl);
-                Modifier boxModifier = ModifierFactories.materialize(composer, element);
+                LocalMap locals = ComposeNodes.currentLocals(composerImpl);
+                Modifier boxModifier = ModifierChain.materialize(composer, element);
                 Function0 factory = NodeFactories.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this path always throws.
                 if (composerImpl.applier == null) {
                     ComposeErrors.invalidApplier();
                     throw Exceptions.createAndThrow();
                 }
-                ComposerImplementation.createNode(composer, composerImpl, factory);
+                ComposeNodes.createNode(composer, composerImpl, factory);
                 NodeSetters.apply(composer, policy, locals, boxModifier, compositeKeyHash);
                 // The tab row is drawn only when there is no text. The other path opens an empty
                 // group with its own key.
                 if (hasText == 0) {
                     composer.startReplaceableGroup(2094551025);
-                    ItemList valueItems = ListFactory.createItems(values);
+                    List valueItems = ListFactory.createItems(values);
                     Object selectedValue = itemsState.getValue();
                     int controllerChanged = controllerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(captionToolController)) ? 0 : 1;
                     Object rememberedTag = composer.rememberedValue();

@@ -196,7 +196,7 @@ public final class TextComposerCallback implements ResultCallback2 {
                             valueAction.value = drawable;
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             actionHolder.submit(valueAction);
-                            ItemList spans = layout.spans;
+                            List spans = layout.spans;
                             hasHighlight = false;
                             // An empty collection skips the scan and leaves hasHighlight false.
                             // The first span drawable that is a Segment2 with a payload sets it.

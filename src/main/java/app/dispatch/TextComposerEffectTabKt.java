@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public abstract class TextComposerEffectTabKt {
         Preconditions.checkArgumentNotNull(context);
         composer.startRestartGroup(1797030979);
         if ((i & 6) == 0) {
-            i2 = ComposeGroups.changedBits(ChangeHelpers.changedByMask8(composer, factory, i) ? 1 : 0) | i;
+            i2 = ComposeGroups.changedBits(ComposeBitMasks.changedByMask8(composer, factory, i) ? 1 : 0) | i;
         } else {
             i2 = i;
         }
@@ -71,7 +73,7 @@ public abstract class TextComposerEffectTabKt {
                 return;
             }
             ComposerGroup replaceGroup = ComposeGroups.startReplaceGroupImpl(composer, -1419069185, false);
-            ItemList itemListWrap = ListFactory2.wrap(EmptyListHolder.INSTANCE);
+            List itemListWrap = ListFactory2.wrap(EmptyListHolder.INSTANCE);
             ComposableBlock savedHeader = null;
             Iterator it = StateListUtils.iterateListValue(stateFactoryCreateState);
             int iExtractState = 0;
@@ -97,7 +99,7 @@ public abstract class TextComposerEffectTabKt {
             }
             Integer numValueOf = Integer.valueOf(iExtractState);
             State stateFactoryCreateState3 = ComposeStateFactory.createState(composer, null, null, factory.tabState.categoryList, 0, 7);
-            ItemList itemListExtractState = CollectionUtil.toItemList(factory.tabsState.getValue());
+            List itemListExtractState = CollectionUtil.toItemList(factory.tabsState.getValue());
             Object value = stateFactoryCreateState.getValue();
             boolean zChanged = (i2 & 14) == 4 || ((i2 & 8) != 0 && composer.changed(factory));
             Object objRememberedValue = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +22,7 @@ public abstract class TextComposerEmphasisTabKt {
         int i2;
         composer.startRestartGroup(-14745923);
         if ((i & 6) == 0) {
-            i2 = ComposeGroups.changedBits(ChangeHelpers.changedByMask8(composer, factory, i) ? 1 : 0) | i;
+            i2 = ComposeGroups.changedBits(ComposeBitMasks.changedByMask8(composer, factory, i) ? 1 : 0) | i;
         } else {
             i2 = i;
         }
@@ -49,7 +51,7 @@ public abstract class TextComposerEmphasisTabKt {
             Object value = mutableState2.getValue();
             // If either the toggle is off or no value is held, the list row is shown.
             if (!ProfileViewUtils.getBooleanState(mutableState) || value == null) {
-                ItemList itemList = (ItemList) ComposeHelpersKt.readStateAtIndex(composer, stateFactoryCreateState, -1206761266);
+                List itemList = (List) ComposeHelpersKt.readStateAtIndex(composer, stateFactoryCreateState, -1206761266);
                 Iterator it = StateListUtils.iterateListValue(stateFactoryCreateState);
                 int selectedIndex = 0;
                 // Finds the first emphasis equal by reference to the selection's; -1 when absent.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,14 +21,14 @@ public abstract class TextComposerFontSearchKt {
      * caller's per-parameter change state arrives in changed and changed1 and is collected into
      * dirty and dirty1. The final skip test and the restart lambda both depend on that packing.
      */
-    public static final void FontSearchContent(ComposerState26 composer, Modifier modifier, ComposerState10 listState, String query, Function0 onCancel, Function0 onInteraction, Function1 onQueryChange, Function1 onFontSelected, Function1 fontItemCallback, Function1 fontRowCallback, Function1 fontSectionCallback, SuspendFunction2 fontItemContent, ItemList fonts, ItemList extraFonts, GroupedItemMap fontGroups, GroupedItemMap extraFontGroups, float listPadding, int changed, int changed1, int defaults, boolean requestFocus, boolean gridMode) {
+    public static final void FontSearchContent(ComposerState26 composer, Modifier modifier, ComposerState10 listState, String query, Function0 onCancel, Function0 onInteraction, Function1 onQueryChange, Function1 onFontSelected, Function1 fontItemCallback, Function1 fontRowCallback, Function1 fontSectionCallback, SuspendFunction2 fontItemContent, List fonts, List extraFonts, GroupedItemMap fontGroups, GroupedItemMap extraFontGroups, float listPadding, int changed, int changed1, int defaults, boolean requestFocus, boolean gridMode) {
         // These locals start as the arguments and are replaced by defaults only inside the
         // composing branch. The restart lambda at the end receives them.
         Modifier actualModifier = modifier;
         Function1 actualFontItemCallback = fontItemCallback;
         Function1 actualFontRowCallback = fontRowCallback;
         Function1 actualFontSectionCallback = fontSectionCallback;
-        ItemList actualExtraFonts = extraFonts;
+        List actualExtraFonts = extraFonts;
         GroupedItemMap actualFontGroups = fontGroups;
         GroupedItemMap actualExtraFontGroups = extraFontGroups;
         Function0 actualOnInteraction = onInteraction;
@@ -184,7 +186,7 @@ public abstract class TextComposerFontSearchKt {
         }
         // Defaults are resolved only when composing. When the body is skipped, the locals keep the
         // raw arguments.
-        if (ComposeUtils.shouldCompose(composer, dirty, needsCompose)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, needsCompose)) {
             if (interactionDefault != 0) {
                 // The default onInteraction lambda is remembered, so the same instance is reused
                 // across recompositions.
@@ -252,7 +254,7 @@ public abstract class TextComposerFontSearchKt {
             Modifier animatedModifier = ModifierHelpers.withAnimation(composer, actualModifier, interactionEffect, animationState);
             MeasurePolicy boxPolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = StringUtils2.normalizeKeyHash(CompositionKeys.currentKeyHash(composer));
-            CompositionLocals locals = ComposerSession.currentLocals(session);
+            CompositionLocals locals = ComposeNodes.currentLocals(session);
             Modifier materialized = ModifierChain.materialize(composer, animatedModifier);
             Function0 nodeConstructor = LayoutNodeOps.CONSTRUCTOR;
             // A node can't be created without an applier, so this throws instead.
@@ -263,7 +265,7 @@ public abstract class TextComposerFontSearchKt {
             // Each layout node is set up in a fixed order: create the node, then set the measure
             // policy, locals, key hash and modifier. The nested header, search field, input and
             // empty-state nodes repeat this order.
-            ComposerSession.createNode(composer, session, nodeConstructor);
+            ComposeNodes.createNode(composer, session, nodeConstructor);
             SuspendFunction2 setPolicy = LayoutNodeOps.SET_MEASURE_POLICY;
             SuspendFunction2 setLocals = StringUtils2.applyPolicy(composer, boxPolicy, setPolicy);
             SuspendFunction2 setKeyHash = ChangeHelpers.applyLocals(composer, locals, setLocals, keyHash);
@@ -278,9 +280,9 @@ public abstract class TextComposerFontSearchKt {
             VerticalAlignment rowAlignment = centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.spacedRowPolicy(composer, centerVertically, 12.0F);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocals headerLocals = ComposerSession.currentLocals(session);
+            CompositionLocals headerLocals = ComposeNodes.currentLocals(session);
             Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
-            ComposerSession.createNode(composer, session, nodeConstructor);
+            ComposeNodes.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, headerPolicy, setPolicy);
             NodeUpdater.set(composer, headerLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashSetter, setKeyHash, headerKeyHash);
@@ -291,9 +293,9 @@ public abstract class TextComposerFontSearchKt {
             Modifier searchFieldModifier = PaddingModifiers.verticalPadding(ComposeUtils.withBackground(ComposeMisc.withHeight(LayoutHelpers.fillMaxWidth(rowScope.weight(emptyModifier, 1.0F, paramsFlag)), 20.0F), BaselTheme.searchFieldBackground(composer)));
             MeasurePolicy searchFieldPolicy = RowPolicyFactory.rowPolicy(Arrangements.start(), composer, rowAlignment);
             int searchFieldKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocals searchFieldLocals = ComposerSession.currentLocals(session);
+            CompositionLocals searchFieldLocals = ComposeNodes.currentLocals(session);
             Modifier searchFieldMaterialized = ModifierChain.materialize(composer, searchFieldModifier);
-            ComposerSession.createNode(composer, session, nodeConstructor);
+            ComposeNodes.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, searchFieldPolicy, setPolicy);
             NodeUpdater.set(composer, searchFieldLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashSetter, setKeyHash, searchFieldKeyHash);
@@ -303,9 +305,9 @@ public abstract class TextComposerFontSearchKt {
             Modifier inputModifier = headerRowScope.weight(emptyModifier, 1.0F, paramsFlag);
             MeasurePolicy inputPolicy = ComposeUtils.centeredBoxPolicy(false);
             int inputKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocals inputLocals = ComposerSession.currentLocals(session);
+            CompositionLocals inputLocals = ComposeNodes.currentLocals(session);
             Modifier inputMaterialized = ModifierChain.materialize(composer, inputModifier);
-            ComposerSession.createNode(composer, session, nodeConstructor);
+            ComposeNodes.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, inputPolicy, setPolicy);
             NodeUpdater.set(composer, inputLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashSetter, setKeyHash, inputKeyHash);
@@ -429,9 +431,9 @@ public abstract class TextComposerFontSearchKt {
                 Modifier emptyStateModifier = PaddingModifiers.topPadding(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), 32.0F);
                 MeasurePolicy emptyStatePolicy = StringUtils2.alignedBoxPolicy(false);
                 int emptyStateKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                CompositionLocals emptyStateLocals = ComposerSession.currentLocals(session);
+                CompositionLocals emptyStateLocals = ComposeNodes.currentLocals(session);
                 Modifier emptyStateMaterialized = ModifierChain.materialize(composer, emptyStateModifier);
-                ComposerSession.createNode(composer, session, nodeConstructor);
+                ComposeNodes.createNode(composer, session, nodeConstructor);
                 NodeUpdater.set(composer, emptyStatePolicy, setPolicy);
                 NodeUpdater.set(composer, emptyStateLocals, setLocals);
                 NodeUpdater.setKeyHash(composer, keyHashSetter, setKeyHash, emptyStateKeyHash);

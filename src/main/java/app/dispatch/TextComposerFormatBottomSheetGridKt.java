@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -32,8 +34,8 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             FormatGridCallbacks gridCallbacks, ViewHolderItem2 viewHolderItem, ComposerState10 selectedItem,
             Function0 onClose, Function1 onItemClick, Function1 onItemLongPress, Function1 onHeaderClick,
             Function1 onItemVisible, Function1 onItemInfoClick, Function1 onFavoriteChange,
-            Function1 onSelectionChange, Function2Alias itemContent, Function2Alias headerContent, ItemList items,
-            ItemList recentItems, ItemList favoriteItems, GroupedItemMap groupedItems,
+            Function1 onSelectionChange, Function2Alias itemContent, Function2Alias headerContent, List items,
+            List recentItems, List favoriteItems, GroupedItemMap groupedItems,
             GroupedItemMap groupedRecents, float itemSpacing, int changed, int changed1, int changed2, int defaults,
             boolean enabled, boolean compact) {
         FormatGridConfig currentConfig = gridConfig;
@@ -48,7 +50,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         Function1 currentOnItemVisible = onItemVisible;
         Function1 currentOnItemInfoClick = onItemInfoClick;
         Function0 currentOnClose = onClose;
-        ItemList currentFavoriteItems = favoriteItems;
+        List currentFavoriteItems = favoriteItems;
         Function1 currentOnFavoriteChange = onFavoriteChange;
         Function1 currentOnSelectionChange = onSelectionChange;
         Function2Alias currentHeaderContent = headerContent;
@@ -423,7 +425,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= ComposerChanges.intFlag67108864Or33554432(composer, FlagHelpers.ordinalOrMinusOne(itemMode));
         }
-        if (MiscHelpers2.changedBoolean(composer, dirty, SkipFlagMasks.isNotFlagGroupC(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             if (modifierDefault != 0) {
                 currentModifier = ComposeModifier.Companion;
             }
@@ -503,7 +505,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             Alignment centerAlignment = Alignment3.centerAlignment;
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(centerAlignment, false);
             int keyHash = StringUtils2.computeDepth(ComposerChanges.compoundKeyHash(composer));
-            LocalValuesMap locals = NodeComposer.getCompositionLocals(group);
+            LocalValuesMap locals = ComposeNodes.getCompositionLocals(group);
             ComposeModifier resolvedBoxModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 nodeFactory = CallbackDefaults.CONSTRUCTOR;
             // A group without an applier cannot emit layout nodes, so this path throws.
@@ -600,7 +602,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             }
             long lineHeight = TextUnitKt.A03(font.size, 8589934592L);
             long textColor = MiscHelpers2.primaryTextColor(composer);
-            boolean statesChanged = GroupHelpers.changedEither(composer, scaleState, overflowState);
+            boolean statesChanged = ComposeChangeCheck.changedEither(composer, scaleState, overflowState);
             Object onTextLayout = composer.rememberedValue();
             // The layout callback is rebuilt when either the scale state or the overflow state
             // changes.
@@ -643,7 +645,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 ComposeModifier overlayModifier = ModifierDefaults.alignInBox(boxScope, composer, centerAlignment, companion, 25540685);
                 LayoutMeasurePolicy columnMeasurePolicy = ColumnHelpers.columnMeasurePolicy(composer, startAlignment);
                 int overlayKeyHash = ComposeHelpers.currentCompositeKey(composer);
-                LocalValuesMap overlayLocals = NodeComposer.getCompositionLocals(group);
+                LocalValuesMap overlayLocals = ComposeNodes.getCompositionLocals(group);
                 ComposeModifier resolvedOverlayModifier = ModifierChain.resolveModifier(composer, overlayModifier);
                 NodeComposer.updateNode(composer, group, nodeFactory);
                 NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
@@ -681,7 +683,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 ComposeModifier rowParentModifier = boxScope.matchParentSize(companion);
                 LayoutMeasurePolicy rowMeasurePolicy = CollectionUtils5.rowMeasurePolicy(composer, 0);
                 int rowKeyHash = ComposeHelpers.currentCompositeKey(composer);
-                LocalValuesMap rowLocals = NodeComposer.getCompositionLocals(group);
+                LocalValuesMap rowLocals = ComposeNodes.getCompositionLocals(group);
                 ComposeModifier resolvedRowModifier = ModifierChain.resolveModifier(composer, rowParentModifier);
                 NodeComposer.updateNode(composer, group, nodeFactory);
                 NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);

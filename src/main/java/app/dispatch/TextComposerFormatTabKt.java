@@ -131,13 +131,13 @@ public abstract class TextComposerFormatTabKt {
                         "com.dalnera.basel.text.composer.ui.compose.TextComposerFormatTab (TextComposerFormatTab.kt:79)",
                         -1046826772);
             }
-            CollectedState formatItemsState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState formatItemsState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.formatItems, 0, 7);
-            CollectedState selectionState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState selectionState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.selectedFormat, 0, 7);
-            CollectedState primaryStyleState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState primaryStyleState = ComposeStateFactory.collectAsState(composer, null, null,
                     CaptionToolController.styleHolder(captionToolController).primaryStyle, 0, 7);
-            CollectedState secondaryStyleState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState secondaryStyleState = ComposeStateFactory.collectAsState(composer, null, null,
                     CaptionToolController.styleHolder(captionToolController).secondaryStyle, 0, 7);
             // Finds the position of the selected format in the current item list by id; the first
             // match wins if ids repeat. When nothing matches, including when the list is empty,
@@ -165,17 +165,17 @@ public abstract class TextComposerFormatTabKt {
                 }
                 selectedPosition = null;
             }
-            CollectedState categoryState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState categoryState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.selectedCategory, 0, 7);
-            CollectedState formatState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState formatState = ComposeStateFactory.collectAsState(composer, null, null,
                     cameraSettings.formatSettings.currentFormat, 0, 7);
-            CollectedState listModeState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState listModeState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.listMode, 0, 7);
-            CollectedState textState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState textState = ComposeStateFactory.collectAsState(composer, null, null,
                     textComposerState.composerText, 0, 7);
-            CollectedState fontsState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState fontsState = ComposeStateFactory.collectAsState(composer, null, null,
                     kitFontsViewModel.fontsById, 0, 7);
-            CollectedState fontVersionState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState fontVersionState = ComposeStateFactory.collectAsState(composer, null, null,
                     kitFontsViewModel.fontVersion, 0, 7);
             // These reads tie recomposition to the composer text, even where the value itself is
             // not used.
@@ -183,7 +183,7 @@ public abstract class TextComposerFormatTabKt {
             Object fonts = fontsState.getValue();
             FormatItemModel selectedFormat = CanvasGetter.getSelectedFormatItem(selectionState).format;
             int fontVersion = StateReaders.readInt(fontVersionState);
-            boolean fontsChanged = ChangeChecks.changedPair(composer, null, fonts);
+            boolean fontsChanged = ComposeChangeCheck.changedPair(composer, null, fonts);
             boolean fontKeysChanged = ChangeCombiner.changedIntAnd(composer, fontVersion,
                     composer.changed(selectedFormat), fontsChanged);
             // This remembered block is keyed on the font version, the selected format and the
@@ -280,7 +280,7 @@ public abstract class TextComposerFormatTabKt {
             MutableState showSheet = (MutableState) CanvasGetter.rememberMutableStateFlag(composer, slot, empty, false);
             MutableState pendingItem = (MutableState) CanvasGetter.rememberNullableState(composer, empty, null);
             MutableState confirmed = (MutableState) CanvasGetter.rememberFlagState(composer, empty, false);
-            CollectedState sheetState = FlowStateCollector.collectAsState(composer, null, null,
+            CollectedState sheetState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.sheet.sheetState, 0, 7);
             boolean sessionChanged = ComposeGroups.startChanged(composer, userSession, -579639093);
             int controllerFlag = dirty & 0xe;
@@ -346,22 +346,22 @@ public abstract class TextComposerFormatTabKt {
                 composer.startGroup(-576568915);
                 // Reading the search-active state decides between search content and the category
                 // tabs. The read also ties this branch to later changes of that flag.
-                if (CollectedState.isTrue(FlowStateCollector.collectAsState(composer, null, null,
+                if (CollectedState.isTrue(ComposeStateFactory.collectAsState(composer, null, null,
                         captionToolController.search.active, 0, 7))) {
                     composer.startGroup(-576883844);
-                    CollectedState queryState = FlowStateCollector.collectAsState(composer, null, null,
+                    CollectedState queryState = ComposeStateFactory.collectAsState(composer, null, null,
                             captionToolController.search.query, 0, 7);
-                    CollectedState resultsState = FlowStateCollector.collectAsState(composer, null, null,
+                    CollectedState resultsState = ComposeStateFactory.collectAsState(composer, null, null,
                             captionToolController.search.results, 0, 7);
-                    CollectedState recentsState = FlowStateCollector.collectAsState(composer, null, null,
+                    CollectedState recentsState = ComposeStateFactory.collectAsState(composer, null, null,
                             captionToolController.recents.items, 0, 7);
                     String query = CollectionUtil.getStringValue(queryState);
-                    ItemList results = CollectionUtil.getAudioState(resultsState);
+                    List results = CollectionUtil.getAudioState(resultsState);
                     FormatItemModel searchFormat = CanvasGetter.getSelectedFormatItem(selectionState).format;
                     boolean notConfirmed = !StateUtils.getBooleanState(confirmed);
                     composer.startGroup(-574739822);
                     ComposerBackend.endBlock(composerBackend, false);
-                    ItemList recents = CallbackHelper.getIterableSequence(recentsState);
+                    List recents = CallbackHelper.getIterableSequence(recentsState);
                     TextStyleState primaryStyle = (TextStyleState) primaryStyleState.getValue();
                     TextStyleState secondaryStyle = (TextStyleState) secondaryStyleState.getValue();
                     int selectChanged = controllerFlag != changedFlag
@@ -437,7 +437,7 @@ public abstract class TextComposerFormatTabKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy layoutPolicy = ComposerUtils.rememberKeyedValue(composer, alignment);
                     int compoundKey = StringUtils2.keyHash(ComposeRuntime.compoundKey(composer));
-                    LocalValues localValues = ComposerBackend.currentLocalMap(composerBackend);
+                    LocalValues localValues = ComposeNodes.currentLocalMap(composerBackend);
                     Modifier modifier = ModifierUtils.composeModifier(composer, modifierCompanion);
                     Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                     // A node can only be inserted through an applier. Without one the composition
@@ -446,7 +446,7 @@ public abstract class TextComposerFormatTabKt {
                         ComposeRuntime.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ComposerBackend.createNode(composer, composerBackend, nodeFactory);
+                    ComposeNodes.createNode(composer, composerBackend, nodeFactory);
                     ComposeGroups.applyLayout(composer, layoutPolicy, localValues, modifier, compoundKey);
                     // Category tabs are built only when the font config reports fonts. Otherwise
                     // an empty group is opened in their place so the slot layout stays aligned.
@@ -503,7 +503,7 @@ public abstract class TextComposerFormatTabKt {
                             tabItems.add(new Media2(titleRes, iconRes, category, categoryId, badge, null, null,
                                     sortOrder, isSelected));
                         }
-                        ItemList tabList = ListFactory.createList(tabItems);
+                        List tabList = ListFactory.createList(tabItems);
                         Modifier tabModifier = ModifierBuilders.withModifier(composer,
                                 ModifierFactory.DEFAULT_MODIFIER);
                         int tabClickChanged = controllerFlag != changedFlag
@@ -524,7 +524,7 @@ public abstract class TextComposerFormatTabKt {
                             false)).id;
                     if ("IMPORT_FONT".equals(categoryKey)) {
                         composer.startGroup(892292939);
-                        CollectedState importState = FlowStateCollector.collectAsState(composer, null, null,
+                        CollectedState importState = ComposeStateFactory.collectAsState(composer, null, null,
                                 textComposerUiState.importState, 0, 7);
                         DefaultContext defaultContext = DefaultContext.INSTANCE;
                         int uiStateFlag = dirty & 0x70;
@@ -653,13 +653,13 @@ public abstract class TextComposerFormatTabKt {
                             // is rebuilt when the grid state, the position or the controller check
                             // changes.
                             StringUtils2.launchedEffect(composer, scrollSlot, savedItemsValue);
-                            CollectedState savedRecentsState = FlowStateCollector.collectAsState(composer, null, null,
+                            CollectedState savedRecentsState = ComposeStateFactory.collectAsState(composer, null, null,
                                     captionToolController.recents.items, 0, 7);
-                            ItemList savedItems = CollectionUtil.getAudioState(formatItemsState);
+                            List savedItems = CollectionUtil.getAudioState(formatItemsState);
                             FormatItemModel savedFormat = CanvasGetter.getSelectedFormatItem(selectionState).format;
                             TextStyleState savedPrimary = (TextStyleState) primaryStyleState.getValue();
                             TextStyleState savedSecondary = (TextStyleState) secondaryStyleState.getValue();
-                            ItemList savedRecents = CallbackHelper.getIterableSequence(savedRecentsState);
+                            List savedRecents = CallbackHelper.getIterableSequence(savedRecentsState);
                             SelectionState2 savedCategory = (SelectionState2) categoryState.getValue();
                             boolean formatSelectChanged = ComposerChanges.changedWithSession(composer, userSession,
                                     formatState, controllerFlag == changedFlag
@@ -752,13 +752,13 @@ public abstract class TextComposerFormatTabKt {
                         StringUtils2.launchedEffect(composer, scrollSlot, allItemsValue);
                         composer.startGroup(874374102);
                         ComposerBackend.endBlock(composerBackend, false);
-                        CollectedState allRecentsState = FlowStateCollector.collectAsState(composer, null, null,
+                        CollectedState allRecentsState = ComposeStateFactory.collectAsState(composer, null, null,
                                 captionToolController.recents.items, 0, 7);
-                        ItemList allItems = CollectionUtil.getAudioState(formatItemsState);
+                        List allItems = CollectionUtil.getAudioState(formatItemsState);
                         FormatItemModel allFormat = CanvasGetter.getSelectedFormatItem(selectionState).format;
                         TextStyleState allPrimary = (TextStyleState) primaryStyleState.getValue();
                         TextStyleState allSecondary = (TextStyleState) secondaryStyleState.getValue();
-                        ItemList allRecents = CallbackHelper.getIterableSequence(allRecentsState);
+                        List allRecents = CallbackHelper.getIterableSequence(allRecentsState);
                         SelectionState2 allCategory = (SelectionState2) categoryState.getValue();
                         // The font load callback is rebuilt only when the view model instance
                         // changes.
@@ -771,7 +771,7 @@ public abstract class TextComposerFormatTabKt {
                         composer.startGroup(903707108);
                         ComposerBackend.endBlock(composerBackend, false);
                         captionToolController.fontConfig();
-                        ItemList emptyList = ListFactory.createList(emptyItems);
+                        List emptyList = ListFactory.createList(emptyItems);
                         boolean sessionFormatChanged = ComposerChanges.changedWithSession(composer, userSession,
                                 formatState, controllerFlag == changedFlag
                                         || (dirty & 8) != 0 && composer.changedInstance(captionToolController));

@@ -60,7 +60,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
         boolean notRecent = true;
         // When shouldRender returns false, the whole body is skipped through skipToGroupEnd at the
         // else branch, so the group structure stays consistent.
-        if (ComposeChecks.shouldRender(composer, changedFlags, ExceptionFactory.differs(changedFlags & 3, 2))) {
+        if (MiscHelpers2.shouldRender(composer, changedFlags, ExceptionFactory.differs(changedFlags & 3, 2))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.startTrace("com.dalnera.basel.text.composer.ui.compose.TextComposerTemplateTab.<anonymous> (TextComposerTemplateTab.kt:366)", 795476453);
             }
@@ -83,7 +83,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                 UserSession userSession = this.userSession;
                 // The action callback is rebuilt only when the session, timeline state or context
                 // changed, or on first composition when the slot still holds the EMPTY sentinel.
-                boolean sessionChanged = PairChecks.changedPair(composer, userSession, timelineState);
+                boolean sessionChanged = ComposeChangeCheck.changedPair(composer, userSession, timelineState);
                 Context context = this.context;
                 boolean contextChanged = ComposeChecks.changedOr(composer, context, sessionChanged);
                 Object rememberedValue = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function3 function3 = (Function3) rememberedValue3;
-                boolean timelineChanged = PairChecks.changedPair(composer, timelineState, context);
+                boolean timelineChanged = ComposeChangeCheck.changedPair(composer, timelineState, context);
                 Object rememberedValue4 = composer.rememberedValue();
                 Function1 function1 = (Function1) (timelineChanged || rememberedValue4 == empty ? FilterClick.create(composer, timelineState, context, 15) : rememberedValue4);
                 int stableFlags = CaptionTextState.stableFlags;
@@ -164,7 +164,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                 // Callbacks 13 and 14 are both keyed on timeline state and context but occupy
                 // separate slots, so their order must be kept.
                 Function1 function1 = (Function1) (contextChanged || rememberedValue == RememberSentinel.EMPTY ? ContextLambdas.create(composer, context, timelineState, 13) : rememberedValue);
-                boolean pairChanged = PairChecks.changedPair(composer, timelineState, context);
+                boolean pairChanged = ComposeChangeCheck.changedPair(composer, timelineState, context);
                 Object rememberedValue2 = composer.rememberedValue();
                 Function1 function12 = (Function1) (pairChanged || rememberedValue2 == RememberSentinel.EMPTY ? ContextLambdas.create(composer, context, timelineState, 14) : rememberedValue2);
                 boolean timelineChanged2 = composer.changed(timelineState);
@@ -180,7 +180,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 function13 = (Function1) rememberedValue4;
-                boolean pairChanged2 = PairChecks.changedPair(composer, timelineState, context);
+                boolean pairChanged2 = ComposeChangeCheck.changedPair(composer, timelineState, context);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (pairChanged2 || rememberedValue5 == RememberSentinel.EMPTY) {
                     rememberedValue5 = new ContextCallbackLambda(context, timelineState, 2);

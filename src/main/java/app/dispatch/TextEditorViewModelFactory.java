@@ -174,7 +174,7 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         suggestionState.flagStateHolder = AccessibilityHelper.createStateFlow(suggestionState.flagState);
         // The same EMPTY result seeds every result state below, so they all start from an
         // identical empty value.
-        EmptyResult2 empty = EmptyResult2.EMPTY;
+        EmptyList empty = EmptyList.INSTANCE;
         suggestionState.resultState = StateFlowFactory.createStateFlow(empty);
         suggestionState.resultStateHolder = AccessibilityHelper.createStateFlow(suggestionState.resultState);
         suggestionState.tabState = AccessibilityHelper.createStateValue(SuggestionTab.FOR_YOU);

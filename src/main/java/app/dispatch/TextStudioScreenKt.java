@@ -282,7 +282,7 @@ public abstract class TextStudioScreenKt {
                 rememberedItems = RememberHelpers.actionItems(ActionDefaults.NONE, doneLabel, doneAction, StateHolder2.getValue(canConfirm));
                 composer.updateRememberedValue(rememberedItems);
             }
-            ItemList itemList = (ItemList) rememberedItems;
+            List itemList = (List) rememberedItems;
             Composer composerState;
             if (isComposeEnabled) {
                 composer.startReplaceableGroup(-1148046910);
@@ -782,7 +782,7 @@ public abstract class TextStudioScreenKt {
                         rememberedItems = ComposeStateUtils.createInteractionList(null, editIcon, editLabel, new ActionLambda6(pickerOpen, sheetVisible, isEditing, dismissState, 52), true);
                         composer.updateRememberedValue(rememberedItems);
                     }
-                    ItemList editItems = (ItemList) rememberedItems;
+                    List editItems = (List) rememberedItems;
                     ScreenSection.render(composer, null, new StateCallback(closeSheet, 3), null, null, null, null, null, editItems, 100663350, 220,
                             true);
                 }
@@ -1050,7 +1050,7 @@ public abstract class TextStudioScreenKt {
                 }
                 remembered = ComposeListFactory.rememberList(composer, tabItems);
             }
-            ItemList itemList = (ItemList) remembered;
+            List itemList = (List) remembered;
             // indexOf is -1 when musicSectionType is not in sections. That value is passed through
             // to render unchanged.
             int selectedIndex = sections.indexOf(musicSectionType);

@@ -258,15 +258,15 @@ public final class TextStyleActionFunction extends LambdaBase implements Functio
                             if (info != null) {
                                 boolean isDark = DeviceCapabilities.isDarkMode(fragment.requireContext());
                                 ThreadParticipants participants = ThemeFactory.create(info, IntConstants.DEFAULT, isDark);
-                                ItemList items = participants.items;
+                                List items = participants.items;
                                 // Null items give null scaledItems rather than an empty list.
-                                ItemList scaledItems = items != null ? BitmapUtils.scaleToFit(items, sizer.density, sizer.width) : null;
+                                List scaledItems = items != null ? BitmapUtils.scaleToFit(items, sizer.density, sizer.width) : null;
                                 StateHolder mutableState = sizer.mutableState;
                                 ThemeState current = (ThemeState) mutableState.getValue();
                                 String themeId = info.themeId;
                                 int accentColor = info.accentColor;
                                 String subtitle = participants.subtitle;
-                                ItemList backgroundItems = participants.backgroundItems;
+                                List backgroundItems = participants.backgroundItems;
                                 mutableState.setValue(ThemeState.create(participants.theme, null, info, current, null, null, themeId, subtitle, null, null, scaledItems, backgroundItems, 0, accentColor, 239));
                             }
                             String url = fragment.url;
@@ -280,7 +280,7 @@ public final class TextStyleActionFunction extends LambdaBase implements Functio
                                 ThemeState next;
                                 if (imageUrl == null) {
                                     String name = fragment.name;
-                                    ItemList itemList = fragment.itemList;
+                                    List itemList = fragment.itemList;
                                     if (name != null && itemList != null) {
                                         mutableState = sizer.mutableState;
                                         ThemeState current = (ThemeState) mutableState.getValue();
@@ -300,7 +300,7 @@ public final class TextStyleActionFunction extends LambdaBase implements Functio
                                             }
                                             optionIndex++;
                                         }
-                                        ItemList scaled = BitmapUtils.scaleToFit(itemList, sizer.density, sizer.width);
+                                        List scaled = BitmapUtils.scaleToFit(itemList, sizer.density, sizer.width);
                                         // When a selectedOverride exists, current.pending is kept
                                         // instead of the newly scaled list.
                                         next = ThemeState.copyWith(null, current, name, itemList, itemList, current.selectedOverride != null ? current.pending : scaled, optionIndex, 16289);

@@ -143,7 +143,7 @@ public abstract class ThemePackSwatchKt {
     /**
      * Lays out one swatch per item. A swatch is marked selected when its item equals selected.
      */
-    public static final void themePackRow(Composer composer, RenderRequest2 selected, Function1 onSelect, SuspendFunction2 colorProvider, ItemList items, int changed) {
+    public static final void themePackRow(Composer composer, RenderRequest2 selected, Function1 onSelect, SuspendFunction2 colorProvider, List items, int changed) {
         boolean assertions = AnalyticsUtils.validateFalse(items, onSelect);
         composer.startGroup(-1226318710);
         int dirty;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,13 +18,13 @@ public final class ThemedContentLambda extends LambdaBase implements Invokable2 
     public final Modifier modifier;
     public final int width;
     public final int height;
-    public final ItemList items;
+    public final List items;
     public final int paddingStart;
     public final int paddingEnd;
 
     public ThemedContentLambda(Modifier modifier, CharSequenceInput state,
             TextStyleConfig config, TypographyHolder typography, TapState colors,
-            ItemList items, GroupedItemMap theme, int width, int height,
+            List items, GroupedItemMap theme, int width, int height,
             int paddingStart, int paddingEnd) {
         super(2);
         this.state = state;
@@ -50,7 +52,7 @@ public final class ThemedContentLambda extends LambdaBase implements Invokable2 
         Modifier modifier = this.modifier;
         int width = this.width;
         int height = this.height;
-        ItemList items = this.items;
+        List items = this.items;
         // paddingStart goes through Errors.changedFlags and fills render's flags slot. paddingEnd
         // follows it unchanged, after width and height.
         int flags = Errors.changedFlags(this.paddingStart);

@@ -88,7 +88,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         }
         ScopeUpdateScope scope;
         ShortcutsTrayUpdater updater;
-        if (ComposeGroups.shouldExecute(c, dirty, ComposeMasks.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(c, dirty, ComposeBitMasks.hasChanges(dirty))) {
             c.startDefaults();
             // If the low bit of changed is set and the stored defaults are still valid, default
             // evaluation is skipped and the incoming values are used.
@@ -324,7 +324,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ComposerChanges.changedSlot3(c, modifier);
         }
-        if (ComposeGroups.shouldExecute(c, dirty, ComposeChecks.hasCellChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(c, dirty, ComposeChecks.hasCellChanges(dirty))) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }

@@ -91,7 +91,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
     public LazyValue lazySessionState;
     public final MessageRepository messageRepository;
     public final SessionHelper sessionHelper;
-    public final ItemList itemList;
+    public final List itemList;
     public final LatestMessageTracker latestTracker;
     public final ItemEditor itemEditor;
     public final SchemaTree schemaTree;
@@ -362,7 +362,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                 new StoreFunction(updateDependencies.messageActionController, 67),
                 new StoreConsumer(updateDependencies, 26),
                 new UpdateCallback(updateDependencies.summaryController, 3));
-        ItemList updateItemList = updateDependencies.itemList;
+        List updateItemList = updateDependencies.itemList;
         RowBuilder updateRowBuilder = updateDependencies.rowBuilder;
         ComposerUpdater composerUpdater = new ComposerUpdater(updateDependencies.threadState,
                 updateDependencies.composerStateSupplier, new StoreFunction(updateItemList, 68),
@@ -461,7 +461,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
             if (JumpTarget.isActive(target)) {
                 String messageId = target.messageId;
                 if (messageId != null) {
-                    ItemList list = target.itemList;
+                    List list = target.itemList;
                     // Ids are tried as client ids first, then as message ids. If neither matches,
                     // the jump marker's position is used.
                     MessageItem item = list.findMessageByClientId(messageId);
@@ -485,7 +485,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
         if (linkTarget.isActive()) {
             String messageId = linkTarget.messageId;
             if (messageId != null) {
-                ItemList list = linkTarget.itemList;
+                List list = linkTarget.itemList;
                 MessageItem item = list.findMessageByClientId(messageId);
                 if (item == null) {
                     item = list.findMessageById(messageId);
@@ -525,7 +525,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
      * -1 means no match.
      */
     public final int getPositionForAttachmentId(String attachmentId) {
-        ItemList list = messageFinder.itemList;
+        List list = messageFinder.itemList;
         int count = list.getCount();
         for (int position = 0; position < count; position++) {
             ListItem item = list.getItem(position);
@@ -584,7 +584,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
 
     @NeverInline
     public final DirectMessage getFirstMessage() {
-        ItemList list = messageQueries.itemList;
+        List list = messageQueries.itemList;
         int count = list.getCount();
         for (int position = 0; position < count; position++) {
             ListItem item = list.getItem(position);
@@ -602,7 +602,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
     public final DirectMessage getFirstIncomingTextMessage() {
         MessageQueries queries = messageQueries;
         String viewerId = queries.schemaTree.node.getStringValue(3355);
-        ItemList list = queries.itemList;
+        List list = queries.itemList;
         int count = list.getCount();
         for (int position = 0; position < count; position++) {
             ListItem item = list.getItem(position);
@@ -623,7 +623,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
      */
     public final DirectMessage findIncomingMessageFrom(int start) {
         IncomingMessageFinder finder = incomingMessageFinder;
-        ItemList list = finder.itemList;
+        List list = finder.itemList;
         int count = list.getCount();
         for (int position = start; position < count; position++) {
             ListItem item = list.getItem(position);
@@ -697,7 +697,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
     public final ArrayList getMessageGroup(String messageId) {
         MessageQueries queries = messageQueries;
         ArrayList group = new ArrayList<>();
-        ItemList list = queries.itemList;
+        List list = queries.itemList;
         int start = list.indexOfMessage(messageId);
         if (start != -1) {
             int count = list.getCount();
@@ -1387,7 +1387,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
      * changes, but it is always redrawn.
      */
     public final void updateReplyStatus(ReplyStatus status, DirectMessageIdentifier identifier) {
-        ItemList list = replyStatusUpdater.itemList;
+        List list = replyStatusUpdater.itemList;
         Function0 snapshotSupplier = list.adapter.snapshotSupplier;
         int count = ((ItemSnapshot) snapshotSupplier.invoke()).size;
         int position = 0;
@@ -1696,7 +1696,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
     public final boolean hasNoOwnMessages() {
         MessageQueries queries = messageQueries;
         String viewerId = queries.schemaTree.node.getStringValue(3355);
-        ItemList list = queries.itemList;
+        List list = queries.itemList;
         int count = list.getCount();
         for (int position = 0; position < count; position++) {
             ListItem item = list.getItem(position);
@@ -1711,7 +1711,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
      * True when there are no messages. Non-message items never count against the result.
      */
     public final boolean areAllItemsOfDefaultType() {
-        ItemList list = messageQueries.itemList;
+        List list = messageQueries.itemList;
         int count = list.getCount();
         for (int position = 0; position < count; position++) {
             ListItem item = list.getItem(position);

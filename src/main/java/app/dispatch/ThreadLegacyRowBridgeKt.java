@@ -41,7 +41,7 @@ public abstract class ThreadLegacyRowBridgeKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ComposerChanges.changedIntSlot3(composer, viewIndex);
         }
-        if (ComposeGuards.shouldExecute(composer, dirty, DirtyFlags.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -56,9 +56,9 @@ public abstract class ThreadLegacyRowBridgeKt {
             }
             ProvidedLocal platformLocal = AndroidCompositionLocals_androidKt.A00;
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            Object platformValue = LocalReads.read(platformLocal, ComposerImplementation.currentLocals(composerImpl));
-            Object host = LocalReads.read(RowBridgeLocals.HOST, ComposerImplementation.currentLocals(composerImpl));
-            String rowKey = (String) LocalReads.read(RowBridgeLocals.ROW_KEY, ComposerImplementation.currentLocals(composerImpl));
+            Object platformValue = LocalReads.read(platformLocal, ComposeNodes.currentLocals(composerImpl));
+            Object host = LocalReads.read(RowBridgeLocals.HOST, ComposeNodes.currentLocals(composerImpl));
+            String rowKey = (String) LocalReads.read(RowBridgeLocals.ROW_KEY, ComposeNodes.currentLocals(composerImpl));
             Object rememberedViewState = composer.rememberedValue();
             Object empty = ComposeSentinel.EMPTY;
             if (rememberedViewState == empty) {
@@ -92,7 +92,7 @@ public abstract class ThreadLegacyRowBridgeKt {
                 viewModifier = SharedHelpers.fallbackModifier(currentModifier);
             } else {
                 Modifier groupModifier = GroupHelpers.startGroupWithModifier(composer, currentModifier, -713837779);
-                boolean elementChanged = ComposeDefaults.changedAny(composer, hostedValue, host);
+                boolean elementChanged = ComposeChangeCheck.changedAny(composer, hostedValue, host);
                 Object rememberedElement = composer.rememberedValue();
                 viewModifier = ModifierHelpers.then(groupModifier, elementChanged || rememberedElement == empty
                         ? ElementFactories.rememberElement(composer, host, hostedValue, 16) : rememberedElement);

@@ -34,7 +34,7 @@ public abstract class ThreadRowKt {
         }
         // When nothing changed and skipping is allowed, skipToGroupEnd keeps the slot positions
         // aligned without drawing anything.
-        if (ComposeOps.shouldExecute(composer2, dirty, GroupChecks.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer2, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (CompositionTrace.isEnabled()) {
                 CompositionTrace.beginSection(
                         "com.dalnera.direct.inbox.feature.threadrow.ui.ThreadRowCheckboxV2 (ThreadRowV2.kt:275)",
@@ -55,8 +55,8 @@ public abstract class ThreadRowKt {
             Modifier boxModifier = ModifierOps.thenWith(impl, circle, fill, false);
             BoxMeasure measure = LayoutOps.boxMeasure(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer2);
-            LocalsMap locals = Composer2Impl.currentLocals(impl);
-            Modifier materialized = ComposedModifiers.materialize(composer2, boxModifier);
+            LocalsMap locals = ComposeNodes.currentLocals(impl);
+            Modifier materialized = ModifierChain.materialize(composer2, boxModifier);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // A node can only be created with an applier present; otherwise the call reports the
             // problem and throws.
@@ -64,7 +64,7 @@ public abstract class ThreadRowKt {
                 ComposeRuntimeOps.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            Composer2Impl.createNode(composer2, impl, constructor);
+            ComposeNodes.createNode(composer2, impl, constructor);
             BorderOps.applyBoxNode(composer2, measure, locals, materialized, keyHash);
             // Each branch opens a group with its own key, so toggling selection swaps the icon
             // group instead of reusing its slots.
@@ -241,7 +241,7 @@ public abstract class ThreadRowKt {
         } else {
             shouldRun = true;
         }
-        if (ComposeOps.shouldExecute(composer2, dirty, shouldRun)) {
+        if (MiscHelpers2.shouldExecute(composer2, dirty, shouldRun)) {
             if (defaultModifier != 0) {
                 rowModifier = Modifier.Companion;
             }
@@ -291,7 +291,7 @@ public abstract class ThreadRowKt {
             boolean selected = selection.selected;
             // The selection state is rebuilt when the selection mode, the selection id or the
             // selected flag changes.
-            boolean selectionChanged = BorderOps.changedEither(composer2, selectionMode != 0,
+            boolean selectionChanged = ComposeChangeCheck.changedEither(composer2, selectionMode != 0,
                     RowOps.changedStringOrFlag(composer2, selectionId, selected));
             Object selectionValue = composer2.rememberedValue();
             State selectionState = (State) (selectionChanged || selectionValue == RememberSentinel.EMPTY
@@ -369,15 +369,15 @@ public abstract class ThreadRowKt {
             Modifier rowSemantics = ComposeOps.semantics(clickableRow, semanticsValue, false);
             BoxMeasure rowMeasure = RowOps.rowMeasure(composer2);
             int keyHash = LayoutOps.hashOf(ComposeRuntimeOps.currentKey(composer2));
-            LocalsMap locals = Composer2Impl.currentLocals(impl);
-            Modifier materialized = ComposedModifiers.materialize(composer2, rowSemantics);
+            LocalsMap locals = ComposeNodes.currentLocals(impl);
+            Modifier materialized = ModifierChain.materialize(composer2, rowSemantics);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // Same applier requirement as for the checkbox node.
             if (impl.nodeApplier == null) {
                 ComposeRuntimeOps.reportInvalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            Composer2Impl.createNode(composer2, impl, constructor);
+            ComposeNodes.createNode(composer2, impl, constructor);
             BiCallback measureSetter;
             // The setter is kept in a second variable so the inline badge node below can reuse it.
             BiCallback measureSetterCopy = measureSetter = NodeCallbacks.SET_MEASURE_POLICY;
@@ -404,9 +404,9 @@ public abstract class ThreadRowKt {
                 Modifier badgeBox = MiscOps.alignedBox();
                 BoxMeasure badgeMeasure = LayoutOps.boxMeasure(false);
                 int badgeKeyHash = StyleOps.keyHash(composer2);
-                LocalsMap badgeLocals = Composer2Impl.currentLocals(impl);
-                Modifier badgeModifier = ComposedModifiers.materialize(composer2, badgeBox);
-                Composer2Impl.createNode(composer2, impl, constructor);
+                LocalsMap badgeLocals = ComposeNodes.currentLocals(impl);
+                Modifier badgeModifier = ModifierChain.materialize(composer2, badgeBox);
+                ComposeNodes.createNode(composer2, impl, constructor);
                 NodeUpdater.set(composer2, badgeMeasure, measureSetterCopy);
                 NodeUpdater.set(composer2, badgeLocals, localsSetter);
                 NodeUpdater.setKeyHash(composer2, nodeUpdate, keyHashSetter, badgeKeyHash);
@@ -434,7 +434,7 @@ public abstract class ThreadRowKt {
                 avatarLongClick = null;
             } else {
                 composer2.startReplaceGroup(-543472487);
-                boolean longClickChanged = GroupChecks.changedBoth(composer2, onAvatarLongClick, positionHolder);
+                boolean longClickChanged = ComposeChangeCheck.changedBoth(composer2, onAvatarLongClick, positionHolder);
                 Object longClickValue = composer2.rememberedValue();
                 if (longClickChanged || longClickValue == RememberSentinel.EMPTY) {
                     longClickValue = new AvatarLongClick(positionHolder, onAvatarLongClick, 3);

@@ -303,10 +303,10 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
             case 49:
                 return createSessionResult(this);
             case 50:
-                SessionHolder2 sessionHolder = ((ScopedServiceHost) this.receiver).sessionHolder;
+                UserSession sessionHolder = ((ScopedServiceHost) this.receiver).sessionHolder;
                 return sessionHolder.getScopedLazy(InsertionState.class, new ServiceFactory7(sessionHolder, 30)).getValue();
             case 51:
-                SessionHolder2 sessionHolder2 = ((ScopedServiceHost) this.receiver).sessionHolder;
+                UserSession sessionHolder2 = ((ScopedServiceHost) this.receiver).sessionHolder;
                 return sessionHolder2.getScopedLazy(MenuBinder.class, new SwitchingProvider3(sessionHolder2, 141)).getValue();
             case 52:
                 Context requireContext = ((PreviewHost) this.receiver).fragment.requireContext();

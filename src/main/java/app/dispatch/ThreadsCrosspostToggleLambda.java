@@ -43,7 +43,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
             ComposeNodeFactory composeNodeFactory = ComposerUtils.createBoolValue(false);
             int n = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
-            LocalValueMap localValueMap = ComposerInstance.getCompositionLocalMap(composerImpl);
+            LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifier3 = ModifierChain.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.creation.threadspost.data.DefaultThreadsPostQuoteFeedRepository;
 import com.dalnera.common.creation.threadspost.quotepicker.ThreadsPostQuotePickerViewModel;
@@ -19,7 +21,7 @@ public final class ThreadsPostQuotePickerViewModelFactory extends BaseFactory {
     public DefaultThreadsPostQuoteFeedRepository yoursRepository;
     public ThreadsPostAnalytics analytics;
     public QuoteModelHolder eventHandler;
-    public ItemList coroutineScope;
+    public List coroutineScope;
 
     @Override
     public final ViewModelBase create() {
@@ -28,7 +30,7 @@ public final class ThreadsPostQuotePickerViewModelFactory extends BaseFactory {
         DefaultThreadsPostQuoteFeedRepository yoursRepo = this.yoursRepository;
         QuoteModelHolder eventHandler = this.eventHandler;
         ThreadsPostAnalytics analytics = this.analytics;
-        ItemList coroutineScope = this.coroutineScope;
+        List coroutineScope = this.coroutineScope;
 
         TaskDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher(1907097544, 3);
 
@@ -77,8 +79,8 @@ public final class ThreadsPostQuotePickerViewModelFactory extends BaseFactory {
         }
         viewModel.valueMap = valueMapTarget;
 
-        ItemList scopeHolder = viewModel.coroutineScope;
-        EmptyResult2 emptyList = EmptyResult2.INSTANCE;
+        List scopeHolder = viewModel.coroutineScope;
+        EmptyList emptyList = EmptyList.INSTANCE;
         EmptyMarker emptyMarker = EmptyValue.INSTANCE;
 
         // The coroutine scope must be non-null because it becomes the items of the initial state.

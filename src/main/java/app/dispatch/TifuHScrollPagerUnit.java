@@ -108,7 +108,7 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
                     // The stored click lambda is reused only while neither onSelect nor
                     // primingState changed and a value is stored. Otherwise a new one is created
                     // and registered.
-                    boolean selectChanged = ClockUtils2.changedPair(composer, selectHandler, primingState);
+                    boolean selectChanged = ComposeChangeCheck.changedPair(composer, selectHandler, primingState);
                     Object selectObj = composer.rememberedValue();
                     Modifier finalClick = ModifierHelpers.rememberModifier(
                             composer,

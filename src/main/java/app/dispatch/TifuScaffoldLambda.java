@@ -614,13 +614,13 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     UnitValue unitValue = UnitValue.INSTANCE;
                     // This effect is rebuilt when the pager state or pagerKey changes.
                     // effectFlags, the value returned here, is passed on to the pager render call.
-                    boolean pagerChanged = ChangeChecks.changedBoth(composer24, pagerStateHolder, pagerKey);
+                    boolean pagerChanged = ComposeChangeCheck.changedBoth(composer24, pagerStateHolder, pagerKey);
                     Object pagerEffect = composer24.rememberedValue();
                     int effectFlags = EffectHelper.rememberEffectFlags(composer24, pagerChanged || pagerEffect == ComposerEmpty.EMPTY ? BooleanDefaults.rememberEffectCallback(composer24, pagerKey, pagerStateHolder, 70) : pagerEffect, unitValue);
                     Object scope = ComposeBooleanReader.rememberScope(composer24);
                     // The scroll effect is keyed on both scrollKey and the remembered coroutine
                     // scope. A change to either one launches a new effect.
-                    boolean scrollChanged = ChangeChecks.changedPair(composer24, scrollKey, scope);
+                    boolean scrollChanged = ComposeChangeCheck.changedPair(composer24, scrollKey, scope);
                     Object scrollEffect = composer24.rememberedValue();
                     StringUtils2.launchEffect(composer24, scrollChanged || scrollEffect == ComposerEmpty.EMPTY ? CallbackFactory.rememberScrollCallback(composer24, scope, scrollKey, 20) : scrollEffect, scope);
                     Context context = ContextLocals.currentContext(composer24);

@@ -196,7 +196,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         } finally {
             scope.endGroup();
         }
-        ItemList itemList = mediaScrollFn.units;
+        List itemList = mediaScrollFn.units;
         // An empty unit list always forces the horizontal layout, even when vertical mode is
         // enabled.
         boolean isVertical = !itemList.isEmpty() && componentViewModel.verticalEnabled;
@@ -205,7 +205,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         Boolean verticalKey;
         List generatedItemsList;
         try {
-            ItemList pendingItems = mediaScrollFn.pendingUnits;
+            List pendingItems = mediaScrollFn.pendingUnits;
             nativeReaction = mediaScrollFn.nativeReaction;
             verticalKey = isVertical;
             // Every value the item builder reads must also appear in this key array. verticalKey
@@ -549,7 +549,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         if (lastItem instanceof MediaCardItem) {
             AdPrimingState lastUnit = ((MediaCardItem) lastItem).unit;
             if (lastUnit != null) {
-                ItemList mediaItems = lastUnit.mediaItems;
+                List mediaItems = lastUnit.mediaItems;
                 if (mediaItems != null) {
                     for (Object media : mediaItems) {
                         if (media instanceof CardMediaImage || media instanceof CardMediaVideo) {
@@ -684,7 +684,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         boolean hasPlayableMedia = false;
         unitLoop:
         for (Object item : itemList) {
-            ItemList unitMedia = ((AdPrimingState) item).mediaItems;
+            List unitMedia = ((AdPrimingState) item).mediaItems;
             for (Object media : unitMedia) {
                 if (MediaChecks.isPlayable((MediaItem) media)) {
                     hasPlayableMedia = true;
@@ -729,7 +729,7 @@ public final class TifuUnitComponent extends ResolvableComponent {
         UnitHeaderBuilder headerBuilder = new UnitHeaderBuilder(navigationHandler, stateBinder, componentViewModel, this,
                 scrollOffsetState, mediaScrollFn, 4, verticalLayout);
         HeaderLambda menuLambda = new HeaderLambda(this, componentViewModel, 19);
-        ItemList headerActions = mediaScrollFn.headerActions;
+        List headerActions = mediaScrollFn.headerActions;
         // With this flag off, the description read from state is replaced by the view model's own
         // description.
         if (!((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36328074635204378L)) {

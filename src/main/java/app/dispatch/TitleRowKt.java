@@ -39,7 +39,7 @@ public abstract class TitleRowKt {
             MeasurePolicy n = CollectionUtils5.measurePolicy(composer);
             int i7 = ComposerChanges.compositeKeyHash(composer);
             ComposeContextImpl impl = (ComposeContextImpl) composer;
-            LocalValues p = ComposeContextImpl.currentCompositionLocalMap(impl);
+            LocalValues p = ComposeNodes.currentCompositionLocalMap(impl);
             Modifier materialize = ModifierChain.materialize(composer, padding);
             Function0 function0 = ColorRole.nodeFactory;
             // Emitting a node requires an applier; without one, composition fails here.
@@ -47,7 +47,7 @@ public abstract class TitleRowKt {
                 ComposeError.fail();
                 throw ExceptionFactory.createAndThrow();
             }
-            ComposeContextImpl.emitNode(composer, impl, function0);
+            ComposeNodes.emitNode(composer, impl, function0);
             ComposeHelpersKt.recordFiveSlots(composer, n, p, materialize, i7);
             TextStyleSpec textStyle = StringUtils2
                     .currentTextStyle(composer);

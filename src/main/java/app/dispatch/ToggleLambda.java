@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * alpha, timeout and checked state.
  */
 public final class ToggleLambda extends LambdaBase implements ContentFunction {
-   public final ItemList sizeSpec;
+   public final List sizeSpec;
    public final Modifier modifier;
    public final float alpha;
    public final long timeoutMillis;
@@ -18,7 +20,7 @@ public final class ToggleLambda extends LambdaBase implements ContentFunction {
    public final int density;
    public final int duration;
 
-   public ToggleLambda(Modifier m, Function0 onCheckedChange, ItemList sizeSpec,
+   public ToggleLambda(Modifier m, Function0 onCheckedChange, List sizeSpec,
          float alpha, int density, int duration, long timeoutMillis, boolean checked) {
       super(2);
       this.sizeSpec = sizeSpec;
@@ -38,7 +40,7 @@ public final class ToggleLambda extends LambdaBase implements ContentFunction {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = LambdaSupport.composerOf(o, o1);
-      ItemList spec = this.sizeSpec;
+      List spec = this.sizeSpec;
       Modifier rowModifier = this.modifier;
       float rowAlpha = this.alpha;
       long timeout = this.timeoutMillis;

@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 public final class ToggleState10 extends DataClassSuper {
-    public ItemList target;
+    public List target;
     public TextKind mode;
     public boolean visible;
     public boolean enabled;

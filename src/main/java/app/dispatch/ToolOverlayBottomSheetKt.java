@@ -90,7 +90,7 @@ public abstract class ToolOverlayBottomSheetKt {
         }
         // The body runs only when something changed or skipping is not allowed. Otherwise
         // skipToGroupEnd keeps the previous output.
-        if (ComposeSupport.shouldExecute(composer, dirty, DirtyFlags.hasChanges(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
                 sheetModifier = Modifier.Companion;
             }
@@ -130,7 +130,7 @@ public abstract class ToolOverlayBottomSheetKt {
             MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.SHEET_ALIGNMENT, false);
             int compositeKeyHash = ComposerChanges.compositeKeyHash(composer);
             DefaultComposer defaultComposer = (DefaultComposer) composer;
-            LocalValues localValues = DefaultComposer.currentLocals(defaultComposer);
+            LocalValues localValues = ComposeNodes.currentLocals(defaultComposer);
             Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this throws instead.
@@ -138,7 +138,7 @@ public abstract class ToolOverlayBottomSheetKt {
                 ApplierChecks.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
-            DefaultComposer.emitNode(composer, defaultComposer, nodeFactory);
+            ComposeNodes.emitNode(composer, defaultComposer, nodeFactory);
             NodeUpdater.updateNode(composer, layoutPolicy, localValues, materializedModifier, compositeKeyHash);
             EasingCurve easing = Easings.STANDARD;
             // Enter and exit both use a 300 ms tween with standard easing and no delay.

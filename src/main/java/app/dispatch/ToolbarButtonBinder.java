@@ -14,7 +14,7 @@ public final class ToolbarButtonBinder {
     public SessionListener6 listener;
     public int mode;
     public BindingSource2 controllerSource;
-    public ItemList items;
+    public List items;
 
     public static void syncControllerState(ToolbarState toolbarState, ToolbarButtonBinder toolbarButtonBinder) {
         BasicCameraOutputController basicCameraOutputController = (BasicCameraOutputController) toolbarButtonBinder.controllerSource.get();

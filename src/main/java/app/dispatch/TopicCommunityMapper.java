@@ -91,7 +91,7 @@ public abstract class TopicCommunityMapper {
                 } else {
                     itemSource = EmptyList.INSTANCE;
                 }
-                ItemList itemList = ListFactory2.create(itemSource);
+                List itemList = ListFactory2.create(itemSource);
                 List owners = tagDict.getCommunityOwners();
                 User user;
                 String owner_name;

@@ -50,7 +50,7 @@ public abstract class TranslationsUnitKt {
         }
         ScopeUpdateScope restartScope;
         ComposableLambdaImpl2 restartBlock;
-        if (ComposeGroups.shouldExecute(composer2, i3, ComposeMasks.hasChanges(i3))) {
+        if (MiscHelpers2.shouldExecute(composer2, i3, ComposeBitMasks.hasChanges(i3))) {
             if (i4 != 0) {
                 modifier = Modifier.Companion;
             }

@@ -66,7 +66,7 @@ public abstract class TransportControlsOverlayRenderer {
             int keyHash = LayoutHelpers.toCompoundHash(CompositeKeys.currentCompositeKey(composer));
             Composer composerImpl = (Composer) composer;
             CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
-            Modifier materialized = ModifierUtils.materializeModifier(composer, boxModifier);
+            Modifier materialized = ModifierChain.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = CallbackDefaults.nodeFactory;
             // insertNode needs an applier. Without one, composition stops here with an exception.
             if (composerImpl.getApplier() == null) {
@@ -83,7 +83,7 @@ public abstract class TransportControlsOverlayRenderer {
             if (landscape) {
                 long backgroundColor = ComposerUtils.startGroupColors(composer, 1553724964).backgroundColor;
                 long scrimColor = ColorHelpers.scrimColor(composer);
-                boolean colorsChanged = LongChangeChecks.changedBoth(composer, backgroundColor, scrimColor);
+                boolean colorsChanged = ComposeChangeCheck.changedBoth(composer, backgroundColor, scrimColor);
                 Object brush = composer.rememberedValue();
                 // The gradient is rebuilt only when either color changes or nothing is remembered
                 // yet. Otherwise the remembered brush is reused.
@@ -125,7 +125,7 @@ public abstract class TransportControlsOverlayRenderer {
                 MeasurePolicy columnPolicy = OverlayComposables.columnMeasurePolicy(composer);
                 int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
                 CompositionLocalMap columnLocalMap = ComposeNodes.currentLocalMap(composerImpl);
-                Modifier columnMaterialized = ModifierUtils.materializeModifier(composer, paddedModifier);
+                Modifier columnMaterialized = ModifierChain.materializeModifier(composer, paddedModifier);
                 ComposeNodes.insertNode(composer, composerImpl, nodeFactory);
                 NodeSetters.set(composer, columnPolicy, measurePolicyUpdater);
                 NodeSetters.set(composer, columnLocalMap, localMapUpdater);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -133,7 +135,7 @@ public abstract class TrendingAudioListScreenKt {
             // Only a loaded state with a non-null item list replaces the empty list, so loading
             // and error states render with no items.
             PagingState pagingState = (PagingState) ComposeStateFactory.collectAsState(composer, null, null, paginationManager.pagingStateFlow, 0, 7).getValue();
-            ItemList itemList = EmptyResult2.EMPTY_LIST;
+            List itemList = EmptyList.INSTANCE;
             LoadedPagingState loadedPagingState = pagingState instanceof LoadedPagingState ? (LoadedPagingState) pagingState : null;
             if (loadedPagingState != null && loadedPagingState.items != null) {
                 itemList = loadedPagingState.items;
@@ -141,17 +143,17 @@ public abstract class TrendingAudioListScreenKt {
             String idStr;
             // An id is taken only from an IdKey and a name only from a NameKey. Any other key
             // yields null, which leaves nothing selected.
-            MutableState idState = RememberState.rememberUpdated(composer, (!(pagingKey instanceof IdKey) || (idStr = ((IdKey) pagingKey).id) == null) ? null : idStr);
+            MutableState idState = MutableStateFactory.rememberUpdated(composer, (!(pagingKey instanceof IdKey) || (idStr = ((IdKey) pagingKey).id) == null) ? null : idStr);
             String nameStr;
-            MutableState nameState = RememberState.rememberUpdated(composer, (!(pagingKey instanceof NameKey) || (nameStr = ((NameKey) pagingKey).name) == null) ? null : nameStr);
+            MutableState nameState = MutableStateFactory.rememberUpdated(composer, (!(pagingKey instanceof NameKey) || (nameStr = ((NameKey) pagingKey).name) == null) ? null : nameStr);
             // These are held as updated state so callbacks created once below still read the
             // latest lambdas on every recomposition.
-            MutableState rememberedFunction0 = RememberState.rememberUpdated(composer, function0);
-            MutableState rememberedSuspendFunction2 = RememberState.rememberUpdated(composer, suspendFunction2);
-            MutableState rememberedSuspendFunction22 = RememberState.rememberUpdated(composer, suspendFunction22);
-            MutableState rememberedBenefitFetcher = RememberState.rememberUpdated(composer, benefitFetcher);
-            MutableState rememberedContentViewHolder = RememberState.rememberUpdated(composer, contentViewHolder);
-            MutableState rememberedFunction3 = RememberState.rememberUpdated(composer, function3);
+            MutableState rememberedFunction0 = MutableStateFactory.rememberUpdated(composer, function0);
+            MutableState rememberedSuspendFunction2 = MutableStateFactory.rememberUpdated(composer, suspendFunction2);
+            MutableState rememberedSuspendFunction22 = MutableStateFactory.rememberUpdated(composer, suspendFunction22);
+            MutableState rememberedBenefitFetcher = MutableStateFactory.rememberUpdated(composer, benefitFetcher);
+            MutableState rememberedContentViewHolder = MutableStateFactory.rememberUpdated(composer, contentViewHolder);
+            MutableState rememberedFunction3 = MutableStateFactory.rememberUpdated(composer, function3);
             Object[] keys = new Object[0];
             Object rememberedObj = composer.rememberedValue();
             Object composerEmpty = ComposerEmpty.EMPTY;

@@ -151,7 +151,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.bottomStart, false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposerInternals.currentLocals(internals);
+            LocalValueMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws
@@ -160,7 +160,7 @@ public abstract class TrendingMidcardContentKt {
                 CompositionKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             BiCallback setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             BiCallback setLocals = NodeHelpers.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
             BiCallback setKeyHash = LayoutHelpers.applyLocals(composer, locals, setLocals, keyHash);
@@ -184,7 +184,7 @@ public abstract class TrendingMidcardContentKt {
                 // The stored click lambda is reused unless onHeaderClick or item changed or
                 // nothing is stored yet (EMPTY). The same rule governs every remembered action
                 // below.
-                boolean clickChanged = RememberHelpers.changedBoth(composer, onHeaderClick, item);
+                boolean clickChanged = ComposeChangeCheck.changedBoth(composer, onHeaderClick, item);
                 Object clickAction = composer.rememberedValue();
                 clickModifier = ClickModifiers.clickable(emptyModifier,
                         clickChanged || clickAction == EmptyMarker.EMPTY ? ItemLambdas.remember(composer, onHeaderClick, item, 99) : clickAction);
@@ -198,9 +198,9 @@ public abstract class TrendingMidcardContentKt {
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, composer, start);
             int columnKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap columnLocals = ComposerInternals.currentLocals(internals);
+            LocalValueMap columnLocals = ComposeNodes.currentLocals(internals);
             Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, columnKeyHash);
@@ -208,18 +208,18 @@ public abstract class TrendingMidcardContentKt {
             Modifier rowModifier = RowHelpers.padding(emptyModifier, padding);
             MeasurePolicy rowPolicy = RowHelpers.rowPolicy(composer);
             int rowKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap rowLocals = ComposerInternals.currentLocals(internals);
+            LocalValueMap rowLocals = ComposeNodes.currentLocals(internals);
             Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, rowKeyHash);
             Modifier textColumnModifier = NodeHelpers.setModifierInRow(composer, rowMaterialized, setModifier).weight(emptyModifier);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicyWithFlags(Arrangements.top, composer, start, 0);
             int textColumnKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap textColumnLocals = ComposerInternals.currentLocals(internals);
+            LocalValueMap textColumnLocals = ComposeNodes.currentLocals(internals);
             Modifier textColumnMaterialized = ModifierChain.materialize(composer, textColumnModifier);
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, textColumnLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, textColumnKeyHash);
@@ -392,14 +392,14 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicyWithFlags(top, composer, start, 0);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposerInternals.currentLocals(internals);
+            LocalValueMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             BiCallback setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             BiCallback setLocals = NodeHelpers.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
             BiCallback setKeyHash = LayoutHelpers.applyLocals(composer, locals, setLocals, keyHash);
@@ -429,9 +429,9 @@ public abstract class TrendingMidcardContentKt {
             }
             MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), composer, start);
             int listKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap listLocals = ComposerInternals.currentLocals(internals);
+            LocalValueMap listLocals = ComposeNodes.currentLocals(internals);
             Modifier listMaterialized = ModifierChain.materialize(composer, fillWidth);
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, listLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, listKeyHash);
@@ -445,7 +445,7 @@ public abstract class TrendingMidcardContentKt {
                 boolean highlighted = model.highlighted;
                 // Only the card whose key equals model.selectedKey is passed as expanded.
                 boolean selected = NullChecks.areEqual(key, model.selectedKey);
-                boolean selectChanged = ItemChecks.changedBoth(composer, item, itemLongClickState);
+                boolean selectChanged = ComposeChangeCheck.changedBoth(composer, item, itemLongClickState);
                 Object selectHandler = composer.rememberedValue();
                 if (selectChanged || selectHandler == empty) {
                     // The long-click handler holds itemLongClickState, item and selectedItem. It
@@ -523,14 +523,14 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposerInternals.currentLocals(internals);
+            LocalValueMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeSetup.applyNodeProperties(composer, boxPolicy, locals, materialized, keyHash);
             if (model instanceof ItemsModel) {
                 Headers.title(composer, ScrollModifiers.headerTitle(NodeHelpers.startGroup(composer, 1274573960)), 6, 0);
@@ -706,14 +706,14 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy rowPolicy = StateHolders.centeredRowPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposerInternals.currentLocals(internals);
+            LocalValueMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeSetup.applyNodeProperties(composer, rowPolicy, locals, materialized, keyHash);
             PainterHandle icon = Painters.load(composer, R.drawable.instagram_camera_outline_16_swappable);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -722,7 +722,7 @@ public abstract class TrendingMidcardContentKt {
             // dirty >> 6 & 0xe moves the title slot (bits 7 to 9) into slot 0 (bits 1 to 3) for
             // the label.
             Texts.label(composer, labelStyle, label, dirty >> 6 & 0xe, contentColor);
-            if (RememberHelpers.endNodeAndCheckTrace(internals)) {
+            if (ComposeChangeCheck.endNodeAndCheckTrace(internals)) {
                 ComposeTracer.traceEventEnd(-1979939032);
             }
         } else {
@@ -777,7 +777,7 @@ public abstract class TrendingMidcardContentKt {
             String reportLabel = Strings.resolve(composer, 2131987147);
             PainterHandle reportIcon = Painters.loadWithOptions(composer, R.drawable.instagram_report_outline_24, 0, false);
             // The entry list is rebuilt only when the label or icon instance changes.
-            boolean itemsChanged = RememberHelpers.changedPair(composer, reportLabel, reportIcon);
+            boolean itemsChanged = ComposeChangeCheck.changedPair(composer, reportLabel, reportIcon);
             Object menuItems = composer.rememberedValue();
             if (itemsChanged || menuItems == empty) {
                 menuItems = ButtonParts.rememberList(composer,
@@ -796,14 +796,14 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposerInternals.currentLocals(internals);
+            LocalValueMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, menuModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
                 CompositionKeys.invalidApplier();
                 throw ThrowHelper.createAndThrow();
             }
-            ComposerInternals.startNode(composer, internals, constructor);
+            ComposeNodes.startNode(composer, internals, constructor);
             NodeSetup.applyNodeProperties(composer, boxPolicy, locals, materialized, keyHash);
             PainterHandle moreIcon = MenuIcons.moreIcon(composer);
             String moreLabel = Strings.resolve(composer, 2131987146);

@@ -65,7 +65,7 @@ public abstract class TrendingReactionsRowKt {
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             ArrangementSpec arrangement = Arrangement.defaultArrangement;
             MeasurePolicy columnPolicy = ListFactory2.rememberArrangementPolicy(arrangement, composer, 0);
-            int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
+            int compositeKey = ListFactory2.compositeKeyOf(ComposeNodes.currentCompositionLocals(composer));
             Composer composerImpl = (Composer)composer;
             CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, rootModifier);
@@ -207,7 +207,7 @@ public abstract class TrendingReactionsRowKt {
             LazyListState listState = LazyListStateFactory.rememberLazyListState(composer, 0, 0, 0, 3);
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             MeasurePolicy columnPolicy = ArrayFactory.rememberColumnPolicy(composer, 0);
-            int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
+            int compositeKey = ListFactory2.compositeKeyOf(ComposeNodes.currentCompositionLocals(composer));
             Composer composerImpl = (Composer)composer;
             CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, rootModifier);
@@ -356,7 +356,7 @@ public abstract class TrendingReactionsRowKt {
             String title = reaction.title;
             Modifier clickableModifier = ClickableFactory.makeClickable(cardModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
             MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.centerAlignment, false);
-            int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
+            int compositeKey = ListFactory2.compositeKeyOf(ComposeNodes.currentCompositionLocals(composer));
             Composer composerImpl = (Composer)composer;
             CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier composedModifier = ModifierUtils.composed(composer, clickableModifier);

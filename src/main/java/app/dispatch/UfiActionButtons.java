@@ -134,7 +134,7 @@ public abstract class UfiActionButtons {
             BoxAlignment alignment = BoxAlignments.CENTER;
             MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(composer, alignment);
             int boxXmsm = ComposerChanges.compositeKeyHash(composer);
-            LocalsMap boxLocals = ComposerNode.currentLocals(boxNode);
+            LocalsMap boxLocals = ComposeNodes.currentLocals(boxNode);
             Modifier materialized = ModifierChain.materialize(composer, threadModifier);
             Function0 boxFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating the box node needs an applier; without one this throws.
@@ -142,7 +142,7 @@ public abstract class UfiActionButtons {
                 ComposeErrors.invalidApplier();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerNode.createNode(composer, boxNode, boxFactory);
+            ComposeNodes.createNode(composer, boxNode, boxFactory);
             ModifierOps.setNodeContent(composer, boxPolicy, boxLocals, materialized, boxXmsm);
 
             // Icon, 36 in size

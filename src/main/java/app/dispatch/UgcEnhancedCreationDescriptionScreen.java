@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -19,7 +21,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
     public static final void render(Composer composer, Modifier modifier, ScreenConfig screenConfig,
             EditableText editableText, LoadingState loadingState, String title, String text, String errorMessage,
             String bannerTitle, String bannerBody, Function1 onTextChange, Function1 onSuggestionSelected,
-            ItemList suggestions, int maxLength, int changed, int changed1, int defaults) {
+            List suggestions, int maxLength, int changed, int changed1, int defaults) {
         Modifier currentModifier = modifier;
         LoadingState currentLoadingState = loadingState;
         // These checks run before the restart group opens, so a failing argument throws with no
@@ -111,7 +113,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
         } else {
             shouldRender = true;
         }
-        if (ColorPalette.shouldCompose(composer, dirty, shouldRender)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, shouldRender)) {
             // Defaults are applied only when composing. The restart scope at 255 receives these
             // resolved values together with the original defaults mask.
             if (modifierDefault != 0) {

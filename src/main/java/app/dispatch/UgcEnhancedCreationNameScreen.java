@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -23,7 +25,7 @@ public abstract class UgcEnhancedCreationNameScreen {
      */
     public static final void render(Composer composer, ScreenConfig screenConfig, EditableText editableText,
             String title, String text, String imageUri, String errorMessage, Function1 onTextChange,
-            Function1 onSuggestionSelected, ItemList suggestions, int maxLength, int changed, int changed1,
+            Function1 onSuggestionSelected, List suggestions, int maxLength, int changed, int changed1,
             int defaults, boolean loading) {
         Preconditions.checkStringLength(title, 3);
         Preconditions.checkNotNullString(errorMessage);
@@ -83,7 +85,7 @@ public abstract class UgcEnhancedCreationNameScreen {
         } else {
             shouldRender = true;
         }
-        if (ColorPalette.shouldCompose(composer, dirty, shouldRender)) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, shouldRender)) {
             loading = ColorPalette.resolveDefault(loadingDefault, loading);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationNameScreen (UgcEnhancedCreationNameScreen.kt:70)",

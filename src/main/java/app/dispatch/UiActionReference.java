@@ -559,7 +559,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         selectedItems.add(suggestedImageItem3);
                     }
-                    ItemList fromList = ListFactory.fromList(selectedItems);
+                    List fromList = ListFactory.fromList(selectedItems);
                     boolean z2 = selectionState.multiSelect;
                     int i = selectionState.count;
                     boolean z3 = selectionState.loading;
@@ -1064,7 +1064,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                             NoteDraft noteDraft = noteState.draft;
                             NoteExtras extras = noteDraft.extras;
                             if (extras != null) {
-                                ItemList options = extras.options;
+                                List options = extras.options;
                                 if (options != null) {
                                     NoteItem option = (NoteItem) ListUtils.getOrNull(options, i3);
                                     if (option != null) {
@@ -1072,7 +1072,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                                         votes.set(i3, ColorScheme.withHighlight(CollectionUtils.toInt(votes.get(i3))));
                                         // The total grows by exactly one per accepted vote.
                                         int i4 = noteContent.voteCount + 1;
-                                        ItemList voteList = ListFactory.fromList(votes);
+                                        List voteList = ListFactory.fromList(votes);
                                         ArrayList shares = (ArrayList) CollectionUtils.createMutableCopy(votes);
                                         Iterator it8 = votes.iterator();
                                         while (it8.hasNext()) {
@@ -1081,7 +1081,7 @@ public final class UiActionReference extends FunctionReferenceBase implements Fu
                                             // of 4 give 0.75 and 0.25.
                                             CanvasFactory.addFloat(shares, (float) MapUtils.nextIndex(it8) / i4);
                                         }
-                                        ItemList shareList = ListFactory.fromList(shares);
+                                        List shareList = ListFactory.fromList(shares);
                                         // Local state is updated to the voted result before any
                                         // network work, so the UI shows the vote at once.
                                         mutableStateFlow10.setValue(NoteLoading.copy(new NoteContent(voteList, shareList, i3, i4, true), noteState, 959));

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import android.content.res.Configuration;
 
@@ -65,7 +67,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
      * Both branches store the same layout: rowBinder in third, items in second and payload in
      * first. bindReportTags (kind 3) reads the fields that way.
      */
-    public UiBinderLambda(ComposeRowBinder rowBinder, RowPayload payload, ItemList items, int placeholder) {
+    public UiBinderLambda(ComposeRowBinder rowBinder, RowPayload payload, List items, int placeholder) {
         super(2);
         this.kind = placeholder;
         if (placeholder != 3) {
@@ -883,7 +885,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.dalnera.barcelona.wellbeing.reporting.common.adapter.BCNReportTagsBinderGroup.bindView.<anonymous>.<anonymous> (BCNReportTagsBinderGroup.kt:61)", -765291234);
             }
-            ItemList item = (ItemList) binder.second;
+            List item = (List) binder.second;
             RowPayload rowPayload = (RowPayload) binder.first;
             // A null payload renders with null text instead of failing.
             String text = rowPayload != null ? rowPayload.text : null;
@@ -976,7 +978,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             LocalKey sessionLocal = SessionCompositionLocal.INSTANCE;
             ComposeRowBinder rowBinder = (ComposeRowBinder) binder.third;
             ProviderValue provided = sessionLocal.provides(rowBinder.userSession);
-            ItemList items = (ItemList) binder.second;
+            List items = (List) binder.second;
             RowPayload payload = (RowPayload) binder.first;
             if (FlagHelpers.runAndReturnFlag(composer4, provided, new UiBinderLambda(rowBinder, payload, items, 3), -399550331)) {
                 ComposeTracer.endTrace(-900247495);

@@ -461,7 +461,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                 } else {
                     if (obj instanceof SubmitEvent) {
                         Lazy viewModelLazy = memu.viewModelLazy;
-                        ItemList audioState = ((ViewModelBase) viewModelLazy.getValue()).getAudioState();
+                        List audioState = ((ViewModelBase) viewModelLazy.getValue()).getAudioState();
                         ViewModelBase viewModel = (ViewModelBase) viewModelLazy.getValue();
                         ScreenOptions screenOptions = null;
                         // Screen options come only from a swap-me view model with a snapshot.
@@ -474,10 +474,10 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                         }
                         Function1 function1 = memu.resultCallback;
                         if (function1 != null) {
-                            // A null audio state is replaced with EmptyResult2.INSTANCE so that
+                            // A null audio state is replaced with EmptyList.INSTANCE so that
                             // the callback always gets a non-null state.
                             if (audioState == null) {
-                                audioState = EmptyResult2.INSTANCE;
+                                audioState = EmptyList.INSTANCE;
                             }
                             _00P9.A0Q(audioState);
                             ResultHolder result = new ResultHolder(0);

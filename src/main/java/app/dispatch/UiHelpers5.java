@@ -657,7 +657,7 @@ public abstract class UiHelpers5 {
                                          String resId,
                                          Function1 bind,
                                          QuadFunction enter,
-                                         ItemList items) {
+                                         List items) {
         HatchSwitchFunction wrapper = new HatchSwitchFunction(46);
         holder.bind(resId, bind, wrapper, enter, items);
     }
@@ -666,7 +666,7 @@ public abstract class UiHelpers5 {
                                         String resId,
                                         SuspendFunction2 bind,
                                         AdDispatchFunction dispatch,
-                                        ItemList items) {
+                                        List items) {
         HatchSwitchFunction wrapper = new HatchSwitchFunction(48);
         holder.bindAlt(resId, wrapper, bind, dispatch, items);
     }

@@ -46,7 +46,7 @@ public final class UpcomingTasksPresenter extends ViewModelBase {
      * Builds one row per record, in input order. Dates use the context locale; times follow the
      * device's 12 or 24 hour setting.
      */
-    public static final ItemList buildTaskRows(UpcomingTasksPresenter presenter, java.util.List list) {
+    public static final List buildTaskRows(UpcomingTasksPresenter presenter, java.util.List list) {
         DateFormat instanceForSkeleton = DateFormat.getInstanceForSkeleton("MMMEd", resolveLocale(presenter));
         boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(presenter.context);
         // In an ICU skeleton, "hm" is a 12-hour clock and "Hm" a 24-hour one.

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 public final class UpsellDataClass extends DataClassSuper {
     public int count;
-    public ItemList tag;
+    public List tag;
 
     public UpsellDataClass() {
         super(0);

@@ -69,7 +69,7 @@ public final class UserContentNavigator {
             FragmentActivity fragmentActivity = baseFragment.getActivity();
             if (fragmentActivity == null) return;
 
-            ItemList itemList = openRequest.items;
+            List itemList = openRequest.items;
             String partialSelect = StringUtils2.toDisplayName(itemList);
             // A null display name stops the call before the mode is even read.
             if (partialSelect == null) return;

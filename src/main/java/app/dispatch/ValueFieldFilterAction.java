@@ -180,7 +180,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                 int itemCount = draftPreviewState.itemCount;
                 ListKeyMapper loadingKey = ListKeyMapper.of(7);
                 clickRegistry.registerKeyed(loadingKey, "loading_cell", loadingKey, CellPlaceholder.loadingCell, itemCount);
-                ItemList itemList = (ItemList) this.capture02;
+                List itemList = (List) this.capture02;
                 ComposableSingletonLambda3 placeholder = ComposableSingletonLambda3.newLambda(22);
                 Object obj4 = this.capture01;
                 Object obj5 = this.capture05;
@@ -196,7 +196,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
             }
             case 3: {
                 ClickHandlerRegistry clickRegistry2 = BitmapSource.asClickRegistry(p0);
-                ItemList itemList2 = (ItemList) this.capture00;
+                List itemList2 = (List) this.capture00;
                 ListKeyMapper sectionKey = ListKeyMapper.of(11);
                 ClickHandlerRegistry.registerStatic(clickRegistry2, "unpublished_drafts", sectionKey,
                         LambdaFactory.wrap(new DraftSectionLambda(0, this.capture04, this.capture02, this.capture03, this.capture05, this.capture01), 647519758),
@@ -211,7 +211,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                 // The draft button section is always added ahead of the gallery items.
                 sectionBuilder.addSection("draft_button", "draft_button", "draft_button",
                         LambdaFactory.wrap(new ScrollFollower(3, obj5, obj4, obj3), 218807376));
-                ItemList itemList3 = (ItemList) this.capture03;
+                List itemList3 = (List) this.capture03;
                 ListKeyMapper galleryKey = ListKeyMapper.of(12);
                 SectionKey sectionKey = BitmapSource.makeKey(19);
                 sectionBuilder.addItems("visual_prompt_gallery_sections", galleryKey, sectionKey,
@@ -341,7 +341,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                 String key;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        ItemList fromIterable = ListFactory2.fromIterable(users);
+                        List fromIterable = ListFactory2.fromIterable(users);
                         SectionHelpers.addKeyedItems(sectionBuilder2, "success", ContextUtils4.keyFor(30),
                                 LambdaFactory.wrap(new UserCellHandler(function12, function13, 3), 2138436717), fromIterable);
                         return CompletionResult.INSTANCE;
@@ -475,7 +475,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
             }
             case 11: {
                 ClickHandlerRegistry clickRegistry3 = BitmapSource.asClickRegistry(p0);
-                ItemList itemList5 = (ItemList) this.capture00;
+                List itemList5 = (List) this.capture00;
                 ItemKey itemKey = ContextUtils4.keyFor(212);
                 ComposerEqualsUtils.registerItems(clickRegistry3, "friend_pog", itemKey,
                         LambdaFactory.wrap(new FriendPogLambda(1, this.capture01, this.capture05, this.capture02, this.capture03, this.capture04, itemList5), 1946130581),
@@ -484,7 +484,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
             }
             case 12: {
                 ClickHandlerRegistry clickRegistry4 = BitmapSource.asClickRegistry(p0);
-                ItemList itemList6 = (ItemList) this.capture01;
+                List itemList6 = (List) this.capture01;
                 ItemKey itemKey = ContextUtils4.keyFor(360);
                 ClickHandlerRegistry.registerStatic(clickRegistry4, "grid_item", itemKey,
                         LambdaFactory.wrap(new DraftSectionLambda(6, this.capture04, this.capture02, this.capture03, this.capture05, this.capture00), 593662696),
@@ -828,7 +828,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
             }
             case 20: {
                 SectionBuilder sectionBuilder5 = BitmapSource.asSectionBuilder(p0);
-                ItemList itemList7 = (ItemList) this.capture05;
+                List itemList7 = (List) this.capture05;
                 // The disclaimer is left out only when the list is empty and the state is the same
                 // object as IntConstants.SECOND. The check compares references, not values.
                 if (!itemList7.isEmpty() || this.capture00 != IntConstants.SECOND) {

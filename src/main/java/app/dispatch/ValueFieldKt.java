@@ -115,8 +115,8 @@ public abstract class ValueFieldKt {
             FieldController controller = (FieldController) RememberHelpers.rememberController(composer, slot, empty);
             ProvidableLocal localKey = AlignmentCenter.LocalKey;
             SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
-            Object keyValue = LocalReader.read(localKey, SlotComposerImpl.currentLocals(composerImpl));
-            Object density = LocalReader.read(AlignmentCenter.LocalDensity, SlotComposerImpl.currentLocals(composerImpl));
+            Object keyValue = LocalReader.read(localKey, ComposeNodes.currentLocals(composerImpl));
+            Object density = LocalReader.read(AlignmentCenter.LocalDensity, ComposeNodes.currentLocals(composerImpl));
             ValueFieldSaver saver = ComposeGroup.getSaver(composer);
             ValueFieldSaveScope saveScope = ComposeGroup.getSaveScope(composer);
             // The input request is rebuilt whenever the saver, density or save scope changes.
@@ -128,7 +128,7 @@ public abstract class ValueFieldKt {
             }
             Function0 requestInput = (Function0) requestSlot;
             boolean policyEnabled = ((ValueFieldPolicy) LocalReader.read(AlignmentCenter.LocalPolicy,
-                    SlotComposerImpl.currentLocals(composerImpl))).isEnabled();
+                    ComposeNodes.currentLocals(composerImpl))).isEnabled();
             LifecycleHolder lifecycleOwner = LifecycleLocals.currentOwner(composer);
             // The handler receives these holders rather than the lambdas and is keyed on the
             // holders, not on the callbacks.
@@ -600,7 +600,7 @@ public abstract class ValueFieldKt {
                 // passed and an inherited committer does not reuse the other branch's slots.
                 composer.startReplaceableGroup(87525120);
                 committer = (ActiveValueCommitter) LocalReader.read(ValueFieldLocals.DefaultCommitter,
-                        SlotComposerImpl.currentLocals((SlotComposerImpl) composer));
+                        ComposeNodes.currentLocals((SlotComposerImpl) composer));
                 SlotComposerImpl.endGroupWith(groupComposer, false);
             } else {
                 composer.startReplaceableGroup(87523787);
@@ -616,7 +616,7 @@ public abstract class ValueFieldKt {
                 if (usedFieldKey == null) {
                     composer.startReplaceableGroup(87527968);
                     key = (String) LocalReader.read(ValueFieldLocals.DefaultLabel,
-                            SlotComposerImpl.currentLocals((SlotComposerImpl) composer));
+                            ComposeNodes.currentLocals((SlotComposerImpl) composer));
                     SlotComposerImpl.endGroupWith(groupComposer, false);
                     if (key == null) {
                         detached = true;
@@ -635,7 +635,7 @@ public abstract class ValueFieldKt {
             }
             ProvidableLocal localKey = AlignmentCenter.LocalKey;
             SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
-            Object keyValue = LocalReader.read(localKey, SlotComposerImpl.currentLocals(composerImpl));
+            Object keyValue = LocalReader.read(localKey, ComposeNodes.currentLocals(composerImpl));
             boolean hasCommitter;
             // A committer only counts when a key exists to match it against.
             if (committer != null) {

@@ -122,7 +122,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
             case 2: {
                 NullChecks.checkNotNull(p);
                 if (!(Boolean) ((State) this.captured0).getValue()) {
-                    SessionHolder2 sessionHolder2 = (SessionHolder2) this.captured3;
+                    UserSession sessionHolder2 = (UserSession) this.captured3;
                     NullChecks.checkParameter(sessionHolder2, 0);
                     // The coroutine is launched only while the holder is false and the config flag
                     // is on. The result is returned either way.
@@ -213,7 +213,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                     // Logs only while at least one of the two sheet policies is not Hidden.
                     if (policy != hidden || bottomSheetItemState.getSecondaryPolicy() != hidden) {
                         AnalyticsModule analyticsModule = (AnalyticsModule) this.captured0;
-                        SessionHolder2 sessionHolder22 = (SessionHolder2) this.captured3;
+                        UserSession sessionHolder22 = (UserSession) this.captured3;
                         NullChecks.checkParameter(sessionHolder22, 0);
                         SessionUtil2 forSession = SessionUtil2.forSession(sessionHolder22);
                         forSession.logModule(analyticsModule);
@@ -569,7 +569,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                     target = this.captured0;
                 }
                 AnalyticsModule analyticsModule5 = (AnalyticsModule) target;
-                SessionHolder2 sessionHolder23 = (SessionHolder2) this.captured2;
+                UserSession sessionHolder23 = (UserSession) this.captured2;
                 NullChecks.checkParameter(sessionHolder23, 0);
                 SessionUtil2.forSession(sessionHolder23).logString(analyticsModule5, ArgKeys.lookupString(143));
                 return new ResultWrapper2(new TaggedEffect(61));

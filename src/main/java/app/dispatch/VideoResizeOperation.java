@@ -508,7 +508,7 @@ public final class VideoResizeOperation implements VideoOperation {
                     Iterator segmentIterator = ObjectUtils2.listIterator(trackIterator);
                     while (segmentIterator.hasNext()) {
                         // A segment trimmed to start later than 0 µs cannot be copied as it is.
-                        if (((ItemList) segmentIterator.next()).trim.getStartUs() > 0L) {
+                        if (((List) segmentIterator.next()).trim.getStartUs() > 0L) {
                             return true;
                         }
                     }
@@ -523,7 +523,7 @@ public final class VideoResizeOperation implements VideoOperation {
             while (trackIterator.hasNext()) {
                 Iterator segmentIterator = ObjectUtils2.listIterator(trackIterator);
                 while (segmentIterator.hasNext()) {
-                    ItemList segment = (ItemList) segmentIterator.next();
+                    List segment = (List) segmentIterator.next();
                     try {
                         File file = segment.source.file;
                         if (file != null) {
@@ -556,7 +556,7 @@ public final class VideoResizeOperation implements VideoOperation {
                 while (scanIterator.hasNext()) {
                     Iterator segmentIterator = ObjectUtils2.listIterator(scanIterator);
                     while (segmentIterator.hasNext()) {
-                        File file = ((ItemList) segmentIterator.next()).source.file;
+                        File file = ((List) segmentIterator.next()).source.file;
                         if (file != null) {
                             PlayerHandle extractor = extractors.createExtractor();
                             try {
@@ -611,7 +611,7 @@ public final class VideoResizeOperation implements VideoOperation {
                     while (trackIterator.hasNext()) {
                         Iterator segmentIterator = ObjectUtils2.listIterator(trackIterator);
                         while (segmentIterator.hasNext()) {
-                            File file = ((ItemList) segmentIterator.next()).source.file;
+                            File file = ((List) segmentIterator.next()).source.file;
                             if (file != null) {
                                 MediaFormatInfo format = MediaFormatInfo.read(extractors, MapUtils.path(file));
                                 if (format == null) {
@@ -896,7 +896,7 @@ public final class VideoResizeOperation implements VideoOperation {
                                 throw CollectionUtils.newIllegalState("Required value was null.");
                             }
                             // An empty first video track throws IndexOutOfBoundsException here.
-                            videoConfig.firstSegmentIsImage = ((ItemList) segments.get(0)).isImage();
+                            videoConfig.firstSegmentIsImage = ((List) segments.get(0)).isImage();
                         }
                         if (!PassthroughUtils.isPassthrough(request)) {
                             if (videoConfig == null) {
@@ -1319,7 +1319,7 @@ public final class VideoResizeOperation implements VideoOperation {
                                         if (segments == null) {
                                             throw CollectionUtils.newIllegalState("Required value was null.");
                                         }
-                                        if (!((ItemList) segments.get(0)).isImage() && !request.useFixedFrameRate
+                                        if (!((List) segments.get(0)).isImage() && !request.useFixedFrameRate
                                                 && (!compositionFlags.isEffectsCheckEnabled()
                                                 || !FunctionDispatcher.hasAny(trackEffects.effects))) {
                                             singleDecoder = true;
@@ -1464,7 +1464,7 @@ public final class VideoResizeOperation implements VideoOperation {
                                         if (segments == null) {
                                             throw CollectionUtils.newIllegalState("Required value was null.");
                                         }
-                                        ItemList firstSegment = (ItemList) segments.get(0);
+                                        List firstSegment = (List) segments.get(0);
                                         decoder = wrapperFactory.createSegmentDecoder(decodeStats, firstSegment, request,
                                                 decodeTranscoder, null, decodeExecutor, frameDurationUs, false, true,
                                                 false, false);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.Unit;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         // Shared by kinds 1, 3, 5, 6, 8 and 27, which set all five and call addSection once.
         SectionBuilder builder;
-        ItemList items;
+        List items;
         Function1 keyFunction;
         QuadFunction renderer;
         String section;
@@ -61,7 +63,7 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
             }
             case 1:
                 builder = BitmapSource.createSectionBuilder(p1);
-                items = (ItemList) this.target;
+                items = (List) this.target;
                 keyFunction = ListKeyMapper.create(6);
                 renderer = EditToolsSectionLambda.INSTANCE;
                 section = "ai_character_draft_edit_tools_items";
@@ -69,7 +71,7 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
                 break;
             case 2: {
                 ClickHandlerRegistry registry = BitmapSource.createRegistry(p1);
-                ItemList imageItems = (ItemList) this.target;
+                List imageItems = (List) this.target;
                 SwitchFunction22 optionKey = BitmapSource.getOptionKey(23);
                 ContentViewHolder viewHolder = ContentViewHolderDefaults.DEFAULT;
                 registry.addImageSection("image", BitmapSource.getKeyId(45), optionKey, null, viewHolder, imageItems);
@@ -115,7 +117,7 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
             }
             case 5:
                 builder = BitmapSource.createSectionBuilder(p1);
-                items = (ItemList) this.target;
+                items = (List) this.target;
                 keyFunction = MutableStateFactory.createFunction(49);
                 renderer = ColorSectionLambda.INSTANCE;
                 section = "colors";
@@ -123,7 +125,7 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
                 break;
             case 6:
                 builder = BitmapSource.createSectionBuilder(p1);
-                items = (ItemList) this.target;
+                items = (List) this.target;
                 keyFunction = MutableStateFactory.createFunction(59);
                 renderer = RepoSectionLambda.INSTANCE;
                 section = "repositories_info";
@@ -133,7 +135,7 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
                 ClickHandlerRegistry registry = BitmapSource.createRegistry(p1);
                 // The list comes from the shared holder, not the target; the target is only
                 // captured by the memoized callback.
-                ItemList emojiItems = (ItemList) IntrinsicHolder.INSTANCE.getValue();
+                List emojiItems = (List) IntrinsicHolder.INSTANCE.getValue();
                 StringKeyFactory keyFactory = MutableStateFactory.createFunction(71);
                 Object capturedTarget = this.target;
                 ClickHandlerRegistry.register(registry, "emoji", keyFactory, Cache.memoize(new SwitchLambda15(capturedTarget, 4), -485645288), emojiItems);
@@ -185,13 +187,13 @@ public final class ViewActionLambda3 extends LambdaBase implements Function1 {
             }
             case 12: {
                 SectionBuilder collaboratorBuilder = BitmapSource.createSectionBuilder(p1);
-                ItemList collaborators = (ItemList) this.target;
+                List collaborators = (List) this.target;
                 UiHelpers5.addKeyedSection(collaboratorBuilder, "collaborator list", new KeyedFactory(23), CollaboratorsRenderer.INSTANCE, collaborators);
                 break;
             }
             case 13: {
                 SectionBuilder reviewBuilder = BitmapSource.createSectionBuilder(p1);
-                ItemList reviews = (ItemList) this.target;
+                List reviews = (List) this.target;
                 UiHelpers5.addKeyedSection(reviewBuilder, "reviews_section_items", new KeyedFactory(26), ReviewsRenderer.INSTANCE, reviews);
                 break;
             }

@@ -250,7 +250,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
 
             case 4: {
                 BindingHolder holder = AccountSwitcherActions.toBindingHolder(arg0);
-                ItemList itemList = (ItemList) captured0;
+                List itemList = (List) captured0;
                 Function1 keyFunction = ListKeyMapper.keyFunction(46);
                 ComposableContent content = Cache.lambda(new RowContentLambda(1, captured5, captured8, captured3, captured1, captured6, captured7, captured2, captured4), 521988194);
                 // The content type comes from the same key 46 used for the key function.
@@ -297,7 +297,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                             break;
 
                         case 1:
-                            UiHelpers5.addItems(holder, "searched_accounts", new Mapper3(34), Cache.lambda(new AccountListContent(captured0, 7), -974357961), (ItemList) captured7);
+                            UiHelpers5.addItems(holder, "searched_accounts", new Mapper3(34), Cache.lambda(new AccountListContent(captured0, 7), -974357961), (List) captured7);
                             break;
 
                         case 2:
@@ -308,7 +308,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                             throw Errors.noWhenBranchMatched();
                     }
                 } else {
-                    UiHelpers5.addItems(holder, "selected_accounts", new Mapper3(35), Cache.lambda(new AccountListContent(captured0, 8), -1816037504), (ItemList) captured8);
+                    UiHelpers5.addItems(holder, "selected_accounts", new Mapper3(35), Cache.lambda(new AccountListContent(captured0, 8), -1816037504), (List) captured8);
                 }
 
                 AccountPickerState pickerState = (AccountPickerState) captured6;
@@ -326,7 +326,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                         break;
 
                     case 1:
-                        UiHelpers5.addItems(holder, "suggested_accounts", AccountItemKeys.suggestedKey, Cache.lambda(new AccountListContent(captured0, 9), 163464412), (ItemList) captured1);
+                        UiHelpers5.addItems(holder, "suggested_accounts", AccountItemKeys.suggestedKey, Cache.lambda(new AccountListContent(captured0, 9), 163464412), (List) captured1);
                         break;
 
                     case 2:
@@ -359,7 +359,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                     holder.addItem("audience", "audience", "audience", Cache.lambda(new BannerContentLambda(settingsState, captured5, 4), 946927673));
                 }
 
-                ItemList enabledSettings = settingsState.enabledSettings;
+                List enabledSettings = settingsState.enabledSettings;
                 Function1 keyFunction = ListKeyMapper.keyFunction(56);
                 ComposableContent content = Cache.lambda(new ComposableContentLambda2(5, captured4, captured3, settingsState), -1108438502);
                 holder.addItems("enabled_settings", keyFunction, AccountSwitcherActions.contentTypeFor(46), content, enabledSettings);
@@ -663,7 +663,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
 
             case 10: {
                 BindingHolder holder = AccountSwitcherActions.toBindingHolder(arg0);
-                ItemList itemList = (ItemList) captured6;
+                List itemList = (List) captured6;
                 Function1 keyFunction = AnalyticsFields.keyFunction(32);
                 ComposableContent content = Cache.lambda(new RowContentLambda(4, captured0, captured7, captured5, captured8, captured1, captured4, captured3, captured2), -380226467);
                 holder.addItems("location", keyFunction, AccountSwitcherActions.contentTypeFor(46), content, itemList);

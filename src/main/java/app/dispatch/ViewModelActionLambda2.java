@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -418,7 +419,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
             }
             default: {
                 Preconditions.checkNotNull(p0);
-                CoroutineScope scope4 = SessionStore2.getScope((SessionHolder2) this.target);
+                CoroutineScope scope4 = SessionStore2.getScope((UserSession) this.target);
                 // Kinds 26 and above land here and return the launched job instead of UnitValue.
                 return CoroutineLauncher.launchJob(ConfigLookup.instance.lookup(2091481920), new ContactSyncCoroutine(p0, null, 50), scope4);
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,7 +85,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                             MutableStateFlow stateCell = composer.stateFlow;
                             Object current;
                             Composer state;
-                            ItemList suggestions;
+                            List suggestions;
                             boolean enabled;
                             // Compare-and-swap retry: state is reread on every attempt so a
                             // concurrent update is not lost; only the last flag is changed, to
@@ -109,7 +111,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                     if (loader != null && !loader.isLoading && loader.hasMore) {
                         loader.isLoading = true;
                         MutableStateFlow stateCell = loader.stateFlow;
-                        ItemList items = ItemLists.of(loader.items);
+                        List items = ItemLists.of(loader.items);
                         boolean hasMore = loader.hasMore;
                         // Publishes a loading state holding a snapshot of the current items before
                         // the task starts.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.reflect.KClass;
 import redex.$StoreFenceHelper;
 
 public final class ViewModelFactory10 implements ViewSource {
@@ -30,7 +31,7 @@ public final class ViewModelFactory10 implements ViewSource {
     }
 
     @Override
-    public final BaseViewModel create(ComposeScope composeScope, TypeRef typeRef) {
+    public final BaseViewModel create(ComposeScope composeScope, KClass typeRef) {
         return ViewModelHelpers.create(this, composeScope, typeRef);
     }
 

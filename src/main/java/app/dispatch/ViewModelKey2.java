@@ -67,7 +67,7 @@ public abstract class ViewModelKey2 {
     // 0x493 keeps bit 0 and the low bit of each of the four slots (bits 1, 4, 7, 10). 1170 is
     // 0x492, the same slot bits without bit 0. The comparison is false only when the masked flags
     // are exactly that.
-    if (ListUtils5.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x493, 1170))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x493, 1170))) {
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationHistoryLoader (HatchConversation.kt:464)",
             -1265601953);
@@ -86,7 +86,7 @@ public abstract class ViewModelKey2 {
         loadingFlag = ComposeBitMasks.rememberMutableBoolean($composer, false);
       }
       // The effect reads onLoadMore through this holder rather than capturing the lambda directly.
-      MutableState currentOnLoadMore = RememberState.rememberUpdated($composer, onLoadMore);
+      MutableState currentOnLoadMore = MutableStateFactory.rememberUpdated($composer, onLoadMore);
       // The effect is keyed on the top-of-list value, shouldAutoLoad and four chatSettings fields.
       // A change in any of them disposes the effect and starts it again.
       Object[] keys = {atTop.getValue(), shouldAutoLoad, chatSettings.allowDraftEditing, chatSettings.historyKey, chatSettings.historyCursor, chatSettings.historyState};
@@ -115,7 +115,7 @@ public abstract class ViewModelKey2 {
 
   public static final void observeLifecycle(Composer $composer, int $changed) {
     $composer.startRestartGroup(-205914101);
-    if (ListUtils5.shouldCompose($composer, $changed, CollectionUtils.skipMaskOne($changed))) {
+    if (MiscHelpers2.shouldCompose($composer, $changed, CollectionUtils.skipMaskOne($changed))) {
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationLifecycle (HatchConversation.kt:548)",
             -1873483927);
@@ -167,7 +167,7 @@ public abstract class ViewModelKey2 {
       $dirty = $changed;
     }
     // Only bits 0 and 1 matter here. The comparison is false only when they read exactly 2.
-    if (ListUtils5.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 3, 2))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 3, 2))) {
       if (defaultModifier != 0) {
         // The restart block receives modifier2, so after defaulting it passes Empty together with
         // the same $default.
@@ -182,7 +182,7 @@ public abstract class ViewModelKey2 {
       MeasurePolicyRef measurePolicy = ComposeHelpers.columnMeasurePolicy($composer, 0);
       int compoundKeyHash = ComposerChanges.compoundKeyHash($composer);
       ComposerNode composerNode = (ComposerNode) $composer;
-      LocalMapRef localMap = ComposerNode.currentLocalMap(composerNode);
+      LocalMapRef localMap = ComposeNodes.currentLocalMap(composerNode);
       Modifier materialized = ModifierChain.materialize($composer, modifier1);
       Function0 nodeFactory = ColorRole.FACTORY;
       // A node can only be emitted into a composer that has an applier. Without one, this throws
@@ -191,7 +191,7 @@ public abstract class ViewModelKey2 {
         ComposeErrors.invalidApplier();
         throw ThrowHelper.createAndThrow();
       }
-      ComposerNode.createNode($composer, composerNode, nodeFactory);
+      ComposeNodes.createNode($composer, composerNode, nodeFactory);
       ComposeHelpersKt.applyNodeSlots($composer, measurePolicy, localMap, materialized, compoundKeyHash);
       HatchAgentPermissionsRepository permissionsRepository = (HatchAgentPermissionsRepository) viewModel.chatClient.approvals.getValue();
       boolean shouldExecute = $composer.changedInstance(callbacks);
@@ -229,7 +229,7 @@ public abstract class ViewModelKey2 {
     } else if (($changed & 0x30) == 0) {
       $dirty |= ChangedFlags.dirtyInstanceSlot1($composer, modifier);
     }
-    if (ListUtils5.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x13, 18))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x13, 18))) {
       if (defaultModifier != 0) {
         modifier2 = Modifier.Companion;
       }
@@ -283,7 +283,7 @@ public abstract class ViewModelKey2 {
     } else if (($changed & 0x6000) == 0) {
       $dirty |= ChangedFlags.dirtyObjectSlot4($composer, modifier);
     }
-    if (ListUtils5.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskFive($dirty))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskFive($dirty))) {
       if (defaultModifier != 0) {
         modifier2 = Modifier.Companion;
       }
@@ -381,7 +381,7 @@ public abstract class ViewModelKey2 {
       $dirty |= ChangedFlags.dirtyInstanceSlot1($composer, modifier);
     }
     boolean hasApproval = false;
-    if (ListUtils5.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x13, 18))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, Errors.notEqual($dirty & 0x13, 18))) {
       if (defaultModifier != 0) {
         modifier3 = Modifier.Companion;
       }
@@ -512,7 +512,7 @@ public abstract class ViewModelKey2 {
     } else if (($changed & 0x180) == 0) {
       $dirty |= ChangedFlags.dirtyObjectSlot2($composer, modifier);
     }
-    if (ListUtils5.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskThree($dirty))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskThree($dirty))) {
       if (defaultModifier != 0) {
         modifier2 = Modifier.Companion;
       }
@@ -540,7 +540,7 @@ public abstract class ViewModelKey2 {
         $composer.updateRememberedValue(initialItems);
       }
       LazyListItems listItems = (LazyListItems) Saveables.rememberSaveable($composer, saver, (Function0) initialItems, saveableInputs, 0);
-      MutableState currentSettings = RememberState.rememberUpdated($composer, initialSettings);
+      MutableState currentSettings = MutableStateFactory.rememberUpdated($composer, initialSettings);
       String draft = initialSettings.draft;
       PendingToolCall pendingToolCall = initialSettings.pendingToolCall();
       String toolCallId = pendingToolCall != null ? pendingToolCall.callId : null;
@@ -752,7 +752,7 @@ public abstract class ViewModelKey2 {
     }
     ScopeUpdateScope scopeUpdateScope;
     int restartKey;
-    if (ListUtils5.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskThree($dirty))) {
+    if (MiscHelpers2.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskThree($dirty))) {
       if (ComposeTracer.isEnabled()) {
         ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchConversationDiagnosticsEffect (HatchConversation.kt:501)",
             -1531326463);

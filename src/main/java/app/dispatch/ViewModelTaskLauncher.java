@@ -622,7 +622,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         ResultChecks.throwOnFailure(result);
                         try {
                             AppearanceRepository repository = (AppearanceRepository) this.receiver;
-                            ItemList options = ((ThemeState) repository.stateFlow.getValue()).options;
+                            List options = ((ThemeState) repository.stateFlow.getValue()).options;
                             String themeId = this.input;
                             // Nothing to do when the theme is already known.
                             if (!(options instanceof Collection) || !options.isEmpty()) {
@@ -653,7 +653,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     if (!repository.disposed) {
                         MutableStateFlow stateFlow = repository.stateFlow;
                         Object current;
-                        ItemList options;
+                        List options;
                         String selectedThemeId;
                         boolean loading;
                         boolean saving;
@@ -895,7 +895,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     LinkPreviewData data = (LinkPreviewData) result;
                     String title = data.title;
                     String description = data.description;
-                    ItemList images = data.images;
+                    List images = data.images;
                     // The first image, if any, becomes the primary image URL. The full list is
                     // kept in images.
                     String imageUrl = (String) ListOps.firstOrNull(images);
@@ -1443,7 +1443,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         IdeaCardsDataSource.rememberPalettes(source, palettes);
                         MutableStateFlow stateFlow = source.stateFlow;
                         Object current;
-                        ItemList items;
+                        List items;
                         boolean loading;
                         LoadStatus status;
                         do {
@@ -1684,7 +1684,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                     MutableStateFlow stateFlow = model.stateFlow;
                     Object current;
                     GoalStepsState stepsState;
-                    ItemList visibleSteps;
+                    List visibleSteps;
                     boolean hasMore;
                     boolean failed;
                     do {
@@ -1745,7 +1745,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         }
                     }
                     List fetchedTasks = (List) result;
-                    ItemList tasks;
+                    List tasks;
                     // A null fetch shows an empty list but is not cached, so a later open fetches
                     // again. A non-null fetch is cached even if it maps to the empty default.
                     if (fetchedTasks == null
@@ -1769,7 +1769,7 @@ public final class ViewModelTaskLauncher extends SuspendLambdaBase
                         // Otherwise the current state is written back unchanged.
                         if (NullChecks.areEqual(detail.taskId, taskId)) {
                             Integer position = detail.position;
-                            ItemList history = detail.history;
+                            List history = detail.history;
                             detail = TaskDetailState.copy(position, detail.taskId, history, tasks, false);
                         }
                     } while (!stateFlow.compareAndSet(current, detail));

@@ -45,7 +45,7 @@ public abstract class VoiceMessageUi {
      * any other size. With two or more colors, a remembered draw lambda over the list is attached
      * to the icon. this_PlaybackGlyph is only carried into the restart lambda.
      */
-    public static final void PlaybackGlyph(LayoutScope2 this_PlaybackGlyph, Composer composer, ItemList itemList, int colorIndex, int changed, boolean isPlaying) {
+    public static final void PlaybackGlyph(LayoutScope2 this_PlaybackGlyph, Composer composer, List itemList, int colorIndex, int changed, boolean isPlaying) {
         // The group key is fixed for this call site so the composer can match slots on later
         // compositions.
         composer.startRestartGroup(-1072478599);
@@ -255,7 +255,7 @@ public abstract class VoiceMessageUi {
             int durationMs = message.durationMs;
             int progressMs = message.progressMs;
             Composer composerCore;
-            ItemList gradientColors;
+            List gradientColors;
             // Gradient colors are built only for incoming-styled, non-group messages whose
             // progressMs is 0; in every other case gradientColors stays null.
             if (!outgoingStyle && progressMs == 0 && !isGroup) {
@@ -276,7 +276,7 @@ public abstract class VoiceMessageUi {
                     }
                     rememberedColors = ComposeHelpersKt.rememberIterableState(composer, colorValues);
                 }
-                gradientColors = (ItemList) rememberedColors;
+                gradientColors = (List) rememberedColors;
                 // Each branch uses its own group key, so the remembered palette slot exists only
                 // while the first branch is taken.
                 composerCore = StringUtils2.endGroupCore(composer, false);
@@ -566,7 +566,7 @@ public abstract class VoiceMessageUi {
                     : rememberedActionsEnabled);
             // messageRef always holds the latest message, so lambdas rebuilt only on controller or
             // context changes still act on the current message.
-            MutableState messageRef = UpdatedStates.rememberUpdated(composer, message);
+            MutableState messageRef = MutableStateFactory.rememberUpdated(composer, message);
             boolean contextActionChanged = ComposeChangeCheck.changedPair2(composer, controller, context);
             Object rememberedContextAction = composer.rememberedValue();
             if (contextActionChanged || rememberedContextAction == ComposerEmpty.Empty) {

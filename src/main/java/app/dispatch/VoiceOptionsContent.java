@@ -52,7 +52,7 @@ public abstract class VoiceOptionsContent {
         // The third argument is false only when bit 0 is clear and both slots report "same":
         // modifier 2 and tint 16 give dirty & 0x13 == 18. A changed tint (32) or modifier (4)
         // makes it true.
-        if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x13, 18))) {
             composer.startDefaults();
             // When the call is forced (bit 0) and defaults are still valid, the default group is
             // skipped and earlier defaults stay in place.
@@ -117,13 +117,13 @@ public abstract class VoiceOptionsContent {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerFlags.changedFlagAt3(composer, modifier);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn4(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn4(dirty))) {
             if (Tracing.isActive()) {
                 Tracing.start("com.meta.hatch.ui.chat.widgets.HatchVoiceOptions (HatchVoiceOptions.kt:91)", 1923544435);
             }
             VoicePlaybackController controller = (VoicePlaybackController) composer
                     .consume(VoicePlaybackLocals.CONTROLLER);
-            UiState playback = FlowStates.collectAsState(composer, null, null, controller.getState(), 0, 7);
+            UiState playback = ComposeStateFactory.collectAsState(composer, null, null, controller.getState(), 0, 7);
             List options = data.voiceOptions;
             boolean optionsChanged = composer.changed(options);
             Object voiceIds = composer.rememberedValue();
@@ -212,7 +212,7 @@ public abstract class VoiceOptionsContent {
             int cardKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
             LocalMap cardLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier cardMaterialized = Modifiers.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ModifierChain.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one this throws instead of
             // emitting.
@@ -256,7 +256,7 @@ public abstract class VoiceOptionsContent {
             UiMeasurePolicy contentPolicy = Layouts.columnPolicy(contentSpacing, composer, centered);
             int contentKeyHash = ComposeBits.keyHash(composer);
             LocalMap contentLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier contentMaterialized = Modifiers.materialize(composer, companion);
+            Modifier contentMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, contentPolicy, measureSetter);
             NodeUpdates.set(composer, contentLocals, localsSetter);
@@ -309,7 +309,7 @@ public abstract class VoiceOptionsContent {
                 UiMeasurePolicy buttonsPolicy = Layouts.columnPolicy(Arrangements.buttonSpacing(), composer, centered);
                 int buttonsKeyHash = ComposeBits.keyHash(composer);
                 LocalMap buttonsLocals = ComposeNodes.currentLocals(composerImpl);
-                Modifier buttonsMaterialized = Modifiers.materialize(composer, companion);
+                Modifier buttonsMaterialized = ModifierChain.materialize(composer, companion);
                 ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, buttonsPolicy, measureSetter);
                 NodeUpdates.set(composer, buttonsLocals, localsSetter);
@@ -318,7 +318,7 @@ public abstract class VoiceOptionsContent {
                 if (hasActionButton) {
                     composer.startReplaceGroup(316565482);
                     String actionLabel = Strings.stringResource(composer, 2131969107);
-                    boolean actionChanged = FlagOps.changedBoth(composer, secondaryLocal, primaryLocal);
+                    boolean actionChanged = ComposeChangeCheck.changedBoth(composer, secondaryLocal, primaryLocal);
                     Object actionBlock = composer.rememberedValue();
                     VoiceOptionButton(composer, null, actionLabel,
                             (Function0) (actionChanged || actionBlock == ComposerEmpty.VALUE
@@ -335,7 +335,7 @@ public abstract class VoiceOptionsContent {
                     composer.startReplaceGroup(317025584);
                     String confirmLabel = Strings.stringResource(composer, 2131969117);
                     boolean confirmChanged = ComposeHelpers.changedAny4(composer, secondaryLocal, primaryLocal,
-                            actions, ComposeExtras.changedPair(composer, selectedOption, confirmedVoice));
+                            actions, ComposeChangeCheck.changedPair(composer, selectedOption, confirmedVoice));
                     Object confirmBlock = composer.rememberedValue();
                     if (confirmChanged || confirmBlock == ComposerEmpty.VALUE) {
                         confirmBlock = new ConfirmCallback(22, primaryLocal, selectedOption, secondaryLocal, actions,
@@ -410,7 +410,7 @@ public abstract class VoiceOptionsContent {
         // The skip check is false only when bit 0 is clear and all eight parameter slots carry
         // their "same" bit. 0x492493 masks bit 0 plus the second bit of each 3-bit slot, and
         // 0x492492 is that pattern without bit 0. Any changed or unknown slot makes it true.
-        if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x492493, 4793490))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x492493, 4793490))) {
             if (modifierDefault != 0) {
                 speakersModifier = Modifier.Companion;
             }
@@ -425,7 +425,7 @@ public abstract class VoiceOptionsContent {
             int columnKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
             LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
-            Modifier columnMaterialized = Modifiers.materialize(composer, rootModifier);
+            Modifier columnMaterialized = ModifierChain.materialize(composer, rootModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 NodeChecks.invalidApplier();
@@ -457,7 +457,7 @@ public abstract class VoiceOptionsContent {
                 UiMeasurePolicy rowPolicy = ComposeSupport.rowMeasurePolicy(Arrangements.rowSpacing(), composer, 6);
                 int rowKeyHash = ComposeBits.keyHash(composer);
                 LocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
-                Modifier rowMaterialized = Modifiers.materialize(composer, fillWidth);
+                Modifier rowMaterialized = ModifierChain.materialize(composer, fillWidth);
                 ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, measureSetter);
                 NodeUpdates.set(composer, rowLocals, localsSetter);
@@ -579,7 +579,7 @@ public abstract class VoiceOptionsContent {
         } else if ((changedFlags & 0x30) == 0) {
             dirty |= ComposerFlags.changedFlagAt1(composer, modifier);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -642,7 +642,7 @@ public abstract class VoiceOptionsContent {
         } else if ((changedFlags & 0x30) == 0) {
             dirty |= ComposerFlags.changedFlagAt1(composer, modifier);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn2(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn2(dirty))) {
             if (modifierDefault != 0) {
                 controlModifier = Modifier.Companion;
             }
@@ -745,7 +745,7 @@ public abstract class VoiceOptionsContent {
         } else if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerFlags.changedFlagAt3(composer, modifier);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, Checks.notEqual(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
                 speakerModifier = Modifier.Companion;
             }
@@ -815,7 +815,7 @@ public abstract class VoiceOptionsContent {
             UiMeasurePolicy rowPolicy = Layouts.rowPolicy(Arrangements.rowSpacing(), composer, verticalCenter);
             int keyHash = ComposerFlags.currentKeyHash(composer);
             LocalMap locals = ComposeNodes.currentLocals(composerImpl);
-            Modifier materialized = Modifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
                 NodeChecks.invalidApplier();
@@ -868,7 +868,7 @@ public abstract class VoiceOptionsContent {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ComposerFlags.instanceFlagAt3(composer, onClick);
         }
-        if (ComposeSupport.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn4(dirty))) {
+        if (MiscHelpers2.shouldCompose(composer, dirty, ComposeHelpers.hasChangesIn4(dirty))) {
             if (modifierDefault != 0) {
                 buttonModifier = Modifier.Companion;
             }

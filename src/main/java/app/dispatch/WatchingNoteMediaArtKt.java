@@ -33,7 +33,7 @@ public abstract class WatchingNoteMediaArtKt {
         }
         // The body is skipped only when bits 0x13 read 0x12: both slots are unchanged and bit 0 is
         // clear.
-        if (ComposeDefaults.shouldExecute(composer, dirty, Errors.notEqual(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Errors.notEqual(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }

@@ -259,7 +259,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                             current = state.getValue();
                             searchState = (SearchState) current;
                             status = IntConstants.IDLE;
-                            empty = EmptyResult2.EMPTY;
+                            empty = EmptyList.INSTANCE;
                         } while (!state.compareAndSet(current, SearchState.copy(status, status, searchState.query, empty, empty)));
                         break;
                     }

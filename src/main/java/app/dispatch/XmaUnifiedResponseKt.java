@@ -204,7 +204,7 @@ public abstract class XmaUnifiedResponseKt {
                                 Integer bubbleColor = BubbleColors.colorOf(style);
                                 ThemeColors colors = style.colors;
                                 boolean shapeChanged = ComposeHelpers.changedBooleanOr(composer, isSentByViewer,
-                                        RememberHelpers.changedTwo(composer, bubbleColor, colors));
+                                        ComposeChangeCheck.changedTwo(composer, bubbleColor, colors));
                                 Object rememberedShape = composer.rememberedValue();
                                 // The bubble shape is kept per sender side, bubble color and theme
                                 // colors.
@@ -212,7 +212,7 @@ public abstract class XmaUnifiedResponseKt {
                                         ? RememberHelpers.rememberBubbleShape(composer, colors, bubbleColor, isSentByViewer)
                                         : rememberedShape);
                                 boolean widthChanged = EffectHelpers.changedInt(composer, threadMode,
-                                        ChangeHelpers.changedEither(composer, context, threadConfig));
+                                        ComposeChangeCheck.changedEither(composer, context, threadConfig));
                                 Object rememberedWidth = composer.rememberedValue();
                                 // Only the raw width from BubbleMetrics is cached, keyed on thread
                                 // mode, context and threadConfig. The conversion with the current
@@ -239,9 +239,9 @@ public abstract class XmaUnifiedResponseKt {
                                 // Both values come from the current local map. An ownerView
                                 // already provided from outside is reused instead of a new view
                                 // being created.
-                                Object hostView = LocalMaps.read(hostViewLocal, ComposerImplementation.currentLocalMap(composerImpl));
+                                Object hostView = LocalMaps.read(hostViewLocal, ComposeNodes.currentLocalMap(composerImpl));
                                 Object ownerView = LocalMaps.read(OwnerLocals.ownerView,
-                                        ComposerImplementation.currentLocalMap(composerImpl));
+                                        ComposeNodes.currentLocalMap(composerImpl));
                                 boolean hostChanged = composer.changedInstance(hostView);
                                 Object rememberedFactory = composer.rememberedValue();
                                 Function0 viewFactory = (Function0) (hostChanged || rememberedFactory == ComposerEmpty.EMPTY
@@ -291,7 +291,7 @@ public abstract class XmaUnifiedResponseKt {
                                     // and it is keyed on that view.
                                     if (currentView != null) {
                                         composer.startReplaceGroup(-616715205);
-                                        boolean effectChanged = ChangeHelpers.changedBoth(composer, viewState, currentView);
+                                        boolean effectChanged = ComposeChangeCheck.changedBoth(composer, viewState, currentView);
                                         Object rememberedEffect = composer.rememberedValue();
                                         EffectHelpers.disposableEffect(composer,
                                                 effectChanged || rememberedEffect == ComposerEmpty.EMPTY
@@ -374,7 +374,7 @@ public abstract class XmaUnifiedResponseKt {
                                 boolean persisted = StateValues.isTrue(persistedState);
                                 boolean hasAttachedView = KotlinHelpers.isNotNull(attachedView);
                                 boolean inputsChanged = ChangeTriples.changedStringFlag(composer, entryPoint, isGenAiSource,
-                                        ChangeHelpers.changedEither(composer, payload, session));
+                                        ComposeChangeCheck.changedEither(composer, payload, session));
                                 boolean responseChanged = ComposeHelpers.changedBooleanOr(composer, hasAttachedView,
                                         RememberHelpers.changedAll(composer, composer.changed(streaming), inputsChanged,
                                                 useMaisaHost, persisted));
@@ -630,7 +630,7 @@ public abstract class XmaUnifiedResponseKt {
                                 RowState rowState = rowData.rowState;
                                 boolean readOnly = model.thread.getThreadState().isReadOnly;
                                 boolean loggingChanged = ComposeHelpers.changedBooleanOr(composer, readOnly,
-                                        ChangeHelpers.changedEither(composer, message, rowState));
+                                        ComposeChangeCheck.changedEither(composer, message, rowState));
                                 Object rememberedLogging = composer.rememberedValue();
                                 if (loggingChanged || rememberedLogging == empty) {
                                     DirectMessageIdentifier identifier = message.getDirectMessageIdentifier();
@@ -702,7 +702,7 @@ public abstract class XmaUnifiedResponseKt {
                                         style, null, colors, isSentByViewer, false));
                                 MeasurePolicy measurePolicy = ArrayFactory.boxMeasurePolicy(composer, 0);
                                 int keyHash = EffectHelpers.toKeyHash(CompositionKeys.currentCompositeKey(composer));
-                                LocalMap localMap = ComposerImplementation.currentLocalMap(composerImpl);
+                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, bubbleModifier);
                                 Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                                 // A layout node can only be started with an applier attached;
@@ -711,7 +711,7 @@ public abstract class XmaUnifiedResponseKt {
                                     CompositionKeys.invalidApplier();
                                     throw ThrowHelper.createAndThrow();
                                 }
-                                ComposerImplementation.startNode(composer, composerImpl, nodeFactory);
+                                ComposeNodes.startNode(composer, composerImpl, nodeFactory);
                                 ComposeHelpers.setLayoutProperties(composer, measurePolicy, localMap, materialized, keyHash);
                                 if (useMaisaHost) {
                                     composer.startReplaceGroup(1723225091);

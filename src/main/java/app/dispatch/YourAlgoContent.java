@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -139,17 +141,17 @@ public abstract class YourAlgoContent {
             NodeMeasurePolicy measurePolicy = ComposerUtils.createBoolValue(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValuesMap localValues = ComposerInstance.getCompositionLocalMap(composerInstance);
-            Modifier modifier = ModifierUtils.materializeModifier(composer, alignment);
+            LocalValuesMap localValues = ComposeNodes.getCompositionLocalMap(composerInstance);
+            Modifier modifier = ModifierChain.materializeModifier(composer, alignment);
             Function0 nodeConstructor = UiNodeFactory.CONSTRUCTOR;
             // A node can only be created with an applier attached; without one this always throws.
             if (composerInstance.applier == null) {
                 ComposeError.fail();
                 throw ErrorFactory.createAndThrow();
             }
-            ComposerInstance.createNode(composer, composerInstance, nodeConstructor);
+            ComposeNodes.createNode(composer, composerInstance, nodeConstructor);
             NodeUpdates.applyNodeSlots(composer, measurePolicy, localValues, modifier, keyHash);
-            ItemList toolbarItems = itemsEnabled ? ToolbarItemLists.ENABLED_ITEMS : ToolbarItemLists.DEFAULT_ITEMS;
+            List toolbarItems = itemsEnabled ? ToolbarItemLists.ENABLED_ITEMS : ToolbarItemLists.DEFAULT_ITEMS;
             // 0xe000 isolates onEvent's slot (bits 13 to 15), and 16384 is bit 14 of it. Each
             // callback built from onEvent below is rebuilt when hasChangedBits tests true for that
             // bit, or when its slot still holds EMPTY.

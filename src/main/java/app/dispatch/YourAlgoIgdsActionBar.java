@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public abstract class YourAlgoIgdsActionBar {
                 composer.startReplaceGroup(854479771);
             }
             SideEffects.endGroup(composer, paramFlag != 0);
-            ItemList list = ListFactory2.toItemList(actions);
+            List list = ListFactory2.toItemList(actions);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-171097439);
             }

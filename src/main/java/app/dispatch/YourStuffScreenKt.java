@@ -33,7 +33,7 @@ public abstract class YourStuffScreenKt {
      */
     public static final void friendsLoading(Composer composer, int changed) {
         composer.startRestartGroup(1179440057);
-        if (UiSupport.shouldExecute(composer, changed, Shortcuts.isChanged(changed))) {
+        if (MiscHelpers2.shouldExecute(composer, changed, Shortcuts.isChanged(changed))) {
             if (TraceEvents.isTraceInProgress()) {
                 TraceEvents.traceEventStart("com.dalnera.homecoming.yourstuff.YourStuffFriendsLoading (YourStuffScreen.kt:248)",
                         -371916699);
@@ -254,7 +254,7 @@ public abstract class YourStuffScreenKt {
         } else {
             needsCompose = true;
         }
-        if (UiSupport.shouldExecute(composer, dirty, needsCompose)) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, needsCompose)) {
             // Defaults are resolved only on the executing path; when skipped, the raw arguments
             // are what the restart block receives.
             if (modifierDefault != 0) {
@@ -476,7 +476,7 @@ public abstract class YourStuffScreenKt {
             dirty |= ComposerChanges.instanceBits4(composer, content);
         }
         // Skip is allowed only with bit 0 clear and bits 1, 4, 7, 10 and 13 set: 9362 is 0x2492.
-        if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x2493, 9362))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Bits.differs(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
                 cardModifier = Modifier.Companion;
             }
@@ -599,7 +599,7 @@ public abstract class YourStuffScreenKt {
             dirty |= ComposerChanges.changedBits1(composer, modifier);
         }
         // 18 is 0x12: skip only with bit 0 clear and both slot bits set.
-        if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
                 headerModifier = Modifier.Companion;
             }
@@ -679,7 +679,7 @@ public abstract class YourStuffScreenKt {
             dirty |= ComposerChanges.instanceBits3(composer, onActivityClick);
         }
         // 1170 is 0x492: four slots, bit 0 clear.
-        if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x493, 1170))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Bits.differs(dirty & 0x493, 1170))) {
             if (TraceEvents.isTraceInProgress()) {
                 TraceEvents.traceEventStart("com.dalnera.homecoming.yourstuff.YourStuffAlgorithmSection (YourStuffScreen.kt:354)",
                         1620600762);
@@ -811,7 +811,7 @@ public abstract class YourStuffScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.instanceBits2(composer, onMemoryClick);
         }
-        if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x93, 146))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Bits.differs(dirty & 0x93, 146))) {
             if (TraceEvents.isTraceInProgress()) {
                 TraceEvents.traceEventStart("com.dalnera.homecoming.yourstuff.YourStuffMemoriesSection (YourStuffScreen.kt:307)",
                         1185617437);
@@ -870,7 +870,7 @@ public abstract class YourStuffScreenKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= ComposerChanges.instanceBits7(composer, fifthFriendAction);
         }
-        if (UiSupport.shouldExecute(composer, dirty, DirtyChecks.needsCompose(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, DirtyChecks.needsCompose(dirty))) {
             if (TraceEvents.isTraceInProgress()) {
                 TraceEvents.traceEventStart("com.dalnera.homecoming.yourstuff.YourStuffFriendsSection (YourStuffScreen.kt:215)",
                         -1309810381);
@@ -896,7 +896,7 @@ public abstract class YourStuffScreenKt {
     /**
      * Activity card, with the same "see all" wiring as memoriesSection.
      */
-    public static final void activitySection(Composer composer, Function1 onActivityClick, ItemList items, int changed) {
+    public static final void activitySection(Composer composer, Function1 onActivityClick, List items, int changed) {
         composer.startRestartGroup(1381381107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -907,7 +907,7 @@ public abstract class YourStuffScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= ComposerChanges.instanceBits1(composer, onActivityClick);
         }
-        if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
             if (TraceEvents.isTraceInProgress()) {
                 TraceEvents.traceEventStart("com.dalnera.homecoming.yourstuff.YourStuffActivitySection (YourStuffScreen.kt:274)",
                         575400337);

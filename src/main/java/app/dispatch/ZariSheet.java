@@ -171,7 +171,7 @@ public abstract class ZariSheet {
         } else {
             shouldRender = true;
         }
-        if (ComposeSupport.shouldExecute(composer, i4, shouldRender)) {
+        if (MiscHelpers2.shouldExecute(composer, i4, shouldRender)) {
             if ((i3 & 0x1000) != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -455,7 +455,7 @@ public abstract class ZariSheet {
         } else {
             shouldRender = true;
         }
-        if (ComposeSupport.shouldExecute(composer, i4, shouldRender)) {
+        if (MiscHelpers2.shouldExecute(composer, i4, shouldRender)) {
             if ((i3 & 0x4000) != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -661,7 +661,7 @@ public abstract class ZariSheet {
         {
             // 1170 is 0x492, the unchanged bits of the four slots this function tracks; 0x493 adds
             // bit 0.
-            if (ComposeSupport.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x493, 1170))) {
+            if (MiscHelpers2.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x493, 1170))) {
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.ZariSheetMark (ZariSheet.kt:230)", 1617639295);
                 }
@@ -794,7 +794,7 @@ public abstract class ZariSheet {
             i1 |= ComposerChanges.changedObjectFlagsSlot2(composer, zariDisclosureState);
         }
         // 146 is 0x92, the unchanged bits of three slots; 0x93 adds bit 0.
-        if (ComposeSupport.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x93, 146))) {
+        if (MiscHelpers2.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x93, 146))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.ZariEyebrow (ZariSheet.kt:322)", -455952731);
             }

@@ -33,7 +33,7 @@ public final class StringPairState extends DataClassSuper {
    public final int hashCode() {
       // Hashes the same three fields as equals, so equal states hash alike; change both together
       // when adding a field.
-      int hash = CollectionUtils.seedHash(this.primaryLabel);
-      return MiscHelpers.mixBooleanHash(CollectionUtils.mixHash(this.secondaryLabel, hash), this.enabled);
+      int hash = ObjectUtils.hashString(this.primaryLabel);
+      return MiscHelpers.combineBoolHash(ObjectUtils.combineStringHash(this.secondaryLabel, hash), this.enabled);
    }
 }

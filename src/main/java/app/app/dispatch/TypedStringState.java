@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
 public final class TypedStringState extends DataClassSuper {
    public String label;
    public AnnotatedText mediaSource;
-   public ItemList config;
+   public List config;
 
    public TypedStringState() {
       super(0);

@@ -1,16 +1,16 @@
 package com.meta.hatch.analytics;
 
 import kotlinx.serialization.KSerializer;
-import app.dispatch.StringUtils2;
+import app.dispatch.ListFactory2;
 
 public final class HatchSkillOAuthOrigin$Companion {
     public HatchSkillOAuthOrigin$Companion() {
     }
 
     public final KSerializer serializer() {
-        // Calls createEnumSerializer on every call; nothing here caches the result, so callers
+        // Makes a new enum serializer on every call; nothing here caches the result, so callers
         // that need it often should keep it.
-        return StringUtils2.createEnumSerializer(HatchSkillOAuthOrigin.valuesArray);
+        return ListFactory2.enumSerializer(HatchSkillOAuthOrigin.valuesArray);
     }
 
     public HatchSkillOAuthOrigin$Companion(int i) {

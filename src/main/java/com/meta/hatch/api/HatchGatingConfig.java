@@ -58,7 +58,7 @@ public final class HatchGatingConfig {
     public final int hashCode() {
         // Folds the six flags in declaration order, so configs that are equal under equals always
         // hash the same.
-        return MiscHelpers.combineBoolHash(HatchUtils.mixBoolHash(HatchUtils.mixBoolHash(HatchUtils.mixBoolHash(HatchUtils.mixBoolHash(MiscHelpers.booleanHash31(this.canSeeNewEntrypoint), this.deviceClipboard), this.dictationLanguageBias), this.link1pPreview), this.link3pPreview), this.showBrowserBannerAlways);
+        return MiscHelpers.combineBoolHash(MiscHelpers.combineBoolHash(MiscHelpers.combineBoolHash(MiscHelpers.combineBoolHash(MiscHelpers.combineBoolHash(MiscHelpers.booleanHash31(this.canSeeNewEntrypoint), this.deviceClipboard), this.dictationLanguageBias), this.link1pPreview), this.link3pPreview), this.showBrowserBannerAlways);
     }
 
     @Override

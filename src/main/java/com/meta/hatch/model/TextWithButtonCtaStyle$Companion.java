@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import app.dispatch.StringUtils2;
+import app.dispatch.ListFactory2;
 import kotlinx.serialization.KSerializer;
 
 public final class TextWithButtonCtaStyle$Companion {
@@ -14,6 +14,6 @@ public final class TextWithButtonCtaStyle$Companion {
      * Built from TextWithButtonCtaStyle.VALUES, so it accepts exactly the constants listed there.
      */
     public final KSerializer serializer() {
-        return StringUtils2.enumSerializer(TextWithButtonCtaStyle.VALUES);
+        return ListFactory2.enumSerializer(TextWithButtonCtaStyle.VALUES);
     }
 }

@@ -62,7 +62,6 @@ import app.dispatch.IdeaMappingFunction;
 import app.dispatch.IdleRemixStatus;
 import app.dispatch.InitialRemixListState;
 import app.dispatch.IntConstants;
-import app.dispatch.ItemList;
 import app.dispatch.ItemListState4;
 import app.dispatch.ItemVisibility;
 import app.dispatch.ItemVisibilityInfo;
@@ -556,7 +555,7 @@ public abstract class GameHubScreenKt {
                                 // A grouped filter counts as having items when it has content or
                                 // any item is not HIDDEN. An empty or fully hidden group counts as
                                 // 0.
-                                ItemList groupItems = grouped.items;
+                                List groupItems = grouped.items;
                                 if (!(groupItems instanceof Collection) || !groupItems.isEmpty()) {
                                     Iterator iterator = groupItems.iterator();
                                     do {

@@ -9,7 +9,6 @@ import app.dispatch.FriendAppsState;
 import app.dispatch.Errors;
 import app.dispatch.LifecycleEvent;
 import app.dispatch.ListFactory2;
-import app.dispatch.ItemList;
 import app.dispatch.ListUtils;
 import app.dispatch.LoadingState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -137,9 +136,9 @@ public final class StoriesFriendAppData {
                 friendAppsState = null;
             } else {
                 boolean onlyPriority = newArrayList2.isEmpty();
-                ItemList items = ListFactory2.toItemList(plus);
+                List items = ListFactory2.toItemList(plus);
                 // Preview the non-priority items, or the priority ones when there are no others.
-                ItemList previewItems = UiHelpers6.toListWithLimit(onlyPriority ? newArrayList : newArrayList2, 5);
+                List previewItems = UiHelpers6.toListWithLimit(onlyPriority ? newArrayList : newArrayList2, 5);
                 boolean hasNewContent;
                 // With a cursor, content is new when it differs from the previous one (42 after 42
                 // gives false, 43 gives true). Without a cursor, content is new only if hasMore

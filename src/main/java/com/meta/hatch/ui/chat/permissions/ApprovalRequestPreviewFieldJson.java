@@ -45,8 +45,8 @@ public final class ApprovalRequestPreviewFieldJson {
    public final int hashCode() {
       // The hash combines key, then label, then value, consistent with equals.
       int result = ObjectUtils.hashString(this.key);
-      int withLabel = HatchUtils.hashWithString(this.label, result);
-      return HatchUtils.hashWithString(this.value, withLabel);
+      int withLabel = ObjectUtils.combineStringHash(this.label, result);
+      return ObjectUtils.combineStringHash(this.value, withLabel);
    }
 
    @Override

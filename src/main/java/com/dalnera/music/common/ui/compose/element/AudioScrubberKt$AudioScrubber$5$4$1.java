@@ -1,10 +1,11 @@
 package com.dalnera.music.common.ui.compose.element;
 
+import java.util.List;
+
 import app.dispatch.ComposeHelpers4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Errors;
-import app.dispatch.ItemList;
 import app.dispatch.ItemRenderer;
 import app.dispatch.MathUtils;
 import kotlin.ResultKt;
@@ -27,7 +28,7 @@ public final class AudioScrubberKt$AudioScrubber$5$4$1 extends SuspendLambdaBase
     public final State pauseState;
     public final State dragState;
     public final State sizeState;
-    public final ItemList seekTarget;
+    public final List seekTarget;
     public final ItemRenderer seeker;
 
     public AudioScrubberKt$AudioScrubber$5$4$1(
@@ -37,7 +38,7 @@ public final class AudioScrubberKt$AudioScrubber$5$4$1 extends SuspendLambdaBase
             State dragState,
             State sizeState,
             Continuation continuation,
-            ItemList itemList,
+            List itemList,
             float scrubTotalWidth,
             int seekMaxStep,
             int seekRawTarget
@@ -57,7 +58,7 @@ public final class AudioScrubberKt$AudioScrubber$5$4$1 extends SuspendLambdaBase
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ItemRenderer itemRenderer = this.seeker;
-        ItemList itemList = this.seekTarget;
+        List itemList = this.seekTarget;
         float scrubTotalWidth = this.totalWidth;
         int seekStep = this.maxSteps;
         int seekFallback = this.rawPosition;

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.library.spaces.repo;
 
-import app.dispatch.CollectionUtils;
+import app.dispatch.ObjectUtils;
 import app.dispatch.HatchUtils;
 import app.dispatch.Preconditions;
 
@@ -28,7 +28,7 @@ public final class SpacesFavoritesRequestJson {
 
     @Override
     public final int hashCode() {
-        return HatchUtils.stringHash(this.slug) + HatchUtils.hashDouble(this.favoriteOrder);
+        return ObjectUtils.stringHashTimes31(this.slug) + HatchUtils.hashDouble(this.favoriteOrder);
     }
 
     @Override

@@ -1,0 +1,27 @@
+package app.dispatch
+
+import androidx.compose.ui.Alignment
+
+/**
+ * Compose's box alignments as constants for the Java callers (the members of Alignment's
+ * companion object); the callers' variables hold them as [Alignment].
+ */
+object Alignment3 {
+    @JvmField
+    val CENTER: Alignment = Alignment.Center
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val centerAlignment: Alignment = Alignment.Center
+
+    @JvmField
+    val TOP_START: Alignment = Alignment.TopStart
+
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val centerStart: Alignment = Alignment.CenterStart
+}
