@@ -1,5 +1,6 @@
 package X;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeNodes;
 import app.dispatch.ModifierChain;
@@ -302,7 +303,7 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 MeasurePolicy policy = LayoutHelpers.rowMeasurePolicy(composer, arrangement);
                 int keyHash = CompositeKeys.currentHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
                 LayoutModifier materialized = ModifierChain.materialize(composer, rowModifier);
                 Function0 constructor = NodeFactory.CONSTRUCTOR;
                 // A node can be created only with an applier, so without one this throws.

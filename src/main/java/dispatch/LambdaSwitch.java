@@ -1,5 +1,6 @@
 package dispatch;
 
+import app.dispatch.CachedComposable;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeNodes;
 import app.dispatch.ModifierChain;
@@ -35,7 +36,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
      * Wraps a new instance of the given kind in a holder created through Cache.create, passing key
      * through unchanged.
      */
-    public static ComposableLambdaHolder createLambdaHolder(int kind, int key) {
+    public static CachedComposable createLambdaHolder(int kind, int key) {
         return Cache.create(new LambdaSwitch(kind), key);
     }
 

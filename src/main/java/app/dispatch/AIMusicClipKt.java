@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -237,7 +239,7 @@ public abstract class AIMusicClipKt {
             BoxPolicy boxPolicy = ComposeRuntimeHelpers.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws before any node is
@@ -333,7 +335,7 @@ public abstract class AIMusicClipKt {
                 rememberedHeight = ContentHelpers.rememberFloatBox(composer, collapsed ? availableHeight * 0.75F : availableHeight);
             }
             float maxHeight = ((FloatBox) rememberedHeight).value;
-            DerivedValue playbackContext = ComposeStateFactory.collectAsState(composer, null, null, sender.getPlaybackContext(), 0, 7);
+            State playbackContext = ComposeStateFactory.collectAsState(composer, null, null, sender.getPlaybackContext(), 0, 7);
             DirectMessageIdentifier identifier = operand.messageIdentifier;
             // Playback is keyed on both the message identifier and the collected playback context.
             // The playing state, progress and click action below are rebuilt whenever that

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public abstract class AccessibilitySectionsKt {
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
             int hash = ComposerChanges.hashLong(composer2);
             Composer composerCore = (Composer) composer2;
-            LocalValuesMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialize = ModifierChain.materialize(composer2, companion);
             Function0 nodeFactory = ColorRole.EmptyCallback;
             // Node creation needs an applier; without one, composition is aborted with an
@@ -178,7 +179,7 @@ public abstract class AccessibilitySectionsKt {
             LayoutMeasurePolicy createLayoutPolicy = BoxLayout2.createLayoutPolicy(ArrangementHelpers.Top, composer2, Alignment3.Start, 0);
             int hash = ComposerChanges.hashLong(composer2);
             Composer composerCore = (Composer) composer2;
-            LocalValuesMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialize = ModifierChain.materialize(composer2, defaultPadding);
             Function0 function03 = ColorRole.EmptyCallback;
             if (composerCore.getApplier() == null) {
@@ -276,7 +277,7 @@ public abstract class AccessibilitySectionsKt {
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
             int hash = ComposerChanges.hashLong(composer2);
             Composer composerCore = (Composer) composer2;
-            LocalValuesMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialize = ModifierChain.materialize(composer2, companion);
             Function0 function0 = ColorRole.EmptyCallback;
             if (composerCore.getApplier() == null) {

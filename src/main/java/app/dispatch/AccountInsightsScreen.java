@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -297,7 +298,7 @@ public abstract class AccountInsightsScreen {
                     OwnerHelpers.defaultExtras(owner), null, ClassRefs.kotlinClass(AccountInsightsViewModel.class));
             // uiState is read through getValue each time it is used, so the values derived below
             // follow new emissions from the view model's flow.
-            ObservedState uiState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.uiStateFlow, 0, 7);
+            State uiState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.uiStateFlow, 0, 7);
             // rememberSaveable with no inputs keeps the screen state across recompositions and
             // saved-state restores; the initializer is created once and remembered before it.
             Object[] screenInputs = new Object[0];

@@ -98,7 +98,7 @@ public final class ActionDispatchLambda extends LambdaBase implements Function0 
                                                                                     if (id == 464) {
                                                                                         flagState = (MutableState) lambda.target;
                                                                                         flag = false;
-                                                                                        ComposeContent content = SheetContentSingletons.CONTENT;
+                                                                                        CachedComposable content = SheetContentSingletons.CONTENT;
                                                                                         break assignFlag;
                                                                                     }
                                                                                     // An id whose low bits match but that is not listed
@@ -1214,7 +1214,7 @@ public final class ActionDispatchLambda extends LambdaBase implements Function0 
                     {
                         state = (MutableState) target;
                         flag = true;
-                        ComposeContent content = BannerContentSingletons.CONTENT;
+                        CachedComposable content = BannerContentSingletons.CONTENT;
                         state.setValue(flag);
                         break finished;
                     }
@@ -1222,7 +1222,7 @@ public final class ActionDispatchLambda extends LambdaBase implements Function0 
                     {
                         state = (MutableState) target;
                         flag = false;
-                        ComposeContent content = BannerContentSingletons.CONTENT;
+                        CachedComposable content = BannerContentSingletons.CONTENT;
                         state.setValue(flag);
                         break finished;
                     }
@@ -1278,14 +1278,14 @@ public final class ActionDispatchLambda extends LambdaBase implements Function0 
                     {
                         state = (MutableState) target;
                         flag = false;
-                        ComposeContent content = DialogContentSingletons.CONTENT;
+                        CachedComposable content = DialogContentSingletons.CONTENT;
                         state.setValue(flag);
                         break finished;
                     }
                 case 135:
                     {
                         state = (MutableState) target;
-                        ComposeContent content = DialogContentSingletons.CONTENT;
+                        CachedComposable content = DialogContentSingletons.CONTENT;
                         flag = !(Boolean) state.getValue();
                         state.setValue(flag);
                         break finished;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 // kind != 0 copies a code block to the clipboard; kind == 0 saves the AI settings.
 public final class ActionInvoker8
-        implements BooleanArgFunction, Function0 {
+        implements Function, Function0 {
     public final int kind;
     public final Object rxHolder;
     public final String codeLanguage;

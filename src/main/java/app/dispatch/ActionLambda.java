@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements BooleanArgFunction, Function1 {
+public final class ActionLambda implements Function, Function1 {
     public final int kind;
     public final Object value;
 

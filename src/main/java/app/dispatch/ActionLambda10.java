@@ -376,7 +376,7 @@ public final class ActionLambda10 extends LambdaBase implements Function0 {
                     User user = (User) this.fourthArg;
                     // The follow status is captured before onFollow runs, so the analytics
                     // describe the state before the toggle.
-                    CheckInHandler checkIn = user.getFollowStatus();
+                    FollowStatus checkIn = user.getFollowStatus();
                     Function3 onFollow = ((FlowHost) this.thirdArg).onFollow;
                     FlowArgs args = (FlowArgs) this.firstArg;
                     String id = args.targetId;
@@ -384,10 +384,10 @@ public final class ActionLambda10 extends LambdaBase implements Function0 {
                     onFollow.invoke(user, id, new PaymentCollectionLambda(14, user, second, state));
                     Lazy lazy = (Lazy) this.fifthArg;
                     String text = this.textArg;
-                    CheckInHandler notFollowing = CheckInHandler.FOLLOWSTATUSNOTFOLLOWING;
+                    FollowStatus notFollowing = FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
                     // The action is "create" for not-following or unknown and "destroy" for every
                     // other status.
-                    String action = checkIn != notFollowing && checkIn != CheckInHandler.FOLLOWSTATUSUNKNOWN ? "destroy" : "create";
+                    String action = checkIn != notFollowing && checkIn != FollowStatus.FOLLOWSTATUSUNKNOWN ? "destroy" : "create";
                     int ordinal = checkIn.ordinal();
                     // Ordinal 3 is reported as FOLLOWSTATUSFOLLOWING, and ordinals 2 and 4 as
                     // FOLLOWSTATUSNOTFOLLOWING. Others pass through unchanged, so reordering the
@@ -397,7 +397,7 @@ public final class ActionLambda10 extends LambdaBase implements Function0 {
                             checkIn = notFollowing;
                         }
                     } else {
-                        checkIn = CheckInHandler.FOLLOWSTATUSFOLLOWING;
+                        checkIn = FollowStatus.FOLLOWSTATUSFOLLOWING;
                     }
                     ClipsCallbacks callbacks = (ClipsCallbacks) lazy.getValue();
                     AnalyticsEvent5 event = FollowRequestFactory.create(args, text);

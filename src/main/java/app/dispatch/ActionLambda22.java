@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -224,7 +225,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
                 // The body runs unless the low two bits of flags equal 2 and the composer agrees
                 // to skip. For example, flags 6 gives 6 & 3 = 2, so the group may be skipped.
                 // Flags 1 gives 1 & 3 = 1, so the body always runs.
-                if (composer2.changed(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.creation.genai.glasseslux.GlassesLuxLoadingOverlay.show.<anonymous>.<anonymous> (GlassesLuxLoadingOverlay.kt:43)", -26185364);
                     }
@@ -243,7 +244,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
             case 19:
                 Composer composer22 = (Composer) p1;
                 int flags2 = ((Number) p2).intValue();
-                if (composer22.changed(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer22.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.creation.genai.glasseslux.GlassesLuxResultOverlay.show.<anonymous> (GlassesLuxResultOverlay.kt:136)", -1362377289);
                     }
@@ -711,7 +712,7 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
             case 68:
                 Composer composer23 = (Composer) p1;
                 int flags3 = ((Number) p2).intValue();
-                if (composer23.changed(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer23.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.igbarcelona.newuseractivation.NewUserActivationPrivacyFragment.onCreateView.<anonymous> (NewUserActivationPrivacyFragment.kt:88)", -1495998012);
                     }
@@ -767,11 +768,11 @@ public final class ActionLaunch extends LambdaBase implements SuspendFunction2 {
             case 70:
                 Composer composer24 = (Composer) p1;
                 int flags4 = ((Number) p2).intValue();
-                if (composer24.changed(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer24.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.gallery.FullScreenGalleryCreationSurface.setupAutoCutButton.<anonymous>.<anonymous> (FullScreenGalleryCreationSurface.kt:2478)", -1435014454);
                     }
-                    CollectedState autoCutState = ComposeStateFactory.collect(composer24, null, null, ((ActionHost4) this.target).galleryState.autoCutFlow, 0, 7);
+                    State autoCutState = ComposeStateFactory.collect(composer24, null, null, ((ActionHost4) this.target).galleryState.autoCutFlow, 0, 7);
                     boolean z2 = ((AutoCutState) autoCutState.getValue()).visible;
                     // The plain | is used on purpose so that both change checks run on every pass.
                     // With || the second check would be skipped whenever the first was true. The

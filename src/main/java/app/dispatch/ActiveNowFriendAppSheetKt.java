@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             MeasurePolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, modifierOrDefault);
             Function0 function0 = ColorRole.noOpCallback;
             // Emitting a layout node needs a parent context; without one an error is reported and
@@ -121,7 +122,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             MeasurePolicy measurePolicyRememberAlignmentKey = StringUtils2.rememberAlignmentKey(composer, center);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
             Composer composerState = (Composer) composer;
-            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, modifierContentPadding);
             Function0 function02 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
@@ -143,7 +144,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier scope = groupMemberItem.apply(companion);
             MeasurePolicy measurePolicyRememberSpacer = ArrayFactory.rememberSpacer(composer, 0);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
-            LocalValues currentLocals2 = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap currentLocals2 = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve2 = ModifierChain.resolve(composer, scope);
             ComposerState.recordCallback(composer, composerState, function02);
             LayoutApplier.apply(composer, measurePolicyRememberSpacer, policyBlock);
@@ -224,7 +225,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerEnd, false);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             Composer composerState = (Composer) composer;
-            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, modifierWrapModifier);
             Function0 function02 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
@@ -339,7 +340,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             MeasurePolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
             Composer composerState = (Composer) composer;
-            LocalValues currentLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap currentLocals = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve = ModifierChain.resolve(composer, paddingDp);
             Function0 function03 = ColorRole.noOpCallback;
             if (composerState.parentContext == null) {
@@ -366,7 +367,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier paddingFrom = PaddingModifier.paddingFrom(ComposeBitMasks.applyModifierWithLayout(composer, StringUtils2.alignedModifier(boxScope, modifier), DpSpec.defaultSpacing()));
             MeasurePolicy measurePolicyLayoutPolicy = LayoutPolicyHelper.layoutPolicy(shapeSpec, composer, center);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
-            LocalValues currentLocals2 = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap currentLocals2 = ComposeNodes.currentLocals(composerState);
             Modifier modifierResolve2 = ModifierChain.resolve(composer, paddingFrom);
             ComposerState.recordCallback(composer, composerState, function03);
             LayoutApplier.apply(composer, measurePolicyLayoutPolicy, policyBlock);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -342,7 +343,7 @@ public abstract class AiCreationEditingScreenKt {
             VerticalArrangement topArrangement = Arrangements.TOP;
             MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(topArrangement, composer, Alignments.START, 0);
             int keyHash = ComposerGroups.toKeyHash(ComposeNodes.compoundKeyHash(composer));
-            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, fillModifier);
             Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one, the call fails here,
@@ -417,7 +418,7 @@ public abstract class AiCreationEditingScreenKt {
                     (PointerInputEventHandler) rememberedHandler, pointerKey), 0.0F, 16.0F, 0.0F, 0.0F);
             MeasurePolicy2 contentPolicy = ColumnLayout.measurePolicy(topArrangement, composer, Alignments.CENTER, 48);
             int contentKeyHash = ComposeHelpers.currentKeyHash(composer);
-            LocalsMap contentLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap contentLocals = ComposeNodes.currentLocals(composerState);
             Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.startNode(composer, composerState, nodeConstructor);
             NodeUpdater.set(composer, contentPolicy, policySetter);

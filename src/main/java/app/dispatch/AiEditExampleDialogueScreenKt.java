@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -194,7 +195,7 @@ public abstract class AiEditExampleDialogueScreenKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, composer, start, 0);
             int keyHash = ComposeOutlines.hashOf(ComposerState.currentKey(composer));
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.localsOf(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(composerImpl);
             Modifier modifier = ModifierChain.materialize(composer, emptyModifier);
             Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Emitting layout nodes needs an applier; without one this throws instead of
@@ -258,7 +259,7 @@ public abstract class AiEditExampleDialogueScreenKt {
             Modifier contentModifier = Clickables.onClick(scrollModifier, null, null, (Function0) rememberedClick, enabled);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, composer, start, 0);
             int contentKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
-            LocalsMap contentLocals = ComposeNodes.localsOf(composerImpl);
+            CompositionLocalMap contentLocals = ComposeNodes.localsOf(composerImpl);
             Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.startNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, contentPolicy, policySetterRef);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public abstract class AiEditInstructionScreenKt {
             LayoutMeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash = LayoutFlags.packFlags(ComposeError.getCompositionFlags(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.getCompositionLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, emptyModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
             // A node cannot be emitted without an applier, so this path always throws.
@@ -145,7 +146,7 @@ public abstract class AiEditInstructionScreenKt {
                     (Function0) rememberedClick, enabled);
             LayoutMeasurePolicy measurePolicy2 = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash2 = ArrayFactory.currentCompositeKeyHash(composer);
-            LocalValues locals2 = ComposeNodes.getCompositionLocals(composerState);
+            CompositionLocalMap locals2 = ComposeNodes.getCompositionLocals(composerState);
             Modifier materialized2 = ModifierChain.materialize(composer, clickableModifier);
             ComposeNodes.initNode(composer, composerState, nodeFactory);
             CallbackRunner.runSetter(composer, measurePolicy2, policySetter);
@@ -158,7 +159,7 @@ public abstract class AiEditInstructionScreenKt {
             Modifier paddedModifier = PaddingUtils.paddingVertical(baseModifier.align(horizontal), 0.0F, 16.0F);
             LayoutMeasurePolicy measurePolicy3 = LayoutFactory.createMeasurePolicy(arrangement, composer, cellStyle, 0);
             int keyHash3 = ArrayFactory.currentCompositeKeyHash(composer);
-            LocalValues locals3 = ComposeNodes.getCompositionLocals(composerState);
+            CompositionLocalMap locals3 = ComposeNodes.getCompositionLocals(composerState);
             Modifier materialized3 = ModifierChain.materialize(composer, paddedModifier);
             ComposeNodes.initNode(composer, composerState, nodeFactory);
             CallbackRunner.runSetter(composer, measurePolicy3, policySetter);

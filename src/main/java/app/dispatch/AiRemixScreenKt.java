@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public abstract class AiRemixScreenKt {
             HorizontalAlign startAlign = Alignments.START;
             MeasurePolicy outerPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int outerKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap outerLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap outerLocals = ComposeNodes.currentLocals(composerState);
             Modifier outerModifier = ModifierChain.materialize(composer, root);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this throws before any node exists.
@@ -127,7 +128,7 @@ public abstract class AiRemixScreenKt {
             Modifier contentModifier = Clickables.clickable(scrollModifier, null, null, (Function0) rememberedDismiss, true);
             MeasurePolicy contentPolicy = ColumnPolicies.alignedColumn(top, composer, centerAlign);
             int contentKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap contentLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap contentLocals = ComposeNodes.currentLocals(composerState);
             Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, contentPolicy, setPolicy);
@@ -145,7 +146,7 @@ public abstract class AiRemixScreenKt {
             Modifier previewPadding = LayoutModifiers.padding(root, 0.0F, 40.0F, 0.0F, 0.0F);
             MeasurePolicy previewPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int previewKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap previewLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap previewLocals = ComposeNodes.currentLocals(composerState);
             Modifier previewModifier = ModifierChain.materialize(composer, previewPadding);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, previewPolicy, setPolicy);

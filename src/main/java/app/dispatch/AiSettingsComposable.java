@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             MeasurePolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int keyHash = CompositeKeys.current(composer);
             Composer composerState = (Composer) composer;
-            LocalsMap localsMap = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap localsMap = ComposeNodes.currentLocals(composerState);
             Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -203,7 +204,7 @@ public abstract class AiTypingStatusKt {
             MeasurePolicy layoutPolicy = MiscHelpers2.boxPolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, currentModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier. The throw makes sure execution never
@@ -293,7 +294,7 @@ public abstract class AiTypingStatusKt {
             MeasurePolicy layoutPolicy = StringUtils2.rowPolicy(ArrangementHelpers.defaultArrangement(), composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, currentModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

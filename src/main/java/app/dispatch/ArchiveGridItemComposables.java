@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -260,7 +261,7 @@ public abstract class ArchiveGridItemComposables {
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicyFor(topStart, false);
             int compositeKeyHash = ComposerChanges.hashLong(composer);
             Composer composerCore = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, modifier6);
             Function0 nodeFactory = CallbackDefaults.nodeFactory;
             // A node cannot be created without an applier, so this throws before createNode is

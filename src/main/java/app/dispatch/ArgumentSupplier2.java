@@ -364,7 +364,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 return ArgumentReader.read((Bundle) this.source, Product.class, "DirectReplyModalFragment.product");
             case 49:
                 bundle = ((Fragment) this.source).requireArguments();
-                str = StringTable2.get(717);
+                str = StringTable2.getString(717);
                 cls = DirectThreadDetailsCollectionRowUiState.class;
                 return _00KT.A02(bundle, cls, str);
             case 50:

@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -152,7 +153,7 @@ public abstract class AudioBarKt {
         }
         // The low bit of dirty is passed through as the caller's force flag; together with
         // shouldRun it decides between running the body and skipping to the group end.
-        if (composer2.shouldExecute(dirty & 1, shouldRun)) {
+        if (composer2.shouldExecute(shouldRun, dirty & 1)) {
             // Defaults are resolved only when the body runs, and the resolved modifier2 is also
             // what the restart arguments capture at the end.
             if (modifierDefault != 0) {
@@ -171,7 +172,7 @@ public abstract class AudioBarKt {
             // Fold the 64-bit composite key hash into an int.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Composer composerImpl = (Composer) composer2;
-            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer2, modifierO0o);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier; without one the helper reports the problem
@@ -228,7 +229,7 @@ public abstract class AudioBarKt {
             MeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(center, false);
             long labelKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int labelHash = (int) (labelKeyHash ^ labelKeyHash >>> 32);
-            CurrentValueHolder labelLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap labelLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier labelMaterialized = ModifierChain.materialize(composer2, labelModifier);
             composer2.startNode();
             if (composerImpl.getInserting()) {
@@ -298,7 +299,7 @@ public abstract class AudioBarKt {
             MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             long buttonKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int buttonHash = (int) (buttonKeyHash ^ buttonKeyHash >>> 32);
-            CurrentValueHolder buttonLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap buttonLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier buttonMaterialized = ModifierChain.materialize(composer2, buttonModifier);
             composer2.startNode();
             if (composerImpl.getInserting()) {
@@ -409,7 +410,7 @@ public abstract class AudioBarKt {
         } else {
             shouldRun = true;
         }
-        if (composer2.shouldExecute(dirty & 1, shouldRun)) {
+        if (composer2.shouldExecute(shouldRun, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -422,7 +423,7 @@ public abstract class AudioBarKt {
             long keyHash = ComposerChanges.compoundKeyHash(composer2);
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Composer composerImpl = (Composer) composer2;
-            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
             // Only the outer row takes the caller's modifier; the inner cover box is built from
             // the plain companion.
             Modifier fillMaxSizeModifier = ModifierChain.materialize(composer2, modifier2);
@@ -454,7 +455,7 @@ public abstract class AudioBarKt {
             MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
             long coverKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
-            CurrentValueHolder coverLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap coverLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier coverMaterialized = ModifierChain.materialize(composer2, companion);
             composer2.startNode();
             if (composerImpl.getInserting()) {
@@ -548,7 +549,7 @@ public abstract class AudioBarKt {
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, composer2, Alignments.START);
             long columnKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            CurrentValueHolder columnLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnMaterialized = ModifierChain.materialize(composer2, columnModifier);
             composer2.startNode();
             if (composerImpl.getInserting()) {
@@ -844,7 +845,7 @@ public abstract class AudioBarKt {
         } else {
             shouldRun = true;
         }
-        if (composer2.shouldExecute(dirty & 1, shouldRun)) {
+        if (composer2.shouldExecute(shouldRun, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -1027,7 +1028,7 @@ public abstract class AudioBarKt {
         }
         // 147 is 0x93: bit 0 plus the unchanged bits of the three slots, which must equal 146 for
         // the body to skip.
-        if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i5 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -1084,7 +1085,7 @@ public abstract class AudioBarKt {
         }
         // 19 is bit 0 plus the unchanged bits of both slots; a result of 18 means neither changed
         // and no force flag was given.
-        if (composer2.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (i8 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -1096,7 +1097,7 @@ public abstract class AudioBarKt {
             long keyHash = ComposerChanges.compoundKeyHash(composer2);
             int hash = (int) (keyHash ^ keyHash >>> 32);
             Composer composerImpl = (Composer) composer2;
-            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
             Modifier fillMaxSizeModifier = ModifierChain.materialize(composer2, modifier2);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -1143,7 +1144,7 @@ public abstract class AudioBarKt {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(center, false);
             long innerKeyHash = ComposerChanges.compoundKeyHash(composer2);
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            CurrentValueHolder currentValueHolderA0V2 = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap currentValueHolderA0V2 = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer2, modifierThen);
             composer2.startNode();
             if (composerImpl.getInserting()) {
@@ -1225,7 +1226,7 @@ public abstract class AudioBarKt {
         } else if ((i & 384) == 0) {
             i3 |= composer2.changed(modifier) ? 256 : 128;
         }
-        if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i6 != 0) {
                 modifier = Modifier.Companion;
             }
@@ -1250,7 +1251,7 @@ public abstract class AudioBarKt {
             MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             long keyHash = ComposerChanges.compoundKeyHash(composer2);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CurrentValueHolder currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap currentValueHolderA0V = ComposeNodes.currentLocals(composerImpl);
             Modifier fillMaxSizeModifier = ModifierChain.materialize(composer2, then);
             Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

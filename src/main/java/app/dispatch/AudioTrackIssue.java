@@ -65,7 +65,7 @@ public final class AudioTrackIssue extends DataClassSuper {
                 break;
             }
             case 7: {
-                reasonName = StringTable2.lookup(1402);
+                reasonName = StringTable2.getString(1402);
                 break;
             }
             case 8: {

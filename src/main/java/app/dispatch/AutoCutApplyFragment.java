@@ -56,7 +56,7 @@ public final class AutoCutApplyFragment extends FragmentHost3 {
                 // When this argument flag is set, the navigation is recorded first. The dispatch
                 // then gets this fragment and a dismiss callback, and the method returns without
                 // finishing the activity.
-                if (autoCutApplyFragment.mArguments != null && (bundle2 = autoCutApplyFragment.mArguments) != null && bundle2.getBoolean(StringTable2.get(2002))) {
+                if (autoCutApplyFragment.mArguments != null && (bundle2 = autoCutApplyFragment.mArguments) != null && bundle2.getBoolean(StringTable2.getString(2002))) {
                     ((DraftListFragment) autoCutApplyFragment.viewModelLazy.getValue()).prefs.putBoolean("navigated_to_post_capture", true);
                     UserSession lazySession = BundleFactory.getLazySession(sessionLazy);
                     Bundle bundle3 = autoCutApplyFragment.mArguments;
@@ -95,7 +95,7 @@ public final class AutoCutApplyFragment extends FragmentHost3 {
     }
 
     public final String getModuleName() {
-        return StringTable2.get(359);
+        return StringTable2.getString(359);
     }
 
     public final SessionHandle getSession() {

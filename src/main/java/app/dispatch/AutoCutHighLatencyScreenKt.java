@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -206,7 +207,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, horizontalAlignment);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // A layout node can only be emitted with an applier present. This check throws before
@@ -360,7 +361,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, groupFlag);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -465,7 +466,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
             int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -497,7 +498,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                     null, onClick, true);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxResolved = ModifierChain.materialize(composer, boxModifier);
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
@@ -627,7 +628,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                     16.0F);
             MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, 0);
             int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierChain.materialize(composer, cardModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -713,7 +714,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
             int keyHash = ComposeSupport.hashOf(ComposerChanges.compoundKeyHash(composer));
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -734,7 +735,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                     new ClickRole(0), null, onClick, true);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxResolved = ModifierChain.materialize(composer, boxModifier);
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdaters.update(composer, boxPolicy, setMeasurePolicy);
@@ -792,7 +793,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             MeasurePolicy rowPolicy = LayoutSupport.rowMeasurePolicy(composer);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolved = ModifierChain.materialize(composer, fillMaxWidth);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

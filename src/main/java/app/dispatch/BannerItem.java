@@ -685,9 +685,9 @@ public abstract class BannerItem {
 				case 2: {
 					SharedPrefsStore prefs2 = ButtonStyle2.getInstance(btc.userSession).prefs;
 					SharedPreferences.Editor editor2 = prefs2.edit();
-					String countKey = StringTable2.get(1618);
+					String countKey = StringTable2.getString(1618);
 					editor2.putInt(countKey, prefs2.getInt(countKey, 0) + 1);
-					editor2.putLong(StringTable2.get(1619), System.currentTimeMillis());
+					editor2.putLong(StringTable2.getString(1619), System.currentTimeMillis());
 					editor2.apply();
 					AnalyticsEventLogger logger = btc.eventLogger;
 					String trackingId = btc.threadId;

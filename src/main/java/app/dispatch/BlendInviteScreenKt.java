@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public abstract class BlendInviteScreenKt {
             AlignmentSpec measurePolicy = ComposeHelpers.boxPolicy(composer, 0);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
             Function0 constructor = ColorRole.nodeConstructor;
             // a layout node can only be emitted when an applier is attached
@@ -135,7 +137,7 @@ public abstract class BlendInviteScreenKt {
             if (customStyle) {
                 composer.startReplaceGroup(320411147);
                 String title = StringResources.stringResource(composer, 2131955709);
-                ImagePainter icon = PainterResources.painterResource(composer, R.drawable.instagram_reels_pano_prism_outline_24);
+                Painter icon = PainterResources.painterResource(composer, R.drawable.instagram_reels_pano_prism_outline_24);
                 boolean invalid = ComposeChangeCheck.changedEither(composer, context, session);
                 // The click handler is kept across recompositions. It is rebuilt only when context
                 // or session changed, so otherwise the row gets the same Function1 instance.
@@ -150,7 +152,7 @@ public abstract class BlendInviteScreenKt {
                 composer.startReplaceGroup(321638034);
                 String title = StringResources.stringResource(composer, alternateText ? 2131955710 : 2131955708);
                 String body = StringResources.stringResource(composer, 2131955707);
-                ImagePainter icon = PainterResources.painterResource(composer, R.drawable.instagram_reels_pano_prism_outline_24);
+                Painter icon = PainterResources.painterResource(composer, R.drawable.instagram_reels_pano_prism_outline_24);
                 item = new DisclaimerItem(icon, title, body);
             }
             // Closes the group opened in whichever branch ran above.
@@ -247,7 +249,7 @@ public abstract class BlendInviteScreenKt {
             AlignmentSpec measurePolicy = LayoutNodes.columnPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.nodeConstructor;
             if (composerImpl.getApplier() == null) {
@@ -508,7 +510,7 @@ public abstract class BlendInviteScreenKt {
             // the fill modifier is used.
             if (customStyle) {
                 composer.startReplaceGroup(617102102);
-                ImagePainter background = PainterResources.painterResource(composer, R.drawable.blend_m0_background5);
+                Painter background = PainterResources.painterResource(composer, R.drawable.blend_m0_background5);
                 ScaleMode scaleMode = ScaleModes.defaultMode;
                 screenModifier = PaintModifiers.paint(Alignments.backgroundAlignment, fillModifier, null, background, scaleMode, 1.0F);
                 composerImpl = ComposeGroups.endGroupImpl(composer, false);
@@ -521,7 +523,7 @@ public abstract class BlendInviteScreenKt {
             }
             AlignmentSpec measurePolicy = ColumnLayouts.measurePolicy(Arrangements.defaultArrangement, composer, Alignments.columnAlignment, 6);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, screenModifier);
             Function0 constructor = ColorRole.nodeConstructor;
             if (composerImpl.getApplier() == null) {
@@ -722,7 +724,7 @@ public abstract class BlendInviteScreenKt {
             AlignmentSpec measurePolicy = LayoutNodes.columnPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, scrollModifier);
             Function0 constructor = ColorRole.nodeConstructor;
             if (composerImpl.getApplier() == null) {

@@ -690,7 +690,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
             }
             case 42: {
                 Preconditions.checkNotNull(obj);
-                AnalyticsEvent2 event = AnalyticsLoggers.get(null, (SessionHandle) this.payload).newEvent(StringTable2.get(1314));
+                AnalyticsEvent2 event = AnalyticsLoggers.get(null, (SessionHandle) this.payload).newEvent(StringTable2.lookupString(1314));
                 event.putString("card_type", ((CardModel) this.target).getCardType());
                 event.putLong("pos", CollectionUtils5.toLong(this.index));
                 event.send();

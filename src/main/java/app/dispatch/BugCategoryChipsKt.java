@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -88,7 +89,7 @@ public abstract class BugCategoryChipsKt {
 			AlignmentKey start = Alignments.VERTICAL;
 			MeasurePolicy measurePolicyA00 = ColorPaintFactory.rowMeasurePolicy(ArrangementHelpers.rowSpacing(), composer, start);
 			int cacheHashCode = ComposerChanges.compositeKeyHash(composer);
-			LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+			CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
 			Modifier materialized = ModifierChain.materialize(composer, modifierWi6);
 			Function0 constructor = NodeFactory.CONSTRUCTOR;
 			// A node can only be created when the composer has an applier

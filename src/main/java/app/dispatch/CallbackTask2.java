@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import android.os.CancellationSignal;
 
@@ -16,7 +18,7 @@ import org.json.JSONException;
  * Deferred callback selected by kind. Target and argument are cast per kind, so a task built with
  * the wrong types fails with ClassCastException only when invoked.
  */
-public final class CallbackTask2 implements BooleanArgFunction, Function0 {
+public final class CallbackTask2 implements Function, Function0 {
     public final Object target;
     public final Object argument;
     // Selects which callback this task runs.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A one-argument draw action. The long argument is passed unchanged to drawFrame or
  * createTimerState.
  */
-public final class CanvasDrawAction implements BooleanArgFunction, Function1 {
+public final class CanvasDrawAction implements Function, Function1 {
     public final int kind;
     public final long argument;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import androidx.compose.runtime.Composer;
 import android.webkit.WebView;
 

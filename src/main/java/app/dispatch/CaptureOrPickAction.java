@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.gallery.Medium;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Holds two actions. Variant 0 hands a picked Medium to the gallery fragment's listener; any other
  * variant attaches a fragment to MediaCaptureActivity.
  */
-public final class CaptureOrPickAction implements BooleanArgFunction, Function0 {
+public final class CaptureOrPickAction implements Function, Function0 {
     // Selects which of the two actions runs.
     public final int variant;
     public final Object payload;

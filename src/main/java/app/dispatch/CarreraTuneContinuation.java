@@ -454,7 +454,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     String moduleName = carreraTuneFragment.getAnalyticsModule().getModuleName();
                     UserSession session = carreraTuneFragment.getSession();
                     boolean flagEnabled = ExceptionFactory.isFlagEnabled(carreraTuneFragment.flagSource);
-                    ComposeContent content = Cache.wrap(new EditHandler(carreraTuneFragment, 19), 1139776199, true);
+                    CachedComposable content = Cache.wrap(new EditHandler(carreraTuneFragment, 19), 1139776199, true);
                     long duration = LongformTimeConstant.value;
                     Function0 onDismiss = ProviderFactory.create();
                     AppPageParams appPageParams = new AppPageParams(null, carreraTuneFragment, session, null, null, moduleName, moduleName, null,
@@ -469,7 +469,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     UserSession session = carreraTuneFragment.getSession();
                     boolean flagEnabled = ExceptionFactory.isFlagEnabled(carreraTuneFragment.flagSource);
                     BlockProvider onDismiss = ContextUtils.getBlock(391);
-                    ComposeContent content = Cache.wrap(new ComposeLambdaWrapper(resultHolder, state, text, 6), -1863693595, true);
+                    CachedComposable content = Cache.wrap(new ComposeLambdaWrapper(resultHolder, state, text, 6), -1863693595, true);
                     long duration = LongformTimeConstant.value;
                     AppPageParams appPageParams = new AppPageParams(null, carreraTuneFragment, session, null, null,
                             "carrera_tune_bio_detail", "carrera_tune_bio_detail", null,
@@ -484,7 +484,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     UserSession session = carreraTuneFragment.getSession();
                     boolean flagEnabled = ExceptionFactory.isFlagEnabled(carreraTuneFragment.flagSource);
                     BlockProvider onDismiss = ContextUtils.getBlock(390);
-                    ComposeContent content = Cache.wrap(new ComposeLambdaWrapper(resultHolder, carreraAboutYouItem, text, 5), -523550859, true);
+                    CachedComposable content = Cache.wrap(new ComposeLambdaWrapper(resultHolder, carreraAboutYouItem, text, 5), -523550859, true);
                     long duration = LongformTimeConstant.value;
                     AppPageParams appPageParams = new AppPageParams(null, carreraTuneFragment, session, null, null,
                             "carrera_tune_about_you_edit", "carrera_tune_about_you_edit", null,
@@ -502,7 +502,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     UserSession session = carreraTuneFragment.getSession();
                     boolean flagEnabled = ExceptionFactory.isFlagEnabled(carreraTuneFragment.flagSource);
                     BlockProvider onDismiss = ContextUtils.getBlock(389);
-                    ComposeContent content = Cache.wrap(new ComposeLambdaWrapper(carreraTuneFragment, state, title, 4), 53921578, true);
+                    CachedComposable content = Cache.wrap(new ComposeLambdaWrapper(carreraTuneFragment, state, title, 4), 53921578, true);
                     String moduleName = "carrera_tune_about_you_edit_follow_up";
                     long duration = LongformTimeConstant.value;
                     AppPageParams appPageParams = new AppPageParams(null, carreraTuneFragment, session, null, null, moduleName, moduleName, null,
@@ -541,7 +541,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     }
                     String moduleName = carreraTuneFragment.getAnalyticsModule().getModuleName();
                     UserSession pageSession = carreraTuneFragment.getSession();
-                    ComposeContent content = Cache.wrap(new ActionWrapper(carreraTuneFragment, 14), -459432611, sampled);
+                    CachedComposable content = Cache.wrap(new ActionWrapper(carreraTuneFragment, 14), -459432611, sampled);
                     long duration = LongformTimeConstant.value;
                     ProviderFactory onDismiss = ProviderFactory.create();
                     AppPageParams appPageParams = new AppPageParams(null, carreraTuneFragment, pageSession, null, null, moduleName, moduleName, null,

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import dalvik.annotation.optimization.NeverInline;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * collection, and arg is the database or transaction scope passed in at call time. If the types
  * don't match the variant, a ClassCastException follows.
  */
-public final class ChainedInvoker implements BooleanArgFunction, Function1 {
+public final class ChainedInvoker implements Function, Function1 {
     public final int variant;
     public final Object owner;
     public final Object value;

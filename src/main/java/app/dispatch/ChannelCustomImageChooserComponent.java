@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -53,7 +54,7 @@ public abstract class ChannelCustomImageChooserComponent {
             MeasurePolicy modifierMeasurePolicyMaterialize = ArrayFactory.currentMeasurePolicy(composer);
             int compoundKeyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, alignment2);
             Function0 function04 = CallbackDefaults.NO_OP;
             // A node cannot be emitted without an applier, so this fails before entering the node.
@@ -135,7 +136,7 @@ public abstract class ChannelCustomImageChooserComponent {
             MeasurePolicy boxPolicy = MiscHelpers2.boxPolicy(false);
             int currentCompositeKeyHash = StringUtils2.toKeyHash(ComposeError.currentGroupKey(composer));
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap compositionLocalMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierSemantics);
             Function0 function0 = CallbackDefaults.NO_OP;
             if (composerImpl.getApplier() == null) {
@@ -160,7 +161,7 @@ public abstract class ChannelCustomImageChooserComponent {
                 Modifier modifierBackground = ContentOptions.applyOptions(ModifierFactory.width(StringUtils2.alignOf(boxScope, companion), 144.0f), bubbleShape, ThemeColors.colorScheme(composer));
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, composer, VerticalAlignments.CENTER, 54);
                 int current = ArrayFactory.currentIndex(composer);
-                ComposeNodeFactory compositionLocalMap2 = ComposeNodes.getCompositionLocalMap(composerImpl);
+                CompositionLocalMap compositionLocalMap2 = ComposeNodes.getCompositionLocalMap(composerImpl);
                 Modifier modifierMaterialize2 = ModifierChain.materialize(composer, modifierBackground);
                 ComposerImpl.enterNode(composer, composerImpl, function0);
                 CallbackRunner.set(composer, rowPolicy, setPolicy);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -48,7 +50,7 @@ public final class ClassificationQueryAdapter implements FunctionDelegateHolder,
     }
 
     @Override
-    public final BooleanArgFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         ClassificationSource source = this.source;
         return new FunctionReferenceBase(3, source, ClassificationSource.class, "queryClassifications",
                 "queryClassifications(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;)V",

@@ -481,7 +481,7 @@ public final class ClickRouter implements View.OnClickListener {
                         } else {
                             // Swipe over to the inbox page from the current position.
                             float position = ((SwipeState) navigator.getState()).position;
-                            String origin = StringTable2.lookup(496);
+                            String origin = StringTable2.getString(496);
                             navigator.moveTo(new PositionConfig(null, null, null, origin, null, null, null, null, null, null,
                                     null, null, null, position, 0, true));
                         }

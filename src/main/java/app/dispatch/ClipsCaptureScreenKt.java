@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -222,7 +223,7 @@ public abstract class ClipsCaptureScreenKt {
             BoxPolicy boxPolicy = BoxLayouts.policyFor(boxAlignment, baseFlag != 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalsSnapshot locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, rootModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be created without an applier, so this case reports the error and
@@ -974,7 +975,7 @@ public abstract class ClipsCaptureScreenKt {
             BoxPolicy boxPolicy = GroupControl.boxPolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalsSnapshot locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, clusterModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (composerState.getApplier() == null) {

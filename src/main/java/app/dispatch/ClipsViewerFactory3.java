@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import kotlin.Lazy;
 import android.util.Size;
 

@@ -36,7 +36,7 @@ public final class CodeCardData {
         String string2 = this.label;
         List list = this.snippets;
         // The label separator comes from a string table, while the snippets separator is literal.
-        StringBuilder sbBuilderWith = ObjectUtils.newBuilderWith("CodeCardData(code=", string).append(StringTable2.get(40)).append(string2);
+        StringBuilder sbBuilderWith = ObjectUtils.newBuilderWith("CodeCardData(code=", string).append(StringTable2.lookupString(40)).append(string2);
         return ExceptionFactory.formatSnippets(list, ", snippets=", sbBuilderWith);
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -927,7 +928,7 @@ public abstract class CommunityTemplateCardBodyKt {
             MeasurePolicyRef measurePolicy = AndroidComposedModifier.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer2);
             Composer composerImpl = (Composer) composer2;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer2, boxModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             // Emitting a node needs an applier. Without one this fails and throws before any node
@@ -994,7 +995,7 @@ public abstract class CommunityTemplateCardBodyKt {
             MeasurePolicyRef measurePolicy = ComposerCalls.rowMeasurePolicy(composer2, Alignments.CENTER_VERTICAL);
             int keyHash = ComposerChanges.compositeKeyHash(composer2);
             Composer composerImpl = (Composer) composer2;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer2, rowModifier);
             Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -361,8 +362,8 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                         LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxLayout2.measurePolicy(ArrangementHelpers.defaultArrangement, composer, Alignment3.CENTER, 0);
                         int hashLong = ComposerChanges.hashLong(composer);
                         Composer composerState = (Composer) composer;
-                        LocalValueMap currentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerState);
-                        LayoutModifier materialize = ModifierChain.materialize(composer, companion);
+                        CompositionLocalMap currentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerState);
+                        Modifier materialize = ModifierChain.materialize(composer, companion);
                         Function0 function0 = CallbackDefaults.DEFAULT;
                         // A layout node can be started only when the composer has an applier;
                         // without one this throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -190,9 +191,9 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           AiSettingsFragmentHost aiSettingsFragmentHost = (AiSettingsFragmentHost) this.target;
           // All three flows are collected from the view model on every pass. Their current values
           // feed the config, the entry lookup and the two booleans at 227 and 228.
-          StateHolder2 collectAsState = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowA, 0, 7);
-          StateHolder2 collectAsState2 = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowB, 0, 7);
-          StateHolder2 collectAsState3 = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowC, 0, 7);
+          State collectAsState = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowA, 0, 7);
+          State collectAsState2 = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowB, 0, 7);
+          State collectAsState3 = ComposeStateFactory.collectAsState(composer, null, null, AiSettingsFragmentHost.getViewModel(aiSettingsFragmentHost).sectionFlowC, 0, 7);
           Object rememberedValue10 = composer.rememberedValue();
           Object empty2 = ComposerEmpty.empty;
           if (rememberedValue10 == empty2) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy = ListFactory2.createEmptyNode(false);
                     final int hash = ComposerChanges.hashLong(composer2);
                     final Composer composerImpl = (Composer) composer2;
-                    final ComposeNodeFactory localMap = ComposeNodes.getLocalMap(composerImpl);
+                    final CompositionLocalMap localMap = ComposeNodes.getLocalMap(composerImpl);
                     final Modifier resolveModifier = ModifierChain.resolveModifier(composer2, applyAlpha);
                     final Function0 defaultCallback = CallbackDefaults.defaultCallback;
                     // A node cannot be updated without the composer's factory. A null factory is
@@ -85,7 +86,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy2 = ListFactory2.createEmptyNode(false);
                     final int hash2 = ComposerChanges.hashLong(composer3);
                     final Composer composerImpl2 = (Composer) composer3;
-                    final ComposeNodeFactory localMap2 = ComposeNodes.getLocalMap(composerImpl2);
+                    final CompositionLocalMap localMap2 = ComposeNodes.getLocalMap(composerImpl2);
                     final Modifier resolveModifier2 = ModifierChain.resolveModifier(composer3, defaultAlignment);
                     final Function0 defaultCallback2 = CallbackDefaults.defaultCallback;
                     if (composerImpl2.getApplier() == null) {
@@ -117,7 +118,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy3 = ListFactory2.createEmptyNode(false);
                     final int hash3 = ComposerChanges.hashLong(composer4);
                     final Composer composerImpl3 = (Composer) composer4;
-                    final ComposeNodeFactory localMap3 = ComposeNodes.getLocalMap(composerImpl3);
+                    final CompositionLocalMap localMap3 = ComposeNodes.getLocalMap(composerImpl3);
                     final Modifier resolveModifier3 = ModifierChain.resolveModifier(composer4, defaultAlignment2);
                     final Function0 defaultCallback3 = CallbackDefaults.defaultCallback;
                     if (composerImpl3.getApplier() == null) {
@@ -183,7 +184,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy4 = ListFactory2.createEmptyNode(false);
                     final int hash4 = ComposerChanges.hashLong(composer5);
                     final Composer composerImpl4 = (Composer) composer5;
-                    final ComposeNodeFactory localMap4 = ComposeNodes.getLocalMap(composerImpl4);
+                    final CompositionLocalMap localMap4 = ComposeNodes.getLocalMap(composerImpl4);
                     final Modifier resolveModifier4 = ModifierChain.resolveModifier(composer5, wrapWith);
                     final Function0 defaultCallback4 = CallbackDefaults.defaultCallback;
                     if (composerImpl4.getApplier() == null) {
@@ -217,7 +218,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy5 = ContextUtils3.createTextScope(composer, 0);
                     final int hash5 = ComposerChanges.hashLong(composer);
                     final Composer composerImpl5 = (Composer) composer;
-                    final ComposeNodeFactory localMap5 = ComposeNodes.getLocalMap(composerImpl5);
+                    final CompositionLocalMap localMap5 = ComposeNodes.getLocalMap(composerImpl5);
                     final Modifier resolveModifier5 = ModifierChain.resolveModifier(composer, padding);
                     final Function0 defaultCallback5 = CallbackDefaults.defaultCallback;
                     if (composerImpl5.getApplier() == null) {
@@ -250,7 +251,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy6 = ContextUtils3.createTextScope(composer, 0);
                     final int hash6 = ComposerChanges.hashLong(composer);
                     final Composer composerImpl6 = (Composer) composer;
-                    final ComposeNodeFactory localMap6 = ComposeNodes.getLocalMap(composerImpl6);
+                    final CompositionLocalMap localMap6 = ComposeNodes.getLocalMap(composerImpl6);
                     final Modifier resolveModifier6 = ModifierChain.resolveModifier(composer, padding2);
                     final Function0 defaultCallback6 = CallbackDefaults.defaultCallback;
                     if (composerImpl6.getApplier() == null) {
@@ -286,7 +287,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final MeasurePolicy policy7 = BoxAlignment.createBox(AlignmentKey.Center, false);
                     final int hash7 = ComposerChanges.hashLong(composer);
                     final Composer composerImpl7 = (Composer) composer;
-                    final ComposeNodeFactory localMap7 = ComposeNodes.getLocalMap(composerImpl7);
+                    final CompositionLocalMap localMap7 = ComposeNodes.getLocalMap(composerImpl7);
                     final Modifier resolveModifier7 = ModifierChain.resolveModifier(composer, defaultAlignment3);
                     final Function0 defaultCallback7 = CallbackDefaults.defaultCallback;
                     if (composerImpl7.getApplier() == null) {
@@ -320,7 +321,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final MeasurePolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
                 final int hash8 = ComposerChanges.hashLong(composer6);
                 final Composer composerImpl8 = (Composer) composer6;
-                final ComposeNodeFactory localMap8 = ComposeNodes.getLocalMap(composerImpl8);
+                final CompositionLocalMap localMap8 = ComposeNodes.getLocalMap(composerImpl8);
                 final Modifier resolveModifier8 = ModifierChain.resolveModifier(composer6, companion);
                 final Function0 defaultCallback8 = CallbackDefaults.defaultCallback;
                 if (composerImpl8.getApplier() == null) {
@@ -350,7 +351,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final MeasurePolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
                 final int hash9 = ComposerChanges.hashLong(composer7);
                 final Composer composerImpl9 = (Composer) composer7;
-                final ComposeNodeFactory localMap9 = ComposeNodes.getLocalMap(composerImpl9);
+                final CompositionLocalMap localMap9 = ComposeNodes.getLocalMap(composerImpl9);
                 final Modifier resolveModifier9 = ModifierChain.resolveModifier(composer7, companion2);
                 final Function0 defaultCallback9 = CallbackDefaults.defaultCallback;
                 if (composerImpl9.getApplier() == null) {
@@ -377,7 +378,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final MeasurePolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
                 final int hash10 = ComposerChanges.hashLong(composer8);
                 final Composer composerImpl10 = (Composer) composer8;
-                final ComposeNodeFactory localMap10 = ComposeNodes.getLocalMap(composerImpl10);
+                final CompositionLocalMap localMap10 = ComposeNodes.getLocalMap(composerImpl10);
                 final Modifier resolveModifier10 = ModifierChain.resolveModifier(composer8, companion3);
                 final Function0 defaultCallback10 = CallbackDefaults.defaultCallback;
                 if (composerImpl10.getApplier() == null) {
@@ -405,7 +406,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 final MeasurePolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
                 final int hash11 = ComposerChanges.hashLong(composer9);
                 final Composer composerImpl11 = (Composer) composer9;
-                final ComposeNodeFactory localMap11 = ComposeNodes.getLocalMap(composerImpl11);
+                final CompositionLocalMap localMap11 = ComposeNodes.getLocalMap(composerImpl11);
                 final Modifier resolveModifier11 = ModifierChain.resolveModifier(composer9, companion4);
                 final Function0 defaultCallback11 = CallbackDefaults.defaultCallback;
                 if (composerImpl11.getApplier() == null) {

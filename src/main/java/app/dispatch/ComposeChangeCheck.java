@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * The change tests that a composable runs before it reuses a remembered value: whether any of its
  * inputs changed since the last composition. Every input is checked, even after one has changed
@@ -171,5 +173,13 @@ public final class ComposeChangeCheck {
 
     public static boolean hasChanged(AtomicBoolean flag) {
         return flag.get();
+    }
+
+    /**
+     * The descriptor that a generated serializer fills with its elements' names: {@code count}
+     * elements of the serial type {@code serialName}.
+     */
+    public static DescriptorBuilder newDescriptor(String serialName, GeneratedSerializer<?> serializer, int count) {
+        return new DescriptorBuilder(serialName, serializer, count);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 // The second argument is false only when changed & 0x13 equals 18, meaning the 2
                 // and 16 bits are set and the 1 bit is clear. For example, changed = 18 gives
                 // false, while 20 (4 | 16) masks to 16 and gives true.
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.inbox.feature.threadrow.ui.ThreadRowTitleTextV2.<anonymous> (ThreadRowInfoV2.kt:242)", -478971727);
                     }
@@ -162,7 +163,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     changed |= c.changed(content) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.searchbar.ui.EditableMaisaSearchFieldV1.<anonymous> (SearchBarV1.kt:442)", -989206733);
                     }
@@ -180,7 +181,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int key = (int) (executionId ^ executionId >>> 32);
                     Composer composerState = (Composer) c;
-                    ComposeNodeFactory localsValue = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap localsValue = ComposeNodes.localMap(composerState);
                     Modifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
                     Function0 constructorAction = ColorRole.constructor;
                     // With no applier, the error is reported and an exception thrown before
@@ -216,7 +217,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
-                    ComposeNodeFactory boxLocals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     // Second node, nested in the first. It stays open until the
                     // endGroup(composerState, true) that follows the content call.
@@ -282,7 +283,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     changed |= c.changed(content) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.searchbar.ui.EditableMaisaSearchFieldV2.<anonymous> (SearchBarV2.kt:436)", 510474577);
                     }
@@ -299,7 +300,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     long executionId = ComposeErrorLogger.currentKey(c);
                     int key = (int) (executionId ^ executionId >>> 32);
                     Composer composerState = (Composer) c;
-                    ComposeNodeFactory localsValue = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap localsValue = ComposeNodes.localMap(composerState);
                     Modifier resolvedModifier = ModifierChain.resolveModifier(c, outerModifier);
                     Function0 constructorAction = ColorRole.constructor;
                     if (composerState.getApplier() == null) {
@@ -327,7 +328,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
-                    ComposeNodeFactory boxLocals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
                     c.startReusableNode();
                     if (composerState.getInserting()) {
@@ -551,7 +552,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             MeasurePolicy measurePolicy = ComposeShortcuts.rowPolicy(c, vertical);
             int key = CompositeKeys.currentHash(c);
             Composer composerState = (Composer) c;
-            ComposeNodeFactory localsValue = ComposeNodes.localMap(composerState);
+            CompositionLocalMap localsValue = ComposeNodes.localMap(composerState);
             Modifier resolvedModifier = ModifierChain.resolveModifier(c, modifier);
             Function0 constructorAction = ColorRole.constructor;
             if (composerState.getApplier() == null) {
@@ -841,7 +842,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     changed |= c.changed(scope) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.inbox.feature.threadrow.ui.ThreadRowTitleText.<anonymous> (ThreadRowInfo.kt:255)", -914237902);
                     }

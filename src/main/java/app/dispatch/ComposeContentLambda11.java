@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.fragment.app.Fragment;
 
 import com.dalnera.common.gallery.Medium;
@@ -446,8 +447,8 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                     Object objCurrentTrack = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.currentTrack, 0, 7).getValue();
                     ImportedAudioTrackData importedAudioTrackData = (ImportedAudioTrackData) this.secondary;
                     boolean zIsCurrentTrack = _00P9.areEqual(objCurrentTrack, importedAudioTrackData.trackId);
-                    StateHolder2 stateHolder2CollectAsState = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.extractState, 0, 7);
-                    StateHolder2 stateHolder2CollectAsState2 = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.trackTitle, 0, 7);
+                    State stateHolder2CollectAsState = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.extractState, 0, 7);
+                    State stateHolder2CollectAsState2 = ComposeStateFactory.collectAsState(composer11, null, null, importedAudioTrackState.trackTitle, 0, 7);
                     boolean zChangedInstance6 = composer11.changed(importedAudioTrackData);
                     Object objRememberedValue13 = composer11.rememberedValue();
                     if (zChangedInstance6 || objRememberedValue13 == ComposerEmpty.EMPTY) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -47,7 +48,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          ClipsStackedTimelineMiddleActionBarViewControllerImpl controller = (ClipsStackedTimelineMiddleActionBarViewControllerImpl)self.capture;
          // collectAsState runs on every pass of this body before the slot reads below, so the
          // order of composer calls stays the same from run to run.
-         ViewModelState4 value = (ViewModelState4)ComposeStateFactory.collectAsState(composer, null, null, StringStateHolder.getStateHolder(controller).stateFlow, 0, 7).getValue();
+         State value = (ViewModelState4)ComposeStateFactory.collectAsState(composer, null, null, StringStateHolder.getStateHolder(controller).stateFlow, 0, 7).getValue();
          boolean controllerChanged = composer.changedInstance(controller);
          Object onClick = composer.rememberedValue();
          // The callback is rebuilt and written back with updateRememberedValue only when changedInstance(controller) is true or
@@ -86,7 +87,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
 
          ClipsStackedTimelineMiddleActionBarViewControllerImpl controller = (ClipsStackedTimelineMiddleActionBarViewControllerImpl)self.capture;
-         ViewModelState4 value = (ViewModelState4)ComposeStateFactory.collectAsState(composer, null, null, StringStateHolder.getStateHolder(controller).stateFlow, 0, 7).getValue();
+         State value = (ViewModelState4)ComposeStateFactory.collectAsState(composer, null, null, StringStateHolder.getStateHolder(controller).stateFlow, 0, 7).getValue();
          boolean controllerChanged = composer.changedInstance(controller);
          Object onClick = composer.rememberedValue();
          if(controllerChanged || onClick == ComposerEmpty.EMPTY) {
@@ -602,7 +603,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
 
          ReactionsLabelsState labels = ((ReactionsTrayState)self.capture).trayViewModel;
-         StateHolder icon = ComposeStateFactory.collectAsState(composer, null, null, labels.iconFlow, 0, 7);
+         State icon = ComposeStateFactory.collectAsState(composer, null, null, labels.iconFlow, 0, 7);
          ReactionsLabelsRenderer.render(composer, ComposeStateFactory.collectAsState(composer, null, null, labels.titleFlow, 0, 7), ComposeStateFactory.collectAsState(composer, null, null, labels.subtitleFlow, 0, 7), null, (ReactionsIconValue)icon.getValue(), 0, 8);
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceEnd(-1612298478);

@@ -48,7 +48,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
             // The low two bits of the int argument are the composer's change flags. A value of 2
             // allows the body to be skipped, and skipToGroupEnd then keeps the group structure
             // intact.
-            if (c.shouldExecute(arg & 1, (arg & 3) != 2)) {
+            if (c.shouldExecute((arg & 3) != 2, arg & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("com.dalnera.camera.capture.composable.ExposureOverlayController.attachTo.<anonymous> (ExposureOverlayController.kt:49)", 1985064960);
                }
@@ -120,7 +120,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 6: {
             Composer c = (Composer) var1;
             int sig = ((Number) var2).intValue();
-            if (c.shouldExecute(sig & 1, (sig & 3) != 2)) {
+            if (c.shouldExecute((sig & 3) != 2, sig & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("com.dalnera.creation.capture.quickcapture.postcapture.impl.PostCaptureButtonControllerHelper.initComposeCreationToolbarContent.<anonymous> (PostCaptureButtonControllerHelper.kt:498)", 50852189);
                }
@@ -139,7 +139,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 7: {
             Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
-            if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
+            if (composer.shouldExecute((sig & 3) != 2, sig & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("com.dalnera.music.search.MusicBrowserFragment.initMultiSelectBar.<anonymous> (MusicBrowserFragment.kt:532)", 1355150590);
                }
@@ -160,7 +160,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 8: {
             Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
-            if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
+            if (composer.shouldExecute((sig & 3) != 2, sig & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("com.dalnera.music.search.ui.AudioBrowserTrackComposeViewHolder.<anonymous> (AudioBrowserTrackComposeViewHolder.kt:54)", -1586654271);
                }
@@ -181,7 +181,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 9: {
             Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
-            if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
+            if (composer.shouldExecute((sig & 3) != 2, sig & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("com.dalnera.music.search.ui.MusicImportActionsViewHolder.bindData.<anonymous> (MusicImportActionsViewHolder.kt:46)", 1084285924);
                }
@@ -275,7 +275,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 13: {
             Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
-            if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
+            if (composer.shouldExecute((sig & 3) != 2, sig & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("instagram.features.creation.navigation.multidestination.qccstaged.gallery.FullScreenGalleryCreationSurface.setupAutoCutButton.<anonymous> (FullScreenGalleryCreationSurface.kt:2472)", 25067962);
                }
@@ -301,7 +301,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 15: {
             Composer composer = (Composer) var1;
             int sig = ((Number) var2).intValue();
-            if (composer.shouldExecute(sig & 1, (sig & 3) != 2)) {
+            if (composer.shouldExecute((sig & 3) != 2, sig & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("instagram.features.direct.messagethread.MessageComposableHolder.<anonymous> (MessageComposableHolder.kt:87)", -1965737985);
                }
@@ -323,7 +323,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          case 16: {
             Composer composer = (Composer) var1;
             int mask = ((Number) var2).intValue();
-            if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+            if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                if (ComposeTracer.isTracingEnabled()) {
                   ComposeTracer.startTracing("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewMessageViewHolder.setThreadContent.<anonymous> (ThreadViewMessageViewHolder.kt:67)", -304050671);
                }

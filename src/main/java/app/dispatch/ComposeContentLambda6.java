@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MeasurePolicy policy = ComposeSupport.defaultPolicy(composer, 0);
                     int keyHash = ComposeState.compositeKey(composer);
                     Composer composerState = (Composer) composer;
-                    LocalMap locals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = ModifierChain.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     // A node cannot be opened without an applier. The error is thrown before
@@ -188,7 +189,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MeasurePolicy boxPolicy = ComposeCommon.boxPolicy(false);
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     Composer composerState = (Composer) composer;
-                    LocalMap locals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = ModifierChain.materialize(composer, container);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.getApplier() == null) {
@@ -217,7 +218,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Modifier aligned = box.align(Alignments.center, padded);
                     MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, centerHorizontally);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
-                    LocalMap innerLocals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap innerLocals = ComposeNodes.localMap(composerState);
                     Modifier innerMaterialized = ModifierChain.materialize(composer, aligned);
                     ComposeNodes.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, columnPolicy, policyOp);
@@ -289,7 +290,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MeasurePolicy policy = ColumnPolicies.rememberSpacedColumnPolicy(spacing, composer, centerHorizontally);
                     int keyHash = ComposeState.compositeKey(composer);
                     Composer composerState = (Composer) composer;
-                    LocalMap locals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = ModifierChain.materialize(composer, modifier);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.getApplier() == null) {
@@ -349,7 +350,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MeasurePolicy policy = ColumnPolicies.columnPolicy(top, composer, start, 0);
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     Composer composerState = (Composer) composer;
-                    LocalMap locals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap locals = ComposeNodes.localMap(composerState);
                     Modifier materialized = ModifierChain.materialize(composer, background);
                     Function0 constructor = NodeFactory.constructor;
                     if (composerState.getApplier() == null) {
@@ -368,7 +369,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Modifier contentPadding = ModifierPadding.symmetric(base, 24.0F, 8.0F);
                     MeasurePolicy innerPolicy = ColumnPolicies.spacedColumnPolicy(Spacing.spacedBy(8.0F), composer, start);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
-                    LocalMap innerLocals = ComposeNodes.localMap(composerState);
+                    CompositionLocalMap innerLocals = ComposeNodes.localMap(composerState);
                     Modifier innerMaterialized = ModifierChain.materialize(composer, contentPadding);
                     ComposeNodes.startNode(composer, composerState, constructor);
                     NodeUpdater.set(composer, innerPolicy, policyOp);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -950,7 +951,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         MeasurePolicyHandle measurePolicy = LayoutSupport.rememberMeasurePolicy(composer, alignment);
                         int hash = SlotHelpers.currentHash(composer);
                         Composer core = (Composer) composer;
-                        CompositionLocals locals = ComposeNodes.currentLocals(core);
+                        CompositionLocalMap locals = ComposeNodes.currentLocals(core);
                         Modifier resolved = ModifierChain.resolve(composer, modifier);
                         Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                         // The node cannot be started without an applier, so composition fails here

@@ -141,7 +141,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 // With 6, the first argument is 6 & 1 = 0 and (6 & 3) != 2 is false, so the
                 // composer may skip. With 7, the arguments are 1 and true, so the content is
                 // rendered again.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each trace start sits under the same check as its matching end. New work
                     // belongs between the two so that sections stay paired.
                     if (ComposeTracer.isTraceEnabled()) {

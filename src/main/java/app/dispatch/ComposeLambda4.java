@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -239,7 +240,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     MeasureRule createLayout = ListFactory2.createLayout(rounded, composer);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     Composer state = (Composer) composer;
-                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, weight);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     // This check must come before createOrReuseNode. With no applier no node can
@@ -291,7 +292,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     MeasureRule create = ColorPaintFactory.create(arrangement, composer, center);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     Composer state = (Composer) composer;
-                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, root);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     if (state.getApplier() == null) {
@@ -396,7 +397,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     MeasureRule createWithSpacing = ColorPaintFactory.createWithSpacing(arrangement, composer, center, 54);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     Composer state = (Composer) composer;
-                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     if (state.getApplier() == null) {
@@ -431,7 +432,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     MeasureRule createWithSpacing = ColorPaintFactory.createWithSpacing(arrangement, composer, center, 54);
                     int keyHash = ComposerChanges.compoundKeyHash(composer);
                     Composer state = (Composer) composer;
-                    LocalValues locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 nodeFactory = CallbackDefaults.NO_OP;
                     if (state.getApplier() == null) {
@@ -490,7 +491,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         MeasureRule measureRule = ComposeHelpers.rememberMeasurePolicy(composer, 0);
                         int keyHash = ComposerChanges.compoundKeyHash(composer);
                         Composer state = (Composer) composer;
-                        LocalValues locals = ComposeNodes.currentLocals(state);
+                        CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                         Modifier materialized = ModifierChain.materialize(composer, root);
                         Function0 nodeFactory = CallbackDefaults.NO_OP;
                         if (state.getApplier() == null) {

@@ -59,8 +59,7 @@ public final class ComposeLambda5 extends LambdaBase
                     // The low two bits of the changed flags decide skipping. For example 2 (binary
                     // 10) passes false as the second argument and 3 (binary 11) passes true. Bit 0
                     // is passed separately.
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Trace start and end are both guarded by the same check, so either both
                         // run or neither does.
                         if (ComposeTracer.isTraceInProgress()) {
@@ -101,8 +100,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "com.dalnera.debug.devoptions.igds.compose.IgdsTabBarComposeExamplesFragment.onCreateView.<anonymous> (IgdsTabBarComposeExamplesFragment.kt:36)",
@@ -137,8 +135,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "com.dalnera.debug.devoptions.newsfeed.ActivityFeedShowcaseComposeFragment.onCreateView.<anonymous> (ActivityFeedShowcaseComposeFragment.kt:49)",
@@ -411,8 +408,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "com.dalnera.shopping.adapter.taggingfeed.TaggingFeedNullStateShopsComposeViewBinder.TaggingFeedNullStateShopsComposeView.Content.<anonymous> (TaggingFeedNullStateShopsComposeViewBinder.kt:119)",
@@ -453,8 +449,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductDetailsItemViewBinder.TaggingFeedProductDetailsComposeView.Content.<anonymous> (TaggingFeedProductDetailsItemViewBinder.kt:120)",
@@ -528,8 +523,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductInfoTextItemViewBinder.TaggingFeedProductInfoTextComposeView.Content.<anonymous> (TaggingFeedProductInfoTextItemViewBinder.kt:84)",
@@ -556,8 +550,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "instagram.features.clips.translations.audio.fragment.ComposeVoiceTranslationViewFragment.onCreateView.<anonymous> (ComposeVoiceTranslationViewFragment.kt:76)",
@@ -727,8 +720,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "instagram.features.creation.genai.attribution.bottomsheet.CreatedWithAIBottomSheetFragment.onCreateView.<anonymous> (CreatedWithAIBottomSheetFragment.kt:70)",
@@ -777,8 +769,7 @@ public final class ComposeLambda5 extends LambdaBase
                     composer =
                             (Composer) p1;
                     int intValue = ((Number) p2).intValue();
-                    if (composer.shouldExecute(
-                            intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart(
                                     "instagram.features.creation.genai.attribution.bottomsheet.CreationGenAIFeatureUnavailableBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (CreationGenAIFeatureUnavailableBottomSheetFragment.kt:75)",

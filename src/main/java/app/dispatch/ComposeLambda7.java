@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -169,7 +170,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             // A node can only be emitted while the composer has an applier. Without one, the error
@@ -707,7 +708,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.getApplier() == null) {
@@ -754,7 +755,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.getApplier() == null) {
@@ -790,7 +791,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
         int compositeKey = ComposerChanges.hashLong(composer);
         Composer state = (Composer) composer;
-        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.getApplier() == null) {
@@ -823,7 +824,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
         int compositeKey = ComposerChanges.hashLong(composer);
         Composer state = (Composer) composer;
-        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.getApplier() == null) {
@@ -863,7 +864,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
         int compositeKey = ComposerChanges.hashLong(composer);
         Composer state = (Composer) composer;
-        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.getApplier() == null) {
@@ -895,7 +896,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
         int compositeKey = ComposerChanges.hashLong(composer);
         Composer state = (Composer) composer;
-        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, modifier);
         Function0 factory = ColorRole.defaultCallback;
         if (state.getApplier() == null) {
@@ -933,7 +934,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.defaultVertical, composer, Alignment3.startAlignment, 0);
         int compositeKey = ComposerChanges.hashLong(composer);
         Composer state = (Composer) composer;
-        LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+        CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
         Modifier materialized = ModifierChain.materialize(composer, companion);
         Function0 factory = ColorRole.defaultCallback;
         if (state.getApplier() == null) {
@@ -994,7 +995,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.getApplier() == null) {
@@ -1252,7 +1253,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.getApplier() == null) {
@@ -1317,7 +1318,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 factory = ColorRole.defaultCallback;
             if (state.getApplier() == null) {
@@ -1426,7 +1427,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = ComposerChanges.hashLong(composer);
             Composer state = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.getCompositionLocalMap(state);
+            CompositionLocalMap localMap = ComposeNodes.getCompositionLocalMap(state);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.defaultCallback;
             if (state.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -200,7 +201,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
         // The low flag bit forces execution. (flags & 3) != 2 means the caller could not prove the
         // inputs unchanged. When the composer declines to run the body, the else branch skips to
         // the end of the group and the previous output stays.
-        if (composer.shouldExecute(flags & 1, changed)) {
+        if (composer.shouldExecute(changed, flags & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.bottomsheet.DirectEventBottomSheetFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetFragment.kt:667)",
                         23860261);
@@ -278,7 +279,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // key hash setter.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the logger reports it and the
@@ -853,7 +854,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(Alignment3.CENTER, false);
                 long overlayKey = ComposeErrorLogger.currentCompositeKey(composer);
                 int overlayKeyHash = (int) (overlayKey ^ overlayKey >>> 32);
-                CompositionLocalMap2 overlayLocals = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap overlayLocals = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier overlayModifier = ModifierChain.materialize(composer, scrimModifier);
                 composer.startReusableNode();
                 if (composerImpl.inserting) {
@@ -888,7 +889,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.longformvideo.ui.LongformVideoFragment.onCreateView.<anonymous>.<anonymous> (LongformVideoFragment.kt:352)",
                         1313994949);
@@ -967,7 +968,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.DiscardBottomSheet.<anonymous> (DiscardBottomSheet.kt:49)",
                         1340137414);
@@ -1018,7 +1019,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
         ComposeLambda8 lambda = (ComposeLambda8) lambdaArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.publishscreen.fragment.feed.FeedPublishScreenRowsInflater.inflate.<anonymous> (FeedPublishScreenRowsInflater.kt:64)",
                         1501884689);
@@ -1105,7 +1106,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                 int keyHash = ComposerChanges.currentKeyHash(composer);
                 ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-                CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier materialized = ModifierChain.materialize(composer, fillMaxSize);
                 Function0 constructor = ColorRole.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
@@ -1249,7 +1250,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Alignment alignment = Alignment3.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -1272,7 +1273,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Modifier overlayModifier = AlphaModifiers.alpha(baseModifier, 0.6F);
                 MeasurePolicy2 overlayPolicy = BoxLayout.rememberMeasurePolicy(alignment, false);
                 int overlayKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                CompositionLocalMap2 overlayLocals = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap overlayLocals = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier overlayMaterialized = ModifierChain.materialize(composer, overlayModifier);
                 ComposeNodes.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, overlayPolicy, setMeasurePolicy);
@@ -1313,7 +1314,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 boxPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -1412,7 +1413,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -1486,7 +1487,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 boxPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, filledModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -1502,7 +1503,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocalMap2 columnLocals = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocalMap(composerImpl);
             Modifier columnModifier = ModifierChain.materialize(composer, fillMaxSize);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);
@@ -1612,7 +1613,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = LayoutFactory.columnPolicy(spacing, composer, Alignment3.START, 6);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -1633,7 +1634,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Modifier scrollModifier = ItemRendererUtils.horizontalScroll(ItemRendererUtils.rememberScrollState(composer, 0), null, companion, true);
                 MeasurePolicy2 rowPolicy = MiscHelpers2.rowPolicy(rowSpacing, composer, 6);
                 int rowKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                CompositionLocalMap2 rowLocals = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier rowModifier = ModifierChain.materialize(composer, scrollModifier);
                 ComposeNodes.startNode(composer, composerImpl, constructor);
                 LayoutApplier.set(composer, rowPolicy, setMeasurePolicy);
@@ -1703,7 +1704,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int keyHash = StringUtils2.hashKey(ComposeErrorLogger.currentCompositeKey(composer));
             ComposerImpl2 composerImpl = (ComposerImpl2) composer;
-            CompositionLocalMap2 localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, sheetModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -1719,7 +1720,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier headerModifier = ComposeHelpersTwo.padding(ModifierFactory.wrapContentHeight(fillMaxWidth), 8.0F);
             MeasurePolicy2 headerPolicy = StringUtils2.boxPolicy(false);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocalMap2 headerLocals = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap headerLocals = ComposeNodes.currentLocalMap(composerImpl);
             Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             LayoutApplier.set(composer, headerPolicy, setMeasurePolicy);
@@ -2069,7 +2070,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                     int intValue = ((Number) second).intValue();
                     // Same skip test as the other bodies: execution is forced by the low bit, or
                     // runs when the low two bits are not 2.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart("com.dalnera.newsfeed.fragment.NewsfeedRow.<anonymous> (NewsfeedYouComposeFragment.kt:3802)",
                                     -1413032360);

@@ -51,7 +51,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 int changed0 = ((Number) changedObj).intValue();
                 // Only the low two bits of changed0 matter. With changed0 = 6, 6 & 3 == 2, so the
                 // composer may skip the body.
-                if (composer.shouldExecute(changed0 & 1, (changed0 & 3) != 2)) {
+                if (composer.shouldExecute((changed0 & 3) != 2, changed0 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.fragment.IgStackedTimelineFragment.onCreateView.<anonymous> (IgStackedTimelineFragment.kt:205)", 445691282);
                     }
@@ -144,7 +144,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
             case 3: {
                 Composer it2 = (Composer) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                if (it2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (it2.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.creation.genai.magicmod.common.ui.MagicModToolbar.<anonymous>.<anonymous> (MagicModToolbar.kt:179)", -1022020118);
                     }
@@ -188,7 +188,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
             case 4: {
                 Composer it3 = (Composer) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
-                if (it3.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (it3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.messagethread.compose.TextMessage.<anonymous>.<anonymous> (TextMessage.kt:120)", 1875403923);
                     }
@@ -230,7 +230,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
             case 6: {
                 Composer it = (Composer) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
-                if (it.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (it.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.QuickCaptureEditController.setFaceMentionPillContent.<anonymous> (QuickCaptureEditController.kt:7583)", -1589313880);
                     }
@@ -254,7 +254,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
             case 7: {
                 Composer it = (Composer) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
-                if (it.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (it.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.gallery.FullScreenGalleryCreationSurface.setupComposeGalleryMenu.<anonymous> (FullScreenGalleryCreationSurface.kt:3029)", -1383725783);
                     }
@@ -278,7 +278,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
             case 8: {
                 Composer it = (Composer) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
-                if (it.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (it.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.messagethread.MessageComposableHolder.onBindData.<anonymous> (MessageComposableHolder.kt:125)", 315839000);
                     }
@@ -313,7 +313,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
             default: {
                 Composer composer2 = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.stories.mvvm.feature.header.ui.StoryHeaderViewComponent.renderComposeTitleRow.<anonymous> (StoryHeaderViewComponent.kt:278)", -1141755522);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -241,7 +242,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     }
                     ClipsAudioMixingDrawerController clipsAudioMixingDrawerController = (ClipsAudioMixingDrawerController) this.capture;
                     UserSession userSession = clipsAudioMixingDrawerController.session;
-                    ComposableLambdaHolder composableLambda = ComposeLambdaFactory.create(composer8, new ComposeSlotLambda(clipsAudioMixingDrawerController, 27), 385721487);
+                    CachedComposable composableLambda = ComposeLambdaFactory.create(composer8, new ComposeSlotLambda(clipsAudioMixingDrawerController, 27), 385721487);
                     if (ComposeLayoutHelpers.emitWithNameA(composer8, userSession, StringTable9.getStringAt(317), composableLambda)) {
                         ComposeTracer.traceEnd(857124332);
                     }
@@ -260,7 +261,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     Timer2 timer2 = (Timer2) this.capture;
                     // Voiceover state is collected from the handler's flow on each pass. The
                     // handler itself fills two separate parameters of render.
-                    VoiceoverState voiceoverState = (VoiceoverState) ComposeStateFactory.collectState(composer9, null, null, timer2.voiceoverState.flow, 0, 7).getValue();
+                    State voiceoverState = (VoiceoverState) ComposeStateFactory.collectState(composer9, null, null, timer2.voiceoverState.flow, 0, 7).getValue();
                     boolean zChanged5 = composer9.changed(timer2);
                     Object objRememberedValue5 = composer9.rememberedValue();
                     // Only the Function1 callback is remembered, and it is keyed on the handler.
@@ -298,7 +299,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                         ComposeTracer.traceStart("instagram.features.creation.clips.autocut.ui.AutoCutApplyFragment.onCreateView.<anonymous>.<anonymous> (AutoCutApplyFragment.kt:92)", 219652314);
                     }
                     AutoCutApplyFragment autoCutApplyFragment = (AutoCutApplyFragment) this.capture;
-                    String stringStr = StringTable2.getStringStr(359);
+                    String stringStr = StringTable2.getString(359);
                     // The tag string comes from StringTable2, while cases 12 and 13 use
                     // StringTable. Each case pairs its own content lambda with its own fragment.
                     if (ComposeHelpers4.updateWithTaggedModifier(composer11, FragmentHelpers.getLazyActivity(autoCutApplyFragment.sessionLazy), new ModuleCallback(autoCutApplyFragment, 16), stringStr, -1435874731)) {
@@ -396,7 +397,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     Lazy lazyValue2 = hostFragment.viewModelLazy;
                     // Theme data comes through collectState on the view model's flow, while
                     // isDirty below is read directly from the same view model.
-                    ThemeData themeData = (ThemeData) ComposeStateFactory.collectState(composer16, null, null, ((DirectThemeViewModel) lazyValue2.getValue()).themeDataFlow, 0, 7).getValue();
+                    State themeData = (ThemeData) ComposeStateFactory.collectState(composer16, null, null, ((DirectThemeViewModel) lazyValue2.getValue()).themeDataFlow, 0, 7).getValue();
                     ThemeSelectionHolder themeSelectionHolder = hostFragment.themeSelection;
                     // A new HostFragmentHolder is created on every pass rather than remembered.
                     HostFragmentHolder hostFragmentHolder = new HostFragmentHolder(hostFragment);
@@ -700,7 +701,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                     IcebreakerLegacyFeature icebreakerLegacyFeature2 = (IcebreakerLegacyFeature) this.capture;
                     UserSession userSession = icebreakerLegacyFeature2.session;
                     // Its content is case 26 of this class with the same feature object.
-                    ComposableLambdaHolder composableLambda = ComposeLambdaFactory.create(composer26, new ComposeLambdaDispatcher2(icebreakerLegacyFeature2, 26), 1093081936);
+                    CachedComposable composableLambda = ComposeLambdaFactory.create(composer26, new ComposeLambdaDispatcher2(icebreakerLegacyFeature2, 26), 1093081936);
                     // The emitted name comes from StringTable9, as in case 8, instead of a
                     // literal.
                     if (ComposeLayoutHelpers.emitWithNameB(composer26, userSession, StringTable9.getStringAt(880), composableLambda)) {

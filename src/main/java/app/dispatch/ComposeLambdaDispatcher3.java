@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -306,7 +308,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // for the icon and text to match.
                                 Object value = playback.getValue();
                                 PlaybackState paused = PlaybackState.PAUSE;
-                                PainterApi icon = PainterResources.painterResource(groupComposer,
+                                Painter icon = PainterResources.painterResource(groupComposer,
                                         value == paused ? R.drawable.basel_icons_svg_pause : R.drawable.basel_icons_svg_play);
                                 String description = StringResources.stringResource(groupComposer,
                                         playback.getValue() == paused ? 2131977631 : 2131977632);
@@ -1162,7 +1164,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicyRef policy = ColumnPolicies.columnPolicy(arrangement, composer, alignment);
                             int keyHash = ComposerChanges.currentKeyHash(composer);
-                            LocalMap locals = ComposeNodes.currentLocals(composerCore);
+                            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
                             Modifier materialized = ModifierChain.materialize(composer, modifier);
                             Function0 factory = NodeFactories.CONSTRUCTOR;
                             // The applier must exist before a layout node is created. A null
@@ -1173,7 +1175,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             ComposeNodes.createNode(composer, composerCore, factory);
                             StateOutlines.setLayoutNode(composer, policy, locals, materialized, keyHash);
-                            PainterApi image = PainterResources.painterResource(composer,
+                            Painter image = PainterResources.painterResource(composer,
                                     second == suggested ? R.drawable.blend_suggested_for_viewer_nux
                                     : R.drawable.blend_message_bar_viewer_nux);
                             PainterImages.image(composer, ModifierFactory.width(modifier, 220.0F), image);

@@ -1,12 +1,7 @@
 package app.dispatch;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 /**
  * Makes the restartable lambdas that composable content is passed as: what the Compose compiler
@@ -21,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  *
  * <p>The callers keep the result under whichever function type the lambda has for them
  * ({@code Function2}, {@code Function3}, {@link SuspendFunction2}, ...), so each
- * factory answers a {@link RestartableLambda}, typed as the caller's target: it is every one of those
+ * factory answers a {@link CachedComposable}, typed as the caller's target: it is every one of those
  * function types at once and hands each call to the runtime's lambda.
  */
 @SuppressWarnings("unchecked")
@@ -31,7 +26,7 @@ public final class ComposeLambdaFactory {
 
     /** The lambda remembered in the current composition under {@code key}; {@code block} is its body. */
     public static <T> T create(Composer composer, Object block, int key) {
-        return (T) new RestartableLambda(ComposableLambdaKt.composableLambda(composer, key, true, block));
+        return (T) new CachedComposable(ComposableLambdaKt.composableLambda(composer, key, true, block));
     }
 
     public static <T> T composableLambda(Composer composer, Object block, int key) {
@@ -80,7 +75,7 @@ public final class ComposeLambdaFactory {
 
     /** A tracked lambda made outside composition (a singleton of the file's lambdas). */
     public static <T> T create(Object block, int key) {
-        return (T) new RestartableLambda(ComposableLambdaKt.composableLambdaInstance(key, true, block));
+        return (T) new CachedComposable(ComposableLambdaKt.composableLambdaInstance(key, true, block));
     }
 
     public static <T> T composableLambda(Object block, int key) {
@@ -141,10 +136,14 @@ public final class ComposeLambdaFactory {
 
     /** A lambda made outside composition; {@code tracked} says whether it restarts on its own. */
     public static <T> T createComposable(Object block, int key, boolean tracked) {
-        return (T) new RestartableLambda(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        return (T) new CachedComposable(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     public static <T> T createTracked(Object block, int key, boolean tracked) {
+        return createComposable(block, key, tracked);
+    }
+
+    public static <T> T create(Object block, int key, boolean tracked) {
         return createComposable(block, key, tracked);
     }
 
@@ -178,39 +177,5 @@ public final class ComposeLambdaFactory {
 
     public static <T> T rememberCached(Object block, int key, boolean tracked) {
         return createComposable(block, key, tracked);
-    }
-
-    /**
-     * A composable lambda under the app's function types. Compose passes the composer and the
-     * changed flags last; the arguments before them are the lambda's own parameters.
-     */
-    public static final class RestartableLambda implements SuspendFunction2, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
-        /** The runtime's restartable lambda that does the work. */
-        public final ComposableLambda lambda;
-
-        public RestartableLambda(ComposableLambda lambda) {
-            this.lambda = lambda;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return lambda.invoke((Composer) composer, (Integer) changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return lambda.invoke(p1, (Composer) composer, (Integer) changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return lambda.invoke(p1, p2, p3, (Composer) composer, (Integer) changed);
-        }
     }
 }

@@ -1380,7 +1380,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function3 
                     // run) and bit 16 is set. Example: 0x12 gives false; 0x16 (item changed) or
                     // 0x13 (bit 1 set) gives true. The first argument passes bit 1 through as it
                     // is.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.startGroup("instagram.features.direct.inbox.feature.inboxheader.ui.InboxHeaderItem.<init>.<anonymous> (InboxHeaderItem.kt:13)",
                                     846123114);

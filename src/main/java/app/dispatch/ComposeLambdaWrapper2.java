@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 // Whether the body runs depends on bit 0 of $changed and on bits 0 and 4 compared
                 // with 16. When it does not run, skipToGroupEnd moves the composer past this group
                 // so later groups stay aligned.
-                if (!$composer.shouldExecute($changed & 1, ExceptionFactory.differs($changed & 0x11, 16))) {
+                if (!$composer.shouldExecute(ExceptionFactory.differs($changed & 0x11, 16), $changed & 1)) {
                     $composer.skipToGroupEnd(); break;
                 }
                 // Trace start and end are written only while a trace is in progress, and they must
@@ -96,7 +97,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
 
                 // This uses the same skip rule as type 0: when it skips, no nodes are opened, so
                 // drawIcon is never reached.
-                if (!$composer.shouldExecute(dirty & 1, ExceptionFactory.differs(dirty & 0x11, 16))) {
+                if (!$composer.shouldExecute(ExceptionFactory.differs(dirty & 0x11, 16), dirty & 1)) {
                     $composer.skipToGroupEnd(); break;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
@@ -115,7 +116,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 long t = ComposerChanges.compoundKeyHash($composer);
                 int rowKeyHash = (int) (t ^ (t >>> 32L));
                 Composer composerimpl = (Composer) $composer;
-                LocalValueMap compositionlocalmap = ComposeNodes.currentLocalMap(composerimpl);
+                CompositionLocalMap compositionlocalmap = ComposeNodes.currentLocalMap(composerimpl);
                 Modifier modifierProp1 = ModifierChain.materialize($composer, rowModifier);
                 Function0 function0prop1 = NodeCallbacks.CONSTRUCTOR;
                 // Nodes can only be created with an applier present, and without one this throws
@@ -144,7 +145,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 Modifier modifier1 = ModifierFactory.fillMaxSize(modifier);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
                 long t1 = ComposerChanges.compoundKeyHash($composer);
-                LocalValueMap compositionlocalmap1 = ComposeNodes.currentLocalMap(composerimpl);
+                CompositionLocalMap compositionlocalmap1 = ComposeNodes.currentLocalMap(composerimpl);
                 Modifier modifierProp2 = ModifierChain.materialize($composer, modifier1);
                 ComposeNodes.createNode($composer, composerimpl, function0prop1);
                 CallbackRunner.update($composer, boxPolicy, setPolicy);

@@ -82,7 +82,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // gives false, while 0, 1 and 17 give true. When shouldExecute returns false, the
                 // else branch calls skipGroup and nothing is rendered. The same test recurs in
                 // every case that does not fill in bits 2 and 4 from its first argument.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Tracing is checked separately before the start and end calls. The label and
                     // numeric key are used only by these tracing calls.
                     if (ComposeTracer.isTraceEnabled()) {
@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 3:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiSettingsScreen.kt:392)", 556085632);
                     }
@@ -124,7 +124,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 5:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:491)", -225417788);
                     }
@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 7:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:4016)", -1549728681);
                     }
@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 11:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.mediapill.rememberInlineContentFor.<anonymous>.<anonymous> (IgdsMediaPill.kt:331)", 467053995);
                     }
@@ -195,7 +195,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 12:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.getExamplesSection.<anonymous> (ExampleDialogComponent.kt:71)", 2026769671);
                     }
@@ -212,7 +212,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 13:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsIconsShowcase.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsIconsComposeFragment.kt:123)", -1812518790);
                     }
@@ -230,7 +230,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // obj is null-checked even though the body never reads it; the picture comes from
                 // target instead. Cases 15 to 29 follow the same rule.
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:155)", -1711263635);
                     }
@@ -248,7 +248,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:167)", -142266839);
                     }
@@ -264,7 +264,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:179)", -850470122);
                     }
@@ -280,7 +280,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:293)", -1379180207);
                     }
@@ -296,7 +296,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:301)", -1474872681);
                     }
@@ -312,7 +312,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:310)", -1401503580);
                     }
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:319)", -1278761940);
                     }
@@ -344,7 +344,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:328)", -1698902475);
                     }
@@ -360,7 +360,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:82)", 664964380);
                     }
@@ -376,7 +376,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:101)", -1437235800);
                     }
@@ -392,7 +392,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:105)", 895899978);
                     }
@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:109)", -732611934);
                     }
@@ -424,7 +424,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:118)", -12624612);
                     }
@@ -440,7 +440,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:126)", -1908323222);
                     }
@@ -456,7 +456,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:135)", -2046701856);
                     }
@@ -472,7 +472,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:145)", 853202498);
                     }
@@ -496,7 +496,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 31:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.event.location.EventLocationSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventLocationSearchScreen.kt:258)", -766720420);
                     }
@@ -511,7 +511,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 32:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.CatalogModalFragment.onCreateView.<anonymous>.<anonymous> (CatalogModalFragment.kt:77)", -172294597);
                     }
@@ -526,7 +526,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 33:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.components.MyRemixesSeeAllScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyRemixesSeeAllScreen.kt:129)", -1177603431);
                     }
@@ -541,7 +541,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 34:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.components.RemixDetailsSheetContent.<anonymous>.<anonymous>.<anonymous> (RemixDetailsSheet.kt:165)", -1480482878);
                     }
@@ -645,7 +645,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 39:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.leadads.fragment.mela.LeadAdsMELABottomSheetPresenter.open.<anonymous> (LeadAdsMELABottomSheetPresenter.kt:95)", 43809903);
                     }
@@ -660,7 +660,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 40:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.loot.stickercreation.ui.LootStickerGalleryGrid.<anonymous>.<anonymous>.<anonymous> (LootStickerGalleryScreen.kt:247)", 185876914);
                     }
@@ -676,7 +676,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.nux.fragment.MadridConnectionsFollowContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MadridConnectionsFollowScreen.kt:102)", -787680140);
                     }
@@ -694,7 +694,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:249)", -2121725140);
                     }
@@ -712,7 +712,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:100)", -1240601561);
                     }
@@ -728,7 +728,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:142)", 2090041570);
                     }
@@ -744,7 +744,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:171)", 110768834);
                     }
@@ -760,7 +760,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:218)", 585933688);
                     }
@@ -776,7 +776,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:261)", 1445812606);
                     }
@@ -794,7 +794,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.GroupChatCell.<anonymous> (EventInvitePeopleScreen.kt:329)", -823143131);
                     }
@@ -810,7 +810,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.requesteduserrow.ui.RequestedUserRow.<anonymous> (RequestedUserRow.kt:67)", 432938140);
                     }
@@ -840,7 +840,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // (bit 1 set) and 2 (bit 16 clear) give true. The fill-in above has to come first,
                 // or an undecided argument could never count as unchanged here. Cases 53 to 76
                 // repeat this pair of steps for their own first argument.
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.XmaUnifiedResponseItem.<init>.<anonymous> (XmaUnifiedResponseItem.kt:22)", -1001489369);
                     }
@@ -892,7 +892,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(mediaItem) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.media.ui.MediaItem.<init>.<anonymous> (MediaItem.kt:14)", 1945685245);
                     }
@@ -915,7 +915,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(avatarItem) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.AvatarPowerupMessageItem.<init>.<anonymous> (AvatarPowerupMessageItem.kt:19)", -2120571774);
                     }
@@ -939,7 +939,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(textItem) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupTextMessageItem.<init>.<anonymous> (PowerupTextMessageItem.kt:22)", 942898556);
                     }
@@ -961,7 +961,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(visualItem) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.visual.ui.VisualItem.<init>.<anonymous> (VisualItem.kt:22)", 406619384);
                     }
@@ -982,7 +982,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(thumbnailItem) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.visualthumbnail.ui.VisualThumbnailItem.<init>.<anonymous> (VisualThumbnailItem.kt:14)", 705081718);
                     }
@@ -1003,7 +1003,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(info) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:200)", 1191491119);
                     }
@@ -1026,7 +1026,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(visual) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:204)", 1882776950);
                     }
@@ -1046,7 +1046,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(thumbnail) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:208)", -1944776076);
                     }
@@ -1066,7 +1066,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:235)", 1697244226);
                     }
@@ -1086,7 +1086,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:153)", -325847071);
                     }
@@ -1106,7 +1106,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:157)", 164737013);
                     }
@@ -1129,7 +1129,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(threadState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:181)", 1445125981);
                     }
@@ -1151,7 +1151,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:370)", -543345975);
                     }
@@ -1171,7 +1171,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:379)", -1030614826);
                     }
@@ -1191,7 +1191,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:388)", -1790745219);
                     }
@@ -1211,7 +1211,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:397)", 2024670024);
                     }
@@ -1231,7 +1231,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:403)", 1565705680);
                     }
@@ -1251,7 +1251,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:421)", 550982045);
                     }
@@ -1271,7 +1271,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:423)", 1475932659);
                     }
@@ -1291,7 +1291,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:324)", 940537893);
                     }
@@ -1311,7 +1311,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(threadState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:331)", -1512585379);
                     }
@@ -1331,7 +1331,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:344)", -1579407541);
                     }
@@ -1351,7 +1351,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:361)", -756804503);
                     }
@@ -1371,7 +1371,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if ((i & 6) == 0) {
                     i |= composer.changed(thumbnail) ? 4 : 2;
                 }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:368)", 797930620);
                     }
@@ -1386,7 +1386,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             case 77:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPog.<anonymous> (HymoFriendsTraySection.kt:192)", -1487083508);
                     }
@@ -1410,7 +1410,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
             default:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoSelfPog.<anonymous> (HymoFriendsTraySection.kt:223)", 1702722165);
                     }

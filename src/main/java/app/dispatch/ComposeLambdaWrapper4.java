@@ -86,7 +86,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16
                 // give 16 & 17 = 16, while 17 or 0 give true. When shouldExecute returns false,
                 // the whole body is skipped through skipToGroupEnd.
-                if (composer2.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.shoplab.productdetail.ShopLabProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShopLabProductDetailScreen.kt:252)", -336897766);
                     }
@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
             case 3: {
                 Composer composer3 = (Composer) arg2;
                 int i4 = ((Number) arg3).intValue();
-                if (composer3.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.shopping.fragment.taggingfeed.ui.ShoppingTaggingCommissionDisclosureBottomSheet.show.<anonymous> (ShoppingTaggingCommissionDisclosureBottomSheet.kt:62)", 211743193);
                     }
@@ -160,7 +160,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 // bit 4 set, bit 0 clear and arg1 known to match. With flags 16 and a matching
                 // arg1, 16|2 = 18 and the body may be skipped. With a differing arg1, 16|4 = 20
                 // and 20 & 19 = 16, so it is not.
-                if (composer4.shouldExecute(i6 & 1, (i6 & 19) != 18)) {
+                if (composer4.shouldExecute((i6 & 19) != 18, i6 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.youralgo.ui.YourAlgoPreferencesFragment.launchAboutYouEditFollowUpBottomsheet.<anonymous> (YourAlgoPreferencesFragment.kt:706)", 20192862);
                     }
@@ -213,7 +213,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 if ((i8 & 6) == 0) {
                     i8 |= ((i8 & 8) == 0 ? composer5.changed(arg1) : composer5.changedInstance(arg1)) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(i8 & 1, (i8 & 19) != 18)) {
+                if (composer5.shouldExecute((i8 & 19) != 18, i8 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.youralgo.ui.YourAlgoPreferencesFragment.launchAboutYouSectionEditBottomsheet.<anonymous> (YourAlgoPreferencesFragment.kt:663)", -1927538208);
                     }
@@ -242,7 +242,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 if ((i9 & 6) == 0) {
                     i9 |= ((i9 & 8) == 0 ? composer6.changed(arg1) : composer6.changedInstance(arg1)) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(i9 & 1, (i9 & 19) != 18)) {
+                if (composer6.shouldExecute((i9 & 19) != 18, i9 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.youralgo.ui.YourAlgoPreferencesFragment.launchBioDetailBottomsheet.<anonymous> (YourAlgoPreferencesFragment.kt:625)", 126644498);
                     }
@@ -268,7 +268,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer7 = (Composer) arg2;
                 int i10 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer7.shouldExecute(i10 & 1, (i10 & 17) != 16)) {
+                if (composer7.shouldExecute((i10 & 17) != 16, i10 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:101)", -1694859885);
                     }
@@ -303,7 +303,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer8 = (Composer) arg2;
                 int i11 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer8.shouldExecute(i11 & 1, (i11 & 17) != 16)) {
+                if (composer8.shouldExecute((i11 & 17) != 16, i11 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:116)", 2106436867);
                     }
@@ -332,7 +332,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer9 = (Composer) arg2;
                 int i12 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer9.shouldExecute(i12 & 1, (i12 & 17) != 16)) {
+                if (composer9.shouldExecute((i12 & 17) != 16, i12 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:130)", 1591520730);
                     }
@@ -361,7 +361,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer10 = (Composer) arg2;
                 int i13 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer10.shouldExecute(i13 & 1, (i13 & 17) != 16)) {
+                if (composer10.shouldExecute((i13 & 17) != 16, i13 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:140)", 614454154);
                     }
@@ -390,7 +390,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer11 = (Composer) arg2;
                 int i14 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer11.shouldExecute(i14 & 1, (i14 & 17) != 16)) {
+                if (composer11.shouldExecute((i14 & 17) != 16, i14 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:150)", 1093046787);
                     }
@@ -419,7 +419,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer12 = (Composer) arg2;
                 int i15 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer12.shouldExecute(i15 & 1, (i15 & 17) != 16)) {
+                if (composer12.shouldExecute((i15 & 17) != 16, i15 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:160)", -967411248);
                     }
@@ -448,7 +448,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer13 = (Composer) arg2;
                 int i16 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer13.shouldExecute(i16 & 1, (i16 & 17) != 16)) {
+                if (composer13.shouldExecute((i16 & 17) != 16, i16 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.legal.HatchLegalSafetySettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLegalSafetySettingsScreen.kt:173)", 928098870);
                     }
@@ -477,7 +477,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
                 Composer composer14 = (Composer) arg2;
                 int i17 = ((Number) arg3).intValue();
                 Preconditions.checkParameterNotNull(arg1, 0);
-                if (composer14.shouldExecute(i17 & 1, (i17 & 17) != 16)) {
+                if (composer14.shouldExecute((i17 & 17) != 16, i17 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.support.HatchHelpSupportSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchHelpSupportSettingsScreen.kt:63)", -1117657140);
                     }
@@ -529,7 +529,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
             case 16: {
                 Composer composer16 = (Composer) arg2;
                 int i18 = ((Number) arg3).intValue();
-                if (composer16.shouldExecute(i18 & 1, (i18 & 17) != 16)) {
+                if (composer16.shouldExecute((i18 & 17) != 16, i18 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.host.InboxListContent.build.<anonymous>.<anonymous>.<anonymous> (DirectInboxLazyColumnHost.kt:491)", -1218865925);
                     }
@@ -548,7 +548,7 @@ public final class ComposeLambdaWrapper4 extends LambdaBase implements Function3
             default: {
                 Composer composer17 = (Composer) arg2;
                 int i19 = ((Number) arg3).intValue();
-                if (composer17.shouldExecute(i19 & 1, (i19 & 17) != 16)) {
+                if (composer17.shouldExecute((i19 & 17) != 16, i19 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoTeamResponsesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HymoTeamResponsesScreen.kt:209)", -1302489837);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -453,7 +454,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     _01n7.A0R(composerImpl, false);
                     // Unlike case 0, state here comes from collectState, and the result must hold
                     // a QuizEditorState.
-                    StateHolder stateHolder = ComposeStateFactory.collectState(composer, null, null, stateSource, 0, 7);
+                    State stateHolder = ComposeStateFactory.collectState(composer, null, null, stateSource, 0, 7);
                     Modifier modifierInScope = boxScope.A00(companion);
                     boolean changed11 = composer.changed(quizCreationFragment);
                     Object nextSlot = composer.rememberedValue();

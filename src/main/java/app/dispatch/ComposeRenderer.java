@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             MeasurePolicy policy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = ComposerChanges.hashLong(composer);
             Composer core = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(core);
             Modifier materialized = ModifierChain.materialize(composer, fill);
             Function0 factory = ColorRole.emptyCallback;
             // Emitting a layout node needs an applier. Without one, this reports an invalid state
@@ -224,7 +225,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             ImageRef background = (ImageRef) renderer.owner;
             MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = ComposerChanges.hashLong(composer);
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(core);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
             if (core.getApplier() == null) {
@@ -313,7 +314,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             SheetContentHolder content = (SheetContentHolder) renderer.owner;
             MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = ComposerChanges.hashLong(composer);
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(core);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(core);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 factory = ColorRole.emptyCallback;
             if (core.getApplier() == null) {

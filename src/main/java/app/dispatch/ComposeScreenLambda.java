@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +109,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 MeasurePolicy columnPolicy = GroupHelpers.spacedColumnPolicy(arrangement, composer);
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
                                 Composer composerImpl = (Composer) composer;
-                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 // A node can only be emitted while the composer has an applier. A
@@ -132,7 +133,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 AlignmentSpec startAlignment = Alignments.START;
                                 MeasurePolicy firstColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int firstKeyHash = ComposerChanges.currentKeyHash(composer);
-                                LocalMap firstLocals = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap firstLocals = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier firstMaterialized = ModifierChain.materialize(composer, firstColumnModifier);
                                 ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeApplier.set(composer, firstColumnPolicy, setPolicy);
@@ -186,7 +187,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Modifier secondColumnModifier = ModifierFactory.padding(columnScope.modifierFor(modifierCompanion), 0.0F, 66.0F, 0.0F, 0.0F);
                                 MeasurePolicy secondColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int secondKeyHash = ComposerChanges.currentKeyHash(composer);
-                                LocalMap secondLocals = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap secondLocals = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier secondMaterialized = ModifierChain.materialize(composer, secondColumnModifier);
                                 ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                 NodeApplier.set(composer, secondColumnPolicy, setPolicy);
@@ -454,7 +455,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 MeasurePolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
                                 Composer composerImpl = (Composer) composer;
-                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, fillWidth);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.getApplier() == null) {
@@ -544,7 +545,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Modifier rowModifier = PaddingHelpers.fillWidthOf(fillWidth);
                                     MeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangements.topArrangement(), composer, startAlignment);
                                     int rowKeyHash = ComposerChanges.currentKeyHash(composer);
-                                    LocalMap rowLocals = ComposeNodes.currentLocalMap(composerImpl);
+                                    CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerImpl);
                                     Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                                     ComposeNodes.emitNode(composer, composerImpl, nodeConstructor);
                                     NodeApplier.set(composer, rowPolicy, setPolicy);
@@ -1039,7 +1040,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 Composer composerImpl = (Composer) composer;
-                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.getApplier() == null) {
@@ -1153,7 +1154,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 Composer composerImpl = (Composer) composer;
-                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.getApplier() == null) {
@@ -1310,7 +1311,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 Composer composerImpl = (Composer) composer;
-                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                                 Function0 nodeConstructor = NodeOps.CONSTRUCTOR;
                                 if (composerImpl.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class ComposeStartupWarmer {
             // example, 0x0000000100000002 becomes 3.
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Composer composerImpl = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A node cannot be created or reused without an applier, so this fails before

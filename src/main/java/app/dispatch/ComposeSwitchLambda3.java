@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -155,7 +156,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     Function3 function = (Function3) capture02;
                     LayoutMeasurePolicy policy = ComposeHelpers.getMeasurePolicy(composer, 0);
                     int flags = ComposerChanges.hashLong(composer);
-                    LocalsMap locals = ComposeNodes.getCompositionLocals(group);
+                    CompositionLocalMap locals = ComposeNodes.getCompositionLocals(group);
                     Modifier merged = ModifierChain.finalizeModifier(composer, modifier);
                     Function0 init = ColorRole.defaultCallback;
                     // Emitting a node requires an applier. Without one, the error is logged and an
@@ -434,7 +435,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     Modifier wi3 = ComposeHelpersKt.clickableWithLabel(wi2, cd, o7, null, z);
                     LayoutMeasurePolicy n = StringUtils2.createMeasurePolicy(false);
                     int i3 = ComposerChanges.hashLong(composer);
-                    LocalsMap p = ComposeNodes.getCompositionLocals(group);
+                    CompositionLocalMap p = ComposeNodes.getCompositionLocals(group);
                     Modifier wi4 = ModifierChain.finalizeModifier(composer, wi3);
                     Function0 function = ColorRole.defaultCallback;
                     if (group.getApplier() == null) { ComposeErrorLogger.logError(); throw ExceptionFactory.createAndThrow(); }

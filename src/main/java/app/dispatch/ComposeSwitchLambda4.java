@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -452,7 +453,7 @@ public final class ComposeSwitchLambda4 extends LambdaBase implements Function3 
             EffectHelpers.launchEffect(composer, changedKey || effect == ComposerEmpty.EMPTY ? CallbackFactory.rememberCallback(composer, navigator, key, 28) : effect, key, navigator);
          } else {
             composer.startReplaceableGroup(-327292866);
-            CollectedState state = ComposeStateFactory.collectAsState(composer, null, null, model.stateFlow, 0, 7);
+            State state = ComposeStateFactory.collectAsState(composer, null, null, model.stateFlow, 0, 7);
             HatchFileViewerScreenKey screenKey = model.screenKey;
             String label = screenKey.label;
             // A null label falls back to a label built from the screen key's fileId, passed as

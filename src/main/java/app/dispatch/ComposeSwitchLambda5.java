@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,7 +112,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 MeasurePolicy rowPolicy = CollectionUtils5.measurePolicy(composer, changedFlag);
                 int rowKey = ComposerChanges.hashLong(composer);
                 ComposerInternals rowComposer = (ComposerInternals) composer;
-                LocalValuesMap rowLocals = ComposeNodes.currentCompositionLocalMap(rowComposer);
+                CompositionLocalMap rowLocals = ComposeNodes.currentCompositionLocalMap(rowComposer);
                 Modifier rowModifier = ModifierChain.materialize(composer, sectionModifier);
                 Function0 rowFactory = ColorRole.noOpCallback;
                 // A layout node can only be emitted when the composer has an applier. Without one,
@@ -314,7 +315,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(alignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
+                    CompositionLocalMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, weightedModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -447,7 +448,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = CollectionUtils5.measurePolicy(composer, 0);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
+                    CompositionLocalMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, controlsModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -495,7 +496,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(revokeAlignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
+                    CompositionLocalMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, revokeBoxModifier);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -678,7 +679,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
+                    CompositionLocalMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {
@@ -729,7 +730,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = ComposerChanges.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
-                    LocalValuesMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
+                    CompositionLocalMap nodeLocals = ComposeNodes.currentCompositionLocalMap(nodeComposer);
                     Modifier nodeModifier = ModifierChain.materialize(composer, searchCompanion);
                     Function0 nodeFactory = ColorRole.noOpCallback;
                     if (nodeComposer.applier == null) {

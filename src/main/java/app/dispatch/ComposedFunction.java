@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposedFunction implements BooleanArgFunction, Function1 {
+public final class ComposedFunction implements Function, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public abstract class ComposerAttachmentsKt {
             LayoutMeasurePolicy measurePolicy = ComposeLayouts.spacedRowPolicy(composer, 8.0F);
             int keyHash = ComposeShortcuts.resolveInt(ComposeError.currentKey(composer));
             ComposerImplementation impl = (ComposerImplementation) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocalMap(impl);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocalMap(impl);
             Modifier materialized = ModifierChain.materializeModifier(composer, padded);
             Function0 constructor = CallbackDefaults.Empty0;
             // A node can only be created when an applier is present. Without one the error is
@@ -388,7 +389,7 @@ public abstract class ComposerAttachmentsKt {
                     false);
             LayoutMeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = ComposeShortcuts.resolveInt(ComposeError.currentKey(composer));
-            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocalMap(impl);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocalMap(impl);
             Modifier materialized = ModifierChain.materializeModifier(composer, withSemantics);
             Function0 constructor = CallbackDefaults.Empty0;
             if (impl.applier == null) {
@@ -437,7 +438,7 @@ public abstract class ComposerAttachmentsKt {
                         false);
                 LayoutMeasurePolicy overlayPolicy = ComposeShortcuts.createMeasurePolicy(false);
                 int overlayKeyHash = ComposeNodes.currentLayoutId(composer);
-                ComposeNodeFactory overlayLocals = ComposeNodes.currentCompositionLocalMap(impl);
+                CompositionLocalMap overlayLocals = ComposeNodes.currentCompositionLocalMap(impl);
                 Modifier overlayMaterialized = ModifierChain.materializeModifier(composer, overlay);
                 ComposeNodes.createNode(composer, impl, constructor);
                 // The overlay node receives its measure policy, locals, key hash and modifier in
@@ -533,7 +534,7 @@ public abstract class ComposerAttachmentsKt {
             LayoutMeasurePolicy measurePolicy = ComposeShortcuts.createMeasurePolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation impl = (ComposerImplementation) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocalMap(impl);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocalMap(impl);
             Modifier materialized = ModifierChain.materializeModifier(composer, withSemantics);
             Function0 constructor = CallbackDefaults.Empty0;
             if (impl.applier == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +55,7 @@ public abstract class ConnectorContentKt {
             MeasurePolicy policy = ComposeHelpers.contentPolicy(composer, 0);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
             // A node cannot be emitted without an applier, so composition stops with an exception
@@ -208,7 +209,7 @@ public abstract class ConnectorContentKt {
             MeasurePolicy columnPolicy = ColumnPolicies.centered(arrangement, composer, alignment);
             int keyHash = StringUtils2.keyHash(ComposerChanges.compositeKeyHash(composer));
             Composer composerCore = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, trackedModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
@@ -249,7 +250,7 @@ public abstract class ConnectorContentKt {
             Modifier consentModifier = TestTagModifier.testTag(fillWidth, "hatch-connector-consent");
             MeasurePolicy consentPolicy = StringUtils2.columnPolicy(arrangement, composer, 0);
             int consentKeyHash = ComposeHelpers.currentKeyHash(composer);
-            CompositionLocals consentLocals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap consentLocals = ComposeNodes.currentLocals(composerCore);
             Modifier consentMaterialized = ModifierChain.materialize(composer, consentModifier);
             ComposeNodes.emitNode(composer, composerCore, constructor);
             NodeSlots.set(composer, consentPolicy, setMeasurePolicy);
@@ -440,7 +441,7 @@ public abstract class ConnectorContentKt {
             MeasurePolicy policy = ComposeHelpers.columnPolicy(composer);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, trackedModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
@@ -584,7 +585,7 @@ public abstract class ConnectorContentKt {
                     MeasurePolicy columnPolicy = ColumnPolicies.aligned(arrangement, composer, alignment, 0);
                     int keyHash = StringUtils2.keyHash(ComposerChanges.compositeKeyHash(composer));
                     Composer composerCore = (Composer) composer;
-                    CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
                     Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                     Function0 constructor = ColorRole.constructor;
                     if (composerCore.getApplier() == null) {
@@ -606,7 +607,7 @@ public abstract class ConnectorContentKt {
                                 Modifier itemsModifier = PaddingModifier.symmetric(fillWidth, 24.0F, 4.0F);
                                 MeasurePolicy itemsPolicy = ColumnPolicies.aligned(arrangement, composer, alignment, 0);
                                 int itemsKeyHash = ComposeHelpers.currentKeyHash(composer);
-                                CompositionLocals itemsLocals = ComposeNodes.currentLocals(composerCore);
+                                CompositionLocalMap itemsLocals = ComposeNodes.currentLocals(composerCore);
                                 Modifier itemsMaterialized = ModifierChain.materialize(composer, itemsModifier);
                                 ComposeNodes.emitNode(composer, composerCore, constructor);
                                 NodeSlots.set(composer, itemsPolicy, setMeasurePolicy);
@@ -648,7 +649,7 @@ public abstract class ConnectorContentKt {
                                             (Function1) mergeSemantics, true);
                                     MeasurePolicy rowPolicy = CollectionUtils5.rowPolicy(composer, 0);
                                     int rowKeyHash = ComposeHelpers.currentKeyHash(composer);
-                                    CompositionLocals rowLocals = ComposeNodes.currentLocals(composerCore);
+                                    CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerCore);
                                     Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                                     ComposeNodes.emitNode(composer, composerCore, constructor);
                                     NodeSlots.set(composer, rowPolicy, setMeasurePolicy);
@@ -696,7 +697,7 @@ public abstract class ConnectorContentKt {
                                     MeasurePolicy textPolicy = ColumnPolicies.aligned(arrangement, composer, alignment,
                                             0);
                                     int textKeyHash = ComposeHelpers.currentKeyHash(composer);
-                                    CompositionLocals textLocals = ComposeNodes.currentLocals(composerCore);
+                                    CompositionLocalMap textLocals = ComposeNodes.currentLocals(composerCore);
                                     Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
                                     ComposeNodes.emitNode(composer, composerCore, constructor);
                                     NodeSlots.set(composer, textPolicy, setMeasurePolicy);
@@ -981,7 +982,7 @@ public abstract class ConnectorContentKt {
             MeasurePolicy policy = StringUtils2.boxPolicy(false);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, iconModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
@@ -1057,7 +1058,7 @@ public abstract class ConnectorContentKt {
             MeasurePolicy policy = ComposeHelpers.alignedColumnPolicy(composer, Alignment3.centerHorizontally);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
@@ -1228,7 +1229,7 @@ public abstract class ConnectorContentKt {
             MeasurePolicy policy = ComposeHelpers.contentPolicy(composer, 0);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {

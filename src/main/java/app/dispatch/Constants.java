@@ -27,10 +27,11 @@ import java.util.List;
  *     read in base 62 (0-9, A-Z, a-z), so those families stay distinct;</li>
  * <li>a name whose callers tie it to a value takes that value: the case label that a switch on
  *     the same variable gives it, or the number that a check on its {@code intValue()} tests for
- *     it. For example the media kinds of the end scene, the account states of the report link,
- *     the shown state of the picker, the search mode of the location entry, and the chaining and
- *     instants types of a story interstitial (cases 36 and 37 of StoryInterstitialBinder, which
- *     switches on the types that ReelItem takes from {@link IntConstants});</li>
+ *     it. For example the media kinds of the end scene, the account states and logged outcomes of
+ *     the report link, the shown state of the picker, the on/off of the toggle event (ON is 0),
+ *     the search mode of the location entry, and the chaining and instants types of a story
+ *     interstitial (cases 36 and 37 of StoryInterstitialBinder, which switches on the types that
+ *     ReelItem takes from {@link IntConstants});</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
  *     names compared with, assigned to or returned for the same variable, field or method anywhere
  *     in the tree (names used more often choose first), starting from 0 for a name that means "not
@@ -68,7 +69,6 @@ public final class Constants {
     public static final Integer AUTHENTICATION = Integer.valueOf(0);
     public static final Integer AUTO = Integer.valueOf(0);
     public static final Integer AUTOFILL = Integer.valueOf(0);
-    public static final Integer BAILED = Integer.valueOf(0);
     public static final Integer BARCELONA_REQUEST_CODE = Integer.valueOf(0);
     public static final Integer BITMAP = Integer.valueOf(0);
     public static final Integer blockedValue = Integer.valueOf(0);
@@ -267,7 +267,6 @@ public final class Constants {
     public static final Integer INT_0 = Integer.valueOf(0);
     public static final Integer INVALID_URL = Integer.valueOf(0);
     public static final Integer INVALID_VIDEO_ERROR = Integer.valueOf(0);
-    public static final Integer INVALID_VU = Integer.valueOf(0);
     public static final Integer INVITE_STORY = Integer.valueOf(0);
     public static final Integer ITEM = Integer.valueOf(0);
     public static final Integer ITEM_TYPE = Integer.valueOf(0);
@@ -330,15 +329,15 @@ public final class Constants {
     public static final Integer NO_STATE = Integer.valueOf(0);
     public static final Integer NO_USER = Integer.valueOf(0);
     public static final Integer NO_VALUE = Integer.valueOf(0);
-    public static final Integer NONE = Integer.valueOf(0);
     public static final Integer NONE_VALUE = Integer.valueOf(0);
     public static final Integer notFoundCode = Integer.valueOf(0);
-    public static final Integer OFF = Integer.valueOf(0);
+    public static final Integer ON = Integer.valueOf(0);
     public static final Integer ONBOARDING_STEP = Integer.valueOf(0);
     public static final Integer OPEN_FLAG = Integer.valueOf(0);
     public static final Integer ORDINAL_0 = Integer.valueOf(0);
     public static final Integer ORDINAL_FIRST = Integer.valueOf(0);
     public static final Integer OTHER = Integer.valueOf(0);
+    public static final Integer PARTIAL = Integer.valueOf(0);
     public static final Integer PATH_MATCHED = Integer.valueOf(0);
     public static final Integer phoneFormat = Integer.valueOf(0);
     public static final Integer PILL_ACTION_TYPE = Integer.valueOf(0);
@@ -448,7 +447,6 @@ public final class Constants {
     public static final Integer SUCCEEDED = Integer.valueOf(0);
     public static final Integer SUCCESS = Integer.valueOf(0);
     public static final Integer SUCCESS_CODE = Integer.valueOf(0);
-    public static final Integer SUPPRESSED = Integer.valueOf(0);
     public static final Integer SURFACE_STORY_COMPOSER = Integer.valueOf(0);
     public static final Integer SWIPE_MODE = Integer.valueOf(0);
     public static final Integer SWITCH = Integer.valueOf(0);
@@ -542,13 +540,13 @@ public final class Constants {
     public static final Integer MODE_SEARCH_LOCATION = Integer.valueOf(1);
     public static final Integer MODE_SETTINGS = Integer.valueOf(1);
     public static final Integer NAV_NEXT_FLAGGED = Integer.valueOf(1);
+    public static final Integer NONE = Integer.valueOf(1);
     public static final Integer NOT_CANCELLED = Integer.valueOf(1);
-    public static final Integer ON = Integer.valueOf(1);
+    public static final Integer OFF = Integer.valueOf(1);
     public static final Integer ONE = Integer.valueOf(1);
     public static final Integer ORDINAL_1 = Integer.valueOf(1);
     public static final Integer ORDINAL_SECOND = Integer.valueOf(1);
     public static final Integer PAE_ENTRYPOINT = Integer.valueOf(1);
-    public static final Integer PARTIAL = Integer.valueOf(1);
     public static final Integer PLATFORM = Integer.valueOf(1);
     public static final Integer POP = Integer.valueOf(1);
     public static final Integer PROFILE_PHOTO_NOT_ATTACHED = Integer.valueOf(1);
@@ -567,7 +565,6 @@ public final class Constants {
     public static final Integer SESSION = Integer.valueOf(1);
     public static final Integer SESSION_ACTIVE = Integer.valueOf(1);
     public static final Integer SHORT = Integer.valueOf(1);
-    public static final Integer SIGNED_OUT = Integer.valueOf(1);
     public static final Integer SINGLE_THREAD_MODE = Integer.valueOf(1);
     public static final Integer SIZE = Integer.valueOf(1);
     public static final Integer SKIP_CHECK_TYPE_ALT = Integer.valueOf(1);
@@ -582,6 +579,7 @@ public final class Constants {
     public static final Integer STORE_STICKER_TYPE = Integer.valueOf(1);
     public static final Integer STORED = Integer.valueOf(1);
     public static final Integer STYLE_ALT = Integer.valueOf(1);
+    public static final Integer SUPPRESSED = Integer.valueOf(1);
     public static final Integer TAB_ID_SECOND = Integer.valueOf(1);
     public static final Integer TAP = Integer.valueOf(1);
     public static final Integer TIMESTAMP_SHOWN = Integer.valueOf(1);
@@ -650,6 +648,7 @@ public final class Constants {
 
     // 4
     public static final Integer ARG_FOUR = Integer.valueOf(4);
+    public static final Integer BAILED = Integer.valueOf(4);
     public static final Integer CONTACT = Integer.valueOf(4);
     public static final Integer EMOJI_REACTION_TYPE = Integer.valueOf(4);
     public static final Integer FIFTH = Integer.valueOf(4);
@@ -666,6 +665,7 @@ public final class Constants {
     public static final Integer FIVE = Integer.valueOf(5);
     public static final Integer INDEX_5 = Integer.valueOf(5);
     public static final Integer INT_5 = Integer.valueOf(5);
+    public static final Integer INVALID_VU = Integer.valueOf(5);
     public static final Integer KEY_CAROUSEL_SHARE = Integer.valueOf(5);
     public static final Integer NUMBER = Integer.valueOf(5);
     public static final Integer ORDINAL_5 = Integer.valueOf(5);
@@ -682,6 +682,7 @@ public final class Constants {
     public static final Integer LIST = Integer.valueOf(6);
     public static final Integer OPERATOR = Integer.valueOf(6);
     public static final Integer ORDINAL_6 = Integer.valueOf(6);
+    public static final Integer SIGNED_OUT = Integer.valueOf(6);
     public static final Integer SIX = Integer.valueOf(6);
     public static final Integer VALUE_6 = Integer.valueOf(6);
     public static final Integer VEND_REQUESTED = Integer.valueOf(6);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +123,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     Composer composerCore = (Composer) composer;
-                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerCore);
                     Modifier modifier = ModifierChain.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     // When the composer has no applier, this reports and throws before any node is
@@ -179,7 +180,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             composer.startReplaceGroup(217662595);
                             MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                             int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
-                            ComposeNodeFactory innerLocals = ComposeNodes.getCompositionLocals(composerCore);
+                            CompositionLocalMap innerLocals = ComposeNodes.getCompositionLocals(composerCore);
                             Modifier innerModifier = ModifierChain.resolveModifier(composer, alignment);
                             ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                             LayoutApplier.apply(composer, emptyPolicy, setPolicy);
@@ -402,7 +403,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     Composer composerCore = (Composer) composer;
-                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerCore);
                     Modifier modifier = ModifierChain.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.getApplier() == null) {
@@ -488,7 +489,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     composer.startReplaceGroup(1680107908);
                                     MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
-                                    ComposeNodeFactory innerLocals = ComposeNodes.getCompositionLocals(composerCore);
+                                    CompositionLocalMap innerLocals = ComposeNodes.getCompositionLocals(composerCore);
                                     Modifier innerModifier = ModifierChain.resolveModifier(composer, alignment);
                                     ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                                     LayoutApplier.apply(composer, emptyPolicy, setPolicy);
@@ -715,7 +716,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     Composer composerCore = (Composer) composer;
-                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerCore);
                     Modifier modifier = ModifierChain.resolveModifier(composer, alignment);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.getApplier() == null) {
@@ -824,7 +825,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     composer.startReplaceGroup(1783999556);
                                     MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
-                                    ComposeNodeFactory innerLocals = ComposeNodes.getCompositionLocals(composerCore);
+                                    CompositionLocalMap innerLocals = ComposeNodes.getCompositionLocals(composerCore);
                                     Modifier innerModifier = ModifierChain.resolveModifier(composer, alignment);
                                     ComposerCore.updateCompositionScope(composer, composerCore, nodeFactory);
                                     LayoutApplier.apply(composer, emptyPolicy, setPolicy);
@@ -1161,7 +1162,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         ComposeTracer.trace("instagram.features.direct.aiagent.upsell.internal.AiAgentKaiInvocationNuxBottomsheetFragment.onCreateView.<anonymous> (AiAgentKaiInvocationNuxBottomsheetFragment.kt:67)", 1248034484);
                     }
                     KaiInvocationNuxFragment fragment = (KaiInvocationNuxFragment) this.target;
-                    KaiNuxState value = (KaiNuxState) ComposeStateFactory.collectState(composer, null, null, ((KaiUiState) fragment.uiState.getValue()).stateFlow, 0, 7)
+                    State value = (KaiNuxState) ComposeStateFactory.collectState(composer, null, null, ((KaiUiState) fragment.uiState.getValue()).stateFlow, 0, 7)
                             .getValue();
                     // The loading marker renders only an empty group. Any value that is neither
                     // the marker nor a RingState throws.
@@ -1274,7 +1275,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = ComposerChanges.hashLong(composer);
                     Composer composerCore = (Composer) composer;
-                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerCore);
                     Modifier modifier = ModifierChain.resolveModifier(composer, rootModifier);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.getApplier() == null) {
@@ -1540,7 +1541,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = ComposerChanges.hashLong(composer);
                     Composer composerCore = (Composer) composer;
-                    ComposeNodeFactory locals = ComposeNodes.getCompositionLocals(composerCore);
+                    CompositionLocalMap locals = ComposeNodes.getCompositionLocals(composerCore);
                     Modifier modifier = ModifierChain.resolveModifier(composer, rootModifier);
                     Function0 nodeFactory = ColorRole.EMPTY_CALLBACK;
                     if (composerCore.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +63,7 @@ public abstract class ContentTabContentKt {
             MeasurePolicy2 measurePolicy = InlineHelpers.columnMeasurePolicy(composer2, 0);
             int keyHash = ComposerChanges.compositeKeyHash(composer2);
             Composer composerCore = (Composer) composer2;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materializedModifier = ModifierChain.materialize(composer2, columnModifier);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this reports and throws.

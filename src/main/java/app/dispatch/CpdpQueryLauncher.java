@@ -96,14 +96,14 @@ public abstract class CpdpQueryLauncher {
             ValuePair j_ranking_info_recommender_type = new ValuePair("ranking_info_recommender_type",  null);
             ValuePair j_ranking_info_request_uuid = new ValuePair("ranking_info_request_uuid", null);
             ValuePair j_referral_section_type = new ValuePair("referral_section_type",  null);
-            ValuePair j_StringTable2_967 = new ValuePair(StringTable2.get(967), null);
+            ValuePair j_StringTable2_967 = new ValuePair(StringTable2.getString(967), null);
             ValuePair j_search_filter_extras = new ValuePair("search_filter_extras",  null);
             ValuePair j_ConstantStrings_1293 = new ValuePair(ConstantStrings.getString(1293), null);
             ValuePair j_search_session_id = new ValuePair("search_session_id",  null);
             ValuePair j_search_sort_by = new ValuePair("search_sort_by", null);
             ValuePair j_search_surface_category_id = new ValuePair("search_surface_category_id",  null);
             ValuePair j_shopping_session_id = new ValuePair("shopping_session_id", null);
-            ValuePair j_StringTable2_271 = new ValuePair(StringTable2.get(271),  null);
+            ValuePair j_StringTable2_271 = new ValuePair(StringTable2.getString(271),  null);
             ValuePair j_team_purchase = new ValuePair("team_purchase",  null);
             ValuePair j_timezone = new ValuePair( "timezone", null);
             ValuePair j_StringTable4_2139 = new ValuePair(StringTable4.lookupString(2139), null);

@@ -65,7 +65,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionPr
         super.onCreate(savedInstanceState);
         // The params are mandatory. A fragment created without them fails here, and the trace is
         // closed before throwing so that every begin is paired with an end.
-        Object orNull = ArgumentReader.getParcelable(requireArguments(), CreationGenAIAttributionBottomSheetParams.class, StringTable2.get(386));
+        Object orNull = ArgumentReader.getParcelable(requireArguments(), CreationGenAIAttributionBottomSheetParams.class, StringTable2.lookupString(386));
         if (orNull == null) {
             IllegalStateException exception = ObjectUtils.newIllegalStateException();
             MethodTracer.end(-321685974, traceToken);
@@ -75,7 +75,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionPr
         this.promptStickerModel = (PromptStickerModel) UserParcelReader.readUserId(getSession(), new PromptStickerSource(this, 9));
         // Tool info is optional. When it is absent, genAiToolInfo stays null, and case 6 of
         // onActionClicked then sends a null prompt.
-        TreeModel toolInfoModel = (TreeModel) ArgumentReader.getParcelable(requireArguments(), GenAIToolInfoDict.class, StringTable2.get(383));
+        TreeModel toolInfoModel = (TreeModel) ArgumentReader.getParcelable(requireArguments(), GenAIToolInfoDict.class, StringTable2.lookupString(383));
         GenAiToolInfoHolder genAiToolInfoHolder;
         if (toolInfoModel != null) {
             TreeContext treeContext = toolInfoModel.getTreeContext("itas-android", 2568275);
@@ -449,7 +449,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionPr
                     // The tool info dict is read again from the arguments and forwarded only when
                     // present, so the camera bundle never carries a null entry for it.
                     GenAIToolInfoDict toolInfoDict = (GenAIToolInfoDict) ArgumentReader.getParcelable(creationGenAIAttributionBottomSheetFragment.requireArguments(),
-                            GenAIToolInfoDict.class, StringTable2.get(383));
+                            GenAIToolInfoDict.class, StringTable2.lookupString(383));
                     if (toolInfoDict != null) {
                         bundle.putParcelable("gen_ai_tool_info_dict", toolInfoDict);
                     }

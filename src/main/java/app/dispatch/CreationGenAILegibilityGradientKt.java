@@ -32,7 +32,7 @@ public abstract class CreationGenAILegibilityGradientKt {
         }
         // The body runs unless both parameters are known to be unchanged, which is the case (dirty
         // & 0x13) == 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 resolvedModifier = Modifier.Companion;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public abstract class CrossAppDataPlaygroundKt {
             MeasurePolicy layoutPolicy = ComposeHelpers.rememberBoxPolicy(composer, 0);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));
             Composer composerCore = (Composer) composer;
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap composeNodeFactoryCurrentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCreateFlaggedModifier);
             Function0 function0 = CallbackDefaults.EMPTY_FUNCTION0;
             // A node cannot be started without an applier, so composition reports the problem and
@@ -74,7 +75,7 @@ public abstract class CrossAppDataPlaygroundKt {
             VerticalArrangement top = Arrangements.TOP;
             MeasurePolicy layoutPolicy2 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
             int iCurrentGroupHash = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap composeNodeFactoryCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, modifierPaddingTop);
             ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy2, suspendFunction2);
@@ -88,7 +89,7 @@ public abstract class CrossAppDataPlaygroundKt {
             Modifier modifierPaddingBottom = PaddingModifiers.paddingBottom(ModifierFactory.fromCompanion(companion));
             MeasurePolicy layoutPolicy3 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
             int iCurrentGroupHash2 = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap composeNodeFactoryCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, modifierPaddingBottom);
             ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy3, suspendFunction2);

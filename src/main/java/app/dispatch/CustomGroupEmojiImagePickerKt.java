@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -158,7 +159,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                     ShapeDefaults.SHAPE, backgroundColor);
             MeasurePolicy policy = LayoutHelpers.boxPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // Nodes can only be created with an applier attached. Without one this throws before
@@ -287,7 +288,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, fillWidth);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -368,7 +369,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             MeasurePolicy policy = ComposeLambdas.columnPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, fillSize);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {
@@ -589,7 +590,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.TOP_ROW, composer);
             int keyHash = ComposeGroups.keyHash(ApplierChecks.currentKey(composer));
             Composer2Impl composerImpl = (Composer2Impl) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public abstract class CutoutRenderer {
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(alignment, false);
             int compoundKeyHash = ArrayFactory.compoundKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 function0 = NodeFactories.CONSTRUCTOR;
             // Creating the box node needs an applier, so a missing one fails here before any node

@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Prunes one table using count. Variants 0 and 1 keep the count most recent entries; the default
  * deletes at most count closed intervals.
  */
-public final class DatabaseDeleteTask implements BooleanArgFunction, Function1 {
+public final class DatabaseDeleteTask implements Function, Function1 {
 
     // Selects which statement this task runs.
     public final int variant;

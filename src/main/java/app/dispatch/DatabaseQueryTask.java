@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import redex.$StoreFenceHelper;
  * reading throws. Variants 0, 7, 8 and 9 empty whole tables; 3 and 10 prune rows; 1, 2, 4, 5 and 6
  * read rows; 11 and the default count rows.
  */
-public final class DatabaseQueryTask implements BooleanArgFunction, Function1 {
+public final class DatabaseQueryTask implements Function, Function1 {
 
     // Selects which statement this task runs.
     public final int variant;

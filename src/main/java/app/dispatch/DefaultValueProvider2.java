@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a default value for each kind. Kinds without a case return VoidResult.INSTANCE.
  */
-public final class DefaultValueProvider2 implements BooleanArgFunction, Function0 {
+public final class DefaultValueProvider2 implements Function, Function0 {
     public final int kind;
 
     public DefaultValueProvider2(int i) {

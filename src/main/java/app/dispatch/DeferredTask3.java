@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several small tasks. kind selects the branch and decides what owner and input
  * hold.
  */
-public final class DeferredTask3 implements BooleanArgFunction, Function0 {
+public final class DeferredTask3 implements Function, Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object owner;
     public final /* synthetic */ Object input;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A zero-argument function selected by kind. The type of target depends on kind.
  */
-public final class DeferredValueFunction implements BooleanArgFunction, Function0 {
+public final class DeferredValueFunction implements Function, Function0 {
     public final int kind;
     public final Object target;
 

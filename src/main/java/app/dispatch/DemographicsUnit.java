@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -173,7 +174,7 @@ public abstract class DemographicsUnit {
             Modifier columnModifier = contentModifier.then(fill);
             MeasurePolicy policy = GroupHelpers.measurePolicy(composer, 0);
             int compoundKey = GroupHelpers.currentCompoundKey(composer);
-            LocalValues locals = ComposeNodes.compositionLocals(node);
+            CompositionLocalMap locals = ComposeNodes.compositionLocals(node);
             Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
             Function0 constructor = NodeConstructors.CREATE;
             // A node cannot be created without an applier, so this throws instead of continuing.

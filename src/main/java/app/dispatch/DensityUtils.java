@@ -2,11 +2,15 @@ package app.dispatch;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen-density reads for sizing views and drawings: the display's density (pixels per dp) of a
- * context's resources, under the names that the callers use, and the animator duration setter
- * that sits with them.
+ * context's resources, under the names that the callers use; and the view helpers that sit with
+ * them (an animator's duration, the list item under a touch).
  */
 public final class DensityUtils {
     private DensityUtils() {
@@ -28,5 +32,18 @@ public final class DensityUtils {
     /** Sets the animator's duration in milliseconds. */
     public static void setDuration(Animator animator, long durationMs) {
         animator.setDuration(durationMs);
+    }
+
+    /** The list's child view under the event's position, or null when the touch hits no item. */
+    public static View findTouchTarget(MotionEvent event, RecyclerView list) {
+        return list.findChildViewUnder(event.getX(), event.getY());
+    }
+
+    public static View findChildUnder(MotionEvent event, RecyclerView list) {
+        return findTouchTarget(event, list);
+    }
+
+    public static View findViewUnder(MotionEvent event, RecyclerView list) {
+        return findTouchTarget(event, list);
     }
 }

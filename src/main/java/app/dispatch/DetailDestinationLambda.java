@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -481,7 +482,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     MeasurePolicy boxPolicy = LayoutNodes.boxMeasurePolicy(composer, 0);
                     int compKey = ComposeHelpers.hashKey(ComposeErrorLogger.compoundKey(composer));
                     Composer composerImpl = (Composer) composer;
-                    LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                    CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                     Modifier modifierFromComposer = ModifierChain.materialize(composer, modifier);
                     Function0 constructorFunction = NodeSetters.CONSTRUCTOR;
                     // Node creation needs an applier. Without one, the composer reports the error
@@ -501,7 +502,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     Modifier paddedModifier = ComposeHelpers.fillMaxWidth(UiHelpers.padded(modifier, 16.0F));
                     MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(composer, 16.0F);
                     int columnKey = LayoutNodes.compositeKeyHash(composer);
-                    LocalMap columnLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+                    CompositionLocalMap columnLocalMap = ComposeNodes.currentLocalMap(composerImpl);
                     Modifier columnModifier = ModifierChain.materialize(composer, paddedModifier);
                     ComposeNodes.createNode(composer, composerImpl, constructorFunction);
                     LayoutApplier.set(composer, columnPolicy, setMeasurePolicy);

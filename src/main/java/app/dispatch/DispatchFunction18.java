@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ClipData;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 for several callbacks, chosen by kind. The target and the argument must have the
  * types that kind casts to.
  */
-public final class DispatchFunction18 implements BooleanArgFunction, Function1 {
+public final class DispatchFunction18 implements Function, Function1 {
     public final int kind;
     public final Object target;
 

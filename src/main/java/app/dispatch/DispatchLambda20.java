@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import com.dalnera.ar.core.effectcollection.persistence.room.EffectCollectionDao;
@@ -15,7 +17,7 @@ import redex.$StoreFenceHelper;
  * One class serves several callbacks. kind picks the branch and fixes the types of first, second
  * and the argument; a mismatch throws ClassCastException.
  */
-public final class DispatchLambda20 implements BooleanArgFunction, Function1 {
+public final class DispatchLambda20 implements Function, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.Modifier;
@@ -433,7 +434,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                         int keyHash = ComposerChanges.hashLong(composer6);
                         Composer composerImpl = (Composer) composer6;
-                        LocalValueMap localValues = ComposeNodes.currentCompositionLocals(composerImpl);
+                        CompositionLocalMap localValues = ComposeNodes.currentCompositionLocals(composerImpl);
                         Modifier materialized = ModifierUtils.modifierFor(composer6, boxModifier);
                         Function0 factory = CallbackDefaults.noOp;
                         // Emitting a layout node needs an applier

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import android.animation.Animator;
 import android.app.Activity;
@@ -1198,7 +1200,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             }
             // Unlike most cases, this returns null rather than UnitResult.INSTANCE.
             case 1: {
-                ((ComposeState)((StateHolder)this.index).getValue()).holder.callback = (BooleanArgFunction)this.receiver$0;
+                ((ComposeState)((StateHolder)this.index).getValue()).holder.callback = (Function)this.receiver$0;
                 return null;
             }
             case 0: {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several unrelated actions chosen by type. Target is cast to the class that type
  * expects, so a mismatched pair fails with ClassCastException on the first call.
  */
-public final class DispatchingFunction07 implements BooleanArgFunction, Function0 {
+public final class DispatchingFunction07 implements Function, Function0 {
     public final int type;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import java.util.List;
 
 import android.os.BaseBundle;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * A Function1 whose body is chosen by kind. Each kind casts target to its own type. Unknown kinds
  * pass obj to target and return obj unchanged.
  */
-public final class DispatchingFunction13 implements BooleanArgFunction, Function1
+public final class DispatchingFunction13 implements Function, Function1
 {
     public final int kind;
     public final Object target;

@@ -160,7 +160,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
          ItemLambda key = new CompositionKeyLambda(29);
          ItemLambda content = (ItemLambda)this.first;
          boolean enabled = this.flag;
-         ComposeContent composeContent = ComposeLambdaFactory.create(new ComposeLambdaFunction(content, 1, enabled), 1258478216);
+         CachedComposable composeContent = ComposeLambdaFactory.create(new ComposeLambdaFunction(content, 1, enabled), 1258478216);
          String sectionKey = "ai_style_chip";
          UiHelpers5.bind(builder, sectionKey, key, composeContent, items);
          break;
@@ -188,7 +188,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
          int size = list.size();
          ListKeyMapper keyMapper = new ListKeyMapper(49);
          ComposeLambdaSource source = new ComposeLambdaSource(list, this.first, 3, this.flag);
-         ComposeContent composeContent = ComposeLambdaFactory.create(source, 1907668342);
+         CachedComposable composeContent = ComposeLambdaFactory.create(source, 1907668342);
          String sectionKey = "horizontal_filter_row";
          FooterRenderer.render(builder, sectionKey, keyMapper, composeContent, size);
          break;
@@ -199,7 +199,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
          // The count comes from the static MediaTileSource.items and not from a captured value.
          int size = MediaTileSource.items.size();
          ListKeyMapper keyMapper = new ListKeyMapper(58);
-         ComposeContent composeContent = ComposeLambdaFactory.create(new ComposeLambdaSource(this.second, this.first, 4, this.flag), -1002611010);
+         CachedComposable composeContent = ComposeLambdaFactory.create(new ComposeLambdaSource(this.second, this.first, 4, this.flag), -1002611010);
          String sectionKey = "igds_media_tile";
          FooterRenderer.render(builder, sectionKey, keyMapper, composeContent, size);
          break;
@@ -212,7 +212,7 @@ public final class DispatchingLambda10 extends LambdaBase implements Function1 {
          ItemLambda key = new AgentSourceKeyLambda(9);
          boolean enabled = this.flag;
          ItemLambda content = (ItemLambda)this.second;
-         ComposeContent composeContent = ComposeLambdaFactory.create(new ComposeLambdaFunction(content, 3, enabled), 775824078);
+         CachedComposable composeContent = ComposeLambdaFactory.create(new ComposeLambdaFunction(content, 3, enabled), 775824078);
          String sectionKey = "ai_agent_source_items";
          UiHelpers5.bind(builder, sectionKey, key, composeContent, items);
          break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +46,7 @@ public abstract class EditChatThemeScreenKt {
             // Unlike the other nodes, the key hash here comes from compoundKey.
             int cardKeyHash = ComposeShortcuts.toKeyHash(ApplierChecks.compoundKey(composer));
             Composer composerState = (Composer) composer;
-            LocalsMap cardLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap cardLocals = ComposeNodes.currentLocals(composerState);
             Modifier cardMaterialized = ModifierChain.materialize(composer, cardModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             if (composerState.getApplier() == null) {
@@ -69,7 +70,7 @@ public abstract class EditChatThemeScreenKt {
                             ? RememberHelpers.selectAction(composer, onSelect, chatThemeItem, 12) : rememberedSelect, true);
             MeasurePolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int boxKeyHash = ComposeLocals.keyHash(composer);
-            LocalsMap boxLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerState);
             Modifier boxMaterialized = ModifierChain.materialize(composer, clickableModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, boxPolicy, setPolicy);
@@ -156,7 +157,7 @@ public abstract class EditChatThemeScreenKt {
             MeasurePolicy listPolicy = ComposeBuilders.columnPolicy(composer, paramsChecked);
             int listKeyHash = ChangeFlags.keyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalsMap listLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap listLocals = ComposeNodes.currentLocals(composerState);
             Modifier listMaterialized = ModifierChain.materialize(composer, listModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             if (composerState.getApplier() == null) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Lazy;
 import android.animation.Animator;
@@ -260,7 +262,7 @@ public final class EffectDispatcher implements Callback9, FlowCollector {
     * than 0 to 5 map to the view-effect handler, which matches the fallback in emit.
     */
    @Override
-   public final BooleanArgFunction getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       int KEY = this.kind;
       final Object owner = this.target;
       String signature;

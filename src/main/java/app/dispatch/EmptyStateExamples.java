@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
@@ -27,7 +28,7 @@ public abstract class EmptyStateExamples {
             MeasurePolicyHandle columnPolicy = ComposeHelpers.columnPolicy(composer, columnAlignment);
             int keyHash = CompositeKeys.currentHash(composer);
             Composer composerState = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 constructor = CallbackDefaults.defaultCallback;
             // A node can only be created while an applier is attached. Without one, this fails

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -159,7 +160,7 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateLayout = LayoutFactory.createLayout(Arrangements.ROW_CENTER, composer, ColorSchemeAccess.TOP_START, 0);
             int iHashKey = StringUtils2.hashKey(GuardsKey.getErrorKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValues compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierPointerInputHandler);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             // Nodes can only be emitted through an applier. Without one this reports and then
@@ -233,7 +234,7 @@ public abstract class EventInvitePeopleScreenKt {
             Modifier modifierHeight = ModifierFactory.height(PaddingUtils.paddingOffset(alignmentSpec), 38.5F);
             MeasurePolicy measurePolicyCreateBoxLayout = BoxAlignment.createBoxLayout(ColorSchemeAccess.CENTER, false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
-            LocalValues compositionLocalMapCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerInstance);
+            CompositionLocalMap compositionLocalMapCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, modifierHeight);
             ComposeNodes.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxLayout, setMeasurePolicy);
@@ -315,7 +316,7 @@ public abstract class EventInvitePeopleScreenKt {
                     Modifier modifierCombineModifiers2 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                     MeasurePolicy measurePolicyCreateMeasurePolicy2 = StringUtils2.createMeasurePolicy(false);
                     int currentHash3 = ArrayFactory.getCurrentHash(composer);
-                    LocalValues compositionLocalMapCurrentLocalMap4 = ComposeNodes.currentLocalMap(composerInstance);
+                    CompositionLocalMap compositionLocalMapCurrentLocalMap4 = ComposeNodes.currentLocalMap(composerInstance);
                     Modifier modifierResolveModifier4 = ModifierChain.resolveModifier(composer, modifierCombineModifiers2);
                     ComposeNodes.createNode(composer, composerInstance, constructor);
                     LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy2, setMeasurePolicy);
@@ -385,7 +386,7 @@ public abstract class EventInvitePeopleScreenKt {
                 Modifier modifierCombineModifiers = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
                 MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
                 int currentHash2 = ArrayFactory.getCurrentHash(composer);
-                LocalValues compositionLocalMapCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerInstance);
+                CompositionLocalMap compositionLocalMapCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerInstance);
                 Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, modifierCombineModifiers);
                 ComposeNodes.createNode(composer, composerInstance, constructor);
                 LayoutApplier.applyValue(composer, measurePolicyCreateMeasurePolicy, setMeasurePolicy);
@@ -451,7 +452,7 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValues compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCombineModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
@@ -558,7 +559,7 @@ public abstract class EventInvitePeopleScreenKt {
             MeasurePolicy measurePolicyCreateWeightedLayout = ArrayFactory.createWeightedLayout(composer, defaultStyle);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValues compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
+            CompositionLocalMap compositionLocalMapCurrentLocalMap = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierClickable);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerInstance.applier == null) {
@@ -574,7 +575,7 @@ public abstract class EventInvitePeopleScreenKt {
             EmptyElementModifier companion = Modifier.Companion;
             MeasurePolicy measurePolicyCreateBoxScopeDefault = ComposerUtils2.createBoxScopeDefault(false);
             int currentHash2 = ArrayFactory.getCurrentHash(composer);
-            LocalValues compositionLocalMapCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerInstance);
+            CompositionLocalMap compositionLocalMapCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, companion);
             ComposeNodes.createNode(composer, composerInstance, constructor);
             LayoutApplier.applyValue(composer, measurePolicyCreateBoxScopeDefault, setMeasurePolicy);

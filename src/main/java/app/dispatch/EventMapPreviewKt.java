@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -152,7 +153,7 @@ public abstract class EventMapPreviewKt {
             MeasurePolicyApi boxPolicy = BoxPolicies.box(alignment, false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             // Emitting a layout node needs an applier, so composing without one throws here.
@@ -186,7 +187,7 @@ public abstract class EventMapPreviewKt {
                     Modifier overlayModifier = OffsetModifiers.offset(BoxModifiers.alignInGroup(boxScope, composer, companion, -1608627867), 0.0F, overlayOffset);
                     MeasurePolicyApi overlayPolicy = BoxPolicies.box(alignment, false);
                     int overlayKeyHash = ComposerChanges.compositeKeyHash(composer);
-                    LocalsMap overlayLocals = ComposeNodes.currentLocals(composerImpl);
+                    CompositionLocalMap overlayLocals = ComposeNodes.currentLocals(composerImpl);
                     Modifier overlayMaterialized = ModifierChain.materialize(composer, overlayModifier);
                     ComposeNodes.createNode(composer, composerImpl, nodeFactory);
                     NodeUpdater.set(composer, overlayPolicy, policySetter);
@@ -359,7 +360,7 @@ public abstract class EventMapPreviewKt {
             MeasurePolicyApi boxPolicy = LayoutHelpers.boxPolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, sizedModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +119,7 @@ public abstract class EventTagBottomSheetKt {
             MeasurePolicy measurePolicy = BoxLayout2.columnMeasurePolicy(arrangement, composer2, columnAlignment, checkResult);
             int hash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
             Composer composerImpl = (Composer) composer2;
-            ComposeNodeFactory localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer2, sheetModifier);
             Function0 function04 = ColorRole.NODE_FACTORY;
             // A node cannot be created without an applier, so this path throws.
@@ -138,7 +139,7 @@ public abstract class EventTagBottomSheetKt {
             // so it nests inside it.
             MeasurePolicy measurePolicy2 = BoxLayout2.columnMeasurePolicy(ArrangementHelpers.TOP, composer2, columnAlignment, 0);
             int hash2 = ComposeHelpers.currentHash(composer2);
-            ComposeNodeFactory localMap2 = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap2 = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized2 = ModifierChain.materialize(composer2, contentModifier);
             ComposeNodes.createNode(composer2, composerImpl, function04);
             LayoutApplier.set(composer2, measurePolicy2, suspendFunction2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -117,7 +118,7 @@ public abstract class EventsHomeScreenKt {
             MeasureStrategy measureStrategy = ComposeFlags.columnMeasurePolicy(composer, 0);
             int keyHash = LayoutSupport.toKeyHash(ComposeRuntime.compositeKey(composer));
             ComposerInternals composerInternals = (ComposerInternals) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerInternals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerInternals);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // Without an applier no node can be emitted, so this reports and throws instead of
@@ -236,7 +237,7 @@ public abstract class EventsHomeScreenKt {
             MeasureStrategy measureStrategy = LayoutSupport.rowMeasurePolicy(Alignments.centerVertically(), composer);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerInternals composerInternals = (ComposerInternals) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerInternals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerInternals);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (composerInternals.applier == null) {

@@ -4,7 +4,7 @@ package app.dispatch;
  * Holds two composable lambdas created once, when the class initialises.
  */
 public abstract class ExperimentParams5 {
-   public static ComposableLambdaHolder primaryExperiment = ComposerLambdas.create(new ComposableBody(93), 79035684);
+   public static CachedComposable primaryExperiment = ComposerLambdas.create(new ComposableBody(93), 79035684);
 
-   public static ComposableLambdaHolder secondaryExperiment = ComposerLambdas.create(new ComposableBody(92), 260764577);
+   public static CachedComposable secondaryExperiment = ComposerLambdas.create(new ComposableBody(92), 260764577);
 }

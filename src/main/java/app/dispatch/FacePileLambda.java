@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
             RowLayoutPolicy measurePolicy = ColorPaintFactory.rowMeasurePolicy(ArrangementHelpers.spacedBy(-spacing), composer, ColorSchemeAccess.CENTER);
             int keyHash = ComposerChanges.hashLong(composer);
             Composer impl = (Composer) composer;
-            LocalValuesMap localMap = ComposeNodes.currentLocalMap(impl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(impl);
             Modifier resolved = ModifierChain.chain(composer, modifier);
             Function0 ctor = CallbackDefaults.NO_OP;
             // Building the row requires a pending node on the composer. Without one, the call

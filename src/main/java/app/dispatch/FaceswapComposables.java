@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +74,7 @@ public abstract class FaceswapComposables {
             Painter settingsIcon = IconResources.painter(composer, R.drawable.instagram_settings_outline_24, 0, false);
             MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, effectiveModifier);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             // A node can only be emitted with an applier; without one this throws before any node
@@ -163,7 +164,7 @@ public abstract class FaceswapComposables {
             MeasurePolicy columnPolicy = ColumnPolicies.column(composer);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, panelModifier);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

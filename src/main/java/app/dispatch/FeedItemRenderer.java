@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -181,7 +182,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             // the locals captured before createNode. setNodeProperties must run after createNode
             // and before the title is rendered inside the node.
             Composer core = (Composer) composer;
-            LocalMap locals = ComposeNodes.currentLocals(core);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(core);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted while an applier is attached
@@ -638,7 +639,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         // The body is skipped only when the bits masked by 0x91 equal exactly 144, meaning bits
         // 0x80 and 0x10 are set and bit 0x01 is clear. For example, changed = 0x90 skips, while
         // 0x91 or 0xA0 runs the body. In every other case the row is composed again.
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart(
                         "com.dalnera.newsfeed.fragment.ActivityFeed.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewsfeedYouComposeFragment.kt:2978)",

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -220,7 +221,7 @@ public final class FileContent {
                 BoxPolicy policy = GroupHelpers.boxMeasurePolicy(false);
                 int keyHash = ComposerChanges.currentKeyHash(composer);
                 core = (Composer) composer;
-                LocalsMap locals = ComposeNodes.localsOf(core);
+                CompositionLocalMap locals = ComposeNodes.localsOf(core);
                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 constructor = NodeConstructors.LAYOUT_NODE;
                 // Creating a node requires an applier. Without one this throws and no node is

@@ -22,7 +22,7 @@ public final class FollowStatusListener extends FollowListenerBase {
     }
 
     @Override
-    public final void onFollowStatusChanged(CheckInHandler status, User user) {
+    public final void onFollowStatusChanged(FollowStatus status, User user) {
         Preconditions.checkNotNull(user);
         ProfileActionHandler handler = this.helper;
         EntityItem entity = this.state;
@@ -30,10 +30,10 @@ public final class FollowStatusListener extends FollowListenerBase {
         // The action is reported before the label is recomputed, so the report sees the previous
         // label.
         handler.reportAction(this.source, actionSource, entity);
-        CheckInHandler resolvedStatus = this.viewerContext.services.followRepo.resolveStatus(this.session, new UserWrapper(user));
-        ((Base) entity).label = resolvedStatus == CheckInHandler.FOLLOWSTATUSFOLLOWING ? "message"
-                : resolvedStatus == CheckInHandler.FOLLOWSTATUSREQUESTED ? "requested"
-                : resolvedStatus == CheckInHandler.FOLLOWSTATUSNOTFOLLOWING ? "follow" : "unknown";
+        FollowStatus resolvedStatus = this.viewerContext.services.followRepo.resolveStatus(this.session, new UserWrapper(user));
+        ((Base) entity).label = resolvedStatus == FollowStatus.FOLLOWSTATUSFOLLOWING ? "message"
+                : resolvedStatus == FollowStatus.FOLLOWSTATUSREQUESTED ? "requested"
+                : resolvedStatus == FollowStatus.FOLLOWSTATUSNOTFOLLOWING ? "follow" : "unknown";
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.ClipsSharingDraftViewModel;
 
@@ -55,9 +57,9 @@ public final class ForwardingObserver implements Observer, OverlayTrackObserver 
     }
 
     @Override
-    public final BooleanArgFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // Each call builds a new function reference naming the target's handler for this kind.
-        // Unlisted kinds return target cast as BooleanArgFunction.
+        // Unlisted kinds return target cast as Function.
         Class cls;
         String str;
         String str2;
@@ -115,7 +117,7 @@ public final class ForwardingObserver implements Observer, OverlayTrackObserver 
                 str = "maybeDisplayTaggedItemsView(Ljava/util/List;)V";
                 break;
             default:
-                return (BooleanArgFunction) obj;
+                return (Function) obj;
         }
         return new FunctionReferenceBase(1, obj, cls, str2, str, 0);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
@@ -77,7 +78,7 @@ public abstract class FriendMapMultiDeviceKt {
             MeasurePolicyApi rowPolicy = ComposeLocals.rowPolicy(composer, 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {
@@ -195,7 +196,7 @@ public abstract class FriendMapMultiDeviceKt {
             MeasurePolicyApi columnPolicy = ColumnPolicies.column(Arrangements.spacedBy(DimensionResources.spacing(composer)), composer, horizontalAlignment);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materializedModifier = ModifierChain.materialize(composer, screenModifier);
             Function0 nodeFactory = NodeOps.NODE_FACTORY;
             if (composerImpl.applier == null) {

@@ -983,7 +983,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                             if (event.isSampled()) {
                                 event.addString("action", "impression");
                                 event.addString("thread_id", threadId);
-                                event.addStringList(StringTable2.get(152), threadUserIds);
+                                event.addStringList(StringTable2.getString(152), threadUserIds);
                                 event.addString("entry_point", "business_tools_icon");
                                 event.addStringList("business_tools_enabled", itemsToAnnotate);
                                 event.log();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,7 +18,7 @@ import redex.$StoreFenceHelper;
  * payload.
  */
 public final class FutureResultMapper
-        implements BooleanArgFunction, Function1 {
+        implements Function, Function1 {
     public final int kind;
 
     public FutureResultMapper(int kind) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -138,7 +139,7 @@ public abstract class GenAiDetectionRow {
             Modifier clickable = ModifierExtensions.applyClickable(modifierCompanion, (Function0) onRowClick);
             MeasurePolicy policy = ComposeSupport.rowPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, clickable);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A node can only be emitted with an applier. Without one, this throws.

@@ -69,8 +69,8 @@ public final class GiftingLauncher {
             SheetEventHandler eventHandler = new SheetEventHandler(163);
             SheetStateCallback showCallback = new SheetStateCallback(controller, 16);
             SheetStateCallback hideCallback = new SheetStateCallback(controller, 17);
-            ComposeContent content = ComposeContents.wrap(new SheetContentLambda(0, controller, enabled), 105517334, true);
-            ComposeContent headerContent = ComposeContents.wrap(new SheetHeaderLambda(controller, 1), 1610139656, true);
+            CachedComposable content = ComposeContents.wrap(new SheetContentLambda(0, controller, enabled), 105517334, true);
+            CachedComposable headerContent = ComposeContents.wrap(new SheetHeaderLambda(controller, 1), 1610139656, true);
             long containerColor = SheetDefaults.CONTAINER_COLOR;
             // Arguments are positional, including the repeated sheet name and the trailing flags,
             // so keep their order when editing.

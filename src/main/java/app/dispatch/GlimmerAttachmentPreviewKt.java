@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -156,7 +157,7 @@ public abstract class GlimmerAttachmentPreviewKt {
             Modifier columnModifier = modifierValue.then(fillWidth);
             MeasurePolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int columnHash = StringUtils2.hashOf(CompositionHashes.current(composer));
-            LocalMap columnLocals = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocalMap(composerCore);
             Modifier resolvedColumnModifier = ModifierChain.resolveModifier(composer, columnModifier);
             Function0 nodeFactory = UiNodeOps.factory;
             // Nodes cannot be created without an applier, so this is a hard failure.
@@ -178,7 +179,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                     BackgroundModifiers.background(boxModifier, rectangle, backgroundColor), shape, 0.0F);
             MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int boxHash = ComposeGroups.currentHash(composer);
-            LocalMap boxLocals = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocalMap(composerCore);
             Modifier resolvedBoxModifier = ModifierChain.resolveModifier(composer, clippedBoxModifier);
             ComposeNodes.createNode(composer, composerCore, nodeFactory);
             NodeSetters.set(composer, boxPolicy, policySetter);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public abstract class GraduationDateUi {
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ChangedFlags.currentCompoundKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            CompositionLocalValues localValues = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localValues = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // Nodes can only be emitted through a composer that has an applier; without one this
@@ -214,7 +215,7 @@ public abstract class GraduationDateUi {
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeValues.hashToInt(ComposeRuntimeChecks.currentKey(composer));
             Composer composerImpl = (Composer) composer;
-            CompositionLocalValues localValues = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localValues = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

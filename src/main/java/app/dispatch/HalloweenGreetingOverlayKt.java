@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
@@ -62,8 +64,8 @@ public abstract class HalloweenGreetingOverlayKt {
             BoxMeasurePolicy measurePolicy = BoxPolicies.create(Alignments.BOX_ALIGNMENT, false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
-            LayoutModifier materialized = ModifierChain.materialize(composer, resolvedModifier);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
+            Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // The node cannot be created without an applier, so this throws before createNode.
             if (composerImpl.applier == null) {

@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -524,7 +525,7 @@ public abstract class HatchActionCardsKt {
             NodePolicy boxPolicy = LayoutSupport.boxPolicy(false);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer impl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(impl);
             Modifier materialized = ModifierChain.materialize(composer, buttonModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one, the composer reports an
@@ -549,7 +550,7 @@ public abstract class HatchActionCardsKt {
             // the label.
             NodePolicy centerPolicy = LayoutSupport.alignedBoxPolicy(Placements.CENTER, composer);
             int contentKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap contentLocals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap contentLocals = ComposeNodes.localsOf(impl);
             Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, centerPolicy, setMeasurePolicy);
@@ -897,7 +898,7 @@ public abstract class HatchActionCardsKt {
             HorizontalAlignment start = LayoutAlignments.START;
             NodePolicy columnPolicy = ColumnPolicies.columnPolicy(top, composer, start);
             int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
-            LocalsMap locals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(impl);
             Modifier materialized = ModifierChain.materialize(composer, padded);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.getApplier() == null) {
@@ -915,7 +916,7 @@ public abstract class HatchActionCardsKt {
             // The row fills the width and centers its children vertically.
             NodePolicy rowPolicy = RowPolicies.rowPolicy(Placements.start(), composer, LayoutAlignments.CENTER_VERTICALLY);
             int rowKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap rowLocals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap rowLocals = ComposeNodes.localsOf(impl);
             Modifier rowMaterialized = ModifierChain.materialize(composer, fillWidth);
             ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
@@ -930,7 +931,7 @@ public abstract class HatchActionCardsKt {
             Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ColumnPolicies.columnPolicy(Placements.spaceBetween(), composer, start);
             int textKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap textLocals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap textLocals = ComposeNodes.localsOf(impl);
             Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
             ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
@@ -1049,7 +1050,7 @@ public abstract class HatchActionCardsKt {
                 NodePolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
                 int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
                 Composer impl = (Composer) composer;
-                LocalsMap locals = ComposeNodes.localsOf(impl);
+                CompositionLocalMap locals = ComposeNodes.localsOf(impl);
                 Modifier materialized = ModifierChain.materialize(composer, cardModifier);
                 Function0 constructor = NodeSetters.CONSTRUCTOR;
                 if (impl.getApplier() != null) {
@@ -1417,7 +1418,7 @@ public abstract class HatchActionCardsKt {
             NodePolicy rowPolicy = GroupSupport.rowPolicy(Placements.start(), composer);
             int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
             Composer impl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(impl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.getApplier() == null) {
@@ -1453,7 +1454,7 @@ public abstract class HatchActionCardsKt {
             Modifier textModifier = row.weighted(Modifier.Companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
             int textKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap textLocals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap textLocals = ComposeNodes.localsOf(impl);
             Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
             ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);
@@ -1526,7 +1527,7 @@ public abstract class HatchActionCardsKt {
             Modifier padded = PaddingSupport.padding(GroupSupport.background(cardModifier, background), 16.0F, 12.0F, 16.0F, 16.0F);
             NodePolicy columnPolicy = ServiceSupport.spacedColumnPolicy(composer, 12.0F);
             int keyHash = ChangeFlags.keyHash(composer);
-            LocalsMap locals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(impl);
             Modifier materialized = ModifierChain.materialize(composer, padded);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.getApplier() == null) {
@@ -1731,7 +1732,7 @@ public abstract class HatchActionCardsKt {
             Modifier boxModifier = GroupSupport.background(AnimationSupport.clipCorner(SizeSupport.size(actualModifier, size), 14.0F), colors.iconBackground);
             NodePolicy boxPolicy = LayoutSupport.boxPolicy(false);
             int keyHash = ChangeFlags.keyHash(composer);
-            LocalsMap locals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(impl);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.getApplier() == null) {
@@ -1842,7 +1843,7 @@ public abstract class HatchActionCardsKt {
             NodePolicy rowPolicy = AnimationSupport.ideaRowPolicy(composer);
             int keyHash = LayoutSupport.hashOf(ComposerChanges.currentKeyHash(composer));
             Composer impl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap locals = ComposeNodes.localsOf(impl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (impl.getApplier() == null) {
@@ -1866,7 +1867,7 @@ public abstract class HatchActionCardsKt {
                 Modifier iconModifier = row.align(LayoutAlignments.CENTER_VERTICALLY, iconCompanion);
                 NodePolicy iconPolicy = GroupSupport.boxPolicyOf(false);
                 int iconKeyHash = ComposerChanges.compoundKeyHash(composer);
-                LocalsMap iconLocals = ComposeNodes.localsOf(impl);
+                CompositionLocalMap iconLocals = ComposeNodes.localsOf(impl);
                 Modifier iconMaterialized = ModifierChain.materialize(composer, iconModifier);
                 ComposeNodes.emitNode(composer, impl, constructor);
                 NodeUpdates.set(composer, iconPolicy, setMeasurePolicy);
@@ -1883,7 +1884,7 @@ public abstract class HatchActionCardsKt {
             Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
             int textKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap textLocals = ComposeNodes.localsOf(impl);
+            CompositionLocalMap textLocals = ComposeNodes.localsOf(impl);
             Modifier textMaterialized = ModifierChain.materialize(composer, textModifier);
             ComposeNodes.emitNode(composer, impl, constructor);
             NodeUpdates.set(composer, textPolicy, setMeasurePolicy);

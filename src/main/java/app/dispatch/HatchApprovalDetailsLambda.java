@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             ComposeNodeFactory composeNodeFactory = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int n2 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
-            LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, layoutModifier);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public abstract class HatchComposerFilePreviewKt {
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
             int hashCompositeKey = ComposerChanges.hashLong(composer2);
             Composer composerImpl = (Composer) composer2;
-            ComposeNodeFactory currentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            CompositionLocalMap currentCompositionLocalMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
             Modifier materializeModifier = ModifierChain.materialize(composer2, modifier2);
             Function0 function0 = ColorRole.DEFAULT;
             // A node cannot be created without an applier, so this throws instead.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public abstract class HatchComposerInputKt {
             }
             ValueChangeListener draftCallback2 = (ValueChangeListener) rememberedValue2;
             // Collects the edit count with 0 as the initial value.
-            Closeable2 recordComposition = ComposeStateFactory.collectAsState(composer2, null, null, chatViewModel.editCountFlow, 0, 7);
+            State recordComposition = ComposeStateFactory.collectAsState(composer2, null, null, chatViewModel.editCountFlow, 0, 7);
             KeyboardManager keyboardManager = (KeyboardManager) ComposeBitMasks.replaceIfEqualWithObject(composer2.rememberedValue(), obj, composer2);
             Object consume = composer2.consume(AlignmentCenter.localDensity);
             Context context = ContextUtils3.readContext(composer2);

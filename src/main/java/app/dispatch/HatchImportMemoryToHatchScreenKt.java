@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             MeasurePolicy policy = ComposeCalls.boxPolicy(false);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, cardBackground);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // A layout node can only be emitted while an applier is attached.
@@ -260,7 +261,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = StyleCalls.keyHash(Appliers.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, scrollModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -367,7 +368,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -613,7 +614,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -762,7 +763,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             MeasurePolicy policy = ModifierCalls.rowPolicy(composer);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, semanticsModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

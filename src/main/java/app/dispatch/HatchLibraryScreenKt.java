@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -196,7 +198,7 @@ public abstract class HatchLibraryScreenKt {
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy policy = LayoutFactory.createPolicy(Arrangement.defaultArrangement(), composer, centerHorizontally);
                 int keyHash = ComposerChanges.compositeKeyHash(composer);
-                CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(group);
                 Modifier resolvedModifier = ModifierChain.resolveModifier(composer, columnModifier);
                 Function0 constructor = CallbackDefaults.noOpCallback;
                 // Emitting a layout node needs an applier. The extra throw guarantees this branch
@@ -573,7 +575,7 @@ public abstract class HatchLibraryScreenKt {
                 Modifier boxModifier = ModifierFactory.fillMaxSize(modifier);
                 MeasurePolicy policy = ComposeSupport.boxPolicy(false);
                 int keyHash = ComposerChanges.compositeKeyHash(composer);
-                CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(group);
                 Modifier resolvedModifier = ModifierChain.resolveModifier(composer, boxModifier);
                 Function0 constructor = CallbackDefaults.noOpCallback;
                 if (group.getApplier() == null) {
@@ -715,7 +717,7 @@ public abstract class HatchLibraryScreenKt {
             MeasurePolicy policy = ComposeSupport.boxPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer group = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(group);
             Modifier resolvedModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 constructor = CallbackDefaults.noOpCallback;
             if (group.getApplier() == null) {
@@ -832,7 +834,7 @@ public abstract class HatchLibraryScreenKt {
             Alignment menuBoxAlignment = boxAlignment = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxLayout.createPolicy(boxAlignment, false);
             int rootHash = ComposeSupport.toInt(ComposerChanges.currentKeyHash(composer));
-            CompositionLocals rootLocals = ComposeNodes.currentCompositionLocals(group);
+            CompositionLocalMap rootLocals = ComposeNodes.currentCompositionLocals(group);
             Modifier rootModifier = ModifierChain.resolveModifier(composer, modifier);
             Function0 constructor = CallbackDefaults.noOpCallback;
             if (group.getApplier() == null) {
@@ -868,7 +870,7 @@ public abstract class HatchLibraryScreenKt {
                 Modifier cardModifier = BorderModifier.border(cardBase, Shapes.cardShape(), 1.0F, dividerColor).then(clickable);
                 MeasurePolicy cardPolicy = ComposeHelpers.createRowPolicy(composer, 0);
                 int cardHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals cardLocals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap cardLocals = ComposeNodes.currentCompositionLocals(group);
                 Modifier cardResolved = ModifierChain.resolveModifier(composer, cardModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, cardPolicy, measurePolicySetter);
@@ -906,7 +908,7 @@ public abstract class HatchLibraryScreenKt {
                 Modifier rowModifier = ComposerUtils.applyFunction1ModifierFlag(rowBase, rememberedSemantics, false);
                 MeasurePolicy rowPolicy = LayoutHelpers.createColumnPolicy(composer, Alignments.TOP, 10.0F);
                 int rowHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals rowLocals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap rowLocals = ComposeNodes.currentCompositionLocals(group);
                 Modifier rowResolved = ModifierChain.resolveModifier(composer, rowModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, rowPolicy, measurePolicySetter);
@@ -920,7 +922,7 @@ public abstract class HatchLibraryScreenKt {
                 Modifier columnModifier = rowScope.alignVertically(companion);
                 MeasurePolicy columnPolicy = ComposeHelpers.createRowPolicy(composer, 0);
                 int columnHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals columnLocals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap columnLocals = ComposeNodes.currentCompositionLocals(group);
                 Modifier columnResolved = ModifierChain.resolveModifier(composer, columnModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, columnPolicy, measurePolicySetter);
@@ -930,7 +932,7 @@ public abstract class HatchLibraryScreenKt {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy titleRowPolicy = ComposeSupport.rowPolicy(composer, centerVertically);
                 int titleRowHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals titleRowLocals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap titleRowLocals = ComposeNodes.currentCompositionLocals(group);
                 Modifier titleRowResolved = ModifierChain.resolveModifier(composer, companion);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, titleRowPolicy, measurePolicySetter);
@@ -945,7 +947,7 @@ public abstract class HatchLibraryScreenKt {
                         title, 1, 1597440);
                 MeasurePolicy trailingPolicy = RowLayout.createPolicy(Arrangement.defaultArrangement(), composer, centerVertically);
                 int trailingHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals trailingLocals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap trailingLocals = ComposeNodes.currentCompositionLocals(group);
                 Modifier trailingResolved = ModifierChain.resolveModifier(composer, companion);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, trailingPolicy, measurePolicySetter);
@@ -976,7 +978,7 @@ public abstract class HatchLibraryScreenKt {
                 Modifier moreModifier = LayoutHelpers.clickableModifier(moreSized, moreShape, rememberedMore, null, true);
                 MeasurePolicy morePolicy = BoxLayout.createPolicy(centerAlignment, false);
                 int moreHash = ComposeHelpers.currentLayoutIndex(composer);
-                CompositionLocals moreLocals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap moreLocals = ComposeNodes.currentCompositionLocals(group);
                 Modifier moreResolved = ModifierChain.resolveModifier(composer, moreModifier);
                 ComposerImpl.setUpdate(composer, group, constructor);
                 NodeUpdates.set(composer, morePolicy, measurePolicySetter);
@@ -1006,7 +1008,7 @@ public abstract class HatchLibraryScreenKt {
                     StateValues.readBoolean(menuAtBottom) ? Alignments.BOTTOM_END : Alignments.TOP_END, companion);
             MeasurePolicy menuPolicy = BoxLayout.createPolicy(menuBoxAlignment, false);
             int menuHash = ComposeHelpers.currentLayoutIndex(composer);
-            CompositionLocals menuLocals = ComposeNodes.currentCompositionLocals(group);
+            CompositionLocalMap menuLocals = ComposeNodes.currentCompositionLocals(group);
             Modifier menuResolved = ModifierChain.resolveModifier(composer, menuModifier);
             ComposerImpl.setUpdate(composer, group, constructor);
             NodeUpdates.set(composer, menuPolicy, measurePolicySetter);
@@ -1323,7 +1325,7 @@ public abstract class HatchLibraryScreenKt {
             MeasurePolicy policy = ComposeSupport.boxPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer group = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(group);
             Modifier resolvedModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 constructor = CallbackDefaults.noOpCallback;
             if (group.getApplier() == null) {
@@ -1576,8 +1578,8 @@ public abstract class HatchLibraryScreenKt {
             }
             LibraryEnvironment environment = (LibraryEnvironment) composer.consume(LibraryEnvironmentLocal.KEY);
             HatchLibraryRepository repository = environment.repository;
-            StateValue libraryState = ComposeStateFactory.collectAsState(composer, null, null, repository.stateFlow, 0, 7);
-            StateValue actionState = ComposeStateFactory.collectAsState(composer, null, null,
+            State libraryState = ComposeStateFactory.collectAsState(composer, null, null, repository.stateFlow, 0, 7);
+            State actionState = ComposeStateFactory.collectAsState(composer, null, null,
                     ((HatchFileActionRepository) composer.consume(FileActionMenus.REPOSITORY_KEY)).stateFlow, 0, 7);
             Object navigator = ComposeSupport.currentNavigator(composer);
             Object[] selectionKeys = new Object[0];
@@ -1734,7 +1736,7 @@ public abstract class HatchLibraryScreenKt {
                 MeasurePolicy policy = UiHelpers.segmentRowPolicy(composer, 0);
                 int keyHash = ComposeSupport.toInt(ComposerChanges.currentKeyHash(composer));
                 Composer group = (Composer) composer;
-                CompositionLocals locals = ComposeNodes.currentCompositionLocals(group);
+                CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(group);
                 Modifier resolvedModifier = ModifierChain.resolveModifier(composer, containerModifier);
                 Function0 constructor = CallbackDefaults.noOpCallback;
                 if (group.getApplier() != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -167,7 +168,7 @@ public abstract class HatchMessagesKt {
             MeasurePolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
             int keyHash = ComposerChanges.hashLong(composer);
             Composer composerState = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
+            CompositionLocalMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifierValue);
             Function0 nodeFactory = CallbackDefaults.noOp;
             // A layout node cannot be created without an applier. This path reports and throws
@@ -943,7 +944,7 @@ public abstract class HatchMessagesKt {
                 MeasurePolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
                 int keyHash = ComposerChanges.hashLong(composer);
                 Composer composerState = (Composer) composer;
-                LocalValueMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
+                CompositionLocalMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
                 Modifier materialized = ModifierChain.materialize(composer, modifierValue);
                 Function0 nodeFactory = CallbackDefaults.noOp;
                 if (composerState.getApplier() != null) {
@@ -1090,7 +1091,7 @@ public abstract class HatchMessagesKt {
             MeasurePolicy layoutPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.hashLong(composer);
             Composer composerState = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
+            CompositionLocalMap localMap = ComposeNodes.currentCompositionLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 nodeFactory = CallbackDefaults.noOp;
             if (composerState.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -153,7 +154,7 @@ public abstract class HatchPublicationScreens {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), composer,
                     Alignments.CENTER_HORIZONTALLY, 6);
             int keyHash = ComposeHelpers.compositeKey(CompositeKeys.currentHash(composer));
-            LocalsMap localMap = ComposeNodes.currentLocalMap(group);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(group);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             // Emitting a layout node needs an applier. With none, this throws instead of emitting.

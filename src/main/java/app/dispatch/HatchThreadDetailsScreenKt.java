@@ -11,6 +11,8 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -193,7 +195,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     ViewModelExtras.defaultExtras(owner), null, KotlinClasses.of(ThreadDetailsStateHolder.class));
             // The holder's flow is collected into Compose state. Reading getValue further down is
             // what makes this scope recompose on new emissions.
-            ObservedState state = ComposeStateFactory.collectAsState(composer, null, null, stateHolder.flow, 0, 7);
+            State state = ComposeStateFactory.collectAsState(composer, null, null, stateHolder.flow, 0, 7);
             Object backHandler = LayoutOps.currentBackHandler(composer);
             Object host = CompositionLocalMaps.read(HostLocals.LocalHost, ComposeNodes.currentLocals(composerImpl));
             Object navigator = CompositionLocalMaps.read(NavigationLocals.LocalNavigator, ComposeNodes.currentLocals(composerImpl));
@@ -455,7 +457,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy columnPolicy = ColumnPolicies.alignedColumnPolicy(Arrangements.spacedBy(expanded ? 4.0F : 14.0F), composer,
                     alignment, 48);
             int columnHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnModifier = ModifierChain.materialize(composer, clickable);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A layout node needs an applier. With a null applier this throws before any node is
@@ -480,7 +482,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     .then(expanded ? LayoutOps.circleBackground(empty, threadColors.iconBackground) : empty);
             MeasurePolicy boxPolicy = LayoutOps.boxPolicy(false);
             int boxHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, boxPolicy, setPolicy);
@@ -680,7 +682,7 @@ public abstract class HatchThreadDetailsScreenKt {
             VerticalArrangement topArrangement = top = Arrangements.TOP;
             MeasurePolicy screenPolicy = LayoutOps.columnPolicy(top, composer, 0);
             int screenHash = LayoutOps.hashOf(CompositionLocalsHelpers.currentCompositeKey(composer));
-            LocalMap screenLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap screenLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier screenMaterialized = ModifierChain.materialize(composer, screenModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -704,7 +706,7 @@ public abstract class HatchThreadDetailsScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy topBarPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, composer, centerVertically, 48);
             int topBarHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap topBarLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap topBarLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier topBarMaterialized = ModifierChain.materialize(composer, topBarModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, topBarPolicy, setPolicy);
@@ -738,7 +740,7 @@ public abstract class HatchThreadDetailsScreenKt {
             Modifier backPadded = ModifierFactory.padding(backSemantics, padding, padding, padding, bottomPadding);
             MeasurePolicy backPolicy = LayoutOps.boxPolicy(false);
             int backHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap backLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap backLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier backMaterialized = ModifierChain.materialize(composer, backPadded);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, backPolicy, setPolicy);
@@ -762,7 +764,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     fillWidth, 1.0F, argumentsPresent), "hatch_thread_details"), argumentsPresent);
             MeasurePolicy bodyPolicy = ColumnPolicies.alignedColumnPolicy(topArrangement, composer, Alignments.CENTER_HORIZONTALLY, 48);
             int bodyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap bodyLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap bodyLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier bodyMaterialized = ModifierChain.materialize(composer, bodyModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, bodyPolicy, setPolicy);
@@ -792,7 +794,7 @@ public abstract class HatchThreadDetailsScreenKt {
             Modifier statusModifier = ModifierFactory.padding(empty, 16.0F, expanded ? 4.0F : 0.0F, 16.0F, 0.0F);
             MeasurePolicy statusPolicy = RowPolicies.rowPolicyOf(Arrangements.statusRow(), composer, centerVertically);
             int statusHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap statusLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap statusLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier statusMaterialized = ModifierChain.materialize(composer, statusModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, statusPolicy, setPolicy);
@@ -830,7 +832,7 @@ public abstract class HatchThreadDetailsScreenKt {
             Modifier shortcutsModifier = ModifierFactory.padding(fillWidth, 0.0F, expanded ? 24.0F : 21.0F, 0.0F, 0.0F);
             MeasurePolicy shortcutsPolicy = ComposeOps.rowPolicy(Arrangements.SHORTCUT_ROW, composer, 6);
             int shortcutsHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap shortcutsLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap shortcutsLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier shortcutsMaterialized = ModifierChain.materialize(composer, shortcutsModifier);
             ComposeNodes.startNode(composer, composerImpl, constructor);
             Updaters.set(composer, shortcutsPolicy, setPolicy);
@@ -938,7 +940,7 @@ public abstract class HatchThreadDetailsScreenKt {
             MeasurePolicy columnPolicy = NodeHelpers.defaultColumnPolicy(composer, 0);
             int columnHash = LayoutOps.hashOf(CompositionLocalsHelpers.currentCompositeKey(composer));
             Composer composerImpl = (Composer) composer;
-            LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

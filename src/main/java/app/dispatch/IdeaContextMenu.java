@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -361,7 +362,7 @@ public abstract class IdeaContextMenu {
                     Object holder = RememberHelpers.rememberHolder(composer, empty);
                     MeasurePolicy2 measurePolicy = GroupTracing.boxMeasurePolicy(false);
                     int keyHash = ComposerChanges.compositeKeyHash(composer);
-                    LocalMap locals = ComposeNodes.currentLocals(groupComposer);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(groupComposer);
                     Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
                     Function0 factory = NodeFactory.CONSTRUCTOR;
                     // A node can be created only when an applier is present. Without one, this

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import com.meta.hatch.ui.chat.view.HatchChatIdeaIcons;
 
 import X._0255;
@@ -31,7 +33,7 @@ public final class IdeaIconsLoader implements FunctionDelegateHolder, IdeaIconLo
     }
 
     @Override
-    public final BooleanArgFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         HatchChatIdeaIcons icons = this.icons;
         // The descriptor lists (String, boolean, Continuation), which is a different argument
         // order from loadIcon(key, continuation, flag).

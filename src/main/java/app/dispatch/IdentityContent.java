@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,7 +81,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             MeasurePolicy measurePolicyCollectionUtils4 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
             int iHashOf = StringUtils2.hashOf(ComposableUtils.getCurrentCompositeKeyHash(composer));
             Composer composerImpl = (Composer) composer;
-            LocalMap currentCompositionLocalMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap currentCompositionLocalMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlignedPadding);
             Function0 noop = ColorRole.noop;
             if (composerImpl.getApplier() == null) {
@@ -107,7 +109,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 Modifier modifier = PainterFactory.paddedTop(NearbySharingUi.testTag(wrapAlignment, "hatch-identity-card"));
                 MeasurePolicy measurePolicyCollectionUtils42 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash = ArrayFactory.getCompositeKeyHash(composer);
-                LocalMap currentCompositionLocalMap2 = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap currentCompositionLocalMap2 = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset2 = ModifierChain.materialize(composer, modifier);
                 ComposeNodes.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyCollectionUtils42, setMeasurePolicy);
@@ -116,7 +118,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 LayoutApplier.setValue(composer, lambdaRoleOffset2, setModifier);
                 MeasurePolicy measurePolicyRow = ColorPaintFactory.rowPolicy(ArrangementHelpers.startArrangement, composer, Alignment3.alignStart);
                 int compositeKeyHash2 = ArrayFactory.getCompositeKeyHash(composer);
-                LocalMap currentCompositionLocalMap3 = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap currentCompositionLocalMap3 = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset3 = ModifierChain.materialize(composer, wrapAlignment);
                 ComposeNodes.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyRow, setMeasurePolicy);
@@ -127,7 +129,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 Modifier weightedModifier = StringUtils2.applyModifier(composer, lambdaRoleOffset3, setModifier).weighted(emptyModifier);
                 MeasurePolicy measurePolicyCollectionUtils43 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash3 = ArrayFactory.getCompositeKeyHash(composer);
-                LocalMap currentCompositionLocalMap4 = ComposeNodes.currentLocalMap(composerImpl);
+                CompositionLocalMap currentCompositionLocalMap4 = ComposeNodes.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset4 = ModifierChain.materialize(composer, weightedModifier);
                 ComposeNodes.emitNode(composer, composerImpl, noop);
                 LayoutApplier.setValue(composer, measurePolicyCollectionUtils43, setMeasurePolicy);
@@ -163,7 +165,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                     Modifier bioModifier = ModifierFactory.size(emptyModifier, 36.0F);
                     MeasurePolicy measurePolicyBox = StringUtils2.boxPolicy(false);
                     int compositeKeyHash4 = ArrayFactory.getCompositeKeyHash(composer);
-                    LocalMap currentCompositionLocalMap5 = ComposeNodes.currentLocalMap(composerImpl);
+                    CompositionLocalMap currentCompositionLocalMap5 = ComposeNodes.currentLocalMap(composerImpl);
                     Modifier lambdaRoleOffset5 = ModifierChain.materialize(composer, bioModifier);
                     ComposeNodes.emitNode(composer, composerImpl, noop);
                     LayoutApplier.setValue(composer, measurePolicyBox, setMeasurePolicy);
@@ -208,7 +210,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             } else if (str.length() == 0) {
                 composer.startReplaceGroup(-2117899983);
                 String strStringResource5 = StringResources.stringResource(composer, 2131969433);
-                ImagePainter painterResource = PainterResources.painterResource(composer, R.drawable.hatch_details_identity);
+                Painter painterResource = PainterResources.painterResource(composer, R.drawable.hatch_details_identity);
                 EmptyStateComposables.emptyState(composer, ModifierFactory.wrapAlignment, painterResource, strStringResource5, null, 560, 8);
             } else {
                 composer.startReplaceGroup(-2126280926);
@@ -220,7 +222,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             FillModifier wrapAlignment = ModifierFactory.wrapAlignment;
             MeasurePolicy measurePolicyRememberRowMeasurePolicy = StateValues.spacedRowPolicy(composer, 16.0F);
             int compositeKeyHash5 = ArrayFactory.getCompositeKeyHash(composer);
-            LocalMap currentCompositionLocalMap6 = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap currentCompositionLocalMap6 = ComposeNodes.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset6 = ModifierChain.materialize(composer, wrapAlignment);
             ComposeNodes.emitNode(composer, composerImpl, noop);
             LayoutApplier.setValue(composer, measurePolicyRememberRowMeasurePolicy, setMeasurePolicy);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -25,7 +26,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             MeasurePolicy layoutPolicy = ComposeRuntimeHelpers.rememberColumnPolicy(Arrangements.spacedBy(horizontalAlign, 16.0F), composer);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));
             Composer composerCore = (Composer) composer;
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap composeNodeFactoryCurrentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer, modifierCombinedModifier);
             Function0 function0 = CallbackDefaults.EMPTY_FUNCTION0;
             // Starting a node requires an applier. Without one, composition reports the problem
@@ -43,7 +44,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             // The first row holds the primary and primary-link variants, spaced evenly.
             MeasurePolicy layoutPolicy2 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
             int iCurrentGroupHash = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap composeNodeFactoryCurrentLocalMap2 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, companion);
             ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy2, suspendFunction2);
@@ -119,7 +120,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             // the same layout lambdas from the outer column.
             MeasurePolicy layoutPolicy3 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
             int iCurrentGroupHash2 = ComposeHelpers.currentGroupHash(composer);
-            ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap composeNodeFactoryCurrentLocalMap3 = ComposeNodes.currentLocalMap(composerCore);
             Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, companion);
             ComposeNodes.startNode(composer, composerCore, function0);
             LayoutApplier.applyLayout(composer, layoutPolicy3, suspendFunction2);

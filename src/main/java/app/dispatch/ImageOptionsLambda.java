@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -307,7 +308,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     MeasureRule rowPolicy = ComposeOutlines.rowPolicy(composer, rowAlignment);
                     int rowKey = ComposeUtilities.keyOf(CompositionKeys.compoundKeyOf(composer));
                     Composer state = (Composer) composer;
-                    LocalsMap rowLocals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap rowLocals = ComposeNodes.currentLocals(state);
                     Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Nodes can only be created with an applier attached; without one this throws
@@ -326,7 +327,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                             ModifierFactory.padding(SizeModifiers.fillWidth(base), 8.0F, 0.0F, 8.0F, 0.0F));
                     MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.BOTTOM_START, false);
                     int boxKey = ComposeOutlines.compoundKey(composer);
-                    LocalsMap boxLocals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap boxLocals = ComposeNodes.currentLocals(state);
                     Modifier boxMaterialized = ModifierChain.materialize(composer, fieldModifier);
                     ComposeNodes.createNode(composer, state, factory);
                     NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
@@ -456,7 +457,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     Object content = this.value;
                     MeasureRule policy = ComposeOutlines.columnPolicy(composer, 0);
                     int key = ChangeFlags.compoundKey(composer);
-                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, draggable);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.getApplier() == null) {
@@ -530,7 +531,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         MeasureRule policy = ComposeSupport.boxPolicy(false);
                         int key = ChangeFlags.compoundKey(composer);
                         Composer state = (Composer) composer;
-                        LocalsMap locals = ComposeNodes.currentLocals(state);
+                        CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                         Modifier materialized = ModifierChain.materialize(composer, fill);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         if (state.getApplier() == null) {
@@ -573,7 +574,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     MeasureRule policy = BoxLayout.measurePolicy(alignment, false);
                     int key = ChangeFlags.compoundKey(composer);
                     Composer state = (Composer) composer;
-                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.getApplier() == null) {
@@ -717,7 +718,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     MeasureRule policy = BoxLayout.measurePolicy(alignment, false);
                     int key = ChangeFlags.compoundKey(composer);
                     Composer state = (Composer) composer;
-                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, fill);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.getApplier() == null) {
@@ -877,7 +878,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     MeasureRule policy = ComposeUtilities.boxPolicy(false);
                     int compoundKey = ChangeFlags.compoundKey(composer);
                     Composer state = (Composer) composer;
-                    LocalsMap locals = ComposeNodes.currentLocals(state);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                     Modifier materialized = ModifierChain.materialize(composer, described);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     if (state.getApplier() == null) {
@@ -1083,7 +1084,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         MeasureRule policy = ColumnLayout.measurePolicy(arrangement, composer, horizontal);
                         int key = ChangeFlags.compoundKey(composer);
                         Composer state = (Composer) composer;
-                        LocalsMap locals = ComposeNodes.currentLocals(state);
+                        CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                         Modifier materialized = ModifierChain.materialize(composer, base);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         if (state.getApplier() == null) {
@@ -1177,7 +1178,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         MeasureRule policy = ComposeSupport.columnPolicy(composer, horizontal);
                         int key = ChangeFlags.compoundKey(composer);
                         Composer state = (Composer) composer;
-                        LocalsMap locals = ComposeNodes.currentLocals(state);
+                        CompositionLocalMap locals = ComposeNodes.currentLocals(state);
                         Modifier materialized = ModifierChain.materialize(composer, base);
                         Function0 factory = NodeSetters.CONSTRUCTOR;
                         if (state.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -231,7 +232,7 @@ public abstract class InsightsSubSectionHeaderKt {
          // Outer column node.
          MeasurePolicy boxPolicy = LayoutSupport.boxPolicy(composer, 0);
          int keyHash = ComposeNodes.keyHashOf(ComposeRuntime.currentComposer(composer));
-         LocalMap localMap = ComposeNodes.localMap(state);
+         CompositionLocalMap localMap = ComposeNodes.localMap(state);
          Modifier materialized = ModifierChain.materialize(composer, currentModifier);
          Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
          // Nodes are emitted only through a state that has an applier. Without one, this fails
@@ -256,7 +257,7 @@ public abstract class InsightsSubSectionHeaderKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, centerVertically);
          int rowKeyHash = ComposerChanges.currentKeyHash(composer);
-         LocalMap rowLocalMap = ComposeNodes.localMap(state);
+         CompositionLocalMap rowLocalMap = ComposeNodes.localMap(state);
          Modifier materializedRow = ModifierChain.materialize(composer, rowModifier);
          ComposeNodes.emitNode(composer, state, nodeFactory);
          NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -267,7 +268,7 @@ public abstract class InsightsSubSectionHeaderKt {
          Modifier titleRowModifier = rowScope.weighted(emptyModifier);
          MeasurePolicy titleRowPolicy = LayoutSupport.rowPolicy(composer, centerVertically);
          int titleRowKeyHash = ComposerChanges.currentKeyHash(composer);
-         LocalMap titleRowLocalMap = ComposeNodes.localMap(state);
+         CompositionLocalMap titleRowLocalMap = ComposeNodes.localMap(state);
          Modifier materializedTitleRow = ModifierChain.materialize(composer, titleRowModifier);
          ComposeNodes.emitNode(composer, state, nodeFactory);
          NodeUpdater.set(composer, titleRowPolicy, measurePolicySetter);

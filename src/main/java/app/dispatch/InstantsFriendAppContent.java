@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -370,7 +371,7 @@ public abstract class InstantsFriendAppContent {
             MeasureRule measureRule = ComposeGroups.boxPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, resolvedModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // A layout node can only be created while an applier is attached. Without one, this
@@ -593,7 +594,7 @@ public abstract class InstantsFriendAppContent {
             MeasureRule outerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int outerKeyHash = ComposerOps.toKeyHash(ComposerChecks.currentCompoundKey(composer));
             Composer composerCore = (Composer) composer;
-            LocalMap outerLocals = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap outerLocals = ComposeNodes.currentLocalMap(composerCore);
             Modifier outerModifier = ModifierChain.materialize(composer, stackModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             if (composerCore.getApplier() == null) {
@@ -614,7 +615,7 @@ public abstract class InstantsFriendAppContent {
             Modifier cardModifier = BoxNodes.clip(composer, cardBase.chain(new ShadowModifier(shape, shadow)), shape);
             MeasureRule innerPolicy = BoxPolicies.boxPolicy(alignment, false);
             int innerKeyHash = ComposeNodes.compositeKey(composer);
-            LocalMap innerLocals = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap innerLocals = ComposeNodes.currentLocalMap(composerCore);
             Modifier innerModifier = ModifierChain.materialize(composer, cardModifier);
             ComposeNodes.createNode(composer, composerCore, nodeFactory);
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
@@ -684,7 +685,7 @@ public abstract class InstantsFriendAppContent {
             MeasureRule stackPolicy = ComposerOps.stackPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerCore = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materialized = ModifierChain.materialize(composer, tapModifier);
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             if (composerCore.getApplier() == null) {

@@ -23,7 +23,8 @@ package app.dispatch;
  *     the same variable gives it, or the number that a check on its {@code intValue()} tests for
  *     it. For example the learn-more links of the value-props flows, the two thumbs of the range
  *     slider, the alternate and fallback states of the profile picture, the start and success
- *     results of the Zari sheet, the notes, instants and stories labels of the count logger, and
+ *     results of the Zari sheet, the notes, instants and stories labels of the count logger, the
+ *     large, medium-large and medium image sizes, the link states of the workout sync, and
  *     the generic story interstitials: ReelItem's INTERSTITIAL_0, _2 ... _10 are the cases 29 to
  *     38 of StoryInterstitialBinder (33 binds the suggested-users unit that only type 5 keeps,
  *     36 the chaining midcard, 37 the instants midcard, 32 the music midcard);</li>
@@ -1070,7 +1071,7 @@ public final class IntConstants {
     public static final Integer LIST_KEY = Integer.valueOf(1);
     public static final Integer LOADING = Integer.valueOf(1);
     public static final Integer MATCH = Integer.valueOf(1);
-    public static final Integer MEDIUM = Integer.valueOf(1);
+    public static final Integer MEDIUM_LARGE = Integer.valueOf(1);
     public static final Integer MESSAGE_ACTION = Integer.valueOf(1);
     public static final Integer META_AI_ENTRY = Integer.valueOf(1);
     public static final Integer MISSING_COMPOSITION = Integer.valueOf(1);
@@ -1091,6 +1092,7 @@ public final class IntConstants {
     public static final Integer NICE_HIDDEN = Integer.valueOf(1);
     public static final Integer NO_AUDIO_TRACK = Integer.valueOf(1);
     public static final Integer NO_ERROR = Integer.valueOf(1);
+    public static final Integer NOT_LINKED = Integer.valueOf(1);
     public static final Integer NULL_ID = Integer.valueOf(1);
     public static final Integer NUM_1 = Integer.valueOf(1);
     public static final Integer ON = Integer.valueOf(1);
@@ -1185,7 +1187,6 @@ public final class IntConstants {
     public static final Integer TAG_REMOVE = Integer.valueOf(1);
     public static final Integer TAG_TYPE_A = Integer.valueOf(1);
     public static final Integer TAG_TYPE_B = Integer.valueOf(1);
-    public static final Integer TALL_VIDEO = Integer.valueOf(1);
     public static final Integer TAPPED_CONTEXT = Integer.valueOf(1);
     public static final Integer TIER_ONE = Integer.valueOf(1);
     public static final Integer TRUE_VALUE = Integer.valueOf(1);
@@ -1196,7 +1197,6 @@ public final class IntConstants {
     public static final Integer TYPE_TEXT = Integer.valueOf(1);
     public static final Integer UNAVAILABLE = Integer.valueOf(1);
     public static final Integer UNCHANGED = Integer.valueOf(1);
-    public static final Integer UNKNOWN = Integer.valueOf(1);
     public static final Integer UNWATCHED = Integer.valueOf(1);
     public static final Integer UPPER = Integer.valueOf(1);
     public static final Integer USER_FOLLOWED = Integer.valueOf(1);
@@ -1210,6 +1210,7 @@ public final class IntConstants {
     public static final Integer VALUE_TRUE = Integer.valueOf(1);
     public static final Integer VALUE_TYPE_B = Integer.valueOf(1);
     public static final Integer valueTrue = Integer.valueOf(1);
+    public static final Integer VIDEO = Integer.valueOf(1);
     public static final Integer VISIBLE = Integer.valueOf(1);
     public static final Integer WARNING = Integer.valueOf(1);
     public static final Integer WEEKLY = Integer.valueOf(1);
@@ -1255,7 +1256,7 @@ public final class IntConstants {
     public static final Integer KIND_LOGGING = Integer.valueOf(2);
     public static final Integer LOADED = Integer.valueOf(2);
     public static final Integer MARK_READ = Integer.valueOf(2);
-    public static final Integer MEDIUM_LARGE = Integer.valueOf(2);
+    public static final Integer MEDIUM = Integer.valueOf(2);
     public static final Integer MISSING_REF = Integer.valueOf(2);
     public static final Integer MODE_C = Integer.valueOf(2);
     public static final Integer MODE_FULL = Integer.valueOf(2);
@@ -1265,7 +1266,6 @@ public final class IntConstants {
     public static final Integer MODE_STICKER = Integer.valueOf(2);
     public static final Integer MODE_THIRD = Integer.valueOf(2);
     public static final Integer MODE_UP = Integer.valueOf(2);
-    public static final Integer NOT_LINKED = Integer.valueOf(2);
     public static final Integer NOT_STARTED = Integer.valueOf(2);
     public static final Integer NUM_C = Integer.valueOf(2);
     public static final Integer OPTION_2 = Integer.valueOf(2);
@@ -1289,6 +1289,7 @@ public final class IntConstants {
     public static final Integer STATUS_OK = Integer.valueOf(2);
     public static final Integer STORIES = Integer.valueOf(2);
     public static final Integer STORY_DEFAULT = Integer.valueOf(2);
+    public static final Integer TALL_VIDEO = Integer.valueOf(2);
     public static final Integer TERTIARY = Integer.valueOf(2);
     public static final Integer THIRD = Integer.valueOf(2);
     public static final Integer third = Integer.valueOf(2);
@@ -1297,11 +1298,11 @@ public final class IntConstants {
     public static final Integer TIER_C = Integer.valueOf(2);
     public static final Integer TWO = Integer.valueOf(2);
     public static final Integer TYPE_TERTIARY = Integer.valueOf(2);
+    public static final Integer UNKNOWN = Integer.valueOf(2);
     public static final Integer UNSPECIFIED = Integer.valueOf(2);
     public static final Integer URL = Integer.valueOf(2);
     public static final Integer VALUE_C = Integer.valueOf(2);
     public static final Integer VALUE_SECONDARY = Integer.valueOf(2);
-    public static final Integer VIDEO = Integer.valueOf(2);
     public static final Integer WEIGHT_BOLD = Integer.valueOf(2);
 
     // 3
@@ -1348,7 +1349,6 @@ public final class IntConstants {
     public static final Integer SUSPENDED = Integer.valueOf(3);
     public static final Integer THREE = Integer.valueOf(3);
     public static final Integer TIER_THREE = Integer.valueOf(3);
-    public static final Integer TWENTY_FOURTH = Integer.valueOf(3);
     public static final Integer VALUE_GROUP = Integer.valueOf(3);
 
     // 4
@@ -1576,6 +1576,7 @@ public final class IntConstants {
     public static final Integer ROW_0N = Integer.valueOf(23);
     public static final Integer SLOT_23 = Integer.valueOf(23);
     public static final Integer SUGGESTED_USERS_CONTACT_IMPORT = Integer.valueOf(23);
+    public static final Integer TWENTY_FOURTH = Integer.valueOf(23);
     public static final Integer TWENTY_THREE = Integer.valueOf(23);
     public static final Integer VALUE_0N = Integer.valueOf(23);
     public static final Integer VALUE_23 = Integer.valueOf(23);

@@ -97,10 +97,10 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          // recompositions.
          StringUtils2.sideEffect(composer, task, unit);
          Lazy viewModel = fragment.viewModel;
-         String description = (String)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).description, 0, 7).getValue();
+         State description = (String)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).description, 0, 7).getValue();
          UserSessionStore2 sessionStore = UserSessionStore2.getInstance(fragment.getSession());
          State suggestions = ComposeStateFactory.collectState(composer, null, null, AiCreationViewModelV2.fromHolder(viewModel).suggestionsFlow, 0, 7);
-         SuggestionsState2 suggestionsState = (SuggestionsState2)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).suggestionsState, 0, 7).getValue();
+         State suggestionsState = (SuggestionsState2)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).suggestionsState, 0, 7).getValue();
          // The event is logged inside composition, so it is sent again on each recomposition while
          // suggestions are non-empty.
          if (!((Collection)suggestions.getValue()).isEmpty()) {

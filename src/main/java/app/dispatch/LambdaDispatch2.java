@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -492,7 +493,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             MeasurePolicy policy = ComposeOps.boxPolicy(hasDefaults);
                             int keyHash = ComposerChanges.compositeKeyHash(localComposer);
                             ComposerImpl2 composerImpl = (ComposerImpl2) localComposer;
-                            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                             Modifier materialized = ModifierChain.materialize(localComposer, boxModifier);
                             Function0 factory = NodeFactory.CONSTRUCTOR;
                             // A composer with no applier cannot create nodes, so this throws

@@ -256,7 +256,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 long flowId = Errors.unboxLong(obj);
                 UserFlowLogger userFlowLogger = ((FlowLoggerHolderB) arg2).userFlowLogger;
                 // Mode 2 picks a different point name; every other mode marks "FIRST_FRAME".
-                userFlowLogger.flowMarkPoint(flowId, IntConstants.firstFrameMode.intValue() != 2 ? "FIRST_FRAME" : StringTable2.get(665));
+                userFlowLogger.flowMarkPoint(flowId, IntConstants.firstFrameMode.intValue() != 2 ? "FIRST_FRAME" : StringTable2.getString(665));
                 Number lastTapMs = (Number) arg0;
                 // Each annotation is written only when its value was supplied.
                 if (lastTapMs != null) {
@@ -448,7 +448,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                         ViewHelpers.putMessage(reactionMessage, sheetEvent);
                         sheetEvent.setLong("audio_asset_id", HashUtils.toLongId(audioAssetId));
                         // A null secondary asset id is logged as null and is not parsed.
-                        sheetEvent.setLong(StringTable2.get(196), secondaryAssetId != null ? LongParser.parse(secondaryAssetId) : null);
+                        sheetEvent.setLong(StringTable2.getString(196), secondaryAssetId != null ? LongParser.parse(secondaryAssetId) : null);
                         sheetEvent.log();
                     }
                 }

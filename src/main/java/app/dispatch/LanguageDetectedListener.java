@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import X._0255;
 
 /**
@@ -37,7 +39,7 @@ public final class LanguageDetectedListener implements FunctionDelegateHolder, L
     }
 
     @Override
-    public final BooleanArgFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         TranslationController translationController = this.translationController;
         return new FunctionReferenceBase(2, translationController, TranslationController.class, "onLanguageDetected",
                 "onLanguageDetected(Ljava/lang/String;Lcom/facebook/browser/lite/translation/interfaces/ITranslationController$PageLanguageSource;)V",

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class LazyDescriptorProvider implements BooleanArgFunction, Function0 {
+public final class LazyDescriptorProvider implements Function, Function0 {
     public final int kind;
     public final Object source;
     public final String serialName;

@@ -28,7 +28,7 @@ public abstract class LazyItemComposables {
         }
         // 1170 is 2+16+128+1024, all four unchanged, with the force bit clear. Only then may the
         // composer skip the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)", -1793582144);
             }

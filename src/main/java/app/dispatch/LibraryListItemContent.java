@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -113,7 +114,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             MeasurePolicy measurePolicy = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int iCompositeKeyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset = ModifierChain.materialize(composer, modifierAlign);
             Function0 noop = ColorRole.noop;
             // Without an applier no node can be emitted, so this throws before the header box is

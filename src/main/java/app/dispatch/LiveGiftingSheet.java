@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -287,7 +288,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
             Flow flow = (Flow) rememberedValue2;
             // Until the flow emits, the screen renders GiftingStepState.INITIAL, the same value
             // the flow starts from.
-            GiftingStepState giftingStepState =
+            State giftingStepState =
                     (GiftingStepState)
                             ComposeStateFactory.collectAsState(
                                     composer, GiftingStepState.INITIAL, flow, 48)

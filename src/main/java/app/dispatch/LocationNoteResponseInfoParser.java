@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import com.dalnera.api.schemas.LocationNoteResponseInfoImpl;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonGenerator;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public abstract class LongformPreviewScreenKt {
             MeasureRule columnRule = LayoutSupport.columnRule(composer, 0);
             int columnKeyHash = StringUtils2.hashOf(ComposeKeys.currentKey(composer));
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            LocalsMap columnLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnModifier = ModifierChain.materialize(composer, screenBackground);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be created without an applier, so this reports and throws.
@@ -91,7 +92,7 @@ public abstract class LongformPreviewScreenKt {
             Modifier headerModifier = ModifierFactory.padding(SizeModifiers.fillWidth(fullWidth), 4.0F, 0.0F);
             MeasureRule rowRule = RowSupport.rowRule(composer);
             int rowKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalsMap rowLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier rowModifier = ModifierChain.materialize(composer, headerModifier);
             ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, rowRule, setMeasureRule);
@@ -104,7 +105,7 @@ public abstract class LongformPreviewScreenKt {
             Alignment alignment = Alignments.CENTER;
             MeasureRule boxRule = BoxSupport.boxRule(alignment, false);
             int boxKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalsMap boxLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier boxModifier = ModifierChain.materialize(composer, backButtonModifier);
             ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             LayoutApplier.set(composer, boxRule, setMeasureRule);
@@ -175,7 +176,7 @@ public abstract class LongformPreviewScreenKt {
             MeasureRule rowRule = RowSupport.rowRule(composer);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             if (composerImpl.applier == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -206,7 +207,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             MeasurePolicy outerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int outerKeyHash = ComposeUtils.hashToInt(ComposerChanges.compositeKeyHash(composer));
             RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
-            LocalMap outerLocals = ComposeNodes.currentLocalMap(runtimeComposer);
+            CompositionLocalMap outerLocals = ComposeNodes.currentLocalMap(runtimeComposer);
             Modifier outerModifier = ModifierChain.materialize(composer, progressModifier);
             Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier. This path always throws.
@@ -240,7 +241,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             }
             MeasurePolicy innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int innerKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalMap innerLocals = ComposeNodes.currentLocalMap(runtimeComposer);
+            CompositionLocalMap innerLocals = ComposeNodes.currentLocalMap(runtimeComposer);
             Modifier innerMaterialized = ModifierChain.materialize(composer, innerModifier);
             // The inner node reuses the outer node's setters but with its own measure policy,
             // locals, key hash and modifier.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +33,7 @@ public abstract class MagicWordRecsEducationSheet {
             MeasurePolicy measurePolicy = ComposeHelpers.columnPolicy(composer2);
             int hashLong = ComposerChanges.hashLong(composer2);
             ComposerInstance composerInstance = (ComposerInstance) composer2;
-            LocalValueMap localValues = ComposeNodes.currentLocals(composerInstance);
+            CompositionLocalMap localValues = ComposeNodes.currentLocals(composerInstance);
             Modifier resolvedModifier = ModifierChain.resolve(composer2, contentModifier);
             Function0 function03 = ColorRole.nodeFactory;
             if (composerInstance.applier == null) {

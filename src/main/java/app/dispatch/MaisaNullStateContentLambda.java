@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -323,7 +324,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
             Invokable2 promptContent = this.content;
 
             int contentKey = ComposerChanges.hashLong(composer);
-            LocalValueMap localValueMap = ComposeNodes.compositionLocalMap(builtPromptsState);
+            CompositionLocalMap localValueMap = ComposeNodes.compositionLocalMap(builtPromptsState);
             Modifier finalModifier = ModifierChain.chain(composer, styledModifier);
             Function0 nodeFactory = CallbackDefaults.NO_OP;
 

@@ -286,7 +286,7 @@ public final class MediaStateProvider {
             }
             Object status = owner.node.resolveValue(-646764130, new DispatchingThunk(owner, 15));
             Preconditions.checkResultNotNull(status);
-            if (status != CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+            if (status != FollowStatus.FOLLOWSTATUSFOLLOWING) {
                 GraphQLNode followAction = node.getChild(283678192);
                 if (followAction != null) {
                     Boolean followFlag = followAction.getBoolean(-463750539);
@@ -330,11 +330,11 @@ public final class MediaStateProvider {
                                 Object status = owner.node.resolveValue(-646764130, new FactoryProvider(owner, 68));
                                 Preconditions.checkResultNotNull(status);
                                 if (isSelf) {
-                                    if (status == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                                    if (status == FollowStatus.FOLLOWSTATUSFOLLOWING) {
                                         return false;
                                     }
                                 } else {
-                                    CheckInHandler following = CheckInHandler.FOLLOWSTATUSFOLLOWING;
+                                    FollowStatus following = FollowStatus.FOLLOWSTATUSFOLLOWING;
                                     if (status == following) {
                                         Object originStatus = originOwnerLinkNode.resolveValue(-646764130,
                                                 new FactoryProvider(originOwner, 67));
@@ -387,7 +387,7 @@ public final class MediaStateProvider {
             if (author != null) {
                 Object status = author.node.resolveValue(-646764130, new DispatchingThunk(author, 15));
                 Preconditions.checkResultNotNull(status);
-                if (status != CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                if (status != FollowStatus.FOLLOWSTATUSFOLLOWING) {
                     return true;
                 }
             }
@@ -411,7 +411,7 @@ public final class MediaStateProvider {
                 if (owner != null) {
                     Object status = owner.node.resolveValue(-646764130, new DeferredProvider(owner, 52));
                     Preconditions.checkResultNotNull(status);
-                    if (status != CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                    if (status != FollowStatus.FOLLOWSTATUSFOLLOWING) {
                         return true;
                     }
                 }
@@ -441,11 +441,11 @@ public final class MediaStateProvider {
                 Object status = owner.node.resolveValue(-646764130, new FactoryProvider(owner, 69));
                 Preconditions.checkResultNotNull(status);
                 if (isSelf) {
-                    if (status == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                    if (status == FollowStatus.FOLLOWSTATUSFOLLOWING) {
                         return false;
                     }
                 } else {
-                    CheckInHandler following = CheckInHandler.FOLLOWSTATUSFOLLOWING;
+                    FollowStatus following = FollowStatus.FOLLOWSTATUSFOLLOWING;
                     if (status == following) {
                         Object authorStatus = authorLinkNode.resolveValue(-646764130, new BinderFactoryOne(author, 25));
                         Preconditions.checkResultNotNull(authorStatus);
@@ -1082,7 +1082,7 @@ public final class MediaStateProvider {
         boolean userFlagA = trueValue.equals(user.A60());
         boolean userFlagB = trueValue.equals(user.A62());
         ProducerSchema producer = UserExtKt.A04(user);
-        CheckInHandler followStatus = user.A0A();
+        FollowStatus followStatus = user.A0A();
         boolean userExtFlag = UserExtKt.A0R(user);
         boolean userFlagC = user.AHa();
         String profileText = user.A7b();
@@ -2266,7 +2266,7 @@ public final class MediaStateProvider {
         if (trueValue.equals(subscribable)
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36328358104226000L)
                 && (mediaFlagC || channelEnabled) && !isLiveGraph && !StoryCheck.check(new StoryInput(media))
-                && !user.A7J().equals(session.userId) && user.A0A() == CheckInHandler.FOLLOWSTATUSFOLLOWING) {
+                && !user.A7J().equals(session.userId) && user.A0A() == FollowStatus.FOLLOWSTATUSFOLLOWING) {
             boolean subscriptionEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                     .Baf(36328358102980803L);
             showSubscription = true;
@@ -2311,7 +2311,7 @@ public final class MediaStateProvider {
         if (owner != null) {
             Object status = owner.node.resolveValue(-646764130, new DeferredProvider(owner, 52));
             Preconditions.checkResultNotNull(status);
-            if (status != CheckInHandler.FOLLOWSTATUSUNKNOWN && state.searchRequest.isEnabled && !state.sharing.blocked) {
+            if (status != FollowStatus.FOLLOWSTATUSUNKNOWN && state.searchRequest.isEnabled && !state.sharing.blocked) {
                 // When requiresFollowCheck is set, canShowFollowAction must pass before any other
                 // check.
                 if (state.requiresFollowCheck) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
                 ComposeNodeFactory composeNodeFactory = ComposerUtils.createBoolValue(false);
                 int n = ComposerChanges.hashLong(composer);
                 ComposerInstance composerImpl = (ComposerInstance) composer;
-                LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+                CompositionLocalMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
                 Modifier modifier2 = ModifierChain.materialize(composer, boxModifier);
                 Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
                 if (composerImpl.applier == null) {

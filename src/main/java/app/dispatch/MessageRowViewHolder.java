@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -107,8 +109,8 @@ public class MessageRowViewHolder extends MessageViewHolder implements TouchForw
             MeasurePolicy mScope = ComposerUtils.createBoolValue(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer core = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(core);
-            ComposedModifier materialized = ModifierChain.materialize(composer, mCd);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(core);
+            Modifier materialized = ModifierChain.materialize(composer, mCd);
             Function0 ctor = ColorRole.DEFAULT;
             // A node can only be created with an applier present. Without one, this logs and
             // throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public final class ModalSectionBuilder extends ResolvableComponent {
     public final Component createComponent(RenderScope f) {
         // This single base modifier is reused for the section offset, the header, the button and
         // the inner texts, so changing it affects all of them.
-        Alignment4 t = MutableStateFactory.createMutableState(f, 0);
+        MutableState t = MutableStateFactory.createMutableState(f, 0);
         Modifier c = OffsetModifier.applyOffset(t, new ActionRouter3(f, 10));
         ArrayList list = CollectionUtils.newArrayList();
         Alignment5 r = Alignment5.CENTER;

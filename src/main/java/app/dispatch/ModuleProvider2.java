@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import android.content.Context;
 import android.os.BaseBundle;
 

@@ -726,7 +726,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                         HeroCallbackFactory onSubmitClickCallback = new HeroCallbackFactory(onResult, 86);
                         SubmitButtonSettings submitButtonSettings = new SubmitButtonSettings(null, null, submitText, onSubmitClickCallback);
                         LongformPublishArgs args = new LongformPublishArgs(submitButtonSettings, emptyCover, title, null, null, true);
-                        ComposeContent longFormPublishFlowLauncher = Cache.wrap(new ChannelLinkContent(linkParams, onResult, 27), 377992599, true);
+                        CachedComposable longFormPublishFlowLauncher = Cache.wrap(new ChannelLinkContent(linkParams, onResult, 27), 377992599, true);
                         long defaultLongformTimeMs = LongformTimeConstant.DEFAULT_MS;
                         ProviderFactory setResult = new ProviderFactory(10);
                         GalleryRequestParams galleryRequest = new GalleryRequestParams(null, fragment, userSession, args, null, "feed_post_existing_channels_compose_bottom_sheet", "feed_post_existing_channels_compose_bottom_sheet", null, setResult, null, null, null, longFormPublishFlowLauncher, null, defaultLongformTimeMs, false, false, true, false, true);

@@ -123,7 +123,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
       // first is the follow status that is written onto the User in second.
       case 4: {
         User user = (User) this.second;
-        CheckInHandler checkInHandler = (CheckInHandler) this.first;
+        FollowStatus checkInHandler = (FollowStatus) this.first;
         user.setFollowStatus(checkInHandler);
         return UnitValue.INSTANCE;
       }
@@ -197,24 +197,24 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
       // following, 5 means fetching, 8 means requested, and anything else means unknown.
       case 10: {
         User user = (User) this.second;
-        CheckInHandler checkInHandler;
+        FollowStatus checkInHandler;
         switch (AttributeKeys.enumOrdinal(((FollowAction2) this.first).followState)) {
           case 1:
           case 2:
-            checkInHandler = CheckInHandler.FOLLOWSTATUSNOTFOLLOWING;
+            checkInHandler = FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
             break;
           case 3:
           case 7:
-            checkInHandler = CheckInHandler.FOLLOWSTATUSFOLLOWING;
+            checkInHandler = FollowStatus.FOLLOWSTATUSFOLLOWING;
             break;
           case 5:
-            checkInHandler = CheckInHandler.FOLLOWSTATUSFETCHING;
+            checkInHandler = FollowStatus.FOLLOWSTATUSFETCHING;
             break;
           case 8:
-            checkInHandler = CheckInHandler.FOLLOWSTATUSREQUESTED;
+            checkInHandler = FollowStatus.FOLLOWSTATUSREQUESTED;
             break;
           default:
-            checkInHandler = CheckInHandler.FOLLOWSTATUSUNKNOWN;
+            checkInHandler = FollowStatus.FOLLOWSTATUSUNKNOWN;
             break;
         }
 
@@ -307,7 +307,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
             tapAction.invoke(user.isFollowing());
             // The event is published only when the status is unknown and pendingIds.add returns
             // true.
-            if (user.getFollowStatus() == CheckInHandler.FOLLOWSTATUSUNKNOWN && binder.pendingIds.add(userId)) {
+            if (user.getFollowStatus() == FollowStatus.FOLLOWSTATUSUNKNOWN && binder.pendingIds.add(userId)) {
               EventPublisher publisher = (EventPublisher) ServiceLocator2.get(session, 131072);
               Payload2[] payloads = new Payload2[1];
               EventData eventData = new EventData("XDTUserDict", "itas-android", 666426228);
@@ -316,7 +316,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
               payloads[0] = builder;
               params.setUserId(userId);
               params.put("id", userId);
-              params.putEnum(CheckInHandler.FOLLOWSTATUSNOTFOLLOWING, StringTable.get(1574));
+              params.putEnum(FollowStatus.FOLLOWSTATUSNOTFOLLOWING, StringTable.get(1574));
               publisher.publish(payloads);
             }
           }

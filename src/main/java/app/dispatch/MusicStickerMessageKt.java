@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -144,7 +145,7 @@ public abstract class MusicStickerMessageKt {
             MeasurePolicy boxPolicy = ComposerUtils.createBoolValue(false);
             int keyHash = ComposeSupport.toKeyHash(ComposableSupport.currentCompositeKey(composer));
             Composer impl = (Composer) composer;
-            LocalMap localMap = ComposeNodes.currentLocalMap(impl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(impl);
             Modifier resolvedModifier = ModifierChain.resolveModifier(composer, cardModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // A node can only be emitted with an applier present; otherwise this throws rather
@@ -191,7 +192,7 @@ public abstract class MusicStickerMessageKt {
             Modifier textModifier = ModifierFactory.padding(boxScope.align(AlignmentValues.CENTER_END, fill), 0.0F, 14.0F);
             MeasurePolicy columnPolicy = ComposeHelpers.rememberColumnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.currentKeyHash(composer);
-            LocalMap columnLocalMap = ComposeNodes.currentLocalMap(impl);
+            CompositionLocalMap columnLocalMap = ComposeNodes.currentLocalMap(impl);
             Modifier resolvedTextModifier = ModifierChain.resolveModifier(composer, textModifier);
             ComposeNodes.startNode(composer, impl, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -285,7 +286,7 @@ public abstract class MusicStickerMessageKt {
             }
             MeasurePolicy boxPolicy = ComposerUtils.createBoolValue(false);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalMap localMap = ComposeNodes.currentLocalMap(impl);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(impl);
             Modifier resolvedModifier = ModifierChain.resolveModifier(composer, currentModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             if (impl.getApplier() == null) {

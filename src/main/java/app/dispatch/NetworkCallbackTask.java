@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import android.net.ConnectivityManager;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * The id decides how the untyped fields are cast. An id of 0 unregisters a network callback, and
  * any other id resolves a pending action.
  */
-public final class NetworkCallbackTask implements BooleanArgFunction, Function0 {
+public final class NetworkCallbackTask implements Function, Function0 {
     public final Object callback;
     public final Object holder;
     public final int id;

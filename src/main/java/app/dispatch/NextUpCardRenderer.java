@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public abstract class NextUpCardRenderer {
             NodeMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(centerArrangement, composer, alignment);
             int keyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            LocalValues compositionLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap compositionLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolveModifier = ModifierChain.resolveModifier(composer, clickableModifier);
             Function0 nodeFactory = CallbackDefaults.defaultCallback0;
             // A node cannot be emitted without an applier, so this path always throws.
@@ -86,7 +87,7 @@ public abstract class NextUpCardRenderer {
             NodeMeasurePolicy textMeasurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.spacedArrangement(),
                     composer, alignment);
             int textKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalValues textLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap textLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier textModifier = ModifierChain.resolveModifier(composer, emptyModifier);
             ComposeNodes.startNode(composer, composerImpl, nodeFactory);
             NodeSetters.set(composer, textMeasurePolicy, policySetter);

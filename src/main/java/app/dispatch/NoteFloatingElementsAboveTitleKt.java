@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
             final MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(composer);
             final int hashLong = ComposerChanges.hashLong(composer);
             final Composer composerCore = (Composer) composer;
-            final LocalValueMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
+            final CompositionLocalMap currentLocalMap = ComposeNodes.currentLocalMap(composerCore);
             final Modifier materialize = ModifierChain.materialize(composer, unwrap);
             final Function0 constructor = NodeConstructors.DEFAULT;
             // A node can only be created while an applier is attached. Otherwise this throws.

@@ -44,7 +44,7 @@ public final class NoteReplyImpressionLogger implements ImpressionCallback {
             event.putLong("note_id", noteId);
             event.putLong("target_ig_id", ExceptionFactory.toLongValue(noteContext.targetId));
             event.putLong("note_position", ListFactory2.toLong(noteContext.position));
-            event.putDouble(StringTable2.get(1202), null);
+            event.putDouble(StringTable2.lookupString(1202), null);
             // Always logged as false, whatever the eligibility supplier returns.
             event.putBoolean("has_album_art", false);
             event.putBoolean(StringTable.get(3546), bool);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -352,7 +353,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec rowPolicy = LayoutHelpers.rowPolicyOf(Alignments.centerVertically(), composer);
             int compoundHash = ComposeNodes.currentHash(composer);
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             // Emitting a node needs an applier. Without one, the call fails before any node is
@@ -1161,7 +1162,7 @@ public abstract class NotesBubbleKt {
                     bottomPadding != null ? bottomPadding.value : horizontalPadding);
             MeasurePolicySpec boxPolicy = ComposeUtils.boxPolicy(false);
             int compoundHash = ComposeNodes.currentHash(composer);
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -1177,7 +1178,7 @@ public abstract class NotesBubbleKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             MeasurePolicySpec columnPolicy = NodeSetters.columnPolicy(composer);
             int innerHash = ComposeNodes.currentHash(composer);
-            LocalValues innerLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap innerLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier innerMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, columnPolicy, measurePolicySetter);
@@ -1540,7 +1541,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.START, composer, top, 48);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -1559,7 +1560,7 @@ public abstract class NotesBubbleKt {
             Modifier rowModifier = ModifierFactory.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -1622,7 +1623,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -1684,7 +1685,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -1702,7 +1703,7 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -1794,7 +1795,7 @@ public abstract class NotesBubbleKt {
             Modifier columnModifier = unavailable ? originalModifier : SizeModifiers.widthIn(modifier, 82.0F);
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -1812,7 +1813,7 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -1919,7 +1920,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -1937,7 +1938,7 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -2128,7 +2129,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeNodes.defaultColumnPolicy(composer);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -2146,7 +2147,7 @@ public abstract class NotesBubbleKt {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -2312,7 +2313,7 @@ public abstract class NotesBubbleKt {
                 int shiftedDirty = dirty >> 3;
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(top, composer, start);
                 int compoundHash = ComposerChanges.compoundKeyHash(composer);
-                LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+                CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (composerState.getApplier() == null) {
@@ -2480,7 +2481,7 @@ public abstract class NotesBubbleKt {
                         Arrangements.CENTER, 0);
                 int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
                 Composer composerState = (Composer) composer;
-                LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+                CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
                 Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                 Function0 nodeFactory = ComposeUiNodes.Constructor;
                 if (composerState.getApplier() == null) {
@@ -2498,7 +2499,7 @@ public abstract class NotesBubbleKt {
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
                 int rowHash = ComposeNodes.currentHash(composer);
-                LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+                CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
                 Modifier rowMaterialized = ModifierChain.materialize(composer, companion);
                 ComposeNodes.emitNode(composer, composerState, nodeFactory);
                 NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -2950,7 +2951,7 @@ public abstract class NotesBubbleKt {
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = LayoutHelpers.hashOf(ComposeRuntime.currentHashRaw(composer));
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {
@@ -2969,7 +2970,7 @@ public abstract class NotesBubbleKt {
             Modifier rowModifier = ModifierFactory.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
-            LocalValues rowLocals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposeNodes.emitNode(composer, composerState, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, measurePolicySetter);
@@ -3056,7 +3057,7 @@ public abstract class NotesBubbleKt {
             int contentFlags = dirty >> 6;
             MeasurePolicySpec columnPolicy = ComposeUtils.columnPolicyWith(composer, top);
             int compoundHash = ComposerChanges.compoundKeyHash(composer);
-            LocalValues locals = ComposeNodes.currentLocalMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocalMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = ComposeUiNodes.Constructor;
             if (composerState.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
@@ -71,7 +72,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             MeasurePolicy outerPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int outerHash = ComposeHelpers2.hashKey(ComposeErrorLogger.currentKey(composer));
             Composer core = (Composer)composer;
-            LocalValues outerLocals = ComposeNodes.currentLocalMap(core);
+            CompositionLocalMap outerLocals = ComposeNodes.currentLocalMap(core);
             Modifier outerModifier = ModifierChain.materialize(composer, baseModifier);
             Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
             // Nodes cannot be emitted without an applier, so composition stops here before any
@@ -94,7 +95,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             Modifier iconModifier = ModifierFactory.withHeight(modifier, 86.0F);
             MeasurePolicy iconPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int iconHash = ComposeHelpers.compositeKeyHash(composer);
-            LocalValues iconLocals = ComposeNodes.currentLocalMap(core);
+            CompositionLocalMap iconLocals = ComposeNodes.currentLocalMap(core);
             Modifier iconMaterialized = ModifierChain.materialize(composer, iconModifier);
             ComposeNodes.emitNode(composer, core, nodeFactory);
             CallbackRunner.set(composer, iconPolicy, measurePolicySetter);
@@ -136,7 +137,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
 
             MeasurePolicy badgePolicy = BoxAlignment.policyFor(badgeAlignment, false);
             int badgeHash = ComposeHelpers.compositeKeyHash(composer);
-            LocalValues badgeLocals = ComposeNodes.currentLocalMap(core);
+            CompositionLocalMap badgeLocals = ComposeNodes.currentLocalMap(core);
             Modifier badgeMaterialized = ModifierChain.materialize(composer, clickableBadge);
             ComposeNodes.emitNode(composer, core, nodeFactory);
             CallbackRunner.set(composer, badgePolicy, measurePolicySetter);
@@ -228,7 +229,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                MeasurePolicy rowPolicy = ComposeHelpers2.rowMeasurePolicy(composer, rowAlignment);
                int rowHash = ComposerChanges.hashLong(composer);
                Composer core = (Composer)composer;
-               LocalValues rowLocals = ComposeNodes.currentLocalMap(core);
+               CompositionLocalMap rowLocals = ComposeNodes.currentLocalMap(core);
                Modifier rowModifier = ModifierChain.materialize(composer, modifier);
                Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                if (core.getApplier() == null) {

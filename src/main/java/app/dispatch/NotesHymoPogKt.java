@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public abstract class NotesHymoPogKt {
             MeasurePolicy measurePolicy = CollectionUtil.createColumnMeasurePolicy(ArrangementHelpers.defaultColumn, composer);
             int compositeKeyHash = StringUtils2.nextIndex(ComposeError.getErrorContext(composer));
             Composer impl = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentCompositionLocalMap(impl);
+            CompositionLocalMap localMap = ComposeNodes.currentCompositionLocalMap(impl);
             Modifier materialized = ModifierChain.materialize(composer, clickableModifier);
             Function0 createNodeFactory = CallbackDefaults.nodeFactory;
             boolean applierValid = impl.getApplier() != null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -213,7 +214,7 @@ public abstract class NotesImmersiveComposerKt {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.immersive.ComposerForNote (NotesImmersiveComposer.kt:150)", -517765573);
             }
-            NoteState noteState = (NoteState) ComposeStateFactory.collectAsState(composer, null, null, commentsSheet.key, 0, 7).getValue();
+            State noteState = (NoteState) ComposeStateFactory.collectAsState(composer, null, null, commentsSheet.key, 0, 7).getValue();
             NoteLoading noteLoading;
             NoteDraft noteDraft;
             // Unless the state is a NoteLoading whose draft key equals str, only the modifier is

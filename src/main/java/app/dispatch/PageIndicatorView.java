@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public abstract class PageIndicatorView {
             final MeasurePolicy box = BoxLayout.measurePolicy(alignment, false);
             final int compoundHashKey = ComposeHelpers.currentHashKey(composer);
             final Composer composerImpl = (Composer) composer;
-            final LocalValues locals = ComposeNodes.currentLocals(composerImpl);
+            final CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             final Modifier materialized = ModifierChain.materialize(composer, modifier);
             final Function0 nodeFactory = ColorRole.NODE_FACTORY;
             // Creating a node needs an applier, so without one this throws.

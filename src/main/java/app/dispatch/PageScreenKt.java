@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -253,7 +254,7 @@ public abstract class PageScreenKt {
             Modifier insetModifier = InsetsPadding.apply(Insets.statusBars(composer), backgroundModifier);
             MeasurePolicy containerPolicy = UiHelpers.containerPolicy(false);
             int containerKeyHash = LayoutKt.toKeyHash(KeyHashes.current(composer));
-            LocalMap containerLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap containerLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier containerModifier = ModifierChain.materialize(composer, insetModifier);
             Function0 nodeFactory = NodeOps.Constructor;
             // Node creation needs an applier. Without one this throws before any node is emitted.
@@ -279,7 +280,7 @@ public abstract class PageScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, composer, centerVertically);
             int rowKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -296,7 +297,7 @@ public abstract class PageScreenKt {
             Modifier clickModifier = LayoutHelpers.clickable(buttonSize, buttonShape, clickChanged || rememberedClick == empty ? ThemeAccess.rememberClick(composer, onNavigationClick, interaction, 56) : rememberedClick, null, argsFlag);
             MeasurePolicy buttonPolicy = LayoutKt.boxPolicy(false);
             int buttonKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalMap buttonLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap buttonLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier buttonMaterialized = ModifierChain.materialize(composer, clickModifier);
             ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, buttonPolicy, setMeasurePolicy);
@@ -329,7 +330,7 @@ public abstract class PageScreenKt {
             Modifier actionsModifier = SizeCallbacks.onSizeChanged(actionsPadding, (Function1) (rememberedListener == empty ? NodeSupport.rememberSizeListener(composer, actionsWidth, 198) : rememberedListener));
             MeasurePolicy actionsPolicy = LayoutKt.rowPolicy(composer, centerVertically);
             int actionsKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalMap actionsLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap actionsLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier actionsMaterialized = ModifierChain.materialize(composer, actionsModifier);
             ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
@@ -344,7 +345,7 @@ public abstract class PageScreenKt {
             Modifier titleBoxModifier = Paddings.only(Sizing.height(fillWidth, barHeight), startPadding, 0.0F, endPadding, 0.0F);
             MeasurePolicy titlePolicy = LayoutHelpers.boxPolicy(composer);
             int titleKeyHash = ComposerChanges.currentKeyHash(composer);
-            LocalMap titleLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap titleLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier titleMaterialized = ModifierChain.materialize(composer, titleBoxModifier);
             ComposeNodes.createNode(composer, composerImpl, nodeFactory);
             NodeUpdater.set(composer, titlePolicy, setMeasurePolicy);

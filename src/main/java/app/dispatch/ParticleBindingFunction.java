@@ -62,7 +62,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                     // The second argument is false only when bit 4 is set and bit 0 is clear. For
                     // example, changed 16 gives 16 & 0x11 = 16, so it is false. Changed 17 gives
                     // 17 and changed 0 gives 0, so both are true.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (CompositionTracing.isTraceInProgress()) {
                             CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:213)",
                                     230048439);
@@ -97,7 +97,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
                     composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (CompositionTracing.isTraceInProgress()) {
                             CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:218)",
                                     336548331);
@@ -126,7 +126,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
                     composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (CompositionTracing.isTraceInProgress()) {
                             CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:223)",
                                     1809562831);
@@ -154,7 +154,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                     ParticleBindingFunction self = (ParticleBindingFunction) function;
                     composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (CompositionTracing.isTraceInProgress()) {
                             CompositionTracing.traceEventStart("com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ParticleEmitterDemoFragment.kt:228)",
                                     -1491754004);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -156,7 +157,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                 MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                 int columnKeyHash = StringUtils2.compositeKeyOf(ComposerChanges.currentKeyHash(composer));
                 Composer composerState = (Composer) composer;
-                LocalsMap columnLocals = ComposeNodes.currentLocals(composerState);
+                CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerState);
                 Modifier columnModifier = ModifierChain.materialize(composer, rootModifier);
                 Function0 nodeFactory = NodeOps.CONSTRUCTOR;
                 // Nodes are built only when an applier is attached. Otherwise the error is logged
@@ -172,7 +173,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL;
                     MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                     int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                    LocalsMap headerLocals = ComposeNodes.currentLocals(composerState);
+                    CompositionLocalMap headerLocals = ComposeNodes.currentLocals(composerState);
                     Modifier headerModifier = ModifierChain.materialize(composer, fillMaxWidth);
                     ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                     NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
@@ -225,7 +226,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                         Modifier optionsModifier = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, chipColor);
                         MeasurePolicy optionsPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                         int optionsKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                        LocalsMap optionsLocals = ComposeNodes.currentLocals(composerState);
+                        CompositionLocalMap optionsLocals = ComposeNodes.currentLocals(composerState);
                         Modifier optionsMaterialized = ModifierChain.materialize(composer, optionsModifier);
                         ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                         NodeUpdater.set(composer, optionsPolicy, setMeasurePolicy);
@@ -315,7 +316,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                                     (Function0) (postChanged || togglePost == empty ? ComposeHelpers.rememberStateAction(composer, postToWorkplace, 328) : togglePost), true));
                             MeasurePolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                             int toggleRowKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                            LocalsMap toggleRowLocals = ComposeNodes.currentLocals(composerState);
+                            CompositionLocalMap toggleRowLocals = ComposeNodes.currentLocals(composerState);
                             Modifier toggleRowMaterialized = ModifierChain.materialize(composer, toggleRowModifier);
                             ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                             NodeUpdater.set(composer, toggleRowPolicy, setMeasurePolicy);
@@ -358,7 +359,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                             Modifier submitModifier = PaddingModifier.paddingEnd(ClickableModifier.clickable(submitBase, null, null, (Function0) submitAction, true));
                             MeasurePolicy submitPolicy = MiscHelpers2.boxMeasurePolicy(Arrangements.CENTER, composer, 6);
                             int submitKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                            LocalsMap submitLocals = ComposeNodes.currentLocals(composerState);
+                            CompositionLocalMap submitLocals = ComposeNodes.currentLocals(composerState);
                             Modifier submitMaterialized = ModifierChain.materialize(composer, submitModifier);
                             ComposeNodes.createOrReuseNode(composer, composerState, nodeFactory);
                             NodeUpdater.set(composer, submitPolicy, setMeasurePolicy);

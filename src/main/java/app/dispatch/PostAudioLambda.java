@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             MeasurePolicy columnMeasurePolicy = LayoutFactory.measurePolicy(LayoutArrangements.defaultArrangement, composer, ColorSchemeAccess.colorSchemeDefault, 0);
             int hashLong = ComposerChanges.hashLong(composer);
             Composer composerCore = (Composer) composer;
-            LocalValues currentCompositionLocalMap = ComposeNodes.currentLocals(composerCore);
+            CompositionLocalMap currentCompositionLocalMap = ComposeNodes.currentLocals(composerCore);
             Modifier materializeModifier = ModifierChain.materialize(composer, companion);
             Function0 function03 = CallbackDefaults.noOpCallback;
             // A null applier is reported and then thrown, so nothing below is emitted.

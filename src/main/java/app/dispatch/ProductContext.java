@@ -196,8 +196,8 @@ public final class ProductContext extends FeatureFlags6 {
                             ProductKey nem = secureUriParserTag;
                             Uri uri = UriParser.A00(nem, s);
                             String s1 = ((CollectionLauncher) ServiceLocator2.A01(131115)).A09(uri, nem, ProductContext.class.getName());
-                            if (uri != null && s1 != null && s1.equals(StringTable2.A00(72))) {
-                                String queryParameter = uri.getQueryParameter(StringTable2.A00(409));
+                            if (uri != null && s1 != null && s1.equals(StringTable2.getString(72))) {
+                                String queryParameter = uri.getQueryParameter(StringTable2.getString(409));
                                 // Without this query parameter no builder is made. The other
                                 // parameters may be null and are copied as they are.
                                 if (queryParameter != null) {
@@ -206,7 +206,7 @@ public final class ProductContext extends FeatureFlags6 {
                                     bm.A05 = uri.getQueryParameter("ad_id");
                                     bm.A07 = uri.getQueryParameter(StringTable.A00(523));
                                     bm.A08 = p.A01.DLL(3355);
-                                    bm.A03(uri.getQueryParameter(StringTable2.A00(500)));
+                                    bm.A03(uri.getQueryParameter(StringTable2.getString(500)));
                                     bm.A09 = moduleSource.getModuleName();
                                     bm.A0A = uri.getQueryParameter("shopping_session_id");
                                     bm.A0B = queryParameter1;
@@ -1446,7 +1446,7 @@ public final class ProductContext extends FeatureFlags6 {
      */
     private final boolean isEligibleForStorefrontPrefetch(String s) {
         PerfMarker.mark("android_purge_26_q2_ClipsViewerSponsoredImpressionAction_isEligibleForStorefrontPrefetch");
-        return StringTable2.A00(108).equals(s) && ((MobileConfigUnsafeContext) MobileConfigProvider.A02(userSession, false)).Baf(36322237774576763L);
+        return StringTable2.getString(108).equals(s) && ((MobileConfigUnsafeContext) MobileConfigProvider.A02(userSession, false)).Baf(36322237774576763L);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 /**
  * Wraps the controller's insertion request as a function object. Equality and hash both go through
  * getFunctionDelegate, so two wrappers of the same controller compare equal.
@@ -53,7 +55,7 @@ public final class ProductivePauseInsertionFunction implements Callback9, Insert
     }
 
     @Override // app.dispatch.Callback9
-    public final BooleanArgFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         InterstitialInsertionController insertionController = this.controller;
         Class<InterstitialInsertionController> cls = InterstitialInsertionController.class;
         String signature = StringTable2.getString(2113);

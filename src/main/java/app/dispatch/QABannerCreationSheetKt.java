@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public abstract class QABannerCreationSheetKt {
             MeasurePolicy measurePolicy = LayoutHelpers.columnMeasurePolicy(composer, startAlignment);
             int keyHash = UiHelpers.hashToInt(ComposerChanges.currentKeyHash(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = NodeFactory.CONSTRUCTOR;
             // The node cannot be created without an applier, so a missing one is reported and then

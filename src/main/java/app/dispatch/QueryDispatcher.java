@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlinx.serialization.internal.StringSerializer;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,7 +23,7 @@ import androidx.room.RoomDatabase;
 
 // Function whose behaviour is picked by kind: Room query blocks, context unwrapping,
 // descriptor building and hex formatting.
-public final class QueryDispatcher implements BooleanArgFunction, Function1 {
+public final class QueryDispatcher implements Function, Function1 {
     public final int kind;
 
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public abstract class QuoteMessagePreviewKt {
             int hash = ComposerChanges.hashLong(composer);
 
             Composer impl = (Composer) composer;
-            LocalValues locals = ComposeNodes.getCompositionLocalMap(impl);
+            CompositionLocalMap locals = ComposeNodes.getCompositionLocalMap(impl);
 
             Modifier material = ModifierChain.materializeModifier(composer, wrapped);
             Function0 nodeFactory = CallbackDefaults.DEFAULT_CALLBACK;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public abstract class RemovalOptionsUi {
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeHelpers.compoundKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            CompositionLocalValues localValues = ComposeNodes.currentLocalMap(composerImpl);
+            CompositionLocalMap localValues = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

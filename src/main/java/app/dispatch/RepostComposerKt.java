@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -216,8 +218,8 @@ public abstract class RepostComposerKt {
             // Outer box node
             MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
             int boxKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap boxLocals = ComposeNodes.currentLocals(composerCore);
-            ViewModifier boxModifier = ModifierChain.materialize(composer, screenModifier);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(composerCore);
+            Modifier boxModifier = ModifierChain.materialize(composer, screenModifier);
             Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // Emitting a node requires an applier. Without one, this throws.
             if (composerCore.getApplier() == null) {
@@ -236,8 +238,8 @@ public abstract class RepostComposerKt {
             HorizontalAlign columnAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, composer, columnAlignment, 48);
             int columnKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap columnLocals = ComposeNodes.currentLocals(composerCore);
-            ViewModifier columnModifier = ModifierChain.materialize(composer, modifierRoot);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerCore);
+            Modifier columnModifier = ModifierChain.materialize(composer, modifierRoot);
             ComposeNodes.emitNode(composer, composerCore, nodeFactory);
             NodeUpdates.set(composer, columnPolicy, setPolicy);
             NodeUpdates.set(composer, columnLocals, setLocals);
@@ -256,8 +258,8 @@ public abstract class RepostComposerKt {
                     (Function0) (cachedClick == empty ? ComposeBridge.rememberFunction0(composer, 364) : cachedClick));
             MeasurePolicy avatarBoxPolicy = BoxPolicies.forAlignment(centerAlignment, false);
             int avatarBoxKeyHash = ComposerChanges.compoundKeyHash(composer);
-            LocalsMap avatarBoxLocals = ComposeNodes.currentLocals(composerCore);
-            ViewModifier avatarBoxMaterialized = ModifierChain.materialize(composer, avatarBoxModifier);
+            CompositionLocalMap avatarBoxLocals = ComposeNodes.currentLocals(composerCore);
+            Modifier avatarBoxMaterialized = ModifierChain.materialize(composer, avatarBoxModifier);
             ComposeNodes.emitNode(composer, composerCore, nodeFactory);
             NodeUpdates.set(composer, avatarBoxPolicy, setPolicy);
             NodeUpdates.set(composer, avatarBoxLocals, setLocals);

@@ -10,6 +10,8 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -196,7 +198,7 @@ public abstract class RestyleMidcardContentKt {
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = StringUtils2.keyHashToInt(ComposerChanges.currentKeyHash(composer));
             Composer composerCore = (Composer) composer;
-            LocalValueMap stateRecord = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap stateRecord = ComposeNodes.currentLocalMap(composerCore);
             Modifier materializeModifier = ModifierChain.materialize(composer, applyLongModifierWithChainHash);
             Function0 nodeConstructor = ColorRole.NODE_CONSTRUCTOR;
             // Nodes cannot be created without an applier, so this path logs and throws instead of
@@ -221,7 +223,7 @@ public abstract class RestyleMidcardContentKt {
             RowAlignment rowAlignment = Alignment3.KEY;
             MeasurePolicy rowPolicy = ColorPaintFactory.rowPolicy(ArrangementHelpers.ARRANGEMENT_START, composer, rowAlignment, 48);
             int currentKeyHash = ComposeHelpers.currentKeyHash(composer);
-            LocalValueMap rowStateRecord = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap rowStateRecord = ComposeNodes.currentLocalMap(composerCore);
             Modifier rowModifier = ModifierChain.materialize(composer, then);
             ComposeNodes.createNode(composer, composerCore, nodeConstructor);
             LayoutApplier.setUpdate(composer, rowPolicy, setMeasurePolicy);
@@ -230,7 +232,7 @@ public abstract class RestyleMidcardContentKt {
             LayoutApplier.setUpdate(composer, rowModifier, updateModifier);
             // The icon is drawn at size 24 with the current color, and a spacer separates it from
             // the subtitle text.
-            ResourcePainter sparklesPainter = PainterResources.painterResource(composer, R.drawable.instagram_sparkles_pano_outline_24, 0, 2, false);
+            Painter sparklesPainter = PainterResources.painterResource(composer, R.drawable.instagram_sparkles_pano_outline_24, 0, 2, false);
             FlagHelpers.drawIcon(composer, ModifierFactory.sizeIn(modifierCompanion, 24.0f), sparklesPainter, MiscHelpers2.getColorLong(composer));
             MiscHelpers2.addSpacer(composer, modifierCompanion);
             TextRenderer.renderText(composer, subtitle, MiscHelpers2.currentTextColor(composer));
@@ -243,7 +245,7 @@ public abstract class RestyleMidcardContentKt {
             ColumnAlignment startColumn = Alignment3.COLUMN_ALIGNMENT;
             MeasurePolicy columnPolicy = BoxLayout2.measurePolicy(ArrangementHelpers.ARRANGEMENT_ROW, composer, startColumn, 48);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer);
-            LocalValueMap columnStateRecord = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap columnStateRecord = ComposeNodes.currentLocalMap(composerCore);
             Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             ComposeNodes.createNode(composer, composerCore, nodeConstructor);
             LayoutApplier.setUpdate(composer, columnPolicy, setMeasurePolicy);

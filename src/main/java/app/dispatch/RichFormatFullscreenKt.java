@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public abstract class RichFormatFullscreenKt {
             BoxPolicy policy = ComposerUtils.rememberBoxPolicy(false);
             int compoundKey = ChangeFlags.currentCompoundKey(composer);
             Composer composerImpl = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier nodeModifier = ModifierChain.resolveModifier(composer, gestureModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
@@ -335,7 +336,7 @@ public abstract class RichFormatFullscreenKt {
                     shape, tokens.borderColor);
             BoxPolicy policy = ComposeHelpers.boxPolicy(false);
             int compoundKey = ChangeFlags.currentCompoundKey(composer);
-            LocalsMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier nodeModifier = ModifierChain.resolveModifier(composer, styledModifier);
             Function0 factory = NodeFactory.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -112,7 +113,7 @@ public abstract class RiffCutoutScreenKt {
             MeasurePolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
             int currentProvider = ComposerChanges.currentKeyHash(composer);
             ComposerInternals composerImpl = (ComposerInternals) composer;
-            LocalValueMap compositionLocalMap = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap compositionLocalMap = ComposeNodes.currentLocals(composerImpl);
             Modifier modifier = ModifierChain.materializeModifier(composer, alignment);
             Function0 function0 = CallbackDefaults.NODE_FACTORY;
             // A node cannot be created without an applier, so this path always throws.

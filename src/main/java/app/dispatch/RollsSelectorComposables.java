@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -103,7 +104,7 @@ public abstract class RollsSelectorComposables {
             MeasurePolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int currentCompositeKeyHash = ComposerChanges.compositeKeyHash(activityStream);
             Composer composerState = (Composer) activityStream;
-            LocalMap locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materializedModifier = ModifierChain.materialize(activityStream, squareModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             // No node can be created without an applier, so composition stops here with an
@@ -194,7 +195,7 @@ public abstract class RollsSelectorComposables {
             MeasurePolicy columnPolicy = LayoutCalls.columnPolicy(activityStream, 0);
             int columnKeyHash = EffectHelpers.toKey(ComposerChanges.currentKeyHash(activityStream));
             Composer composerState = (Composer) activityStream;
-            LocalMap columnLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerState);
             Modifier columnModifier = ModifierChain.materialize(activityStream, rootModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerState.getApplier() == null) {
@@ -213,7 +214,7 @@ public abstract class RollsSelectorComposables {
             Alignment boxAlignment = Alignments.BOX;
             MeasurePolicy headerPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int headerKeyHash = LayoutCalls.keyHash(activityStream);
-            LocalMap headerLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap headerLocals = ComposeNodes.currentLocals(composerState);
             Modifier headerMaterialized = ModifierChain.materialize(activityStream, headerModifier);
             ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, headerPolicy, setPolicy);
@@ -233,7 +234,7 @@ public abstract class RollsSelectorComposables {
             Modifier selectorBoxModifier = PaddingModifiers.fillRow(emptyModifier);
             MeasurePolicy selectorBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int selectorBoxKeyHash = LayoutCalls.keyHash(activityStream);
-            LocalMap selectorBoxLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap selectorBoxLocals = ComposeNodes.currentLocals(composerState);
             Modifier selectorBoxMaterialized = ModifierChain.materialize(activityStream, selectorBoxModifier);
             ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, selectorBoxPolicy, setPolicy);
@@ -246,7 +247,7 @@ public abstract class RollsSelectorComposables {
             Modifier selectorModifier = ModifierFactory.padding(ComposeSupport.clickable(fillMaxWidth, openMenu == empty ? LayoutCalls.stateLambda(activityStream, menuExpanded, 314) : openMenu), 0.0F, 12.0F);
             MeasurePolicy rowPolicy = UiFactories.rowPolicy(activityStream);
             int rowKeyHash = LayoutCalls.keyHash(activityStream);
-            LocalMap rowLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerState);
             Modifier rowMaterialized = ModifierChain.materialize(activityStream, selectorModifier);
             ComposeNodes.createNode(activityStream, composerState, constructor);
             NodeWrites.set(activityStream, rowPolicy, setPolicy);
@@ -348,7 +349,7 @@ public abstract class RollsSelectorComposables {
             MeasurePolicy boxPolicy = EffectHelpers.boxPolicyOf(false);
             int currentCompositeKeyHash = ComposerChanges.compositeKeyHash(activityStream);
             Composer composerState = (Composer) activityStream;
-            LocalMap locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materializedModifier = ModifierChain.materialize(activityStream, badgeModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             if (composerState.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -476,7 +477,7 @@ public abstract class ScanDebugPanelKt {
             MeasurePolicy policy = ComposeUtils.columnPolicy(composer, 0);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalValues locals = ComposeNodes.localMap(composerState);
+            CompositionLocalMap locals = ComposeNodes.localMap(composerState);
             Modifier materialized = ModifierChain.materialize(composer, scrollable);
             Function0 factory = NodeFactories.CONSTRUCTOR;
             // A missing applier is reported before startNode, so no node is started against an

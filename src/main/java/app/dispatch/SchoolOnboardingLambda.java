@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
@@ -209,7 +210,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                     // Unlike the other screens, this one collects the state through
                     // collectAsStateCheckAccess. isPrimary is read from the state itself rather
                     // than from its onboarding data.
-                    StateHolder collectAsStateCheckAccess = ComposeStateFactory.collectAsStateCheckAccess(composer24, null, null, ageGateController5.getViewModel().stateFlow, 0, 7);
+                    State collectAsStateCheckAccess = ComposeStateFactory.collectAsStateCheckAccess(composer24, null, null, ageGateController5.getViewModel().stateFlow, 0, 7);
                     boolean changed9 = composer24.changed(ageGateController5);
                     Object rememberedValue9 = composer24.rememberedValue();
                     if (changed9 || rememberedValue9 == RememberedSentinel.EMPTY) {
@@ -349,7 +350,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                         ComposeTracer.traceStart("com.dalnera.schools.management.ui.SchoolOnboardingSelfieVerificationFragment.onCreateView.<anonymous> (SchoolOnboardingSelfieVerificationFragment.kt:44)", -1816530880);
                     }
                     AgeGateController ageGateController8 = (AgeGateController) this.captured;
-                    StateHolder collectAsStateCheckAccess2 = ComposeStateFactory.collectAsStateCheckAccess(composer27, null, null, ageGateController8.getViewModel().stateFlow, 0, 7);
+                    State collectAsStateCheckAccess2 = ComposeStateFactory.collectAsStateCheckAccess(composer27, null, null, ageGateController8.getViewModel().stateFlow, 0, 7);
                     boolean changed19 = composer27.changed(ageGateController8);
                     Object rememberedValue20 = composer27.rememberedValue();
                     if (changed19 || rememberedValue20 == RememberedSentinel.EMPTY) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                     BoxPolicy policy = MiscHelpers2.boxPolicy(false);
                     int keyHash = ComposeStateUtils.hashOf(ComposeNodes.currentKey(composer));
                     ComposerInstance instance = (ComposerInstance) composer;
-                    LocalMap locals = ComposeNodes.currentLocals(instance);
+                    CompositionLocalMap locals = ComposeNodes.currentLocals(instance);
                     Modifier materialized = ModifierChain.materialize(composer, layeredModifier);
                     Function0 factory = NodeFactory.constructor;
                     // A node can only be created through an applier. Without one this throws
@@ -215,7 +216,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                 BoxPolicy policy = MiscHelpers2.boxPolicy(false);
                 int keyHash = ComposeBitMasks.currentKeyHash(composer);
                 ComposerInstance instance = (ComposerInstance) composer;
-                LocalMap locals = ComposeNodes.currentLocals(instance);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(instance);
                 Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 factory = NodeFactory.constructor;
                 if (instance.nodeApplier == null) {

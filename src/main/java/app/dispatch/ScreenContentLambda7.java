@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -190,7 +191,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 				MeasurePolicy policy = ComposeHelpers.boxPolicy(composer, 0);
 				int i10 = ComposerChanges.currentKeyHash(composer);
 				Composer composerImpl = (Composer)composer;
-				LocalsMap localsMap = ComposeNodes.currentLocalMap(composerImpl);
+				CompositionLocalMap localsMap = ComposeNodes.currentLocalMap(composerImpl);
 				Modifier modifier23 = ModifierChain.materialize(composer, modifier2);
 				Function0 function = CallbackDefaults.nodeFactory;
 				// Node creation needs an applier; without one this throws instead of emitting a

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -314,7 +315,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchBugReportScreen.kt:264)", 1314217829);
                     }
                     Modifier modifierApplyModifierFromTheme = StringUtils2.applyModifierFromTheme(Modifier.Companion, ComposeHelpers.getTheme(composer9).styleModifier);
-                    BitmapPainter bitmapPainter2 = PainterResources.painterFor(composer9, R.drawable.draw1f71);
+                    Painter bitmapPainter2 = PainterResources.painterFor(composer9, R.drawable.draw1f71);
                     String text = StringResources.getString(composer9, R.string.report_problem_button_sheet_button);
                     Object secondaryValue = this.secondary;
                     boolean changedInstance = composer9.changedInstance(secondaryValue);
@@ -380,7 +381,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.credentials.HatchCredentialsScreen.<anonymous> (HatchCredentialsScreens.kt:134)", 771878929);
                     }
-                    BitmapPainter bitmapPainter3 = PainterResources.painterFor(composer11, R.drawable.credentials_add);
+                    Painter bitmapPainter3 = PainterResources.painterFor(composer11, R.drawable.credentials_add);
                     String text3 = StringResources.getString(composer11, R.string.hatch_credentials_title);
                     Object obj9primary = this.primary;
                     boolean zChanged3 = composer11.changedInstance(obj9primary);

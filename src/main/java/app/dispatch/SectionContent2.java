@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 MeasurePolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
                 int key4 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer4));
                 Composer state4 = (Composer) composer4;
-                ComposeNodeFactory locals4 = ComposeNodes.currentLocals(state4);
+                CompositionLocalMap locals4 = ComposeNodes.currentLocals(state4);
                 Modifier materialized4 = ModifierChain.materialize(composer4, modifier4);
                 Function0 factory4 = ColorRole.NODE_FACTORY;
                 // The node can only be created with an applier present. Without one the call
@@ -97,7 +98,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     // Each row builds its own node in the same order as the column, using the
                     // column's setters.
                     int rowKey4 = ComposeHelpers.currentHash(composer4);
-                    ComposeNodeFactory rowLocals4 = ComposeNodes.currentLocals(state4);
+                    CompositionLocalMap rowLocals4 = ComposeNodes.currentLocals(state4);
                     Modifier rowModifier4 = ModifierChain.materialize(composer4, modifier4);
                     ComposeNodes.createNode(composer4, state4, factory4);
                     LayoutApplier.set(composer4, rowPolicy4, setPolicy4);
@@ -153,7 +154,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 MeasurePolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
                 int key2 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
                 Composer state2 = (Composer) composer2;
-                ComposeNodeFactory locals2 = ComposeNodes.currentLocals(state2);
+                CompositionLocalMap locals2 = ComposeNodes.currentLocals(state2);
                 Modifier materialized2 = ModifierChain.materialize(composer2, modifier2);
                 Function0 factory2 = ColorRole.NODE_FACTORY;
                 if (state2.getApplier() == null) {
@@ -173,7 +174,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     List row2 = IteratorUtils.nextList(rows2);
                     MeasurePolicy rowPolicy2 = ComposeUtils2.rowPolicy(composer2, 12.0f, 6);
                     int rowKey2 = ComposeHelpers.currentHash(composer2);
-                    ComposeNodeFactory rowLocals2 = ComposeNodes.currentLocals(state2);
+                    CompositionLocalMap rowLocals2 = ComposeNodes.currentLocals(state2);
                     Modifier rowModifier2 = ModifierChain.materialize(composer2, modifier2);
                     ComposeNodes.createNode(composer2, state2, factory2);
                     LayoutApplier.set(composer2, rowPolicy2, setPolicy2);
@@ -240,7 +241,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 MeasurePolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
                 int key3 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer3));
                 Composer state3 = (Composer) composer3;
-                ComposeNodeFactory locals3 = ComposeNodes.currentLocals(state3);
+                CompositionLocalMap locals3 = ComposeNodes.currentLocals(state3);
                 Modifier materialized3 = ModifierChain.materialize(composer3, modifier3);
                 Function0 factory3 = ColorRole.NODE_FACTORY;
                 if (state3.getApplier() == null) {
@@ -259,7 +260,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                     List row3 = IteratorUtils.nextList(rows3);
                     MeasurePolicy rowPolicy3 = ComposeUtils2.rowPolicy(composer3, 12.0f, 6);
                     int rowKey3 = ComposeHelpers.currentHash(composer3);
-                    ComposeNodeFactory rowLocals3 = ComposeNodes.currentLocals(state3);
+                    CompositionLocalMap rowLocals3 = ComposeNodes.currentLocals(state3);
                     Modifier rowModifier3 = ModifierChain.materialize(composer3, modifier3);
                     ComposeNodes.createNode(composer3, state3, factory3);
                     LayoutApplier.set(composer3, rowPolicy3, setPolicy3);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +110,7 @@ public abstract class ShoppingResultsContent {
             MeasurePolicy measurePolicy = ComposerUtils.priceRowPolicy(ArrangementHelpers.startArrangement(), composer);
             int hash = FlagHelpers.currentHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierChain = ModifierChain.materialize(composer, priceModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             // A node can only be created when the composer has an applier. Without one the call
@@ -206,7 +207,7 @@ public abstract class ShoppingResultsContent {
             MeasurePolicy measurePolicy = ComposerUtils.imageBoxPolicy(false);
             int hash = ComposeSupport.hashOf(ComposeErrorLogger.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierChain = ModifierChain.materialize(composer, imageModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             if (composerImpl.getApplier() == null) {
@@ -240,7 +241,7 @@ public abstract class ShoppingResultsContent {
                         ThemeProvider.colors(composer).iconBackground);
                 MeasurePolicy innerPolicy = ComposeSupport.innerBoxPolicy(false);
                 int innerHash = ComposeHelpers.compoundHash(composer);
-                ComposeNodeFactory innerLocals = ComposeNodes.currentLocals(composerImpl);
+                CompositionLocalMap innerLocals = ComposeNodes.currentLocals(composerImpl);
                 Modifier innerChain = ModifierChain.materialize(composer, placeholder);
                 ComposeNodes.createNode(composer, composerImpl, defaultAction);
                 LayoutApplier.set(composer, innerPolicy, setPolicy);
@@ -370,7 +371,7 @@ public abstract class ShoppingResultsContent {
             MeasurePolicy measurePolicy = ComposeHelpers.boxPolicy(composer, 0);
             int hash = FlagHelpers.currentHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierChain = ModifierChain.materialize(composer, column);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             if (composerImpl.getApplier() == null) {
@@ -502,7 +503,7 @@ public abstract class ShoppingResultsContent {
             MeasurePolicy measurePolicy = StateReader.headerRowPolicy(composer);
             int hash = FlagHelpers.currentHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier modifierChain = ModifierChain.materialize(composer, headerModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             if (composerImpl.getApplier() == null) {
@@ -648,7 +649,7 @@ public abstract class ShoppingResultsContent {
                 HorizontalAlignment start = Alignments.START;
                 MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(spacing, composer, start, 6);
                 int hash = ComposeSupport.hashOf(ComposeErrorLogger.compoundKey(composer));
-                ComposeNodeFactory locals = ComposeNodes.currentLocals(composerImpl);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
                 Modifier modifierChain = ModifierChain.materialize(composer, padded);
                 Function0 defaultAction = ColorRole.NODE_FACTORY;
                 if (composerImpl.getApplier() != null) {
@@ -793,7 +794,7 @@ public abstract class ShoppingResultsContent {
                         Modifier tileModifier = ComposerUtils.semantics(tileClickable, tileSemantics, true);
                         MeasurePolicy rowPolicy = ComposeSupport.tileRowPolicy(ArrangementHelpers.rowArrangement(), composer);
                         int rowHash = ComposeHelpers.compoundHash(composer);
-                        ComposeNodeFactory rowLocals = ComposeNodes.currentLocals(composerImpl);
+                        CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
                         Modifier rowChain = ModifierChain.materialize(composer, tileModifier);
                         ComposeNodes.createNode(composer, composerImpl, defaultAction);
                         LayoutApplier.set(composer, rowPolicy, setPolicy);
@@ -811,7 +812,7 @@ public abstract class ShoppingResultsContent {
                         Modifier details = rowScope.weight(companion);
                         MeasurePolicy detailsPolicy = LayoutFactory.columnPolicy(ArrangementHelpers.TOP, composer, start, 0);
                         int detailsHash = ComposeHelpers.compoundHash(composer);
-                        ComposeNodeFactory detailsLocals = ComposeNodes.currentLocals(composerImpl);
+                        CompositionLocalMap detailsLocals = ComposeNodes.currentLocals(composerImpl);
                         Modifier detailsChain = ModifierChain.materialize(composer, details);
                         ComposeNodes.createNode(composer, composerImpl, defaultAction);
                         LayoutApplier.set(composer, detailsPolicy, setPolicy);

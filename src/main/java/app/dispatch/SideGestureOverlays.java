@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -280,7 +281,7 @@ public abstract class SideGestureOverlays {
             MeasurePolicy rootPolicy = ComposeHelpers.boxMeasurePolicy(false);
             int xMsg = ComposerChanges.compositeKeyHash(composer);
             ComposerNode currentComposer = (ComposerNode) composer;
-            LocalsMap localMap = ComposeNodes.currentLocals(currentComposer);
+            CompositionLocalMap localMap = ComposeNodes.currentLocals(currentComposer);
             Modifier materializedModifier = ModifierChain.materialize(composer, modifier);
             Function0 nodeFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating a node needs an applier; without one this throws instead of emitting

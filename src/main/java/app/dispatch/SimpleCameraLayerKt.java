@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -88,8 +90,8 @@ public abstract class SimpleCameraLayerKt {
             BoxPolicy policy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = EffectHelpers.keyHash(CompositeKeys.currentKey(composer));
             CompositionEngine engine = (CompositionEngine) composer;
-            LocalMap locals = ComposeNodes.currentLocals(engine);
-            LayoutModifier materialized = ModifierChain.materialize(composer, modifier);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(engine);
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             Function0 create = NodeFactory.CREATE;
             // A layout node cannot be created without an applier, so composition fails here.
             if (engine.applier == null) {

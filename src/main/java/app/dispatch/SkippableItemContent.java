@@ -28,7 +28,7 @@ public final class SkippableItemContent implements SuspendFunction2 {
         int i = ((Number) changedArg).intValue();
         // Skipping is possible only when the low two bits equal 2, meaning unchanged, and the
         // composer permits it.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart(
                         "androidx.compose.foundation.lazy.layout.SkippableItem.<anonymous> (LazyLayoutItemContentFactory.kt:126)",

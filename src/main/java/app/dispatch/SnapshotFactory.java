@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import com.dalnera.user.model.User;
 
 import java.util.Iterator;

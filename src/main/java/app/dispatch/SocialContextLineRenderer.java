@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public abstract class SocialContextLineRenderer {
                     composer, ColorSchemeAccess.colorSchemeDefault);
             int hashLong = ComposerChanges.hashLong(composer);
             Composer composerImpl = (Composer) composer;
-            LocalValues compositionLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap compositionLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier resolveModifier = ModifierChain.resolveModifier(composer, modifier2);
             Function0 function0 = CallbackDefaults.defaultCallback0;
             // A node cannot be emitted without an applier, so this path always throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
         MeasurePolicy measurePolicy = ComposeHelpers.createPolicy(composer, 0);
         int compositeKey = ComposerChanges.hashLong(composer);
         Composer composerImpl = (Composer) composer;
-        LocalValueMap compositionLocals = ComposeNodes.compositionLocalMap(composerImpl);
+        CompositionLocalMap compositionLocals = ComposeNodes.compositionLocalMap(composerImpl);
         Modifier finalModifier = ModifierChain.chain(composer, width);
 
         Function0 initializer = CallbackDefaults.NO_OP;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -521,8 +522,8 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                     MusicTrackPanel musicTrackPanel = (MusicTrackPanel) this.receiver;
                     // Both states are collected on every pass through this group, so a change in
                     // either the selection or the trim start redraws the content.
-                    StateHolder2 selection = ComposeStateFactory.collectState(composer, null, null, musicTrackPanel.selectionState, 0, 7);
-                    StateHolder2 trimStart = ComposeStateFactory.collectState(composer, null, null, musicTrackPanel.trimStartState, 0, 7);
+                    State selection = ComposeStateFactory.collectState(composer, null, null, musicTrackPanel.selectionState, 0, 7);
+                    State trimStart = ComposeStateFactory.collectState(composer, null, null, musicTrackPanel.trimStartState, 0, 7);
                     SpeedCurveContent.render(composer, null, 0, 4, ((MusicSelectionState) selection.getValue()).durationMs, Errors.asLong(trimStart.getValue()));
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.end(1379338760);

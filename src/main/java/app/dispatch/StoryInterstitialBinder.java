@@ -261,7 +261,7 @@ public abstract class StoryInterstitialBinder {
         Object service;
         Object midcard;
         ComposeView composeView;
-        ComposeContent content;
+        CachedComposable content;
         int contentKey;
         AdEventTracker tracker;
         MidcardHolder midcardView;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import kotlinx.coroutines.Job;
 import android.bluetooth.BluetoothGatt;
 

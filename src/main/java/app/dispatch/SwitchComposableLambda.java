@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.Job;
@@ -346,7 +347,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
                 Composer node = (Composer) composer;
-                LocalMapRef locals = ComposeNodes.currentLocals(node);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(node);
                 Modifier modifier = ModifierChain.materialize(composer, companion);
                 Function0 factory = NodeFactory.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this throws before createNode
@@ -448,7 +449,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
                 Composer node = (Composer) composer;
-                LocalMapRef locals = ComposeNodes.currentLocals(node);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(node);
                 Modifier modifier = ModifierChain.materialize(composer, companion);
                 Function0 factory = NodeFactory.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this throws before createNode

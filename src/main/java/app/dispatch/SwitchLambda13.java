@@ -396,7 +396,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 // The group runs unless bit 4 is set and bit 0 is clear. In that case
                 // skipToGroupEnd is called. Trace start and end are paired and emitted only while
                 // tracing is in progress.
-                if (composer2.shouldExecute(flags26 & 1, (flags26 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags26 & 0x11) != 16, flags26 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLibraryScreen.kt:245)", 1757337391);
                     }
@@ -414,7 +414,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
             case 27:
                 Composer composer3 = (Composer) p2;
                 int flags27 = ((Number) p3).intValue();
-                if (composer3.shouldExecute(flags27 & 1, (flags27 & 0x11) != 16)) {
+                if (composer3.shouldExecute((flags27 & 0x11) != 16, flags27 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchLibraryScreen.kt:295)", 616499195);
                     }
@@ -465,7 +465,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 }
                 // The body runs unless the masked flags equal 18 exactly: bit 1 set, bit 4 set and
                 // bit 0 clear. Otherwise skipToGroupEnd is called.
-                if (composer4.shouldExecute(flags30 & 1, (flags30 & 0x13) != 18)) {
+                if (composer4.shouldExecute((flags30 & 0x13) != 18, flags30 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.genericxmavstack.ui.GenericXmaVstackItem.<init>.<anonymous> (GenericXmaVstackItem.kt:20)", -1762748668);
                     }
@@ -490,7 +490,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags31 = intValue6;
                 }
-                if (composer5.shouldExecute(flags31 & 1, (flags31 & 0x13) != 18)) {
+                if (composer5.shouldExecute((flags31 & 0x13) != 18, flags31 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.multimedia.ui.MultiMediaItem.<init>.<anonymous> (MultiMediaItem.kt:14)", -1783029009);
                     }
@@ -513,7 +513,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags32 = intValue7;
                 }
-                if (composer6.shouldExecute(flags32 & 1, (flags32 & 0x13) != 18)) {
+                if (composer6.shouldExecute((flags32 & 0x13) != 18, flags32 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.PortraitXmaQuotedItem.<init>.<anonymous> (PortraitXmaQuotedItem.kt:14)", -1068650915);
                     }
@@ -536,7 +536,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags33 = intValue8;
                 }
-                if (composer7.shouldExecute(flags33 & 1, (flags33 & 0x13) != 18)) {
+                if (composer7.shouldExecute((flags33 & 0x13) != 18, flags33 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.PortraitXmaReactionToQuotedItem.<init>.<anonymous> (PortraitXmaReactionToQuotedItem.kt:14)", -388550314);
                     }
@@ -559,7 +559,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags34 = intValue9;
                 }
-                if (composer8.shouldExecute(flags34 & 1, (flags34 & 0x13) != 18)) {
+                if (composer8.shouldExecute((flags34 & 0x13) != 18, flags34 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.PortraitXmaSelfieReactionToQuotedItem.<init>.<anonymous> (PortraitXmaSelfieReactionToQuotedItem.kt:14)", 253064407);
                     }
@@ -582,7 +582,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags35 = intValue10;
                 }
-                if (composer9.shouldExecute(flags35 & 1, (flags35 & 0x13) != 18)) {
+                if (composer9.shouldExecute((flags35 & 0x13) != 18, flags35 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.PostLiveReplyItem.<init>.<anonymous> (PostLiveReplyItem.kt:19)", 453998969);
                     }
@@ -605,7 +605,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags36 = intValue11;
                 }
-                if (composer10.shouldExecute(flags36 & 1, (flags36 & 0x13) != 18)) {
+                if (composer10.shouldExecute((flags36 & 0x13) != 18, flags36 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.promptxma.ui.DirtyStacksItem.<init>.<anonymous> (DirtyStacksItem.kt:14)", 319398370);
                     }
@@ -628,7 +628,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags37 = intValue12;
                 }
-                if (composer11.shouldExecute(flags37 & 1, (flags37 & 0x13) != 18)) {
+                if (composer11.shouldExecute((flags37 & 0x13) != 18, flags37 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.promptxma.ui.HorizontalDirtyStacksItem.<init>.<anonymous> (HorizontalDirtyStacksItem.kt:14)", -1007693484);
                     }
@@ -651,7 +651,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags38 = intValue13;
                 }
-                if (composer12.shouldExecute(flags38 & 1, (flags38 & 0x13) != 18)) {
+                if (composer12.shouldExecute((flags38 & 0x13) != 18, flags38 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.promptxma.ui.PromptXmaItem.<init>.<anonymous> (PromptXmaItem.kt:14)", -1988011353);
                     }
@@ -674,7 +674,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags39 = intValue14;
                 }
-                if (composer13.shouldExecute(flags39 & 1, (flags39 & 0x13) != 18)) {
+                if (composer13.shouldExecute((flags39 & 0x13) != 18, flags39 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.PostLiveTextReplyItem.<init>.<anonymous> (PostLiveTextReplyItem.kt:43)", 16156242);
                     }
@@ -697,7 +697,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags40 = intValue15;
                 }
-                if (composer14.shouldExecute(flags40 & 1, (flags40 & 0x13) != 18)) {
+                if (composer14.shouldExecute((flags40 & 0x13) != 18, flags40 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:192)", 220654688);
                     }
@@ -720,7 +720,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags41 = intValue16;
                 }
-                if (composer15.shouldExecute(flags41 & 1, (flags41 & 0x13) != 18)) {
+                if (composer15.shouldExecute((flags41 & 0x13) != 18, flags41 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:196)", -1686065823);
                     }
@@ -743,7 +743,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags42 = intValue17;
                 }
-                if (composer16.shouldExecute(flags42 & 1, (flags42 & 0x13) != 18)) {
+                if (composer16.shouldExecute((flags42 & 0x13) != 18, flags42 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:144)", 669635315);
                     }
@@ -766,7 +766,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags43 = intValue18;
                 }
-                if (composer17.shouldExecute(flags43 & 1, (flags43 & 0x13) != 18)) {
+                if (composer17.shouldExecute((flags43 & 0x13) != 18, flags43 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:148)", 1953713369);
                     }
@@ -789,7 +789,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags44 = intValue19;
                 }
-                if (composer18.shouldExecute(flags44 & 1, (flags44 & 0x13) != 18)) {
+                if (composer18.shouldExecute((flags44 & 0x13) != 18, flags44 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:163)", 652181841);
                     }
@@ -812,7 +812,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags45 = intValue20;
                 }
-                if (composer19.shouldExecute(flags45 & 1, (flags45 & 0x13) != 18)) {
+                if (composer19.shouldExecute((flags45 & 0x13) != 18, flags45 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:165)", -1191171770);
                     }
@@ -837,7 +837,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags46 = intValue21;
                 }
-                if (composer20.shouldExecute(flags46 & 1, (flags46 & 0x13) != 18)) {
+                if (composer20.shouldExecute((flags46 & 0x13) != 18, flags46 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:188)", 630228678);
                     }
@@ -860,7 +860,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags47 = intValue22;
                 }
-                if (composer21.shouldExecute(flags47 & 1, (flags47 & 0x13) != 18)) {
+                if (composer21.shouldExecute((flags47 & 0x13) != 18, flags47 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:414)", 1283242331);
                     }
@@ -883,7 +883,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags48 = intValue23;
                 }
-                if (composer22.shouldExecute(flags48 & 1, (flags48 & 0x13) != 18)) {
+                if (composer22.shouldExecute((flags48 & 0x13) != 18, flags48 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:294)", -595260877);
                     }
@@ -906,7 +906,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags49 = intValue24;
                 }
-                if (composer23.shouldExecute(flags49 & 1, (flags49 & 0x13) != 18)) {
+                if (composer23.shouldExecute((flags49 & 0x13) != 18, flags49 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:302)", -909683097);
                     }
@@ -929,7 +929,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags50 = intValue25;
                 }
-                if (composer24.shouldExecute(flags50 & 1, (flags50 & 0x13) != 18)) {
+                if (composer24.shouldExecute((flags50 & 0x13) != 18, flags50 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:310)", -1907031473);
                     }
@@ -952,7 +952,7 @@ public final class SwitchLambda13 extends LambdaBase implements Function3 {
                 } else {
                     flags51 = intValue26;
                 }
-                if (composer25.shouldExecute(flags51 & 1, (flags51 & 0x13) != 18)) {
+                if (composer25.shouldExecute((flags51 & 0x13) != 18, flags51 & 1)) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:353)", 1025959899);
                     }

@@ -143,7 +143,7 @@ public final class SwitchedConsumer3 extends LambdaBase implements Function3 {
                 if ((options & 6) == 0) {
                     options |= ((options & 8) == 0 ? arg.changed(resolved) : arg.changedInstance(resolved)) ? 4 : 2;
                 }
-                if (arg.shouldExecute(options & 1, (options & 19) != 18)) {
+                if (arg.shouldExecute((options & 19) != 18, options & 1)) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.direct.inbox.legacydefinition.LegacyDefinitionItem.<init>.<anonymous> (LegacyDefinitionItem.kt:18)", 876556551);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -418,7 +419,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     MeasurePolicy layoutPolicy = ArrayFactory.createMeasurePolicy(composer9, 0);
                     int keyHash = ComposerChanges.currentKeyHash(composer9);
                     ConcreteComposer concreteComposer = (ConcreteComposer) composer9;
-                    LocalsMap localsMap = ComposeNodes.currentLocals(concreteComposer);
+                    CompositionLocalMap localsMap = ComposeNodes.currentLocals(concreteComposer);
                     Modifier chainedModifier = ModifierUtils.chainModifiers(composer9, modifier);
                     Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                     // With no applier the body throws before emitNode, so no node is ever emitted

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -319,7 +320,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier then = currentModifier.then(alignment2);
             MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = ComposerChanges.hashLong(composer);
-            ComposeNodeFactory nodeFactory = ComposeNodes.getLocalMap(composerImpl);
+            CompositionLocalMap nodeFactory = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             // Node creation needs a root. Without one, the error is logged and composition aborts
@@ -444,7 +445,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory nodeFactory = ComposeNodes.getLocalMap(composerImpl);
+            CompositionLocalMap nodeFactory = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             if (composerImpl.getApplier() == null) {
@@ -463,7 +464,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
-            ComposeNodeFactory nodeFactory2 = ComposeNodes.getLocalMap(composerImpl);
+            CompositionLocalMap nodeFactory2 = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
             ComposeNodes.updateNode(composer, composerImpl, noOp);
             LayoutApplier.applyLayout(composer, boxPolicy, noOpSuspend);
@@ -554,7 +555,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory nodeFactory = ComposeNodes.getLocalMap(composerImpl);
+            CompositionLocalMap nodeFactory = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
             Function0 noOp = CallbackDefaults.noOp;
             if (composerImpl.getApplier() == null) {
@@ -573,7 +574,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
-            ComposeNodeFactory nodeFactory2 = ComposeNodes.getLocalMap(composerImpl);
+            CompositionLocalMap nodeFactory2 = ComposeNodes.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
             ComposeNodes.updateNode(composer, composerImpl, noOp);
             LayoutApplier.applyLayout(composer, boxPolicy, noOpSuspend);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +58,7 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
             ComposeNodeFactory composeNodeFactory = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int n3 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
-            LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifier3 = ModifierChain.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this path throws.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.app.RemoteAction;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 for several tasks, chosen by kind. The target must have the type that kind casts
  * to, or the call throws ClassCastException.
  */
-public final class TaskAdapter implements BooleanArgFunction, Function0 {
+public final class TaskAdapter implements Function, Function0 {
     public final int kind;
     public final Object target;
 

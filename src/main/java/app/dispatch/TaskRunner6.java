@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._000H;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;

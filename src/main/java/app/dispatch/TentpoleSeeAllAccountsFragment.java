@@ -107,7 +107,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
             ValueQuery statusQuery = new FollowStatusQuery(subscription, user);
             Object status = ModelUtil.evaluate(statusQuery.source, statusQuery, 305);
             // An unknown status is not stored, so the next call looks that user up again.
-            if (status != CheckInHandler.FOLLOWSTATUSUNKNOWN) {
+            if (status != FollowStatus.FOLLOWSTATUSUNKNOWN) {
                statuses.put(userId, status);
             }
          }
@@ -375,7 +375,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
                      try {
                         Object statusName = statusNames.get(index);
                         NullChecks.checkNotNull(statusName);
-                        status = CheckInHandler.valueOf((String) statusName);
+                        status = FollowStatus.valueOf((String) statusName);
                      } catch (Throwable e) {
                         status = CollectionFactory.createFailure(e);
                      }

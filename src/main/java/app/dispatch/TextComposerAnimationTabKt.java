@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -128,7 +129,7 @@ public abstract class TextComposerAnimationTabKt {
                 MeasurePolicy policy = ComposerUtils.layoutPolicy(false);
                 int compositeKeyHash = ComposerChanges.currentCompositeKeyHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                LocalMap locals = ComposeNodes.currentLocals(composerImpl);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
                 Modifier boxModifier = ModifierChain.materialize(composer, element);
                 Function0 factory = NodeFactories.CONSTRUCTOR;
                 // A node cannot be created without an applier, so this path always throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -254,7 +255,7 @@ public abstract class TextComposerFontSearchKt {
             Modifier animatedModifier = ModifierHelpers.withAnimation(composer, actualModifier, interactionEffect, animationState);
             MeasurePolicy boxPolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = StringUtils2.normalizeKeyHash(CompositionKeys.currentKeyHash(composer));
-            CompositionLocals locals = ComposeNodes.currentLocals(session);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(session);
             Modifier materialized = ModifierChain.materialize(composer, animatedModifier);
             Function0 nodeConstructor = LayoutNodeOps.CONSTRUCTOR;
             // A node can't be created without an applier, so this throws instead.
@@ -280,7 +281,7 @@ public abstract class TextComposerFontSearchKt {
             VerticalAlignment rowAlignment = centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.spacedRowPolicy(composer, centerVertically, 12.0F);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocals headerLocals = ComposeNodes.currentLocals(session);
+            CompositionLocalMap headerLocals = ComposeNodes.currentLocals(session);
             Modifier headerMaterialized = ModifierChain.materialize(composer, headerModifier);
             ComposeNodes.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, headerPolicy, setPolicy);
@@ -293,7 +294,7 @@ public abstract class TextComposerFontSearchKt {
             Modifier searchFieldModifier = PaddingModifiers.verticalPadding(ComposeUtils.withBackground(ComposeMisc.withHeight(LayoutHelpers.fillMaxWidth(rowScope.weight(emptyModifier, 1.0F, paramsFlag)), 20.0F), BaselTheme.searchFieldBackground(composer)));
             MeasurePolicy searchFieldPolicy = RowPolicyFactory.rowPolicy(Arrangements.start(), composer, rowAlignment);
             int searchFieldKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocals searchFieldLocals = ComposeNodes.currentLocals(session);
+            CompositionLocalMap searchFieldLocals = ComposeNodes.currentLocals(session);
             Modifier searchFieldMaterialized = ModifierChain.materialize(composer, searchFieldModifier);
             ComposeNodes.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, searchFieldPolicy, setPolicy);
@@ -305,7 +306,7 @@ public abstract class TextComposerFontSearchKt {
             Modifier inputModifier = headerRowScope.weight(emptyModifier, 1.0F, paramsFlag);
             MeasurePolicy inputPolicy = ComposeUtils.centeredBoxPolicy(false);
             int inputKeyHash = ComposeHelpers.compositeKeyHash(composer);
-            CompositionLocals inputLocals = ComposeNodes.currentLocals(session);
+            CompositionLocalMap inputLocals = ComposeNodes.currentLocals(session);
             Modifier inputMaterialized = ModifierChain.materialize(composer, inputModifier);
             ComposeNodes.createNode(composer, session, nodeConstructor);
             NodeUpdater.set(composer, inputPolicy, setPolicy);
@@ -431,7 +432,7 @@ public abstract class TextComposerFontSearchKt {
                 Modifier emptyStateModifier = PaddingModifiers.topPadding(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), 32.0F);
                 MeasurePolicy emptyStatePolicy = StringUtils2.alignedBoxPolicy(false);
                 int emptyStateKeyHash = ComposeHelpers.compositeKeyHash(composer);
-                CompositionLocals emptyStateLocals = ComposeNodes.currentLocals(session);
+                CompositionLocalMap emptyStateLocals = ComposeNodes.currentLocals(session);
                 Modifier emptyStateMaterialized = ModifierChain.materialize(composer, emptyStateModifier);
                 ComposeNodes.createNode(composer, session, nodeConstructor);
                 NodeUpdater.set(composer, emptyStatePolicy, setPolicy);

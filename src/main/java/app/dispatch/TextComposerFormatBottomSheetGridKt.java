@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
@@ -505,8 +506,8 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             Alignment centerAlignment = Alignment3.centerAlignment;
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(centerAlignment, false);
             int keyHash = StringUtils2.computeDepth(ComposerChanges.compoundKeyHash(composer));
-            LocalValuesMap locals = ComposeNodes.getCompositionLocals(group);
-            ComposeModifier resolvedBoxModifier = ModifierChain.resolveModifier(composer, boxModifier);
+            CompositionLocalMap locals = ComposeNodes.getCompositionLocals(group);
+            Modifier resolvedBoxModifier = ModifierChain.resolveModifier(composer, boxModifier);
             Function0 nodeFactory = CallbackDefaults.CONSTRUCTOR;
             // A group without an applier cannot emit layout nodes, so this path throws.
             if (group.applier == null) {
@@ -645,8 +646,8 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 ComposeModifier overlayModifier = ModifierDefaults.alignInBox(boxScope, composer, centerAlignment, companion, 25540685);
                 LayoutMeasurePolicy columnMeasurePolicy = ColumnHelpers.columnMeasurePolicy(composer, startAlignment);
                 int overlayKeyHash = ComposeHelpers.currentCompositeKey(composer);
-                LocalValuesMap overlayLocals = ComposeNodes.getCompositionLocals(group);
-                ComposeModifier resolvedOverlayModifier = ModifierChain.resolveModifier(composer, overlayModifier);
+                CompositionLocalMap overlayLocals = ComposeNodes.getCompositionLocals(group);
+                Modifier resolvedOverlayModifier = ModifierChain.resolveModifier(composer, overlayModifier);
                 NodeComposer.updateNode(composer, group, nodeFactory);
                 NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, overlayLocals, setLocals);
@@ -683,8 +684,8 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 ComposeModifier rowParentModifier = boxScope.matchParentSize(companion);
                 LayoutMeasurePolicy rowMeasurePolicy = CollectionUtils5.rowMeasurePolicy(composer, 0);
                 int rowKeyHash = ComposeHelpers.currentCompositeKey(composer);
-                LocalValuesMap rowLocals = ComposeNodes.getCompositionLocals(group);
-                ComposeModifier resolvedRowModifier = ModifierChain.resolveModifier(composer, rowParentModifier);
+                CompositionLocalMap rowLocals = ComposeNodes.getCompositionLocals(group);
+                Modifier resolvedRowModifier = ModifierChain.resolveModifier(composer, rowParentModifier);
                 NodeComposer.updateNode(composer, group, nodeFactory);
                 NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, rowLocals, setLocals);

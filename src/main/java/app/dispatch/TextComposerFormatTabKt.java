@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -131,13 +133,13 @@ public abstract class TextComposerFormatTabKt {
                         "com.dalnera.basel.text.composer.ui.compose.TextComposerFormatTab (TextComposerFormatTab.kt:79)",
                         -1046826772);
             }
-            CollectedState formatItemsState = ComposeStateFactory.collectAsState(composer, null, null,
+            State formatItemsState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.formatItems, 0, 7);
-            CollectedState selectionState = ComposeStateFactory.collectAsState(composer, null, null,
+            State selectionState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.selectedFormat, 0, 7);
-            CollectedState primaryStyleState = ComposeStateFactory.collectAsState(composer, null, null,
+            State primaryStyleState = ComposeStateFactory.collectAsState(composer, null, null,
                     CaptionToolController.styleHolder(captionToolController).primaryStyle, 0, 7);
-            CollectedState secondaryStyleState = ComposeStateFactory.collectAsState(composer, null, null,
+            State secondaryStyleState = ComposeStateFactory.collectAsState(composer, null, null,
                     CaptionToolController.styleHolder(captionToolController).secondaryStyle, 0, 7);
             // Finds the position of the selected format in the current item list by id; the first
             // match wins if ids repeat. When nothing matches, including when the list is empty,
@@ -165,17 +167,17 @@ public abstract class TextComposerFormatTabKt {
                 }
                 selectedPosition = null;
             }
-            CollectedState categoryState = ComposeStateFactory.collectAsState(composer, null, null,
+            State categoryState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.selectedCategory, 0, 7);
-            CollectedState formatState = ComposeStateFactory.collectAsState(composer, null, null,
+            State formatState = ComposeStateFactory.collectAsState(composer, null, null,
                     cameraSettings.formatSettings.currentFormat, 0, 7);
-            CollectedState listModeState = ComposeStateFactory.collectAsState(composer, null, null,
+            State listModeState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.listMode, 0, 7);
-            CollectedState textState = ComposeStateFactory.collectAsState(composer, null, null,
+            State textState = ComposeStateFactory.collectAsState(composer, null, null,
                     textComposerState.composerText, 0, 7);
-            CollectedState fontsState = ComposeStateFactory.collectAsState(composer, null, null,
+            State fontsState = ComposeStateFactory.collectAsState(composer, null, null,
                     kitFontsViewModel.fontsById, 0, 7);
-            CollectedState fontVersionState = ComposeStateFactory.collectAsState(composer, null, null,
+            State fontVersionState = ComposeStateFactory.collectAsState(composer, null, null,
                     kitFontsViewModel.fontVersion, 0, 7);
             // These reads tie recomposition to the composer text, even where the value itself is
             // not used.
@@ -280,7 +282,7 @@ public abstract class TextComposerFormatTabKt {
             MutableState showSheet = (MutableState) CanvasGetter.rememberMutableStateFlag(composer, slot, empty, false);
             MutableState pendingItem = (MutableState) CanvasGetter.rememberNullableState(composer, empty, null);
             MutableState confirmed = (MutableState) CanvasGetter.rememberFlagState(composer, empty, false);
-            CollectedState sheetState = ComposeStateFactory.collectAsState(composer, null, null,
+            State sheetState = ComposeStateFactory.collectAsState(composer, null, null,
                     captionToolController.sheet.sheetState, 0, 7);
             boolean sessionChanged = ComposeGroups.startChanged(composer, userSession, -579639093);
             int controllerFlag = dirty & 0xe;
@@ -349,11 +351,11 @@ public abstract class TextComposerFormatTabKt {
                 if (CollectedState.isTrue(ComposeStateFactory.collectAsState(composer, null, null,
                         captionToolController.search.active, 0, 7))) {
                     composer.startGroup(-576883844);
-                    CollectedState queryState = ComposeStateFactory.collectAsState(composer, null, null,
+                    State queryState = ComposeStateFactory.collectAsState(composer, null, null,
                             captionToolController.search.query, 0, 7);
-                    CollectedState resultsState = ComposeStateFactory.collectAsState(composer, null, null,
+                    State resultsState = ComposeStateFactory.collectAsState(composer, null, null,
                             captionToolController.search.results, 0, 7);
-                    CollectedState recentsState = ComposeStateFactory.collectAsState(composer, null, null,
+                    State recentsState = ComposeStateFactory.collectAsState(composer, null, null,
                             captionToolController.recents.items, 0, 7);
                     String query = CollectionUtil.getStringValue(queryState);
                     List results = CollectionUtil.getAudioState(resultsState);
@@ -437,7 +439,7 @@ public abstract class TextComposerFormatTabKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy layoutPolicy = ComposerUtils.rememberKeyedValue(composer, alignment);
                     int compoundKey = StringUtils2.keyHash(ComposeRuntime.compoundKey(composer));
-                    LocalValues localValues = ComposeNodes.currentLocalMap(composerBackend);
+                    CompositionLocalMap localValues = ComposeNodes.currentLocalMap(composerBackend);
                     Modifier modifier = ModifierUtils.composeModifier(composer, modifierCompanion);
                     Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                     // A node can only be inserted through an applier. Without one the composition
@@ -524,7 +526,7 @@ public abstract class TextComposerFormatTabKt {
                             false)).id;
                     if ("IMPORT_FONT".equals(categoryKey)) {
                         composer.startGroup(892292939);
-                        CollectedState importState = ComposeStateFactory.collectAsState(composer, null, null,
+                        State importState = ComposeStateFactory.collectAsState(composer, null, null,
                                 textComposerUiState.importState, 0, 7);
                         DefaultContext defaultContext = DefaultContext.INSTANCE;
                         int uiStateFlag = dirty & 0x70;
@@ -653,7 +655,7 @@ public abstract class TextComposerFormatTabKt {
                             // is rebuilt when the grid state, the position or the controller check
                             // changes.
                             StringUtils2.launchedEffect(composer, scrollSlot, savedItemsValue);
-                            CollectedState savedRecentsState = ComposeStateFactory.collectAsState(composer, null, null,
+                            State savedRecentsState = ComposeStateFactory.collectAsState(composer, null, null,
                                     captionToolController.recents.items, 0, 7);
                             List savedItems = CollectionUtil.getAudioState(formatItemsState);
                             FormatItemModel savedFormat = CanvasGetter.getSelectedFormatItem(selectionState).format;
@@ -752,7 +754,7 @@ public abstract class TextComposerFormatTabKt {
                         StringUtils2.launchedEffect(composer, scrollSlot, allItemsValue);
                         composer.startGroup(874374102);
                         ComposerBackend.endBlock(composerBackend, false);
-                        CollectedState allRecentsState = ComposeStateFactory.collectAsState(composer, null, null,
+                        State allRecentsState = ComposeStateFactory.collectAsState(composer, null, null,
                                 captionToolController.recents.items, 0, 7);
                         List allItems = CollectionUtil.getAudioState(formatItemsState);
                         FormatItemModel allFormat = CanvasGetter.getSelectedFormatItem(selectionState).format;

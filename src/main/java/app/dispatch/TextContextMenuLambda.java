@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One class stands in for three composable lambdas, and dispatchInt picks the body. 0 and 1 match
  * their cases; any other value runs the default.
  */
-public final class TextContextMenuLambda implements BooleanArgFunction, AdDispatchFunction {
+public final class TextContextMenuLambda implements Function, AdDispatchFunction {
     // Selects which of the composable lambdas this instance runs
     public final int dispatchInt;
 

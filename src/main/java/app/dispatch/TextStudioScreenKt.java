@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -168,7 +169,7 @@ public abstract class TextStudioScreenKt {
             MeasureRule measurePolicy = ArrayFactory.createMeasurePolicy(composer);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerState = (Composer) composer;
-            LocalValues localValues = ComposeNodes.getCompositionLocalMap(composerState);
+            CompositionLocalMap localValues = ComposeNodes.getCompositionLocalMap(composerState);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierPaddingEach);
             Function0 constructor = CallbackDefaults.EmptyCallback;
             // Layout nodes can only be created through an applier. Without one, composition stops
@@ -293,7 +294,7 @@ public abstract class TextStudioScreenKt {
                 MeasureRule measurePolicy = ComposerUtils.boxMeasurePolicy(false);
                 int keyHash = ArrayFactory.compositeKeyHash(composer);
                 composerState = (Composer) composer;
-                LocalValues localValues = ComposeNodes.getCompositionLocalMap(composerState);
+                CompositionLocalMap localValues = ComposeNodes.getCompositionLocalMap(composerState);
                 Modifier modifierMaterialize = ModifierChain.materialize(composer, rowModifier);
                 Function0 constructor = CallbackDefaults.EmptyCallback;
                 if (composerState.getApplier() == null) {
@@ -708,7 +709,7 @@ public abstract class TextStudioScreenKt {
                 Alignment alignment = Alignments.CENTER;
                 MeasureRule rootPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int rootKeyHash = ComposeSupport.resolveIndex(ComposeError.currentKey(composer));
-                LocalValues rootLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                CompositionLocalMap rootLocals = ComposeNodes.getCompositionLocalMap(composerState);
                 Modifier rootMaterialized = ModifierChain.materialize(composer, rootModifier);
                 Function0 constructor = CallbackDefaults.EmptyCallback;
                 if (composerState.getApplier() == null) {
@@ -753,7 +754,7 @@ public abstract class TextStudioScreenKt {
                 HorizontalAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
                 MeasureRule columnPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
                 int columnKeyHash = ArrayFactory.compositeKeyHash(composer);
-                LocalValues columnLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                CompositionLocalMap columnLocals = ComposeNodes.getCompositionLocalMap(composerState);
                 Modifier columnMaterialized = ModifierChain.materialize(composer, fillMax);
                 ComposeNodes.createNode(composer, composerState, constructor);
                 CallbackRunner.set(composer, columnPolicy, setMeasurePolicy);
@@ -792,7 +793,7 @@ public abstract class TextStudioScreenKt {
                 Modifier contentModifier = weighted.align(fillSize);
                 MeasureRule contentPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                 int contentKeyHash = ArrayFactory.compositeKeyHash(composer);
-                LocalValues contentLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                CompositionLocalMap contentLocals = ComposeNodes.getCompositionLocalMap(composerState);
                 Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
                 ComposeNodes.createNode(composer, composerState, constructor);
                 CallbackRunner.set(composer, contentPolicy, setMeasurePolicy);
@@ -826,7 +827,7 @@ public abstract class TextStudioScreenKt {
                     composer.startReplaceableGroup(-118765553);
                     MeasureRule pageColumnPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
                     int pageColumnKeyHash = ArrayFactory.compositeKeyHash(composer);
-                    LocalValues pageColumnLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                    CompositionLocalMap pageColumnLocals = ComposeNodes.getCompositionLocalMap(composerState);
                     Modifier pageColumnMaterialized = ModifierChain.materialize(composer, fillMax);
                     ComposeNodes.createNode(composer, composerState, constructor);
                     CallbackRunner.set(composer, pageColumnPolicy, setMeasurePolicy);
@@ -838,7 +839,7 @@ public abstract class TextStudioScreenKt {
                     Modifier pageModifier = ModifierFactory.withPadding(LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.4F, true), ContentPadding);
                     MeasureRule pagePolicy = ComposeSupport.rowMeasurePolicy(false);
                     int pageKeyHash = ArrayFactory.compositeKeyHash(composer);
-                    LocalValues pageLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                    CompositionLocalMap pageLocals = ComposeNodes.getCompositionLocalMap(composerState);
                     Modifier pageMaterialized = ModifierChain.materialize(composer, pageModifier);
                     ComposeNodes.createNode(composer, composerState, constructor);
                     CallbackRunner.set(composer, pagePolicy, setMeasurePolicy);
@@ -859,7 +860,7 @@ public abstract class TextStudioScreenKt {
                         Modifier sheetModifier = LayoutStateHelpers.weightedFill(column, companion, fillSize, 0.6F, true);
                         MeasureRule sheetPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                         int sheetKeyHash = ArrayFactory.compositeKeyHash(composer);
-                        LocalValues sheetLocals = ComposeNodes.getCompositionLocalMap(composerState);
+                        CompositionLocalMap sheetLocals = ComposeNodes.getCompositionLocalMap(composerState);
                         Modifier sheetMaterialized = ModifierChain.materialize(composer, sheetModifier);
                         ComposeNodes.createNode(composer, composerState, constructor);
                         CallbackRunner.set(composer, sheetPolicy, setMeasurePolicy);
@@ -952,7 +953,7 @@ public abstract class TextStudioScreenKt {
             MeasureRule measurePolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
             int keyHash = ComposeSupport.resolveIndex(ComposeError.currentKey(composer));
             Composer composerState = (Composer) composer;
-            LocalValues localValues = ComposeNodes.getCompositionLocalMap(composerState);
+            CompositionLocalMap localValues = ComposeNodes.getCompositionLocalMap(composerState);
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierInsetPadding);
             Function0 constructor = CallbackDefaults.EmptyCallback;
             if (composerState.getApplier() == null) {
@@ -973,7 +974,7 @@ public abstract class TextStudioScreenKt {
             Modifier contentModifier = column.weighted(fillSize);
             MeasureRule contentPolicy = BoxLayout2.boxLayout(arrangement, composer, columnAlignment, 0);
             int contentKeyHash = ArrayFactory.compositeKeyHash(composer);
-            LocalValues contentLocals = ComposeNodes.getCompositionLocalMap(composerState);
+            CompositionLocalMap contentLocals = ComposeNodes.getCompositionLocalMap(composerState);
             Modifier contentMaterialized = ModifierChain.materialize(composer, contentModifier);
             ComposeNodes.createNode(composer, composerState, constructor);
             CallbackRunner.set(composer, contentPolicy, setMeasurePolicy);

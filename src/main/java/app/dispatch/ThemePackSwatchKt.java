@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public abstract class ThemePackSwatchKt {
             MeasurePolicy measurePolicy = ComposerUtils.createBoolValue(false);
             int compositeKeyHash = ArrayFactory.getCompositeKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, modifierA2);
             Function0 createNodeFactory = CallbackDefaults.nodeFactory;
             // Nodes can be emitted only with an applier. Without one, the call throws before
@@ -116,7 +117,7 @@ public abstract class ThemePackSwatchKt {
             Modifier modifierA5 = CollectionUtil.withState(animationState2, modifierA4, changed3 || rememberedValue3 == empty ? ComposableLambdaFactory.createCallback(composer, onSelect, request, 59) : rememberedValue3);
             MeasurePolicy measurePolicy2 = StringUtils2.createBoolPolicy(false);
             int compositeKeyHash2 = ArrayFactory.getCompositeKeyHash(composer);
-            ComposeNodeFactory localMap2 = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            CompositionLocalMap localMap2 = ComposeNodes.currentCompositionLocalMap(composerImpl);
             Modifier materialized2 = ModifierChain.materialize(composer, modifierA5);
             ComposerImpl.recordApply(composer, composerImpl, createNodeFactory);
             // The setters run in the same order as for the outer node: measure policy, locals, key
@@ -172,7 +173,7 @@ public abstract class ThemePackSwatchKt {
             MeasurePolicy measurePolicy = layoutPolicyHelper.createPolicy(shape, composer, alignmentKey);
             int compositeKeyHash = ComposerChanges.currentKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            ComposeNodeFactory localMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
+            CompositionLocalMap localMap = ComposeNodes.currentCompositionLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, companion);
             Function0 createNodeFactory = CallbackDefaults.nodeFactory;
             boolean applierValid = composerImpl.getApplier() != null;

@@ -541,7 +541,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
         int flags = CollectionUtils.unboxInt(arg2);
         // The low two bits of flags are the Compose change mask. When the composer may skip,
         // skipToGroupEnd keeps the group's earlier output; otherwise the body runs.
-        if (composer.shouldExecute(flags & 1, Errors.notEqual(flags & 3, 2))) {
+        if (composer.shouldExecute(Errors.notEqual(flags & 3, 2), flags & 1)) {
             // Trace start and end are each guarded by the same check.
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.suggestions.restyle.ui.StoryRestyleSuggestionPillComponent.setContentIfNeeded.<anonymous> (StoryRestyleSuggestionPillComponent.kt:166)",
@@ -564,7 +564,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
         Composer composer = (Composer) arg1;
         int flags = CollectionUtils.unboxInt(arg2);
         // Same change-mask rule as in bindRestylePill.
-        if (composer.shouldExecute(flags & 1, Errors.notEqual(flags & 3, 2))) {
+        if (composer.shouldExecute(Errors.notEqual(flags & 3, 2), flags & 1)) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.stories.ui.animator.ReelViewerAnimator.<anonymous> (ReelViewerAnimator.kt:2369)",
                         2113672909);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -55,7 +56,7 @@ public abstract class ThreadRowKt {
             Modifier boxModifier = ModifierOps.thenWith(impl, circle, fill, false);
             BoxMeasure measure = LayoutOps.boxMeasure(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer2);
-            LocalsMap locals = ComposeNodes.currentLocals(impl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(impl);
             Modifier materialized = ModifierChain.materialize(composer2, boxModifier);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // A node can only be created with an applier present; otherwise the call reports the
@@ -369,7 +370,7 @@ public abstract class ThreadRowKt {
             Modifier rowSemantics = ComposeOps.semantics(clickableRow, semanticsValue, false);
             BoxMeasure rowMeasure = RowOps.rowMeasure(composer2);
             int keyHash = LayoutOps.hashOf(ComposeRuntimeOps.currentKey(composer2));
-            LocalsMap locals = ComposeNodes.currentLocals(impl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(impl);
             Modifier materialized = ModifierChain.materialize(composer2, rowSemantics);
             Function0 constructor = NodeCallbacks.CONSTRUCTOR;
             // Same applier requirement as for the checkbox node.
@@ -404,7 +405,7 @@ public abstract class ThreadRowKt {
                 Modifier badgeBox = MiscOps.alignedBox();
                 BoxMeasure badgeMeasure = LayoutOps.boxMeasure(false);
                 int badgeKeyHash = StyleOps.keyHash(composer2);
-                LocalsMap badgeLocals = ComposeNodes.currentLocals(impl);
+                CompositionLocalMap badgeLocals = ComposeNodes.currentLocals(impl);
                 Modifier badgeModifier = ModifierChain.materialize(composer2, badgeBox);
                 ComposeNodes.createNode(composer2, impl, constructor);
                 NodeUpdater.set(composer2, badgeMeasure, measureSetterCopy);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -43,7 +44,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
             ComposeNodeFactory composeNodeFactory = ComposerUtils.createBoolValue(false);
             int n = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
-            LocalValueMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
+            CompositionLocalMap localValueMap = ComposeNodes.getCompositionLocalMap(composerImpl);
             Modifier modifier3 = ModifierChain.materialize(composer, modifierCompanion);
             Function0 function0 = LayoutNodeFactory.CONSTRUCTOR;
             if (composerImpl.applier == null) {

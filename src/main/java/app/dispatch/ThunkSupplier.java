@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Each variant is a separate supplier over source, and source must have the type that variant
  * casts it to.
  */
-public final class ThunkSupplier implements BooleanArgFunction, Function0 {
+public final class ThunkSupplier implements Function, Function0 {
     public final int variant;
     public final Object source;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -95,7 +96,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     MeasurePolicy measurePolicyRememberMeasurePolicyWithIndex = LayoutFactory.createLayoutPolicyWithIndex(arrangementSpec, composer2, columnAlignment, 0);
                     int iCurrentIndex = StringUtils2.normalizeIndex(ComposeErrorLogger.currentIndex(composer2));
                     Composer composerImpl = (Composer) composer2;
-                    ComposeNodeFactory composeNodeFactoryCurrentCompositionLocals = ComposeNodes.currentCompositionLocals(composerImpl);
+                    CompositionLocalMap composeNodeFactoryCurrentCompositionLocals = ComposeNodes.currentCompositionLocals(composerImpl);
                     Modifier modifierResolveModifier = ModifierChain.resolveModifier(composer2, alignedModifier);
                     Function0 noopCallback = ColorRole.noopCallback;
                     // Node updates need an attached root node. Without one, the error is logged
@@ -557,7 +558,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     MeasurePolicy boxPolicy = ArrayFactory.rememberBoxPolicy(composer24, 0);
                     int currentKey = CompoundKeyHelper.currentKey(composer24);
                     Composer composerCore = (Composer) composer24;
-                    ComposeNodeFactory compositionLocals = ComposeNodes.currentCompositionLocals(composerCore);
+                    CompositionLocalMap compositionLocals = ComposeNodes.currentCompositionLocals(composerCore);
                     Modifier resolvedModifier = ModifierChain.resolveModifier(composer24, modifierCompanion);
                     Function0 noopCallback = ColorRole.noopCallback;
                     // This root-node check has to run before applyNodeUpdate and applyLayoutNode,

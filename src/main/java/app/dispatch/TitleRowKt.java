@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public abstract class TitleRowKt {
             MeasurePolicy n = CollectionUtils5.measurePolicy(composer);
             int i7 = ComposerChanges.compositeKeyHash(composer);
             ComposeContextImpl impl = (ComposeContextImpl) composer;
-            LocalValues p = ComposeNodes.currentCompositionLocalMap(impl);
+            CompositionLocalMap p = ComposeNodes.currentCompositionLocalMap(impl);
             Modifier materialize = ModifierChain.materialize(composer, padding);
             Function0 function0 = ColorRole.nodeFactory;
             // Emitting a node requires an applier; without one, composition fails here.

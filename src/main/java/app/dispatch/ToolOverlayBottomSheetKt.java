@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -130,7 +131,7 @@ public abstract class ToolOverlayBottomSheetKt {
             MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.SHEET_ALIGNMENT, false);
             int compositeKeyHash = ComposerChanges.compositeKeyHash(composer);
             DefaultComposer defaultComposer = (DefaultComposer) composer;
-            LocalValues localValues = ComposeNodes.currentLocals(defaultComposer);
+            CompositionLocalMap localValues = ComposeNodes.currentLocals(defaultComposer);
             Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this throws instead.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public abstract class TranslationsUnitKt {
             Modifier columnModifier = Builders.fillWidth(modifier);
             MeasurePolicy2 measurePolicy = InlineHelpers.columnMeasurePolicy(composer2, 0);
             int keyHash = ComposerChanges.compositeKeyHash(composer2);
-            LocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materializedModifier = ModifierChain.materialize(composer2, columnModifier);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             if (composerCore.getApplier() == null) {

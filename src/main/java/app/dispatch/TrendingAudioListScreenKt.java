@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -216,7 +217,7 @@ public abstract class TrendingAudioListScreenKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.endTrace(-1789227869);
             }
-            ObservedState playStateObserver = ComposeStateFactory.collectAsState(composer, null, null, playerController.playState, 0, 7);
+            State playStateObserver = ComposeStateFactory.collectAsState(composer, null, null, playerController.playState, 0, 7);
             Object selectedItemKey = idState.getValue();
             MappedItem selectedItem = null;
             // With no selected id, function1 is never called and the player section below is

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -151,7 +152,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.bottomStart, false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             // Nodes can only be emitted when the composer has an applier; otherwise this throws
@@ -198,7 +199,7 @@ public abstract class TrendingMidcardContentKt {
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, composer, start);
             int columnKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap columnLocals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(internals);
             Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
             ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -208,7 +209,7 @@ public abstract class TrendingMidcardContentKt {
             Modifier rowModifier = RowHelpers.padding(emptyModifier, padding);
             MeasurePolicy rowPolicy = RowHelpers.rowPolicy(composer);
             int rowKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap rowLocals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocals(internals);
             Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
             ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -217,7 +218,7 @@ public abstract class TrendingMidcardContentKt {
             Modifier textColumnModifier = NodeHelpers.setModifierInRow(composer, rowMaterialized, setModifier).weight(emptyModifier);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicyWithFlags(Arrangements.top, composer, start, 0);
             int textColumnKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap textColumnLocals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap textColumnLocals = ComposeNodes.currentLocals(internals);
             Modifier textColumnMaterialized = ModifierChain.materialize(composer, textColumnModifier);
             ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
@@ -392,7 +393,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicyWithFlags(top, composer, start, 0);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, columnModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
@@ -429,7 +430,7 @@ public abstract class TrendingMidcardContentKt {
             }
             MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), composer, start);
             int listKeyHash = BoxHelpers.keyHash(composer);
-            LocalValueMap listLocals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap listLocals = ComposeNodes.currentLocals(internals);
             Modifier listMaterialized = ModifierChain.materialize(composer, fillWidth);
             ComposeNodes.startNode(composer, internals, constructor);
             NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
@@ -523,7 +524,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
@@ -706,7 +707,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy rowPolicy = StateHolders.centeredRowPolicy(composer);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {
@@ -796,7 +797,7 @@ public abstract class TrendingMidcardContentKt {
             MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
-            LocalValueMap locals = ComposeNodes.currentLocals(internals);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(internals);
             Modifier materialized = ModifierChain.materialize(composer, menuModifier);
             Function0 constructor = UiNodeSetters.constructor;
             if (internals.applier == null) {

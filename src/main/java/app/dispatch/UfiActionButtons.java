@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -134,7 +135,7 @@ public abstract class UfiActionButtons {
             BoxAlignment alignment = BoxAlignments.CENTER;
             MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(composer, alignment);
             int boxXmsm = ComposerChanges.compositeKeyHash(composer);
-            LocalsMap boxLocals = ComposeNodes.currentLocals(boxNode);
+            CompositionLocalMap boxLocals = ComposeNodes.currentLocals(boxNode);
             Modifier materialized = ModifierChain.materialize(composer, threadModifier);
             Function0 boxFactory = NodeFactories.DEFAULT_FACTORY;
             // Creating the box node needs an applier; without one this throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -150,7 +151,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             MeasurePolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
             Composer composerState = (Composer) composer;
-            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(composerState);
             Modifier resolvedModifier = ModifierChain.resolveModifier(composer, backgroundModifier);
             Function0 factory = ColorRole.FACTORY;
             // Emitting a layout node requires an applier; without one the error is reported and
@@ -176,7 +177,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                     0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
             MeasurePolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
-            ComposeNodeFactory contentLocals = ComposeNodes.currentCompositionLocals(composerState);
+            CompositionLocalMap contentLocals = ComposeNodes.currentCompositionLocals(composerState);
             Modifier resolvedContentModifier = ModifierChain.resolveModifier(composer, contentModifier);
             ComposeNodes.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, contentPolicy, measurePolicySetter);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -126,7 +127,7 @@ public abstract class UgcEnhancedCreationNameScreen {
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
             MeasurePolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
-            ComposeNodeFactory locals = ComposeNodes.currentCompositionLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentCompositionLocals(composerState);
             Modifier resolvedModifier = ModifierChain.resolveModifier(composer, backgroundModifier);
             Function0 factory = ColorRole.FACTORY;
             if (composerState.getApplier() == null) {
@@ -151,7 +152,7 @@ public abstract class UgcEnhancedCreationNameScreen {
                     0.0F, 0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
             MeasurePolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
-            ComposeNodeFactory contentLocals = ComposeNodes.currentCompositionLocals(composerState);
+            CompositionLocalMap contentLocals = ComposeNodes.currentCompositionLocals(composerState);
             Modifier resolvedContentModifier = ModifierChain.resolveModifier(composer, contentModifier);
             ComposeNodes.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, contentPolicy, measurePolicySetter);
@@ -165,7 +166,7 @@ public abstract class UgcEnhancedCreationNameScreen {
                     (GradientBrush) ThemeHolder.GRADIENT_STATE.getValue(), brushSpec, 1.0F);
             MeasurePolicy avatarPolicy = LayoutHelpers.boxPolicy(false);
             int avatarHash = ArrayFactory.getFlagsFor(composer);
-            ComposeNodeFactory avatarLocals = ComposeNodes.currentCompositionLocals(composerState);
+            CompositionLocalMap avatarLocals = ComposeNodes.currentCompositionLocals(composerState);
             Modifier resolvedAvatarModifier = ModifierChain.resolveModifier(composer, avatarModifier);
             ComposeNodes.startNode(composer, composerState, factory);
             NodeUpdater.set(composer, avatarPolicy, measurePolicySetter);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -132,14 +133,14 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                 int bits = ((Number) changed).intValue();
                 // When the low two bits of changed equal 2, no argument changed and the composer
                 // may skip the body. skipToGroupEnd then keeps the slot table in step.
-                if (composer2.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer2.shouldExecute((bits & 3) != 2, bits & 1)) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreenFragment.onCreateView.<anonymous> (SettingsScreenFragment.kt:154)", -1626208519);
                     }
                     // third holds the fragment. second is only used as an extra key for the state
                     // lambda at the end.
                     SettingsScreenFragment fragment = (SettingsScreenFragment) binder.third;
-                    SettingsUiState uiState = (SettingsUiState) ComposeStateFactory.collectState(composer2, null, null, SettingsScreenFragment.getViewModel(fragment).uiState, 0, 7).getValue();
+                    State uiState = (SettingsUiState) ComposeStateFactory.collectState(composer2, null, null, SettingsScreenFragment.getViewModel(fragment).uiState, 0, 7).getValue();
                     boolean changed2Flag = composer2.changed(fragment);
                     // Each rememberedValue call reads the next slot. The remember blocks below
                     // must therefore run in this same order on every recomposition. Reordering
@@ -263,7 +264,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                 int bits = ((Number) changed).intValue();
                 // Stays 1 when the chrome insets are forced to zero (landscape or fullscreen).
                 int zeroInsets = 1;
-                if (composer2.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer2.shouldExecute((bits & 3) != 2, bits & 1)) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.longformvideo.ui.LongformVideoFragment.onCreateView.<anonymous> (LongformVideoFragment.kt:319)", 493137061);
                     }
@@ -280,7 +281,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                     ClickableModifiers.bindClickableUnit(composer2, unit, (Function1) value12);
                     ValueHolder28 commentClickedFlow = LongformVideoFragment.getViewModel(fragment).onCommentClicked;
                     MutableState noInsets = null;
-                    CollectedState commentClicked = ComposeStateFactory.collectState(composer2, null, null, commentClickedFlow, 0, 7);
+                    State commentClicked = ComposeStateFactory.collectState(composer2, null, null, commentClickedFlow, 0, 7);
                     LongformVideoState viewModel2 = (LongformVideoState) binder.first;
                     LongformInsetState inset;
                     // With a view model, its inset state is used. Without one, a
@@ -412,7 +413,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
                 ComposeTracer.startTrace("instagram.features.stories.viewer.interstitial.trendingmidcard.StoryInterstitialTrendingMidcardReelViewerItemBinder.Holder.bindContent.<anonymous>.<anonymous> (StoryInterstitialTrendingMidcardReelViewerItemBinder.kt:132)", 1896665584);
             }
             CallbackHelper helper = (CallbackHelper) self.first;
-            CollectedState dataState = ComposeStateFactory.collectState(composer, null, null, helper.dataFlow, 0, 7);
+            State dataState = ComposeStateFactory.collectState(composer, null, null, helper.dataFlow, 0, 7);
             UnitValue unit = UnitValue.INSTANCE;
             boolean changed2 = composer.changed(helper);
             Object value = composer.rememberedValue();
@@ -1019,7 +1020,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             case 0: {
                 Composer composer3 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
-                if (composer3.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer3.shouldExecute((bits & 3) != 2, bits & 1)) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.facebook.compose.view.WrappedComposition.setContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MetaComposeViewWrapper.kt:399)", -1279297363);
                     }
@@ -1037,7 +1038,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             case 1: {
                 Composer composer2 = (Composer) composer;
                 int bits = ((Number) changed).intValue();
-                if (composer2.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer2.shouldExecute((bits & 3) != 2, bits & 1)) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.facebook.compose.view.WrappedComposition.setContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MetaComposeViewWrapper.kt:395)", 524796259);
                     }

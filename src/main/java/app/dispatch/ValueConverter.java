@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import redex.$StoreFenceHelper;
  * Stateless converter: kind picks the conversion, and the input must match that kind's expected
  * type.
  */
-public final class ValueConverter implements BooleanArgFunction, Function1 {
+public final class ValueConverter implements Function, Function1 {
 
     public final int kind;
 

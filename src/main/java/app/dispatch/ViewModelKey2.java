@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -182,7 +183,7 @@ public abstract class ViewModelKey2 {
       MeasurePolicyRef measurePolicy = ComposeHelpers.columnMeasurePolicy($composer, 0);
       int compoundKeyHash = ComposerChanges.compoundKeyHash($composer);
       ComposerNode composerNode = (ComposerNode) $composer;
-      LocalMapRef localMap = ComposeNodes.currentLocalMap(composerNode);
+      CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerNode);
       Modifier materialized = ModifierChain.materialize($composer, modifier1);
       Function0 nodeFactory = ColorRole.FACTORY;
       // A node can only be emitted into a composer that has an applier. Without one, this throws

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
@@ -77,7 +78,7 @@ public abstract class VoiceMessageUi {
             BoxMeasurePolicy measurePolicy = StringUtils2.createMeasurePolicy(false);
             int keyHash = StringUtils2.keyHash(ComposerChanges.currentKeyHash(composer));
             Composer composerCore = (Composer) composer;
-            LocalValueMap localMap = ComposeNodes.currentLocalMap(composerCore);
+            CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerCore);
             Modifier materializedModifier = ModifierChain.materialize(composer, boxModifier);
             Function0 constructor = LegacyAdIdHelper.constructor;
             // A node can only be emitted while the composer has an active node; otherwise the

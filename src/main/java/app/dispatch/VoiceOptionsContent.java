@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -123,7 +125,7 @@ public abstract class VoiceOptionsContent {
             }
             VoicePlaybackController controller = (VoicePlaybackController) composer
                     .consume(VoicePlaybackLocals.CONTROLLER);
-            UiState playback = ComposeStateFactory.collectAsState(composer, null, null, controller.getState(), 0, 7);
+            State playback = ComposeStateFactory.collectAsState(composer, null, null, controller.getState(), 0, 7);
             List options = data.voiceOptions;
             boolean optionsChanged = composer.changed(options);
             Object voiceIds = composer.rememberedValue();
@@ -211,7 +213,7 @@ public abstract class VoiceOptionsContent {
             UiMeasurePolicy cardPolicy = Layouts.columnPolicy(Arrangements.spacedBy(12.0F), composer, centered);
             int cardKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
-            LocalMap cardLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap cardLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier cardMaterialized = ModifierChain.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Emitting a layout node needs an applier. Without one this throws instead of
@@ -255,7 +257,7 @@ public abstract class VoiceOptionsContent {
             Modifier.Companion companion = Modifier.Companion;
             UiMeasurePolicy contentPolicy = Layouts.columnPolicy(contentSpacing, composer, centered);
             int contentKeyHash = ComposeBits.keyHash(composer);
-            LocalMap contentLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap contentLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier contentMaterialized = ModifierChain.materialize(composer, companion);
             ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
             NodeUpdates.set(composer, contentPolicy, measureSetter);
@@ -308,7 +310,7 @@ public abstract class VoiceOptionsContent {
                 composer.startReplaceGroup(-1253186288);
                 UiMeasurePolicy buttonsPolicy = Layouts.columnPolicy(Arrangements.buttonSpacing(), composer, centered);
                 int buttonsKeyHash = ComposeBits.keyHash(composer);
-                LocalMap buttonsLocals = ComposeNodes.currentLocals(composerImpl);
+                CompositionLocalMap buttonsLocals = ComposeNodes.currentLocals(composerImpl);
                 Modifier buttonsMaterialized = ModifierChain.materialize(composer, companion);
                 ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, buttonsPolicy, measureSetter);
@@ -424,7 +426,7 @@ public abstract class VoiceOptionsContent {
                     Alignments.CENTER_HORIZONTALLY, 6);
             int columnKeyHash = ComposeOps.toKey(NodeChecks.compoundKey(composer));
             Composer composerImpl = (Composer) composer;
-            LocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerImpl);
             Modifier columnMaterialized = ModifierChain.materialize(composer, rootModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
@@ -456,7 +458,7 @@ public abstract class VoiceOptionsContent {
                 FillModifier fillWidth = Sizing.FILL_WIDTH;
                 UiMeasurePolicy rowPolicy = ComposeSupport.rowMeasurePolicy(Arrangements.rowSpacing(), composer, 6);
                 int rowKeyHash = ComposeBits.keyHash(composer);
-                LocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
+                CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerImpl);
                 Modifier rowMaterialized = ModifierChain.materialize(composer, fillWidth);
                 ComposeNodes.createOrReuseNode(composer, composerImpl, constructor);
                 NodeUpdates.set(composer, rowPolicy, measureSetter);
@@ -814,7 +816,7 @@ public abstract class VoiceOptionsContent {
             UiAlignment verticalCenter = Alignments.CENTER_VERTICALLY;
             UiMeasurePolicy rowPolicy = Layouts.rowPolicy(Arrangements.rowSpacing(), composer, verticalCenter);
             int keyHash = ComposerFlags.currentKeyHash(composer);
-            LocalMap locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, rowModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public abstract class WatchingNoteMediaArtKt {
             MeasurePolicy policy = ComposeDefaults.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.compoundKeyHash(composer);
             Composer composerImpl = (Composer) composer;
-            CompositionLocals locals = ComposeNodes.currentLocals(composerImpl);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer, background);
             Function0 constructor = UiNodeFactory.CONSTRUCTOR;
             // A node cannot be started without an applier, so this path always throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -702,7 +703,7 @@ public abstract class XmaUnifiedResponseKt {
                                         style, null, colors, isSentByViewer, false));
                                 MeasurePolicy measurePolicy = ArrayFactory.boxMeasurePolicy(composer, 0);
                                 int keyHash = EffectHelpers.toKeyHash(CompositionKeys.currentCompositeKey(composer));
-                                LocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
+                                CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierChain.materialize(composer, bubbleModifier);
                                 Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                                 // A layout node can only be started with an applier attached;

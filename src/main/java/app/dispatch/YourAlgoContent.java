@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -141,7 +142,7 @@ public abstract class YourAlgoContent {
             NodeMeasurePolicy measurePolicy = ComposerUtils.createBoolValue(false);
             int keyHash = ComposerChanges.compositeKeyHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
-            LocalValuesMap localValues = ComposeNodes.getCompositionLocalMap(composerInstance);
+            CompositionLocalMap localValues = ComposeNodes.getCompositionLocalMap(composerInstance);
             Modifier modifier = ModifierChain.materializeModifier(composer, alignment);
             Function0 nodeConstructor = UiNodeFactory.CONSTRUCTOR;
             // A node can only be created with an applier attached; without one this always throws.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public abstract class YourStuffScreenKt {
             MeasurePolicy rowPolicy = LayoutSupport.rowPolicy(rowSpacing, composer);
             int rowKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             Composer core = (Composer) composer;
-            LocalValues rowLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap rowLocals = ComposeNodes.localMap(core);
             Modifier rowModifier = ModifierChain.materialize(composer, modifierRoot);
             Function0 constructor = NodeSetters.constructor;
             // A node cannot be started without an applier, so this throws before any node is
@@ -67,7 +68,7 @@ public abstract class YourStuffScreenKt {
                 FillModifier fillWidth = SizeModifiers.fillWidth;
                 MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
                 int columnKey = NodeHelpers.keyHash(composer);
-                LocalValues columnLocals = ComposeNodes.localMap(core);
+                CompositionLocalMap columnLocals = ComposeNodes.localMap(core);
                 Modifier columnModifier = ModifierChain.materialize(composer, fillWidth);
                 ComposeNodes.startNode(composer, core, constructor);
                 Updaters.set(composer, columnPolicy, policySetter);
@@ -83,7 +84,7 @@ public abstract class YourStuffScreenKt {
                     HorizontalAlign itemAlignment = Alignments.itemAlignment;
                     MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(Arrangements.itemArrangement(), composer, itemAlignment);
                     int itemKey = NodeHelpers.keyHash(composer);
-                    LocalValues itemLocals = ComposeNodes.localMap(core);
+                    CompositionLocalMap itemLocals = ComposeNodes.localMap(core);
                     Modifier itemModifier = ModifierChain.materialize(composer, itemArea);
                     ComposeNodes.startNode(composer, core, constructor);
                     Updaters.set(composer, itemPolicy, policySetter);
@@ -334,7 +335,7 @@ public abstract class YourStuffScreenKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int boxKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             Composer core = (Composer) composer;
-            LocalValues boxLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap boxLocals = ComposeNodes.localMap(core);
             Modifier boxModifier = ModifierChain.materialize(composer, refreshModifier);
             Function0 constructor = NodeSetters.constructor;
             if (core.getApplier() == null) {
@@ -351,7 +352,7 @@ public abstract class YourStuffScreenKt {
             EmptyModifier modifierRoot = Modifier.Companion;
             MeasurePolicy columnPolicy = NodeHelpers.columnPolicy(composer, 0);
             int columnKey = NodeHelpers.keyHash(composer);
-            LocalValues columnLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap columnLocals = ComposeNodes.localMap(core);
             Modifier columnModifier = ModifierChain.materialize(composer, fillSize);
             ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, columnPolicy, policySetter);
@@ -365,7 +366,7 @@ public abstract class YourStuffScreenKt {
             Modifier listArea = columnScope.weight(modifierRoot);
             MeasurePolicy listPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int listKey = NodeHelpers.keyHash(composer);
-            LocalValues listLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap listLocals = ComposeNodes.localMap(core);
             Modifier listModifier = ModifierChain.materialize(composer, listArea);
             ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, listPolicy, policySetter);
@@ -499,7 +500,7 @@ public abstract class YourStuffScreenKt {
             MeasurePolicy cardPolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             Composer core = (Composer) composer;
-            LocalValues cardLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap cardLocals = ComposeNodes.localMap(core);
             Modifier cardNodeModifier = ModifierChain.materialize(composer, cardBackground);
             Function0 constructor = NodeSetters.constructor;
             if (core.getApplier() == null) {
@@ -516,7 +517,7 @@ public abstract class YourStuffScreenKt {
             Modifier headerPadding = Paddings.padding(fillWidth, 16.0F, 8.0F, 0.0F);
             MeasurePolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
-            LocalValues headerLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap headerLocals = ComposeNodes.localMap(core);
             Modifier headerModifier = ModifierChain.materialize(composer, headerPadding);
             ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, headerPolicy, policySetter);
@@ -527,7 +528,7 @@ public abstract class YourStuffScreenKt {
             Modifier titleArea = LayoutSupport.scopeFor(composer, headerModifier, modifierSetter).weight(modifierRoot);
             MeasurePolicy titlePolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int titleKey = NodeHelpers.keyHash(composer);
-            LocalValues titleLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap titleLocals = ComposeNodes.localMap(core);
             Modifier titleModifier = ModifierChain.materialize(composer, titleArea);
             ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, titlePolicy, policySetter);
@@ -612,7 +613,7 @@ public abstract class YourStuffScreenKt {
             MeasurePolicy boxPolicy = UiSupport.boxPolicy(false);
             int boxKey = ChangeBits.keyHash(composer);
             Composer core = (Composer) composer;
-            LocalValues boxLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap boxLocals = ComposeNodes.localMap(core);
             Modifier boxModifier = ModifierChain.materialize(composer, barModifier);
             Function0 constructor = NodeSetters.constructor;
             if (core.getApplier() == null) {
@@ -697,7 +698,7 @@ public abstract class YourStuffScreenKt {
             MeasurePolicy cardPolicy = NodeHelpers.columnPolicy(composer, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             Composer core = (Composer) composer;
-            LocalValues cardLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap cardLocals = ComposeNodes.localMap(core);
             Modifier cardModifier = ModifierChain.materialize(composer, cardBackground);
             Function0 constructor = NodeSetters.constructor;
             if (core.getApplier() == null) {
@@ -713,7 +714,7 @@ public abstract class YourStuffScreenKt {
             Modifier headerPadding = Paddings.paddingEach(fillWidth, 16.0F, 8.0F, 4.0F, 0.0F);
             MeasurePolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
-            LocalValues headerLocals = ComposeNodes.localMap(core);
+            CompositionLocalMap headerLocals = ComposeNodes.localMap(core);
             Modifier headerModifier = ModifierChain.materialize(composer, headerPadding);
             ComposeNodes.startNode(composer, core, constructor);
             Updaters.set(composer, headerPolicy, policySetter);
@@ -767,7 +768,7 @@ public abstract class YourStuffScreenKt {
                 Modifier loadingArea = ModifierFactory.height(fillWidth, 96.0F);
                 MeasurePolicy loadingPolicy = LayoutSupport.boxPolicy(false);
                 int loadingKey = NodeHelpers.keyHash(composer);
-                LocalValues loadingLocals = ComposeNodes.localMap(core);
+                CompositionLocalMap loadingLocals = ComposeNodes.localMap(core);
                 Modifier loadingModifier = ModifierChain.materialize(composer, loadingArea);
                 ComposeNodes.startNode(composer, core, constructor);
                 Updaters.set(composer, loadingPolicy, policySetter);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -194,7 +195,7 @@ public abstract class ZariSheet {
             MeasurePolicy measurePolicy = LayerState.columnPolicy(arrangement, composer, horizontal);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
             Composer composerState = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, cardModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // A node cannot be created without an applier, so this throws instead of continuing.
@@ -283,7 +284,7 @@ public abstract class ZariSheet {
                 ComposeNodes.endGroup(composerState, false);
                 MeasurePolicy buttonsPolicy = LayerState.columnPolicyWithFlags(ArrangementHelpers.CENTER, composer, horizontal, 0);
                 int buttonsHash = ZariSpecs.compositeHash(composer);
-                LocalsMap buttonsLocals = ComposeNodes.currentLocals(composerState);
+                CompositionLocalMap buttonsLocals = ComposeNodes.currentLocals(composerState);
                 Modifier buttonsModifier = ModifierChain.materialize(composer, alignment2);
                 ComposeNodes.createNode(composer, composerState, constructor);
                 NodeUpdater.set(composer, buttonsPolicy, policySetter);
@@ -473,7 +474,7 @@ public abstract class ZariSheet {
             MeasurePolicy measurePolicy = ComposeSupport.rememberBoxPolicy(composer, start);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
             Composer composerState = (Composer) composer;
-            LocalsMap locals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
             Modifier materialized = ModifierChain.materialize(composer, sheetModifier);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (composerState.getApplier() == null) {
@@ -490,7 +491,7 @@ public abstract class ZariSheet {
             Modifier columnBase = PaddingModifiers.wrapContentSize(ZariSpecs.verticalScroll(composer, ModifierFactory.fillMaxSize(alignment2), true));
             MeasurePolicy columnPolicy = LayerState.rememberColumnPolicy(ArrangementHelpers.spacedBy(20.0F), composer, start);
             int columnHash = ZariSpecs.compositeHash(composer);
-            LocalsMap columnLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap columnLocals = ComposeNodes.currentLocals(composerState);
             Modifier columnModifier = ModifierChain.materialize(composer, columnBase);
             ComposeNodes.createNode(composer, composerState, constructor);
             NodeUpdater.set(composer, columnPolicy, policySetter);
@@ -502,7 +503,7 @@ public abstract class ZariSheet {
             ZariSheetMark(composer, zariDisclosureState, zariSheetModel, i4 & 0x1ffe, z, z2);
             MeasurePolicy rowPolicy = PatchExecutor.measurePolicyOf(ArrangementHelpers.defaultArrangement(), composer, 6);
             int rowHash = ZariSpecs.compositeHash(composer);
-            LocalsMap rowLocals = ComposeNodes.currentLocals(composerState);
+            CompositionLocalMap rowLocals = ComposeNodes.currentLocals(composerState);
             Modifier rowModifier = ModifierChain.materialize(composer, alignment2);
             ComposeNodes.createNode(composer, composerState, constructor);
             NodeUpdater.set(composer, rowPolicy, policySetter);
@@ -708,7 +709,7 @@ public abstract class ZariSheet {
                 EmptyModifier emptyModifier = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, composer, verticalAlignment, 54);
                 int compositeHash = ComposerChanges.compositeKeyHash(composer);
-                LocalsMap locals = ComposeNodes.currentLocals(composerState);
+                CompositionLocalMap locals = ComposeNodes.currentLocals(composerState);
                 Modifier materialized = ModifierChain.materialize(composer, emptyModifier);
                 Function0 constructor = NodeSetters.CONSTRUCTOR;
                 if (composerState.getApplier() == null) {

@@ -31,7 +31,7 @@ public final class ToolkitButtons {
     private static String TAG_BADGE;
 
     static {
-        // Runs before dc$clinit and before any other static use, so no native method in this class
+        // Runs before dc$clinit and before any other static use, so no method in this class
         // is reached first.
         RadheKrishna.ensure();
         dc$clinit();

@@ -837,7 +837,7 @@ public final class ReelItem implements AdEventContext, InteractiveItem2, ReelIte
                     metaAiUnit = null;
                     // The message text comes from a shared string table. The remaining nulls are
                     // assigned before the throw.
-                    String message = StringTable2.get(683);
+                    String message = StringTable2.getString(683);
                     throw new IllegalArgumentException(message);
                 }
         }

@@ -183,7 +183,7 @@ public abstract class ShopLabPdpInfoResultKt {
             if (pageParam != null) {
                 int pageValue = pageParam.intValue();
                 Integer boxedPageValue = new Integer(pageValue);
-                queryParams.putNumber(StringTable2.get(23), boxedPageValue);
+                queryParams.putNumber(StringTable2.getString(23), boxedPageValue);
             }
             if (pageSize != null) {
                 int sizeValue = pageSize.intValue();

@@ -25,7 +25,7 @@ import app.dispatch.CallbackDefaults;
 import app.dispatch.ChangeChecks;
 import app.dispatch.ColumnPolicies;
 import app.dispatch.CommonHelpers;
-import app.dispatch.ComposableLambdaHolder;
+import app.dispatch.CachedComposable;
 import app.dispatch.ComposableLambdas;
 import app.dispatch.ComposeTracer;
 import androidx.compose.runtime.Composer;
@@ -1050,7 +1050,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             LocalKey displayLocal = DisplayLocals.CURRENT;
             boolean dragSheetMode = ((DisplayMode) LocalReader.read(displayLocal,
                     ComposerCore.currentLocals(composerCore))).active;
-            ComposableLambdaHolder sheetContent = ComposableLambdas.remember(composer,
+            CachedComposable sheetContent = ComposableLambdas.remember(composer,
                     new SheetContentBlock(savedSelection, dropLevel, session, uiState, dragSheet, onSheetAction,
                             trackers, onSheetResult, scope, sheetTag, 0),
                     -88568552);

@@ -3,7 +3,7 @@ package com.dalnera.quicksnap.viewer.compose;
 import app.dispatch.AnalyticsFields;
 import kotlin.coroutines.Continuation;
 import app.dispatch.MiscHelpers;
-import dispatch.OffsetValue;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,13 +24,13 @@ public final class QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$
     public final Continuation create(Object obj, Continuation continuation) {
         QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 = new QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2(continuation);
         // The packed long is copied into a field so invokeSuspend can read it without an argument.
-        quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2.packedOffset = ((OffsetValue) obj).packedValue;
+        quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2.packedOffset = ((Offset) obj).getPackedValue();
         return quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        long j = ((OffsetValue) obj).packedValue;
+        long j = ((Offset) obj).getPackedValue();
         Continuation continuation = (Continuation) obj2;
         QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 = new QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2(continuation);
         quickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2.packedOffset = j;

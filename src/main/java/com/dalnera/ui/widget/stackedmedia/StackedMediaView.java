@@ -49,8 +49,8 @@ public final class StackedMediaView extends FrameLayout {
      */
     private final void initViews() {
         View inflate = FragmentHelpers.getLayoutInflater(this).inflate(R.layout.stacked_media, this, true);
-        this.mediaFront = (IgImageView) CollectionUtils.findView(inflate, R.id.media_front);
-        this.mediaBack = (IgImageView) CollectionUtils.findView(inflate, R.id.media_back);
+        this.mediaFront = (IgImageView) inflate.requireViewById(R.id.media_front);
+        this.mediaBack = (IgImageView) inflate.requireViewById(R.id.media_back);
     }
 
     /**

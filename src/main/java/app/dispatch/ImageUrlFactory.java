@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import com.dalnera.common.typedurl.ImageUrl;
+
+/**
+ * Helpers around the app's image addresses ({@link ImageUrl}). Only the members that the built
+ * files call stand here; other callers add theirs.
+ */
+public final class ImageUrlFactory {
+    private ImageUrlFactory() {}
+
+    /**
+     * Whether there is no image to load: no address at all, or one whose url is null or blank.
+     * Views clear themselves instead of loading such an address.
+     */
+    public static boolean isEmpty(ImageUrl imageUrl) {
+        if (imageUrl == null) {
+            return true;
+        }
+        String url = imageUrl.getUrl();
+        return url == null || url.trim().isEmpty();
+    }
+}
