@@ -1,5 +1,6 @@
 package X;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeNodes;
@@ -304,7 +305,7 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 int keyHash = CompositeKeys.currentHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 CompositionLocalMap locals = ComposeNodes.currentLocals(composerImpl);
-                LayoutModifier materialized = ModifierChain.materialize(composer, rowModifier);
+                Modifier materialized = ModifierChain.materialize(composer, rowModifier);
                 Function0 constructor = NodeFactory.CONSTRUCTOR;
                 // A node can be created only with an applier, so without one this throws.
                 if (composerImpl.applier == null) {

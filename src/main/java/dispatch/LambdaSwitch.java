@@ -1,5 +1,6 @@
 package dispatch;
 
+import androidx.compose.ui.Modifier;
 import app.dispatch.CachedComposable;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeNodes;
@@ -1066,7 +1067,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 // started.
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, size);
+                                Modifier materialize = ModifierChain.materialize(composer, size);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 // A layout node cannot be emitted without an applier. When it is
                                 // missing the error is reported and the call throws, so nothing
@@ -1418,7 +1419,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, companion);
+                                Modifier materialize = ModifierChain.materialize(composer, companion);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1466,7 +1467,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, padding);
+                                Modifier materialize = ModifierChain.materialize(composer, padding);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1501,7 +1502,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
+                                Modifier materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1565,7 +1566,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, padding);
+                                Modifier materialize = ModifierChain.materialize(composer, padding);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1598,7 +1599,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
+                                Modifier materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1631,7 +1632,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, companion);
+                                Modifier materialize = ModifierChain.materialize(composer, companion);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();
@@ -1663,7 +1664,7 @@ public final class LambdaSwitch extends LambdaBase implements TwoArgFunction {
                                 int hashLong = ComposerChanges.hashLong(composer);
                                 ComposerNodes nodes = (ComposerNodes) composer;
                                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(nodes);
-                                Modifier2 materialize = ModifierChain.materialize(composer, alignmentSpec);
+                                Modifier materialize = ModifierChain.materialize(composer, alignmentSpec);
                                 Function0 function0 = CallbackDefaults.defaultCallback;
                                 if (nodes.applier == null) {
                                     ComposeError.reportError();

@@ -937,7 +937,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             case 9:
                 {
                     // The cached app context is used when set; otherwise it is fetched.
-                    Context context = AppContextProvider.appContext;
+                    Context context = AppContextProvider.get();
                     if (context == null) {
                         context = AppContextProvider.getAppContext();
                     }

@@ -419,7 +419,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 startId = PerfTracer.markStart(106396003);
                 endId = 939140372;
                 NoteViewModel viewModel = ItemState4.viewModelOf((ItemState4) this.target);
-                TrackingHelper.launch(viewModel, CoroutineScopeProvider.scopeOf(viewModel), 10);
+                TrackingHelper.launch(viewModel, ScopeFactory.scopeOf(viewModel), 10);
                 break;
             }
             case 22: {
@@ -442,14 +442,14 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 // A missing note, or one whose id is "0", starts the tracking task. Only a real
                 // note id builds a request and launches SuspendWork with it.
                 if (note == null || note.id.equals("0")) {
-                    scope = CoroutineScopeProvider.scopeOf(viewModel);
+                    scope = ScopeFactory.scopeOf(viewModel);
                     suspendFunction = new TrackingHelper(viewModel, null, 13);
                 } else {
                     NoteRequest request = NoteRequestBuilder.build(note);
                     // Only the request and the sixth flag are set here. The sibling branch builds
                     // an otherwise identical state with that flag false and no request.
                     NoteViewState viewState = new NoteViewState(null, null, request, null, null, true, false, false, false, false, false);
-                    scope = CoroutineScopeProvider.scopeOf(viewModel);
+                    scope = ScopeFactory.scopeOf(viewModel);
                     suspendFunction = new SuspendWork(viewModel, viewState, null, 57);
                 }
                 Errors.launchIn(suspendFunction, scope);
@@ -459,7 +459,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 startId = PerfTracer.markStart(1823123622);
                 endId = 941890502;
                 NoteViewModel viewModel = ItemState4.viewModelOf((ItemState4) this.target);
-                SuspendWork.launch(viewModel, new NoteViewState(null, null, null, null, null, false, false, false, false, false, false), CoroutineScopeProvider.scopeOf(viewModel), 57);
+                SuspendWork.launch(viewModel, new NoteViewState(null, null, null, null, null, false, false, false, false, false, false), ScopeFactory.scopeOf(viewModel), 57);
                 break;
             }
             case 25: {
@@ -481,7 +481,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 // A null id or the literal "0" counts as no note. In that case only the tracking
                 // task runs, with no list change, no callback and no SELECT_TAP event.
                 if (noteId == null || noteId.equals("0")) {
-                    TrackingHelper.launch(viewModel, CoroutineScopeProvider.scopeOf(viewModel), 12);
+                    TrackingHelper.launch(viewModel, ScopeFactory.scopeOf(viewModel), 12);
                 } else {
                     StateStore nextState = null;
                     Object value = null;
@@ -540,7 +540,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 startId = PerfTracer.markStart(152642449);
                 endId = 1458841318;
                 NoteViewModel viewModel = ItemState4.viewModelOf((ItemState4) this.target);
-                TrackingHelper.launch(viewModel, CoroutineScopeProvider.scopeOf(viewModel), 11);
+                TrackingHelper.launch(viewModel, ScopeFactory.scopeOf(viewModel), 11);
                 break;
             }
             case 27: {
@@ -1204,7 +1204,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 PerfMarker.mark("android_purge_26_q2_TrialResultViewModel_graduateTrial");
                 // Launches the graduate-trial work in the view model's scope, so it ends with that
                 // scope.
-                TrackingHelper.launch(viewModel, CoroutineScopeProvider.scopeOf(viewModel), 66);
+                TrackingHelper.launch(viewModel, ScopeFactory.scopeOf(viewModel), 66);
                 break;
             }
             case 66: {

@@ -943,7 +943,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 if (!saved && viewModel.pendingAutoRefresh
                         && CollectionUtils.getBooleanFlag(CollectionUtils.getUserConfig(viewModel.userSession, false), 36322267839413386L)) {
                     viewModel.pendingAutoRefresh = false;
-                    ViewModelScope scope = CoroutineScopeProvider.getScope(viewModel);
+                    ViewModelScope scope = ScopeFactory.getScope(viewModel);
                     KtHelpers.launchIn(new ActionContinuation4(viewModel, null, true), scope);
                 }
                 break;
@@ -1205,7 +1205,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                         // content below is still built.
                         if (!activity.isFinishing()) {
                             BaseViewModel viewModel = SetFactory3.getViewModel(fragment.viewModelLazy);
-                            ViewModelScope scope = CoroutineScopeProvider.getScope(viewModel);
+                            ViewModelScope scope = ScopeFactory.getScope(viewModel);
                             KtHelpers.launchIn(new ViewModelLambda(viewModel, null, 35), scope);
                             IgDialogBuilder dialog = RequestFactory.createDialogFromFragment(fragment);
                             dialog.setIcon(activity.getDrawable(R.drawable.ig_illustrations_illo_money_refresh));
@@ -1353,7 +1353,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                         // receiver is cast to both BaseViewModel and DialogHost in this variant,
                         // so the same object must be both.
                         BaseViewModel viewModel = (BaseViewModel) this.receiver;
-                        ViewModelScope scope = CoroutineScopeProvider.getScope(viewModel);
+                        ViewModelScope scope = ScopeFactory.getScope(viewModel);
                         KtHelpers.launchIn(new ToastLambda(viewModel, null, 2131983772, 1), scope);
                     }
                     EligibilityBanner banner = ((DialogHost) this.receiver).owner;

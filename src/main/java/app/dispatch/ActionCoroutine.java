@@ -407,7 +407,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         Object data = arg2;
                         boolean flag = enabled;
                         ProfileActionSuspendLambda initialLambda = new ProfileActionSuspendLambda(data, null, 9, flag);
-                        LaunchContext launchContext = LaunchContext.DEFAULT;
+                        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         // The first job is always started and its value is what this branch
                         // returns.
                         deferred = CoroutineLauncher.async(launchContext, initialLambda, scope);
@@ -459,7 +459,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         Object data = arg1;
                         boolean flag = enabled;
                         ProfileToggleCoroutine initialCoroutine = new ProfileToggleCoroutine(data, null, 10, flag);
-                        LaunchContext launchContext = LaunchContext.DEFAULT;
+                        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         // Both jobs start before either is awaited, so they run at the same time.
                         // The second is parked in arg2 while the first is awaited.
                         AnimationRunner maybeAsyncRunner = CoroutineLauncher.async(launchContext, initialCoroutine, scope);
@@ -614,7 +614,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     // One job per item, all sharing the same data and flag and launched in the
                     // scope from arg1, so they run at the same time.
                     ProfileActionSuspendLambda lambda = new ProfileActionSuspendLambda(data, item, null, 16, flag);
-                    Deferred3 deferred = CoroutineLauncher.async(LaunchContext.DEFAULT, lambda, scope);
+                    Deferred3 deferred = CoroutineLauncher.async(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, lambda, scope);
                     deferreds.add(deferred);
                 }
                 arg1 = null;

@@ -447,7 +447,7 @@ class ActionCoroutine2(
                 }
                 45 -> {
                     val viewModel = getCapturedValue(lambda, result) as ViewModelBase
-                    CoroutineLauncher2.launch(viewModel, CoroutineScopeProvider.get(viewModel), 11)
+                    CoroutineLauncher2.launch(viewModel, ScopeFactory.get(viewModel), 11)
                     return Unit.INSTANCE
                 }
                 46 -> {
@@ -709,7 +709,7 @@ class ActionCoroutine2(
             // The upload flag is cleared through the UI events before the follow-up job is
             // launched.
             viewModel.uiEvents.emit(UploadState2(false, null))
-            CoroutineLauncher2.launch(viewModel, CoroutineScopeProvider.get(viewModel), 29)
+            CoroutineLauncher2.launch(viewModel, ScopeFactory.get(viewModel), 29)
             return Unit.INSTANCE
         }
 
@@ -719,7 +719,7 @@ class ActionCoroutine2(
             // Same reset as resetUploadState, but the follow-up goes through JobLauncher with id
             // 35.
             viewModel.uiEvents.emit(UploadState2(false, null))
-            JobLauncher.launch(viewModel, CoroutineScopeProvider.get(viewModel), 35)
+            JobLauncher.launch(viewModel, ScopeFactory.get(viewModel), 35)
             return Unit.INSTANCE
         }
 
@@ -908,7 +908,7 @@ class ActionCoroutine2(
             val viewModel = getCapturedValue(lambda, result) as ImagineEditViewModel
             val changes = viewModel.canvasRepository.changes
             val handler = Handler22(viewModel, 9)
-            val scope = CoroutineScopeProvider.get(viewModel)
+            val scope = ScopeFactory.get(viewModel)
             // Launches a canvas sync job in the view model's scope. It collects the repository's
             // changes through the handler.
             ExceptionFactory.launch(CanvasSyncJob(changes, viewModel, handler, null, 33), scope)

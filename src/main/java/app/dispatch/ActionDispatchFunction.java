@@ -704,7 +704,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 return UnitValue.INSTANCE;
             case 20:
                 ViewModelBase viewModelBase = (ViewModelBase) this.receiver;
-                LaunchScope viewModelScope = ScopeFactory.getViewModelScope(viewModelBase);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ScopeFactory.getViewModelScope(viewModelBase);
                 Errors.launchCoroutine(new FollowAction(viewModelBase, null, 12), viewModelScope);
                 return UnitValue.INSTANCE;
             case 21:

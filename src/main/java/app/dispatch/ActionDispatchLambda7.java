@@ -310,7 +310,7 @@ public final class ActionDispatchLambda7 extends LambdaBase implements Function1
                         // Guards against the int index overflowing past Integer.MAX_VALUE
                         // elements.
                         if (i < 0) {
-                            Unreachable.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw ExceptionFactory.createAndThrow();
                         } else {
                             // The position is used as all three keys, so keys follow list order

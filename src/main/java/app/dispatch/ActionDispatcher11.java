@@ -505,7 +505,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 for (Note note : (Iterable<Note>) NotesRepository.getInstance(FragmentHelpers.getLazySession(notesViewerFragment.sessionLazy)).notes.getValue()) {
                     if (note instanceof FriendEntry) {
                         FriendEntry friendEntry = (FriendEntry) note;
-                        LazyRef sessionLazy = notesViewerFragment.sessionLazy;
+                        kotlin.Lazy sessionLazy = notesViewerFragment.sessionLazy;
                         if (friendEntry.user.getId().equals(ViewHelpers2.getSessionUserId(sessionLazy))) {
                             FragmentActivity activity = notesViewerFragment.getActivity();
                             if (activity != null) {
@@ -825,7 +825,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                     }
                     Media media = BaselReframePivotFragment.getMedia(fragment7);
                     if (media != null) {
-                        LazyRef viewModelLazy = fragment7.viewModelLazy;
+                        kotlin.Lazy viewModelLazy = fragment7.viewModelLazy;
                         SavedItemState savedItemState = (SavedItemState) ((SaveViewModel) viewModelLazy.getValue()).savedState.getValue();
                         if (savedItemState != null) {
                             FragmentActivity requireActivity2 = fragment7.requireActivity();

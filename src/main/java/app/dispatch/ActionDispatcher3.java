@@ -100,12 +100,12 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
         return visitor.captured;
     }
 
-    public static void launchBlock(Object obj, LaunchContext context, LaunchScope scope, int i) {
+    public static void launchBlock(Object obj, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineScope scope, int i) {
         CoroutineLauncher.launch(context, new ActionDispatcher3(obj, null, i), scope);
     }
 
     @NeverInline
-    public static void launchOnDispatcher(Object obj, LaunchScope scope, int i) {
+    public static void launchOnDispatcher(Object obj, kotlinx.coroutines.CoroutineScope scope, int i) {
         ActionDispatcher3 task = new ActionDispatcher3(obj, null, i);
         // The same as launchBlock, but always uses the default launch context.
         CoroutineLauncher.launch(LaunchContexts.DEFAULT, task, scope);
@@ -676,7 +676,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     }
                 }
                 IdeaCardsResponseJson responseJson =
-                        (IdeaCardsResponseJson) (!(obj2 instanceof FailureResult) ? obj2 : obj4);
+                        (IdeaCardsResponseJson) (!(obj2 instanceof kotlin.Result.Failure) ? obj2 : obj4);
                 // A failed request yields null here, and the arm returns false without touching
                 // cardsState.
                 if (responseJson != null) {
@@ -776,7 +776,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 // The check counts as valid whenever the result is not a failure. The text is
                 // taken from the current state, not from the value that was sent, so input typed
                 // during the check is kept.
-                boolean z6 = !(checkPassword instanceof FailureResult);
+                boolean z6 = !(checkPassword instanceof kotlin.Result.Failure);
                 String text2 = passwordFieldState.text;
                 NullChecks.check(text2, 0);
                 PasswordFieldState passwordFieldState2 = new PasswordFieldState();
@@ -1264,7 +1264,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 String text3 = null;
                 // A failed read leaves text3 null. The previous text is then kept instead of being
                 // cleared.
-                FileContent fileContent = (FileContent) (readResult instanceof FailureResult ? null : readResult);
+                FileContent fileContent = (FileContent) (readResult instanceof kotlin.Result.Failure ? null : readResult);
                 if (fileContent != null) {
                     text3 = fileContent.text;
                 }
@@ -1797,7 +1797,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 try {
                     desktopViewModel = (DesktopViewModel) captured;
                     String failureCode = null;
-                    if (!(leaseResult instanceof FailureResult)) {
+                    if (!(leaseResult instanceof kotlin.Result.Failure)) {
                         BrowserTaskPresentation presentation = (BrowserTaskPresentation) leaseResult;
                         desktopViewModel.leaseId = null;
                         desktopViewModel.taskListener.onPresentation(presentation);
@@ -1854,7 +1854,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 HatchComputerRepository hatchComputerRepository3 = (HatchComputerRepository) captured;
                 // A decode error becomes a failure value instead of an exception, matching the
                 // failed-request case.
-                if (!(contextResult instanceof FailureResult)) {
+                if (!(contextResult instanceof kotlin.Result.Failure)) {
                     try {
                         JsonElement element = (JsonElement) contextResult;
                         JsonCodec jsonCodec = JsonCodecs.DEFAULT;
@@ -1974,7 +1974,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                         return coroutineSingletons59;
                     }
                 }
-                if (!(obj5 instanceof FailureResult)) {
+                if (!(obj5 instanceof kotlin.Result.Failure)) {
                     try {
                         JsonElement element = (JsonElement) obj5;
                         JsonCodec jsonCodec = JsonCodecs.DEFAULT;

@@ -34,7 +34,7 @@ public final class ActionHandlerFactory2 extends LambdaBase implements Function0
 
     @Override
     public final Object invoke() {
-        LazyRef lazy;
+        kotlin.Lazy lazy;
         Object result;
         // Cases that build an object break to the store and return at the end; cases 6, 9 and 16
         // onward return directly and skip that store.

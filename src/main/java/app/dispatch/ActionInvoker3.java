@@ -64,13 +64,13 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
 
                 AnalyticsLoggerFactory.logEvent(PivotEvent.PURCHASE_EVENT, logger, StringTable.get(4544), userId2, moduleName, buttonName, offerType);
 
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new CoroutineStateMachine2(vm, null, 27), scope);
                 break;
             }
             case 1: {
                 ViewModelBase vm = (ViewModelBase) subject;
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new StateMachineLambda2(vm, null, 19), scope);
                 break;
             }
@@ -144,13 +144,13 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
 
                 // The launch comes after the state holds LOADING, so the launched work starts from
                 // that state.
-                LaunchScope scope2 = ScopeFactory.scopeOf(session);
+                kotlinx.coroutines.CoroutineScope scope2 = ScopeFactory.scopeOf(session);
                 TaskContinuation4.launchDetached(session, scope2, 25);
                 break;
             }
             case 4: {
                 LaunchingViewModel vm = (LaunchingViewModel) subject;
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new LaunchBlock(vm, null), scope);
                 break;
             }
@@ -161,7 +161,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             }
             case 6: {
                 ViewModelBase loop = (ViewModelBase) subject;
-                LaunchScope scope = ScopeFactory.scopeOf(loop);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(loop);
                 Errors.launch(new SuspendBlock2(loop, null, 64), scope);
                 break;
             }
@@ -200,7 +200,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             case 13: {
                 DeferredResultViewModel vm = (DeferredResultViewModel) subject;
                 DeferredResult newFlow = new DeferredResult(vm);
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new FlowWrapper3(vm, null, newFlow, 18), scope);
                 // The DeferredResult is returned right after the launch, without waiting. The
                 // caller and the launched block share this one instance.
@@ -246,14 +246,14 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             case 22: {
                 TaggingActivity activity = (TaggingActivity) subject;
                 ViewModelBase vm = SetFactory3.resolveViewModel(activity.viewModelLazy);
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new ActionRunner(vm, null, 53), scope);
                 break;
             }
             case 23: {
                 LiveViewerOwner live = (LiveViewerOwner) subject;
                 ViewModelBase vm = SetFactory3.resolveViewModel(live.viewerLazy);
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new BroadcastStartJob(vm, null, 16), scope);
                 break;
             }
@@ -341,7 +341,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             case 37: {
                 StoryShareParent parent = (StoryShareParent) subject;
                 StoryShareViewModel storyShare = parent.storyShare;
-                LaunchScope scope = ScopeFactory.scopeOf(storyShare);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(storyShare);
                 // The launch happens before the subtitle state is replaced.
                 CallbackHelper.launchWith(storyShare, scope, 16);
                 MutableValueFlow stateFlow = storyShare.state;
@@ -392,7 +392,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                                 // The new state is written before the task is launched, so the
                                 // toggled value shows before the task finishes. The last
                                 // constructor argument is always false.
-                                LaunchScope scope = ContextUtils3.updateAndGetScope(cur,
+                                kotlinx.coroutines.CoroutineScope scope = ContextUtils3.updateAndGetScope(cur,
                                         new LoadingState7(previewUrl, iconUrl, rank, count, size, label, subtitle, caption, selected, newPinned, visible, false),
                                         state4);
                                 PinToggleTask task = new PinToggleTask(cur, thread, msg, null, newPinned, enabled);
@@ -415,14 +415,14 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
             }
             case 41: {
                 ViewModelBase vm = (ViewModelBase) subject;
-                LaunchScope scope = ScopeFactory.scopeOf(vm);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launch(new BackgroundLoadTask(vm, null, 68), scope);
                 break;
             }
             case 42: {
                 ThreadItem item = (ThreadItem) subject;
                 ChatState2 chatState = item.chatState;
-                LaunchScope scope = ScopeFactory.scopeOf(chatState);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(chatState);
                 // The launch runs first. Comments are synced only when a refresh is pending.
                 Errors.launch(new SwitchSuspendLambda(chatState, null, 10), scope);
                 CommentState cur = (CommentState) chatState.store.commentState.getValue();
@@ -445,7 +445,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 // Case 44 switches the edit text off before launching. Case 45 below switches it
                 // back on and launches only if the content is not yet LOADED.
                 Helpers.setFalse(ctrl.editText);
-                LaunchScope scope = ScopeFactory.scopeOf(ctrl);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(ctrl);
                 Errors.launch(new DispatchingSuspendLambda(ctrl, null, 59), scope);
                 break;
             }
@@ -453,7 +453,7 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 EditController ctrl = (EditController) subject;
                 UiHelpers.setEnabledState(ctrl.editText, true);
                 if (ctrl.loader.loadState.getValue() != ContentLoadState.LOADED) {
-                    LaunchScope scope = ScopeFactory.scopeOf(ctrl);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(ctrl);
                     Errors.launch(new DispatchingSuspendLambda(ctrl, null, 58), scope);
                 }
                 break;

@@ -423,7 +423,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
         String mediaId = ((MediaItem4) lambda.firstArg).getMediaId();
         String eventKey = clipsMediaView.eventKey;
         if (eventKey != null) {
-            LifecycleHost lifecycleHost = ViewTreeSetup.findLifecycleOwner(clipsMediaView.view);
+            androidx.lifecycle.LifecycleOwner lifecycleHost = ViewTreeSetup.findLifecycleOwner(clipsMediaView.view);
             if (lifecycleHost != null) {
                 CoroutineScopeHolder coroutineScopeHolder = ActionScopeFactory.createScope(lifecycleHost);
                 Errors.launch(new FeaturedCoroutine(clipsMediaView, eventKey, mediaId, null, 13), coroutineScopeHolder);

@@ -596,12 +596,12 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                     if (shareResult.equals(ShareEndState.INSTANCE)) {
                         launcher = (ShareLauncher) this.target;
                     } else {
-                        if (!(shareResult instanceof FailureResult)) {
+                        if (!(shareResult instanceof kotlin.Result.Failure)) {
                             throw Errors.unreachable();
                         }
                         launcher = (ShareLauncher) this.target;
                         SuspendFunction2 onError = launcher.onError;
-                        FailureResult failure = (FailureResult) shareResult;
+                        kotlin.Result.Failure failure = (kotlin.Result.Failure) shareResult;
                         String message = CollectionUtils.concatMessage("facebook_account_fetch_failed:", failure.message);
                         Throwable cause = failure.cause;
                         ((ViewTypeHelper) onError).invoke(message, cause);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.friendmap.common.viewmodel.FriendMapViewModel$launchConfigHandler$10$1;
@@ -34,20 +35,20 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
       switch (this.index) {
          case 0: {
             ViewModelBase viewModel = AccessibilityHelper.getViewModel(((NuxHost) this.target).host);
-            ExceptionFactory.launch(new CoroutineStateMachine2(viewModel, null, 26), CoroutineScopeProvider.getScope(viewModel));
+            ExceptionFactory.launch(new CoroutineStateMachine2(viewModel, null, 26), ScopeFactory.getScope(viewModel));
             return UnitValue.INSTANCE;
          }
          case 1: {
             String key = (String) first;
             String value = StringUtils2.join(second, key);
             ViewerState viewerState = MediaViewerFragment.getState((MediaViewerFragment) this.target);
-            ExceptionFactory.launch(new SelectionAction(viewerState, value, key, null, 3), CoroutineScopeProvider.getScope(viewerState));
+            ExceptionFactory.launch(new SelectionAction(viewerState, value, key, null, 3), ScopeFactory.getScope(viewerState));
             return UnitValue.INSTANCE;
          }
          case 2: {
             String joined = StringUtils2.join(second, first);
             ViewerState viewerState = MediaViewerFragment.getState((MediaViewerFragment) this.target);
-            ExceptionFactory.launch(new ResumableTask2(first, viewerState, joined, null, 11), CoroutineScopeProvider.getScope(viewerState));
+            ExceptionFactory.launch(new ResumableTask2(first, viewerState, joined, null, 11), ScopeFactory.getScope(viewerState));
             return UnitValue.INSTANCE;
          }
          case 3: {
@@ -66,7 +67,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             float progress = MiscHelpers.toFloat(second);
             Preconditions.checkNotNull(config);
             FriendMapState friendMapState = (FriendMapState) this.target;
-            ExceptionFactory.launch(new FriendMapViewModel$launchConfigHandler$10$1(friendMapState, config, null, progress), CoroutineScopeProvider.getScope(friendMapState));
+            ExceptionFactory.launch(new FriendMapViewModel$launchConfigHandler$10$1(friendMapState, config, null, progress), ScopeFactory.getScope(friendMapState));
             return UnitValue.INSTANCE;
          }
          case 5: {
@@ -80,14 +81,14 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             String extra = (String) second;
             Preconditions.checkNotNull(query);
             ViewModelBase viewModel = (ViewModelBase) this.target;
-            ExceptionFactory.launch(new ProfileSearchTask(viewModel, query, extra, null, 0), CoroutineScopeProvider.getScope(viewModel));
+            ExceptionFactory.launch(new ProfileSearchTask(viewModel, query, extra, null, 0), ScopeFactory.getScope(viewModel));
             return UnitValue.INSTANCE;
          }
          case 7: {
             String key = (String) first;
             boolean selected = MiscHelpers.unboxBooleanChecked(second, key);
             FriendMapState friendMapState = ((VenueSheetState) this.target).friendMapState;
-            ExceptionFactory.launch(new ListSelectTask(friendMapState, key, null, 0, selected), CoroutineScopeProvider.getScope(friendMapState));
+            ExceptionFactory.launch(new ListSelectTask(friendMapState, key, null, 0, selected), ScopeFactory.getScope(friendMapState));
             return UnitValue.INSTANCE;
          }
          case 8: {
@@ -285,7 +286,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                PermissionsViewModel vm = (PermissionsViewModel) this.target;
                // The state is collected on each recomposition, so every flag below reflects the
                // latest emitted value.
-               PermissionsUiState uiState = (PermissionsUiState) ComposeStateFactory.collectState(composer, null, null, PermissionsViewModel.getState(vm).dispatcher, 0, 7).getValue();
+               State uiState = (PermissionsUiState) ComposeStateFactory.collectState(composer, null, null, PermissionsViewModel.getState(vm).dispatcher, 0, 7).getValue();
                boolean isEnabled = uiState.isEnabled;
                Boolean isGranted = uiState.isGranted;
                Integer contactsState = uiState.contactsState;
@@ -421,7 +422,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             // The request task starts only for COMMENT and only after the new status is stored in
             // the flow.
             if (status == Constants.COMMENT) {
-               CoroutineLaunch.launchWith(permissionsState.coroutineContext, new PermissionRequestTask(permissionsState, null, 48), CoroutineScopeProvider.getScope(permissionsState));
+               CoroutineLaunch.launchWith(permissionsState.coroutineContext, new PermissionRequestTask(permissionsState, null, 48), ScopeFactory.getScope(permissionsState));
             }
 
             return UnitValue.INSTANCE;
@@ -462,7 +463,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
 
             // Same follow-up rule as case 11, launched with a different task index.
             if (status == Constants.COMMENT) {
-               CoroutineLaunch.launchWith(permissionsState.coroutineContext, new PermissionRequestTask(permissionsState, null, 51), CoroutineScopeProvider.getScope(permissionsState));
+               CoroutineLaunch.launchWith(permissionsState.coroutineContext, new PermissionRequestTask(permissionsState, null, 51), ScopeFactory.getScope(permissionsState));
             }
 
             return UnitValue.INSTANCE;
@@ -490,7 +491,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
 
             // Only COMMENT starts the request task, again after the state write succeeds.
             if (status == Constants.COMMENT) {
-               CoroutineLaunch.launchWith(permissionsState.coroutineContext, new PermissionRequestTask(permissionsState, null, 50), CoroutineScopeProvider.getScope(permissionsState));
+               CoroutineLaunch.launchWith(permissionsState.coroutineContext, new PermissionRequestTask(permissionsState, null, 50), ScopeFactory.getScope(permissionsState));
             }
 
             return UnitValue.INSTANCE;
@@ -499,7 +500,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             String query = ComposerUtils2.asString(first);
             Preconditions.checkNotNullArg(second);
             ViewModelBase viewModel = (ViewModelBase) this.target;
-            ExceptionFactory.launch(new FeedSearchTask(second, viewModel, query, null, 8), CoroutineScopeProvider.getScope(viewModel));
+            ExceptionFactory.launch(new FeedSearchTask(second, viewModel, query, null, 8), ScopeFactory.getScope(viewModel));
             return UnitValue.INSTANCE;
          }
          case 17: {
@@ -513,14 +514,14 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             String key = (String) first;
             String value = StringUtils2.join(second, key);
             SeriesPageState seriesState = ShortDramaSeriesPageFragment.getSeriesPageState((ShortDramaSeriesPageFragment) this.target);
-            ExceptionFactory.launch(new SeriesSearchTask(seriesState, value, key, null, 1), CoroutineScopeProvider.getScope(seriesState));
+            ExceptionFactory.launch(new SeriesSearchTask(seriesState, value, key, null, 1), ScopeFactory.getScope(seriesState));
             return UnitValue.INSTANCE;
          }
          case 19: {
             String key = (String) first;
             boolean enabled = MiscHelpers.unboxBooleanChecked(second, key);
             SeriesPageState seriesState = ShortDramaSeriesPageFragment.getSeriesPageState((ShortDramaSeriesPageFragment) this.target);
-            ExceptionFactory.launch(new SeriesFilterTask(seriesState, key, null, 2, enabled), CoroutineScopeProvider.getScope(seriesState));
+            ExceptionFactory.launch(new SeriesFilterTask(seriesState, key, null, 2, enabled), ScopeFactory.getScope(seriesState));
             return UnitValue.INSTANCE;
          }
          case 20: {
@@ -556,7 +557,7 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                // written. When no item comes back, nothing is launched.
                Item8 item = (Item8) ListUtils.getItemAt(((ListState) controller.selection.getValue()).primary, position);
                if (item != null) {
-                  ExceptionFactory.launch(new SelectionAction(controller, item.label, null, null, 11), CoroutineScopeProvider.getScope(controller));
+                  ExceptionFactory.launch(new SelectionAction(controller, item.label, null, null, 11), ScopeFactory.getScope(controller));
                }
             }
 

@@ -216,7 +216,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         String str3 = clipsSheetInfo.footerText;
         Integer count = SheetBuilder.getCount(userSession);
         View view = actionSheetParams.fragment.mView;
-        LifecycleHost lifecycleHost;
+        androidx.lifecycle.LifecycleOwner lifecycleHost;
         // Falls back to the activity when the fragment view has no lifecycle owner
         if (view == null || (lifecycleHost = ViewTreeLifecycleOwnerHelper.get(view)) == null) {
             lifecycleHost = fragmentActivity;
@@ -250,7 +250,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
     public static Object openDirectMessagePeek$lambda$0(ActionLambda3 actionLambda3) {
         PeekParams peekParams = (PeekParams) actionLambda3.second;
         FragmentActivity activity = peekParams.context instanceof FragmentActivity ? (FragmentActivity) peekParams.context : null;
-        LifecycleHost viewLifecycleOwner = (LifecycleHost) peekParams.fragment.mViewLifecycleOwnerLiveData.getValue();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = (androidx.lifecycle.LifecycleOwner) peekParams.fragment.mViewLifecycleOwnerLiveData.getValue();
         // Nothing happens unless the context is a FragmentActivity and the fragment has a view
         // lifecycle owner.
         if (activity != null && viewLifecycleOwner != null) {
@@ -480,7 +480,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                     Context context = (Context) this.first;
                     UserSession userSession = (UserSession) this.second;
                     ProfileParams profileParams = (ProfileParams) this.third;
-                    LifecycleHost owner = profileParams.owner;
+                    androidx.lifecycle.LifecycleOwner owner = profileParams.owner;
                     ProfileNavigator nav = profileParams.nav;
                     AnalyticsModule analytics = profileParams.analytics;
                     ProfileHost host = profileParams.host;

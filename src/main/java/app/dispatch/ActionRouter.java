@@ -680,7 +680,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
         }
         event.log();
         AiSessionLogger.INSTANCE.recordAccepted(nux.getSession(), true);
-        UserPreferences.forSessionHolder(UiHelpers.sessionHolderOf(nux)).setBoolean("kai_sidechat_nux_accepted", true);
+        UserSessionStore2.forSessionHolder(UiHelpers.sessionHolderOf(nux)).setBoolean("kai_sidechat_nux_accepted", true);
         Function0 onAccepted = nux.onAccepted;
         if (onAccepted != null) {
             // The callback runs after the acceptance is logged and stored, and before the activity
@@ -883,7 +883,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
                 // The sheet is shown before logging, so an unsampled event or another channel type
                 // only skips the log. Only Broadcast and Social are logged.
                 params.build().show(receiver.requireActivity(), sheet);
-                LazyRef channelTypeRef = receiver.channelType;
+                kotlin.Lazy channelTypeRef = receiver.channelType;
                 ClientEvent event;
                 String sessionId;
                 if (channelTypeRef.getValue() == ChannelType.Broadcast) {

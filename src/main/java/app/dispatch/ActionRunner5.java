@@ -68,7 +68,7 @@ public final class ActionRunner5 extends LambdaBase implements Function0 {
                         } catch (Throwable th) {
                             obj = StringUtils2.createFailure(th);
                         }
-                        if (obj instanceof FailureResult) {
+                        if (obj instanceof kotlin.Result.Failure) {
                             obj = null;
                         }
                         ReorderEpisodesSurface parsedSurface = (ReorderEpisodesSurface) obj;
@@ -88,7 +88,7 @@ public final class ActionRunner5 extends LambdaBase implements Function0 {
                         } catch (Throwable th2) {
                             obj2 = StringUtils2.createFailure(th2);
                         }
-                        if (obj2 instanceof FailureResult) {
+                        if (obj2 instanceof kotlin.Result.Failure) {
                             obj2 = null;
                         }
                         SeriesAddButtonState seriesAddButtonState = (SeriesAddButtonState) obj2;

@@ -73,7 +73,7 @@ public final class ActionTask2 extends LambdaBase implements Function0 {
                 pm.commit();
                 AiCharacterProfileFirstCreationViewModel vm = state.viewModel;
                 // The view-model work is launched only after the transaction is committed.
-                MetaAIDataProviderFactory.launch(vm, CoroutineScopeProvider.viewModelScopeOf(vm), 65);
+                MetaAIDataProviderFactory.launch(vm, ScopeFactory.viewModelScope(vm), 65);
                 return UnitHolder.INSTANCE;
             }
             // requireActivity throws if the fragment is not attached. The launch in scope has

@@ -83,7 +83,7 @@ public final class ActivityFeedSuspendFunction extends SuspendLambdaBase impleme
                 }
                 status = EnumOrdinals.THIRD;
             }
-            EmptyItemList emptyItems = EmptyItemList.EMPTY;
+            EmptyList emptyItems = EmptyList.EMPTY;
             return new CrosspostState(null, null, null, status, emptyItems, emptyItems, 0);
         }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.modelutil.TypeModelData;
 import com.facebook.jni.HybridData;
 import com.facebook.pando.PandoGraphQLScope;

@@ -20,9 +20,9 @@ public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonP
          adigmediaidholder = null;
       } else {
          while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
-            String s = JsonFieldReader.readFieldName(jsonparser);
+            String s = EntryFilter.readFieldName(jsonparser);
             if (s.equals("ad_ig_media_id")) {
-               String s2 = JsonFieldReader.readString(jsonparser);
+               String s2 = EntryFilter.readString(jsonparser);
                if (s2 != null) {
                   adigmediaidholder.mediaId = s2;
                }

@@ -346,7 +346,7 @@ public abstract class AdMediaUtils {
                     MethodTracer.trace(278542);
                     FeatureGate5 eligibilityCheck = new FeatureGate5(session);
                     GraphQLNode eligibilityNode = outerMedia.AUX("itas-android", 1564951000);
-                    List emptyList = EmptyItemList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     SchemaRef eligibilitySchema = new SchemaRef(emptyList, 1564951000, "itas-android");
                     // A passing eligibility check wins over the product and media text below.
                     if (eligibilityCheck.check(clipsMediaState, new FeatureQuery(eligibilitySchema, eligibilityNode))) {
@@ -459,7 +459,7 @@ public abstract class AdMediaUtils {
      */
     public static final String getDestinationName(DestinationNode destinationNode) {
         GraphQLNode destination = destinationNode.node.getNullableNode(-1210347457);
-        List destinationItems = EmptyItemList.INSTANCE;
+        List destinationItems = EmptyList.INSTANCE;
         GraphQLNode adDestination = destination.getNode(1535395912);
         AbstractCollection destinationNodes = adDestination.getNodeList(-683992599);
         if (destinationNodes != null) {
@@ -521,7 +521,7 @@ public abstract class AdMediaUtils {
      */
     public static final boolean hasValidTextItems(UserSession userSession, Media media) {
         GraphQLNode node = media.AUX("itas-android", -2086886905);
-        List emptyList = EmptyItemList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         CarouselNode2 outerCarousel = new CarouselNode2(
                 new SchemaRef(emptyList, -2086886905, "itas-android"),
                 node
@@ -585,7 +585,7 @@ public abstract class AdMediaUtils {
      */
     public static final boolean shouldShowInstallCta(UserSession userSession, Media media) {
         GraphQLNode node = media.AUX("itas-android", 104184210);
-        List emptyList = EmptyItemList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         AdCarouselNode outerCarousel = new AdCarouselNode(
                 new SchemaRef(emptyList, 104184210, "itas-android"),
                 node
@@ -669,7 +669,7 @@ public abstract class AdMediaUtils {
 
         if (overlayContainer != null) {
             overlayRoot = overlayContainer.node.getNullableNode(-1006097548);
-            List emptyList = EmptyItemList.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             needsItemUnwrap = true;
             GraphQLNode backingNode = overlayRoot.getNode(685965094);
             SchemaRef overlaySchema = new SchemaRef(emptyList, 685965094, "itas-android");
@@ -689,7 +689,7 @@ public abstract class AdMediaUtils {
                     GraphQLNode work = itasNode.getOptionalNode(3599307);
                     if (work != null) {
                         GraphQLNode resolver = work.getNode(1630663369);
-                        List emptyList = EmptyItemList.INSTANCE;
+                        List emptyList = EmptyList.INSTANCE;
                         new SchemaRef(emptyList, 1630663369, "itas-android");
                         Boolean optIn = resolver.getBool(-31855648);
                         if (Boolean.valueOf(true).equals(optIn)
@@ -884,7 +884,7 @@ public abstract class AdMediaUtils {
             Media media = clipsMediaAccess.getMedia();
             if (media != null) {
                 GraphQLNode callAds = media.AUX("itas-android", -546942810);
-                List emptyList = EmptyItemList.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 SchemaRef callAdsSchema = new SchemaRef(emptyList, -546942810, "itas-android");
                 ContentNode contentNode = new CtaEligibilityNode(callAdsSchema, callAds);
                 boolean evaluated = (Boolean) contentNode.node.evaluate(1588011717,
@@ -903,7 +903,7 @@ public abstract class AdMediaUtils {
      */
     public static final boolean hasCarouselContent(OverlayNode2 fragmentNode, ClipsMediaState clipsMediaState) {
         GraphQLNode clips = fragmentNode.node.getNullableNode(-646533341);
-        List emptyList = EmptyItemList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         SchemaRef clipsSchema = new SchemaRef(emptyList, -646533341, "itas-android");
         ContentNode contentNode = new ContentNode3(clipsSchema, clips);
         GraphQLNode backingNode = contentNode.node;
@@ -1000,7 +1000,7 @@ public abstract class AdMediaUtils {
         }
 
         GraphQLNode overlayBackingNode = slideNode.node.getNullableNode(-1909500563);
-        List emptyList = EmptyItemList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         SchemaRef overlayInnerSchema = new SchemaRef(emptyList, -1909500563, "itas-android");
         SlideNode2 overlayNode = new SlideNode2(overlayInnerSchema, overlayBackingNode);
         GraphQLNode slideNode3 = overlayNode.node;

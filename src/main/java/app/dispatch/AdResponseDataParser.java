@@ -32,15 +32,15 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
          while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
             // Unknown names are ignored. A repeated name overwrites the earlier value, and a field
             // that never appears stays null.
-            switch (JsonFieldReader.readFieldName(jsonparser)) {
+            switch (EntryFilter.readFieldName(jsonparser)) {
                case "id":
-                  s = JsonFieldReader.readString(jsonparser);
+                  s = EntryFilter.readString(jsonparser);
                   break;
                case "ad_pod_rules":
                   adPodRules = jsonparser.currentToken() == JsonTokenType.VALUE_NULL ? null : (AdPodRules)AdPodRulesParser.INSTANCE.parseFromJsonParser(jsonparser);
                   break;
                case "tracking_token":
-                  s2 = JsonFieldReader.readString(jsonparser);
+                  s2 = EntryFilter.readString(jsonparser);
                   break;
                case "priority_index":
                   integer = jsonparser.getIntValue();

@@ -448,7 +448,7 @@ public final class AdvancedContentSchedulingSheetFragment extends BaseFragment i
                         int i2 = i + 1;
                         // The index can only be negative after wrapping past Integer.MAX_VALUE.
                         if (i < 0) {
-                            Unreachable.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw ErrorFactory.createAndThrow();
                         }
                         TimeSlot timeSlot = (TimeSlot) obj;

@@ -19,7 +19,7 @@ public final class AiEditListener implements ReelFrameSelector {
         ActionScope scope = ActionScopeFactory.getScope(cutoutResultViewModel);
         // Launches on the view-model scope first, then on the state's own scope with code 18.
         CutoutSuspendLambda lambda = new CutoutSuspendLambda(cutoutResultViewModel, null, 28);
-        LaunchContext launchContext = LaunchContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         CoroutineLaunchers.launch(launchContext, lambda, scope);
         CutoutResultState state = CutoutResultViewModel.getState(cutoutResultViewModel);
         CutoutSuspendLambda.launchOnState(state, launchContext, StateScopeFactory.getScope(state), 18);
@@ -82,7 +82,7 @@ public final class AiEditListener implements ReelFrameSelector {
         ActionScope scope = ActionScopeFactory.getScope(cutoutResultViewModel);
         // Same order as onAccept, using codes 27 and 17.
         CutoutSuspendLambda lambda = new CutoutSuspendLambda(cutoutResultViewModel, null, 27);
-        LaunchContext launchContext = LaunchContext.INSTANCE;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         CoroutineLaunchers.launch(launchContext, lambda, scope);
         CutoutResultState state = CutoutResultViewModel.getState(cutoutResultViewModel);
         CutoutSuspendLambda.launchOnState(state, launchContext, StateScopeFactory.getScope(state), 17);

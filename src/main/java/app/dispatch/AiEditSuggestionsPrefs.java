@@ -4,9 +4,9 @@ import kotlin.reflect.KProperty;
 
 public abstract class AiEditSuggestionsPrefs {
     public static final KProperty[] aiEditSuggestionsProps = ArgChecker.createPropertyArray(AiEditSuggestionsPrefs.class,
-        "aiEditSuggestionsTooltipLastShownTimeMs", "getAiEditSuggestionsTooltipLastShownTimeMs(Lcom/dalnera/preferences/user/UserPreferences;)J",
+        "aiEditSuggestionsTooltipLastShownTimeMs", "getAiEditSuggestionsTooltipLastShownTimeMs(Lcom/dalnera/preferences/user/UserSessionStore2;)J",
         PropertyRefs.createKey(AiEditSuggestionsPrefs.class, "aiEditSuggestionsTooltipSeenCount",
-            "getAiEditSuggestionsTooltipSeenCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1),
+            "getAiEditSuggestionsTooltipSeenCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1),
         1);
     /**
      * The seen count starts at 0 when nothing is stored.

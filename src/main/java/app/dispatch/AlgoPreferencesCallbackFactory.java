@@ -184,7 +184,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 ViewModelBase viewModel = ViewModelResolver.resolve(((PayloadScreen) this.primary).viewModelOwner);
                 // Secondary must be a ScreenEvent that is also a PayloadEvent, or the cast throws.
                 RequestPayload payload = ((PayloadEvent) (ScreenEvent) this.secondary).payload;
-                LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, payload);
+                kotlinx.coroutines.CoroutineScope scope = UiHelpers2.createViewModelFlow(viewModel, payload);
                 Errors.launch(new SuspendTaskLambda7(payload, viewModel, null, 22), scope);
                 return Unit.INSTANCE;
             }
@@ -272,7 +272,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                         job2.cancel(null);
                     }
                     taggedTask.pendingJob = null;
-                    LaunchScope scope = ScopeFactory.of(taggedTask);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(taggedTask);
                     Errors.launch(new StateMachineLambda2(taggedTask, null, 20), scope);
                 }
                 return Unit.INSTANCE;
@@ -359,14 +359,14 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
             case 42: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((QueryOwner) this.primary).viewModelOwner);
                 String query = ((QueryActionImpl) (QueryAction) this.secondary).query;
-                LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, query);
+                kotlinx.coroutines.CoroutineScope scope = UiHelpers2.createViewModelFlow(viewModel, query);
                 Errors.launch(new QuerySuspendLambda(viewModel, query, null, 8), scope);
                 return Unit.INSTANCE;
             }
             case 43: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((QueryHolder) this.primary).viewModelOwner);
                 String query = ((QueryIntentImpl) (QueryIntent) this.secondary).query;
-                LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, query);
+                kotlinx.coroutines.CoroutineScope scope = UiHelpers2.createViewModelFlow(viewModel, query);
                 Errors.launch(new QuerySuspendLambda(viewModel, query, null, 10), scope);
                 return Unit.INSTANCE;
             }
@@ -441,7 +441,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                             currentValue = (GroupPickerValue) current;
                             metadata = currentValue.metadata;
                         } while (!mutableValueFlow.compareAndSet(current, GroupPickerValue.copy(currentValue.groups, currentValue.selection, currentValue.original, metadata, currentValue.enabled, true, false)));
-                        LaunchScope scope = ScopeFactory.of(searchViewModel);
+                        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(searchViewModel);
                         // The task receives groupPickerValue, the snapshot read before the loop,
                         // not the value the loop wrote.
                         Errors.launch(new CoroutineTask(resultCallback, searchViewModel, groupPickerValue, null, 2), scope);
@@ -472,7 +472,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
             case 63: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((RepostComposerFragment) this.primary).viewModelOwner);
                 String str2 = StateReader.readString((MutableState) this.secondary);
-                LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, str2);
+                kotlinx.coroutines.CoroutineScope scope = UiHelpers2.createViewModelFlow(viewModel, str2);
                 Errors.launch(new SettingsSearchAction(viewModel, str2, null, 8), scope);
                 return Unit.INSTANCE;
             }
@@ -496,7 +496,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 // when the primary is not ready.
                 if (((InviteUiState) inviteViewModel2.uiState.getValue()).primaryRequest.ready) {
                     inviteViewModel2.activePrimaryRequest = ((InviteUiState) inviteViewModel2.uiState.getValue()).primaryRequest;
-                    LaunchScope scope = ScopeFactory.of(inviteViewModel2);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(inviteViewModel2);
                     Errors.launch(new BranchingSuspendLambda(inviteViewModel2, null, 25), scope);
                 } else if (((InviteUiState) inviteViewModel2.uiState.getValue()).secondaryRequest.enabled) {
                     // The secondary request needs a target, a target id and a value. If any of
@@ -508,7 +508,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                             String str4 = ((InviteUiState) inviteViewModel2.uiState.getValue()).secondaryRequest.value;
                             if (str4 != null) {
                                 inviteViewModel2.activeSecondaryRequest = ((InviteUiState) inviteViewModel2.uiState.getValue()).secondaryRequest;
-                                LaunchScope scope = ScopeFactory.of(inviteViewModel2);
+                                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(inviteViewModel2);
                                 Errors.launch(new RequestSuspendLambda(this.secondary, inviteViewModel2, str3, str4, null, 1), scope);
                             }
                         }
@@ -526,7 +526,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
             }
             case 71: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
-                LaunchScope scope = ScopeFactory.of(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(viewModel);
                 FollowAction.perform(this.secondary, viewModel, scope, 66);
                 return Unit.INSTANCE;
             }
@@ -583,7 +583,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                         current = mutableValueFlow2.getValue();
                         permissionUiState2 = (PermissionUiState) current;
                     } while (!mutableValueFlow2.compareAndSet(current, PermissionUiState.create(recipientPermission.recipientId, null, permissionUiState2.permissions, permissionUiState2.updating, permissionUiState2.options)));
-                    LaunchScope scope = ScopeFactory.of(hatchRecipientPermissionsViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(hatchRecipientPermissionsViewModel);
                     Errors.launch(new PermissionUpdateLambda(recipientPermission, hatchRecipientPermissionsViewModel, null, 8, requestId), scope);
                 }
                 return Unit.INSTANCE;
@@ -603,7 +603,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                             // Only ASYNC mode launches a coroutine. Any other mode calls
                             // submitQuery directly, on the thread that invoked this callback.
                             if (feedStateHolder.mode == FeedMode.ASYNC) {
-                                LaunchScope scope = ScopeFactory.of(feedStateHolder);
+                                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(feedStateHolder);
                                 Errors.launch(new QuerySubmitLambda(feedStateHolder, str5, null, 2, false), scope);
                             } else {
                                 FeedStateHolder2.submitQuery(feedStateHolder, str5);
@@ -615,13 +615,13 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
             }
             case 79: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
-                LaunchScope scope = ScopeFactory.of(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new RequestBlock(this.secondary, viewModel, null, 13), scope);
                 return Unit.INSTANCE;
             }
             case 80: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
-                LaunchScope scope = ScopeFactory.of(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new RequestBlock(this.secondary, viewModel, null, 14), scope);
                 return Unit.INSTANCE;
             }
@@ -638,14 +638,14 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 // The perf mark is recorded even when the config is null, but the task launches
                 // only with a non-null config. Kind 81 passes the config on without this check.
                 if (musicAttributionConfig2 != null) {
-                    LaunchScope scope = ScopeFactory.of(attributionViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(attributionViewModel);
                     Errors.launch(new NuxTask(musicAttributionConfig2, attributionViewModel, null, 68), scope);
                 }
                 return Unit.INSTANCE;
             }
             case 83: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
-                LaunchScope scope = ScopeFactory.of(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(viewModel);
                 SuspendTaskContinuation.launch(this.secondary, viewModel, scope, 56);
                 return Unit.INSTANCE;
             }
@@ -708,7 +708,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 // Throws before launching if the layout has no primary picker. Kind 100 does the
                 // same for the secondary picker and passes promptKey instead of the prompt text.
                 Preconditions.checkNotNull(pickerConfig);
-                LaunchScope scope = ScopeFactory.of(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new PickerSuspendLambda(pickerConfig, viewModel, str6, null, 7), scope);
                 return Unit.INSTANCE;
             }
@@ -718,7 +718,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 String str7 = ((PromptStickerModel) reelPager2.promptState.getValue()).promptKey;
                 PickerConfig pickerConfig2 = ((LayoutSpec) this.secondary).secondaryPicker;
                 Preconditions.checkNotNull(pickerConfig2);
-                LaunchScope scope = ScopeFactory.of(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new PickerSuspendLambda(pickerConfig2, viewModel, str7, null, 6), scope);
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class AlternativeTopicNudgeParser extends AbstractJsonParser implem
         // A field absent from the input leaves its local at null, so the model field stays null
         // too.
         while (jsonReader.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(jsonReader);
+            String readFieldName = EntryFilter.readFieldName(jsonReader);
             // Field names are matched by their hash code only.
             switch (readFieldName.hashCode()) {
                 case -1938614671:

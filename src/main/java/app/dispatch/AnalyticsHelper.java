@@ -148,7 +148,7 @@ public abstract class AnalyticsHelper
     {
         // The marker is started here but not ended, so the caller owns ending it.
         PerfMarker.start(tag);
-        return CoroutineScopeProvider.getScope(vm);
+        return ScopeFactory.getScope(vm);
     }
 
     public static ClientEvent createAnalyticsEvent(final ScopedContainer container)
@@ -469,10 +469,10 @@ public abstract class AnalyticsHelper
         return new Pair2(a, b);
     }
 
-    public static Flow2 createSessionCache()
+    public static kotlinx.coroutines.flow.Flow createSessionCache()
     {
         final ChannelRef channelRef = ChannelRegistry.defaultChannel;
-        return new Flow2(channelRef);
+        return new kotlinx.coroutines.flow.Flow(channelRef);
     }
 
     @NeverInline

@@ -267,7 +267,7 @@ public final class AnalyzeAudioCoroutine extends SuspendLambda implements Suspen
                // logging a wrapped value.
                if (Segment.nextCategory(countIterator) == ClipCategoryId.SPEECH && ++speechTotal < 0) {
                   CollectionsKt.throwCountOverflow();
-                  throw Unreachable.createAndThrow();
+                  throw ExceptionFactory.createAndThrow();
                }
             }
             int musicTotal = 0;
@@ -275,7 +275,7 @@ public final class AnalyzeAudioCoroutine extends SuspendLambda implements Suspen
             while (countIterator.hasNext()) {
                if (Segment.nextCategory(countIterator) == ClipCategoryId.MUSIC && ++musicTotal < 0) {
                   CollectionsKt.throwCountOverflow();
-                  throw Unreachable.createAndThrow();
+                  throw ExceptionFactory.createAndThrow();
                }
             }
             int otherTotal = 0;
@@ -283,7 +283,7 @@ public final class AnalyzeAudioCoroutine extends SuspendLambda implements Suspen
             while (countIterator.hasNext()) {
                if (Segment.nextCategory(countIterator) == ClipCategoryId.OTHER && ++otherTotal < 0) {
                   CollectionsKt.throwCountOverflow();
-                  throw Unreachable.createAndThrow();
+                  throw ExceptionFactory.createAndThrow();
                }
             }
 
@@ -293,7 +293,7 @@ public final class AnalyzeAudioCoroutine extends SuspendLambda implements Suspen
             while (countIterator.hasNext()) {
                if (Segment.nextCategory(countIterator) == ClipCategoryId.SPEECH && ++speechCount < 0) {
                   CollectionsKt.throwCountOverflow();
-                  throw Unreachable.createAndThrow();
+                  throw ExceptionFactory.createAndThrow();
                }
             }
             AnalysisTrace.putCount(trace, "speech_clip_count", speechCount);
@@ -302,7 +302,7 @@ public final class AnalyzeAudioCoroutine extends SuspendLambda implements Suspen
             while (countIterator.hasNext()) {
                if (Segment.nextCategory(countIterator) == ClipCategoryId.MUSIC && ++musicCount < 0) {
                   CollectionsKt.throwCountOverflow();
-                  throw Unreachable.createAndThrow();
+                  throw ExceptionFactory.createAndThrow();
                }
             }
             AnalysisTrace.putCount(trace, "music_clip_count", musicCount);
@@ -311,7 +311,7 @@ public final class AnalyzeAudioCoroutine extends SuspendLambda implements Suspen
             while (countIterator.hasNext()) {
                if (Segment.nextCategory(countIterator) == ClipCategoryId.OTHER && ++otherCount < 0) {
                   CollectionsKt.throwCountOverflow();
-                  throw Unreachable.createAndThrow();
+                  throw ExceptionFactory.createAndThrow();
                }
             }
             AnalysisTrace.putCount(trace, "other_clip_count", otherCount);

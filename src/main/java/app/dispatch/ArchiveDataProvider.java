@@ -354,9 +354,9 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             case 95: {
                 BaselPostcaptureViewModel model = ((PostcaptureSession) this.source).host.viewModel;
                 if (model != null) {
-                    LaunchScope scope = ScopeFactory.create(model);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.create(model);
                     RefreshTask task = new RefreshTask(model, null, 15);
-                    CoroutineLauncher.launch(LaunchContext.DEFAULT, task, scope);
+                    CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task, scope);
                 }
                 return Unit.INSTANCE;
             }
@@ -431,9 +431,9 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             case 112: {
                 BaselPostcaptureViewModel model = ((VideoTrayController) this.source).controller.viewModel;
                 if (model != null) {
-                    LaunchScope scope = ScopeFactory.create(model);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.create(model);
                     RefreshTask task = new RefreshTask(model, null, 16);
-                    CoroutineLauncher.launch(LaunchContext.DEFAULT, task, scope);
+                    CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task, scope);
                 }
                 return Unit.INSTANCE;
             }
@@ -514,9 +514,9 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             case 129: {
                 BaselPostcaptureViewModel model = ((AudioTrayController) this.source).viewModel;
                 if (model != null) {
-                    LaunchScope scope = ScopeFactory.create(model);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.create(model);
                     RefreshTask task = new RefreshTask(model, null, 16);
-                    CoroutineLauncher.launch(LaunchContext.DEFAULT, task, scope);
+                    CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task, scope);
                 }
                 return Unit.INSTANCE;
             }

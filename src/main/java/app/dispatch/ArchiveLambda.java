@@ -363,7 +363,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
             NullChecks.check(session, 0);
             // A missing preference counts as 0 impressions. With a configured maximum of 3, counts
             // 0 to 2 show the badge and 3 or more hide it.
-            if (UserPreferences.forSession(session).prefs.getInt("riff_sticker_factory_new_badge_impression_count", 0)
+            if (UserSessionStore2.forSession(session).prefs.getInt("riff_sticker_factory_new_badge_impression_count", 0)
                     < ((MobileConfigUnsafeContext) MobileConfigProvider.getConfigForSession(session, false)).Chf(36606019154680450L)) {
                 showBadge = true;
             } else {

@@ -235,10 +235,10 @@ public abstract class ArgValidator {
         return igFormField.getText().toString();
     }
 
-    public static Flow2 createWrapper(Object obj) {
+    public static kotlinx.coroutines.flow.Flow createWrapper(Object obj) {
         // The volatile write orders all earlier stores before the wrapper is created.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return new Flow2(obj);
+        return new kotlinx.coroutines.flow.Flow(obj);
     }
 
     public static void startModal(Activity activity, Bundle bundle, SessionHandle sessionHandle, Class cls, String str) {

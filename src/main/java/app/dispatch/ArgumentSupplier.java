@@ -760,7 +760,7 @@ public final class ArgumentSupplier extends LambdaBase implements Function0 {
                 // Kind 69 reads stateLazy, so evaluating stateHolderLazy also forces stateLazy.
                 // Both lazies are created as synchronized so their first evaluation runs once
                 // across threads.
-                builder.stateHolderLazy = LazyFactory2.lazyWithMode(LazyMode.SYNCHRONIZED, new ArgumentSupplier(builder, 69));
+                builder.stateHolderLazy = LazyFactory2.lazyWithMode(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ArgumentSupplier(builder, 69));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return builder;
             }

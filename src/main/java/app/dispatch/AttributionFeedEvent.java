@@ -4,7 +4,6 @@ public final class AttributionFeedEvent extends ViewModelBase2 {
 
     public AttributionFeedEvent(GraphQLNode attributionRoot) {
         // A null root fails here, before the base class receives it.
-        Preconditions.checkNotNullAt(attributionRoot, 0);
-        super(new SchemaRef(EmptyList.INSTANCE, -578671903, "itas-android"), attributionRoot);
+        super(new SchemaRef(EmptyList.INSTANCE, -578671903, "itas-android"), Preconditions.checkNotNullAt(attributionRoot, 0));
     }
 }

@@ -137,7 +137,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
         Boolean flagValue = null;
 
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
 
             // The hash selects a case. Each case then checks the exact name itself or through its
             // reader, so hash collisions do not assign the wrong field. Unknown names fall through

@@ -79,7 +79,7 @@ public final class AudioPageObserver implements ValueObserver {
      * Each call registers a separate observer, so calling twice for one holder delivers every
      * value twice.
      */
-    public static void observe(LifecycleHost owner, MutableValueHolder holder, Object target, int type) {
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, MutableValueHolder holder, Object target, int type) {
         holder.observe(owner, new AudioPageObserver(target, type));
     }
 
@@ -116,7 +116,7 @@ public final class AudioPageObserver implements ValueObserver {
                     {
                         // Each emitted owner gets a new callback on its lifecycle, bound to
                         // target.
-                        LifecycleHandle registry = ((LifecycleHost) value).getLifecycle();
+                        LifecycleHandle registry = ((androidx.lifecycle.LifecycleOwner) value).getLifecycle();
                         Object targetValue = target;
                         registry.addObserver(new SwitchingLifecycleCallback(targetValue, 1));
                         return;

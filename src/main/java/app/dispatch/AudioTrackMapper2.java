@@ -52,7 +52,7 @@ public abstract class AudioTrackMapper2 {
      * Maps codes 0 to 7 to an error name; any other code, including a negative one, becomes
      * "UNKNOWN". num must not be null, since it is unboxed.
      */
-    public static final FailureResult toErrorResult(Integer num, Throwable th) {
+    public static final kotlin.Result.Failure toErrorResult(Integer num, Throwable th) {
         String str;
         switch (num.intValue()) {
             case 0:

@@ -35,11 +35,11 @@ public abstract class AutoCleanupLazy implements BehaviorCallback {
                     LifecycleOwner viewLifecycle = frag.mViewLifecycleOwner;
                     LifecycleOwner lifecycleOwner = (viewLifecycle != null) ? viewLifecycle : frag.getViewLifecycleOwner();
                     ready = lifecycleOwner.getLifecycle().getCurrentState()
-                        .isAtLeast(LifecycleState.INITIALIZED);
+                        .isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED);
                 }
             } else {
                 ready = owner.getLifecycle().getCurrentState()
-                    .isAtLeast(LifecycleState.INITIALIZED);
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED);
             }
 
             if (ready) {

@@ -93,7 +93,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
             // If the controller is not ready, no job is started and controller.job keeps its
             // previous value.
             if (FilterController.isReady(controller)) {
-                CoroutineScope scope = CoroutineScopeProvider.scopeFor(controller);
+                CoroutineScope scope = ScopeFactory.scopeFor(controller);
                 SuspendFunction2 task = new PendingMediaTask(controller, itemList, source, cameraEntryPoint, null, 3);
                 controller.job = SetFactory3.createJob(task, scope);
             }
@@ -134,7 +134,7 @@ public final class AutoCutHighLatencyFragment extends BaseFragment {
                         } while (!flow.compareAndSet(current, next));
                     }
                 }
-                CoroutineScope scope = CoroutineScopeProvider.scopeFor(controller);
+                CoroutineScope scope = ScopeFactory.scopeFor(controller);
                 SuspendFunction2 task = new AutoCutLaunchTask(controller, cameraEntryPoint, source, null, itemList);
                 controller.job = SetFactory3.createJob(task, scope);
             }

@@ -212,7 +212,7 @@ public final class AutoCutReviewInterstitialFragment extends BaseFragment {
                 }
                 // Launched in the dispatcher's scope, so the task's lifetime follows the
                 // dispatcher, not the view.
-                CoroutineScope taskScope = CoroutineScopeProvider.scopeFor(dispatcher);
+                CoroutineScope taskScope = ScopeFactory.scopeFor(dispatcher);
                 CoroutineLauncher.launch(dispatcher.scope,
                         new PublishTask(collection, dispatcher, track, tag, cameraEntryPoint, null, 5), taskScope);
             }

@@ -309,7 +309,7 @@ public final class AvatarLoadTask extends BaseSuspendLambda implements SuspendFu
                         }
                         draftId = (String) IteratorUtils.getNextMapValue(matchIterator);
                     } while (draftId == null);
-                    LaunchContext context = Coroutines.fromDispatcher(ConfigLookup.INSTANCE.getDispatcher(875171464));
+                    kotlin.coroutines.CoroutineContext context = Coroutines.fromDispatcher(ConfigLookup.INSTANCE.getDispatcher(875171464));
                     ConsentEventTask consentTask = new ConsentEventTask(param2, session, draftId, null, 9);
                     DefaultScope scope = DefaultScope.INSTANCE;
                     // Both jobs start before either is awaited, so they run concurrently.

@@ -199,7 +199,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 ResultChecks.throwOnFailure(object);
                 AiGenerateRequest request = (AiGenerateRequest)this.captured;
                 AiCreationViewModelV2 viewModel = AnalyticsTagUtil.getCreationViewModel(request.creationViewModelLazy);
-                CoroutineScope scope = CoroutineScopeProvider.getScope(viewModel);
+                CoroutineScope scope = ScopeFactory.getScope(viewModel);
                 Errors.launch(new CreatorTaskCoroutine(viewModel, null, 31), scope);
                 AiCreationViewModelV2 viewModel2 = AnalyticsTagUtil.getCreationViewModel(request.creationViewModelLazy);
                 String string = this.key;

@@ -486,7 +486,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                     val fragment = capturedValue as Fragment
                     // A null registry throws NullPointerException here, before label changes.
                     val lifecycleRegistry = fragment.mLifecycleRegistry!!
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     // The inner block is built with a null completion because
                     // RepeatOnLifecycle.run supplies its own.
                     val block = BackgroundSuspendLambda(fragment, null, 18)
@@ -513,7 +513,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 if (label == 0) {
                     val fragment = capturedValue as Fragment
                     val lifecycleRegistry = fragment.mLifecycleRegistry!!
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(fragment, null, 20)
                     label = 1
                     if (RepeatOnLifecycle.run(state, lifecycleRegistry, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -538,7 +538,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 if (label == 0) {
                     val fragment = capturedValue as Fragment
                     val lifecycleRegistry = fragment.mLifecycleRegistry!!
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(fragment, null, 22)
                     label = 1
                     if (RepeatOnLifecycle.run(state, lifecycleRegistry, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -564,7 +564,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 if (label == 0) {
                     val fragment = capturedValue as Fragment
                     val lifecycleRegistry = fragment.mLifecycleRegistry!!
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(fragment, null, 24)
                     label = 1
                     if (RepeatOnLifecycle.run(state, lifecycleRegistry, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -589,7 +589,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 if (label == 0) {
                     val fragment = capturedValue as Fragment
                     val lifecycleRegistry = fragment.mLifecycleRegistry!!
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(fragment, null, 26)
                     label = 1
                     if (RepeatOnLifecycle.run(state, lifecycleRegistry, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -614,7 +614,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 if (label == 0) {
                     val fragment = capturedValue as Fragment
                     val lifecycleRegistry = fragment.mLifecycleRegistry!!
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(fragment, null, 28)
                     label = 1
                     if (RepeatOnLifecycle.run(state, lifecycleRegistry, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -738,7 +738,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 ResultChecks.throwOnFailure(result)
                 if (label == 0) {
                     val activity = capturedValue as ComponentActivity
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(activity, null, 38)
                     label = 1
                     if (RepeatOnLifecycle.runForOwner(state, activity, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -763,7 +763,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 ResultChecks.throwOnFailure(result)
                 if (label == 0) {
                     val activity = capturedValue as ComponentActivity
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(activity, null, 40)
                     label = 1
                     if (RepeatOnLifecycle.runForOwner(state, activity, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -787,7 +787,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                 ResultChecks.throwOnFailure(result)
                 if (label == 0) {
                     val activity = capturedValue as ComponentActivity
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = BackgroundSuspendLambda(activity, null, 42)
                     label = 1
                     if (RepeatOnLifecycle.runForOwner(state, activity, this, block) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1221,7 +1221,7 @@ class BackgroundSuspendLambda : SuspendLambda, SuspendFunction2 {
                     }
                     val fragment = capturedValue as GalleryFragment
                     val lifecycleOwner = fragment.lifecycleOwner
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     // Kind 68 restarts kind 67 through runForOwner at STARTED, using the
                     // fragment's lifecycleOwner.
                     val block = BackgroundSuspendLambda(fragment, null, 67)

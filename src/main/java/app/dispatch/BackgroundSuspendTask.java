@@ -216,10 +216,10 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                 // absent.
                                 primaryList = ItemLists.of(list);
                                 if (primaryList == null) {
-                                    primaryList = EmptyItemList.INSTANCE;
+                                    primaryList = EmptyList.INSTANCE;
                                 }
                             } else {
-                                primaryList = EmptyItemList.INSTANCE;
+                                primaryList = EmptyList.INSTANCE;
                             }
 
                             String detailBody = detailsTree.getString(2026516249);
@@ -233,10 +233,10 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                 }
                                 secondaryList = ItemLists.of(list);
                                 if (secondaryList == null) {
-                                    secondaryList = EmptyItemList.INSTANCE;
+                                    secondaryList = EmptyList.INSTANCE;
                                 }
                             } else {
-                                secondaryList = EmptyItemList.INSTANCE;
+                                secondaryList = EmptyList.INSTANCE;
                             }
 
                             // count is null when the field is absent, so an absent count stays
@@ -310,10 +310,10 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                             }
                                             primaryList = ItemLists.of(list);
                                             if (primaryList == null) {
-                                                primaryList = EmptyItemList.INSTANCE;
+                                                primaryList = EmptyList.INSTANCE;
                                             }
                                         } else {
-                                            primaryList = EmptyItemList.INSTANCE;
+                                            primaryList = EmptyList.INSTANCE;
                                         }
 
                                         String detailBody = detailsTree.getString(2026516249);
@@ -327,10 +327,10 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Functi
                                             }
                                             secondaryList = ItemLists.of(list);
                                             if (secondaryList == null) {
-                                                secondaryList = EmptyItemList.INSTANCE;
+                                                secondaryList = EmptyList.INSTANCE;
                                             }
                                         } else {
-                                            secondaryList = EmptyItemList.INSTANCE;
+                                            secondaryList = EmptyList.INSTANCE;
                                         }
 
                                         Integer count = detailsTree.hasFieldValue(372840943)

@@ -506,7 +506,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                                 // last-seen time are updated at most once per user and media key
                                 // per process. The impression below is logged on every call.
                                 if (MetaAiImpressionTracker.SEEN_KEYS.add(impressionKey)) {
-                                    PreferenceStore prefs = UserPreferences.forSession(session).store;
+                                    PreferenceStore prefs = UserSessionStore2.forSession(session).store;
                                     // The stored count is read with a default of 0 and written
                                     // back incremented, so the first impression stores 1.
                                     PreferenceHelpers.putIncrementedInt(prefs.edit(), "ask_meta_ai_post_upsell_lifetime_count",

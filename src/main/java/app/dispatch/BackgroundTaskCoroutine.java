@@ -565,7 +565,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                 // Collection is tied to the view lifecycle owner, not the fragment
                                 // itself. The block runs whenever that owner reaches STARTED.
                                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                                LifecycleState newState = LifecycleState.STARTED;
+                                androidx.lifecycle.Lifecycle.State newState = androidx.lifecycle.Lifecycle.State.STARTED;
                                 MultiStateCoroutine2 block = new MultiStateCoroutine2(fragment, null, 19);
                                 state = 1;
                                 outcome = LaunchCollapsed.repeatOnState(newState, lifecycleOwner, this, block);

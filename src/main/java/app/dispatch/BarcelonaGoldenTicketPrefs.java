@@ -6,7 +6,7 @@ public abstract class BarcelonaGoldenTicketPrefs {
     /**
      * Two entries; both descriptors name boolean getters (Z) taking UserPreferences.
      */
-    public static final KProperty[] barcelonaPrefs = ArgChecker.createEntryArray(BarcelonaGoldenTicketPrefs.class, "isBarcelonaGoldenTicketReminderEnabled", "isBarcelonaGoldenTicketReminderEnabled(Lcom/dalnera/preferences/user/UserPreferences;)Z", new PropertyRef2(BarcelonaGoldenTicketPrefs.class, "hasSeenBarcelonaGoldenTicket", "getHasSeenBarcelonaGoldenTicket(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1), 1);
+    public static final KProperty[] barcelonaPrefs = ArgChecker.createEntryArray(BarcelonaGoldenTicketPrefs.class, "isBarcelonaGoldenTicketReminderEnabled", "isBarcelonaGoldenTicketReminderEnabled(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", new PropertyRef2(BarcelonaGoldenTicketPrefs.class, "hasSeenBarcelonaGoldenTicket", "getHasSeenBarcelonaGoldenTicket(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1), 1);
     /**
      * Changing either key string orphans values already stored; both default false.
      */

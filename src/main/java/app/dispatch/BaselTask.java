@@ -229,7 +229,7 @@ public final class BaselTask extends LambdaBase implements Function0 {
                 Context ctx6 = (Context) this.primary;
                 TrackRegistry trackRegistry6 = (TrackRegistry) this.secondary;
                 ClipsAudioViewModel cavm6 = trackRegistry6.audioViewModel;
-                ViewModelScope scope6 = CoroutineScopeProvider.viewModelScopeOf(cavm6);
+                ViewModelScope scope6 = ScopeFactory.viewModelScope(cavm6);
                 ArchiveSession session6 = trackRegistry6.archiveSession;
                 UserSession user6 = session6.userSession;
                 ComposerState9 cs6 = session6.composerState;
@@ -262,7 +262,7 @@ public final class BaselTask extends LambdaBase implements Function0 {
                 panel9.composerState = cs9;
                 panel9.archiveSession = session9;
                 TimelineModel tl9 = panel9.timeline = as9.timeline;
-                ViewModelScope scope9 = CoroutineScopeProvider.viewModelScopeOf(cavm9);
+                ViewModelScope scope9 = ScopeFactory.viewModelScope(cavm9);
                 LoudnessPanelController controller9 = new LoudnessPanelController(ctx9, user9, src9, cavm9, cs9, lvm9, session9, tl9, vpv9, scope9, true);
                 panel9.controller = controller9;
                 ValueStream f = controller9.sourceStream;

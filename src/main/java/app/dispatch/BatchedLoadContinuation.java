@@ -132,7 +132,7 @@ public final class BatchedLoadContinuation extends SuspendLambda implements Susp
             // index counts requests, not positions; it can only turn negative by int overflow,
             // which is treated as impossible.
             if (index < 0) {
-               Unreachable.throwUnreachable();
+               ListUtils.throwUnreachable();
                throw ErrorFactory.createAndThrow();
             }
             int position = ObjectUtils.toIntValue(next);
@@ -222,7 +222,7 @@ public final class BatchedLoadContinuation extends SuspendLambda implements Susp
                return suspended;
             }
          }
-         Unreachable.throwUnreachable();
+         ListUtils.throwUnreachable();
          throw ErrorFactory.createAndThrow();
       }
       // Reached after the last request; items, count, startIndex and pageSize are kept and only

@@ -13,7 +13,7 @@ public abstract class BibfDataUsagePreferences {
         FragmentHelpers.createKey(
             BibfDataUsagePreferences.class,
             "bibfDataUsagePermissionsAccepted",
-            "getBibfDataUsagePermissionsAccepted(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            "getBibfDataUsagePermissionsAccepted(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
             1)
     };
 

@@ -801,7 +801,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
             Lazy loggerLazy = config.loggerLazy;
             LazyInitializer initializer = new LazyInitializer(configLazy, 18);
             // The logger is resolved synchronously at this point, not deferred.
-            CtaLogger logger = (CtaLogger)LazyFactory.resolve(loggerLazy, LazyMode.SYNCHRONIZED, initializer).getValue();
+            CtaLogger logger = (CtaLogger)LazyFactory.resolve(loggerLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer).getValue();
             Lazy secondLazy = (Lazy)this.fieldTwo;
             Lazy settingsLazy = config.settingsLazy;
             FeedConfigTask settingsTask = new FeedConfigTask(config, 65);

@@ -13,7 +13,7 @@ public abstract class BirthdayPrefsKeys {
             new ReflectedProperty(
                 BirthdayPrefsKeys.class,
                 "birthdayUserIdsLastUpdatedTimestamp",
-                "getBirthdayUserIdsLastUpdatedTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)J",
+                "getBirthdayUserIdsLastUpdatedTimestamp(Lcom/dalnera/preferences/user/UserSessionStore2;)J",
                 1
             )
         };

@@ -79,7 +79,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
         List list = null;
         String str = null;
         while (parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(parser);
+            String fieldName = EntryFilter.readFieldName(parser);
             // Fields are matched by the hash of their name first.
             int hashCode = fieldName.hashCode();
             // The equals check after each hash match stops another name with the same hash from
@@ -112,7 +112,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
                     }
                 }
             } else if (fieldName.equals("thread_id_for_blend_upsell")) {
-                str = JsonFieldReader.readString(parser);
+                str = EntryFilter.readString(parser);
             }
             // Skips the value of any unmatched field, so the next nextToken lands on the following
             // field name.

@@ -63,7 +63,7 @@ public final class BoolValue2 implements Message3 {
       if (this != other) {
          if (other instanceof BoolValue2) {
             BoolValue2 otherValue = (BoolValue2)other;
-            if (Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

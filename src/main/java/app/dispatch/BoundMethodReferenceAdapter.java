@@ -570,7 +570,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
         text = added.text;
       } while (!flow.compareAndSet(prev, CameraUiState.withCaption(current, added.options, text)));
     } else {
-      LaunchScope scope;
+      kotlinx.coroutines.CoroutineScope scope;
       int toastKind;
       // Hitting the limit shows toast kind 8, and caption overflow shows kind 9.
       if (Preconditions.areEqual(result, MentionLimitResult.INSTANCE)) {
@@ -696,7 +696,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
     // Acts only when the current mention state is a MentionSearchResult, and that state is handed
     // to the job.
     if (current instanceof MentionSearchResult) {
-      LaunchScope scope = ScopeFactory.scopeOf(vm);
+      kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
       Errors.launchIn(new MentionSearchAction(p0, vm, current, null, 25), scope);
     }
     return UnitValue.INSTANCE;
@@ -708,7 +708,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
     EmojiMentionHandler handler = (EmojiMentionHandler) holder.receiver;
     // The tap is logged before the job launches.
     EmojiLogger.logEmojiTap(handler.loggingSession, handler.entryPoint, handler.threadId, handler.messageId);
-    LaunchScope scope = ScopeFactory.scopeOf(handler);
+    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(handler);
     Errors.launchIn(new ActionItemCallback(handler, emoji, null, 7), scope);
     return UnitValue.INSTANCE;
   }
@@ -1155,7 +1155,7 @@ public final class BoundMethodReferenceAdapter extends FunctionReferenceBase imp
     // Editing an existing item needs both the edit mode and a source id. Otherwise the media is
     // handed on as a single-item list, after the prompt is cleared when configured.
     if (sourceMediaId != null && params.canvasMode == CanvasMode.EDIT_EXISTING) {
-      LaunchScope scope = ScopeFactory.scopeOf(vm);
+      kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(vm);
       Errors.launchIn(new EditMediaJob(media, vm, sourceMediaId, null, 8), scope);
     } else {
       if (params.clearPromptOnEdit) {

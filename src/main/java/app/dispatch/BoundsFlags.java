@@ -30,7 +30,7 @@ public final class BoundsFlags extends DataClassSuper {
     @Override
     public final int hashCode() {
         // The visible flag is mixed in after left and top and before right and bottom.
-        return ((CollectionUtils.combineBoolHash(((this.left * 31) + this.top) * 31, this.visible) + this.right) * 31) + this.bottom;
+        return ((MiscHelpers.hashNextBoolean(((this.left * 31) + this.top) * 31, this.visible) + this.right) * 31) + this.bottom;
     }
 
     public BoundsFlags() {

@@ -338,7 +338,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 BackPressOwner owner = (BackPressOwner) stateHolder2.getValue();
                 TaskHandler handler = Handlers.MAIN;
                 int i4 = this.index;
-                LifecycleHost lifecycleHost = (LifecycleHost) this.payload;
+                androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.payload;
                 // The indexed action is posted to the main handler before the back callback is
                 // registered.
                 handler.post(new IndexedAction(i4, 9, owner, lifecycleHost));
@@ -467,7 +467,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     int i9 = i8 + 1;
                     // The counter goes negative only after int overflow, which aborts the loop.
                     if (i8 < 0) {
-                        Unreachable.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw ExceptionFactory.createAndThrow();
                     }
                     ButtonSpec buttonSpec = (ButtonSpec) item;

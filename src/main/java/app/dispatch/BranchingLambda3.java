@@ -258,7 +258,7 @@ public final class BranchingLambda3 extends LambdaBase implements Function1 {
                         item = ListFactory2.createFailure(t);
                     }
                     // Entries that failed to convert are dropped
-                    if (!(item instanceof FailureResult)) {
+                    if (!(item instanceof kotlin.Result.Failure)) {
                         items.add(item);
                     }
                 }

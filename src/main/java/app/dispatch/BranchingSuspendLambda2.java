@@ -291,7 +291,7 @@ public final class BranchingSuspendLambda2 extends SuspendLambda implements Susp
                             if (audienceOverride != AudienceType.UNSET && audienceOverride != AudienceType.PRIVATE) {
                                 z4 = false;
                             }
-                            UserPreferences userPreferences = UserPreferences.getInstance(userSession);
+                            UserSessionStore2 userPreferences = UserSessionStore2.getInstance(userSession);
                             Preconditions.requireNonNullParam(userPreferences, 0);
                             PreferenceKey preferenceKey = TooltipHost2.PREFERENCE_KEY;
                             PropertyRef[] properties = TooltipProperties.PROPERTIES;

@@ -119,7 +119,7 @@ public final class BranchingTask extends LambdaBase implements Function0 {
                         // ++count < 0 catches int wrap-around and throws instead of continuing
                         // with a negative count.
                         if (it instanceof SingleItem && ++count < 0) {
-                            Unreachable.onCountOverflow();
+                            ListUtils.throwCountOverflow();
                             throw ExceptionFactory.createAndThrow();
                         }
                     }
@@ -139,7 +139,7 @@ public final class BranchingTask extends LambdaBase implements Function0 {
                 for (Object _item : items) {
                     int j = i + 1;
                     if (i < 0) {
-                        Unreachable.onIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw ExceptionFactory.createAndThrow();
                     }
 
@@ -252,7 +252,7 @@ public final class BranchingTask extends LambdaBase implements Function0 {
                 for (Object entry : entries) {
                     int _j = _i + 1;
                     if (_i < 0) {
-                        Unreachable.onIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw ExceptionFactory.createAndThrow();
                     }
 

@@ -700,7 +700,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     // Runs the kind-20 body under RepeatOnLifecycle with STARTED on this fragment.
                     // This body resumes only when that call returns.
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(fragment, null, 20);
                     this.label = 1;
                     obj = RepeatOnLifecycle.run(lifecycleState, fragment, this, lambda);
@@ -815,7 +815,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-25 body.
                     BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(fragment, null, 25);
                     this.label = 1;
@@ -846,7 +846,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-27 body.
                     BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(fragment, null, 27);
                     this.label = 1;
@@ -864,7 +864,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // Unlike the neighbouring kinds, the repeated body here is a
                     // CreatorTaskCoroutine of kind 57.
                     CreatorTaskCoroutine task = new CreatorTaskCoroutine(fragment, null, 57);
@@ -896,7 +896,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-30 body.
                     BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(fragment, null, 30);
                     this.label = 1;
@@ -927,7 +927,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-32 body.
                     BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(fragment, null, 32);
                     this.label = 1;
@@ -958,7 +958,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // This is the same pattern as kind 21, repeating the kind-34 body.
                     BrandedContentSuspendLambda lambda = new BrandedContentSuspendLambda(fragment, null, 34);
                     this.label = 1;
@@ -1234,7 +1234,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     Fragment fragment = (Fragment) this.captured;
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     // Repeats a GiftingSuspendAction of kind 37 while the fragment is STARTED.
                     GiftingSuspendAction action = new GiftingSuspendAction(fragment, null, 37);
                     this.label = 1;
@@ -1327,7 +1327,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     DataSourceState dataSource = (DataSourceState) this.captured;
-                    LaunchedJob updates = dataSource.source.observe();
+                    kotlinx.coroutines.Job updates = dataSource.source.observe();
                     FlowEmitterBase emitter = new FlowEmitterBase(dataSource, 40);
                     this.label = 1;
                     // Updates pass through a FlowCollectorStep into an emitter with id 40 until

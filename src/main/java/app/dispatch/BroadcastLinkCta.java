@@ -175,9 +175,9 @@ public final class BroadcastLinkCta {
         try {
             result = uri.getQueryParameter(name);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new kotlin.Result.Failure(th);
         }
-        if (result instanceof FailureResult) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (String) result;

@@ -41,7 +41,7 @@ public abstract class BroadcastSessionHolder {
         // Launches only when no job is held, so repeated calls keep a single job until release
         // clears it.
         if (holder.job == null) {
-            LaunchScope scope = ScopeFactory.createScope(holder);
+            kotlinx.coroutines.CoroutineScope scope = ScopeFactory.createScope(holder);
             BroadcastStartJob startJob = new BroadcastStartJob(holder, null, 56);
             holder.job = SetFactory3.launch(startJob, scope);
         }

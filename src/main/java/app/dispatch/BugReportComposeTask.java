@@ -166,7 +166,7 @@ public final class BugReportComposeTask extends Lambda implements Function0 {
             boolean isVideo = MimeTypes.isVideo(fatalPath);
             // Attachments beyond the end of the metadata list get an empty list instead of an
             // index error.
-            List metaData = index < screenshots.size() ? (List) screenshots.get(index) : EmptyItemList.INSTANCE;
+            List metaData = index < screenshots.size() ? (List) screenshots.get(index) : EmptyList.INSTANCE;
             boolean isRaw = fatalPath.endsWith(".raw");
             // Fall back to a .png next to a missing .raw file
             if (isRaw && !FileChecks.fileExists(fatalPath)) {

@@ -94,14 +94,14 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
         return self.captured;
     }
 
-    public static void launchCoroutine(Object captured, LaunchContext parent, LaunchScope scope, int state) {
+    public static void launchCoroutine(Object captured, kotlin.coroutines.CoroutineContext parent, kotlinx.coroutines.CoroutineScope scope, int state) {
         CoroutineLauncher.launch(parent, new BugReportSuspendLambda(captured, null, state), scope);
     }
 
     /**
      * Always starts on Dispatchers2.MAIN, whatever the caller's context.
      */
-    public static void launchOnMain(Object captured, LaunchScope scope, int state) {
+    public static void launchOnMain(Object captured, kotlinx.coroutines.CoroutineScope scope, int state) {
         BugReportSuspendLambda lambda = new BugReportSuspendLambda(captured, null, state);
         CoroutineLauncher.launch(Dispatchers2.MAIN, lambda, scope);
     }
@@ -986,7 +986,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                         logger.markFailure("take_screenshot_failure", new ErrorEvent6(error, 6));
                     }
                     ScreenshotSession.finishScreenshot(
-                            (Bitmap) (capturePending instanceof FailureResult ? null : capturePending), screenshotSession);
+                            (Bitmap) (capturePending instanceof kotlin.Result.Failure ? null : capturePending), screenshotSession);
                     return UnitValue.INSTANCE;
                 }
                 case 29: {
@@ -1007,7 +1007,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                     if (label == 0) {
                         Fragment fragment = (Fragment) unwrapCaptured(result, this);
                         ViewLifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        LifecycleState startedState = LifecycleState.STARTED;
+                        androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
                         // Body 29 runs as a fresh lambda under the fragment's view lifecycle owner
                         // at STARTED, not the fragment's own lifecycle.
                         BugReportSuspendLambda block = new BugReportSuspendLambda(fragment, null, 29);
@@ -1821,7 +1821,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                     if (label == 0) {
                         Fragment fragment = (Fragment) unwrapCaptured(result, this);
                         ViewLifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        LifecycleState startedState = LifecycleState.STARTED;
+                        androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
                         BugReportSuspendLambda block = new BugReportSuspendLambda(fragment, null, 69);
                         label = 1;
                         if (RepeatOnLifecycle.repeatOnLifecycle(startedState, viewLifecycleOwner, this, block) == suspended) {

@@ -113,7 +113,7 @@ public abstract class BundleBooleans {
 
     public static Lifecycle getViewLifecycle(Fragment fragment) { return fragment.getViewLifecycleOwner().getLifecycle(); }
 
-    public static CoroutineScope createViewModelFlow(BaseViewModel baseViewModel, Object obj) { Preconditions.checkNotNull(obj); return CoroutineScopeProvider.getScope(baseViewModel); }
+    public static CoroutineScope createViewModelFlow(BaseViewModel baseViewModel, Object obj) { Preconditions.checkNotNull(obj); return ScopeFactory.getScope(baseViewModel); }
 
     public static ClientEvent createScope(AiEventLoggerFactory factory, Object obj) { Preconditions.checkNotNull(obj); return AiEventLoggerFactory.create(factory); }
 

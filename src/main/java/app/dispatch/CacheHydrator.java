@@ -986,7 +986,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         feedState.selectedItem = null;
                         feedState.items = EmptyList.INSTANCE;
                         feedState.loading = true;
-                        LoadPageAction.execute(feedState, CoroutineScopeProvider.scopeFor(feedState), 24);
+                        LoadPageAction.execute(feedState, ScopeFactory.scopeFor(feedState), 24);
                         return Unit.INSTANCE;
                     }
                 case 9:

@@ -123,7 +123,7 @@ public final class CacheInitTask extends LambdaBase implements Function0 {
                 } catch (Throwable throwable) {
                     result = StringUtils2.errorOf(throwable);
                 }
-                if (result instanceof FailureResult) result = null;
+                if (result instanceof kotlin.Result.Failure) result = null;
                 return result;
             }
             case 4: {
@@ -188,7 +188,7 @@ public final class CacheInitTask extends LambdaBase implements Function0 {
                 }
                 // Falls back to the application scope when the view lifecycle scope throws or is
                 // null.
-                Object result = (scoped instanceof FailureResult) ? null : scoped;
+                Object result = (scoped instanceof kotlin.Result.Failure) ? null : scoped;
                 return result != null ? result : IgApplicationScope.A03();
             }
             default: {
@@ -202,7 +202,7 @@ public final class CacheInitTask extends LambdaBase implements Function0 {
                 } catch (Throwable throwable) {
                     scoped = StringUtils2.errorOf(throwable);
                 }
-                Object result = (scoped instanceof FailureResult) ? null : scoped;
+                Object result = (scoped instanceof kotlin.Result.Failure) ? null : scoped;
                 return result != null ? result : IgApplicationScope.A03();
             }
         }

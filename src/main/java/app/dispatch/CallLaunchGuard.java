@@ -27,7 +27,7 @@ public final class CallLaunchGuard {
         } catch (Throwable t) {
             result = ResultFactory.createFailure(t);
         }
-        if (result instanceof FailureResult) {
+        if (result instanceof kotlin.Result.Failure) {
             // A null reason only releases the session. A non-null reason is reported as a launch
             // failure first.
             if (drawableResId == null) {
@@ -46,7 +46,7 @@ public final class CallLaunchGuard {
         }
         try {
             HorizonPlaySessionStore store = session.session;
-            LaunchContext context = session.context;
+            kotlin.coroutines.CoroutineContext context = session.context;
             Preconditions.checkNotNull(context);
             HorizonPlayAttempt attempt = HorizonPlaySessionStore.find(context, store);
             // The compare-and-set from idle ensures one caller releases the attempt. Claimed or
@@ -65,7 +65,7 @@ public final class CallLaunchGuard {
         }
         try {
             HorizonPlaySessionStore store = session.session;
-            LaunchContext context = session.context;
+            kotlin.coroutines.CoroutineContext context = session.context;
             Preconditions.checkNotNull(context);
             HorizonPlayAttempt attempt = HorizonPlaySessionStore.find(context, store);
             claim:

@@ -224,7 +224,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 Function1 callback = (Function1) p2;
                 CharacterDraftHandler h = (CharacterDraftHandler) HashUtils.invokeWithReceiver(characterId, callback, this);
                 CharacterDraftViewModel vm = ServiceLocator.getCharacterDraftViewModel(h.host.draftViewModel);
-                CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
+                CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launchIn(ResumableTask2.newInstance(callback, vm, characterId, null, 3), scope);
                 return Unit.INSTANCE;
             }
@@ -258,7 +258,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 String characterId = (String) p1;
                 Function1 callback = (Function1) p2;
                 CharacterDraftViewModel vm = (CharacterDraftViewModel) HashUtils.invokeWithReceiver(characterId, callback, this);
-                CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
+                CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 Errors.launchIn(ResumableTask2.newInstance(callback, vm, characterId, null, 3), scope);
                 return Unit.INSTANCE;
             }
@@ -478,7 +478,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 Preconditions.requireNonNullArg(newText);
                 AiSettingsHost host = (AiSettingsHost) receiver;
                 AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(host.sessionRef);
-                LazyRef settingsRef = host.settingsRef;
+                kotlin.Lazy settingsRef = host.settingsRef;
                 String settingsName = AiSettingsViewModel.resolveSettingsName(settingsRef);
                 ClientEvent ev = AiEventLoggerFactory.createEvent(logger);
                 if (Errors.isLoggable(ev)) {
@@ -499,7 +499,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 Preconditions.requireNonNullArg(newExample);
                 AiSettingsHost host = (AiSettingsHost) receiver;
                 AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(host.sessionRef);
-                LazyRef settingsRef = host.settingsRef;
+                kotlin.Lazy settingsRef = host.settingsRef;
                 String settingsName = AiSettingsViewModel.resolveSettingsName(settingsRef);
                 ClientEvent ev = AiEventLoggerFactory.createEvent(logger);
                 if (Errors.isLoggable(ev)) {
@@ -545,7 +545,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 int value = HashUtils.requireIntValue(p2, key);
                 TemplateDiceHandler h = (TemplateDiceHandler) receiver;
                 AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(h.sessionRef);
-                LazyRef creationRef = h.creationRef;
+                kotlin.Lazy creationRef = h.creationRef;
                 String creationName = AiCreationViewModelV2.resolveCreationName(creationRef);
                 ClientEvent ev = BundleBooleans.createScope(logger, creationName);
                 if (Errors.isLoggable(ev)) {
@@ -619,7 +619,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 Preconditions.checkIndex(mediaId, 0);
                 HiddenProductTagsLoaderB nav = (HiddenProductTagsLoaderB) receiver;
                 FragmentActivity activity = nav.requireActivity();
-                LazyRef sessionRef = nav.sessionRef;
+                kotlin.Lazy sessionRef = nav.sessionRef;
                 FragmentNavigator navigator = NavigatorFactory.create(activity, sessionRef);
                 if (FragmentUtils.isValidFragment(navigator.fragmentManager)) {
                     String newMediaId = MediaExtKt.extractMediaPk(mediaId);
@@ -1056,7 +1056,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 TemplateCardHandler h = (TemplateCardHandler) receiver;
                 if (StringTable.lookupString(1906).equals(topicId)) {
                     ServiceLocator.getPerfTracer(h.analyticsState).markEvent("trendy_ai_selected");
-                    LazyRef creationRef = h.stateHolderA;
+                    kotlin.Lazy creationRef = h.stateHolderA;
                     // The pending template is cleared before the state is read, so it stays
                     // cleared even when no result exists and nothing navigates.
                     ServiceLocator.getCreationViewModel(creationRef).pendingTemplate.setValue(null);
@@ -1077,7 +1077,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 }
                 if (topicId != null && topicId.length() > 0) {
                     AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(h.sessionState);
-                    LazyRef creationRef = h.stateHolderA;
+                    kotlin.Lazy creationRef = h.stateHolderA;
                     logger.logSelection(topicId, topicName, AiCreationViewModelV2.resolveCreationName(creationRef));
                     ServiceLocator.getPerfTracer(h.analyticsState).markEvent("template_selected");
                     ServiceLocator.getPerfTracer(h.analyticsState).marker.markerAnnotate(673065299, "topic_id", topicId);
@@ -1095,7 +1095,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     return Unit.INSTANCE;
                 }
                 AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(h.sessionState);
-                LazyRef creationRef = h.stateHolderA;
+                kotlin.Lazy creationRef = h.stateHolderA;
                 logger.logSelection(null, null, AiCreationViewModelV2.resolveCreationName(creationRef));
                 ServiceLocator.getPerfTracer(h.analyticsState).markEvent("custom_ai_selected");
                 ServiceLocator.getCreationViewModel(creationRef).pendingTemplate.setValue(null);

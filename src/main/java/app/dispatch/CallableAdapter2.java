@@ -336,7 +336,7 @@ public final class CallableAdapter2 extends FunctionReferenceBase implements Fun
                     BaseSelfieCaptureActivity baseSelfieCaptureActivity = (BaseSelfieCaptureActivity) captureHost2;
                     // Only a resumed activity logs the failure and finishes. After onPause, the
                     // failure goes to handleCaptureError instead.
-                    if (((ComponentActivity) baseSelfieCaptureActivity).A00.A04() == LifecycleState.RESUMED) {
+                    if (((ComponentActivity) baseSelfieCaptureActivity).A00.A04() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                         SelfieCaptureLogger selfieCaptureLogger = baseSelfieCaptureActivity.getLogger();
                         if (selfieCaptureLogger != null) {
                             selfieCaptureLogger.onCaptureFailed("RECORDING_START_FAIL");

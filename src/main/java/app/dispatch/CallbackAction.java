@@ -143,7 +143,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             // A span with another position belongs to a newer request, so this result is ignored.
             if (config != null && config.position == position) {
                 if (!config.resolved) {
-                    boolean isFailure = resultPayload instanceof FailureResult;
+                    boolean isFailure = resultPayload instanceof kotlin.Result.Failure;
 
                     SectionPayload payload = (SectionPayload) (isFailure ? null : resultPayload);
 
@@ -393,7 +393,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
                 if (!span.resolved) {
                     // A failed result yields no map
                     Map resolvedMap = null;
-                    if (!(resolveResult instanceof FailureResult)) {
+                    if (!(resolveResult instanceof kotlin.Result.Failure)) {
                         resolvedMap = (Map) resolveResult;
                     }
 

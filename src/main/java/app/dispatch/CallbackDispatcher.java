@@ -128,7 +128,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
             case 12:
                 User user = (User) obj;
                 Preconditions.checkNotNullArgument(user);
-                LaunchContext launchContext = (LaunchContext) this.target;
+                kotlin.coroutines.CoroutineContext launchContext = (kotlin.coroutines.CoroutineContext) this.target;
                 GraphQLNode node = user.AUX("itas-android", 2013153780);
                 // A user without this node fails here, before any launcher work is done.
                 Preconditions.checkNotNullArgument(node);

@@ -63,9 +63,9 @@ public final class CallbackDispatcher6 implements FailureListener {
                 StateStore stateStore = request.stateStore;
                 Response3 response = request.response;
                 NullChecks.checkNotNullParameter(response);
-                FailureResult result = new FailureResult();
+                kotlin.Result.Failure result = new kotlin.Result.Failure();
                 result.response = response;
-                result.error = th;
+                result.exception = th;
                 // This volatile write orders the stores to result's fields before result is handed
                 // to the state store.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

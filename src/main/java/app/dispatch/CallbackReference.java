@@ -114,8 +114,8 @@ public final class CallbackReference extends FunctionReferenceBase implements Ad
                 // reaches the coroutine.
                 MiscHelpers.checkNonNull(p1, p2, p3, p4);
                 NullChecks.checkArgumentNotNull(p5);
-                LifecycleHost receiver1 = (LifecycleHost) this.receiver;
-                LaunchScope scope = ScopeFactory.scopeOf(receiver1);
+                androidx.lifecycle.LifecycleOwner receiver1 = (androidx.lifecycle.LifecycleOwner) this.receiver;
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(receiver1);
                 // The work runs in a coroutine launched in the receiver's scope, so invoke returns
                 // before the tab click has been handled.
                 Errors.launch(new TabClickLambda(p5, p4, receiver1, p1, p2, p3, null, 4), scope);

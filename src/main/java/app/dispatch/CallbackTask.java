@@ -333,7 +333,7 @@ public final class CallbackTask extends SuspendLambda implements SuspendFunction
                     QuestProgressCollector progressCollector = new QuestProgressCollector(viewerOwner, key, null, 1);
                     // The live query is collected in a job launched in the producer's scope, so
                     // results reach viewerOwner while this body waits below.
-                    LaunchedJob job = FlowCollectorHelper.launch(viewerOwner, new FlowCollectBlock(progressCollector, requestFlow, 7));
+                    kotlinx.coroutines.Job job = FlowCollectorHelper.launch(viewerOwner, new FlowCollectBlock(progressCollector, requestFlow, 7));
                     CancelJobAction onClose = new CancelJobAction(job, 22);
                     this.value = null;
                     this.label = 1;
@@ -723,7 +723,7 @@ public final class CallbackTask extends SuspendLambda implements SuspendFunction
                 return Unit.INSTANCE;
             }
             case 11: {
-                LaunchScope viewModelScope = (LaunchScope) this.value;
+                kotlinx.coroutines.CoroutineScope viewModelScope = (kotlinx.coroutines.CoroutineScope) this.value;
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(obj);
                 } else {
@@ -1227,7 +1227,7 @@ public final class CallbackTask extends SuspendLambda implements SuspendFunction
                     EventStreamViewModel streamViewModel = (EventStreamViewModel) this.owner;
                     EventStreamController controller = streamViewModel.controller;
                     Object streamValue = this.value;
-                    CoroutineScope scope = CoroutineScopeProvider.of(streamViewModel);
+                    CoroutineScope scope = ScopeFactory.of(streamViewModel);
                     StartStreamBlock startBlock = new StartStreamBlock(streamValue, controller, this.key, null, 11);
                     // The start block is launched in the view model's scope without waiting. This
                     // body then collects controller events for as long as it runs.

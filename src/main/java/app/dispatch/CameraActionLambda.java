@@ -180,7 +180,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                     }
                 }
                 QuickSnapCameraViewModel.incrementCaptureCount(context, viewModel, caption, autoplay);
-                OwnerScope scope = CoroutineScopeProvider.scopeFor(viewModel);
+                OwnerScope scope = ScopeFactory.scopeFor(viewModel);
                 ExceptionFactory.launch(new QuickSnapCameraViewModel$onVideoRecorded$3(context, cameraMode, currentState, viewModel, draft, capturedFile, maximumVideoLength, autoplayRequestId, caption, null, windowWidth, requestedHeight, now, captureNumber, autoplay), scope);
                 QuickSnapCameraViewModel.onResume(viewModel);
                 return Unit.INSTANCE;
@@ -347,7 +347,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                     if (!AdFactoryProvider.getBooleanValue(threadState)) {
                         ArgValidator.setEnabledState(threadState, true);
                         ArgValidator.setEnabledState(viewModel.flagState, false);
-                        OwnerScope threadScope = CoroutineScopeProvider.scopeFor(viewModel);
+                        OwnerScope threadScope = ScopeFactory.scopeFor(viewModel);
                         MultiStateCoroutine updateJob = new MultiStateCoroutine(resolveMode, viewModel, null, 36);
                         ExceptionFactory.launch(updateJob, threadScope);
                     }

@@ -310,7 +310,7 @@ public final class CameraDestinationPresenter implements CameraDestinationListen
             while (i.hasNext()) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Unreachable.markUnreachable();
+                    ListUtils.markUnreachable();
                     throw ErrorFactory.createAndThrow();
                 }
                 Map.Entry entry = (Map.Entry) i.next();

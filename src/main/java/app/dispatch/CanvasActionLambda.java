@@ -91,7 +91,7 @@ public final class CanvasActionLambda extends LambdaBase implements Function1 {
                                         throw ExceptionFactory.unreachable();
                                     }
                                 }
-                                SuspendBranchLambda2.launchDetached(cardStateHolder, CoroutineScopeProvider.scopeOf(cardStateHolder), 54);
+                                SuspendBranchLambda2.launchDetached(cardStateHolder, ScopeFactory.scopeOf(cardStateHolder), 54);
                             } else if (i2 == 2) {
                                 StateHolder6 slotB = checkInRequest.slotB;
                                 if (!(slotB instanceof CardSlotEmpty)) {
@@ -105,7 +105,7 @@ public final class CanvasActionLambda extends LambdaBase implements Function1 {
                                         throw ExceptionFactory.unreachable();
                                     }
                                 }
-                                SuspendBranchLambda2.launchDetached(cardStateHolder, CoroutineScopeProvider.scopeOf(cardStateHolder), 53);
+                                SuspendBranchLambda2.launchDetached(cardStateHolder, ScopeFactory.scopeOf(cardStateHolder), 53);
                             } else {
                                 throw ExceptionFactory.unreachable();
                             }
@@ -142,7 +142,7 @@ public final class CanvasActionLambda extends LambdaBase implements Function1 {
                     markerLogger.markerPoint(364910347, ObjectUtils.createMarkerName(ResourceStrings.getString(632), builder));
                 }
                 ShareRequest6 viewModel = QuickPermissionsNuxFragment.getViewModel(quickPermissionsNuxFragment);
-                LaunchScope coroutineScope = CoroutineScopeProvider.scopeOf(viewModel);
+                kotlinx.coroutines.CoroutineScope coroutineScope = ScopeFactory.scopeOf(viewModel);
                 CoroutineLauncher.launch(viewModel.dispatcher, new LaunchCallback(orgLazyFlingOnFling, viewModel, null, 60), coroutineScope);
                 break;
             }
@@ -155,7 +155,7 @@ public final class CanvasActionLambda extends LambdaBase implements Function1 {
                 // The status is set before the coroutine is launched, and onStart gets the same
                 // argument afterwards.
                 canvasCreationViewModel.analytics.setStatus(canvasCreationViewModel.context.getString(2131973041));
-                SuspendWrapper.launchCoroutine(p0, canvasCreationViewModel, CoroutineScopeProvider.scopeOf(canvasCreationViewModel), 38);
+                SuspendWrapper.launchCoroutine(p0, canvasCreationViewModel, ScopeFactory.scopeOf(canvasCreationViewModel), 38);
                 canvasCreationViewModel.onStart.invoke(p0);
                 break;
             }
@@ -203,7 +203,7 @@ public final class CanvasActionLambda extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(p0);
                 CanvasCreationViewModel canvasCreationViewModel4 = ((CanvasCreationHolder) this.target).viewModel;
                 canvasCreationViewModel4.analytics.setStatus(canvasCreationViewModel4.context.getString(2131973128));
-                SuspendWrapper.launchCoroutine(p0, canvasCreationViewModel4, CoroutineScopeProvider.scopeOf(canvasCreationViewModel4), 39);
+                SuspendWrapper.launchCoroutine(p0, canvasCreationViewModel4, ScopeFactory.scopeOf(canvasCreationViewModel4), 39);
                 // onStop is called right after the launch, without waiting for the coroutine.
                 canvasCreationViewModel4.onStop.invoke();
                 break;

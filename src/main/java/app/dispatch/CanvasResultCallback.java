@@ -223,7 +223,7 @@ public final class CanvasResultCallback implements CanvasSuccessCallback {
                 // Unknown kinds start a switcher task in the capture host's scope, so holder must
                 // be a CaptureHost2.
                 CaptureHost2 captureHost = (CaptureHost2) this.holder;
-                LaunchScope scope = captureHost.scope;
+                kotlinx.coroutines.CoroutineScope scope = captureHost.scope;
                 Object createHandler = this.target;
                 CanvasSwitcherState2 switcherState = new CanvasSwitcherState2(
                         createHandler, captureHost, null, 69);

@@ -25,7 +25,7 @@ public final class CaptionLossMessage extends LambdaBase implements Function0 {
         final int index = this.childIndex;
         // For example, counts 3 and 1 give "nonEmpty=3->1", joined with the child index by "/".
         return CollectionUtils.appendJoined("/",
-                CollectionUtils.builderOf("CAPTION_LOSS reason=", "child_update").append(" nonEmpty=").append(before).append("->").append(after),
+                ObjectUtils.builderOf("CAPTION_LOSS reason=", "child_update").append(" nonEmpty=").append(before).append("->").append(after),
                 index);
     }
 }

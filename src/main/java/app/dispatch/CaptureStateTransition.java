@@ -21,7 +21,7 @@ public final class CaptureStateTransition extends DataClassSuper
 				CaptureStateTransition other = (CaptureStateTransition) o;
 				// States compare by reference and the event by value.
 				if (previousState == other.previousState && currentState == other.currentState
-						&& Equality.areEqual(event, other.event)) {
+						&& Preconditions.areEqual(event, other.event)) {
 					return true;
 				}
 			}

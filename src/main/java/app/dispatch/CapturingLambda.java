@@ -584,7 +584,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                         // if it wraps past Integer.MAX_VALUE. Sections that carry planner metadata
                         // are not counted.
                         if (!hasPlannerState && ++contentCount < 0) {
-                            Unreachable.fail();
+                            ListUtils.throwIndexOverflow();
                             throw ExceptionFactory.createAndThrow();
                         }
                     }

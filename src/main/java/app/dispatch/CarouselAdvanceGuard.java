@@ -8,7 +8,7 @@ public final class CarouselAdvanceGuard {
      * Returns quietly on the main thread and throws on any other thread.
      */
     public final void assertMainThread() {
-        if (!Errors.isMainThread()) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             throw CollectionUtils.newIllegalState(
                     "CarouselAdvanceCoordinator effect ran off the main thread");
         }

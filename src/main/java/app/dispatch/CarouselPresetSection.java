@@ -43,7 +43,7 @@ public final class CarouselPresetSection extends LambdaBase implements Function1
                 // The index wrapping negative means int overflow, so this throws instead of
                 // passing a negative index.
                 if (index < 0) {
-                    Unreachable.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw ErrorFactory.createAndThrow();
                 }
                 ItemEntry entry = (ItemEntry) element;

@@ -651,7 +651,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 return UnitHolder.INSTANCE;
             }
             case 7: {
-                LaunchScope scope = (LaunchScope) this.extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
                 FailureChecks.throwOnFailure(obj);
                 CarreraTuneFragment carreraTuneFragment = (CarreraTuneFragment) this.primary;
                 ObservableFlow actionFlow = CarreraTuneFragment.getViewModel(carreraTuneFragment).actionFlow;
@@ -668,14 +668,14 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 // The swipe is launched only when the state is not already at target. Repeated
                 // calls with the same value launch nothing.
                 if (!NullChecks.areEqual(target, swipeableState.currentValue.getValue())) {
-                    SwipeActions.launchSwipe(swipeableState, target, (LaunchScope) this.secondary, 28);
+                    SwipeActions.launchSwipe(swipeableState, target, (kotlinx.coroutines.CoroutineScope) this.secondary, 28);
                 }
                 return UnitHolder.INSTANCE;
             }
             case 9: {
                 FailureChecks.throwOnFailure(obj);
                 // Any extra that is not a FailureResult counts as success, null included.
-                boolean succeeded = !(this.extra instanceof FailureResult);
+                boolean succeeded = !(this.extra instanceof kotlin.Result.Failure);
                 CreationInitializer creationInitializer = (CreationInitializer) this.secondary;
                 boolean isAddMe = creationInitializer instanceof AddMeAction;
                 CreationBottomSheetFactory creationBottomSheetFactory;
@@ -936,7 +936,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 return UnitHolder.INSTANCE;
             }
             case 13: {
-                LaunchScope scope = (LaunchScope) this.extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
                 FailureChecks.throwOnFailure(obj);
                 ProjectileHolder projectileHolder = (ProjectileHolder) this.primary;
                 ObservableFlow usersFlow = ((EmojiPongViewModel) projectileHolder.viewModel.getValue()).usersFlow;
@@ -1009,7 +1009,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 return UnitHolder.INSTANCE;
             }
             default: {
-                LaunchScope scope = (LaunchScope) this.extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
                 FailureChecks.throwOnFailure(obj);
                 ExplosionHolder explosionHolder = (ExplosionHolder) this.primary;
                 ObservableFlow usersFlow = ((EmojiPongViewModel) explosionHolder.viewModel.getValue()).usersFlow;

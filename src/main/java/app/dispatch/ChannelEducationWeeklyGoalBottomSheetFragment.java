@@ -160,7 +160,7 @@ public final class ChannelEducationWeeklyGoalBottomSheetFragment extends BaseFra
             ChannelsEducationState channelsEducationState2 = (ChannelsEducationState) lazyValue2.getValue();
             if (channelsEducationState2.title != null) {
                 channelsEducationState2.fourthStep.setValue(LoadingState3.LOADING);
-                EducationLoaders.launchLoad(channelsEducationState2, CoroutineScopeProvider.scopeOf(channelsEducationState2), 44);
+                EducationLoaders.launchLoad(channelsEducationState2, ScopeFactory.scopeOf(channelsEducationState2), 44);
             }
         }
     }

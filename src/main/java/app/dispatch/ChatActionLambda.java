@@ -273,7 +273,7 @@ public final class ChatActionLambda extends Lambda implements Function1 {
                         QuickSendsLogger.logTap(EventType.QUICK_SENDS_OPEN_WHATSAPP_TAP, quickSendsLogger, "linked", this.tag, this.key, BundleHelpers.extraOf(StringTable.getString(160), obj));
                         ((ResultHolder) this.state).value = "open_whatsapp";
                         MiscHelpers.ensureNotNull(this.handler);
-                        LaunchScope launchScope = (LaunchScope) this.viewModel;
+                        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
                         Object obj2 = this.target;
                         Errors.launch(new MusicCoroutine(obj2, null, 45), launchScope);
                     }

@@ -1743,7 +1743,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                             suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (this.label == 0) {
                                                                 ActionState3 state3 = (ActionState3) unwrapCaptured(result, this);
-                                                                Flow2 flow2 = FlowBuilder.asFlow(state3.source.createFlow(state3.key));
+                                                                kotlinx.coroutines.flow.Flow flow2 = FlowBuilder.asFlow(state3.source.createFlow(state3.key));
                                                                 HatchEventCollector collector = new HatchEventCollector(state3, 45);
                                                                 this.label = 1;
                                                                 pending1 = flow2.collect(collector, this);
@@ -1874,7 +1874,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                                 // State changes are mapped with MappedFlow index 11
                                                                 // and debounced by 4000 before they reach the
                                                                 // collector.
-                                                                Flow2 flow3 = DebounceFlow.debounce(new MappedFlow(holder1, 11), 4000L);
+                                                                kotlinx.coroutines.flow.Flow flow3 = DebounceFlow.debounce(new MappedFlow(holder1, 11), 4000L);
                                                                 HatchEventCollector collector = new HatchEventCollector(client, 49);
                                                                 this.label = 3;
                                                                 pending1 = flow3.collect(collector, this);
@@ -2255,7 +2255,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                                 HatchAgentPermissionsRepository repository = (HatchAgentPermissionsRepository) unwrapCaptured(result, this);
                                                                 Flow4 flow4 = repository.connector.sessionHolder;
                                                                 MappedFlow mapped = new MappedFlow(flow4, 12);
-                                                                Flow2 flow5 = FlowFactory2.create(IntConstants.DEFAULT, mapped, -1);
+                                                                kotlinx.coroutines.flow.Flow flow5 = FlowFactory2.create(IntConstants.DEFAULT, mapped, -1);
                                                                 HatchEventCollector collector = new HatchEventCollector(repository, 53);
                                                                 this.label = 1;
                                                                 pending3 = flow5.collect(collector, this);
@@ -2489,7 +2489,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                             if (this.label == 0) {
                                                                 HatchChatViewModel model = (HatchChatViewModel) unwrapCaptured(result, this);
                                                                 owner = model;
-                                                                Flow2 flow6 = MappedFlow.of(model.client.recordingFlow, 13);
+                                                                kotlinx.coroutines.flow.Flow flow6 = MappedFlow.of(model.client.recordingFlow, 13);
                                                                 sourceFlow = new FlowSlice(flow6, 1, 0);
                                                                 flowIndex = 59;
                                                                 break collectBlock;

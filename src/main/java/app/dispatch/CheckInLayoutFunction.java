@@ -54,7 +54,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                         CoroutineScopeRef valueHolder = chromeState.valueHolder;
                         SwitchingFlowCollector3 switchingCollector = new SwitchingFlowCollector3(state, valueHolder, 4);
                         DataStream flow = FlowBuilder.build(new CompositionKeyLambda(50), switchingCollector);
-                        CoroutineScope scope = CoroutineScopeProvider.of(state);
+                        CoroutineScope scope = ScopeFactory.of(state);
                         CoroutineContextHolder2 ctxHolder = ReactionSettings.defaultContext;
                         ChromeConfig config = new ChromeConfig(0);
                         config.pending = null;
@@ -87,7 +87,7 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                         checkInState.selectionSetting = null;
                         // The state cell and flow2 are the same object. The read-only view built
                         // from it at the end shares its updates.
-                        Flow2 flow2 = (Flow2) (state.checkInState = ArgValidator.createState(checkInState));
+                        kotlinx.coroutines.flow.Flow flow2 = (kotlinx.coroutines.flow.Flow) (state.checkInState = ArgValidator.createState(checkInState));
                         state.pendingState = NullableStateFactory.create(null);
                         // Both derived flows are built from flowOut, so they follow chainState,
                         // which starts at EmptyChainState.DEFAULT.

@@ -312,7 +312,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 composerState23.loading = false;
                 // flow and prefs are stored on the store and kept locally, because accessibility
                 // and flowFactory are built from them. They must be assigned first.
-                Flow2 flow = (Flow2) (store.flow = UiHelpers.createWrapper(composerState23));
+                kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) (store.flow = UiHelpers.createWrapper(composerState23));
                 PrefsHolder prefs = (PrefsHolder) (store.prefs = LazyStateFactory.create());
                 store.accessibility = AccessibilityHelper.createAccessibility(flow);
                 store.flowFactory = FlowFactory.create(prefs);

@@ -449,7 +449,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
             case 18: {
                 int $p = PerfTracer.startMarker(-814936129);
                 BaseViewModel viewModel = (BaseViewModel) target;
-                ViewModelLauncher.launchDefault(viewModel, CoroutineScopeProvider.get(viewModel), 9);
+                ViewModelLauncher.launchDefault(viewModel, ScopeFactory.get(viewModel), 9);
                 PerfTracer.stopMarker(-132773075, $p);
                 return;
             }

@@ -168,7 +168,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                         AtomicBoolean cancelled = new AtomicBoolean(false);
                         RequestTask request = new RequestTask(requestId, cancelled, 5, completion);
                         FriendMapState.setRequestId(friendMapState, Long.valueOf(requestId).longValue());
-                        LaunchedJob previousJob;
+                        kotlinx.coroutines.Job previousJob;
                         // Replace any running fetch with a new lazily started one.
                         synchronized (contentUseCase.lock) {
                             CollectorJob job = new CollectorJob(activeFilter, contentUseCase, request, null, 1, requestId);
@@ -542,14 +542,14 @@ public final class ClickDispatcher15 implements View.OnClickListener {
             case 25: {
                 token = PerfTracer.start(1493648475);
                 BaseViewModel promptViewModel = AccessibilityHelper.getViewModel(((PromptPivotFragment) this.target).viewModelLazy);
-                SuspendBranchLambda2.launchDetached(promptViewModel, CoroutineScopeProvider.getScope(promptViewModel), 62);
+                SuspendBranchLambda2.launchDetached(promptViewModel, ScopeFactory.getScope(promptViewModel), 62);
                 duration = -812306613;
                 break;
             }
             case 26: {
                 token = PerfTracer.start(1463768098);
                 BaseViewModel promptViewModel = AccessibilityHelper.getViewModel(((PromptPivotFragment) this.target).viewModelLazy);
-                SuspendBranchLambda2.launchDetached(promptViewModel, CoroutineScopeProvider.getScope(promptViewModel), 61);
+                SuspendBranchLambda2.launchDetached(promptViewModel, ScopeFactory.getScope(promptViewModel), 61);
                 duration = -1018498436;
                 break;
             }

@@ -213,7 +213,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 event.log();
                 // The event is logged first. The pivot is then launched on uuidState's scope, so
                 // its lifetime follows that scope.
-                CoroutineScope scope = CoroutineScopeProvider.scopeOf(uuidState);
+                CoroutineScope scope = ScopeFactory.scopeOf(uuidState);
                 ExceptionFactory.launch(new MultiStageContinuation(source, sound, uuidState, entryPoint, null, 1), scope);
                 PerfTracer.endTrace(1670925041, startTrace);
                 return;
@@ -225,7 +225,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 BaseViewModel viewModel = ViewUtils.resolve(viewHolderHost.owner.viewModel);
                 TrackOrOriginalSoundSchemaIntf sound = rowItem.sound;
                 RuntimeChecks.checkNotNull(sound);
-                LaunchHelper.launch(sound, viewModel, CoroutineScopeProvider.scopeOf(viewModel), 5);
+                LaunchHelper.launch(sound, viewModel, ScopeFactory.scopeOf(viewModel), 5);
                 PerfTracer.endTrace(-571066614, startTrace);
                 return;
             }
@@ -320,7 +320,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 // model's scope.
                 ProfileActions.toggleFollow(activity, new FollowCallback(fragment, 5), session, user, entryPoint);
                 BaseViewModel viewModel = ViewUtils.resolve(fragment.viewModel);
-                NotifyLogger.log(viewModel, CoroutineScopeProvider.scopeOf(viewModel), 6);
+                NotifyLogger.log(viewModel, ScopeFactory.scopeOf(viewModel), 6);
                 PerfTracer.endTrace(-906745331, startTrace);
                 return;
             }

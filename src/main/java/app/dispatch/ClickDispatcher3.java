@@ -789,7 +789,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // reads the same field, so trackRef.value is assigned before it and the
                         // launch comes after it.
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                        CoroutineScope scope = CoroutineScopeProvider.scopeOf(draftState2);
+                        CoroutineScope scope = ScopeFactory.scopeOf(draftState2);
                         ExceptionFactory.launch(new ApplySuggestionTask(trackRef, draftState2, null, 7), scope);
                     }
                 }

@@ -330,7 +330,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The host is passed through a weak reference, so the running save does not by
                 // itself keep it reachable.
                 WeakReference weakRefOf = ReferenceUtils.weakRefOf(cutoutStickerCreationController4.hostRef);
-                LaunchScope scope = ViewModelScopes.scopeOf(cutoutStickerViewModel4);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(cutoutStickerViewModel4);
                 CutoutSaveCoroutine saveCoroutine = new CutoutSaveCoroutine(weakRefOf, cutoutStickerViewModel4, null, 1, hasDraftFlag);
                 cutoutStickerViewModel4.saveJob = CoroutineLauncher.launch(CoroutineContexts.DEFAULT, saveCoroutine, scope);
                 // Without the draft flag, the pending draft is discarded right after the save is

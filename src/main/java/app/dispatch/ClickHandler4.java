@@ -80,7 +80,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
                 String str = (String) ListUtils.getItemAt(valueHolder21.items, intValue);
                 // Nothing is launched when no item exists at the tapped index.
                 if (str != null) {
-                    ExceptionFactory.launchInScope(new ItemFetchLambda(valueHolder21, clipsSessionState, str, null, intValue, 0), CoroutineScopeProvider.getScope(clipsSessionState));
+                    ExceptionFactory.launchInScope(new ItemFetchLambda(valueHolder21, clipsSessionState, str, null, intValue, 0), ScopeFactory.getScope(clipsSessionState));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -94,7 +94,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
                 CutoutRequest pendingRequest = cutoutStickerViewModel.pendingRequest;
                 // Without a pending request the tap is dropped and the existing job is kept.
                 if (pendingRequest != null) {
-                    cutoutStickerViewModel.job = AccessibilityHelper.launchIn(new CrosspostSuspendLambda2(obj, pendingRequest, cutoutStickerViewModel, null, 1), CoroutineScopeProvider.getScope(cutoutStickerViewModel));
+                    cutoutStickerViewModel.job = AccessibilityHelper.launchIn(new CrosspostSuspendLambda2(obj, pendingRequest, cutoutStickerViewModel, null, 1), ScopeFactory.getScope(cutoutStickerViewModel));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -122,7 +122,7 @@ public final class ClickHandler4 extends LambdaBase implements Function1 {
             case 10:
                 Preconditions.checkNotNull(obj);
                 LifecycleScope viewLifecycleScope5 = ArgValidator.getViewLifecycleScope((Fragment) this.target);
-                LaunchedJob launchedJob = AccessibilityHelper.launchIn(new SuspendTaskLambda7(obj, null, 22), viewLifecycleScope5);
+                kotlinx.coroutines.Job launchedJob = AccessibilityHelper.launchIn(new SuspendTaskLambda7(obj, null, 22), viewLifecycleScope5);
                 // The launched job is returned wrapped, so the caller gets a handle to the work
                 // instead of Unit.
                 return new DeferredWrapper(launchedJob);

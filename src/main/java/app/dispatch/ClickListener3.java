@@ -171,7 +171,7 @@ public final class ClickListener3 implements View.OnClickListener {
             case 8: {
                 _token = PerfTracer.startMarker(-1634970822);
                 ViewModelBase value = AccessibilityHelper.lazyValue(((RecentSearchesFragment) this.target).viewModelLazy);
-                BottomSheetController.launchAction(value, CoroutineScopeProvider.scopeOf(value), 2);
+                BottomSheetController.launchAction(value, ScopeFactory.scopeOf(value), 2);
                 _endMarker = -1407084347;
                 break;
             }
@@ -183,7 +183,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 UUID randomUUID = UUID.randomUUID();
                 Preconditions.checkNotNullValue(randomUUID);
                 value.searchSessionId = randomUUID;
-                BottomSheetController.launchAction(value, CoroutineScopeProvider.scopeOf(value), 1);
+                BottomSheetController.launchAction(value, ScopeFactory.scopeOf(value), 1);
                 _endMarker = 1678320145;
                 break;
             }
@@ -451,7 +451,7 @@ public final class ClickListener3 implements View.OnClickListener {
                         state = (GhostWriterState) value;
                     } while (!GhostWriterState.tryUpdate(IntConstants.LOADING, expected, state.suggestions, stateFlow));
                     GhostWriterRepository repository = viewModel.repository;
-                    CoroutineScope scope = CoroutineScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
                     // The job is stored before this method returns, so a second click arriving
                     // right after this one hits the guard above.
                     viewModel.generationJob = AccessibilityHelper.launchIn(new GenerateTextTask(repository, viewModel, text, null, 0), scope);

@@ -617,7 +617,7 @@ public final class ClipsActionLambda3 extends LambdaBase implements Function3 {
                 PerfMarker.mark("android_purge_26_q3_ClipsVisualSearchNavigator_handleVisualSearchButtonImpression");
                 GraphQLNode child = link.root.getChild(1372756996);
                 Preconditions.checkExpressionNotNull(child);
-                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(emptyList, 1372756996, "ig4a-instagram-schema");
                 AdLink2 buttonLink = new SchemaNodeAd(schemaRef, child);
                 PivotEncoder encoder = state.encoder;
@@ -728,7 +728,7 @@ public final class ClipsActionLambda3 extends LambdaBase implements Function3 {
                 PerfMarker.mark("android_purge_26_q3_ClipsVisualSearchNavigator_onVisualSearchButtonTap");
                 GraphQLNode child = link.root.getChild(-1050506519);
                 Preconditions.checkExpressionNotNull(child);
-                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(emptyList, -1050506519, "ig4a-instagram-schema");
                 AdLink2 tapLink = new SchemaNodeAdTap(schemaRef, child);
                 GraphQLNode node = tapLink.root;

@@ -95,7 +95,7 @@ public final class ClipsAudioOverlayJob extends SuspendLambdaBase implements Sus
         ResultChecks.throwOnFailure(obj);
         CoroutineScope coroutineScope3 = (CoroutineScope) this.extra;
         ClipsBackgroundCoroutine backgroundCoroutine = new ClipsBackgroundCoroutine(this.clips, this.store, this.trackHolder, null, 3);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The background coroutine is launched without waiting. Only the overlay coroutine's async
         // handle is returned as the lambda's result; both share the same scope.
         CoroutineLauncher.launch(launchContext, backgroundCoroutine, coroutineScope3);

@@ -524,7 +524,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             StickerConfig config = deps.config;
                             AnalyticsModule module = deps.analyticsModule;
                             EventLogger eventLogger = deps.eventLogger;
-                            LazyRef smbController = deps.smbController;
+                            kotlin.Lazy smbController = deps.smbController;
                             Function1 handler = deps.modeHandler;
                             SmbSource smbSource = deps.smbSource;
                             sticker = new SmbSticker(context, fragment, module, userSession, modeProvider, config, eventLogger,
@@ -535,7 +535,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             NullChecks.checkStateFlag(deps, 0);
                             ModeProvider modeProvider = deps.modeProvider;
                             StickerConfig config = deps.config;
-                            LazyRef promptController = deps.promptController;
+                            kotlin.Lazy promptController = deps.promptController;
                             Function1 handler = deps.modeHandler;
                             Function0 promptCallback = deps.promptCallback;
                             sticker = new ClipsPromptSticker(modeProvider, config, promptController, promptCallback, handler);
@@ -561,7 +561,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             NullChecks.checkStateFlag(deps, 0);
                             ModeProvider modeProvider = deps.modeProvider;
                             StickerConfig config = deps.config;
-                            LazyRef promptController = deps.promptController;
+                            kotlin.Lazy promptController = deps.promptController;
                             PromptSource promptSource = deps.promptSource;
                             sticker = new PromptSticker(modeProvider, config, promptSource, promptController);
                             break;
@@ -590,7 +590,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             UserSession userSession = deps.session;
                             String subtitle = deps.subtitle;
                             StickerConfig config = deps.config;
-                            LazyRef fitnessControllers = deps.fitnessControllers;
+                            kotlin.Lazy fitnessControllers = deps.fitnessControllers;
                             sticker = new FitnessSticker(userSession, config, fitnessControllers, subtitle);
                             break;
                         }
@@ -600,9 +600,9 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             UserSession userSession = deps.session;
                             ModeProvider modeProvider = deps.modeProvider;
                             ModelHolder modelHolder = deps.modelHolder;
-                            // A fresh LazyRef is made for every build of the list. It is not
+                            // A fresh kotlin.Lazy is made for every build of the list. It is not
                             // shared with other text controllers.
-                            LazyRef lazyInit = LazyRef.create(new StickerLazyInit(deps, 8));
+                            kotlin.Lazy lazyInit = LazyFactory.create(new StickerLazyInit(deps, 8));
                             StickerConfig config = deps.config;
                             ScrubHelper scrubHelper = deps.scrubHelper;
                             Function0 trimCallback = deps.trimCallback;
@@ -688,8 +688,8 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             UserSession userSession = deps.session;
                             Context context = deps.fragment.requireContext();
                             ModeProvider modeProvider = deps.modeProvider;
-                            LazyRef locationController = deps.locationController;
-                            LazyRef lazyInit = LazyRef.create(new StickerLazyInit(deps, 6));
+                            kotlin.Lazy locationController = deps.locationController;
+                            kotlin.Lazy lazyInit = LazyFactory.create(new StickerLazyInit(deps, 6));
                             StickerConfig config = deps.config;
                             View anchorView = deps.anchorView;
                             StickerState stickerState = deps.stickerState;
@@ -809,11 +809,11 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             }
                             EyedropperColorPickerTool colorTool = deps.colorTool;
                             EventLogger eventLogger = deps.eventLogger;
-                            // Three separate LazyRef wrappers are made on each build, one per
+                            // Three separate kotlin.Lazy wrappers are made on each build, one per
                             // lambda id.
-                            LazyRef lazyInit = LazyRef.create(new StickerLazyInit(deps, 7));
-                            LazyRef lazyInit2 = LazyRef.create(new StickerDependencyLambda(deps, 18));
-                            LazyRef lazyInit3 = LazyRef.create(new StickerDependencyLambda(deps, 19));
+                            kotlin.Lazy lazyInit = LazyFactory.create(new StickerLazyInit(deps, 7));
+                            kotlin.Lazy lazyInit2 = LazyFactory.create(new StickerDependencyLambda(deps, 18));
+                            kotlin.Lazy lazyInit3 = LazyFactory.create(new StickerDependencyLambda(deps, 19));
                             ShoppingSource source = deps.shoppingSource;
                             sticker = new ShoppingSticker(context, module, userSession, sessionRef, modeProvider, colorTool,
                                     config, modelHolder, eventLogger, source, lazyInit, lazyInit2, lazyInit3, subtitle);
@@ -911,7 +911,7 @@ public final class ClipsFunctionDispatcher extends LambdaBase implements Functio
                             StickerCallback callback = new StickerCallback(deps, 83);
                             AnalyticsModule module = deps.analyticsModule;
                             SessionRef sessionRef = deps.sessionRef;
-                            LazyRef fitnessControllers = deps.fitnessControllers;
+                            kotlin.Lazy fitnessControllers = deps.fitnessControllers;
                             sticker = new LinkSticker(context, module, userSession, sessionRef, config, fitnessControllers,
                                     callback);
                             break;

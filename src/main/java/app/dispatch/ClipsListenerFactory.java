@@ -58,7 +58,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
         // Only the cases that end in break assign result. They all reach the shared store to
         // DUMMY_VOLATILE before the return at the end. Cases that return early skip that store.
         Object result;
-        LazyRef lazy;
+        kotlin.Lazy lazy;
         ClipsItem item;
         Function1 action;
         switch (this.kind) {

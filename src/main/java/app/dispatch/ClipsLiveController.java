@@ -198,9 +198,9 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
         TaskJob sessionJob = (TaskJob) UserSessionStore2.of(userSession).getContext().get(TaskJob.KEY);
         this.scope = TaskScopes.create(context.plus(new ChildJob(sessionJob, 0)));
         this.eventQueue = new IabEventQueue(userSession);
-        this.lazyNone = LazyFactory.create(LazyMode.NONE, new SimpleTask(38));
+        this.lazyNone = LazyFactory.create(kotlin.LazyThreadSafetyMode.NONE, new SimpleTask(38));
         this.useNewPipeline = new SynchronizedLazy(new ControllerLazyTask(this, 40));
-        LazyMode publication = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
         this.aiPersonaEnabled = LazyFactory.create(publication, new ControllerLazyTask(this, 34));
         this.threadLimitDefault = new SynchronizedLazy(new ControllerLazyTask(this, 33));
         this.threadLimitAlt = new SynchronizedLazy(new ControllerLazyTask(this, 32));

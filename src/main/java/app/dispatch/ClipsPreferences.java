@@ -20,7 +20,7 @@ public abstract class ClipsPreferences {
      * Getter and setter both use index 0, so any new descriptor must keep this one first.
      */
     public static final KProperty[] clipsAutoscrollProperties = {
-        FragmentHelpers.createKey(ClipsPreferences.class, "clipsAutoscrollEnabled", "getClipsAutoscrollEnabled(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)
+        FragmentHelpers.createKey(ClipsPreferences.class, "clipsAutoscrollEnabled", "getClipsAutoscrollEnabled(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)
     };
 
     /**

@@ -10,7 +10,7 @@ public abstract class ClipsRemixNuxPreferences {
         FragmentHelpers.createKey(
             ClipsRemixNuxPreferences.class,
             "seenClipsRemixFeedVideoNux",
-            "getSeenClipsRemixFeedVideoNux(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            "getSeenClipsRemixFeedVideoNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
             1)
     };
 

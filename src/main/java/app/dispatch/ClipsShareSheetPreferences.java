@@ -13,7 +13,7 @@ public abstract class ClipsShareSheetPreferences {
         FragmentHelpers.createKey(
             ClipsShareSheetPreferences.class,
             "clipsShareSheetMetaVerifiedContentProtectionReviewSettingUsed",
-            "getClipsShareSheetMetaVerifiedContentProtectionReviewSettingUsed(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            "getClipsShareSheetMetaVerifiedContentProtectionReviewSettingUsed(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
             1)
     };
 

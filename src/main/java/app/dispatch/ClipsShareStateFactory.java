@@ -289,7 +289,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		// The default list is computed lazily once, under synchronization, on first access.
 		tagController.defaultList = HashUtils.newSyncLazy(new DeferredFactory3(tagController, 34));
 		// This one shared empty instance also seeds GalleryState and MusicState2 below.
-		EmptyItemList emptyList = EmptyItemList.INSTANCE;
+		EmptyList emptyList = EmptyList.INSTANCE;
 		tagController.excludedIds = emptyList;
 		tagController.dismissedIds = ConfigUtils.createEmptyMap();
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -788,24 +788,24 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		// Launch ids run in the order written: 5, 1, 2, 3, 4, the composite action, then 0. Keep
 		// the order when adding launches, since all of them start on the same dispatcher against
 		// the same scope.
-		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 5);
+		ScheduledContentLambda.launchWith(result, start, ScopeFactory.scopeOf(result), 5);
 		LiveValue tagChanges = result.eventTagHelper.tagChanges;
 		ScreenOwner owner3 = result.lifecycleOwner;
 		// The observers bind to the screen's lifecycle, not to the model's scope. They stop when
 		// the screen owner's lifecycle ends.
 		ClipsStateObserver.observe(owner3, tagChanges, result, 55);
-		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 1);
-		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 2);
+		ScheduledContentLambda.launchWith(result, start, ScopeFactory.scopeOf(result), 1);
+		ScheduledContentLambda.launchWith(result, start, ScopeFactory.scopeOf(result), 2);
 		ClipsStateObserver.observe(owner3, result.coverPickerState.coverChanges, result, 56);
 		PeopleTaggingViewModel sharehseet = result.peopleTaggingViewModel;
 		ClipsStateObserver.observe(owner3, sharehseet.tagUpdates, result, 57);
 		ClipsStateObserver.observe(owner3, sharehseet.tagEvents, result, 58);
 		ClipsStateObserver.observe(owner3, result.shareSheetState.stateChanges, result, 59);
-		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 3);
-		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 4);
-		CoroutineScope shareContext5 = CoroutineScopeProvider.scopeOf(result);
+		ScheduledContentLambda.launchWith(result, start, ScopeFactory.scopeOf(result), 3);
+		ScheduledContentLambda.launchWith(result, start, ScopeFactory.scopeOf(result), 4);
+		CoroutineScope shareContext5 = ScopeFactory.scopeOf(result);
 		CoroutineLauncher.launch(start, new CompositeSuspendLambda(result, null, 70), shareContext5);
-		ScheduledContentLambda.launchWith(result, start, CoroutineScopeProvider.scopeOf(result), 0);
+		ScheduledContentLambda.launchWith(result, start, ScopeFactory.scopeOf(result), 0);
 		// This last fence covers writes made while subscriptions were set up, before the model is
 		// returned to the caller.
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;

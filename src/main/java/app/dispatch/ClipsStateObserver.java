@@ -1323,7 +1323,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                         Context nuxContext = shareFragment.requireContext();
                         Audience audience = draft.audience;
                         Preconditions.checkParameterNotNull(nuxSession, 0);
-                        UserPreferences preferences = UserPreferences.get(nuxSession);
+                        UserSessionStore2 preferences = UserSessionStore2.get(nuxSession);
                         Preconditions.checkParameterNotNull(preferences, 0);
                         // The close friends dialog shows at most once per user: only when it has
                         // not been seen and the audience is CLOSE_FRIENDS. It is marked seen as
@@ -1336,7 +1336,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                             nuxDialog.setMessage(2131983032);
                             nuxDialog.addDismissButton();
                             DialogShower.show(nuxDialog.build());
-                            CloseFriendsNuxPrefs.setSeen(UserPreferences.get(nuxSession), true);
+                            CloseFriendsNuxPrefs.setSeen(UserSessionStore2.get(nuxSession), true);
                         }
                         ClipsShareFragment.onShareSheetLoaded(shareFragment);
                         if (ClipsShareFragment.isFromCamera(ClipsShareFragment.getDraftViewModel(shareFragment).getEntryPoint())

@@ -260,10 +260,10 @@ public final class ClipsSuspendLambda extends SuspendLambdaBase implements Suspe
                   ErrorLog.error(tag, "Failed to get pending media");
                   message = "ClipsCreationDraftViewModel: unable to get PendingMedia";
                } else {
-                  if (!(outcome instanceof FailureResult)) {
+                  if (!(outcome instanceof kotlin.Result.Failure)) {
                      throw LambdaUtils.noWhenBranchMatched();
                   }
-                  Integer errorType = ((DraftError) ((FailureResult) outcome).error).type;
+                  Integer errorType = ((DraftError) ((kotlin.Result.Failure) outcome).exception).type;
                   StringBuilder builder = CollectionUtils.newBuilder("Failed to get clips draft ");
                   String errorName = DraftErrorType.nameOf(errorType);
                   LogUtils.appendAndLog(errorName, tag, builder);

@@ -48,7 +48,7 @@ public final class ClipsSwitchFunction extends Lambda implements Function0 {
         // Throws before any preference is touched if the toast use case has no session.
         Preconditions.requireNonNull(userSession);
         PurgeLogger.log("android_purge_26_q3_ClipsGlassToastEligibilityUtil_recordGlassToastShown");
-        PreferencesEditor editor = UserPreferences.getInstance(userSession).preferences.edit();
+        PreferencesEditor editor = UserSessionStore2.getInstance(userSession).preferences.edit();
         editor.putLong("carrera_up_next_summary_toast_last_shown_timestamp", System.currentTimeMillis());
         // The timestamp is written only by this apply(); putLong alone does not commit it.
         editor.apply();

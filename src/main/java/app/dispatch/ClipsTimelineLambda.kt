@@ -105,7 +105,7 @@ class ClipsTimelineLambda(
             v as View
             // The view's tag must be a RecyclerHolder, or the cast fails.
             val tagHolder = v.tag
-            (ServiceRegistry.get(344937) as ItemTapHandler).onTap(
+            (ServiceLocator2.get(344937) as ItemTapHandler).onTap(
                 SharedHelpers.contextOf(v),
                 tagHolder as RecyclerHolder,
                 SharedHelpers.deref(captured4) as UserSession,
@@ -123,7 +123,7 @@ class ClipsTimelineLambda(
         8 -> input.let { v ->
             v as View
             val tagHolder = v.tag
-            (ServiceRegistry.get(344939) as ItemOpenHandler).open(
+            (ServiceLocator2.get(344939) as ItemOpenHandler).open(
                 SharedHelpers.contextOf(v),
                 tagHolder as RecyclerHolder,
                 SharedHelpers.deref(captured1) as AnalyticsModule,

@@ -525,7 +525,7 @@ public final class ClipsViewerDelegate extends LambdaBase implements Function0 {
                 return getChainingViewModel(this);
             case 41:
                 // True only while the host activity's lifecycle is at least RESUMED.
-                enabled = ((ComponentActivity) ((Fragment) target).requireActivity()).A00.getCurrentState().isAtLeast(LifecycleState.RESUMED);
+                enabled = ((ComponentActivity) ((Fragment) target).requireActivity()).A00.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
                 break;
             case 42:
                 {

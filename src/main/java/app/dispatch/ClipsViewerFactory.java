@@ -299,7 +299,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
                 TraceSections.begin("GroupsReshareNudgeRepository.setLastShownTime", -1539289980);
             }
             try {
-                UserPreferences preferences = (UserPreferences) repository.preferencesLazy.getValue();
+                UserSessionStore2 preferences = (UserSessionStore2) repository.preferencesLazy.getValue();
                 PurgeTracker.mark("android_purge_26_q2_GroupsReshareNudgeRepository_setGroupsReshareNudgeShown");
                 long currentTimeMillis = System.currentTimeMillis();
                 // The window is the 24 hours before now, in milliseconds. With now at 100,000,000
@@ -346,7 +346,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
         UserSession session = component.session;
         // Preferences are fetched and null-checked separately for the store and for the counter,
         // and each must be non-null.
-        UserPreferences storePreferences = UserPreferences.getInstance(session);
+        UserSessionStore2 storePreferences = UserSessionStore2.getInstance(session);
         NullChecks.checkParam0(storePreferences);
         PreferenceBackedStore store = new PreferenceBackedStore();
         store.preferences = storePreferences;
@@ -354,7 +354,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
         SessionHolder sessionHolder = new SessionHolder();
         sessionHolder.userSession = session;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        UserPreferences counterPreferences = UserPreferences.getInstance(session);
+        UserSessionStore2 counterPreferences = UserSessionStore2.getInstance(session);
         NullChecks.checkParam0(counterPreferences);
         PreferenceBackedCounter counter = new PreferenceBackedCounter();
         counter.preferences = counterPreferences;
@@ -702,7 +702,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
                     ClipsSessionFlags sessionFlags = (ClipsSessionFlags) component.sessionFlagsLazy.getValue();
                     boolean primaryFlag = config.A2b;
                     boolean secondaryFlag = config.A37;
-                    UserPreferences preferences = UserPreferences.getInstance(session);
+                    UserSessionStore2 preferences = UserSessionStore2.getInstance(session);
                     RegisteredService registeredService = (RegisteredService) ServiceLocator2.get(213048);
                     NullChecks.checkParam2(source);
                     NullChecks.checkParam3(eventRouter);

@@ -516,7 +516,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         nl.A04 = f1;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The same flow instance goes into A03 and is wrapped by A04, so both see the same state.
-        Flow2 flow = new Flow2(nl);
+        kotlinx.coroutines.flow.Flow flow = new kotlinx.coroutines.flow.Flow(nl);
         nd.A03 = flow;
         nd.A04 = new _08pS(null, flow);
         nd.A02 = _0064.A12(new _0Fi2(nd, 6));
@@ -981,8 +981,8 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         cs.A1j = lazyFg1(cs, 16);
         cs.A1Q = lazyFcj(cs, 49);
         // Unlike its neighbours, this entry is created through _005Y.A00 with an explicit
-        // LazyMode.SYNCHRONIZED.
-        cs.A1o = _005Y.A00(LazyMode.SYNCHRONIZED, new _0Fdq(cs, 23));
+        // kotlin.LazyThreadSafetyMode.SYNCHRONIZED.
+        cs.A1o = _005Y.A00(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new _0Fdq(cs, 23));
         cs.A0j = lazyFcj(cs, 34);
         cs.A0q = lazyFdq(cs, 6);
         cs.A0p = lazyFes(cs, 86);

@@ -305,7 +305,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          UserSession session = (UserSession) this.target;
          ValueHolderG holder = new ValueHolderG();
          holder.session = session;
-         holder.lazy = LazyFactory2.createLazy(LazyMode.SYNCHRONIZED, new LazyValueSupplier4(holder, 83));
+         holder.lazy = LazyFactory2.createLazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyValueSupplier4(holder, 83));
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
          result = holder;
          break;

@@ -916,9 +916,9 @@ public final class ClipsViewerTimeAwayListener implements AppStateListener2 {
         pipNuxState.appForegrounded = true;
         CodePurgeTracker.record("android_purge_26_q3_ClipsViewerTimeAwayListener_maybeShowPipNux");
         UserSession userSession = this.userSession;
-        UserPreferences userPreferences = UserPreferences.getInstance(userSession);
+        UserSessionStore2 userPreferences = UserSessionStore2.getInstance(userSession);
         if (!((Boolean) PipNuxSeenPref.delegate.readValue(userPreferences, PipNuxSeenPref.properties[0])).booleanValue() && !PipSettings.isDisabled(userSession, false)) {
-            UserPreferences userPreferences2 = UserPreferences.getInstance(userSession);
+            UserSessionStore2 userPreferences2 = UserSessionStore2.getInstance(userSession);
             if (!((Boolean) PipNuxSuppressedPref.delegate.readValue(userPreferences2, PipNuxSuppressedPref.properties[0])).booleanValue()) {
                 new PipNuxStarter(this).start();
             }

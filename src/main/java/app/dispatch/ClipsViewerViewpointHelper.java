@@ -126,7 +126,7 @@ public final class ClipsViewerViewpointHelper {
         // asks the session for this class.
         this.scopedStore = (ScopedViewerStore) session.getScopedClass(ScopedViewerStore.class,
                 ScopedViewerStoreFactory.INSTANCE);
-        this.lazyDependency = LazyFactory.create(LazyMode.NONE, new DispatchTask(dependencyInitializer, this, 55));
+        this.lazyDependency = LazyFactory.create(kotlin.LazyThreadSafetyMode.NONE, new DispatchTask(dependencyInitializer, this, 55));
 
         SessionLogger logger = SessionLoggerProvider.create(session);
         ScopedStoreCallback storeCallback = new ScopedStoreCallback(this.scopedStore, 11);

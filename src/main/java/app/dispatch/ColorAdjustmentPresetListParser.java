@@ -20,7 +20,7 @@ public final class ColorAdjustmentPresetListParser extends AbstractJsonParser im
             return null;
         }
         while (jsonParser.nextToken() != StreamingJsonToken.END_OBJECT) {
-            if (JsonFieldReader.readFieldName(jsonParser).equals("presets")) {
+            if (EntryFilter.readFieldName(jsonParser).equals("presets")) {
                 // A "presets" value that is not an array leaves newArrayList null, which fails the
                 // null check below.
                 if (jsonParser.getCurrentToken() == StreamingJsonToken.START_ARRAY) {

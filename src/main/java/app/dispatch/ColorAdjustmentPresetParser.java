@@ -28,7 +28,7 @@ public final class ColorAdjustmentPresetParser extends AbstractJsonParser implem
             return null;
         }
         while (jsonParser.nextToken() != StreamingJsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             switch (fieldName) {
                 case "hsl_adjustments":
                     StreamingJsonToken currentToken = jsonParser.getCurrentToken();

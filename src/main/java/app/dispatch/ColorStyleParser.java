@@ -40,7 +40,7 @@ public final class ColorStyleParser extends AbstractJsonParser implements JsonMo
             return null;
         }
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             if (fieldName.equals("id")) {
                 entry.id = MapUtils.readStringField(jsonParser);
             } else {

@@ -593,8 +593,8 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
             BloksScreenHost screenHost = binding.host;
             screenHost.screen.surface.destroy();
             ScreenLifecycle lifecycle = screenHost.lifecycle;
-            LifecycleState currentState = lifecycle.currentState;
-            LifecycleState destroyed = LifecycleState.DESTROYED;
+            androidx.lifecycle.Lifecycle.State currentState = lifecycle.currentState;
+            androidx.lifecycle.Lifecycle.State destroyed = androidx.lifecycle.Lifecycle.State.DESTROYED;
             // The lifecycle moves to DESTROYED only once, even if it was already destroyed
             // elsewhere.
             if (currentState != destroyed) {
@@ -1244,7 +1244,7 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
       screenHost.lifecycleSource = lifecycle;
       // The lifecycle is CREATED before the screen is built. It moves to RESUMED only after the
       // surface is attached to its host view.
-      lifecycle.setState(LifecycleState.CREATED);
+      lifecycle.setState(androidx.lifecycle.Lifecycle.State.CREATED);
       BloksScreenConfig screenConfig = new BloksScreenConfig(null, null, null, null, null, null, null, null, null, null);
       BloksParseResult parseResult = BloksParsers.parse(hostActivity, null);
       LinkedHashMap mergedParams = MapUtils.plus(MapUtils.plus(frozenParams, request.getParams()),
@@ -1260,7 +1260,7 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
       hostView.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
       container.addView(hostView);
       screenHost.screen.surface.attach(hostView);
-      screenHost.lifecycle.setState(LifecycleState.RESUMED);
+      screenHost.lifecycle.setState(androidx.lifecycle.Lifecycle.State.RESUMED);
       screenHost.screen.start();
       // binding is stored last, after the screen has started. onDestroyView reads binding to
       // destroy the surface and remove the host view.

@@ -32,7 +32,7 @@ public final class ComponentFactory5 implements ComponentFactory {
                 ServiceLocator2.locate(245772);
                 PrimaryController primaryController = new PrimaryController();
                 primaryController.account = accountSwitchSource;
-                EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 LoadStatus loadStatus = LoadStatus.LOADING;
                 // Both controllers start in LOADING with an empty list, and index 0 points at the
                 // first entry.
@@ -90,7 +90,7 @@ public final class ComponentFactory5 implements ComponentFactory {
                 IdentitySwitcherLoader identitySwitcherLoader2 = new IdentitySwitcherLoader();
                 identitySwitcherLoader2.context = context3;
                 identitySwitcherLoader2.session = ContextResolver2.resolveSession(accountSwitchSource);
-                EmptyItemList emptyList2 = EmptyItemList.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 // Starts in LOADING with an empty list until loadLinkingCache publishes a result.
                 identitySwitcherLoader2.listener = AccessibilityHelper.createStateHolder(new HorizontalAccountsResult(LoadStatus.LOADING, emptyList2));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -129,7 +129,7 @@ public final class ComponentProvider extends LambdaBase implements Function0 {
                 }
                 ZeroNetworkDetector detector;
                 try {
-                    Context context = AppContextProvider.sContext;
+                    Context context = AppContextProvider.get();
                     Context appContext = context == null ? AppContextProvider.getContext() : context;
                     Looper looper = BackgroundLoopers.getLooper();
                     Handler handler = new Handler(looper);
@@ -158,7 +158,7 @@ public final class ComponentProvider extends LambdaBase implements Function0 {
             }
             case 15: {
                 DataStoreType dataStoreType = DataStoreType.ZERO_RATING_DEVICE_DATASTORE;
-                Context context = AppContextProvider.sContext;
+                Context context = AppContextProvider.get();
                 Context appContext = context == null ? AppContextProvider.getContext() : context;
                 Function1 migrations = dataStoreType.migrations;
                 return DataStores.create(appContext, dataStoreType.serializer, "ig_zero_rating", migrations);
@@ -169,7 +169,7 @@ public final class ComponentProvider extends LambdaBase implements Function0 {
                 ModuleLoader.load("zero_module_init");
                 return new ZeroModule();
             case 18: {
-                Context context = AppContextProvider.sContext;
+                Context context = AppContextProvider.get();
                 // The application context is used rather than whatever context is stored, and both
                 // it and the manager must be non-null.
                 Context applicationContext = (context == null ? AppContextProvider.getContext() : context).getApplicationContext();

@@ -17,7 +17,7 @@ public abstract class ComponentScopeHelper {
                         "CoroutineContext passed to useComponentCoroutineScope can't contain a Job.");
             }
 
-            LifecycleHost lifecycle = renderScope.host.lifecycle;
+            androidx.lifecycle.LifecycleOwner lifecycle = renderScope.host.lifecycle;
             if (lifecycle == null) {
                 throw new IllegalStateException("Required value was null.");
             }

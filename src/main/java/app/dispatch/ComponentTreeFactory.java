@@ -6,7 +6,7 @@ public abstract class ComponentTreeFactory {
 
     public static final BinderFactory FACTORY = new BinderFactoryImpl(new ValueSupplier3(41));
 
-    public static final ComponentTree createTree(LifecycleHost lifecycleHost, UiComponent component, RenderingContext renderingContext) {
+    public static final ComponentTree createTree(androidx.lifecycle.LifecycleOwner lifecycleHost, UiComponent component, RenderingContext renderingContext) {
         // Settings come from the rendering context's config.
         ContentSettings fromConfig = ContentSettings.fromConfig(renderingContext.scope.config);
         TreeBuilder builder = ComponentTree.A01(component, renderingContext);

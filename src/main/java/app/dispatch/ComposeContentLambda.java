@@ -654,7 +654,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 // Integer.MAX_VALUE items. That case throws instead of passing a negative index
                 // on.
                 if (index < 0) {
-                    Unreachable.throwUnreachable();
+                    ListUtils.throwUnreachable();
                     throw ExceptionFactory.createAndThrow();
                 }
                 ThreadItemState threadItemState = (ThreadItemState) element;

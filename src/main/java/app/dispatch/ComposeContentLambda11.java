@@ -110,7 +110,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         composer2.startReplaceGroup(962953864);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifierBackgroundModifier = ModifierFactory.backgroundModifier(Alignment3.backgroundColor, modifierCompanion, false);
-                        LifecycleState lifecycleState = LifecycleState.RESUMED;
+                        androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.RESUMED;
                         boolean zChangedValue = composer2.changedInstance(frontActivity);
                         Object objRememberedValue = composer2.rememberedValue();
                         // The value is rebuilt when primary changed or the slot is still empty;

@@ -363,7 +363,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
 
          TtsVoiceItemHolderState holder = (TtsVoiceItemHolderState)self.capture;
-         List list = EmptyItemList.items;
+         List list = EmptyList.INSTANCE;
          Object key = holder.key;
          ComposeContentLambda2 content = new ComposeContentLambda2(holder, 5);
          if(EmitWithName.emitWithNameA(composer, key, "ComposeTtsVoiceItemViewHolder", Cache.remember(composer, content, 4128358))) {
@@ -418,7 +418,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
 
          AudioEffectItemHolderState holder = (AudioEffectItemHolderState)self.capture;
-         List list = EmptyItemList.items;
+         List list = EmptyList.INSTANCE;
          Object key = holder.key;
          ComposeContentLambda2 content = new ComposeContentLambda2(holder, 3);
          if(EmitWithName.emitWithNameA(composer, key, "ComposeClipsAudioEffectItemViewHolder", Cache.remember(composer, content, -880798901))) {
@@ -544,7 +544,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
 
          TtsVoiceItemHolderState holder = (TtsVoiceItemHolderState)self.capture;
-         List list = EmptyItemList.items;
+         List list = EmptyList.INSTANCE;
          BottomSheetTtsVoiceItemUiState value = (BottomSheetTtsVoiceItemUiState)holder.stateFlow.getValue();
          boolean holderChanged = composer.changedInstance(holder);
          Object onClick = composer.rememberedValue();
@@ -574,7 +574,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
          }
 
          AudioEffectItemHolderState holder = (AudioEffectItemHolderState)self.capture;
-         List list = EmptyItemList.items;
+         List list = EmptyList.INSTANCE;
          AudioEffectValue value = (AudioEffectValue)holder.stateFlow.getValue();
          boolean holderChanged = composer.changedInstance(holder);
          Object onClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -420,9 +421,9 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         }
                         // The preview action reruns whenever the cover list value changes.
                         ListFactory2.runEffect(composer, cachedPreview, coverValue);
-                        StateHolder2 trimStartState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.trimStartFlow, 0, 7);
-                        StateHolder2 trimEndState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.trimEndFlow, 0, 7);
-                        StateHolder2 previewState = ComposeStateFactory.collectAsState(composer, null, null, settings.previewFlow, 0, 7);
+                        State trimStartState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.trimStartFlow, 0, 7);
+                        State trimEndState = ComposeStateFactory.collectAsState(composer, null, null, viewModel.trimEndFlow, 0, 7);
+                        State previewState = ComposeStateFactory.collectAsState(composer, null, null, settings.previewFlow, 0, 7);
                         Object cachedPreviewDerived = composer.rememberedValue();
                         // The derived states are created once and never rebuilt. They hold the
                         // state objects and read them lazily, so later values still flow through.

@@ -36,8 +36,8 @@ public abstract class ComposeDialogs {
         ViewGroup viewGroup = decorView instanceof ViewGroup ? (ViewGroup) decorView : null;
         if (viewGroup != null) {
             // Hand the activity's owners to the root view where it has none, so the ComposeView can attach
-            if (ViewTreeSetup.getLifecycleOwner(viewGroup) == null && (activity instanceof LifecycleHost)) {
-                ViewTreeSetup.setLifecycleOwner(viewGroup, (LifecycleHost) activity);
+            if (ViewTreeSetup.getLifecycleOwner(viewGroup) == null && (activity instanceof androidx.lifecycle.LifecycleOwner)) {
+                ViewTreeSetup.setLifecycleOwner(viewGroup, (androidx.lifecycle.LifecycleOwner) activity);
             }
             if (ViewTreeViewModelStoreOwner.A00(viewGroup) == null && (activity instanceof ViewModelStoreHost)) {
                 ViewTreeViewModelStoreOwner.A01(viewGroup, (ViewModelStoreHost) activity);

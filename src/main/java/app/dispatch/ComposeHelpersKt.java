@@ -466,7 +466,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static void resumeWithFailure(Throwable th, Continuation continuation) {
-        continuation.resumeWith(new FailureResult(th));
+        continuation.resumeWith(new kotlin.Result.Failure(th));
     }
 
     public static void encodeEmptyStructure(SerialDescriptor serialDescriptor, Encoder encoder) {

@@ -52,6 +52,7 @@ internal object ComposeHierarchyDumper {
         View::class.java.getDeclaredField("mKeyedTags").apply { isAccessible = true }
     }
 
+    @JvmStatic
     fun getViewSparseArray(view: View): SparseArray<*> {
         val raw = viewSparseArrayField.value?.get(view)
         // Falls back to an empty array when the field holds no SparseArray, for example when a
@@ -60,6 +61,7 @@ internal object ComposeHierarchyDumper {
     }
 
     // Returns the view itself if it is a Compose view, otherwise its first child if that one is.
+    @JvmStatic
     fun findComposeView(view: View): ComposeViewMarker? {
         if (view is ComposeViewMarker) {
             return view
@@ -82,6 +84,7 @@ internal object ComposeHierarchyDumper {
         "com.facebook.compose.view.WrappedComposition",
     )
 
+    @JvmStatic
     fun dumpHierarchy(
         rootTable: SlotTableHolder?,
         contextCache: ContextCache,

@@ -31,7 +31,7 @@ public final class ComposeInitializer extends InitializerBase {
             // Warmup runs only on API 29 and above.
             if (userSession != null && ComposeStartupWarmer.isAndroidQOrLater) {
                 final ConfigContext context = MobileConfigProvider.getConfigContext(userSession, false);
-                Context system = AppContextProvider.context;
+                Context system = AppContextProvider.get();
                 if (system == null) {
                     system = AppContextProvider.getContext();
                 }

@@ -197,7 +197,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
         }
         Function1 function1 = (Function1) remembered;
         // Collection is tied to the STARTED lifecycle state with a 0.5 threshold.
-        Modifier result = ComposeStateCollector.collectState(modifier, LifecycleState.STARTED, function1, 0.5F, 0L);
+        Modifier result = ComposeStateCollector.collectState(modifier, androidx.lifecycle.Lifecycle.State.STARTED, function1, 0.5F, 0L);
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-439407861);
         }

@@ -71,7 +71,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 AiProfileIntroFragment introFragment = (AiProfileIntroFragment) this.target;
                 LazyValue viewModel = introFragment.viewModel;
                 // Collecting the flow makes this block recompose whenever contentState emits.
-                AiContentFetchState fetchState = (AiContentFetchState) ComposeStateFactory.collectFlowState(composer, null, null, ((AiProfileViewModel) viewModel.getValue()).contentState, 0, 7).getValue();
+                State fetchState = (AiContentFetchState) ComposeStateFactory.collectFlowState(composer, null, null, ((AiProfileViewModel) viewModel.getValue()).contentState, 0, 7).getValue();
                 // fetchContent runs during composition, so it repeats on every pass that still
                 // sees the loading state.
                 if (fetchState instanceof AiContentLoading) {
@@ -130,7 +130,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
 
                 ContentFirstCreationSelectionFragment selectionFragment = (ContentFirstCreationSelectionFragment) this.target;
                 LazyValue mainViewModel = selectionFragment.mainViewModel;
-                AiContentFetchState fetchState = (AiContentFetchState) ComposeStateFactory.collectFlowState(composer, null, null, ((AiProfileViewModel) mainViewModel.getValue()).contentState, 0, 7).getValue();
+                State fetchState = (AiContentFetchState) ComposeStateFactory.collectFlowState(composer, null, null, ((AiProfileViewModel) mainViewModel.getValue()).contentState, 0, 7).getValue();
                 // Unlike tag 0, there is no separate empty branch: every state other than loading
                 // and error, empty included, goes to the selection content.
                 if (fetchState instanceof AiContentLoading) {
@@ -212,7 +212,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 CallbackLambda thirdAction = (CallbackLambda) (changedThird || rememberedThird == ComposerEmpty.INSTANCE ? RememberHelpers.rememberProfileAction(composer, nuxFragment, 37) : rememberedThird);
                 // Each of the three use-case flows is collected on its own, so an emission from
                 // any one recomposes the whole form.
-                ContentState4 usernameState = (ContentState4) ComposeStateFactory.collectFlowState(composer, null, null, ((EditProfileUsernameUseCase) EditProfileNuxFragment.getViewModel(nuxFragment).usernameState.getValue()).usernameFlow, 0, 7).getValue();
+                State usernameState = (ContentState4) ComposeStateFactory.collectFlowState(composer, null, null, ((EditProfileUsernameUseCase) EditProfileNuxFragment.getViewModel(nuxFragment).usernameState.getValue()).usernameFlow, 0, 7).getValue();
                 // The hint is formatted with the raw current username input, so it updates as the
                 // user types.
                 Object[] formatArgs = new Object[1];
@@ -220,7 +220,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                 String usernameInputText = ComposerChecks.getStateString(usernameInput);
                 formatArgs[0] = usernameInput.getValue();
                 String usernameHint = nuxFragment.getString(2131965971, formatArgs);
-                EditNameState nameState = (EditNameState) ComposeStateFactory.collectFlowState(composer, null, null, ((EditProfileNameUseCase) EditProfileNuxFragment.getViewModel(nuxFragment).nameState.getValue()).nameFlow, 0, 7).getValue();
+                State nameState = (EditNameState) ComposeStateFactory.collectFlowState(composer, null, null, ((EditProfileNameUseCase) EditProfileNuxFragment.getViewModel(nuxFragment).nameState.getValue()).nameFlow, 0, 7).getValue();
                 String nameInputText = ComposerChecks.getStateString(nuxFragment.nameInput);
                 String nameHint = nuxFragment.getString(2131965968);
                 SectionItem bioState = (SectionItem) ComposeStateFactory.collectFlowState(composer, null, null, ((EditProfileBioUseCase) EditProfileNuxFragment.getViewModel(nuxFragment).bioState.getValue()).bioFlow, 0, 7).getValue();
@@ -345,7 +345,7 @@ public final class ComposeLambdaInvoker extends LambdaBase implements SuspendFun
                     // opens a group with its own key so the close below balances.
                     if (bannerInteractionViewModel.musicAssetState.getValue() != null) {
                         composer.startReplaceableGroup(226827418);
-                        BannerContent bannerContent = (BannerContent) ComposeStateFactory.collectFlowState(composer, null, null, ((ComposerStateHolder2) bannerInteractionViewModel.composerHolderState.getValue()).stateFlow, 0, 7).getValue();
+                        State bannerContent = (BannerContent) ComposeStateFactory.collectFlowState(composer, null, null, ((ComposerStateHolder2) bannerInteractionViewModel.composerHolderState.getValue()).stateFlow, 0, 7).getValue();
                         BannerHeaderState bannerHeaderState = (BannerHeaderState) bannerInteractionViewModel.headerState.getValue();
                         String label = UiHelpers.getLabelField(FragmentHelpers.getSessionValue(FragmentHelpers.getLazySession(bannerInteractionViewModel.lazySession), BannerLabelSetting.INSTANCE));
                         boolean showDiscovery = Errors.readFlag(bannerInteractionViewModel.showDiscovery);

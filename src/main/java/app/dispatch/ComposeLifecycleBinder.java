@@ -27,7 +27,7 @@ public final class ComposeLifecycleBinder extends LifecycleViewBinder implements
             // the view is bound without a banner.
             controller.attach(view);
         }
-        BackPressDispatcher ownerLifecycle = ((LifecycleHost) super.ownerProvider.invoke()).getLifecycle();
+        BackPressDispatcher ownerLifecycle = ((androidx.lifecycle.LifecycleOwner) super.ownerProvider.invoke()).getLifecycle();
         BackPressDispatcher backPressDispatcher = this.lifecycle;
         // Unregistering from any earlier lifecycle first keeps this listener registered with only
         // one lifecycle, even across repeated binds.
@@ -57,11 +57,11 @@ public final class ComposeLifecycleBinder extends LifecycleViewBinder implements
     }
 
     @Override
-    public final void onCreate(LifecycleHost host) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner host) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost host) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner host) {
         SessionState4 controller = this.bannerController;
         if (controller != null) {
             SessionState4.release(controller);
@@ -76,19 +76,19 @@ public final class ComposeLifecycleBinder extends LifecycleViewBinder implements
     }
 
     @Override
-    public final void onPause(LifecycleHost host) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner host) {
     }
 
     @Override
-    public final void onResume(LifecycleHost host) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner host) {
     }
 
     @Override
-    public final void onStart(LifecycleHost host) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner host) {
     }
 
     @Override
-    public final void onStop(LifecycleHost host) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner host) {
     }
 
     public ComposeLifecycleBinder(Function0 function0, Function0 function02) {

@@ -30,14 +30,14 @@ public final class ComposeListenerImpl implements ComposeListener {
         NewsfeedYouComposeFragment fragment = this.fragment;
         ActivityFeedViewModel viewModel = NewsfeedYouComposeFragment.getViewModel(fragment);
         // The store coroutine is started before refresh is requested.
-        NewsfeedCoroutine.startOnStore(viewModel, CoroutineScopeProvider.getScope(viewModel), 35);
+        NewsfeedCoroutine.startOnStore(viewModel, ScopeFactory.getScope(viewModel), 35);
         NewsfeedYouComposeFragment.getViewModel(fragment).refresh();
     }
 
     @Override
     public void onLoadMore(StoryItem storyItem, boolean enabled) {
         ActivityFeedViewModel viewModel = NewsfeedYouComposeFragment.getViewModel(this.fragment);
-        CoroutineScope scope = CoroutineScopeProvider.getScope(viewModel);
+        CoroutineScope scope = ScopeFactory.getScope(viewModel);
         ExceptionFactory.launch(new LoadMoreAction2(storyItem, viewModel, null, 2, enabled), scope);
     }
 

@@ -75,7 +75,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                 int compositeKeyHash = ComposerChanges.hashLong(composer);
                 Composer composerImpl = (Composer) composer;
                 CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
-                MaterializedModifier materialized = ModifierChain.materialize(composer, modifier);
+                Modifier materialized = ModifierChain.materialize(composer, modifier);
                 Function0 function0 = CallbackDefaults.NODE_FACTORY;
                 
                 // A node can only be created when an applier is present. Without one, the call

@@ -132,7 +132,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
                         // most one retry. A second failure falls through to the failure path.
                         retryFlag.consumed = true;
                         player.retrying = true;
-                        LaunchScope scope = (LaunchScope) target;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
                         Object first = extra;
                         Object second = state;
                         String source = key;
@@ -264,7 +264,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
                     StateFlags.markTrue(mutableState);
                     MutableState otherState = (MutableState) extra;
                     otherState.setValue(null);
-                    LaunchScope scope = (LaunchScope) params;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) params;
                     Object first = target;
                     String itemKey = key;
                     CoroutineLauncher.launch(new StateLoadTask(otherState, mutableState, first, itemKey, null, 7), scope);
@@ -274,7 +274,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
             case 13: {
                 // The callback runs synchronously, before the task is even launched.
                 CallbackRunner.run(params);
-                LaunchScope scope = (LaunchScope) extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                 String itemKey = key;
                 Object first = state;
                 Object second = target;
@@ -293,7 +293,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
                 break;
             }
             case 15: {
-                LaunchScope scope = (LaunchScope) target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
                 Object first = params;
                 Object second = extra;
                 String itemKey = key;
@@ -302,7 +302,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
                 break;
             }
             case 16: {
-                LaunchScope scope = (LaunchScope) target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
                 Object first = params;
                 Object second = extra;
                 Object third = state;
@@ -345,7 +345,7 @@ public final class ComposeStateAction extends LambdaBase implements Function0 {
                 // The volatile write orders the field stores on event before the event is passed
                 // to the task.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                LaunchScope scope = (LaunchScope) extra;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extra;
                 Object first = target;
                 CoroutineLauncher.launch(new ConsentSubmitTask(event, first, entryPoint, null, 7), scope);
                 break;

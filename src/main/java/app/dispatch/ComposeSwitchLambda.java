@@ -89,7 +89,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 callSessionViewModel.factoryResult = flags.hasValue() && !flags.isEnabled() && sessionFactory != null
                         ? sessionFactory.createSession(callSessionViewModel)
                         : null;
-                callSessionViewModel.items = EmptyItemList.INSTANCE;
+                callSessionViewModel.items = EmptyList.INSTANCE;
                 ThunkInvoker invoker = new ThunkInvoker(callSessionViewModel, 7);
                 callSessionViewModel.invoker = invoker;
                 // The invoker is registered with the registry before coordinator is assigned, so

@@ -226,7 +226,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                 if (directStickerSuggestionsController.suggestionState.result != null) {
                     String newId = IdSource.generate().toString();
                     String str2 = directStickerSuggestionsController.sessionId;
-                    EmptyItemList empty = EmptyItemList.INSTANCE;
+                    EmptyList empty = EmptyList.INSTANCE;
                     directStickerSuggestionsController.suggestionState = new StickerSuggestionState(str2, newId, empty, empty);
                     directStickerSuggestionsController.executor.execute(new Runnable2(callback));
                 }

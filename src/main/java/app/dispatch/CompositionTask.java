@@ -242,7 +242,7 @@ public final class CompositionTask extends LambdaBase implements Function0 {
                         FlowDefault flowDefault = FlowDefaults.DEFAULT;
                         // The source state starts with the default value on both sides. It is read
                         // back below for the first render value.
-                        Flow2 flow2 = (Flow2) (holder29.timelineSourceState = AccessibilityHelper.lazyOf(new TimelineSource(flowDefault, flowDefault)));
+                        kotlinx.coroutines.flow.Flow flow2 = (kotlinx.coroutines.flow.Flow) (holder29.timelineSourceState = AccessibilityHelper.lazyOf(new TimelineSource(flowDefault, flowDefault)));
                         PlaybackHolder playbackHolder = (PlaybackHolder) (holder29.playbackHolder = PlaybackHolder.create(holder29, timelineModel.playback, mode));
                         RenderState renderState = new RenderState(0);
                         renderState.moduleType = moduleTypeA;

@@ -23,7 +23,7 @@ public final class ConcurrentMapSerializer implements KSerializer {
     static {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Reading the field initializes ShareSession before its value serializer is used.
-        LazyRef[] childSerializers = ShareSession.childSerializers;
+        kotlin.Lazy[] childSerializers = ShareSession.childSerializers;
         mapSerializer = SerializerFactory.mapSerializer(keySerializer, ShareSessionValueSerializer.INSTANCE);
         DESCRIPTOR = ((MapSerializerBase) mapSerializer).descriptor;
     }

@@ -26,7 +26,7 @@ public final class ConfigHolder13 extends DataClassSuper {
             return false;
         }
         ConfigHolder13 other = (ConfigHolder13) obj;
-        return Equality.areEqual(this.items, other.items) && Equality.areEqual(this.params, other.params) && this.enabled == other.enabled;
+        return Preconditions.areEqual(this.items, other.items) && Preconditions.areEqual(this.params, other.params) && this.enabled == other.enabled;
     }
 
     @Override

@@ -294,7 +294,7 @@ public final class ConnectorCoroutine extends SuspendLambda implements Function1
             Object status = value;
             // A failed fetch counts as no status and leads to DEFAULT_STATE. CONNECTED_STATE needs
             // both a CONNECTED status and the "connector" source.
-            if (status instanceof FailureResult) {
+            if (status instanceof kotlin.Result.Failure) {
                status = null;
             }
 

@@ -325,7 +325,7 @@ public final class ConsentFlowContinuation extends SuspendLambda implements Susp
                             try {
                                 // A FailureResult becomes a null config, and the dialog is still
                                 // launched.
-                                MAINuxPrivacyConfig mAINuxPrivacyConfig = (MAINuxPrivacyConfig) (fetched instanceof FailureResult ? null : fetched);
+                                MAINuxPrivacyConfig mAINuxPrivacyConfig = (MAINuxPrivacyConfig) (fetched instanceof kotlin.Result.Failure ? null : fetched);
                                 Dispatcher5 dispatcher5 = DispatcherHolder.instance.dispatcher;
                                 CoroutineScope coroutineScope3 = (CoroutineScope) this.third;
                                 Context context = (Context) this.first;

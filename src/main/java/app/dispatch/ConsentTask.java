@@ -203,7 +203,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 // Advances only when a later page exists. With 3 pages, page 1 advances (1 < 2),
                 // but page 2 does not.
                 if (state.A06() < state.A0A() - 1) {
-                    PlingKt.launchCoroutine(state, (LaunchScope) this.extra, 23);
+                    PlingKt.launchCoroutine(state, (kotlinx.coroutines.CoroutineScope) this.extra, 23);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -213,7 +213,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 // Pages 1 up to the last page go back a page; page 0 or an out-of-range index
                 // resets the card status instead.
                 if (1 <= currentPage && currentPage < pageCount) {
-                    PlingKt.launchCoroutine(state2, (LaunchScope) this.subject, 24);
+                    PlingKt.launchCoroutine(state2, (kotlinx.coroutines.CoroutineScope) this.subject, 24);
                 } else {
                     ((CardStateHolder) this.owner).setCardStatus(CardStatus.DEFAULT);
                 }
@@ -227,7 +227,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
             case 14:
                 PagerState state3 = (PagerState) this.extra;
                 if (state3.A06() < state3.A0A() - 1) {
-                    PlingKt.launchCoroutine(state3, (LaunchScope) this.subject, 25);
+                    PlingKt.launchCoroutine(state3, (kotlinx.coroutines.CoroutineScope) this.subject, 25);
                 }
                 // Ordinal 0 clears the selection and ordinal 2 saves the pending place. Any other
                 // ordinal only does the pager step above.
@@ -245,7 +245,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                                 boolean isUpdate = ((SheetConfig) viewModel3.getState()).isUpdate;
                                 BaseRepository baseRepository = viewModel3.baseRepository;
                                 SheetConfig sheetConfig = (SheetConfig) viewModel3.getState();
-                                LaunchScope scope;
+                                kotlinx.coroutines.CoroutineScope scope;
                                 ClickCoroutine clickCoroutine;
                                 // An update keeps the current place id; a create passes a null id
                                 // so a new place is made.
@@ -322,7 +322,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
      * Layout for kinds 13 and 14: extra holds the pager and subject holds the scope. Kind 12 reads
      * the pager from input, so it does not use this constructor.
      */
-    public ConsentTask(PagerState pagerState, HideOption hideOption, SheetViewModel viewModel, LaunchScope scope, int kind) {
+    public ConsentTask(PagerState pagerState, HideOption hideOption, SheetViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, int kind) {
         super(0);
         this.kind = kind;
         this.extra = pagerState;

@@ -33,11 +33,12 @@ import java.util.List;
  *     interstitial (cases 36 and 37 of StoryInterstitialBinder, which switches on the types that
  *     ReelItem takes from {@link IntConstants});</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
- *     names compared with, assigned to or returned for the same variable, field or method anywhere
- *     in the tree (names used more often choose first), starting from 0 for a name that means "not
- *     set" (DEFAULT..., NONE, IDLE, OFF, ...) and from 1 for one that means "set" (ON, ACTIVE,
- *     ENABLED, ALT...). So names that one enum compares against one another never share a value,
- *     which is what identity comparison of the original enum constants relied on.</li>
+ *     names compared with, assigned to, returned for or passed as the only argument of the same
+ *     variable, field or method anywhere in the tree (names used more often choose first),
+ *     starting from 0 for a name that means "not set" (DEFAULT..., NONE, IDLE, OFF, ...) and from
+ *     1 for one that means "set" (ON, ACTIVE, ENABLED, ALT...). So names that one enum compares
+ *     against one another never share a value, which is what identity comparison of the original
+ *     enum constants relied on.</li>
  * </ul>
  */
 public final class Constants {
@@ -56,8 +57,6 @@ public final class Constants {
     public static final Integer ADDED = Integer.valueOf(0);
     public static final Integer ADS_VARIANT = Integer.valueOf(0);
     public static final Integer ALL = Integer.valueOf(0);
-    public static final Integer ANDROID_CHROME = Integer.valueOf(0);
-    public static final Integer ANDROID_FIREFOX = Integer.valueOf(0);
     public static final Integer ANDROID_SAMSUNG = Integer.valueOf(0);
     public static final Integer ANIMATED_TYPE = Integer.valueOf(0);
     public static final Integer ANNOTATION_LEVEL = Integer.valueOf(0);
@@ -101,18 +100,12 @@ public final class Constants {
     public static final Integer CODE_DEFAULT = Integer.valueOf(0);
     public static final Integer CODE_EMPTY = Integer.valueOf(0);
     public static final Integer CODE_EPISODES = Integer.valueOf(0);
-    public static final Integer CODE_LIKES = Integer.valueOf(0);
-    public static final Integer CODE_SAVES = Integer.valueOf(0);
-    public static final Integer CODE_SEARCH = Integer.valueOf(0);
-    public static final Integer CODE_SHARES = Integer.valueOf(0);
     public static final Integer CODE_STYLE = Integer.valueOf(0);
     public static final Integer CODE_TAP = Integer.valueOf(0);
     public static final Integer CODE_UNKNOWN = Integer.valueOf(0);
-    public static final Integer CODE_VIEWS = Integer.valueOf(0);
     public static final Integer COLOR = Integer.valueOf(0);
     public static final Integer COMBINED = Integer.valueOf(0);
     public static final Integer COMMENT = Integer.valueOf(0);
-    public static final Integer COMPLETED = Integer.valueOf(0);
     public static final Integer CONFIRM_STYLE = Integer.valueOf(0);
     public static final Integer CONNECTED_STATE = Integer.valueOf(0);
     public static final Integer CONNECTING = Integer.valueOf(0);
@@ -165,11 +158,7 @@ public final class Constants {
     public static final Integer DELETED = Integer.valueOf(0);
     public static final Integer DESCRIPTION_ADDED = Integer.valueOf(0);
     public static final Integer DESTINATION_ADD_PROFESSIONAL_ACCOUNT = Integer.valueOf(0);
-    public static final Integer DESTINATION_BRANDED_CONTENT = Integer.valueOf(0);
     public static final Integer DESTINATION_QUIET_MODE = Integer.valueOf(0);
-    public static final Integer DESTINATION_SCHEDULED_CONTENT = Integer.valueOf(0);
-    public static final Integer DESTINATION_SWITCH_TO_PROFESSIONAL = Integer.valueOf(0);
-    public static final Integer DESTINATION_UNSUPPORTED_CLIENT = Integer.valueOf(0);
     public static final Integer DESTRUCTIVE = Integer.valueOf(0);
     public static final Integer DESTRUCTIVE_STYLE = Integer.valueOf(0);
     public static final Integer DIALOG_BUTTON_STYLE = Integer.valueOf(0);
@@ -178,7 +167,6 @@ public final class Constants {
     public static final Integer DISABLED = Integer.valueOf(0);
     public static final Integer DISABLED_STATE = Integer.valueOf(0);
     public static final Integer DISMISS_KEY = Integer.valueOf(0);
-    public static final Integer DISMISSED = Integer.valueOf(0);
     public static final Integer DONE = Integer.valueOf(0);
     public static final Integer DRAFT = Integer.valueOf(0);
     public static final Integer EBC_SOURCE = Integer.valueOf(0);
@@ -234,7 +222,6 @@ public final class Constants {
     public static final Integer first = Integer.valueOf(0);
     public static final Integer FIRST_ENTRY_STAGE = Integer.valueOf(0);
     public static final Integer FIRST_KIND = Integer.valueOf(0);
-    public static final Integer FIRST_TYPED = Integer.valueOf(0);
     public static final Integer FLAG_DEFAULT = Integer.valueOf(0);
     public static final Integer FLAG_DONATIONS = Integer.valueOf(0);
     public static final Integer FLAG_KEY = Integer.valueOf(0);
@@ -270,16 +257,7 @@ public final class Constants {
     public static final Integer INVITE_STORY = Integer.valueOf(0);
     public static final Integer ITEM = Integer.valueOf(0);
     public static final Integer ITEM_TYPE = Integer.valueOf(0);
-    public static final Integer KEY_BOUNCE_SHARE = Integer.valueOf(0);
-    public static final Integer KEY_CODE = Integer.valueOf(0);
     public static final Integer KEY_EXTRA = Integer.valueOf(0);
-    public static final Integer KEY_FLAG = Integer.valueOf(0);
-    public static final Integer KEY_ID = Integer.valueOf(0);
-    public static final Integer KEY_PRIMARY = Integer.valueOf(0);
-    public static final Integer KEY_SHARE_INTENT = Integer.valueOf(0);
-    public static final Integer KEY_SUB = Integer.valueOf(0);
-    public static final Integer KEY_SUFFIX = Integer.valueOf(0);
-    public static final Integer KEY_TEXT = Integer.valueOf(0);
     public static final Integer KIND_A = Integer.valueOf(0);
     public static final Integer KIND_DEFAULT = Integer.valueOf(0);
     public static final Integer LABEL_STYLE = Integer.valueOf(0);
@@ -315,13 +293,11 @@ public final class Constants {
     public static final Integer MODE_VISIBLE = Integer.valueOf(0);
     public static final Integer MODEL_FAILED = Integer.valueOf(0);
     public static final Integer MODEL_LOADED = Integer.valueOf(0);
-    public static final Integer MODULE = Integer.valueOf(0);
     public static final Integer muteEvent = Integer.valueOf(0);
     public static final Integer NAV_MODE_DEFAULT = Integer.valueOf(0);
     public static final Integer NAV_NEXT = Integer.valueOf(0);
     public static final Integer NAV_PREVIOUS = Integer.valueOf(0);
     public static final Integer NAVIGATION_MODE = Integer.valueOf(0);
-    public static final Integer NEW_BUILDER = Integer.valueOf(0);
     public static final Integer NEW_MUTABLE_INSTANCE = Integer.valueOf(0);
     public static final Integer NO_DETAIL = Integer.valueOf(0);
     public static final Integer NO_KEY = Integer.valueOf(0);
@@ -359,15 +335,14 @@ public final class Constants {
     public static final Integer PROMPT_SOURCE = Integer.valueOf(0);
     public static final Integer QUOTE_STYLE = Integer.valueOf(0);
     public static final Integer REACTION_VARIANT = Integer.valueOf(0);
+    public static final Integer READY = Integer.valueOf(0);
     public static final Integer REDIRECT_PENDING = Integer.valueOf(0);
     public static final Integer REDO = Integer.valueOf(0);
     public static final Integer redoEvent = Integer.valueOf(0);
     public static final Integer REEL_KIND = Integer.valueOf(0);
     public static final Integer REENTRY_MODE = Integer.valueOf(0);
     public static final Integer REGEN_BACKUP_CODES = Integer.valueOf(0);
-    public static final Integer REGISTRATION = Integer.valueOf(0);
     public static final Integer REMOTE_MEDIA = Integer.valueOf(0);
-    public static final Integer REMOVE_WV = Integer.valueOf(0);
     public static final Integer RENDER_COMPLETE = Integer.valueOf(0);
     public static final Integer REPLY_KEY = Integer.valueOf(0);
     public static final Integer REPORT_LEVEL = Integer.valueOf(0);
@@ -386,7 +361,6 @@ public final class Constants {
     public static final Integer SAME_USER = Integer.valueOf(0);
     public static final Integer SAVE_FLAG = Integer.valueOf(0);
     public static final Integer SCHEDULED_CONTENT = Integer.valueOf(0);
-    public static final Integer SCREENSHOT_REMOVED = Integer.valueOf(0);
     public static final Integer SEARCH_VARIANT = Integer.valueOf(0);
     public static final Integer SESSION_REJECTED = Integer.valueOf(0);
     public static final Integer SET = Integer.valueOf(0);
@@ -413,9 +387,7 @@ public final class Constants {
     public static final Integer SPACING_KEY = Integer.valueOf(0);
     public static final Integer SPACING_LARGE = Integer.valueOf(0);
     public static final Integer SPACING_SMALL = Integer.valueOf(0);
-    public static final Integer STACK_KEY = Integer.valueOf(0);
     public static final Integer STAGING_FAILED = Integer.valueOf(0);
-    public static final Integer START = Integer.valueOf(0);
     public static final Integer STATE_ACCEPTED = Integer.valueOf(0);
     public static final Integer STATE_DISABLED = Integer.valueOf(0);
     public static final Integer STATE_DONE = Integer.valueOf(0);
@@ -434,15 +406,12 @@ public final class Constants {
     public static final Integer STATE_VISIBLE = Integer.valueOf(0);
     public static final Integer STATUS_NONE = Integer.valueOf(0);
     public static final Integer STICKER_MODE = Integer.valueOf(0);
-    public static final Integer STOP = Integer.valueOf(0);
     public static final Integer STORAGE_COUNT_KEY = Integer.valueOf(0);
-    public static final Integer STORE_LAUNCHED = Integer.valueOf(0);
     public static final Integer STORY_ACTION = Integer.valueOf(0);
     public static final Integer STORY_SURFACE = Integer.valueOf(0);
     public static final Integer STORY_VIEWER_MODE = Integer.valueOf(0);
     public static final Integer STYLE_CONFIRM = Integer.valueOf(0);
     public static final Integer STYLE_DEFAULT = Integer.valueOf(0);
-    public static final Integer STYLE_HIGHLIGHT = Integer.valueOf(0);
     public static final Integer SUBSCRIPTION_TYPE = Integer.valueOf(0);
     public static final Integer SUCCEEDED = Integer.valueOf(0);
     public static final Integer SUCCESS = Integer.valueOf(0);
@@ -490,7 +459,6 @@ public final class Constants {
     public static final Integer VALUE_00 = Integer.valueOf(0);
     public static final Integer VERSION_DEFAULT = Integer.valueOf(0);
     public static final Integer VIEW_TYPE = Integer.valueOf(0);
-    public static final Integer VIEWER_MODE_NONE = Integer.valueOf(0);
     public static final Integer VIEWER_MODE_PLURAL = Integer.valueOf(0);
     public static final Integer VIEWER_MODE_TEXT = Integer.valueOf(0);
     public static final Integer VOLUME_CHANGE = Integer.valueOf(0);
@@ -510,22 +478,28 @@ public final class Constants {
     public static final Integer ALTERNATE_MODE = Integer.valueOf(1);
     public static final Integer ALTERNATE_VALUE = Integer.valueOf(1);
     public static final Integer ALTERNATE_VARIANT = Integer.valueOf(1);
+    public static final Integer ANDROID_CHROME = Integer.valueOf(1);
     public static final Integer ANIMATING = Integer.valueOf(1);
     public static final Integer CLEARED = Integer.valueOf(1);
+    public static final Integer CODE_SEARCH = Integer.valueOf(1);
+    public static final Integer CODE_VIEWS = Integer.valueOf(1);
+    public static final Integer COMPLETED = Integer.valueOf(1);
     public static final Integer DEFAULT_B = Integer.valueOf(1);
     public static final Integer DEFAULT_CODE_ALT = Integer.valueOf(1);
+    public static final Integer DESTINATION_BRANDED_CONTENT = Integer.valueOf(1);
     public static final Integer ENABLED_ID = Integer.valueOf(1);
     public static final Integer ENABLED_STATE = Integer.valueOf(1);
     public static final Integer enabledValue = Integer.valueOf(1);
     public static final Integer ENTRY_POINT_SHEET = Integer.valueOf(1);
     public static final Integer ERROR = Integer.valueOf(1);
     public static final Integer EVENT_ARCHIVE_ALT = Integer.valueOf(1);
+    public static final Integer FIRST_TYPED = Integer.valueOf(1);
     public static final Integer FLAG_ON = Integer.valueOf(1);
     public static final Integer HEADER = Integer.valueOf(1);
     public static final Integer HIGH = Integer.valueOf(1);
     public static final Integer INDEX_1 = Integer.valueOf(1);
     public static final Integer INT_1 = Integer.valueOf(1);
-    public static final Integer KEY_SHARE_INTENT_ALT = Integer.valueOf(1);
+    public static final Integer KEY_FLAG = Integer.valueOf(1);
     public static final Integer KEYWORD = Integer.valueOf(1);
     public static final Integer KIND_B = Integer.valueOf(1);
     public static final Integer KIND_SELECTED = Integer.valueOf(1);
@@ -539,7 +513,9 @@ public final class Constants {
     public static final Integer MODE_EXPANDED = Integer.valueOf(1);
     public static final Integer MODE_SEARCH_LOCATION = Integer.valueOf(1);
     public static final Integer MODE_SETTINGS = Integer.valueOf(1);
+    public static final Integer MODULE = Integer.valueOf(1);
     public static final Integer NAV_NEXT_FLAGGED = Integer.valueOf(1);
+    public static final Integer NEW_BUILDER = Integer.valueOf(1);
     public static final Integer NONE = Integer.valueOf(1);
     public static final Integer NOT_CANCELLED = Integer.valueOf(1);
     public static final Integer OFF = Integer.valueOf(1);
@@ -550,7 +526,7 @@ public final class Constants {
     public static final Integer PLATFORM = Integer.valueOf(1);
     public static final Integer POP = Integer.valueOf(1);
     public static final Integer PROFILE_PHOTO_NOT_ATTACHED = Integer.valueOf(1);
-    public static final Integer READY = Integer.valueOf(1);
+    public static final Integer REGISTRATION = Integer.valueOf(1);
     public static final Integer RESULT_CONTINUE = Integer.valueOf(1);
     public static final Integer sampledDisabled = Integer.valueOf(1);
     public static final Integer SECOND = Integer.valueOf(1);
@@ -570,18 +546,20 @@ public final class Constants {
     public static final Integer SKIP_CHECK_TYPE_ALT = Integer.valueOf(1);
     public static final Integer SOURCE_LIBRARY = Integer.valueOf(1);
     public static final Integer SPV = Integer.valueOf(1);
+    public static final Integer STACK_KEY = Integer.valueOf(1);
     public static final Integer STATE_ACTIVE = Integer.valueOf(1);
     public static final Integer STATE_DECLINED = Integer.valueOf(1);
     public static final Integer STATE_LOADED = Integer.valueOf(1);
     public static final Integer STATE_LOADING = Integer.valueOf(1);
     public static final Integer STATE_RETRYING = Integer.valueOf(1);
     public static final Integer STATUS_UNAVAILABLE = Integer.valueOf(1);
+    public static final Integer STORE_LAUNCHED = Integer.valueOf(1);
     public static final Integer STORE_STICKER_TYPE = Integer.valueOf(1);
     public static final Integer STORED = Integer.valueOf(1);
     public static final Integer STYLE_ALT = Integer.valueOf(1);
+    public static final Integer STYLE_HIGHLIGHT = Integer.valueOf(1);
     public static final Integer SUPPRESSED = Integer.valueOf(1);
     public static final Integer TAB_ID_SECOND = Integer.valueOf(1);
-    public static final Integer TAP = Integer.valueOf(1);
     public static final Integer TIMESTAMP_SHOWN = Integer.valueOf(1);
     public static final Integer TYPE_ALT = Integer.valueOf(1);
     public static final Integer TYPE_FEED = Integer.valueOf(1);
@@ -593,20 +571,27 @@ public final class Constants {
     public static final Integer UPSELL_SECONDARY_ACTION = Integer.valueOf(1);
     public static final Integer VALUE_01 = Integer.valueOf(1);
     public static final Integer VALUE_1 = Integer.valueOf(1);
+    public static final Integer VIEWER_MODE_NONE = Integer.valueOf(1);
     public static final Integer VISIBLE = Integer.valueOf(1);
     public static final Integer WA_REQUEST_CODE = Integer.valueOf(1);
 
     // 2
+    public static final Integer ANDROID_FIREFOX = Integer.valueOf(2);
     public static final Integer CAROUSEL = Integer.valueOf(2);
     public static final Integer CLOSED = Integer.valueOf(2);
     public static final Integer CODE_C = Integer.valueOf(2);
+    public static final Integer CODE_LIKES = Integer.valueOf(2);
+    public static final Integer CODE_SAVES = Integer.valueOf(2);
     public static final Integer DEFAULT = Integer.valueOf(2);
     public static final Integer DEFAULT_C = Integer.valueOf(2);
+    public static final Integer DESTINATION_SCHEDULED_CONTENT = Integer.valueOf(2);
+    public static final Integer DISMISSED = Integer.valueOf(2);
     public static final Integer ENABLED = Integer.valueOf(2);
     public static final Integer FLASH_CACHE_MISS_CODE = Integer.valueOf(2);
     public static final Integer HIGHLIGHT_UPDATED = Integer.valueOf(2);
     public static final Integer INBOX_RECEIVED = Integer.valueOf(2);
     public static final Integer INDEX_2 = Integer.valueOf(2);
+    public static final Integer KEY_PRIMARY = Integer.valueOf(2);
     public static final Integer MISMATCH_BAILED = Integer.valueOf(2);
     public static final Integer MODE_2 = Integer.valueOf(2);
     public static final Integer MODE_C = Integer.valueOf(2);
@@ -618,9 +603,11 @@ public final class Constants {
     public static final Integer PRIMARY_VALUE = Integer.valueOf(2);
     public static final Integer RESULT_FALLBACK = Integer.valueOf(2);
     public static final Integer sampledEnabled = Integer.valueOf(2);
+    public static final Integer SCREENSHOT_REMOVED = Integer.valueOf(2);
     public static final Integer SHOWN = Integer.valueOf(2);
     public static final Integer STRING = Integer.valueOf(2);
     public static final Integer TAB_ID_THIRD = Integer.valueOf(2);
+    public static final Integer TAP = Integer.valueOf(2);
     public static final Integer TERTIARY = Integer.valueOf(2);
     public static final Integer TERTIARY_STYLE = Integer.valueOf(2);
     public static final Integer THIRD = Integer.valueOf(2);
@@ -634,31 +621,40 @@ public final class Constants {
     public static final Integer ALT = Integer.valueOf(3);
     public static final Integer AUDIO = Integer.valueOf(3);
     public static final Integer AVATAR_TYPE = Integer.valueOf(3);
+    public static final Integer CODE_SHARES = Integer.valueOf(3);
     public static final Integer DENIED = Integer.valueOf(3);
+    public static final Integer DESTINATION_SWITCH_TO_PROFESSIONAL = Integer.valueOf(3);
     public static final Integer DIALOG = Integer.valueOf(3);
     public static final Integer FOURTH = Integer.valueOf(3);
     public static final Integer HELD = Integer.valueOf(3);
     public static final Integer INDEX_3 = Integer.valueOf(3);
     public static final Integer ITEMS_DELIVERED = Integer.valueOf(3);
+    public static final Integer KEY_TEXT = Integer.valueOf(3);
     public static final Integer MATCHED = Integer.valueOf(3);
     public static final Integer ORDINAL_3 = Integer.valueOf(3);
     public static final Integer PLAIN = Integer.valueOf(3);
+    public static final Integer REMOVE_WV = Integer.valueOf(3);
     public static final Integer RESULT_LOGIN_HELP = Integer.valueOf(3);
+    public static final Integer START = Integer.valueOf(3);
     public static final Integer THREE = Integer.valueOf(3);
 
     // 4
     public static final Integer ARG_FOUR = Integer.valueOf(4);
     public static final Integer BAILED = Integer.valueOf(4);
     public static final Integer CONTACT = Integer.valueOf(4);
+    public static final Integer DESTINATION_UNSUPPORTED_CLIENT = Integer.valueOf(4);
     public static final Integer EMOJI_REACTION_TYPE = Integer.valueOf(4);
     public static final Integer FIFTH = Integer.valueOf(4);
     public static final Integer FOUR = Integer.valueOf(4);
     public static final Integer INDEX_4 = Integer.valueOf(4);
+    public static final Integer KEY_CODE = Integer.valueOf(4);
+    public static final Integer KEY_SUB = Integer.valueOf(4);
     public static final Integer METHOD = Integer.valueOf(4);
     public static final Integer ORDINAL_4 = Integer.valueOf(4);
     public static final Integer RELEASING = Integer.valueOf(4);
     public static final Integer RESULT_NO_USER = Integer.valueOf(4);
     public static final Integer STARTED = Integer.valueOf(4);
+    public static final Integer STOP = Integer.valueOf(4);
     public static final Integer VALUE_04 = Integer.valueOf(4);
 
     // 5
@@ -666,7 +662,9 @@ public final class Constants {
     public static final Integer INDEX_5 = Integer.valueOf(5);
     public static final Integer INT_5 = Integer.valueOf(5);
     public static final Integer INVALID_VU = Integer.valueOf(5);
-    public static final Integer KEY_CAROUSEL_SHARE = Integer.valueOf(5);
+    public static final Integer KEY_ID = Integer.valueOf(5);
+    public static final Integer KEY_SHARE_INTENT = Integer.valueOf(5);
+    public static final Integer KEY_SUFFIX = Integer.valueOf(5);
     public static final Integer NUMBER = Integer.valueOf(5);
     public static final Integer ORDINAL_5 = Integer.valueOf(5);
     public static final Integer RETURNING = Integer.valueOf(5);
@@ -679,6 +677,7 @@ public final class Constants {
     // 6
     public static final Integer INDEX_6 = Integer.valueOf(6);
     public static final Integer INT_6 = Integer.valueOf(6);
+    public static final Integer KEY_SHARE_INTENT_ALT = Integer.valueOf(6);
     public static final Integer LIST = Integer.valueOf(6);
     public static final Integer OPERATOR = Integer.valueOf(6);
     public static final Integer ORDINAL_6 = Integer.valueOf(6);
@@ -690,6 +689,7 @@ public final class Constants {
     // 7
     public static final Integer INBOX_EMPTY = Integer.valueOf(7);
     public static final Integer INDEX_7 = Integer.valueOf(7);
+    public static final Integer KEY_BOUNCE_SHARE = Integer.valueOf(7);
     public static final Integer MEDIA = Integer.valueOf(7);
     public static final Integer ORDINAL_7 = Integer.valueOf(7);
     public static final Integer SEVEN = Integer.valueOf(7);
@@ -697,6 +697,7 @@ public final class Constants {
 
     // 8
     public static final Integer INDEX_8 = Integer.valueOf(8);
+    public static final Integer KEY_CAROUSEL_SHARE = Integer.valueOf(8);
     public static final Integer ORDINAL_8 = Integer.valueOf(8);
 
     // 9

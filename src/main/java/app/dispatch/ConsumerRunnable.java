@@ -12,6 +12,6 @@ public final class ConsumerRunnable implements Runnable {
 
     @Override
     public void run() {
-        consumer.accept(new ListHolder2(EmptyItemList.INSTANCE));
+        consumer.accept(new ListHolder2(EmptyList.INSTANCE));
     }
 }

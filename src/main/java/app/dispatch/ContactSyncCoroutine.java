@@ -100,14 +100,14 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
     /**
      * The instance carries no continuation; it is a template that create() copies with one.
      */
-    public static void launchWithDispatcher(Object payload, LaunchContext parentJob, LaunchScope scope, int kind) {
+    public static void launchWithDispatcher(Object payload, kotlin.coroutines.CoroutineContext parentJob, kotlinx.coroutines.CoroutineScope scope, int kind) {
         CoroutineLauncher.launch(parentJob, new ContactSyncCoroutine(payload, null, kind), scope);
     }
 
     /**
      * Same as launchWithDispatcher, but always runs on the default dispatcher.
      */
-    public static void launchOnDefaultDispatcher(Object payload, LaunchScope scope, int kind) {
+    public static void launchOnDefaultDispatcher(Object payload, kotlinx.coroutines.CoroutineScope scope, int kind) {
         ContactSyncCoroutine coroutine = new ContactSyncCoroutine(payload, null, kind);
         CoroutineLauncher.launch(Dispatchers2.defaultDispatcher, coroutine, scope);
     }
@@ -680,7 +680,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                     state = 1;
                     // The stored preference defaults to false when it has never been written.
                     outcome = FlowTerminals.first(this,
-                            UserPreferences.forSession(session)
+                            UserSessionStore2.forSession(session)
                             .observeBoolean("homecoming_seen_optin_bottomsheet", false));
                     if (outcome == suspended) {
                         return suspended;
@@ -961,7 +961,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                     } while (!DealsStateUpdater.tryUpdate(newState, current, options, uiState, false));
                     return Unit.INSTANCE;
                 }
-                if (!(queryResult instanceof FailureResult)) {
+                if (!(queryResult instanceof kotlin.Result.Failure)) {
                     throw BranchErrors.newNoBranchError();
                 }
                 ContentFundingViewModel viewModel = (ContentFundingViewModel) payload;
@@ -1362,7 +1362,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
                 }
                 Fragment fragment = (Fragment) unwrapResult(result, this);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                LifecycleState startedState = LifecycleState.STARTED;
+                androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
                 // runs kind 44 while the fragment's view is at least started
                 ContactSyncCoroutine block = new ContactSyncCoroutine(fragment, null, 44);
                 state = 1;

@@ -110,7 +110,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // p3 must hold a Boolean. It is unboxed together with the text.
                 boolean updatedList = HashUtils.unboxBooleanChecked(p3, text);
                 Preconditions.checkNotNull(p2);
-                LaunchScope scope = (LaunchScope) this.capture1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.capture1;
                 Object subtitleTitle = this.capture0;
                 Object spaceImageUrl = this.capture2;
 
@@ -226,7 +226,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
 
                 Object rememberedValue = $composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
-                LaunchScope scope = (LaunchScope) ComposerChanges.createFlowFromJag($composer, rememberedValue, empty);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ComposerChanges.createFlowFromJag($composer, rememberedValue, empty);
                 boolean effectChanged = $composer.changedRef(viewState);
                 Object effect = $composer.rememberedValue();
                 // The effect is rebuilt only when viewState changes identity.
@@ -393,7 +393,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEventStart("com.dalnera.leadads.dialogbuilder.LeadAdsMultiStepFormDialogBuilder.showAsPrismBottomSheet.<anonymous> (LeadAdsMultiStepFormDialogBuilder.kt:173)", 341136158);
                 }
-                LaunchScope composableScope = (LaunchScope) ComposerChanges.createFlowFromJag($composer, $composer.rememberedValue(), ComposerEmpty.EMPTY);
+                kotlinx.coroutines.CoroutineScope composableScope = (kotlinx.coroutines.CoroutineScope) ComposerChanges.createFlowFromJag($composer, $composer.rememberedValue(), ComposerEmpty.EMPTY);
                 LeadTarget successTarget = (LeadTarget) this.capture1;
                 String headerText = successTarget.text;
                 FlagHolder autofillSettingsHolder = (FlagHolder) this.capture0;
@@ -1251,7 +1251,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 }
                 Object rememberedValue = $composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
-                LaunchScope composableScope = (LaunchScope) ComposerChanges.createFlowFromJag($composer, rememberedValue, empty);
+                kotlinx.coroutines.CoroutineScope composableScope = (kotlinx.coroutines.CoroutineScope) ComposerChanges.createFlowFromJag($composer, rememberedValue, empty);
                 AddYoursState addYoursVm = (AddYoursState) this.capture1;
                 StateValue loadStateValue = StateCollector.collect($composer, null, null, addYoursVm.loadStateFlow, 0, 7);
                 StateValue countStateValue = StateCollector.collect($composer, null, null, addYoursVm.countStateFlow, 0, 7);

@@ -199,7 +199,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
       FxPreference preference = new FxPreference();
       preference.value = defaultValue;
       PreferenceFileFactory factory = PreferenceFile.FACTORY;
-      LazyRef userKey = MiscHelpers.lazyOf(new SessionLambda(session, 15));
+      kotlin.Lazy userKey = MiscHelpers.lazyOf(new SessionLambda(session, 15));
       PreferenceFile file;
       // The file is opened while holding the factory lock, so concurrent opens of
       // "merlin_impression" for the same user key are serialized.

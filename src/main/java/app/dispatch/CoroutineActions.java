@@ -556,7 +556,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
 
     public static Object startQuickSnapPrefetch(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         QuickSnapRepository repository = QuickSnapRepository.getInstance(((SessionOwner) task.extra).getSession());
         NullChecks.checkNotNull(scope);
         // The prefetch job is launched only when the repository's feature gate is on. Otherwise
@@ -587,7 +587,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
     @NeverInline
     public static Object collectFeaturedEvents(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         FeaturedInit init = (FeaturedInit) task.extra;
         EventStream events = ((FeaturedUiState) init.uiState.getValue()).events;
         CommonHelpers.collectIn(newAction(init, 55), scope, events);
@@ -687,7 +687,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
      */
     public static Object startComposerObservers(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         ItemRenderer renderer = (ItemRenderer) task.extra;
         MutableStateFlow primary = renderer.primaryFlow;
         FlowMapper mapper = new FlowMapper(primary, 11);
@@ -708,7 +708,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
      */
     public static Object startJobs(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         Object target = task.extra;
         StartupJob job = new StartupJob(target, null, 45);
         EmptyContext context = EmptyContext.INSTANCE;
@@ -767,7 +767,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
 
     public static Object observeThirdPicker(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         QuickSnapUnifiedFragment fragment = (QuickSnapUnifiedFragment) task.extra;
         EventStream events = ((PickerController) QuickSnapUnifiedFragment.getViewModel(fragment).thirdPicker).events;
         SharedHelpers.launchCollect(newAction(fragment, 50), scope, events);
@@ -778,7 +778,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
 
     public static Object observeSecondPicker(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         QuickSnapUnifiedFragment fragment = (QuickSnapUnifiedFragment) task.extra;
         EventStream events = ((PickerController) QuickSnapUnifiedFragment.getViewModel(fragment).secondPicker).events;
         SharedHelpers.launchCollect(newAction(fragment, 48), scope, events);
@@ -793,7 +793,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
      */
     public static Object observeFirstPicker(Object result, Object action) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         QuickSnapUnifiedFragment fragment = (QuickSnapUnifiedFragment) task.extra;
         EventStream events = ((PickerController) QuickSnapUnifiedFragment.getViewModel(fragment).firstPicker).events;
         SharedHelpers.launchCollect(newAction(fragment, 46), scope, events);
@@ -886,7 +886,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
     public static Object launchPendingJob(Object action, Object result) {
         CoroutineActions task = (CoroutineActions) action;
         ResultKt.throwOnFailure(result);
-        LaunchScope scope = (LaunchScope) task.state;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) task.state;
         PendingJobHolder holder = (PendingJobHolder) task.extra;
         AtomicReference reference = holder.reference;
         // getAndSet clears the pending value before the new job starts, so each previous value is
@@ -939,7 +939,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
     @NeverInline
     public static Object launchBackgroundJobs(Object action, Object result) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         Object target = task.extra;
         BackgroundJob job = new BackgroundJob(target, null, 2);
         EmptyContext context = EmptyContext.INSTANCE;
@@ -984,7 +984,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
     @NeverInline
     public static Object launchAndAwait(Object action, Object result) {
         CoroutineActions task = (CoroutineActions) action;
-        LaunchScope scope = KtUtils.scopeAfterResult(task.state, result);
+        kotlinx.coroutines.CoroutineScope scope = KtUtils.scopeAfterResult(task.state, result);
         Object target = task.extra;
         BackgroundJob job = new BackgroundJob(target, null, 4);
         EmptyContext context = EmptyContext.INSTANCE;
@@ -1675,7 +1675,7 @@ public final class CoroutineActions extends SuspendLambda implements SuspendFunc
                 break;
             }
             case 44: {
-                LaunchScope scope = (LaunchScope) state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                 // Only a failure result is rethrown. The three repository jobs are launched
                 // without waiting for each other.
                 if (result instanceof ResultFailure) {

@@ -59,9 +59,9 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
      * The block starts with a null continuation and the given captured object, and is handed to
      * CoroutineLauncher with the default context.
      */
-    public static void launch(Object obj, LaunchScope scope, int i) {
+    public static void launch(Object obj, kotlinx.coroutines.CoroutineScope scope, int i) {
         CoroutineBlock coroutineBlock = new CoroutineBlock(obj, null, i);
-        CoroutineLauncher.launch(LaunchContext.DEFAULT, coroutineBlock, scope);
+        CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, coroutineBlock, scope);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class CoroutineStateMachine3 extends SuspendLambda implements Funct
         FragmentLaunchers.launch(fragment, new CoroutineStateMachine3(target, null, kind));
     }
 
-    public static void launchWithContext(Object target, LaunchContext context, LaunchTarget scope, int kind) {
+    public static void launchWithContext(Object target, kotlin.coroutines.CoroutineContext context, LaunchTarget scope, int kind) {
         CoroutineLauncher.launch(context, new CoroutineStateMachine3(target, null, kind), scope);
     }
 

@@ -188,7 +188,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 }
                 // A failed lookup is reported as null
-                function1.invoke(outcome instanceof FailureResult ? null : outcome);
+                function1.invoke(outcome instanceof kotlin.Result.Failure ? null : outcome);
                 return Unit.INSTANCE;
             }
             case 1: {

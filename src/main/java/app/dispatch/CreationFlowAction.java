@@ -373,7 +373,7 @@ public final class CreationFlowAction
                 // load task starts, so the task can update them.
                 vm.state = AccessibilityHelper.asReadOnly(vm.mutableState = ArgValidator.newStateFlow(listState));
 
-                CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
+                CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 ExceptionFactory.launch(new CreationListLoadTask(vm, null, 51), scope);
 
                 // Orders the view model's field stores before it is returned.
@@ -394,7 +394,7 @@ public final class CreationFlowAction
                 useCase.mutableState = AccessibilityHelper.newStateFlow(state);
                 useCase.state = AccessibilityHelper.asReadOnly(useCase.mutableState);
 
-                CoroutineScope scope = CoroutineScopeProvider.scopeOf(useCase);
+                CoroutineScope scope = ScopeFactory.scopeOf(useCase);
                 ExceptionFactory.launch(new ContactSyncCoroutine(useCase, null, 36), scope);
 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -415,7 +415,7 @@ public final class CreationFlowAction
                 vm.query = config;
                 if (config != null) {
                     FlowSource source = FlowSource.create(userSession, config.key, 39);
-                    CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
+                    CoroutineScope scope = ScopeFactory.scopeOf(vm);
                     SharingMode sharingMode = ReactionSettings.sharingMode;
                     // Until the source emits, the state holds InitialProfileState, and the shared
                     // flow lives in the view model's scope.

@@ -390,7 +390,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                             // avatar sticker pack.
                             StickerPack pack = CollectionUtils.isFeatureEnabled(CollectionUtils.getSessionConfig(musicAvatarController.session), 36313007890106527L)
                                     ? StickerPack.MUSIC_AVATAR_MIXED_STICKERS : StickerPack.MUSIC_AVATAR_STICKERS;
-                            LaunchScope scope = ScopeFactory.scopeOf(viewModelBase);
+                            kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(viewModelBase);
                             ProfileSuspendLambda task = new ProfileSuspendLambda(surface, pack, viewModelBase, null, 53);
                             // Launched in the view model's own scope, so the fetch is tied to that
                             // view model and not to this coroutine.
@@ -454,7 +454,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                         TaskJob job = quickSnapArchiveViewModel.loadJob;
                         // Start a load job unless one is already running.
                         if (job == null || !job.isActive()) {
-                            LaunchScope scope = ScopeFactory.scopeOf(quickSnapArchiveViewModel);
+                            kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(quickSnapArchiveViewModel);
                             // Task id 9 has no case of its own, so it runs the default branch,
                             // which calls QuickSnapArchiveViewModel.load. The job is stored so
                             // that a later call awaits it rather than starting a second load.

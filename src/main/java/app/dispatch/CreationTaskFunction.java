@@ -492,7 +492,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
             default: {
                 // Resets the session's preferences, passes a string to the fragment, then runs the
                 // callback, in that order.
-                UserPreferences.forSession((UserSession) this.thirdArg).reset();
+                UserSessionStore2.forSession((UserSession) this.thirdArg).reset();
                 ((ActionSheetFragment) this.secondArg).handleAction(StringTable.get(91));
                 MiscHelpers.runCallback(this.firstArg);
                 return Unit.INSTANCE;

@@ -17,11 +17,11 @@ public final class CreationViewModelFactory extends SessionProviderBase {
         Preconditions.checkNotNull(activeSession);
         CacheStep cacheConfig = new CacheStep();
         cacheConfig.session = activeSession;
-        Flow2 flowA = (Flow2) StateFlowFactory.create(EmptyItemList.INSTANCE);
+        kotlinx.coroutines.flow.Flow flowA = (kotlinx.coroutines.flow.Flow) StateFlowFactory.create(EmptyList.INSTANCE);
         cacheConfig.flowA = flowA;
-        Flow2 flowB = (Flow2) StateFlowFactory.create(InitialCreationState.INSTANCE);
+        kotlinx.coroutines.flow.Flow flowB = (kotlinx.coroutines.flow.Flow) StateFlowFactory.create(InitialCreationState.INSTANCE);
         cacheConfig.flowB = flowB;
-        Flow2 flowC = (Flow2) StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow flowC = (kotlinx.coroutines.flow.Flow) StateFlowFactory.create(null);
         cacheConfig.flowC = flowC;
         cacheConfig.stateA = AccessibilityHelper.asReadOnlyFlow(flowA);
         cacheConfig.stateB = AccessibilityHelper.asReadOnlyFlow(flowB);

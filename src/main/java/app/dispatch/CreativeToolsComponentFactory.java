@@ -39,21 +39,21 @@ public final class CreativeToolsComponentFactory extends BaseFactory {
         textInputState2.sessionConfig = sessionConfig;
         // Status starts at InitialStatus and fonts at an empty list. Every other flow starts at
         // null, so readers must handle null until a value is written.
-        Flow2 statusFlow = StateFlowFactory.create(InitialStatus.INSTANCE);
+        kotlinx.coroutines.flow.Flow statusFlow = StateFlowFactory.create(InitialStatus.INSTANCE);
         textInputState2.mutableStatus = statusFlow;
-        Flow2 inputTextFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow inputTextFlow = StateFlowFactory.create(null);
         textInputState2.mutableInputText = inputTextFlow;
-        Flow2 queryFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow queryFlow = StateFlowFactory.create(null);
         textInputState2.mutableQuery = queryFlow;
-        Flow2 suggestionFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow suggestionFlow = StateFlowFactory.create(null);
         textInputState2.mutableSuggestion = suggestionFlow;
-        Flow2 selectedFontFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow selectedFontFlow = StateFlowFactory.create(null);
         textInputState2.mutableSelectedFont = selectedFontFlow;
-        Flow2 fontsFlow = StateFlowFactory.create(EmptyListHolder.INSTANCE);
+        kotlinx.coroutines.flow.Flow fontsFlow = StateFlowFactory.create(EmptyListHolder.INSTANCE);
         textInputState2.mutableFonts = fontsFlow;
-        Flow2 textStyleFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow textStyleFlow = StateFlowFactory.create(null);
         textInputState2.mutableTextStyle = textStyleFlow;
-        Flow2 pendingRequestFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow pendingRequestFlow = StateFlowFactory.create(null);
         textInputState2.mutablePendingRequest = pendingRequestFlow;
         textInputState2.mutableFontCache = StateFlowFactory.create(EmptyMapHolder.INSTANCE);
         // Each read-only view wraps the same flow instance stored in its mutable field. Replacing
@@ -65,11 +65,11 @@ public final class CreativeToolsComponentFactory extends BaseFactory {
         textInputState2.selectedFont = SetFactory3.readOnly(selectedFontFlow);
         textInputState2.fonts = SetFactory3.readOnly(fontsFlow);
         textInputState2.textStyle = SetFactory3.readOnly(textStyleFlow);
-        Flow2 generatedFontFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow generatedFontFlow = StateFlowFactory.create(null);
         textInputState2.mutableGeneratedFont = generatedFontFlow;
-        Flow2 previewFlow = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow previewFlow = StateFlowFactory.create(null);
         textInputState2.mutablePreview = previewFlow;
-        Flow2 modeFlow = StateFlowFactory.create(DefaultMode.INSTANCE);
+        kotlinx.coroutines.flow.Flow modeFlow = StateFlowFactory.create(DefaultMode.INSTANCE);
         textInputState2.mutableMode = modeFlow;
         textInputState2.generatedFont = SetFactory3.readOnly(generatedFontFlow);
         textInputState2.preview = SetFactory3.readOnly(previewFlow);

@@ -48,7 +48,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
     }
 
     // Attaches a new coroutine for the given state to the flow.
-    public static LaunchedJob createAndStart(FlowCollector8 flow, int index) {
+    public static kotlinx.coroutines.Job createAndStart(FlowCollector8 flow, int index) {
         // The continuation is null here. create() supplies the real completion when the coroutine
         // is started.
         return FlowUtils.withAction(new CreatorTaskCoroutine(index, null), flow);

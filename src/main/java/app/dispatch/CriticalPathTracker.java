@@ -173,7 +173,7 @@ public final class CriticalPathTracker {
         }
 
         if (ObjectUtils.getBoolean(ObjectUtils.getConfig(session, false), 36327864182330872L)) {
-            UserPreferences preferences = UserPreferences.getInstance(session);
+            UserSessionStore2 preferences = UserSessionStore2.getInstance(session);
             NullChecks.check(preferences);
             // The sync refresh happens only when the preference state check fails.
             if (!MapUtils.checkState(preferences, PreferenceKeys.PRIMARY, PreferenceKeys.SECONDARY, 1)) {

@@ -21,7 +21,7 @@ public final class CroppedPhotoOverlayParser extends AbstractJsonParser implemen
         Boolean isEnabled = null;
         Integer videoFrameTimeMs = null;
         while (jsonParser.nextToken() != StreamingJsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             // Case labels are the String.hashCode values of the expected keys, so renaming a key
             // means changing its label too. The photo_asset and coordinates cases confirm with
             // equals, so a different name with the same hash is ignored. The other cases pass the

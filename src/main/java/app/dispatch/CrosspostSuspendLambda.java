@@ -194,7 +194,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                             CommonHelpers.pairOf("exception", String.valueOf(e.getMessage()))));
             MainThread.post(new LinkingErrorRunnable(manager));
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object clearUserPreferences(Object lambda, Object result) {
@@ -265,7 +265,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         } else {
             context.deleteSharedPreferences(prefKey.fileName(userSession));
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object fetchForMessage(Object lambda, Object result) {
@@ -284,7 +284,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -343,7 +343,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object observeRowUpdates(Object lambda, Object result) {
@@ -378,7 +378,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object maybeShowClipsPromo(Object lambda, Object result) {
@@ -424,7 +424,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                                                 if (grandChildAgain != null) {
                                                     Number number = grandChildAgain.getNumber(-194438733);
                                                     if (number != null && number.intValue() > 0) {
-                                                        return UnitHolder.VALUE;
+                                                        return kotlin.Unit.INSTANCE;
                                                     }
                                                 }
                                             }
@@ -456,7 +456,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 }
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @NeverInline
@@ -474,7 +474,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -488,7 +488,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         if (state != 0) {
             if (state != 1) {
                 ResultChecks.throwOnFailure(result);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             ResultChecks.throwOnFailure(result);
         } else {
@@ -535,7 +535,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         if (DirectAggregatedMediaViewerController.loadCardGallery(controller, self) == suspended) {
             return suspended;
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object observeInboxThreads(Object lambda, Object result) {
@@ -564,7 +564,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object fetchAvatarPath(Object lambda, Object result) {
@@ -606,7 +606,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         } else if (!(fetchResult instanceof FetchFailure)) {
             throw LambdaHelpers.newNoWhenBranch();
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object observeWhatsappRow(Object lambda, Object result) {
@@ -636,7 +636,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         } catch (Exception e) {
             AppLog.error("DirectPrivateStoryRecipientController",
                     "Story creation share-sheet final WhatsApp row observer failed", e);
-            return UnitHolder.VALUE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -660,7 +660,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object loadMoreFromNetwork(Object lambda, Object result) {
@@ -683,7 +683,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 return suspended;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -700,7 +700,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         SideEffectCollector collector = new SideEffectCollector(owner, 63);
         self.p1 = null;
         self.label = 1;
-        return combined.collect(collector, self) != suspended ? UnitHolder.VALUE : suspendedMarker;
+        return combined.collect(collector, self) != suspended ? kotlin.Unit.INSTANCE : suspendedMarker;
     }
 
     /**
@@ -713,7 +713,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         SideEffectCollector collector = new SideEffectCollector(owner, 59);
         self.p1 = null;
         self.label = 1;
-        return sessionFlow.collect(new FlowMapper(collector, 4), self) != suspended ? UnitHolder.VALUE : suspendedMarker;
+        return sessionFlow.collect(new FlowMapper(collector, 4), self) != suspended ? kotlin.Unit.INSTANCE : suspendedMarker;
     }
 
     /**
@@ -852,10 +852,10 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         switch (this.$kindOfFlow) {
             case 14:
             case 25:
-                return new CrosspostSuspendLambda(this.p0, (CoroutineContinuation) obj2, this.$kindOfFlow).invokeSuspend(UnitHolder.VALUE);
+                return new CrosspostSuspendLambda(this.p0, (CoroutineContinuation) obj2, this.$kindOfFlow).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 CrosspostSuspendLambda lambda = (CrosspostSuspendLambda) LambdaHelpers.createContinuation(obj2, obj, this);
-                return lambda.invokeSuspend(UnitHolder.VALUE);
+                return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -940,7 +940,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 if (privacyListener != null) {
                     privacyListener.onPrivacyChanged();
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 return loadGalleryPage(this, obj);
@@ -1062,6 +1062,6 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
         // Only kinds 19 and 21 reach this point, and only on resume. A failure delivered on resume
         // is rethrown; otherwise the body finishes with Unit.
         ResultChecks.throwOnFailure(obj);
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

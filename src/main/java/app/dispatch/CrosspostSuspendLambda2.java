@@ -614,7 +614,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                     // Block 22 runs under the lifecycle of argument1 with STARTED as its
                     // threshold, and this block stays suspended inside that call.
                     LifecycleRegistry lifecycle = ((LifecycleOwner) this.argument1).getLifecycle();
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     SuspendTaskContinuation block = new SuspendTaskContinuation(this.argument2, this.argument0, null, 22);
                     this.label = 1;
                     if (RepeatOnLifecycle.repeatOnLifecycle(lifecycleState, lifecycle, this, block) == coroutineSingletons) {
@@ -1194,7 +1194,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                     LifecycleRegistry lifecycle = (LifecycleRegistry) this.argument1;
                     // The side-effect handler receives values only while the lifecycle is at least
                     // STARTED.
-                    LifecycleFlow lifecycleFlow = LifecycleFlows.asLifecycleFlow(LifecycleState.STARTED, lifecycle, flow);
+                    LifecycleFlow lifecycleFlow = LifecycleFlows.asLifecycleFlow(androidx.lifecycle.Lifecycle.State.STARTED, lifecycle, flow);
                     SideEffectHandler sideEffectHandler = new SideEffectHandler(this.argument2, 11);
                     this.label = 1;
                     if (lifecycleFlow.collect(sideEffectHandler, this) == coroutineSingletons) {

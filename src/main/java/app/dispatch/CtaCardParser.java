@@ -28,7 +28,7 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
         String ctaTargetUrl = null;
         String str4 = null;
         while (jsonParser.nextToken() != JsonStreamToken.END_OBJECT) {
-            String str = JsonFieldReader.readFieldName(jsonParser);
+            String str = EntryFilter.readFieldName(jsonParser);
             // The hash only narrows the choice. Each case also passes the expected field name, so
             // unknown fields and hash collisions fall through unassigned.
             switch (str.hashCode()) {

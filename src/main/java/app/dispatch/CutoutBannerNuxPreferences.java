@@ -12,7 +12,7 @@ public abstract class CutoutBannerNuxPreferences {
     public static final KProperty[] properties = ScreenHelpers.createEntryArray(
             CutoutBannerNuxPreferences.class,
             "cutoutAnythingBannerNuxTimeStampMs",
-            "getCutoutAnythingBannerNuxTimeStampMs(Lcom/dalnera/preferences/user/UserPreferences;)J",
+            "getCutoutAnythingBannerNuxTimeStampMs(Lcom/dalnera/preferences/user/UserSessionStore2;)J",
             1);
 
     /**

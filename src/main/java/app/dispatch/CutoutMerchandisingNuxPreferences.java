@@ -14,7 +14,7 @@ public abstract class CutoutMerchandisingNuxPreferences {
         FragmentHelpers.createKey(
             CutoutMerchandisingNuxPreferences.class,
             "hasSeenCutoutStickerMerchandisingConsumptionFirstTimeExposureNux",
-            "getHasSeenCutoutStickerMerchandisingConsumptionFirstTimeExposureNux(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            "getHasSeenCutoutStickerMerchandisingConsumptionFirstTimeExposureNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
             1)
     };
 

@@ -24,7 +24,7 @@ public final class DataHolder3 extends DataClassSuper {
             return false;
         }
         DataHolder3 other = (DataHolder3) obj;
-        return Equality.areEqual(this.label, other.label) && this.selected == other.selected && Equality.areEqual(this.value, other.value);
+        return Preconditions.areEqual(this.label, other.label) && this.selected == other.selected && Preconditions.areEqual(this.value, other.value);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DebugTokenParser extends AbstractJsonParser implements JsonMo
             return null;
         }
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            parseField(jsonParser, info, JsonFieldReader.readFieldName(jsonParser));
+            parseField(jsonParser, info, EntryFilter.readFieldName(jsonParser));
             jsonParser.skipChildren();
         }
         return info;

@@ -40,18 +40,18 @@ public final class DeferredAction10 implements LifecycleCallback2 {
             if (presenterTarget instanceof JoinTarget) {
                 RequestAction requestAction = actionRequest.getAction();
                 if (requestAction == RequestAction.SendJoinRequest) {
-                    scope = CoroutineScopeProvider.scopeOf(presenterTarget);
+                    scope = ScopeFactory.scopeOf(presenterTarget);
                     action = 1;
                 } else if (requestAction != RequestAction.SupActiveAttribution) {
                     return;
                 } else {
-                    scope = CoroutineScopeProvider.scopeOf(presenterTarget);
+                    scope = ScopeFactory.scopeOf(presenterTarget);
                     action = 2;
                 }
                 AttributionTracker.launchAction(presenterTarget, scope, action);
                 return;
             }
-            CoroutineScope taskScope = CoroutineScopeProvider.scopeOf(presenterTarget);
+            CoroutineScope taskScope = ScopeFactory.scopeOf(presenterTarget);
             ExceptionFactory.launch(new ActionTask(actionRequest, presenterTarget, null, 4), taskScope);
         }
     }

@@ -74,7 +74,7 @@ public final class DeferredActionLambda5 extends LambdaBase implements Function0
                             updated = null;
                         }
                     } while (!stateFlow.compareAndSet(current, updated));
-                    scope = CoroutineScopeProvider.createScope(value);
+                    scope = ScopeFactory.createScope(value);
                     task = new ScopedRunner(audioTrack, mediaItem, value, readString, null, 0, booleanState);
                 } else {
                     Object current;
@@ -90,7 +90,7 @@ public final class DeferredActionLambda5 extends LambdaBase implements Function0
                             updated = null;
                         }
                     } while (!stateFlow.compareAndSet(current, updated));
-                    scope = CoroutineScopeProvider.createScope(value);
+                    scope = ScopeFactory.createScope(value);
                     task = new AlternateRunner(value, mediaItem, audioTrack, readString, null, matchFlag, booleanState);
                 }
                 Errors.launch(task, scope);

@@ -76,7 +76,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
             }
             case 4: {
                 UserSession session = (UserSession) arg;
-                return new UserPreferences(session);
+                return new UserSessionStore2(session);
             }
             case 5: {
                 return KeyStore.getInstance();

@@ -4,7 +4,7 @@ public final class DeferredJobState {
     public LifecycleHolder owner;
     public StateHolder dataSource;
     public MediaStateKey repository;
-    public LaunchedJob job;
+    public kotlinx.coroutines.Job job;
     public long timestampMillis;
     public boolean isAttached;
     public boolean isStarted;
@@ -14,7 +14,7 @@ public final class DeferredJobState {
      * running, cleared and nulled otherwise.
      */
     public static final void updateJob(DeferredJobState deferredJobState) {
-        LaunchedJob launch;
+        kotlinx.coroutines.Job launch;
         if (deferredJobState.isAttached && deferredJobState.isStarted) {
             if (deferredJobState.job != null) {
                 return;

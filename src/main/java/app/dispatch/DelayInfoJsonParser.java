@@ -45,7 +45,7 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
         // Fields may come in any order, unknown names are passed over, and a missing field stays
         // null. For example, {"tap_delay_ms":200} gives IGXnBDelayInfoImpl(null, 200).
         while (parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(parser);
+            String fieldName = EntryFilter.readFieldName(parser);
             if ("long_press_delay_ms".equals(fieldName)) {
                 longPressDelay = parser.readNullableInt();
             } else if ("tap_delay_ms".equals(fieldName)) {

@@ -35,8 +35,8 @@ public final class DelegatingFunction3 extends FunctionReferenceAdapter implemen
             SelectionSet receiver = (SelectionSet) this.receiver;
             Object current = selectionState.bounds;
             boolean invertSet = false;
-            if (!Equality.areEqual(current, selectionState2.bounds)) {
-                if (Equality.areEqual(current, InsetsTarget.INSTANCE) && receiver.items.contains(BaselCaptureStateValue.DEFAULT)) {
+            if (!Preconditions.areEqual(current, selectionState2.bounds)) {
+                if (Preconditions.areEqual(current, InsetsTarget.INSTANCE) && receiver.items.contains(BaselCaptureStateValue.DEFAULT)) {
                     invertSet = true;
                     selectionState2 = new SelectionState(BaselCaptureStateValue.DEFAULT, IntConstants.DEFAULT_VALUE, EmptyList2.INSTANCE);
                 } else {

@@ -180,7 +180,7 @@ public final class DirectActionsLambda extends LambdaBase implements Function0 {
                     // Items are cleared before handleEvent so the thread update is applied to an
                     // empty list.
                     if (threadEventType == ThreadEventType.THREAD_UPDATED) {
-                        EmptyItemList emptyItemList = EmptyItemList.INSTANCE;
+                        EmptyList emptyItemList = EmptyList.INSTANCE;
                         ThreadHolder.getState(threadHolder).callbacks.itemsState.setItemsState(emptyItemList);
                     }
                     ThreadHolder.handleEvent(actionEvent2, threadHolder);

@@ -374,7 +374,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     token = ClickTracer.start(-378948353);
                     // Clears the share-related NUX, tooltip and badge state so they show again,
                     // then toasts on host, which must be a Context.
-                    UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
+                    UserSessionStore2 prefs = SessionPrefsHelpers.prefsOf(subject);
                     NullChecks.check(prefs, 0);
                     PrefDelegate draftSetting = DraftShareNuxPrefs.setting;
                     PrefProperty draftProperty = DraftShareNuxPrefs.properties[0];
@@ -445,7 +445,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     token = ClickTracer.start(1461155961);
                     // Clears the sticker NUX dialog flag and the intro flag, found at indices 5
                     // and 0 of the same property array.
-                    UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
+                    UserSessionStore2 prefs = SessionPrefsHelpers.prefsOf(subject);
                     NullChecks.check(prefs, 0);
                     PrefDelegate dialogSetting = StickerNuxPrefs.dialogSeen;
                     PrefProperty[] properties = StickerNuxPrefs.properties;
@@ -464,18 +464,18 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // The manual-selection tap counter is applied by applyAndGetPrefs before
                     // CutoutStickerNux is cleared.
                     UserSession session = (UserSession) subject;
-                    UserPreferences prefs = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs, 0);
                     PrefAccessors.setBooleanAt(prefs, CutoutNuxPrefs.setting, CutoutNuxPrefs.properties, 0, false);
-                    CutoutTooltip.set(UserPreferences.forSession(session), false);
-                    UserPreferences prefs1 = UserPreferences.forSession(session);
+                    CutoutTooltip.set(UserSessionStore2.forSession(session), false);
+                    UserSessionStore2 prefs1 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs1, 0);
                     PrefAccessors.setBooleanAt(prefs1, CutoutSelectionPrefs.setting, CutoutSelectionPrefs.properties, 0, false);
                     SharedPreferences.Editor editor = SessionUtils.editUserPrefs(session);
                     editor.putInt("clips_cutout_anything_manual_selection_tap_nux", 0);
                     CutoutStickerNux.set(EditorHelpers.applyAndGetPrefs(session, editor), false);
-                    CutoutToolNux.set(UserPreferences.forSession(session), false);
-                    UserPreferences prefs2 = UserPreferences.forSession(session);
+                    CutoutToolNux.set(UserSessionStore2.forSession(session), false);
+                    UserSessionStore2 prefs2 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs2, 0);
                     PrefAccessors.setBooleanAt(prefs2, CutoutBadgePrefs.setting, CutoutBadgePrefs.properties, 0, false);
                     ToastHelpers.show((Context) host, 2131962043);
@@ -488,26 +488,26 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Resets the remix NUX flags and the tooltip's impression count and last-shown
                     // time.
                     UserSession session = (UserSession) subject;
-                    UserPreferences prefs = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs);
                     PrefDelegate countSetting = RemixNuxPrefs.countSetting;
                     PrefProperty[] properties = RemixNuxPrefs.properties;
                     PrefAccessors.setBooleanAt(prefs, countSetting, properties, 1, false);
-                    UserPreferences prefs1 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs1 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs1);
                     PrefAccessors.setBooleanAt(prefs1, RemixNuxPrefs.badgeSetting, properties, 2, false);
                     SessionHelpers.setFirstBoolean(SessionHelpers.getPrefs(session, 0), RemixNuxPrefs.seenSetting, properties, false);
-                    UserPreferences prefs2 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs2 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs2, 0);
                     PrefDelegate lastShownSetting = RemixTooltipPrefs.lastShownSetting;
                     PrefProperty[] tooltipProperties = RemixTooltipPrefs.properties;
                     PrefProperty lastShownProperty = tooltipProperties[1];
                     lastShownSetting.setValue(prefs2, 0L, lastShownProperty);
-                    UserPreferences prefs3 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs3 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate impressionSetting = RemixTooltipPrefs.impressionSetting;
                     PrefProperty impressionProperty = tooltipProperties[0];
                     impressionSetting.setValue(prefs3, 0, impressionProperty);
-                    RemixNuxPrefs.setShown(UserPreferences.forSession(session), false);
+                    RemixNuxPrefs.setShown(UserSessionStore2.forSession(session), false);
                     ToastHelpers.show((Context) host, 2131962096);
                     traceId = 1966628615;
                     break;
@@ -530,13 +530,13 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Resets every NUX this listener knows about in one pass. It overlaps cases 9,
                     // 11, 12 and 17, so keep the shared keys in step when editing either side.
                     UserSession session = (UserSession) subject;
-                    UserPreferences prefs = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs, 0);
                     PrefDelegate audioSetting = AudioToggleNuxPrefs.setting;
                     PrefProperty audioProperty = AudioToggleNuxPrefs.properties[0];
                     Boolean off = false;
                     audioSetting.setValue(prefs, off, audioProperty);
-                    UserPreferences prefs1 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs1 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs1);
                     SharedPreferences.Editor editor = CommonHelpers.edit(prefs1);
                     // This counter is reset to 25, not 0.
@@ -547,7 +547,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor1.apply();
                     SharedPreferences.Editor editor2 = StoryPrefsHelpers.edit(session);
                     editor2.putBoolean("has_seen_open_sender_reel_preview_dialog", false);
-                    UserPreferences prefs2 = EditorHelpers.applyAndGetPrefs(session, editor2);
+                    UserSessionStore2 prefs2 = EditorHelpers.applyAndGetPrefs(session, editor2);
                     NullChecks.check(prefs2, 0);
                     PrefDelegate badgeSetting = CloseFriendsBadgePrefs.setting;
                     PrefProperty badgeProperty = CloseFriendsBadgePrefs.properties[0];
@@ -565,9 +565,9 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     synchronized (nuxStore) {
                         nuxStore.entries.remove("NUX");
                     }
-                    StoryTrialNux.set(UserPreferences.forSession(session), false);
-                    ProfileTrialNux.set(UserPreferences.forSession(session), false);
-                    SharedPreferences.Editor editor5 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    StoryTrialNux.set(UserSessionStore2.forSession(session), false);
+                    ProfileTrialNux.set(UserSessionStore2.forSession(session), false);
+                    SharedPreferences.Editor editor5 = CommonHelpers.edit(UserSessionStore2.forSession(session));
                     editor5.putInt(CoreHelpers.concatStrings("insights_tip_", "contact_button"), 0);
                     editor5.apply();
                     // The story NUX value is reset both locally and in the server copy, then
@@ -577,17 +577,17 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     update.serverValues.put("nux_story", "0");
                     NuxSync.submit(update.build(session));
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, InsightsTipPrefs.setting, InsightsTipPrefs.properties, 1);
-                    SharedPreferences.Editor editor6 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    SharedPreferences.Editor editor6 = CommonHelpers.edit(UserSessionStore2.forSession(session));
                     editor6.putInt(CoreHelpers.concatStrings("insights_tip_", "story_visible_tip"), 0);
                     editor6.apply();
-                    UserPreferences prefs3 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs3 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate tooltipSetting = StoryVisibleTipPrefs.tooltipSetting;
                     PrefProperty[] visibleTipProperties = StoryVisibleTipPrefs.properties;
                     CommonHelpers.setAt(prefs3, off, tooltipSetting, visibleTipProperties, 1);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, StoryVisibleTipPrefs.bannerSetting, visibleTipProperties, 2);
-                    HighlightsNux.set(UserPreferences.forSession(session), false);
-                    HighlightsTooltipPrefs.setCount(UserPreferences.forSession(session), 0);
-                    HighlightsTimestamp.set(UserPreferences.forSession(session), 0L);
+                    HighlightsNux.set(UserSessionStore2.forSession(session), false);
+                    HighlightsTooltipPrefs.setCount(UserSessionStore2.forSession(session), 0);
+                    HighlightsTimestamp.set(UserSessionStore2.forSession(session), 0L);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, HighlightsTooltipPrefs.setting, HighlightsTooltipPrefs.properties, 0);
                     SharedPreferences.Editor editor7 = StoryPrefsHelpers.edit(session);
                     editor7.putBoolean(NuxKeyStrings.get(1281), false);
@@ -608,9 +608,9 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor12.remove("stories_archive_privacy_banner_view_count");
                     editor12.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ArchivePrefs.setting, ArchivePrefs.properties, 0);
-                    ArchiveTimestamp.set(UserPreferences.forSession(session), 0L);
-                    ArchiveCount.set(UserPreferences.forSession(session), 0);
-                    SharedPreferences.Editor editor13 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    ArchiveTimestamp.set(UserSessionStore2.forSession(session), 0L);
+                    ArchiveCount.set(UserSessionStore2.forSession(session), 0);
+                    SharedPreferences.Editor editor13 = CommonHelpers.edit(UserSessionStore2.forSession(session));
                     editor13.remove("friend_list_add_count");
                     editor13.remove("friend_list_remove_count");
                     editor13.apply();
@@ -624,16 +624,16 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor16 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
                     editor16.putLong("tag_products_tooltip_last_shown_time_sec", 0L);
                     ProductTagNux.set(EditorHelpers.applyAndGetPrefs(session, editor16), 0);
-                    ProductTooltipCounts.setShownCount(UserPreferences.forSession(session), 0);
-                    ProductTooltipCounts.setDismissCount(UserPreferences.forSession(session), 0);
-                    ProductTooltip.reset(UserPreferences.forSession(session));
-                    UserPreferences prefs4 = UserPreferences.forSession(session);
+                    ProductTooltipCounts.setShownCount(UserSessionStore2.forSession(session), 0);
+                    ProductTooltipCounts.setDismissCount(UserSessionStore2.forSession(session), 0);
+                    ProductTooltip.reset(UserSessionStore2.forSession(session));
+                    UserSessionStore2 prefs4 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs4, 0);
                     CollectionHelpers.setIntAt(prefs4, ShoppingBadgePrefs.setting, ShoppingBadgePrefs.properties, 0, 0);
-                    UserPreferences prefs5 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs5 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs5, 0);
                     CollectionHelpers.setIntAt(prefs5, ShoppingBannerPrefs.setting, ShoppingBannerPrefs.properties, 0, 0);
-                    UserPreferences prefs6 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs6 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate mapSetting = MapNuxPrefs.setting;
                     PrefProperty mapProperty = MapNuxPrefs.properties[0];
                     Integer zero = 0;
@@ -664,7 +664,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ClipsReplyPrefs.setting, ClipsReplyPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, DraftShareNuxPrefs.setting, DraftShareNuxPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, DraftShareTooltipPrefs.setting, DraftShareTooltipPrefs.properties, 0);
-                    DraftShareNux.set(UserPreferences.forSession(session), false);
+                    DraftShareNux.set(UserSessionStore2.forSession(session), false);
                     SharedPreferences.Editor editor23 = SessionUtils.editUserPrefs(session);
                     editor23.putInt("clips_visual_reply_creation_exposure_count", 0);
                     editor23.apply();
@@ -675,8 +675,8 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor25.putInt("clips_3p_download_privacy_snackbar_shown_count", 0);
                     editor25.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, ClipsDownloadNuxPrefs.countSetting, ClipsDownloadNuxPrefs.properties, 0);
-                    ClipsDownloadNuxPrefs.setShown(UserPreferences.forSession(session), false);
-                    ClipsDownloadNux.set(UserPreferences.forSession(session), false);
+                    ClipsDownloadNuxPrefs.setShown(UserSessionStore2.forSession(session), false);
+                    ClipsDownloadNux.set(UserSessionStore2.forSession(session), false);
                     // This first editor belongs to user prefs. applyAndEditHangouts applies it,
                     // and every later link writes to the hangouts store. Keep this chain in step
                     // with case 17, which resets the same hangouts keys on their own.
@@ -721,7 +721,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor41.putInt("hangouts_deprecation_impression_count", 0);
                     editor41.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CloseFriendsTooltipPrefs.setting, CloseFriendsTooltipPrefs.properties, 0);
-                    UserPreferences prefs7 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs7 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate stickerBadgeSetting = StickerNuxPrefs.badgeSeen;
                     PrefProperty[] stickerProperties = StickerNuxPrefs.properties;
                     CommonHelpers.setAt(prefs7, off, stickerBadgeSetting, stickerProperties, 2);
@@ -742,16 +742,16 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor46.apply();
                     SharedPreferences.Editor editor47 = SessionPrefsHelpers.edit(DirectPrefs.forSession(session));
                     editor47.putInt("direct_collab_collection_feed_creation_nux_impression_count", 0);
-                    UserPreferences prefs8 = EditorHelpers.applyAndGetPrefs(session, editor47);
+                    UserSessionStore2 prefs8 = EditorHelpers.applyAndGetPrefs(session, editor47);
                     NullChecks.check(prefs8);
                     PrefsStore store = prefs8.store;
                     SharedPreferences.Editor editor48 = RemovalHelpers.removeAndApply(store.edit(), store, "hidden_word_spam_scam_consent_accepted");
                     editor48.remove("hidden_word_spam_scam_consent");
-                    UserPreferences prefs9 = EditorHelpers.applyAndGetPrefs(session, editor48);
+                    UserSessionStore2 prefs9 = EditorHelpers.applyAndGetPrefs(session, editor48);
                     NullChecks.check(prefs9, 0);
                     PrefAccessors.setBooleanAt(prefs9, SpamFilterPrefs.setting, SpamFilterPrefs.properties, 0, false);
-                    ShareSheetTooltipNux.set(UserPreferences.forSession(session), false);
-                    UserPreferences prefs10 = UserPreferences.forSession(session);
+                    ShareSheetTooltipNux.set(UserSessionStore2.forSession(session), false);
+                    UserSessionStore2 prefs10 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs10);
                     PrefDelegate audienceBadgeSetting = AudienceControlPrefs.badgeSetting;
                     PrefProperty[] audienceProperties = AudienceControlPrefs.properties;
@@ -762,11 +762,11 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor50 = SessionUtils.editUserPrefs(session);
                     editor50.putInt("feed_share_sheet_audience_control_row_new_badge_count", 0);
                     AudienceControlNux.set(EditorHelpers.applyAndGetPrefs(session, editor50), false);
-                    ShareSheetRowNux.set(UserPreferences.forSession(session), false);
-                    AudienceControlTooltip.set(UserPreferences.forSession(session), false);
+                    ShareSheetRowNux.set(UserSessionStore2.forSession(session), false);
+                    AudienceControlTooltip.set(UserSessionStore2.forSession(session), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ShareSheetAudiencePrefs.setting, ShareSheetAudiencePrefs.properties, 1);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ShareSheetRowPrefs.setting, ShareSheetRowPrefs.properties, 0);
-                    SharedPreferences.Editor editor51 = CommonHelpers.edit(UserPreferences.forSession(session));
+                    SharedPreferences.Editor editor51 = CommonHelpers.edit(UserSessionStore2.forSession(session));
                     editor51.putInt("carousel_reorder_nux_seen_count", 0);
                     CarouselReorderNux.set(EditorHelpers.applyAndGetPrefs(session, editor51), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, ShareSheetRowBadgePrefs.setting, ShareSheetRowBadgePrefs.properties, 0);
@@ -776,44 +776,44 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CarouselTooltipPrefs.setting, CarouselTooltipPrefs.properties, 0);
                     SharedPreferences.Editor editor52 = SessionUtils.editUserPrefs(session);
                     editor52.putLong(TimestampKeyStrings.get(1151), 0L);
-                    UserPreferences prefs11 = EditorHelpers.applyAndGetPrefs(session, editor52);
+                    UserSessionStore2 prefs11 = EditorHelpers.applyAndGetPrefs(session, editor52);
                     NullChecks.check(prefs11, 0);
                     PrefAccessors.setBooleanAt(prefs11, CutoutNuxPrefs.setting, CutoutNuxPrefs.properties, 0, false);
-                    CutoutTooltip.set(UserPreferences.forSession(session), false);
-                    UserPreferences prefs12 = UserPreferences.forSession(session);
+                    CutoutTooltip.set(UserSessionStore2.forSession(session), false);
+                    UserSessionStore2 prefs12 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs12, 0);
                     PrefAccessors.setBooleanAt(prefs12, CutoutSelectionPrefs.setting, CutoutSelectionPrefs.properties, 0, false);
-                    UserPreferences prefs13 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs13 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs13, 0);
                     PrefAccessors.setBooleanAt(prefs13, CutoutBadgePrefs.setting, CutoutBadgePrefs.properties, 0, false);
-                    CutoutStickerNux.set(UserPreferences.forSession(session), false);
-                    CutoutToolNux.set(UserPreferences.forSession(session), false);
+                    CutoutStickerNux.set(UserSessionStore2.forSession(session), false);
+                    CutoutToolNux.set(UserSessionStore2.forSession(session), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CutoutEffectPrefs.setting, CutoutEffectPrefs.properties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, CutoutEffectBadgePrefs.setting, CutoutEffectBadgePrefs.properties, 0);
-                    UserPreferences prefs14 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs14 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs14);
                     PrefDelegate remixCountSetting = RemixNuxPrefs.countSetting;
                     PrefProperty[] remixProperties = RemixNuxPrefs.properties;
                     PrefAccessors.setBooleanAt(prefs14, remixCountSetting, remixProperties, 1, false);
-                    UserPreferences prefs15 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs15 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs15);
                     PrefAccessors.setBooleanAt(prefs15, RemixNuxPrefs.badgeSetting, remixProperties, 2, false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, RemixNuxPrefs.seenSetting, remixProperties, 0);
-                    UserPreferences prefs16 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs16 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate impressionSetting = RemixTooltipPrefs.impressionSetting;
                     PrefProperty[] remixTooltipProperties = RemixTooltipPrefs.properties;
                     CommonHelpers.setAt(prefs16, zero, impressionSetting, remixTooltipProperties, 0);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zeroLong, RemixTooltipPrefs.lastShownSetting, remixTooltipProperties, 1);
-                    RemixNuxPrefs.setShown(UserPreferences.forSession(session), false);
+                    RemixNuxPrefs.setShown(UserSessionStore2.forSession(session), false);
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), off, RemixBadgePrefs.setting, RemixBadgePrefs.properties, 0);
                     SharedPreferences.Editor editor53 = ProfileTagPrefs.forSession(session).store.edit();
                     editor53.putBoolean("has_seen_profile_tags_badge", false);
                     editor53.apply();
-                    UserPreferences prefs17 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs17 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate tagCountSetting = ProfileTagNuxPrefs.countSetting;
                     PrefProperty[] tagProperties = ProfileTagNuxPrefs.properties;
                     CommonHelpers.setAt(prefs17, zero, tagCountSetting, tagProperties, 1);
-                    UserPreferences prefs18 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs18 = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs18, 0);
                     CommonHelpers.setAt(prefs18, "", ProfileTagNuxPrefs.lastIdSetting, tagProperties, 0);
                     SharedPreferences.Editor editor54 = ProfileTagPrefs.forSession(session).store.edit();
@@ -826,7 +826,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor56 = ProfileTagPrefs.forSession(session).store.edit();
                     editor56.putBoolean("has_seen_feed_created_by_profile_tag_nux", false);
                     editor56.apply();
-                    UserPreferences prefs19 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs19 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate tagBadgeSetting = ProfileTagBadgePrefs.badgeSetting;
                     PrefProperty[] tagBadgeProperties = ProfileTagBadgePrefs.properties;
                     CommonHelpers.setAt(prefs19, off, tagBadgeSetting, tagBadgeProperties, 1);
@@ -837,11 +837,11 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor57 = SessionUtils.editUserPrefs(session);
                     editor57.putInt(TimestampKeyStrings.get(954), 0);
                     editor57.apply();
-                    UserPreferences prefs20 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs20 = SessionHelpers.getPrefs(session, 0);
                     CommonHelpers.setAt(prefs20, off, StickerNuxPrefs.dialogSeen, stickerProperties, 5);
                     CommonHelpers.setAt(prefs20, off, StickerNuxPrefs.introSeen, stickerProperties, 0);
                     TraceMarkers.mark(196690);
-                    UserPreferences prefs21 = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs21 = UserSessionStore2.forSession(session);
                     CommonHelpers.setAt(prefs21, off, StickerSearchNuxPrefs.seenSetting, StickerSearchNuxPrefs.properties, 0);
                     StickerSearchNuxPrefs.setShown(prefs21, false);
                     TraceMarkers.mark(344721);
@@ -1053,7 +1053,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     token = ClickTracer.start(-1712820582);
                     // Resets the remix badge and the reels counters and flags. Counters go to
                     // boxed zero and flags to boxed false.
-                    UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
+                    UserSessionStore2 prefs = SessionPrefsHelpers.prefsOf(subject);
                     NullChecks.check(prefs, 0);
                     PrefDelegate badgeSetting = RemixBadgePrefs.setting;
                     PrefProperty badgeProperty = RemixBadgePrefs.properties[0];
@@ -1080,11 +1080,11 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     // Resets story sticker, quiz, highlights, close friends and product tooltip
                     // state, then zeroes every key with the prefix checked below.
                     UserSession session = (UserSession) subject;
-                    HighlightsNux.set(UserPreferences.forSession(session), false);
+                    HighlightsNux.set(UserSessionStore2.forSession(session), false);
                     SharedPreferences.Editor editor = StoryPrefsHelpers.edit(session);
                     editor.putBoolean(NuxKeyStrings.get(1272), false);
                     editor.apply();
-                    UserPreferences prefs = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate quizSetting = QuizStickerPrefs.setting;
                     PrefProperty quizProperty = QuizStickerPrefs.properties[0];
                     Integer zero = 0;
@@ -1101,7 +1101,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     editor3.putBoolean(NuxKeyStrings.get(447), false);
                     editor3.apply();
                     CommonHelpers.setAt(SessionHelpers.getPrefs(session, 0), zero, QuestionStickerPrefs.setting, QuestionStickerPrefs.properties, 0);
-                    UserPreferences prefs1 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs1 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate countdownSetting = CountdownStickerPrefs.setting;
                     PrefProperty countdownProperty = CountdownStickerPrefs.properties[0];
                     Boolean off = false;
@@ -1114,7 +1114,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor5 = StoryPrefsHelpers.edit(session);
                     editor5.putBoolean(NuxKeyStrings.get(1275), false);
                     editor5.apply();
-                    UserPreferences prefs2 = SessionHelpers.getPrefs(session, 0);
+                    UserSessionStore2 prefs2 = SessionHelpers.getPrefs(session, 0);
                     PrefDelegate trayCountSetting = StoryStickerTrayPrefs.countSetting;
                     PrefProperty[] trayProperties = StoryStickerTrayPrefs.properties;
                     CommonHelpers.setAt(prefs2, zero, trayCountSetting, trayProperties, 0);
@@ -1129,11 +1129,11 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor8 = ShoppingPrefs.storeFor(session, shoppingPrefs).edit();
                     editor8.putInt(NuxKeyStrings.get(1509), 0);
                     StoryTooltipCounts.setCount(EditorHelpers.applyAndGetPrefs(session, editor8), 0);
-                    StoryTooltipCounts.setTimestamp(UserPreferences.forSession(session), 0L);
+                    StoryTooltipCounts.setTimestamp(UserSessionStore2.forSession(session), 0L);
                     SharedPreferences.Editor editor9 = StoryPrefsHelpers.edit(session);
                     editor9.putBoolean("story_highlights_seen_tooltip", false);
                     HighlightsTooltipPrefs.setCount(EditorHelpers.applyAndGetPrefs(session, editor9), 0);
-                    HighlightsTimestamp.set(UserPreferences.forSession(session), 0L);
+                    HighlightsTimestamp.set(UserSessionStore2.forSession(session), 0L);
                     SharedPreferences.Editor editor10 = StoryPrefsHelpers.edit(session);
                     editor10.putBoolean("has_seen_close_friends_indicator_tooltip", false);
                     editor10.apply();
@@ -1146,9 +1146,9 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     SharedPreferences.Editor editor13 = StoryPrefsHelpers.edit(session);
                     editor13.putBoolean(NuxKeyStrings.get(1271), false);
                     ProductTooltip.reset(EditorHelpers.applyAndGetPrefs(session, editor13));
-                    ProductTooltipCounts.setDismissCount(UserPreferences.forSession(session), 0);
-                    ProductTooltipCounts.setShownCount(UserPreferences.forSession(session), 0);
-                    UserPreferences prefs3 = SessionHelpers.getPrefs(session, 0);
+                    ProductTooltipCounts.setDismissCount(UserSessionStore2.forSession(session), 0);
+                    ProductTooltipCounts.setShownCount(UserSessionStore2.forSession(session), 0);
+                    UserSessionStore2 prefs3 = SessionHelpers.getPrefs(session, 0);
                     // Iterates a copy of the key set so the writes inside the loop do not touch
                     // the collection being walked.
                     Iterator iterator = ListHelpers.copyOf(prefs3.store.getAll().keySet()).iterator();
@@ -1180,9 +1180,9 @@ public final class DirectClickListener2 implements View.OnClickListener {
                 {
                     token = ClickTracer.start(379320352);
                     UserSession session = (UserSession) subject;
-                    ProductTooltipCounts.setShownCount(UserPreferences.forSession(session), 0);
-                    ProductTooltipCounts.setDismissCount(UserPreferences.forSession(session), 0);
-                    ProductTooltip.reset(UserPreferences.forSession(session));
+                    ProductTooltipCounts.setShownCount(UserSessionStore2.forSession(session), 0);
+                    ProductTooltipCounts.setDismissCount(UserSessionStore2.forSession(session), 0);
+                    ProductTooltip.reset(UserSessionStore2.forSession(session));
                     ToastHelpers.show((Context) host, 2131962023);
                     traceId = 1020927527;
                     break;
@@ -1190,7 +1190,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
             case 34:
                 {
                     token = ClickTracer.start(-967377273);
-                    UserPreferences prefs = SessionPrefsHelpers.prefsOf(subject);
+                    UserSessionStore2 prefs = SessionPrefsHelpers.prefsOf(subject);
                     NullChecks.check(prefs, 0);
                     CollectionHelpers.setIntAt(prefs, ShoppingBadgePrefs.setting, ShoppingBadgePrefs.properties, 0, 0);
                     ToastHelpers.show((Context) host, 2131962114);
@@ -1207,8 +1207,8 @@ public final class DirectClickListener2 implements View.OnClickListener {
                 {
                     token = ClickTracer.start(1217501269);
                     UserSession session = (UserSession) subject;
-                    ProductTagNux.set(UserPreferences.forSession(session), 0);
-                    UserPreferences prefs = UserPreferences.forSession(session);
+                    ProductTagNux.set(UserSessionStore2.forSession(session), 0);
+                    UserSessionStore2 prefs = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs, 0);
                     CollectionHelpers.setIntAt(prefs, ShoppingBannerPrefs.setting, ShoppingBannerPrefs.properties, 0, 0);
                     ToastHelpers.show((Context) host, 2131962112);
@@ -1220,7 +1220,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                     token = ClickTracer.start(536201939);
                     TraceMarkers.mark(344833);
                     UserSession session = (UserSession) subject;
-                    UserPreferences prefs = UserPreferences.forSession(session);
+                    UserSessionStore2 prefs = UserSessionStore2.forSession(session);
                     NullChecks.check(prefs);
                     PrefsStore store = prefs.store;
                     // Walks a copy of the keys, since matching keys are removed while the loop

@@ -157,12 +157,12 @@ public final class DirectDeferredFactory extends LambdaBase implements Function0
                 LazyValue builtHolder = new LazyValue(new BooleanSupplierHolder(builder, 42));
                 builder.lazyModeValue = builtHolder;
 
-                LazyMode mode2 = (LazyMode) builtHolder.getValue();
+                kotlin.LazyThreadSafetyMode mode2 = (kotlin.LazyThreadSafetyMode) builtHolder.getValue();
 
                 LazyBinder messageRepoFunction = new LazyBinder(builder, 79);
                 builder.messageRepoBinding = LazyFactory2.create(mode2, messageRepoFunction);
 
-                LazyMode mode = (LazyMode) builder.lazyModeValue.getValue();
+                kotlin.LazyThreadSafetyMode mode = (kotlin.LazyThreadSafetyMode) builder.lazyModeValue.getValue();
 
                 LazyBinder storageFunction = new LazyBinder(builder, 80);
                 builder.storageBinding = LazyFactory2.create(mode, storageFunction);

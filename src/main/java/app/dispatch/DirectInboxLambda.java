@@ -164,7 +164,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
         // The entry is logged before the choice between prompt and dialog, so both paths record
         // it.
         navigationLogger.logEntry(holder.session, "inbox", null);
-        LazyRef promptLazy = holder.promptLazy;
+        kotlin.Lazy promptLazy = holder.promptLazy;
         // Shows the prompt when it is available. Otherwise it falls back to a plain dialog built
         // from resource ids.
         if (((InboxPrompt) promptLazy.getValue()).isAvailable()) {
@@ -320,7 +320,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             case 11:
                 return ((ChannelsController) this.obj).subscribeInput.getCount();
             case 12: {
-                SecurityFragmentHolder value = (SecurityFragmentHolder) ((LazyRef) this.obj).getValue();
+                SecurityFragmentHolder value = (SecurityFragmentHolder) ((kotlin.Lazy) this.obj).getValue();
                 return new SecurityFragmentBinding(value);
             }
             case 13:
@@ -333,7 +333,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             case 14:
                 return ((CountHolder) ((ChannelsController) this.obj).counter.getValue()).value;
             case 15:
-                ((LazyRef) this.obj).getValue();
+                ((kotlin.Lazy) this.obj).getValue();
                 return null;
             case 16:
                 return ((ChannelsController) this.obj).state.getValue();

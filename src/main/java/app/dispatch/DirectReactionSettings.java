@@ -7,6 +7,6 @@ package app.dispatch;
 import kotlin.reflect.KProperty;
 
 public abstract class DirectReactionSettings {
-    public static final KProperty[] reactionSetProperties = RequestFactory.createEntryArray(DirectReactionSettings.class, "directEmojiReactionSet", "getDirectEmojiReactionSet(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1);
+    public static final KProperty[] reactionSetProperties = RequestFactory.createEntryArray(DirectReactionSettings.class, "directEmojiReactionSet", "getDirectEmojiReactionSet(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1);
     public static final PreferenceKey directReactionSetParam = PrefFactory.createKey("direct_reaction_set", null);
 }

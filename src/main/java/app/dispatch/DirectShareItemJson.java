@@ -322,7 +322,7 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
       }
 
       while(jp.nextToken() != JsonTokenType.END_OBJECT) {
-         String key = JsonFieldReader.readKey(jp);
+         String key = EntryFilter.readKey(jp);
          // Each case label below is the String.hashCode of one expected key. Every match is
          // confirmed with equals, so a different key with the same hash falls through to the skip.
          // For example, "text" hashes to 3556653; shifted right by 9 that is 6946, and 6946 & 0xf

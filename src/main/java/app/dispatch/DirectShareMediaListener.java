@@ -82,7 +82,7 @@ public final class DirectShareMediaListener implements ItemsSelectedListener {
             for (Object obj : items) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    Unreachable.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw ErrorFactory.createAndThrow();
                 }
                 Medium medium = ((ImportedMedia) obj).medium;

@@ -854,7 +854,7 @@ public final class DirectShareRanker {
                                 int next = index + 1;
                                 if (index < 0) {
                                     ListUtils.throwIndexOverflow();
-                                    throw Unreachable.createAndThrow();
+                                    throw ExceptionFactory.createAndThrow();
                                 }
                                 predictions.put(((ProductDetails) item).threadId, predicted.get(index));
                                 index = next;
@@ -868,7 +868,7 @@ public final class DirectShareRanker {
                                     int next = position + 1;
                                     if (position < 0) {
                                         ListUtils.throwIndexOverflow();
-                                        throw Unreachable.createAndThrow();
+                                        throw ExceptionFactory.createAndThrow();
                                     }
                                     ProductDetails details = (ProductDetails) item;
                                     // New score = max(0, base + prediction * type boost,
@@ -1352,7 +1352,7 @@ public final class DirectShareRanker {
                                             // past Integer.MAX_VALUE.
                                             if (!headIds.contains(reordered.get(((IntIterator) rangeIterator).nextInt())) && ++moved < 0) {
                                                 ListUtils.throwCountOverflow();
-                                                throw Unreachable.createAndThrow();
+                                                throw ExceptionFactory.createAndThrow();
                                             }
                                         }
                                     }

@@ -1405,7 +1405,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 throw Errors.noWhenBranch();
             }
             Integer status = IntConstants.VALUE_A;
-            EmptyItemList items = EmptyItemList.INSTANCE;
+            EmptyList items = EmptyList.INSTANCE;
             page = new SuggestionsPage(status, items);
         }
         MutableStateFlow pages = state.pages;

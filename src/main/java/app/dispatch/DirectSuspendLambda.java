@@ -304,7 +304,7 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                     // A missing root or an edge that maps to null yields the empty list, never
                     // null.
                     if (edge == null || (items = ConfigMapper.toConfig(edge)) == null) {
-                        items = EmptyItemList.INSTANCE;
+                        items = EmptyList.INSTANCE;
                     }
                 } while (!metaFlow.compareAndSet(oldVal, ItemWrapper.of(IntConstants.KIND_ITEMS, items)));
                 return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                     EdgeNode edge = response.getRoot();
                     List additional;
                     if (edge == null || (additional = ConfigMapper.toConfig(edge)) == null) {
-                        additional = EmptyItemList.INSTANCE;
+                        additional = EmptyList.INSTANCE;
                     }
                     // Existing items come first, so on a duplicate id the older entry wins and
                     // keeps its place. For example, existing [a, b] plus additional [b, c] gives
@@ -533,7 +533,7 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                             }
                             // An exception while opening or reading the header makes the file
                             // invalid; it does not fail the whole step.
-                            valid = ObjectUtils.toBoolean(check instanceof FailureResult ? Boolean.FALSE : check);
+                            valid = ObjectUtils.toBoolean(check instanceof kotlin.Result.Failure ? Boolean.FALSE : check);
                         }
                         // A rejected file is deleted. A failed delete is wrapped and dropped, so
                         // the step still returns null.
@@ -857,13 +857,13 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                         }
                         items = ListFactory.fromList(ListUtils.copyOf(rows));
                         if (items == null) {
-                            items = EmptyItemList.INSTANCE;
+                            items = EmptyList.INSTANCE;
                         }
                     } else {
-                        items = EmptyItemList.INSTANCE;
+                        items = EmptyList.INSTANCE;
                     }
                 } else {
-                    items = EmptyItemList.INSTANCE;
+                    items = EmptyList.INSTANCE;
                 }
                 MutableStateFlow pageFlow = pageState.pageFlow;
                 // hasMore is false whenever no page info was read.

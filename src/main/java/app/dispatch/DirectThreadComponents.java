@@ -138,7 +138,7 @@ public final class DirectThreadComponents {
         this.lazyPresence = new FeedStateRef(presenceState);
         // This is the one holder built from a factory instead of a ready instance. Nothing in the
         // constructor reads it, so its value is only produced on first access.
-        this.lazyThreadInfo = LazyFactory2.create(LazyMode.NONE, new ThreadActionFunction(this, 70));
+        this.lazyThreadInfo = LazyFactory2.create(kotlin.LazyThreadSafetyMode.NONE, new ThreadActionFunction(this, 70));
         NativeModuleInfo analyticsModule = fragmentContext.getAnalyticsModule();
         DataSource dataSource = dependencies.dataSource;
         Function0 uiStateSupplier = dependencies.uiStateSupplier;

@@ -104,7 +104,7 @@ public abstract class DirectUiUtils {
         return 0;
     }
 
-    public static int getIntValue(LazyRef lazyRef) {
+    public static int getIntValue(kotlin.Lazy lazyRef) {
         // Throws ClassCastException if the lazy value is not a Number.
         return ((Number) lazyRef.getValue()).intValue();
     }
@@ -121,7 +121,7 @@ public abstract class DirectUiUtils {
     }
 
     @NeverInline
-    public static long getLongValue(LazyRef lazyRef) {
+    public static long getLongValue(kotlin.Lazy lazyRef) {
         return ((Number) lazyRef.getValue()).longValue();
     }
 
@@ -199,7 +199,7 @@ public abstract class DirectUiUtils {
     }
 
     @NeverInline
-    public static UserSession getUserSession(LazyRef lazyRef) {
+    public static UserSession getUserSession(kotlin.Lazy lazyRef) {
         UserSession userSession = (UserSession) lazyRef.getValue();
         NullChecks.checkNotNull(userSession);
         return userSession;
@@ -306,7 +306,7 @@ public abstract class DirectUiUtils {
         return UserParcelReader.readUser(userSession, new ArgumentLookup(object, n));
     }
 
-    public static Object getServiceFromWrapper(LazyRef lazyRef, int n) {
+    public static Object getServiceFromWrapper(kotlin.Lazy lazyRef, int n) {
         return ScopedServiceLocator.getService((SessionHandle) lazyRef.getValue(), n);
     }
 
@@ -358,15 +358,15 @@ public abstract class DirectUiUtils {
         return new ArrayList(collection);
     }
 
-    public static LazyRef lazyFragmentWrapper(Fragment fragment, int n) {
+    public static kotlin.Lazy lazyFragmentWrapper(Fragment fragment, int n) {
         return FragmentLazyFactory.create(new SwitchedThunk(fragment, n));
     }
 
-    public static LazyRef lazyWrapperWithIndex(Object object, int n) {
+    public static kotlin.Lazy lazyWrapperWithIndex(Object object, int n) {
         return LazyFactory.create(new ArgumentLookup(object, n));
     }
 
-    public static LazyRef lazyWrapperWithOther(Object object, int n) {
+    public static kotlin.Lazy lazyWrapperWithOther(Object object, int n) {
         return LazyFactory.create(new ResponsiveDimensionFunction(object, n));
     }
 
@@ -625,7 +625,7 @@ public abstract class DirectUiUtils {
         return true;
     }
 
-    public static boolean isCapable(LazyRef lazyRef) {
+    public static boolean isCapable(kotlin.Lazy lazyRef) {
         EventDetailsSheet eventDetailsSheet = (EventDetailsSheet)lazyRef.getValue();
         // The result is the sheet's muted state.
         return eventDetailsSheet.isMuted();

@@ -210,7 +210,7 @@ class DismissEffect(
                     ThrowHelper.throwOnFailure(result)
                     val host = target as StartedEffectHost
                     val lifecycle = host.lifecycleOwner.lifecycle
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StartedEffectLambda(host, null, 8)
                     label = 1
                     val value = LifecycleRepeater.repeatOnLifecycle(state, lifecycle, this, block)
@@ -244,7 +244,7 @@ class DismissEffect(
                     ThrowHelper.throwOnFailure(result)
                     val host = target as EditorLifecycleHost
                     val lifecycle = host.lifecycleOwner.lifecycle
-                    val state = LifecycleState.STARTED
+                    val state = androidx.lifecycle.Lifecycle.State.STARTED
                     // The repeated block is a kind-8 DismissEffect for the same host, so the
                     // stateChanges collection of kind 8 runs under the STARTED gate set here.
                     val block = DismissEffect(host, null, 8)

@@ -583,7 +583,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LifecycleHost owner = (LifecycleHost) dispatchFunction.capturedA;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) dispatchFunction.capturedA;
                 // A null owner skips attaching entirely, but a dispose action is still returned.
                 if (owner != null) {
                     LifecycleObserverHolder observerHolder = (LifecycleObserverHolder) dispatchFunction.capturedC;
@@ -1110,7 +1110,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 return new PresenceActions(userSession, presenceStore, config, first, second);
             }
             case 35: {
-                UserSession userSession = (UserSession) ((LazyRef) this.capturedB).getValue();
+                UserSession userSession = (UserSession) ((kotlin.Lazy) this.capturedB).getValue();
                 EditModeSource editModeSource = (EditModeSource) this.capturedC;
                 // A null edit mode source counts as not editable, so only EDITABLE builds a state.
                 if ((editModeSource != null ? editModeSource.modeProvider.invoke() : null) != EditMode.EDITABLE) {
@@ -1127,7 +1127,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                     UserSession userSession = (UserSession) this.capturedB;
                     InboxFetcher fetcher = (InboxFetcher) controller.inboxFetcher.getValue();
                     Integer mode = IntConstants.MANUAL;
-                    LazyRef viewModelRef = (LazyRef) this.capturedC;
+                    kotlin.Lazy viewModelRef = (kotlin.Lazy) this.capturedC;
                     int threadCount = ((Number) ((InboxViewModel) viewModelRef.getValue()).threadCount.getValue()).intValue();
                     InboxCache cache = (InboxCache) controller.inboxCache.getValue();
                     Preconditions.checkParameterNotNull(userSession, 0);
@@ -1196,9 +1196,9 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
             case 42: {
                 ChannelsController controller = (ChannelsController) ((Function0) this.capturedA).invoke();
                 UserSession userSession = controller.getUserSession();
-                NotesConfig notesConfig = (NotesConfig) ((LazyRef) this.capturedC).getValue();
+                NotesConfig notesConfig = (NotesConfig) ((kotlin.Lazy) this.capturedC).getValue();
                 NotesRepository notesRepository = (NotesRepository) controller.notesRepository.getValue();
-                NotesScope notesScope = (NotesScope) ((LazyRef) this.capturedB).getValue();
+                NotesScope notesScope = (NotesScope) ((kotlin.Lazy) this.capturedB).getValue();
                 return new NotesTrayController(notesConfig, userSession, notesRepository, notesScope);
             }
             case 43: {

@@ -720,8 +720,8 @@ public final class DispatchFunction02 extends LambdaBase implements Function0 {
         Object existing = SessionRegistry.registry.computeIfAbsent(callId, new RegistryFactory(0));
         Preconditions.checkNotNull(existing);
         SessionRegistry registry = state.registry = (SessionRegistry) existing;
-        Flow2 flowA = (Flow2) (state.stateA = NullableStateFactory.create(null));
-        Flow2 flowB = (Flow2) (state.stateB = NullableStateFactory.create(null));
+        kotlinx.coroutines.flow.Flow flowA = (kotlinx.coroutines.flow.Flow) (state.stateA = NullableStateFactory.create(null));
+        kotlinx.coroutines.flow.Flow flowB = (kotlinx.coroutines.flow.Flow) (state.stateB = NullableStateFactory.create(null));
         state.flowA = flowA;
         state.flowB = flowB;
         // Collection starts only after both state flows are assigned, so the collector never sees
@@ -746,8 +746,8 @@ public final class DispatchFunction02 extends LambdaBase implements Function0 {
         flowState.micOn = micOn;
         flowState.botOn = botOn;
         StatusFlow statusFlow = flowState.flow = StatusFactory.create(callId);
-        Flow2 flowA = (Flow2) (flowState.flowA = BooleanStateFactory.create(micOn));
-        Flow2 flowB = (Flow2) (flowState.flowB = BooleanStateFactory.create(botOn));
+        kotlinx.coroutines.flow.Flow flowA = (kotlinx.coroutines.flow.Flow) (flowState.flowA = BooleanStateFactory.create(micOn));
+        kotlinx.coroutines.flow.Flow flowB = (kotlinx.coroutines.flow.Flow) (flowState.flowB = BooleanStateFactory.create(botOn));
         flowState.ready = true;
         flowState.stateA = flowA;
         flowState.stateB = flowB;
@@ -780,7 +780,7 @@ public final class DispatchFunction02 extends LambdaBase implements Function0 {
         holder.muted = muted;
         holder.endOnDisconnect = endOnDisconnect;
         StatusFlow statusFlow = holder.flow = StatusFactory.create(callId);
-        Flow2 flow = (Flow2) (holder.state = NullableStateFactory.create(EmptyFlowHolder.instance));
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) (holder.state = NullableStateFactory.create(EmptyFlowHolder.instance));
         holder.timeout = -1L;
         holder.stateFlow = flow;
         // Collection starts only after the state flow and timeout are assigned.
@@ -1223,7 +1223,7 @@ public final class DispatchFunction02 extends LambdaBase implements Function0 {
                     // A lifecycle scope is created only for a FragmentActivity. Any other activity
                     // passes a null scope to the controller.
                     if (activity instanceof FragmentActivity) {
-                        LifecycleHost lifecycleHost = (ComponentActivity) activity;
+                        androidx.lifecycle.LifecycleOwner lifecycleHost = (ComponentActivity) activity;
                         if (lifecycleHost != null) {
                             scopeHolder = LifecycleHelperFactory.create(lifecycleHost.getLifecycle());
                         }

@@ -257,7 +257,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
         // as a null id.
         Integer currentId = value != null ? Integer.valueOf(value.id) : null;
         ThemeOption option = (ThemeOption) self.first;
-        if (Equality.areEqual(currentId, option != null ? Integer.valueOf(option.id) : null)) {
+        if (Preconditions.areEqual(currentId, option != null ? Integer.valueOf(option.id) : null)) {
             state.setValue(null);
         }
         return Results.UNIT;
@@ -543,7 +543,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 ((PlayerHolder) ((State) self.first).getValue()).seekTo(((SeekRequest) self.second).position);
                 return unit;
             case 102:
-                return Equality.areEqual(((MutableState) self.second).getValue(), ((Config6) self.first).value);
+                return Preconditions.areEqual(((MutableState) self.second).getValue(), ((Config6) self.first).value);
             case 103:
                 return ((ClipsRouter) self.first).host.isEligible((ClipsItem) self.second);
             case 104: {
@@ -910,7 +910,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 String value7 = ((FieldValue) this.first).value;
                 // Picking the value already held clears it to null, so a repeated pick toggles the
                 // selection off.
-                if (Equality.areEqual(value6, value7)) {
+                if (Preconditions.areEqual(value6, value7)) {
                     value7 = null;
                 }
                 state.setValue(value7);
@@ -939,7 +939,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             case 66: {
                 FragmentStateHolder holder = (FragmentStateHolder) this.second;
                 String feedId = ((FeedContext) this.first).feedData.feedId;
-                return Boolean.valueOf(Equality.areEqual(holder.state.getValue(), feedId));
+                return Boolean.valueOf(Preconditions.areEqual(holder.state.getValue(), feedId));
             }
             default:
                 return invokeExtended(this, i);

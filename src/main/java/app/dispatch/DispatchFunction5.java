@@ -143,7 +143,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 			// makes both a no-op.
 			case 95: {
 				ScopeHolder2 scopeHolder = (ScopeHolder2) ((DispatchFunction5) self).target;
-				LaunchScope launchScope = ActionScopeFactory.create(scopeHolder.scope);
+				kotlinx.coroutines.CoroutineScope launchScope = ActionScopeFactory.create(scopeHolder.scope);
 				Errors.launch(new ScopedTask(scopeHolder, null, 46), launchScope);
 				return Unit.INSTANCE;
 			}
@@ -424,7 +424,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 		// Moves the selection to the chosen key unless a selection job is still running
 		Preconditions.checkNotNull(key);
 		FeedbackViewModel viewModel = handler.viewModel;
-		LaunchedJob job = viewModel.job;
+		kotlinx.coroutines.Job job = viewModel.job;
 		// A new selection starts only when no earlier selection job exists or it has finished. A
 		// selection made while a job is active is dropped, not queued.
 		if (job == null || !job.isActive()) {

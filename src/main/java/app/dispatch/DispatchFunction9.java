@@ -476,7 +476,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
       }
       case 50: {
         // The provider is resolved again on every call.
-        PrefetchManager manager = (PrefetchManager) ((LazyRef) target).provider.get();
+        PrefetchManager manager = (PrefetchManager) ((kotlin.Lazy) target).provider.get();
         ConcurrentHashMap.KeySetView pendingKeys = manager.pendingKeys;
         // Flush and load happen only when keys are pending. Otherwise, or when the loader or its
         // result is null, EmptyList.value is returned.

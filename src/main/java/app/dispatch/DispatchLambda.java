@@ -53,7 +53,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
         switch (kind) {
             case 14: {
                 DispatchLambda self = (DispatchLambda) lambda;
-                LaunchScope scope = (LaunchScope) arg0;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
                 // This launches on the shared dispatcher with a scope keyed for this launch. It is
                 // the same pattern as launchAppRunnable and launchAltRunnable, differing only in
                 // the context key and the number passed to the runnable.
@@ -666,7 +666,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     @NeverInline
     public static Object launchAppRunnable(Object lambda, Object arg0) {
         DispatchLambda self = (DispatchLambda) lambda;
-        LaunchScope scope = (LaunchScope) arg0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
         ScopedContext scopedContext = ScopeContexts.withKey(new ContextKey(373005541), scope);
         AppRunnable app = new AppRunnable(self.target, null, 9);
         CoroutineLauncher.launch(DispatcherHolder.INSTANCE, app, scopedContext);
@@ -676,7 +676,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     @NeverInline
     public static Object launchAltRunnable(Object lambda, Object arg0) {
         DispatchLambda self = (DispatchLambda) lambda;
-        LaunchScope scope = (LaunchScope) arg0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
         ScopedContext scopedContext = ScopeContexts.withKey(new ContextKey(512325016), scope);
         AltRunnable o2 = new AltRunnable(self.target, null, 15);
         CoroutineLauncher.launch(DispatcherHolder.INSTANCE, o2, scopedContext);

@@ -524,7 +524,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function0 {
                         entry = tracker.getCurrentState();
                     }
                 }
-                return MiscHelpers.appendPair(((LifecycleHost) third).getLifecycle().getCurrentState(), " host=",
+                return MiscHelpers.appendPair(((androidx.lifecycle.LifecycleOwner) third).getLifecycle().getCurrentState(), " host=",
                         CollectionUtils.startPair(StringTable8.getString(881), idString).append("' nav=").append(navIndex).append(" event=")
                         .append(eventValue).append(" entry=").append(entry));
             }

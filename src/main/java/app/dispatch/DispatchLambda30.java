@@ -357,7 +357,7 @@ public final class DispatchLambda30 extends LambdaBase implements Function1 {
                                         state2.pageIndex, permissionKey, state2.extra, audio)));
                                 // The recommendation load is tied to the model's scope, so it ends
                                 // with that scope.
-                                CoroutineScope context = CoroutineScopeProvider.scopeFor(model);
+                                CoroutineScope context = ScopeFactory.scopeFor(model);
                                 ExceptionFactory.launchIn(new LoadRecommendationsTask(value, websiteList, model,
                                         permissionKey, firstText, secondText, null, 4), context);
                             }

@@ -74,7 +74,7 @@ public final class DispatchLambda31 extends LambdaBase implements Function1 {
                     // so the task receives the thread that invoked it.
                     Thread currentThread = Thread.currentThread();
                     DispatchState dispatchState = (DispatchState) this.fourth;
-                    LazyRef executorRef = dispatchState.executorRef;
+                    kotlin.Lazy executorRef = dispatchState.executorRef;
                     // The executor is read once before tracking and again after it. Only the
                     // second read is handed the task.
                     executorRef.getValue();
@@ -370,7 +370,7 @@ public final class DispatchLambda31 extends LambdaBase implements Function1 {
                 case 13: {
                     boolean asBoolean2 = CollectionUtils.asBoolean(obj);
                     FolioStore folioStore = (FolioStore) this.fourth;
-                    LazyRef picker = folioStore.picker;
+                    kotlin.Lazy picker = folioStore.picker;
                     // This snapshot of the selection is taken before any change in this call.
                     List selected = ListConversions.toList(((MusicPicker) picker.getValue()).selectedItems);
                     LabeledItem labeledItem;

@@ -206,15 +206,15 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
         Context context = bloksHostInstance.context;
         Preconditions.checkNotNull(context);
         // Walk the wrapper chain until a lifecycle host is found
-        if (!(context instanceof LifecycleHost)) {
+        if (!(context instanceof androidx.lifecycle.LifecycleOwner)) {
             if (context instanceof ContextWrapper) {
-                // The loop stops at the first LifecycleHost or the first context that is not a
-                // wrapper. If bloksHostInstance.context is already a LifecycleHost, it is returned
-                // unchanged. If no LifecycleHost is found, the second element of the pair is null.
+                // The loop stops at the first androidx.lifecycle.LifecycleOwner or the first context that is not a
+                // wrapper. If bloksHostInstance.context is already a androidx.lifecycle.LifecycleOwner, it is returned
+                // unchanged. If no androidx.lifecycle.LifecycleOwner is found, the second element of the pair is null.
                 do {
                     context = ((ContextWrapper)context).getBaseContext();
-                } while (context instanceof ContextWrapper && !(context instanceof LifecycleHost));
-                if (!(context instanceof LifecycleHost)) {
+                } while (context instanceof ContextWrapper && !(context instanceof androidx.lifecycle.LifecycleOwner));
+                if (!(context instanceof androidx.lifecycle.LifecycleOwner)) {
                     context = null;
                 }
             }

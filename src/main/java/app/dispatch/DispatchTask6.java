@@ -121,7 +121,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 // Unlike the default case, the provided value is wrapped in a holder here.
                 return CollectionUtils.newHolder(((ValueProvider5) owner).provide((ValueRequest) input));
             case 7: {
-                UserPreferences preferences = UserPreferences.getInstance((UserSession) owner);
+                UserSessionStore2 preferences = UserSessionStore2.getInstance((UserSession) owner);
                 NullChecks.checkNotNullIndexed(preferences, 0);
                 PreferenceKey key = DisclosurePrefs.seenKey;
                 KProperty property = DisclosurePrefs.properties[1];
@@ -135,7 +135,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 // for example from 2 to 3.
                 MiscHelpers.runCallback(input);
                 PromptController controller = (PromptController) owner;
-                UserPreferences preferences = UserPreferences.getInstance(controller.session);
+                UserSessionStore2 preferences = UserSessionStore2.getInstance(controller.session);
                 long currentTimeMillis = System.currentTimeMillis();
                 PreferenceKey lastShownKey = controller.lastShownKey;
                 KProperty[] props = PromptController.PROPERTIES;
@@ -181,7 +181,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
             }
             case 13: {
                 UserSession session = ((VideoHighlightHost) owner).session;
-                UserPreferences preferences = UserPreferences.getInstance(session);
+                UserSessionStore2 preferences = UserSessionStore2.getInstance(session);
                 long currentTimeMillis = ApplicationResolver.getTimestamp();
                 NullChecks.checkNotNullIndexed(preferences, 0);
                 PerfMarker.mark("android_purge_26_q2_VideoHighlightThumbnailGatingHelper_recordImpression");

@@ -207,21 +207,21 @@ public final class DispatchedAction extends FunctionBase implements Function0 {
                 Object config = this.third;
                 // Kinds 8, 9 and 10 all pass second, third and fourth in that order. Only the
                 // trailing selector 1, 2 or 3 differs.
-                ExceptionFactory.launch(new AiStudioSuspendLambda(projectId, config, prompt, null, 1), (LaunchScope) this.first);
+                ExceptionFactory.launch(new AiStudioSuspendLambda(projectId, config, prompt, null, 1), (kotlinx.coroutines.CoroutineScope) this.first);
                 return unit;
             }
             case 9: {
                 Object prompt2 = this.third;
                 Object projectId2 = this.second;
                 Object config2 = this.fourth;
-                ExceptionFactory.launch(new AiStudioSuspendLambda(projectId2, prompt2, config2, null, 2), (LaunchScope) this.first);
+                ExceptionFactory.launch(new AiStudioSuspendLambda(projectId2, prompt2, config2, null, 2), (kotlinx.coroutines.CoroutineScope) this.first);
                 return unit;
             }
             case 10: {
                 Object prompt3 = this.third;
                 Object projectId3 = this.second;
                 Object config3 = this.fourth;
-                ExceptionFactory.launch(new AiStudioSuspendLambda(projectId3, prompt3, config3, null, 3), (LaunchScope) this.first);
+                ExceptionFactory.launch(new AiStudioSuspendLambda(projectId3, prompt3, config3, null, 3), (kotlinx.coroutines.CoroutineScope) this.first);
                 return unit;
             }
             case 11: {
@@ -332,7 +332,7 @@ public final class DispatchedAction extends FunctionBase implements Function0 {
                     if (progress < 0.75f) {
                         ((ComposeState5) this.third).reset();
                     } else {
-                        ComposerEqualsUtils.logComposeEvent(recordingControl, (LaunchScope) this.second, 23);
+                        ComposerEqualsUtils.logComposeEvent(recordingControl, (kotlinx.coroutines.CoroutineScope) this.second, 23);
                     }
                 }
                 return unit;
@@ -374,14 +374,14 @@ public final class DispatchedAction extends FunctionBase implements Function0 {
                 PropertyRef property = EventTagPreferences.properties[1];
                 newBadgeHasTapped.setValue(onSuccess, true, property);
                 AppContainer.getSessionCacheX(controller.session).logEvent(controller.event);
-                LoadPageAction.start(this.first, (LaunchScope) this.second, 56);
+                LoadPageAction.start(this.first, (kotlinx.coroutines.CoroutineScope) this.second, 56);
                 return unit;
             }
             case 18: {
                 float intensity = AnalyticsUtils.highBitsToFloat(((CancellationFlag) this.fourth).getValue());
                 // The delay is 0.2 of the intensity, so an intensity of 500 gives 100.
                 float delayMs = intensity * 0.2f;
-                ExceptionFactory.launch(new ScaledDelayAction(this.second, this.first, null, delayMs, 5), (LaunchScope) this.third);
+                ExceptionFactory.launch(new ScaledDelayAction(this.second, this.first, null, delayMs, 5), (kotlinx.coroutines.CoroutineScope) this.third);
                 return unit;
             }
             case 19: {

@@ -1078,7 +1078,7 @@ class DispatchingCollector(
                     // config asks for it.
                     if (holder != null && config != null && config.shouldLogFollow && !logger.logged) {
                         logger.logged = true
-                        ServiceRegistry.get(344125)
+                        ServiceLocator2.get(344125)
                         holder.model.requireString(3355)
                     }
                 }
@@ -1158,7 +1158,7 @@ class DispatchingCollector(
                         // fetches complete.
                         if (loadedUser != null && !fragment.visitLogged) {
                             fragment.visitLogged = true
-                            val visitLogger = ServiceRegistry.get(213011) as ProfileVisitLogger
+                            val visitLogger = ServiceLocator2.get(213011) as ProfileVisitLogger
                             val session = fragment.getSession()
                             val userId = loadedUser.getUserId()
                             val accountType = loadedUser.getAccountType()

@@ -51,7 +51,7 @@ public final class DispatchingFactory extends LambdaBase implements Function0 {
                 ViewCallbacks callbacks = (ViewCallbacks) captured2;
                 ObjectProvider2 provider = (ObjectProvider2) captured6;
                 FragmentActivity activity = (FragmentActivity) captured0;
-                LifecycleHost lifecycleHost = (LifecycleHost) captured8;
+                androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) captured8;
                 return new ScreenController(view, activity, lifecycleHost, session, source, presenter, callbacks, lj, provider);
             }
 

@@ -199,11 +199,11 @@ public final class DispatchingFailureHandler implements FailureListener {
                 return;
             case 27:
                 Preconditions.checkNotNull(th);
-                ((SuspendedCall) this.holder).resumeWith(new FailureResult(th));
+                ((SuspendedCall) this.holder).resumeWith(new kotlin.Result.Failure(th));
                 return;
             case 28:
                 Preconditions.checkNotNull(th);
-                ((SuspendedCall) this.holder).resumeWith(new FailureResult(th));
+                ((SuspendedCall) this.holder).resumeWith(new kotlin.Result.Failure(th));
                 return;
             case 29: {
                 CallCleaner callCleaner = (CallCleaner) this.holder;

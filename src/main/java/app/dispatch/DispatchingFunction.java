@@ -526,7 +526,7 @@ public final class DispatchingFunction extends LambdaBase implements Function1 {
         if (backwardsCompatibilityViewModel != null) {
             Object value = backwardsCompatibilityViewModel.stateFlow.getValue();
             if (value != null) {
-                LifecycleScopeRef scope = CoroutineScopeProvider.getScope(backwardsCompatibilityViewModel);
+                LifecycleScopeRef scope = ScopeFactory.getScope(backwardsCompatibilityViewModel);
                 ExceptionFactory.launch(new ProfileTask(o1, value, null, 11), scope);
             }
         }

@@ -78,7 +78,7 @@ public final class DispatchingFunction06 extends LambdaBase implements Function0
          case 5:
             BaselPostcaptureViewModel viewModel = (BaselPostcaptureViewModel)this.maybeOuter;
             UserSession baselSession = viewModel.userSession;
-            CoroutineScope scope = CoroutineScopeProvider.scopeOf(viewModel);
+            CoroutineScope scope = ScopeFactory.scopeOf(viewModel);
             PaletteRegistry palette = PaletteRegistry.DEFAULT;
             SuccessHandler progressHandler = new SuccessHandler(palette, 33);
             ItemHandler successHandler = new ItemHandler(baselSession, 0);

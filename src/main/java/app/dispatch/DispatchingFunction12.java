@@ -265,7 +265,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                         // The fetch always asks for the default quality. The click handler travels
                         // inside mediaCallback, so it is invoked from the fetch rather than here.
                         MediaFetchTask fetchTask = new MediaFetchTask(executor, mediaCallback, defaultQuality, mediaId, cursorStartKey, null, 2);
-                        CoroutineLauncher.launch(LaunchContext.DEFAULT, fetchTask, scope);
+                        CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, fetchTask, scope);
                         return UnitValue.INSTANCE;
                     }
                     GraphQLNode node = media.AUX("itas-android", -845795063);
@@ -349,7 +349,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 // The NUX task is launched on every call. Its status is SKIPPED_NUX_MODAL only
                 // when flag is set, and UNKNOWN otherwise.
                 NuxTask nuxTask = new NuxTask(nuxStatus, executor, null, 31);
-                CoroutineLauncher.launch(LaunchContext.DEFAULT, nuxTask, scope);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, nuxTask, scope);
                 friendMapBindings.placeholder.setState(EmptyPlaceholder7.INSTANCE);
                 // When both skipped and dismissed hold, the callback runs with true and then with
                 // false, in that order.
@@ -545,7 +545,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                     LoadingController loadingController = (LoadingController) this.target;
                     CoroutineScope scope = loadingController.scope;
                     LoadingBlock firstBlock = new LoadingBlock(loadingController, null, 61);
-                    LaunchContext launchContext = LaunchContext.DEFAULT;
+                    kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     CoroutineLauncher.launch(launchContext, firstBlock, scope);
                     CoroutineLauncher.launch(launchContext, new LoadingBlock(loadingController, null, 62), scope);
                 }
@@ -929,7 +929,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 FragmentScope fragmentScope = FragmentScopes.get(fragment);
                 boolean enabled = this.flag;
                 FragmentLaunchTask launchTask = new FragmentLaunchTask(input, fragment, null, 2, enabled);
-                CoroutineLauncher.launch(LaunchContext.DEFAULT, launchTask, fragmentScope);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, launchTask, fragmentScope);
                 return UnitValue.INSTANCE;
             }
             case 37: {

@@ -43,7 +43,7 @@ public final class DispatchingFunction3 implements ComposeTextValue, Function1 {
     public final Object invoke(Object p0) {
         switch (this.type) {
             case 0: {
-                LaunchScope barrierScope = (LaunchScope) this.first;
+                kotlinx.coroutines.CoroutineScope barrierScope = (kotlinx.coroutines.CoroutineScope) this.first;
                 TransitionInstance transition = (TransitionInstance) this.second;
                 // The task starts in StartMode.UNDISPATCHED on EmptyContext. A new EffectResult is
                 // returned on every call and is not kept here.

@@ -484,7 +484,7 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                         // registered for this host.
                         LifecycleWatcher watcher = inlinePlayableHost.observer;
                         if (watcher != null) {
-                            LifecycleHost owner = inlinePlayableHost.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner owner = inlinePlayableHost.lifecycleOwner;
                             if (owner != null) {
                                 HostLifecycle lifecycle = owner.getLifecycle();
                                 if (lifecycle != null) {
@@ -496,8 +496,8 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                         inlinePlayableHost.lifecycleOwner = null;
                         // Walk up the context chain to find a lifecycle owner
                         while (context instanceof ContextWrapper) {
-                            if (context instanceof LifecycleHost) {
-                                LifecycleHost owner = (LifecycleHost) context;
+                            if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) context;
                                 inlinePlayableHost.lifecycleOwner = owner;
                                 PlayableLifecycleWatcher newWatcher = new PlayableLifecycleWatcher(inlinePlayableHost, 3);
                                 inlinePlayableHost.observer = newWatcher;

@@ -114,15 +114,15 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 // A null from fromCollection falls back to the shared empty list, so neither
                 // result field is ever null.
                 if (profiles == null) {
-                    profiles = EmptyItemList.INSTANCE;
+                    profiles = EmptyList.INSTANCE;
                 }
             } else {
-                profiles = EmptyItemList.INSTANCE;
+                profiles = EmptyList.INSTANCE;
             }
         } else {
             childNodeAt = null;
             i = 0;
-            profiles = EmptyItemList.INSTANCE;
+            profiles = EmptyList.INSTANCE;
         }
         AbstractCollection newCollectionFrom = CollectionUtils.newCollectionFrom(profiles);
         Iterator it2 = profiles.iterator();
@@ -170,10 +170,10 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             }
             otherProfiles = ItemListFactory.fromCollection(newArrayList3);
             if (otherProfiles == null) {
-                otherProfiles = EmptyItemList.INSTANCE;
+                otherProfiles = EmptyList.INSTANCE;
             }
         } else {
-            otherProfiles = EmptyItemList.INSTANCE;
+            otherProfiles = EmptyList.INSTANCE;
         }
         FaceswapProfilesResult faceswapProfilesResult = new FaceswapProfilesResult();
         faceswapProfilesResult.profiles = profiles;
@@ -315,11 +315,11 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
 
     @NeverInline
     public static Object isDestroyedOrResumed(Object obj, Object obj2) {
-        LifecycleState lifecycleState = (LifecycleState) ((DispatchingSuspendLambda) obj).captured;
+        androidx.lifecycle.Lifecycle.State lifecycleState = (androidx.lifecycle.Lifecycle.State) ((DispatchingSuspendLambda) obj).captured;
         ResultChecks.throwOnFailure(obj2);
         boolean z = true;
         // True for DESTROYED and for RESUMED or later; every state in between yields false.
-        if (lifecycleState != LifecycleState.DESTROYED && !lifecycleState.isAtLeast(LifecycleState.RESUMED)) {
+        if (lifecycleState != androidx.lifecycle.Lifecycle.State.DESTROYED && !lifecycleState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             z = false;
         }
         return z;
@@ -343,7 +343,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         UserSession session = aiAgentNuxFragment.getSession();
         NullChecks.checkParameterNotNull(session, 0);
         // The accepted flag is saved before any launch is attempted.
-        UserPreferences.getInstance(session).putBoolean("old_ai_home_nux_accepted", true);
+        UserSessionStore2.getInstance(session).putBoolean("old_ai_home_nux_accepted", true);
         UpsellType upsellType = (UpsellType) aiAgentNuxFragment.upsellTypeLazy.getValue();
         // Ordinal 1 opens the Meta AI entry, and ordinal 2 opens a thread with the stored agent. A
         // null upsell type or any other ordinal launches nothing, but the sheet or activity is

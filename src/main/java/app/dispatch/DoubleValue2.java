@@ -61,7 +61,7 @@ public final class DoubleValue2 implements Message3 {
             DoubleValue2 otherValue = (DoubleValue2)other;
             // Double.compare on two equal constants is always 0, so the result rests on the
             // unknown-field maps.
-            if (Double.compare(0.0D, 0.0D) == 0 && Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Double.compare(0.0D, 0.0D) == 0 && Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

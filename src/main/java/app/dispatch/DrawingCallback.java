@@ -561,7 +561,7 @@ public final class DrawingCallback extends LambdaBase implements Function1 {
                     int nextIndex = index + 1;
                     // Guards the running index against int overflow on very long lists.
                     if (index < 0) {
-                        Unreachable.indexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw ExceptionFactory2.createAndThrow();
                     }
                     IndexedItem bar = (IndexedItem) item;

@@ -8,8 +8,8 @@ public final class DualListState extends ErrorResponse {
 
     public DualListState() {
         super(0);
-        secondary = EmptyItemList.INSTANCE;
-        primary = EmptyItemList.INSTANCE;
+        secondary = EmptyList.INSTANCE;
+        primary = EmptyList.INSTANCE;
     }
 
     /**

@@ -173,7 +173,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
                   LifecycleHolder owner = (LifecycleHolder)entry.first;
                   Function0 action = (Function0)entry.second;
                   // Entries whose owner is below CREATED are dropped, not re-queued.
-                  if (owner.getLifecycle().getCurrentState().isAtLeast(LifecycleState.CREATED)) {
+                  if (owner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
                      action.invoke();
                   }
                }

@@ -195,7 +195,7 @@ public final class EditCanvasLauncherFragment extends BaseBottomSheetFragment {
             saved = StdlibHelpers.createFailure(e);
         }
         // A FailureResult becomes null here.
-        String source = (String) (saved instanceof FailureResult ? null : saved);
+        String source = (String) (saved instanceof kotlin.Result.Failure ? null : saved);
         String save = getEditParams().source;
         boolean status = hasEdits;
         String id = media.id;

@@ -129,7 +129,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
     public final Object invokeSuspend(Object obj) {
         // Set only by case 16 and the default branch, which launch child collectors in the scope
         // derived from value.
-        LaunchScope coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         CollectorAdapter combinedFlowCollector;
         switch (this.caseIndex) {
             case 0: {
@@ -436,7 +436,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                             current = latest = speechStateFlow.getValue();
                             speechState = (SpeechState) latest;
                         } while (!speechStateFlow.compareAndSet(current, SpeechState.withAction(StartIntent.INSTANCE, speechState)));
-                        LaunchScope scope = timer.scope;
+                        kotlinx.coroutines.CoroutineScope scope = timer.scope;
                         // The new job is stored so the next track change can cancel it.
                         timer.job = CoroutineUtils.launch(new TrackLoadCoroutine(timer, audioAssetId, trackId, url, artistName, title, null, onTrackLoaded), scope);
                     }
@@ -613,7 +613,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 break;
             }
             case 13: {
-                LaunchScope scope = (LaunchScope) this.value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
                 CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 // Publishes the playback position every 100 ms while the scope is active

@@ -30,7 +30,7 @@ public final class EffectsEntryMenuSelection extends DataClassSuper {
         // The index is scaled by 31 before the segment id's hash is folded in. For example, index
         // 2 gives a base of 62.
         int i = this.selectedIndex * 31;
-        return MiscHelpers.addNullableHash(this.segmentId, i);
+        return ObjectUtils.hashLastString(this.segmentId, i);
     }
 
     @Override

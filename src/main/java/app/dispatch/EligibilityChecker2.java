@@ -11,7 +11,7 @@ public abstract class EligibilityChecker2 {
         // A missing tree field throws rather than returning false.
         if (node == null) {
             Preconditions.throwNullPointer();
-            throw Unreachable.createAndThrow();
+            throw ExceptionFactory.createAndThrow();
         }
         if (node.getNode(486052732) != null) {
             GraphQLNode status = node.getNode(486052732);

@@ -101,7 +101,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			case 1: {
 				AdLink2 item = (AdLink2) this.input;
 				GraphQLNode child = HashUtils.getNonNullChildByIndex(item.node, -1762287696);
-				GraphQLNode schemaNode = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, -1402254053);
+				GraphQLNode schemaNode = DensityUtils.getSchemaNode(child, "itas-android", EmptyList.EMPTY, -1402254053);
 				GraphQLNode roleNode = schemaNode.getChild(-1198382791);
 				// True only when the role is PARENT_POST_AUTHOR_ONLY and the audience resolves to
 				// REPLY_CONTROL. Any other combination breaks out with false.
@@ -126,7 +126,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				// Null items are treated as an empty list, so the result is an empty list rather
 				// than an exception.
 				if (initialList == null) {
-					initialList = EmptyItemList.EMPTY;
+					initialList = EmptyList.EMPTY;
 				}
 				ArrayList filteredItems = CollectionHelpers.newArrayList();
 				for (Object next : initialList) {
@@ -151,7 +151,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				GraphQLNode child = DensityUtils.getSchemaNode(
 						HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -246347446),
 						"itas-android",
-						EmptyItemList.EMPTY,
+						EmptyList.EMPTY,
 						1919799730
 				);
 				Boolean val = child.getBoolean(275103632);
@@ -270,7 +270,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			}
 			case 8: {
 				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -1500405099);
-				GraphQLNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, 1780419609);
+				GraphQLNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyList.EMPTY, 1780419609);
 				AbstractCollection entryNodeList = child2.getList(-2016519517);
 
 				if (entryNodeList != null) {
@@ -319,7 +319,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 					}
 					dayConfigs = ImmutableList.copyOf(newList);
 				} else {
-					dayConfigs = EmptyItemList.EMPTY;
+					dayConfigs = EmptyList.EMPTY;
 				}
 				ArrayList results = CollectionHelpers.newArrayList();
 				Iterator taskIterator = dayConfigs.iterator();
@@ -357,7 +357,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 								-789844434
 						),
 						"itas-android",
-						EmptyItemList.EMPTY,
+						EmptyList.EMPTY,
 						-831654779
 				);
 				GraphQLNode unwrapped = ArgValidator.getSubObject(schemaRef);
@@ -400,7 +400,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 						return new ListWrapper<>(prefix);
 					}
 				}
-				return EmptyItemList.EMPTY;
+				return EmptyList.EMPTY;
 			}
 			case 13: {
 				List productContainers = ListHelpers.copyToList((Iterable) this.input);
@@ -463,7 +463,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				GraphQLNode child2 = DensityUtils.getSchemaNode(
 						child,
 						"itas-android",
-						EmptyItemList.EMPTY,
+						EmptyList.EMPTY,
 						1562219800
 				).getChild(1758667881);
 				String str = null;
@@ -479,7 +479,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				GraphQLNode child2 = DensityUtils.getSchemaNode(
 						child,
 						"itas-android",
-						EmptyItemList.EMPTY,
+						EmptyList.EMPTY,
 						422339570
 				).getChild(1758667881);
 				String str = null;
@@ -494,7 +494,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			case 17: {
 				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 2091760712);
 				GraphQLNode nonNullChild = HashUtils.getNonNullChild(child, -701207904);
-				SchemaRef schemaRef = AccessibilityHelper.createSchemaRef("itas-android", EmptyItemList.EMPTY, -701207904);
+				SchemaRef schemaRef = AccessibilityHelper.createSchemaRef("itas-android", EmptyList.EMPTY, -701207904);
 				NodeKeyPair nodeKeyPair = new NodeKeyPair(schemaRef, nonNullChild);
 				GraphQLNode adLinkNode = nodeKeyPair.node;
 				GraphQLNode subObject = ArgValidator.getSubObject(adLinkNode);
@@ -505,7 +505,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			}
 			case 18: {
 				GraphQLNode child = HashUtils.getNonNullChildByIndex(((BaseConfigHolder) this.input).node, -75262400);
-				GraphQLNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, 1988735783).getChild(-2145222042);
+				GraphQLNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyList.EMPTY, 1988735783).getChild(-2145222042);
 				// All three conditions must hold for true: the child exists, its string field is
 				// set, and its profile type matches.
 				if (child2 == null) {
@@ -546,7 +546,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 					// run only after that.
 					NullChecks.throwNull(child2);
 				}
-				SchemaRefs.ensureSchema(EmptyItemList.EMPTY, 873447075, "itas-android");
+				SchemaRefs.ensureSchema(EmptyList.EMPTY, 873447075, "itas-android");
 				GraphQLNode unwrappedChild2 = CollectionHelpers.unwrapNode(child2);
 				// A null unwrapped node gives false, and so does a missing JSON flag.
 				result = unwrappedChild2 != null && ContinuationFactory.getJsonBooleanOrFalse(unwrappedChild2, -732595499);
@@ -562,7 +562,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 										1204436426
 								),
 								"itas-android",
-								EmptyItemList.EMPTY,
+								EmptyList.EMPTY,
 								-1786086775
 						)
 				);

@@ -24,7 +24,7 @@ public final class EmailTypoConfigParser extends AbstractJsonParser implements J
       return null;
     }
     while (jp.nextToken() != JsonTokenType.END_OBJECT) {
-      final String fieldName = JsonFieldReader.readFieldName(jp);
+      final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("email_typo_force_correction_domains".equals(fieldName)) {
         value.forceCorrectionDomains = JsonFieldReader.readStringList(jp);

@@ -680,7 +680,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
                 }
                 return new PrefStore(dispatcher, store2Session);
             case 50:
-                Context payloadTastic2 = AppContextProvider.context;
+                Context payloadTastic2 = AppContextProvider.get();
                 Context payloadtastic2 = payloadTastic2;
                 // Same fallback as case 46: the cached application context first, then the
                 // provider's getter.

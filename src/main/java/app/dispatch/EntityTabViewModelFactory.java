@@ -141,7 +141,7 @@ public final class EntityTabViewModelFactory extends SessionProviderBase {
         serpState.pageLoader = new SessionPageLoader(repository, str6, serpKeyLambda, defaultLambda);
         serpState.sessionId = SessionIds.newId();
         FlowSource serpFlow = ScreenFactory2.flowOf(serpState, serpIdState, 5);
-        CoroutineScope scope = CoroutineScopeProvider.of(serpState);
+        CoroutineScope scope = ScopeFactory.of(serpState);
         SharingPolicy eagerly = Defaults.eagerly;
         // The serp id and surface id key the results flow, so both must be non-null at this point.
         ArgValidator.checkNotNull(str3);
@@ -151,7 +151,7 @@ public final class EntityTabViewModelFactory extends SessionProviderBase {
         // first.
         SharedState stateFlow = FlowCombiner2.toState(MusicSessionHolder.resultsFlow(musicSessionHolder, str3, str6), scope, serpFlow, eagerly);
         serpState.stateFlow = stateFlow;
-        CoroutineScope scope2 = CoroutineScopeProvider.of(serpState);
+        CoroutineScope scope2 = ScopeFactory.of(serpState);
         // The scheduled task is triggered by changes to the config source, the serp id or the
         // results state.
         CombinedFlow taskTrigger = CombineFlowKt.combine(ConfigSource.INSTANCE, serpIdState, stateFlow);
@@ -170,7 +170,7 @@ public final class EntityTabViewModelFactory extends SessionProviderBase {
         serpState.pendingAction = StateFlowFactory.create(null);
         Transform bucketFlow = Transform.of(stateFlow, 22);
         serpState.bucketFlow = bucketFlow;
-        CoroutineScope scope3 = CoroutineScopeProvider.of(serpState);
+        CoroutineScope scope3 = ScopeFactory.of(serpState);
         SharingPolicy whileSubscribed = Defaults.whileSubscribed;
         // whileSubscribed states collect only while observed; until then they hold their initial
         // value.
@@ -192,7 +192,7 @@ public final class EntityTabViewModelFactory extends SessionProviderBase {
         serpState.merged = merged;
         Transform transform1 = Transform.of(merged, 19);
         serpState.transform1 = transform1;
-        CoroutineScope scope4 = CoroutineScopeProvider.of(serpState);
+        CoroutineScope scope4 = ScopeFactory.of(serpState);
         EmptyResults emptyResults = EmptyResults.INSTANCE;
         // Items read as EmptyResults until transform1 emits.
         serpState.itemsState = FlowCombiner2.toState(emptyResults, scope4, transform1, whileSubscribed);
@@ -200,7 +200,7 @@ public final class EntityTabViewModelFactory extends SessionProviderBase {
         serpState.errorLiveData = ApiCallFlow.asLiveData(dispatcher, serpState.errorState = SearchController3.mutableStateOf(falseValue));
         serpState.itemsSnapshot = Transform.stateOf(serpState, emptyResults, transform1, whileSubscribed, 20);
         Transform transform2 = Transform.of(merged, 21);
-        CoroutineScope scope5 = CoroutineScopeProvider.of(serpState);
+        CoroutineScope scope5 = ScopeFactory.of(serpState);
         serpState.clickTargetLiveData = ApiCallFlow.asLiveData(dispatcher, serpState.clickTargetState = FlowCombiner2.toState(ClickTarget.NONE, scope5, transform2, whileSubscribed));
         serpState.pendingEvent = StateFlowFactory.create(null);
         Transform transform3 = Transform.of(stateFlow, 16);

@@ -10,8 +10,8 @@ public abstract class EventTagPreferences {
     static {
         // The property references are set up before the keys.
         KProperty[] propertyRefArr = new KProperty[2];
-        propertyRefArr[0] = new PropertyRef(EventTagPreferences.class, "eventTagRowNewBadgeImpressionCount", "getEventTagRowNewBadgeImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1);
-        propertyRefArr[1] = new PropertyRef(EventTagPreferences.class, "eventTagRowNewBadgeHasTapped", "getEventTagRowNewBadgeHasTapped(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1);
+        propertyRefArr[0] = new PropertyRef(EventTagPreferences.class, "eventTagRowNewBadgeImpressionCount", "getEventTagRowNewBadgeImpressionCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1);
+        propertyRefArr[1] = new PropertyRef(EventTagPreferences.class, "eventTagRowNewBadgeHasTapped", "getEventTagRowNewBadgeHasTapped(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1);
         properties = propertyRefArr;
         // Stored values are found by these key strings, so renaming one loses saved data. Defaults
         // are a count of 0 and not tapped.

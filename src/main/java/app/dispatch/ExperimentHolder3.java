@@ -13,6 +13,6 @@ public final class ExperimentHolder3 {
     public ExperimentHolder3(UserSession userSession) {
         Preconditions.checkNotNullParameter(userSession, 0);
         this.configHandle = MobileConfigProvider.forSession(userSession, false);
-        this.lazyPublication = LazyKt__LazyJVMKt.lazy(LazyMode.PUBLICATION, new ConfigFunction(this, 9));
+        this.lazyPublication = LazyKt__LazyJVMKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ConfigFunction(this, 9));
     }
 }

@@ -19,7 +19,7 @@ public abstract class ExperimentUtils {
 
     public static final boolean isSyncEnabled() {
         Boolean bool = DeviceSupport.cachedResult;
-        Context context = AppContextProvider.sContext;
+        Context context = AppContextProvider.get();
         // On an unsupported device the result is false before any settings are read.
         if (!DeviceSupport.isSupported(context == null ? AppContextProvider.getContext() : context, false)) {
             return false;

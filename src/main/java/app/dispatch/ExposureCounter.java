@@ -14,7 +14,7 @@ public final class ExposureCounter {
     public final ConcurrentHashMap counts = new ConcurrentHashMap();
 
     static {
-        lazyEnabled = LazyFactory2.create(LazyMode.SYNCHRONIZED, new ItemMapper(27));
+        lazyEnabled = LazyFactory2.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ItemMapper(27));
     }
 
     @NeverInline

@@ -47,7 +47,7 @@ public final class FactoryLambda3 extends LambdaBase implements Function0 {
                 // Set session before the lazies are built. The lazyFactory runs case 1, and case 1
                 // reads controller.session.
                 controller.session = userSession;
-                LazyMode smode = LazyMode.SYNCHRONIZED;
+                kotlin.LazyThreadSafetyMode smode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 // Each lazy only stores its factory here. None of the factories run until their
                 // value is first read.
                 controller.lazyVoice = LazyFactory2.create(smode, new VoiceNotificationFactory(controller, 0));

@@ -30,7 +30,7 @@ public final class FanClubDependencyFactory extends SessionProviderBase {
         fanClubViewModel.api = fanClubApi;
         fanClubViewModel.analytics = AnalyticsHost.forSession(userSession);
         MutableStateFlow[] flowArr = new MutableStateFlow[4];
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         flowArr[0] = fanClubViewModel.itemsState = StateFlowFactory.create(emptyList);
         flowArr[1] = fanClubViewModel.pendingState = StateFlowFactory.create(emptyList);
         Boolean enabled = true;

@@ -45,7 +45,7 @@ public final class FanClubMemberListProvider extends BaseFactory {
         fanClubMemberListViewModel.resolver = forSession;
         // Loading starts true, with an empty member list, page 0 and no next page.
         MutableValueFlow loadingFlow = (MutableValueFlow) (fanClubMemberListViewModel.loading = DirectUiUtils.createBooleanWrapper(true));
-        flows[0] = fanClubMemberListViewModel.memberList = StateFlowFactory.createStateFlow(EmptyItemList.INSTANCE);
+        flows[0] = fanClubMemberListViewModel.memberList = StateFlowFactory.createStateFlow(EmptyList.INSTANCE);
         flows[1] = fanClubMemberListViewModel.pageIndex = MutableFlows.createMutableFlow(0);
         flows[2] = fanClubMemberListViewModel.hasNext = DirectUiUtils.createBooleanWrapper(false);
         MutableValueFlow selectedIdsFlow = (MutableValueFlow) (fanClubMemberListViewModel.selectedIds = StateFlowFactory.createStateFlow(EmptyItemSet.INSTANCE));

@@ -418,10 +418,10 @@ class FeatureFactory2(
                 val sinks = Arrays.asList<HeliumDataSink>(
                     session.getScopedLazy(ProfileSyncSink::class.java, ContextSessionLambda(context, session, 0)).value as HeliumDataSink,
                     session.getScopedLazy(SettingsSyncSink::class.java, ContextSessionLambda(context, session, 1)).value as HeliumDataSink,
-                    ServiceRegistry.get(session, 98318) as HeliumDataSink,
-                    ServiceRegistry.get(session, 98319) as HeliumDataSink,
+                    ServiceLocator2.get(session, 98318) as HeliumDataSink,
+                    ServiceLocator2.get(session, 98319) as HeliumDataSink,
                     session.getScopedLazy(MediaSyncSink::class.java, SessionScopedLambda(session, 0)).value as HeliumDataSink,
-                    ServiceRegistry.get(session, 98320) as HeliumDataSink,
+                    ServiceLocator2.get(session, 98320) as HeliumDataSink,
                     session.getScopedLazy(ContactsSyncSink::class.java, SessionLazyFactory(session, 64)).value as HeliumDataSink,
                     ThreadsSyncSink.getInstance(session),
                     session.getScopedLazy(DeviceSyncSink::class.java, SessionProviderLambda(session, 3)).value as HeliumDataSink,
@@ -1005,7 +1005,7 @@ class FeatureFactory2(
                 (firstValue as Function0<*>).invoke()
             }
             58 -> {
-                val preferences = UserPreferences.getInstance(firstValue as UserSession?)
+                val preferences = UserSessionStore2.getInstance(firstValue as UserSession?)
                 // The stored count is narrowed to Int before being widened to Long, so a value
                 // beyond the Int range is truncated. The check is inclusive: a count of 3 against
                 // a limit of 3 already returns true.
@@ -1017,7 +1017,7 @@ class FeatureFactory2(
                 impressionCount >= limit
             }
             59 -> {
-                val preferences = UserPreferences.getInstance(firstValue as UserSession?)
+                val preferences = UserSessionStore2.getInstance(firstValue as UserSession?)
                 val dismissCount = (
                     PromoDismissPrefs.countDelegate.getValue(preferences, PromoDismissPrefs.delegatedProperties[0]) as Number
                     ).toInt().toLong()

@@ -256,7 +256,7 @@ public final class FeedAttributionUseCase {
         FeedActionDelegate model = (FeedActionDelegate) this.lazyFeedModel.getValue();
         ClipsMediaState state = this.feedRepo;
         FeedConfig config = FeatureConfigFactory.create(this.analyticsModule);
-        Lazy lazy = LazyFactory2.create(LazyMode.NONE, new FeedViewAction(media, model, 4));
+        Lazy lazy = LazyFactory2.create(kotlin.LazyThreadSafetyMode.NONE, new FeedViewAction(media, model, 4));
         return new StoryPresenterBundle(new BinderTask(30, state, config, media, model),
             new ProviderFactory4(media, 48), new FeedLazyTask(media, config, model, 16),
             new FeedViewAction(media, model, 1), new FeedViewAction(lazy, model, 2),

@@ -77,7 +77,7 @@ abstract class FeedContext(
         gridItemsState = ReadOnlyFlow(null, gridItemsFlow)
         pageLoadPolicy = PageLoadPolicy.DEFAULT
 
-        val callbacksScope = CoroutineScopeProvider.get(this)
+        val callbacksScope = ScopeFactory.get(this)
         val onStart = FeedValueProvider.create(this, 25)
         val onStop = FeedCallback(this, 31)
         val callbacksState = SessionCallbacksState(callbacksScope)
@@ -93,12 +93,12 @@ abstract class FeedContext(
         prefetchPolicy = PrefetchPolicy.DEFAULT
 
         val loggerCallback = LazySwitchSupplier(this, 28)
-        val loggerScope = CoroutineScopeProvider.get(this)
+        val loggerScope = ScopeFactory.get(this)
         val logger = SessionCallbackPair(loggerScope)
         logger.callback = loggerCallback
         eventLogger = logger
 
-        val stopScope = CoroutineScopeProvider.get(this)
+        val stopScope = ScopeFactory.get(this)
         val stopCallbacks = SessionStopCallbacks(stopScope)
         stopCallbacks.session = session
         serpConfig = stopCallbacks
@@ -550,11 +550,11 @@ abstract class FeedContext(
     @NeverInline
     fun refresh() {
         if (this is SearchSerpState) {
-            ScopeTasks.start(this, CoroutineScopeProvider.get(this), 36)
+            ScopeTasks.start(this, ScopeFactory.get(this), 36)
             return
         }
         if (this is MultiTurnSerpState) {
-            ScopeTasks.start(this, CoroutineScopeProvider.get(this), 32)
+            ScopeTasks.start(this, ScopeFactory.get(this), 32)
             return
         }
     }
@@ -590,7 +590,7 @@ abstract class FeedContext(
 
     fun initPaginationRunner() {
         val callback = FeedUtils.callbackFor(this, 40)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val runner = PaginationRunner(scope)
         runner.callback = callback
         paginationRunner = runner
@@ -618,7 +618,7 @@ abstract class FeedContext(
             if (requestToken != null && requestToken.length != 0) {
                 this.requestToken = requestToken
             }
-            val scope = CoroutineScopeProvider.get(this)
+            val scope = ScopeFactory.get(this)
             CommonHelpers.launch(
                 FetchFirstPageTask(
                     context, visualSearchContext, this, user, contextFlag, requestToken,
@@ -635,7 +635,7 @@ abstract class FeedContext(
             // refreshingState is reset to false before every first-page fetch on this path, even
             // when refresh is true.
             StateFlows.set(this.refreshingState, false)
-            val scope = CoroutineScopeProvider.get(this)
+            val scope = ScopeFactory.get(this)
             CommonHelpers.launch(
                 `MultiTurnSerpViewModel$fetchFirstPage$1`(
                     context, visualSearchContext, this, user, contextFlag, turnId, requestToken,
@@ -647,7 +647,7 @@ abstract class FeedContext(
         }
         // SerpState launches the same task as SearchSerpState with 0 in place of 1 and never
         // stores requestToken.
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         CommonHelpers.launch(
             FetchFirstPageTask(
                 context, visualSearchContext, this, user, contextFlag, requestToken,
@@ -660,7 +660,7 @@ abstract class FeedContext(
     fun initRecommendationRunner(session: UserSession) {
         val action = LazySwitchSupplier(this, 31)
         val callback = FeedUtils.callbackFor(this, 41)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val runner = RecommendationRunner(scope)
         runner.session = session
         runner.action = action
@@ -669,7 +669,7 @@ abstract class FeedContext(
     }
 
     fun initFeedRepository(session: UserSession) {
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val action = FeedAction(this, 17)
         val repository = FeedRepository(scope)
         repository.session = session
@@ -685,7 +685,7 @@ abstract class FeedContext(
     fun initReelsRepository(session: UserSession) {
         val action = LazySwitchSupplier(this, 35)
         val callback = FeedUtils.callbackFor(this, 44)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val repository = ReelsRepository(scope)
         repository.session = session
         repository.action = action
@@ -696,7 +696,7 @@ abstract class FeedContext(
     fun initSuggestionRepository(session: UserSession) {
         val action = LazySwitchSupplier(this, 36)
         val provider = FeedValueProvider.create(this, 32)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val repository = SuggestionRepository(scope)
         repository.session = session
         repository.action = action
@@ -715,7 +715,7 @@ abstract class FeedContext(
     }
 
     fun initTrendingRepository(session: UserSession) {
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val repository = TrendingRepository(scope)
         repository.session = session
         trendingRepository = repository
@@ -723,7 +723,7 @@ abstract class FeedContext(
 
     fun initSessionTracker(session: UserSession) {
         val action = LazySwitchSupplier(this, 38)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val tracker = SessionTracker(scope)
         tracker.session = session
         tracker.action = action
@@ -734,7 +734,7 @@ abstract class FeedContext(
         val action = LazySwitchSupplier(this, 39)
         val secondaryAction = LazySwitchSupplier(this, 40)
         val callback = FeedUtils.callbackFor(this, 46)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val runner = EventRunner(scope)
         runner.session = session
         runner.action = action
@@ -754,7 +754,7 @@ abstract class FeedContext(
         val action = LazySwitchSupplier(this, 33)
         val tertiaryProvider = FeedValueProvider.create(this, 31)
         val secondaryAction = LazySwitchSupplier(this, 34)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val runner = SerpRunner(scope)
         runner.session = session
         runner.isTopSerp = isTopSerp
@@ -775,7 +775,7 @@ abstract class FeedContext(
         val thunk = FeedThunk(this, 37)
         val action = LazySwitchSupplier(this, 37)
         val provider = FeedValueProvider.create(this, 33)
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val runner = TopicRunner(scope)
         runner.session = session
         runner.isTopSerp = isTopSerp
@@ -799,7 +799,7 @@ abstract class FeedContext(
         // Replaces the DEFAULT policy set in the constructor.
         pageLoadPolicy = policy
 
-        val scope = CoroutineScopeProvider.get(this)
+        val scope = ScopeFactory.get(this)
         val results = resultsAlias
         val feedCallback = FeedCallback(this, 32)
         val action = LazySwitchSupplier(this, 32)
@@ -1038,7 +1038,7 @@ abstract class FeedContext(
                 if (job != null) {
                     job.cancel(null)
                 }
-                val scope = CoroutineScopeProvider.get(this)
+                val scope = ScopeFactory.get(this)
                 this.pollingJob = SharedHelpers.launchJob(PollingTask.create(this, 10), scope)
             }
         } else if (this is MultiTurnSerpState) {

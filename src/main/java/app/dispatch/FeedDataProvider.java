@@ -8,6 +8,6 @@ public abstract class FeedDataProvider {
    public static final Lazy provideFeedData(ComponentArgs c) {
       Lazy scopedLazy = c.getScopedLazy(FeedDataHolder.class, new MainFeedComponentFactory(c, 19));
       FeedDataFactory factory = new FeedDataFactory(50);
-      return LazyTransforms.map(scopedLazy, LazyMode.SYNCHRONIZED, factory);
+      return LazyTransforms.map(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, factory);
    }
 }

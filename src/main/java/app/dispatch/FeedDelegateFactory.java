@@ -426,7 +426,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     Lazy sessionLazy = SessionLazyProvider.get(componentArgs);
                     Lazy scopedLazy = componentArgs.getScopedLazy(Holder2.class, new FeedScopedFactory(componentArgs, 11));
                     ScopedValueMapper mapper = new ScopedValueMapper(36);
-                    Lazy placerLazy = LazyModeProvider.get(scopedLazy, LazyMode.SYNCHRONIZED, mapper);
+                    Lazy placerLazy = LazyModeProvider.get(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, mapper);
                     MediaPlacerConfig mediaPlacerConfig = new MediaPlacerConfig(userSession, sessionLazy, placerLazy);
                     mediaPlacer = new MediaPlacer(mediaPlacerConfig);
                 } catch (Throwable th) {
@@ -521,7 +521,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     FeedStateSource feedStateSource = FeedStateHolder.get(componentArgs).state.feedSource;
                     Lazy scopedLazy = componentArgs.getScopedLazy(ClipsLazySource.class, new DeliveryScopedFactory(componentArgs, 22));
                     ScopedValueMapper mapper = new ScopedValueMapper(19);
-                    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     Lazy clipsSourceLazy = LazyModeProvider.get(scopedLazy, lazyMode, mapper);
                     Lazy clipsSourceLazy2 = LazyModeProvider.get(componentArgs.getScopedLazy(ClipsLazySource2.class, new DeliveryScopedFactory(componentArgs, 6)), lazyMode, new ScopedValueMapper(7));
                     // Every factory here closes over the same componentArgs, and none runs until
@@ -572,7 +572,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     Lazy feedItemsLazy = FeedItemsLazyProvider.get(componentArgs);
                     Lazy scopedLazy = componentArgs.getScopedLazy(BinderGroupSource.class, new StaticComponentFactory(51));
                     ScopedValueMapper mapper = new ScopedValueMapper(31);
-                    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+                    kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                     Lazy binderGroupLazy = LazyModeProvider.get(scopedLazy, lazyMode, mapper);
                     BinderGroupHelper binderGroupHelper = new BinderGroupHelper(componentArgs);
                     Lazy binderGroupLazy2 = BinderGroupLazyProvider.get(componentArgs,
@@ -1102,7 +1102,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                     ScopedValueMapper mapper = new ScopedValueMapper(19);
                     // Requests ClipsLazySource with the same factory and mapper as the delivery
                     // controller does.
-                    Lazy clipsSourceLazy = LazyModeProvider.get(scopedLazy1, LazyMode.SYNCHRONIZED, mapper);
+                    Lazy clipsSourceLazy = LazyModeProvider.get(scopedLazy1, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, mapper);
                     Lazy viewLazy = FeedViewLazyProvider.get(componentArgs);
                     Lazy decorLazy = FeedDecorLazyProvider.get(componentArgs);
                     FeedAdapterPaganini feedAdapterPaganini = new FeedAdapterPaganini(componentArgs, viewpointManager, delegateHandle, adapterLazy, feedItemsLazy, scopedLazy, clipsSourceLazy, viewLazy, decorLazy);

@@ -36,7 +36,7 @@ public final class FeedImpressionHandler extends FeedItemCallbacks {
       // The ad node must be present; a null node fails the precondition.
       GraphQLNode ads = media.AUX("itas-android", 2137556029);
       Preconditions.checkNotNullAt(ads, 0);
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       SchemaRef schemaRef = new SchemaRef(empty, 2137556029, "itas-android");
       this.dispatchByExperiment(mediaBuilder, new ExperimentCheck(schemaRef, ads));
    }
@@ -51,7 +51,7 @@ public final class FeedImpressionHandler extends FeedItemCallbacks {
          Preconditions.throwNullPointer();
          throw ThrowHelper.createAndThrow();
       }
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       SchemaRef schemaRef = new SchemaRef(empty, 547143577, "itas-android");
       AdLink link = new AdLinkImpl(schemaRef, node);
       Handler4 listener = this.visibilityListener;
@@ -68,7 +68,7 @@ public final class FeedImpressionHandler extends FeedItemCallbacks {
       Preconditions.checkNotNullAt(media, 1);
       GraphQLNode ads = media.AUX("itas-android", 2137556029);
       Preconditions.checkNotNullAt(ads, 0);
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       SchemaRef schemaRef = new SchemaRef(empty, 2137556029, "itas-android");
       this.dispatchByExperiment(mediaBuilder, new ExperimentCheck(schemaRef, ads));
    }

@@ -510,7 +510,7 @@ public final class FeedItemBuilder {
         // returned. The check uses the outer post's id, not the displayed post's.
         if (HiddenMediaStore.getInstance(userSession).contains(mediaId)) {
             GraphQLNode hiddenNode = media.AUX("itas-android", 1722829986);
-            UserPreferences preferences = UserPreferences.getInstance(userSession);
+            UserSessionStore2 preferences = UserSessionStore2.getInstance(userSession);
             GraphQLNode ownerNode = hiddenNode.getRequiredNode(226138874);
             // The hidden variants are chosen when the stored preference for the owner's id equals
             // the name of itemStyle, and the reported variants otherwise. isSponsored picks the

@@ -762,7 +762,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         Modifier backgroundModifier = BackgroundModifier.background(emptyModifier,
                                 RectangleShapes.RECTANGLE, background);
                         // Visibility callbacks start once the lifecycle is at least CREATED.
-                        LifecycleState minState = LifecycleState.CREATED;
+                        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.CREATED;
                         Function3 content;
                         boolean contentChanged = composer.changed(content = rowContent);
                         int itemFlags = changed & 0x70;

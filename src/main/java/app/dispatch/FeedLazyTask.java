@@ -146,7 +146,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
             // first reads build it only once.
             Lazy scopedLazy = componentArgs.getScopedLazy(TrayService.class, new SwitchedLambda(componentArgs, 2));
             IntProvider intProvider = new IntProvider(14);
-            Lazy create2 = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, intProvider);
+            Lazy create2 = LazyFactory.create(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, intProvider);
             TrayPresenter trayPresenter = new TrayPresenter(componentArgs);
             TrayHost trayHost = new TrayHost(fragment, requireActivity, analyticsModule2, userSession, quickPromotionDelegate, trayPresenter, num, create, lazyValue2, create2);
             trayHolder = new TrayHolder();

@@ -52,7 +52,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
             Lazy scopedLazy = container.getScopedLazy(ViewpointService.class,
                     new ViewpointServiceFactory(container, 0));
             LazyLockFactory lockFactory = new LazyLockFactory(1);
-            Lazy serviceLazy = LazyUtils.createLazy(scopedLazy, LazyMode.SYNCHRONIZED, lockFactory);
+            Lazy serviceLazy = LazyUtils.createLazy(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, lockFactory);
             ViewpointArgs y = new ViewpointArgs(session, n, dependencyLazy, serviceLazy);
             d = new ViewpointHelper(y);
         } catch (Throwable e) {
@@ -488,7 +488,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                           false)).Baf(36327756808082767L);
                 }
                 case 22: {
-                  Context context = AppContextProvider.context;
+                  Context context = AppContextProvider.get();
                   // Uses the static context when it is already set and calls getContext() only
                   // when it is null. Type 24 always calls getContext().
                   Context context1 = context == null ?

@@ -9,6 +9,6 @@ public abstract class FeedStateProvider {
       // Scoped FeedStateHolder2, mapped through a synchronized lazy so the extraction runs once.
       Lazy scopedLazy = c.getScopedLazy(FeedStateHolder2.class, new ViewpointFactory(c, 8));
       FieldExtractor extractor = new FieldExtractor(8);
-      return LazyTransforms.map(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+      return LazyTransforms.map(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, extractor);
    }
 }

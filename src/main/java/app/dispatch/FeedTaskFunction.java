@@ -239,7 +239,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
             Lazy dependencies = LazyDependencies.get(eventBus);
             Lazy scopedLazy = eventBus.getScopedLazy(SuggestionsService.class, new SuggestionsServiceFactory(eventBus, 2));
             ServiceMapper serviceMapper = new ServiceMapper(14);
-            Lazy suggestionsLazy = LazyUtils.get(scopedLazy, LazyMode.SYNCHRONIZED, serviceMapper);
+            Lazy suggestionsLazy = LazyUtils.get(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, serviceMapper);
             TrayHost trayHost = new TrayHost(fragment, activity, chatSurface, userSession, null, null, mode, dependencies, lazyValue, suggestionsLazy);
             feedHolder = new FeedHolder();
             feedHolder.trayHost = trayHost;

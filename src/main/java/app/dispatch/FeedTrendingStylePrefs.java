@@ -16,7 +16,7 @@ public abstract class FeedTrendingStylePrefs {
         hasSeenFeedTrendingStyleProperties = new KProperty[] {
                 new PreferencePropertyReference(FeedTrendingStylePrefs.class,
                         "hasSeenFeedTrendingStyleInternal",
-                        "getHasSeenFeedTrendingStyleInternal(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+                        "getHasSeenFeedTrendingStyleInternal(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
                         1)
         };
         // Reads false when never written. Changing the key string loses values already saved.

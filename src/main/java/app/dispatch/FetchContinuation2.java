@@ -387,7 +387,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                   boolean pinned = this.flag;
                   // Success handling runs for any result that is not a FailureResult. The error
                   // message below is decided separately by ResultWrapper.A00.
-                  if (!(pinResult instanceof FailureResult)) {
+                  if (!(pinResult instanceof kotlin.Result.Failure)) {
                      EventDispatcher dispatcher = UiHelpers.A0A(provider);
                      String moduleName = CommonUtils.A0l(provider);
                      ActionRow row = ActionRow.A04;

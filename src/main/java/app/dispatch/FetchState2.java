@@ -28,7 +28,7 @@ public final class FetchState2 extends LifecycleViewBinder {
         NullChecks.requireNonNullArg(view);
         // ownerProvider is invoked on every bind and must yield a LifecycleHost. Each bind
         // launches a new coroutine, and nothing here stops an earlier one.
-        LifecycleBinder.launch((LifecycleHost) super.ownerProvider.invoke(), new ItemCoroutine(view, this, null));
+        LifecycleBinder.launch((androidx.lifecycle.LifecycleOwner) super.ownerProvider.invoke(), new ItemCoroutine(view, this, null));
     }
 
     public FetchState2(Function0 function0, Function0 function02) {

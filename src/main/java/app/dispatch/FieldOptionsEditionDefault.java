@@ -62,7 +62,7 @@ public final class FieldOptionsEditionDefault implements Message3 {
             FieldOptionsEditionDefault otherDefault = (FieldOptionsEditionDefault)other;
             // The same instance returns true at once. Otherwise the unknown-field maps decide and
             // must be non-null, as the no-arg constructor sets them.
-            if (Equality.nullsEqual() && this.unknownFields.equals(otherDefault.unknownFields)) {
+            if (Preconditions.areEqualNull() && this.unknownFields.equals(otherDefault.unknownFields)) {
                result = true;
                return result;
             }

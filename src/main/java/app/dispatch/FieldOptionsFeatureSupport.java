@@ -70,7 +70,7 @@ public final class FieldOptionsFeatureSupport implements Message3 {
             FieldOptionsFeatureSupport otherSupport = (FieldOptionsFeatureSupport)other;
             // Identity returns true first, and null or a foreign object fails instanceof.
             // Otherwise the unknown-field maps decide.
-            if (Equality.nullsEqual() && this.unknownFields.equals(otherSupport.unknownFields)) {
+            if (Preconditions.areEqualNull() && this.unknownFields.equals(otherSupport.unknownFields)) {
                result = true;
                return result;
             }

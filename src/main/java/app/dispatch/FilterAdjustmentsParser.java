@@ -20,7 +20,7 @@ public final class FilterAdjustmentsParser extends AbstractJsonParser implements
             return null;
         }
         while (jsonParser.nextToken() != StreamingJsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             if (fieldName.equals("filter_id")) {
                 filterAdjustments.filterId = jsonParser.getValueAsInt();
             } else if (fieldName.equals(StringTable3.lookupString(147))) {

@@ -207,7 +207,7 @@ public final class FlagCheck2 extends LambdaBase implements Function0 {
         builder.cache = cache;
         // The state flow starts from an empty list, and that same flow is handed to the lifecycle
         // registry.
-        Flow2 state = (Flow2) (builder.state = StateFlowFactory.create(EmptyList2.INSTANCE));
+        kotlinx.coroutines.flow.Flow state = (kotlinx.coroutines.flow.Flow) (builder.state = StateFlowFactory.create(EmptyList2.INSTANCE));
         LifecycleRegistry2 reg = new LifecycleRegistry2(null, state);
         builder.lifecycle = reg;
         // Three callbacks are bound to the builder with tags 13, 12 and 11; none of them is

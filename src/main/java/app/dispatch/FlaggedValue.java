@@ -11,8 +11,8 @@ public final class FlaggedValue extends DataClassSuper implements ValueMarker {
      * equal models with different flags differ.
      */
     public FlaggedValue(MediaItem3 model, boolean isVerified) {
-        Preconditions.checkParameter(model, 0);
         super(0);
+        Preconditions.checkParameter(model, 0);
         this.model = model;
         this.isVerified = isVerified;
     }

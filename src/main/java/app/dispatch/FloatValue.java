@@ -61,7 +61,7 @@ public final class FloatValue implements Message3 {
             FloatValue otherValue = (FloatValue)other;
             // Float.compare of two equal constants is always 0, so only the unknown-field maps
             // decide equality.
-            if (Float.compare(0.0F, 0.0F) == 0 && Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Float.compare(0.0F, 0.0F) == 0 && Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

@@ -116,7 +116,7 @@ public final class FloatingContextFactory {
     private final boolean shouldUseAlternateLayout(ClipsRequest clipsRequest) {
         if (clipsRequest.isDerived()) {
             Media media = clipsRequest.media;
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             SchemaInfo schemaInfo = new SchemaInfo(emptyList, -124995380, "ig4a-instagram-schema");
             AdLink2 adsProductInfo = new ProductInfo(schemaInfo, media);
             if (!(Boolean) adsProductInfo.node.getOrCompute(1478412802, new ProductInfoFieldReader(adsProductInfo, 67))) {
@@ -592,16 +592,16 @@ public final class FloatingContextFactory {
                         facepileUsers = socialContext.getFacepileUsers();
                         actionMetadata = socialContext.getActionMetadata();
                         if (actionMetadata == null) {
-                            actionMetadata = EmptyItemList.INSTANCE;
+                            actionMetadata = EmptyList.INSTANCE;
                         }
                     } else {
-                        facepileUsers = EmptyItemList.INSTANCE;
-                        actionMetadata = EmptyItemList.INSTANCE;
+                        facepileUsers = EmptyList.INSTANCE;
+                        actionMetadata = EmptyList.INSTANCE;
                     }
                 } else {
                     socialContext = null;
-                    facepileUsers = EmptyItemList.INSTANCE;
-                    actionMetadata = EmptyItemList.INSTANCE;
+                    facepileUsers = EmptyList.INSTANCE;
+                    actionMetadata = EmptyList.INSTANCE;
                 }
                 BubbleSource resultSource;
                 if (result != null) {
@@ -617,10 +617,10 @@ public final class FloatingContextFactory {
                 } else if (resultSource != null) {
                     uiItems = resultSource.getItems();
                     if (uiItems == null) {
-                        uiItems = EmptyItemList.INSTANCE;
+                        uiItems = EmptyList.INSTANCE;
                     }
                 } else {
-                    uiItems = EmptyItemList.INSTANCE;
+                    uiItems = EmptyList.INSTANCE;
                 }
                 ReplySource socialContextType = socialContext != null ? socialContext.getSocialContextType() : null;
                 // The zip stops at the shorter list, so facepile users without matching metadata

@@ -388,7 +388,7 @@ public final class FlowCollector2 implements FlowCollector {
             Throwable cause = (Throwable) ((ResultError) singleEmission).value;
             // A null cause is replaced by a generic exception, so FailureResult always carries a
             // Throwable.
-            FailureResult wrapped = new FailureResult(cause == null
+            kotlin.Result.Failure wrapped = new kotlin.Result.Failure(cause == null
                     ? new Exception("Failed to subscribe persona status") : cause);
             pipe.send(new ResultWrapper(wrapped));
             pipe.reset(null);
@@ -868,7 +868,7 @@ public final class FlowCollector2 implements FlowCollector {
             }
             Throwable cause = (Throwable) ((ResultError) event).value;
             // A null cause becomes a generic exception, keeping FailureResult non-null.
-            FailureResult failure = new FailureResult(cause == null
+            kotlin.Result.Failure failure = new kotlin.Result.Failure(cause == null
                     ? new Exception("Failed to subscribe persona status") : cause);
             stateHolder = (AiStateHolder) owner.owner;
             MutableStateFlow flow = stateHolder.statusFlow;
@@ -1299,7 +1299,7 @@ public final class FlowCollector2 implements FlowCollector {
         Pair2 resultPair = (Pair2) o1;
         if (resultPair != null) {
             Object status = ((ResultWrapper) resultPair.first).value;
-            boolean succeeded = !(status instanceof FailureResult);
+            boolean succeeded = !(status instanceof kotlin.Result.Failure);
             EventChannel2 channel;
             SubmitEventA command;
             if (succeeded) {

@@ -278,7 +278,7 @@ public final class FlowLogLambda extends LambdaBase implements Function1 {
                 ResultWrapper result = (ResultWrapper) input;
                 Object value = result.value;
                 // Any value that is not a FailureResult counts as success.
-                boolean isSuccess = !(value instanceof FailureResult);
+                boolean isSuccess = !(value instanceof kotlin.Result.Failure);
                 String tag = AnalyticsKeys2.getStringAt(53);
                 if (!isSuccess) {
                     Throwable valError = ResultWrapper.getError(value);

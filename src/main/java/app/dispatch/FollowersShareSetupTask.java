@@ -453,7 +453,7 @@ public final class FollowersShareSetupTask implements Runnable {
             // The throttle is a single static instance. Its preferences come from whichever
             // session first created it, and later sessions reuse it.
             if (throttle == null) {
-                var sessionPreferences = UserPreferences.forSession(nudgeSession);
+                var sessionPreferences = UserSessionStore2.forSession(nudgeSession);
                 throttle = new FooterNudgeThrottle();
                 throttle.preferences = sessionPreferences;
                 FooterNudgeThrottle.instance = throttle;

@@ -96,7 +96,7 @@ public final class FragmentResultListener implements FragmentResultCallback {
                         trackState.job = null;
                     }
                     CoroutineScope scopeHolder = viewModel.scopeHolder;
-                    LaunchScope launchScope = ScopeFactory.scopeOf(scopeHolder);
+                    kotlinx.coroutines.CoroutineScope launchScope = ScopeFactory.scopeOf(scopeHolder);
                     Errors.launch(new LoadPageAction(scopeHolder, null, 18), launchScope);
                 } else {
                     ClipsTimelineFragmentHost clipsTimelineFragmentHost = (ClipsTimelineFragmentHost) target;
@@ -106,7 +106,7 @@ public final class FragmentResultListener implements FragmentResultCallback {
                     if (!StringUtils.isBlank(string) && !string.equals(viewModel.getLocaleCode())) {
                         viewModel.selectedLocale = string;
                         CoroutineScope scopeHolder = viewModel.scopeHolder;
-                        LaunchScope launchScope = ScopeFactory.scopeOf(scopeHolder);
+                        kotlinx.coroutines.CoroutineScope launchScope = ScopeFactory.scopeOf(scopeHolder);
                         Errors.launch(new LoadPageAction(scopeHolder, null, 18), launchScope);
                         List list = viewModel.clipsState.getTimelineItems();
                         AbstractCollection kinds = StringUtils2.newArrayList();
@@ -205,7 +205,7 @@ public final class FragmentResultListener implements FragmentResultCallback {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                LaunchScope trackScope = ScopeFactory.scopeOf(trackState);
+                                kotlinx.coroutines.CoroutineScope trackScope = ScopeFactory.scopeOf(trackState);
                                 trackState.job = CoroutineLauncher.launch(wrapper,
                                         new LocaleChangeTask(requireContext, kinds, trackState, languages, transformed, string,
                                         "bilingual_language_picker", null, 1), trackScope);

@@ -40,7 +40,7 @@ public final class FriendMapEventClusterBottomSheetFragment extends SessionProvi
         // Publishes only when the lifecycle is at least STARTED and nothing has been reported yet.
         // The flag is set only after the result was actually delivered, so a failed attempt can be
         // retried.
-        if (friendMapEventClusterBottomSheetFragment.mLifecycleRegistry.getCurrentState().isAtLeast(LifecycleState.STARTED) && !friendMapEventClusterBottomSheetFragment.visibilityReported && friendMapEventClusterBottomSheetFragment.setEventDetailVisible(true)) {
+        if (friendMapEventClusterBottomSheetFragment.mLifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) && !friendMapEventClusterBottomSheetFragment.visibilityReported && friendMapEventClusterBottomSheetFragment.setEventDetailVisible(true)) {
             friendMapEventClusterBottomSheetFragment.visibilityReported = true;
         }
     }

@@ -54,7 +54,7 @@ public final class FriendMapLauncher {
         SheetHost sheetHost = ArgChecker.getSheetHost(fragmentActivity);
         // With no sheet host, or a host whose view lifecycle fails the CREATED check, the fragment
         // is shown on its own; otherwise the host shows it.
-        if (sheetHost == null || !sheetHost.fragment.getViewLifecycleOwner().getLifecycle().A04().A00(LifecycleState.CREATED)) {
+        if (sheetHost == null || !sheetHost.fragment.getViewLifecycleOwner().getLifecycle().A04().A00(androidx.lifecycle.Lifecycle.State.CREATED)) {
             if (attachController) {
                 // Only this branch casts the fragment to a controller, and a fragment that is not
                 // one throws ClassCastException.

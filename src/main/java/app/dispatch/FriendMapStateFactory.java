@@ -59,7 +59,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         // written into the saved places flow.
         EmptyIdSet emptySet = EmptyIdSet.INSTANCE;
         EventCategory eventCategory = EventCategory.FRIENDS;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The initial snapshot has a null first argument and every flag false.
         FriendMapSnapshot friendMapSnapshot = new FriendMapSnapshot(null, false, false, false, false, false, false, false, false, false, false, false, false);
         DefaultLocation defaultLocation = DefaultLocation.INSTANCE;
@@ -198,7 +198,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         FriendMapEventsMapRegionRepository controllerEventsRepository = (FriendMapEventsMapRegionRepository) ObjectUtils.getOrCreate(userSession, FriendMapEventsMapRegionRepository.class, new RepositoryFactory(userSession, 9));
         // Each component gets its own scope from CoroutineScopeProvider.of on the same
         // friendMapState.
-        TaskScopeImpl controllerScope = CoroutineScopeProvider.of(friendMapState);
+        TaskScopeImpl controllerScope = ScopeFactory.of(friendMapState);
         // The int given to each callback wrapper differs per call site. Keep each value with its
         // site; swapping two changes which wrapper a component holds.
         TaggedInvoker controllerInvoker = new TaggedInvoker(friendMapState, 7);
@@ -243,7 +243,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         // controller.state, launchConfig and configLambda.
         friendMapState.controller = friendMapController;
         Presence bindingsPresence = Presence.getInstance(userSession);
-        TaskScopeImpl bindingsScope = CoroutineScopeProvider.of(friendMapState);
+        TaskScopeImpl bindingsScope = ScopeFactory.of(friendMapState);
         TaggedInvoker taggedInvoker = new TaggedInvoker(friendMapState, 9);
         RotateCallback rotateCallback = new RotateCallback(friendMapState, 10);
         FriendMapAction friendMapAction = new FriendMapAction(friendMapState, 15);
@@ -304,7 +304,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         friendMapRouter.columnChangeListener2 = routerColumnListener2;
         friendMapRouter.actionLambda2 = routerActionLambda2;
         friendMapState.router = friendMapRouter;
-        TaskScopeImpl navigatorScope = CoroutineScopeProvider.of(friendMapState);
+        TaskScopeImpl navigatorScope = ScopeFactory.of(friendMapState);
         FriendMapDelegate navigatorDelegate = new FriendMapDelegate(friendMapState, 0);
         DirectCallbackAdapterL directCallbackAdapterL3 = new DirectCallbackAdapterL(friendMapState, 2);
         FriendMapAction friendMapAction2 = new FriendMapAction(friendMapState, 13);
@@ -322,7 +322,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         friendMapNavigator.analyticsLogger = analyticsLogger8;
         friendMapState.navigator = friendMapNavigator;
         FriendMapMediaRepository loaderMediaRepository = FriendMapMediaRepository.getInstance(userSession);
-        TaskScopeImpl mediaLoaderScope = CoroutineScopeProvider.of(friendMapState);
+        TaskScopeImpl mediaLoaderScope = ScopeFactory.of(friendMapState);
         StateCallback mediaLoaderCallback = new StateCallback(friendMapState, 18);
         Preconditions.checkNotNull(loaderMediaRepository);
         FriendMapMediaLoader friendMapMediaLoader = new FriendMapMediaLoader();
@@ -349,7 +349,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         friendMapEventsLoader.fragmentAction = eventsLoaderAction;
         friendMapEventsLoader.fragmentAction2 = eventsLoaderAction2;
         friendMapState.eventsLoader = friendMapEventsLoader;
-        TaskScopeImpl eventsScope = CoroutineScopeProvider.of(friendMapState);
+        TaskScopeImpl eventsScope = ScopeFactory.of(friendMapState);
         FragmentActionLambda2 eventsAction = new FragmentActionLambda2(friendMapState, 14);
         RotateCallback eventsRotateCallback = new RotateCallback(friendMapState, 9);
         DirectCallbackAdapterL eventsCallback = new DirectCallbackAdapterL(friendMapState, 4);
@@ -387,7 +387,7 @@ public final class FriendMapStateFactory extends SessionProviderBase {
         friendMapState.feedLoader = friendMapFeedLoader;
         // Startup is launched after the loaders above are stored. searchLoader and stateHolder are
         // assigned only later in this method.
-        TaskScopeImpl startupScope = CoroutineScopeProvider.of(friendMapState);
+        TaskScopeImpl startupScope = ScopeFactory.of(friendMapState);
         SuspendBranchLambda2 startupTask = new SuspendBranchLambda2(friendMapState, null, 30);
         Dispatchers2 dispatchers2 = Dispatchers2.INSTANCE;
         CoroutineLauncher.launch(dispatchers2, startupTask, startupScope);

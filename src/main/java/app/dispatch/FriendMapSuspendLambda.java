@@ -2385,7 +2385,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                 }
                 // Only success and failure results are expected. Any other result type throws
                 // IllegalStateException.
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     throw ExceptionFactory.createIllegalState();
                 }
                 ((FeedLoader) this.primary).stateSink.emit(new LoadState(false, false, true));

@@ -844,7 +844,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
                         ActionHost4.getUserSession(galleryViewModel));
                 // One repository task is tied to the RESUMED state. The other starts once in the
                 // lifecycle scope on the default context.
-                ActionLauncher.launchOnState(hostFragment, LifecycleState.RESUMED,
+                ActionLauncher.launchOnState(hostFragment, androidx.lifecycle.Lifecycle.State.RESUMED,
                         new PairSuspendTask(repository, galleryViewModel, null, 26));
                 LifecycleScope hostScope = LifecycleHelperFactory.scopeOf(hostFragment.getLifecycle());
                 SuspendTask importTask = new SuspendTask(repository, null, 3);
@@ -1318,7 +1318,7 @@ public final class FullScreenGalleryCreationFragment extends FragmentHost3 imple
         DefaultContext defaultContext = DefaultContext.INSTANCE;
         CoroutineLauncher.launch(defaultContext, collectTask, lifecycleScope);
         FragmentHost3 resumedFragment = galleryViewModel.fragment;
-        LifecycleState resumed = LifecycleState.RESUMED;
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         ActionLauncher.launchOnState(resumedFragment, resumed,
                 new SuspendTask(galleryViewModel, null, 2));
         ActionLauncher.launchOnState(galleryViewModel.fragment, resumed,

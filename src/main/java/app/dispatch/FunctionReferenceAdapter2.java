@@ -800,7 +800,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceBase imple
 
         // The first error stops the submission; without errors the report is submitted.
         Iterator results = ComposeHelpers.iteratorOf(new SubmitResult[]{stateResult, descriptionResult, characterResult, wordResult});
-        LaunchScope scope;
+        kotlinx.coroutines.CoroutineScope scope;
         SuspendBlock block;
         while (true) {
             if (!results.hasNext()) {
@@ -1041,7 +1041,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceBase imple
                             break;
                         }
                     }
-                    LaunchScope scope = ScopeFactory.scopeFor(coroutineScopeHolder2);
+                    kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeFor(coroutineScopeHolder2);
                     // The job is stored so the active-job check above can see it.
                     coroutineScopeHolder2.job = SetFactory3.launch(new HatchCoroutineBody(coroutineScopeHolder2, null, 12), scope);
                 }

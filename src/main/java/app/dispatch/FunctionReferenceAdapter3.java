@@ -333,7 +333,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
          case 1: {
             String query = (String) first;
             ViewModelBase viewModel = (ViewModelBase) AccessibilityHelper.resolveWith(query, this);
-            LaunchScope scope = ScopeFactory.createScope(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = ScopeFactory.createScope(viewModel);
             Dispatcher5 dispatcher = DefaultDispatcher.INSTANCE;
             CoroutineLauncher.launch(DispatcherConstants.DEFAULT_INSTANCE, new CreateGroupTask(second, viewModel, query, null, 11), scope);
             break;

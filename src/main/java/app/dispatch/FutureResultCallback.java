@@ -23,7 +23,7 @@ public final class FutureResultCallback implements FutureCallback {
 
     public static void resumeWithFailure(FutureResultCallback callback,Throwable e){
         Preconditions.checkNotNull(e);
-        ((Continuation)callback.target).resumeWith(new FailureResult(e));
+        ((Continuation)callback.target).resumeWith(new kotlin.Result.Failure(e));
     }
 
 @Override

@@ -181,7 +181,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
                 // nothing.
                 largestDetection.clear();
 
-                if (!(value instanceof FailureResult)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     if (value != null) {
                         GalleryMediaItem galleryMediaItem = (GalleryMediaItem) this.context;
                         DetectionIndex detectionIndex = largestDetection.index;

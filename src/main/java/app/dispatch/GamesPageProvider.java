@@ -21,7 +21,7 @@ public final class GamesPageProvider extends SessionProviderBase {
         loader.repository = repository;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         viewModel.pageLoader = loader;
-        ModelScope modelScope = CoroutineScopeProvider.create(viewModel);
+        ModelScope modelScope = ScopeFactory.create(viewModel);
         PaginationConfig config = new PaginationConfig(20, 4, 20);
         PageLoadCallback callback = new PageLoadCallback(viewModel, 1);
         (viewModel.paginationManager = new PaginationManagerImpl(config, callback, modelScope)).start();

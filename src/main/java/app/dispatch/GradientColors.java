@@ -85,7 +85,7 @@ public abstract class GradientColors {
      * requireContext.
      */
     public static final String colorHex(int colorRes) {
-        Context context = AppContextProvider.context;
+        Context context = AppContextProvider.get();
         String hexString = Integer.toHexString(
                 (context == null ? AppContextProvider.requireContext() : context).getColor(colorRes));
         Preconditions.checkNotNullValue(hexString);
@@ -97,7 +97,7 @@ public abstract class GradientColors {
      * passed to ThemeAttrs alongside it.
      */
     public static final String resolveColorHex(int attr, int fallbackId) {
-        Context context = AppContextProvider.context;
+        Context context = AppContextProvider.get();
         String hexString = Integer.toHexString(
                 ThemeAttrs.resolveColor(context == null ? AppContextProvider.requireContext() : context, attr, fallbackId));
         Preconditions.checkNotNullValue(hexString);

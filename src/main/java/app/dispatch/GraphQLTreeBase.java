@@ -349,7 +349,7 @@ public abstract class GraphQLTreeBase extends TreeBase implements BaseParams {
                                     for (Object element : immutableList) {
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            Unreachable.fail();
+                                            ListUtils.throwIndexOverflow();
                                             throw ErrorFactory.createAndThrow();
                                         }
                                         ((TreeListNode) element).cacheLoader = (CacheLoader) loadedList.get(index);
@@ -394,7 +394,7 @@ public abstract class GraphQLTreeBase extends TreeBase implements BaseParams {
                                         for (Object element : immutableList) {
                                             int nextIndex = index + 1;
                                             if (index < 0) {
-                                                Unreachable.fail();
+                                                ListUtils.throwIndexOverflow();
                                                 throw ErrorFactory.createAndThrow();
                                             }
                                             ((TreeListNode) element).cacheLoader = (CacheLoader) loadedList.get(index);
@@ -435,7 +435,7 @@ public abstract class GraphQLTreeBase extends TreeBase implements BaseParams {
                                     for (Object element : immutableList) {
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            Unreachable.fail();
+                                            ListUtils.throwIndexOverflow();
                                             throw ErrorFactory.createAndThrow();
                                         }
                                         ((TreeListNode) element).cacheLoader = (CacheLoader) loadedList.get(index);

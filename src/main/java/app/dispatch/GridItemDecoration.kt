@@ -93,7 +93,7 @@ class GridItemDecoration(
                     if (item is HeroGridItem) {
                         heroCount++
                         if (heroCount < 0) {
-                            Unreachable.unreachable()
+                            ListUtils.unreachable()
                             throw ErrorFactory.createAndThrow()
                         }
                     }

@@ -38,7 +38,7 @@ public final class GuideMediaParser extends AbstractJsonParser implements JsonMo
         }
 
         while (jsonParser.nextToken() != TokenKind.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
 
             if ("content".equals(fieldName)) {
                 // A JSON null leaves content unset, so it fails the required-field check below

@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -653,7 +654,7 @@ public abstract class HatchActionCardsKt {
             // different group keys because only one of them collects a flow into the slot table.
             if (controller != null && (statesFlow = controller.connectionStates) != null) {
                 composer.startReplaceGroup(993003508);
-                ObservedState observed = ComposeStateFactory.collectAsState(composer, null, null, statesFlow, 0, 7);
+                State observed = ComposeStateFactory.collectAsState(composer, null, null, statesFlow, 0, 7);
                 impl = (Composer) composer;
                 ComposeNodes.endGroup(impl, false);
                 // A missing observed state and a null value both fall back to the empty map, so
@@ -874,7 +875,7 @@ public abstract class HatchActionCardsKt {
             }
             LayoutSupport.launchedEffect(composer, statusEffect, savedStatus);
             // Only SAVED gives true. NOT_SAVED and UNKNOWN both give false.
-            boolean saved = Equality.areEqual(savedStatus, SavedStatus.SAVED);
+            boolean saved = Preconditions.areEqual(savedStatus, SavedStatus.SAVED);
             // A 300 ms tween once animateState is set, otherwise a snap. The icon, subtitle and
             // credential button all share it, so they transition together.
             CardAnimationSpec animation = (CardAnimationSpec) (StateReads.isSet(animateState) ? AnimationSupport.tween(300, 0) : new SnapSpec(0));
@@ -1594,7 +1595,7 @@ public abstract class HatchActionCardsKt {
                 }
                 // Only the PRIMARY style selects the inverted primary look. Any other style uses
                 // the secondary colors.
-                boolean primary = Equality.areEqual(cta.style, TextWithButtonCtaStyle.PRIMARY);
+                boolean primary = Preconditions.areEqual(cta.style, TextWithButtonCtaStyle.PRIMARY);
                 // The click is keyed on ctaAction and handler. A null action still produces a
                 // click lambda.
                 boolean clickChanged = ComposerChanges.changed2(composer, ctaAction, handler);

@@ -23,7 +23,7 @@ public final class HatchCredentialCustomConnector {
 
    @Override
    public int hashCode() {
-      int hash = CollectionUtils.stringHashTimes31(this.clientId);
+      int hash = ObjectUtils.stringHashTimes31(this.clientId);
       return MiscHelpers.combineStringHash(this.clientSecret, hash);
    }
 

@@ -48,7 +48,7 @@ public final class HatchIdentityState {
         }
         HatchIdentityState bag = (HatchIdentityState) other;
         // text must be non-null here; identity, subtitle and footer may each be null.
-        return this.status == bag.status && this.text.equals(bag.text) && Equality.areEqual(this.identity, bag.identity) && Equality.areEqual(this.subtitle, bag.subtitle) && Equality.areEqual(this.footer, bag.footer);
+        return this.status == bag.status && this.text.equals(bag.text) && Preconditions.areEqual(this.identity, bag.identity) && Preconditions.areEqual(this.subtitle, bag.subtitle) && Preconditions.areEqual(this.footer, bag.footer);
     }
 
     @Override

@@ -394,7 +394,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             // Each upload state opens its own replace group with a distinct key. Switching state
             // therefore replaces the emitted content instead of reusing slots from another branch.
             // The single group is closed after the branch.
-            if (Equality.areEqual(uploadStatus, UploadStatusIdle.INSTANCE)) {
+            if (Preconditions.areEqual(uploadStatus, UploadStatusIdle.INSTANCE)) {
                 composer.startReplaceGroup(-115313332);
                 Buttons.outlined(composer, fillWidth, Strings.get(composer, 2131982881), onChooseFile,
                         dirty >> 6 & 0x70 | 0x180, 16376, false);

@@ -43,7 +43,7 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
     /**
      * Tag 3 only. The field mapping here must match what case 3 reads and what create copies back.
      */
-    public HatchInboxSuspendLambda(HatchSession hatchSession, HatchChatManager hatchChatManager, IgHatchInboxSnapshot igHatchInboxSnapshot, CoroutineContinuation continuation, LaunchScope scope) {
+    public HatchInboxSuspendLambda(HatchSession hatchSession, HatchChatManager hatchChatManager, IgHatchInboxSnapshot igHatchInboxSnapshot, CoroutineContinuation continuation, kotlinx.coroutines.CoroutineScope scope) {
         super(2, continuation);
         this.tag = 3;
         this.data = igHatchInboxSnapshot;
@@ -94,7 +94,7 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
                 lambda.holder = value;
                 return lambda;
             case 3:
-                lambda = new HatchInboxSuspendLambda((HatchSession) this.extra, (HatchChatManager) this.holder, (IgHatchInboxSnapshot) this.data, continuation, (LaunchScope) this.subject);
+                lambda = new HatchInboxSuspendLambda((HatchSession) this.extra, (HatchChatManager) this.holder, (IgHatchInboxSnapshot) this.data, continuation, (kotlinx.coroutines.CoroutineScope) this.subject);
                 lambda.input = value;
                 return lambda;
             case 4:
@@ -116,7 +116,7 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
             Object result = resumeResult;
             switch (this.tag) {
                 case 0: {
-                    LaunchScope scope = (LaunchScope) this.holder;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.holder;
                     Object suspended = SuspendState.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ResultChecks.throwOnFailure(resumeResult);
@@ -162,7 +162,7 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
                         AutofillHost host = (AutofillHost) this.subject;
                         CardDetails details = (CardDetails) this.data;
                         int promptArg = this.intArg;
-                        LaunchScope scope = (LaunchScope) this.holder;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.holder;
                         Function1 onSuccess = (Function1) this.extra;
                         Function1 onFailure = (Function1) this.input;
                         PromptTypeModel model = (PromptTypeModel) this.owner;
@@ -176,7 +176,7 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    LaunchScope scope = (LaunchScope) this.holder;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.holder;
                     SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         ResultChecks.throwOnFailure(resumeResult);
@@ -222,7 +222,7 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
                             // If the requested path equals the snapshot's path, it is kept without
                             // being resolved or stored again. A null path that differs from the
                             // snapshot's path leaves imagePath null.
-                            if (Equality.areEqual(requestedPath, snapshot != null ? snapshot.imagePath : null)) {
+                            if (Preconditions.areEqual(requestedPath, snapshot != null ? snapshot.imagePath : null)) {
                                 imagePath = requestedPath;
                                 break resolve;
                             }
@@ -272,11 +272,11 @@ public final class HatchInboxSuspendLambda extends BaseSuspendLambda implements 
                             imagePath = (String) result;
                         } catch (Exception e) {
                             // Fall back to the snapshot's path when it belongs to the selected agent.
-                            JobChecks.ensureActive(((LaunchScope) this.subject).getCoroutineContext());
+                            JobChecks.ensureActive(((kotlinx.coroutines.CoroutineScope) this.subject).getCoroutineContext());
                             IgHatchInboxSnapshot snapshot = (IgHatchInboxSnapshot) this.data;
                             String snapshotPath = snapshot != null ? snapshot.imagePath : null;
                             HatchAgent agent = (HatchAgent) ((HatchSession) this.extra).inboxViewModel.selectedAgent.getValue();
-                            if (Equality.areEqual(agent != null ? agent.agentId : null,
+                            if (Preconditions.areEqual(agent != null ? agent.agentId : null,
                                     snapshot != null ? snapshot.agentId : null)) {
                                 imagePath = snapshotPath;
                             }

@@ -71,7 +71,7 @@ public final class HatchLazyInitTask extends Lambda implements Function0 {
             repository.cache = ListFactory2.newCache();
             repository.requestMap = ListFactory2.newMap();
             repository.responseMap = ListFactory2.newMap();
-            EmptyItemList empty = EmptyItemList.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             MutableStateFlow granted = (MutableStateFlow) (repository.grantedState = FlowFactory.mutableState(empty));
             MutableStateFlow denied = (MutableStateFlow) (repository.deniedState = FlowFactory.mutableState(empty));
             // Granted and denied both start empty, and the merged view starts empty too until

@@ -542,7 +542,7 @@ public abstract class HatchLibraryScreenKt {
                                 } catch (Throwable e) {
                                     result = ComposeSupport.failureOf(e);
                                 }
-                                if (!(result instanceof FailureResult)) {
+                                if (!(result instanceof kotlin.Result.Failure)) {
                                     previewKey = result;
                                 }
                                 previewUrl = (String) previewKey;
@@ -711,7 +711,7 @@ public abstract class HatchLibraryScreenKt {
                 } catch (Throwable e) {
                     result = ComposeSupport.failureOf(e);
                 }
-                thumbnailUrl = (String) (result instanceof FailureResult ? null : result);
+                thumbnailUrl = (String) (result instanceof kotlin.Result.Failure ? null : result);
             }
             Modifier boxModifier = ComposerUtils.applyLongModifier(modifier, ComposeHelpers.getColors(composer).accent);
             MeasurePolicy policy = ComposeSupport.boxPolicy(false);
@@ -1307,7 +1307,7 @@ public abstract class HatchLibraryScreenKt {
             } catch (Throwable e) {
                 result = ComposeSupport.failureOf(e);
             }
-            String thumbnailUrl = (String) (result instanceof FailureResult ? null : result);
+            String thumbnailUrl = (String) (result instanceof kotlin.Result.Failure ? null : result);
             int showPlaceholder;
             // showPlaceholder is 1 when loading has failed or no URL resolved, and 0 only when a
             // URL exists and has not failed.

@@ -72,7 +72,7 @@ public final class HatchMultiActionCallback extends LambdaBase implements Functi
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0: {
-                LaunchScope scope = (LaunchScope) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 Preconditions.requireNonNull(scope);
                 VideoPlaybackViewModel playbackModel = (VideoPlaybackViewModel) this.callbackState;
                 Lazy lazyState = (Lazy) this.stateAccess;
@@ -275,7 +275,7 @@ public final class HatchMultiActionCallback extends LambdaBase implements Functi
                 HatchChatViewModel viewModel = (HatchChatViewModel) this.callbackState;
                 String str2 = message.messageId;
                 DraftWriteRequest writeRequest = new DraftWriteRequest(viewModel, str2, str, null, 1);
-                viewModel.launchInScope(writeRequest, CoroutineScopeProvider.scopeOf(viewModel));
+                viewModel.launchInScope(writeRequest, ScopeFactory.scopeOf(viewModel));
                 break;
             }
             case 13: {
@@ -328,7 +328,7 @@ public final class HatchMultiActionCallback extends LambdaBase implements Functi
                     } catch (Throwable th) {
                         result = ResultUtils.toFailure(th);
                     }
-                    if (!(result instanceof FailureResult) && result != null) {
+                    if (!(result instanceof kotlin.Result.Failure) && result != null) {
                         HatchFileViewerEnvironment environment = (HatchFileViewerEnvironment) this.stateAccess;
                         environment.onDismiss.invoke(result);
                     }

@@ -117,7 +117,7 @@ public final class HatchRepositoryTask extends LambdaBase implements Function0 {
                 // Two jobs start on the same scope, and only after every field is set. The main
                 // body is launched before the attachment job.
                 HatchCoroutineBody hatchCoroutineBody = new HatchCoroutineBody(closeable, null, 19);
-                LaunchContext launchContext = LaunchContext.INSTANCE;
+                kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 CoroutineLauncher.launch(launchContext, hatchCoroutineBody, scope);
                 CoroutineLauncher.launch(launchContext, new AttachmentLambda(closeable, null, 48), scope);
             } else {

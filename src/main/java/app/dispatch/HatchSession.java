@@ -43,8 +43,8 @@ public final class HatchSession implements Closeable {
    public final HatchNoiseNetworkClient noiseNetworkClient;
    public final HatchChatClient chatClient;
    public final ScheduledExecutorService scheduler;
-   public LaunchedJob loadJob;
-   public LaunchedJob refreshJob;
+   public kotlinx.coroutines.Job loadJob;
+   public kotlinx.coroutines.Job refreshJob;
    public final AtomicBoolean hasPendingRelease;
    public final AtomicBoolean closed;
    public final CloseCallback closeCallback;
@@ -300,7 +300,7 @@ public final class HatchSession implements Closeable {
          // Callers that also lock it cannot both launch a job.
          synchronized (permissions) {
             // Start the permissions job unless one is still running.
-            LaunchedJob permissionsJob = permissions.job;
+            kotlinx.coroutines.Job permissionsJob = permissions.job;
             if (permissionsJob == null || !permissionsJob.isActive()) {
                CoroutineScope permissionsScope = permissions.scope;
                LaunchStart start = LaunchStart.UNDISPATCHED;
@@ -359,12 +359,12 @@ public final class HatchSession implements Closeable {
       synchronized (manager) {
          // Only the first call gets past this check; later calls to close() do nothing.
          if (this.closed.compareAndSet(false, true)) {
-            LaunchedJob load = this.loadJob;
+            kotlinx.coroutines.Job load = this.loadJob;
             // Either job may still be null if it was never started.
             if (load != null) {
                load.cancel(null);
             }
-            LaunchedJob refresh = this.refreshJob;
+            kotlinx.coroutines.Job refresh = this.refreshJob;
             if (refresh != null) {
                refresh.cancel(null);
             }

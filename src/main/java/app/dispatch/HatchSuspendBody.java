@@ -395,7 +395,7 @@ public final class HatchSuspendBody extends SuspendLambda implements Function1 {
                                 // A failed fetch becomes a null account rather than an error. The
                                 // state is still emitted with that null, and the status still ends
                                 // as DONE.
-                                AccountEntry fetchedAccount = (AccountEntry) (!(fetched instanceof FailureResult) ? fetched : null);
+                                AccountEntry fetchedAccount = (AccountEntry) (!(fetched instanceof kotlin.Result.Failure) ? fetched : null);
                                 hatchConnectorViewModel2 = (HatchConnectorViewModel) this.subject;
                                 // If the view model was cancelled while the fetch was suspended,
                                 // nothing is emitted and no status is set.
@@ -415,7 +415,7 @@ public final class HatchSuspendBody extends SuspendLambda implements Function1 {
                         // A retry succeeds only with a non-failure CompletionStatus whose status
                         // is not FAILED. A failure result, a null or a FAILED status all end with
                         // the FAILED status below.
-                        CompletionStatus completionStatus = (CompletionStatus) (!(stepResult instanceof FailureResult) ? stepResult : null);
+                        CompletionStatus completionStatus = (CompletionStatus) (!(stepResult instanceof kotlin.Result.Failure) ? stepResult : null);
                         if (completionStatus != null && completionStatus.status != ConnectorStatus.FAILED) {
                             HatchConnectorViewModel.applyCompletion((HatchConnectorViewModel) this.subject, completionStatus);
                             return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class HatchSuspendBody extends SuspendLambda implements Function1 {
                     }
                     // This is reached after the catalog load. Any non-failure result counts as
                     // authorized, whatever its value, while a failure falls through to FAILED.
-                    if (!(stepResult instanceof FailureResult)) {
+                    if (!(stepResult instanceof kotlin.Result.Failure)) {
                         HatchConnectorViewModel hatchConnectorViewModel3 = (HatchConnectorViewModel) this.subject;
                         HatchConnectorViewModel.setStatus(hatchConnectorViewModel3, StatusCodes.COMPLETED);
                         HatchConnectorViewModel.onAuthorized(hatchConnectorViewModel3);
@@ -573,10 +573,10 @@ public final class HatchSuspendBody extends SuspendLambda implements Function1 {
                 HatchSkillOAuthOrigin hatchSkillOAuthOrigin = HatchSkillOAuthOrigin.SETTINGS;
                 // Success is any result that is not a FailureResult. provider is always put in the
                 // extra map, while failure_reason is added only on failure.
-                EventName eventName = (obj instanceof FailureResult) ^ true ? EventName.OAUTH_SUCCESS : EventName.OAUTH_FAILURE;
+                EventName eventName = (obj instanceof kotlin.Result.Failure) ^ true ? EventName.OAUTH_SUCCESS : EventName.OAUTH_FAILURE;
                 ConfigMap newExtraMap = ResultHelpers.newExtraMap();
                 newExtraMap.put("provider", connectorRequest2.provider);
-                if (obj instanceof FailureResult) {
+                if (obj instanceof kotlin.Result.Failure) {
                     newExtraMap.put("failure_reason", StringTable.get(611));
                 }
                 analyticsLogger.log(eventName, hatchSkillOAuthOrigin, newExtraMap.build());

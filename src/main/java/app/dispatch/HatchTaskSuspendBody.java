@@ -141,7 +141,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 						}
 						Object outcome;
 						if(i==1)outcome=Unit.INSTANCE;
-						else outcome=new FailureResult(failure);
+						else outcome=new kotlin.Result.Failure(failure);
 						DesktopViewModel viewModel=(DesktopViewModel)input;
 						Throwable err=ResultWrapper.exceptionOf(outcome);
 						if(err!=null){
@@ -200,7 +200,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 					repository=(TaskPermissionsRepository)owner;
 					// A network failure passes through unchanged. A decode or toModel exception
 					// becomes a failure result instead of being thrown.
-					if(!(r instanceof FailureResult))try{
+					if(!(r instanceof kotlin.Result.Failure))try{
 						JsonElement element=(JsonElement)r;
 						JsonCodec2 codec=JsonDefaults.codec;
 						Lazy[] childSerializers=TaskPermissionsResponseJson.lazyValues;
@@ -228,7 +228,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 						if(r==n)return n;
 					}
 					// Any success response is reduced to Unit, and a failure passes through.
-					if(!(r instanceof FailureResult))r=Unit.INSTANCE;
+					if(!(r instanceof kotlin.Result.Failure))r=Unit.INSTANCE;
 					return StringUtils2.wrapResult(r);
 				}
 				case 3:{

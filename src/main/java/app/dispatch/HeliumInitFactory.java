@@ -117,7 +117,7 @@ public final class HeliumInitFactory extends Lambda implements Function0 {
                // The deque is fetched again through the lazy reference on every pass. The entry
                // that survives is the one at the tail, because poll takes from the head. For
                // example, [a, b, c] becomes [c].
-               LazyRef pending = holder.pendingEvents;
+               kotlin.Lazy pending = holder.pendingEvents;
                if (((ConcurrentLinkedDeque) pending.getValue()).size() <= 1) {
                   break;
                }

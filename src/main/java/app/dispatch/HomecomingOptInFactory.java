@@ -25,7 +25,7 @@ public final class HomecomingOptInFactory extends SessionProviderBase {
         metaOneOptInHandler.settings = (OptInSettings) homecomingOptInUseCase.settingsFlow.getValue();
         // The callbacks below are set only after attach and after the task is launched.
         homecomingOptInUseCase.attach(metaOneOptInHandler, z);
-        LaunchScope scope = ScopeFactory.scopeOf(metaOneOptInHandler);
+        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(metaOneOptInHandler);
         Launcher.launch(new SuspendTask(metaOneOptInHandler, null, 15), scope);
         OptInSettings optInSettings = metaOneOptInHandler.settings;
         // Confirm, decline and dismiss send codes 21 to 23 to this handler.

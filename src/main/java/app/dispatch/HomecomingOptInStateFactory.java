@@ -34,7 +34,7 @@ public final class HomecomingOptInStateFactory extends SessionProviderBase {
         optInSettings.onDismiss = new ActionDispatchFunction(earlyAccessHandler, 25);
         optInSettings.onSkip = new ActionDispatchFunction(earlyAccessHandler, 26);
         optInSettings.onDecline = new ActionDispatchFunction(earlyAccessHandler, 27);
-        LaunchScope scope = ScopeFactory.scopeOf(earlyAccessHandler);
+        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(earlyAccessHandler);
         Launcher.launch(new SuspendTask(earlyAccessHandler, null, 16), scope);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return earlyAccessHandler;

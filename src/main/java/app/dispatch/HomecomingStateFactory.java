@@ -16,8 +16,8 @@ public final class HomecomingStateFactory extends BaseFactory {
         viewModel.A00 = session;
         // The session flow is seeded from the session, and the flag flow always starts false. Both
         // are assigned before the two read-side fields below wrap them.
-        Flow2 sessionFlow = (Flow2) (viewModel.A03 = StateFlowFactory.A01(InitialStateProvider.A00(session)));
-        Flow2 flagFlow = (Flow2) (viewModel.A02 = DirectUiUtils.createBooleanWrapper(false));
+        kotlinx.coroutines.flow.Flow sessionFlow = (kotlinx.coroutines.flow.Flow) (viewModel.A03 = StateFlowFactory.A01(InitialStateProvider.A00(session)));
+        kotlinx.coroutines.flow.Flow flagFlow = (kotlinx.coroutines.flow.Flow) (viewModel.A02 = DirectUiUtils.createBooleanWrapper(false));
         viewModel.A05 = SetFactory3.A11(sessionFlow);
         viewModel.A04 = SetFactory3.A11(flagFlow);
         return viewModel;

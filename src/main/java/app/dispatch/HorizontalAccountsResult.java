@@ -23,7 +23,7 @@ public final class HorizontalAccountsResult extends BaseResult {
                 HorizontalAccountsResult other = (HorizontalAccountsResult) o;
                 // Accounts compare by list value and status by reference. Items are not compared
                 // separately.
-                if (Equality.areEqual(accounts, other.accounts) && status == other.status) {
+                if (Preconditions.areEqual(accounts, other.accounts) && status == other.status) {
                     return true;
                 }
             }

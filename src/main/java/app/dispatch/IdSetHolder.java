@@ -12,6 +12,6 @@ public final class IdSetHolder {
 
     @NeverInline
     public IdSetHolder() {
-        this.seenIds = ListFactory2.newSet();
+        this.seenIds = new java.util.LinkedHashSet();
     }
 }

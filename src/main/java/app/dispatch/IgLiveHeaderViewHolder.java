@@ -137,19 +137,19 @@ public abstract class IgLiveHeaderViewHolder implements ClickListener4 {
       // A null model skips tracking, but the long click is still consumed.
       if (dataModelBase2 == null)
         return true;
-      CoroutineScope scope = CoroutineScopeProvider.getScope(dataModelBase2);
+      CoroutineScope scope = ScopeFactory.getScope(dataModelBase2);
       AttributionTracker.track(dataModelBase2, scope, 13);
     } else if (view.equals(optionsButton)) {
       DataModelBase dataModelBase2 = dataModel;
       if (dataModelBase2 == null)
         return true;
-      CoroutineScope scope = CoroutineScopeProvider.getScope(dataModelBase2);
+      CoroutineScope scope = ScopeFactory.getScope(dataModelBase2);
       AttributionTracker.track(dataModelBase2, scope, 12);
     } else if (view.equals(closeButton)) {
       DataModelBase dataModelBase2 = dataModel;
       if (dataModelBase2 == null)
         return true;
-      CoroutineScope scope = CoroutineScopeProvider.getScope(dataModelBase2);
+      CoroutineScope scope = ScopeFactory.getScope(dataModelBase2);
       AttributionTracker.track(dataModelBase2, scope, 9);
     }
     // Every long click is reported as handled, including views not matched above.

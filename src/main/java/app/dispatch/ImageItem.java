@@ -14,8 +14,8 @@ public final class ImageItem extends DataClassSuper {
     public final String label;
 
     public ImageItem(ImageUrl imageUrl, ItemKind itemKind, String str, String str2) {
-        Preconditions.checkNotNull(str);
         super(0);
+        Preconditions.checkNotNull(str);
         this.key = str;
         this.imageUrl = imageUrl;
         this.kind = itemKind;

@@ -45,7 +45,7 @@ public final class ImagineSourceCallback implements CanvasSuccessCallback {
                 NotesFriendAppData notesfriendappdata = (NotesFriendAppData) ListUtils.firstOrNull(imaginecreateresponse.images);
                 if (notesfriendappdata != null) {
                     String noteId = notesfriendappdata.noteId;
-                    LaunchScope coroutineScope = (LaunchScope) this.target;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
                     Dispatcher2 defaultDispatcher = ConfigLookup.INSTANCE.dispatcher;
                     CoroutineLauncher.launch(defaultDispatcher, new SuspendActionContinuation(this.source, this.handler, notesfriendappdata, noteId, null, 6), coroutineScope);
                 }

@@ -40,7 +40,7 @@ public final class ImagineTabC extends ImagineTabBase {
             ViewModelBase base = getViewModel();
             // Only a settings view model starts this work. Other view models are left alone.
             if (base instanceof SettingsViewModelState && base != null) {
-                RequestScopeCache scope = CoroutineScopeProvider.scopeFor(base);
+                RequestScopeCache scope = ScopeFactory.scopeFor(base);
                 ExceptionFactory.launchCoroutine(new MultiStateSuspendLambda3(base, null, 51), scope);
             }
         }

@@ -31,7 +31,7 @@ public final class ImpressionTracker implements SessionListener2 {
 
     public ImpressionTracker(UserSession session) {
         this.session = session;
-        this.handler = LazyFactory2.create(LazyMode.NONE, new MultiProviderFactory(68));
+        this.handler = LazyFactory2.create(kotlin.LazyThreadSafetyMode.NONE, new MultiProviderFactory(68));
         this.viewMap = new WeakHashMap();
         this.pollRunnable = new ImpressionPoller(this);
     }

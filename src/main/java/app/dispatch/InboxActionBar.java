@@ -96,7 +96,7 @@ public final class InboxActionBar extends BaseViewModel {
         if (state.isSecondary && !state.skipCallCheck) {
             // The cached context can be null. When it is, the code falls back to getContext(), and
             // the other call checks do the same.
-            Context context = AppContextProvider.context;
+            Context context = AppContextProvider.get();
             if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getContext() : context)) {
                 UserSession userSession = this.session;
                 Number accountValue = ((AccountStore) SessionServices.get(userSession, AccountStoreKey.INSTANCE))
@@ -129,7 +129,7 @@ public final class InboxActionBar extends BaseViewModel {
         ActionItem result = null;
 
         if (!state.skipCallCheck) {
-            Context context = AppContextProvider.context;
+            Context context = AppContextProvider.get();
             if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getContext() : context)) {
                 Integer iconResId = Constants.HIDDEN;
                 ReceiverInvoker onClick = new ReceiverInvoker(this.host, 10);
@@ -202,7 +202,7 @@ public final class InboxActionBar extends BaseViewModel {
             return null;
         }
 
-        Context context = AppContextProvider.context;
+        Context context = AppContextProvider.get();
         if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getContext() : context) && !this.hasIcon) {
             return null;
         }
@@ -363,7 +363,7 @@ public final class InboxActionBar extends BaseViewModel {
                 if (!state2.expandedActions) {
                     ActionItem horizonAction = null;
                     if (!state2.skipCallCheck) {
-                        Context context = AppContextProvider.context;
+                        Context context = AppContextProvider.get();
                         if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getContext() : context)) {
                             ServiceLocator2.recordEvent(114904);
                         }
@@ -443,7 +443,7 @@ public final class InboxActionBar extends BaseViewModel {
                             if (!ListOps.contains(entries, iconAction) && iconAction != null) {
                                 items.add(iconAction);
                             }
-                            Context context = AppContextProvider.context;
+                            Context context = AppContextProvider.get();
                             Context appContext = context == null ? AppContextProvider.getContext() : context;
                             UserSession session = actionBar.session;
                             // The contextual action needs the feature to be available and the
@@ -458,7 +458,7 @@ public final class InboxActionBar extends BaseViewModel {
                                         actionBar.isCompact));
                             }
                             if (!state2.skipCallCheck) {
-                                Context context2 = AppContextProvider.context;
+                                Context context2 = AppContextProvider.get();
                                 if (!CallStateChecker.isInCall(
                                         context2 == null ? AppContextProvider.getContext() : context2)) {
                                     ServiceLocator2.recordEvent(114904);

@@ -1040,9 +1040,9 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
                         // the promotion is still built.
                         limitsResult = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).DgV(36885050289161394L);
                     } catch (Throwable e) {
-                        limitsResult = new FailureResult(e);
+                        limitsResult = new kotlin.Result.Failure(e);
                     }
-                    String limits = (String) (limitsResult instanceof FailureResult ? "" : limitsResult);
+                    String limits = (String) (limitsResult instanceof kotlin.Result.Failure ? "" : limitsResult);
                     UserSession session = DirectInboxMultiSelectHolder.getUserSession(holder);
                     NullChecks.checkParameterNotNull(session, 0);
                     // When the flag is on, impressions are capped at 10; otherwise there is no

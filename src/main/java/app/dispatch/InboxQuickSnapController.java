@@ -110,7 +110,7 @@ public final class InboxQuickSnapController {
         ScopedLifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         ActivityStateFlow activityFlow = ClipsLayoutUtil.activityFlow(fragment.getActivity());
         ViewLifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        ReactionFlow flow = LifecycleFlows.collectWhileStarted(LifecycleState.STARTED, lifecycle, activityFlow);
+        ReactionFlow flow = LifecycleFlows.collectWhileStarted(androidx.lifecycle.Lifecycle.State.STARTED, lifecycle, activityFlow);
         SessionTask sessionTask = new SessionTask(root, null, 56);
         ApiCallFlow apiCallFlow = new ApiCallFlow(sessionTask, flow, 7);
         CoroutineScope2 scope = LifecycleHelperFactory.createLifecycleScope(viewLifecycleOwner.getLifecycle());
@@ -197,7 +197,7 @@ public final class InboxQuickSnapController {
             MutableHolder holder = new MutableHolder(0);
             ViewStateFlow stateFlow = newViewModel.state;
             ViewLifecycle lifecycle = owner.getLifecycle();
-            ReactionFlow flow = LifecycleFlows.collectWhileStarted(LifecycleState.STARTED, lifecycle, stateFlow);
+            ReactionFlow flow = LifecycleFlows.collectWhileStarted(androidx.lifecycle.Lifecycle.State.STARTED, lifecycle, stateFlow);
             StateCollectTask task = new StateCollectTask(localPeekController, newViewModel, null, holder);
             ApiCallFlow apiCallFlow = new ApiCallFlow(task, flow, 7);
             ChannelSender2.collectIn(LifecycleHelperFactory.createLifecycleScope(owner.getLifecycle()), apiCallFlow);
@@ -234,7 +234,7 @@ public final class InboxQuickSnapController {
     public static final void openQuickSnapCamera(InboxQuickSnapController controller) {
         TransparentModalLauncher modalLauncher = (TransparentModalLauncher) ServiceLocator2.getService(131350);
         modalLauncher.openWithEntryPoint(controller.fragment.requireActivity(), controller.userSession, IntConstants.ENTRY_POINT, null,
-                EmptyItemList.INSTANCE, false, false);
+                EmptyList.INSTANCE, false, false);
     }
 
     /**
@@ -873,12 +873,12 @@ public final class InboxQuickSnapController {
                     // transition is done, and only when the snap should show.
                     if (!isPreview && !(currentState instanceof EmptyViewState) || viewModel.transitionDone || !shouldShowPeek) {
                         // Nothing to reveal: keep the current state without side effects
-                        result = new Pair2(currentState, EmptyItemList.INSTANCE);
+                        result = new Pair2(currentState, EmptyList.INSTANCE);
                     } else {
                         viewModel.lastSnapTimestamp = timestamp;
 
                         PreviewViewState previewState = isPreview ? (PreviewViewState) currentState : null;
-                        List items = previewState != null && previewState.items != null ? previewState.items : EmptyItemList.INSTANCE;
+                        List items = previewState != null && previewState.items != null ? previewState.items : EmptyList.INSTANCE;
                         int index = previewState != null ? previewState.index : 0;
                         String title = previewState != null ? previewState.title : null;
                         // The preview subtitle wins; promptLabel is used only when the preview has
@@ -886,8 +886,8 @@ public final class InboxQuickSnapController {
                         String subtitleText = previewState != null && previewState.subtitle != null ? previewState.subtitle : promptLabel;
                         String userName = previewState != null ? previewState.userName : null;
                         Boolean loaded = previewState != null ? previewState.loaded : null;
-                        List usernames = previewState != null && previewState.usernames != null ? previewState.usernames : EmptyItemList.INSTANCE;
-                        List selected = previewState != null && previewState.selected != null ? previewState.selected : EmptyItemList.INSTANCE;
+                        List usernames = previewState != null && previewState.usernames != null ? previewState.usernames : EmptyList.INSTANCE;
+                        List selected = previewState != null && previewState.selected != null ? previewState.selected : EmptyList.INSTANCE;
                         Integer priority = previewState != null ? previewState.priority : null;
                         boolean isMuted = previewState != null && previewState.muted;
 

@@ -8,7 +8,7 @@ public final class IncentiveContext extends BaseConfigHolder {
     public final ItasItemCopy getItasItemCopy() {
         GraphQLNode itemNode = node.Gku(-153934005).AUX("itas-android", -153934005);
         NullChecks.requireNonNullAt(itemNode, 0);
-        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(emptyItems, -153934005, "itas-android");
         return new ItasItemCopy(schemaRef, itemNode);
     }

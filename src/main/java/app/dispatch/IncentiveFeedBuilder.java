@@ -397,7 +397,7 @@ public final class IncentiveFeedBuilder {
         boolean hasCount = count > 0;
         GraphQLNode modeNode = contextNode.Gku(1448891205).AUX("itas-android", 1448891205);
         NullChecks.requireNonNullAt(modeNode, 0);
-        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         Integer modeCode = modeNode.Cyu(-585253713);
         DisplayMode displayMode;
         if (modeCode != null) {

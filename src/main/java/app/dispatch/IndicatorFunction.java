@@ -124,7 +124,7 @@ public final class IndicatorFunction extends LambdaBase implements Function1 {
                         // index can only go negative after int overflow, which is treated as
                         // fatal.
                         if (index < 0) {
-                            Unreachable.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw ExceptionFactory.createAndThrow();
                         }
                         MeasuredViewResult result = (MeasuredViewResult) item;

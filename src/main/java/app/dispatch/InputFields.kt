@@ -76,12 +76,14 @@ object InputFields {
         )
     }
 
+    @JvmStatic
     fun putSessionParams(event: AnalyticsEvent2, session: UserSession, surface: String?, action: String?) {
         event.putString("viewer_session_id", session.userId)
         event.putString("current_surface", surface)
         event.putString("settings_entrypoint", action)
     }
 
+    @JvmStatic
     fun putNavChainInputs(input: GraphQlCallInput, module: String?) {
         NavChain.instance.let { chain ->
             input.A0F("container_module", module)
@@ -200,6 +202,7 @@ object InputFields {
         return logger.newEvent("ig_wellbeing_restrict_list_action")
     }
 
+    @JvmStatic
     fun createActivityHelper(context: BloksActionContext): BottomSheetController {
         val activity = BloksContexts.getFragmentActivity(BloksContexts.getContext(context))
         val session = BloksContexts.getSessionHandle(context)

@@ -12,18 +12,18 @@ public final class InsightsPresenter implements PageChangeListener {
     public final Fragment fragment;
     public final UserSession session;
     public final CommentSurface mode;
-    public final LazyRef insightsViewModel;
-    public final LazyRef countState;
-    public final LazyRef titleState;
-    public final LazyRef subtitleState;
-    public final LazyRef actionState;
-    public final LazyRef badgeState;
-    public final LazyRef tabState;
-    public final LazyRef hintState;
-    public final LazyRef loadingState;
-    public final LazyRef errorState;
+    public final kotlin.Lazy insightsViewModel;
+    public final kotlin.Lazy countState;
+    public final kotlin.Lazy titleState;
+    public final kotlin.Lazy subtitleState;
+    public final kotlin.Lazy actionState;
+    public final kotlin.Lazy badgeState;
+    public final kotlin.Lazy tabState;
+    public final kotlin.Lazy hintState;
+    public final kotlin.Lazy loadingState;
+    public final kotlin.Lazy errorState;
     public final ChangeDetector refreshState;
-    public final LazyRef emptyState;
+    public final kotlin.Lazy emptyState;
     public Job scrollListener;
     public ViewVisibility viewer;
 
@@ -35,7 +35,7 @@ public final class InsightsPresenter implements PageChangeListener {
         this.mode = mode;
 
         ScopeFactory factoryLambda = new ScopeFactory(this, 20);
-        LazyRef ownerProvider = ViewModelLazies.lazyOwner(AccountUtils.ownerProducer(fragment, 149), 1016);
+        kotlin.Lazy ownerProvider = ViewModelLazies.lazyOwner(AccountUtils.ownerProducer(fragment, 149), 1016);
         ClassKey key = ClassKeys.classKey(InsightsViewModel.class);
         this.insightsViewModel = ViewModelLazies.viewModelLazy(ownerProvider, ClassKeys.storeProducer(ownerProvider, 781), factoryLambda, key, 782);
         // These values are created lazily on first access.

@@ -879,7 +879,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 // Each section's paging flow is shared in the view model's scope,
                                 // so the flow outlives view recreation while collectors come and
                                 // go.
-                                flows.put(key, SharedFlowBuilder.share(CoroutineScopeProvider.getScope(viewModel), pagingFlow));
+                                flows.put(key, SharedFlowBuilder.share(ScopeFactory.getScope(viewModel), pagingFlow));
                             }
                             Iterator entries = ObjectUtils.iteratorOf(flows);
                             while (entries.hasNext()) {
@@ -1040,7 +1040,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         if (pending != null) {
                             BaseViewModel viewModel = (BaseViewModel) receiver;
                             if (TreeListHelper.fromNodeOrEmpty(UiHelpers.getChildList(task.innerData, -615031958)).size() == 0) {
-                                SuspendTaskContinuation.launch(pending, viewModel, CoroutineScopeProvider.getScope(viewModel), 59);
+                                SuspendTaskContinuation.launch(pending, viewModel, ScopeFactory.getScope(viewModel), 59);
                             }
                         }
                     }
@@ -1049,7 +1049,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         Object first = ListUtils.firstOrNull(items);
                         if (first != null) {
                             BaseViewModel viewModel = (BaseViewModel) receiver;
-                            SuspendTaskContinuation.launch(first, viewModel, CoroutineScopeProvider.getScope(viewModel), 60);
+                            SuspendTaskContinuation.launch(first, viewModel, ScopeFactory.getScope(viewModel), 60);
                         }
                     }
                     break;
@@ -1115,7 +1115,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                     String threadId = joined.threadId;
                     int position = info.position;
                     int sourceIndex = ObjectUtils.toInt(channelState.sourceFlow.getValue());
-                    CoroutineContext context = CoroutineScopeProvider.getScope(channelState);
+                    CoroutineContext context = ScopeFactory.getScope(channelState);
                     // The success event is launched before joinState changes. Collectors of
                     // joinState therefore see the new state after the event has been queued.
                     ExceptionFactory.launchCoroutine(new JoinSuccessEvent(uri, channelState, channelId, threadId, null, position, sourceIndex), context);
@@ -1134,7 +1134,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                     AnalyticsHelper3.dispatchAction(channelState.eventSink, joined);
                     String callbackThreadId = joined.threadId;
                     Preconditions.checkExpressionNotNull(callbackThreadId);
-                    CoroutineContext callbackContext = CoroutineScopeProvider.getScope(channelState);
+                    CoroutineContext callbackContext = ScopeFactory.getScope(channelState);
                     CoroutineLauncher.launch(ConfigLookup.INSTANCE.dispatcher(), new JoinCallback(channelState, callbackThreadId, null, 11), callbackContext);
                     String joinedChannelId = info.channelId;
                     Preconditions.checkExpressionNotNull(joinedChannelId);

@@ -18,7 +18,7 @@ public final class InstagramDirectEffectsParser extends AbstractJsonParser imple
             return null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                if ("instagram_direct_effects".equals(JsonFieldReader.readFieldName(jsonParser))) {
+                if ("instagram_direct_effects".equals(EntryFilter.readFieldName(jsonParser))) {
                     effects.targetPreview = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (TargetEffectPreview)
                             TargetEffectPreviewParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }

@@ -21,7 +21,7 @@ public final class InstantRepliesParser extends AbstractJsonParser implements Js
          while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
             // replies is set only when the value is an array. Null elements are dropped, and a
             // repeated key replaces the whole list.
-            if (JsonFieldReader.readFieldName(jsonparser).equals("instant_replies") && jsonparser.currentToken() == JsonTokenType.START_ARRAY) {
+            if (EntryFilter.readFieldName(jsonparser).equals("instant_replies") && jsonparser.currentToken() == JsonTokenType.START_ARRAY) {
                ArrayList arraylist = CollectionUtils.newArrayList();
 
                while (jsonparser.nextToken() != JsonTokenType.END_ARRAY) {

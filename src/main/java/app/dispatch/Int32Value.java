@@ -61,7 +61,7 @@ public final class Int32Value implements Message3 {
             Int32Value otherValue = (Int32Value)other;
             // Identity short-circuits. Otherwise equality rests on the unknown-field maps alone,
             // matching hashCode.
-            if (Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

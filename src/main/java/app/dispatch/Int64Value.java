@@ -60,7 +60,7 @@ public final class Int64Value implements Message3 {
             Int64Value otherValue = (Int64Value)other;
             // Identity short-circuits. Otherwise only the unknown-field maps decide, which is what
             // hashCode hashes.
-            if (Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

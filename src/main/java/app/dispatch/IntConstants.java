@@ -29,11 +29,12 @@ package app.dispatch;
  *     38 of StoryInterstitialBinder (33 binds the suggested-users unit that only type 5 keeps,
  *     36 the chaining midcard, 37 the instants midcard, 32 the music midcard);</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
- *     names compared with, assigned to or returned for the same variable, field or method anywhere
- *     in the tree (names used more often choose first), starting from 0 for a name that means "not
- *     set" (DEFAULT..., NONE, IDLE, OFF, ...) and from 1 for one that means "set" (ON, ACTIVE,
- *     ENABLED, ALT...). So names that one enum compares against one another never share a value,
- *     which is what identity comparison of the original enum constants relied on.</li>
+ *     names compared with, assigned to, returned for or passed as the only argument of the same
+ *     variable, field or method anywhere in the tree (names used more often choose first),
+ *     starting from 0 for a name that means "not set" (DEFAULT..., NONE, IDLE, OFF, ...) and from
+ *     1 for one that means "set" (ON, ACTIVE, ENABLED, ALT...). So names that one enum compares
+ *     against one another never share a value, which is what identity comparison of the original
+ *     enum constants relied on.</li>
  * </ul>
  */
 public final class IntConstants {
@@ -65,7 +66,6 @@ public final class IntConstants {
     public static final Integer ACTION_SELECT = Integer.valueOf(0);
     public static final Integer ACTION_SEND = Integer.valueOf(0);
     public static final Integer ACTION_SHARE = Integer.valueOf(0);
-    public static final Integer ACTION_SHOW = Integer.valueOf(0);
     public static final Integer ACTION_UPDATE_ID = Integer.valueOf(0);
     public static final Integer AD_CONTEXT = Integer.valueOf(0);
     public static final Integer ADD = Integer.valueOf(0);
@@ -127,7 +127,6 @@ public final class IntConstants {
     public static final Integer CARD_STYLE_END = Integer.valueOf(0);
     public static final Integer CARD_VALUE = Integer.valueOf(0);
     public static final Integer CAROUSEL = Integer.valueOf(0);
-    public static final Integer CAROUSEL_EVENT = Integer.valueOf(0);
     public static final Integer CATEGORY = Integer.valueOf(0);
     public static final Integer CENTER = Integer.valueOf(0);
     public static final Integer CHANGED = Integer.valueOf(0);
@@ -175,7 +174,6 @@ public final class IntConstants {
     public static final Integer CONTACTS_ENTRY = Integer.valueOf(0);
     public static final Integer CONTAINER_MODULE = Integer.valueOf(0);
     public static final Integer CONTEXT_ID = Integer.valueOf(0);
-    public static final Integer COUNT_MARKER = Integer.valueOf(0);
     public static final Integer COUNTDOWN = Integer.valueOf(0);
     public static final Integer CREATE = Integer.valueOf(0);
     public static final Integer CREATION_FLAG = Integer.valueOf(0);
@@ -237,7 +235,6 @@ public final class IntConstants {
     public static final Integer DEFAULT_STYLE = Integer.valueOf(0);
     public static final Integer DEFAULT_TAG = Integer.valueOf(0);
     public static final Integer DEFAULT_TAP_COMPONENT = Integer.valueOf(0);
-    public static final Integer DEFAULT_TEXT_SIZE = Integer.valueOf(0);
     public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
     public static final Integer DEFAULT_VALUE = Integer.valueOf(0);
     public static final Integer DEFAULT_VARIANT = Integer.valueOf(0);
@@ -304,7 +301,6 @@ public final class IntConstants {
     public static final Integer ERROR_ALREADY_SUBMITTING = Integer.valueOf(0);
     public static final Integer ERROR_CATEGORY = Integer.valueOf(0);
     public static final Integer ERROR_CODE = Integer.valueOf(0);
-    public static final Integer ERROR_CONFIDENCE_UNAVAILABLE = Integer.valueOf(0);
     public static final Integer ERROR_EVENT_ID = Integer.valueOf(0);
     public static final Integer ERROR_GET_SIGNATURE = Integer.valueOf(0);
     public static final Integer ERROR_HANDLE_SUCCESS = Integer.valueOf(0);
@@ -325,7 +321,6 @@ public final class IntConstants {
     public static final Integer ERROR_TYPE = Integer.valueOf(0);
     public static final Integer errorCodeKeyDerive = Integer.valueOf(0);
     public static final Integer errorCodeProvider = Integer.valueOf(0);
-    public static final Integer errorCodeWrongEntry = Integer.valueOf(0);
     public static final Integer EVENT_ACTION = Integer.valueOf(0);
     public static final Integer EVENT_CATEGORY = Integer.valueOf(0);
     public static final Integer EVENT_CLOSE = Integer.valueOf(0);
@@ -398,7 +393,6 @@ public final class IntConstants {
     public static final Integer FIRST_PAGE = Integer.valueOf(0);
     public static final Integer FIRST_SKIP_STATE = Integer.valueOf(0);
     public static final Integer FIRST_VARIANT = Integer.valueOf(0);
-    public static final Integer FIRST_VIEW = Integer.valueOf(0);
     public static final Integer firstFrameMode = Integer.valueOf(0);
     public static final Integer firstStatus = Integer.valueOf(0);
     public static final Integer FLAG_CLOSE = Integer.valueOf(0);
@@ -407,7 +401,6 @@ public final class IntConstants {
     public static final Integer FLAG_FALSE = Integer.valueOf(0);
     public static final Integer FLAG_GRID = Integer.valueOf(0);
     public static final Integer FLAG_INT = Integer.valueOf(0);
-    public static final Integer FLAG_KEY = Integer.valueOf(0);
     public static final Integer FLAG_LINK = Integer.valueOf(0);
     public static final Integer FLAG_OFF = Integer.valueOf(0);
     public static final Integer FLAG_OVERLAY = Integer.valueOf(0);
@@ -429,11 +422,9 @@ public final class IntConstants {
     public static final Integer fourValue = Integer.valueOf(0);
     public static final Integer FULL = Integer.valueOf(0);
     public static final Integer FULL_SCREEN = Integer.valueOf(0);
-    public static final Integer FULL_WIDTH = Integer.valueOf(0);
     public static final Integer GENERIC_ERROR = Integer.valueOf(0);
     public static final Integer GET = Integer.valueOf(0);
     public static final Integer GIFTING_KEY_DEFAULT = Integer.valueOf(0);
-    public static final Integer GIFTING_KEY_PRIMARY = Integer.valueOf(0);
     public static final Integer granted = Integer.valueOf(0);
     public static final Integer GRID_ENTRY = Integer.valueOf(0);
     public static final Integer HANDLER_ORIGIN = Integer.valueOf(0);
@@ -500,7 +491,6 @@ public final class IntConstants {
     public static final Integer LABEL = Integer.valueOf(0);
     public static final Integer LABEL_KEY = Integer.valueOf(0);
     public static final Integer LARGE = Integer.valueOf(0);
-    public static final Integer LARGE_TEXT_SIZE = Integer.valueOf(0);
     public static final Integer LAUNCH_SOURCE = Integer.valueOf(0);
     public static final Integer launcherFlag = Integer.valueOf(0);
     public static final Integer LENGTH_LONG = Integer.valueOf(0);
@@ -517,7 +507,6 @@ public final class IntConstants {
     public static final Integer LOADER_SURFACE = Integer.valueOf(0);
     public static final Integer LOCAL = Integer.valueOf(0);
     public static final Integer LOCAL_MESSAGE = Integer.valueOf(0);
-    public static final Integer LOCALE_KEY = Integer.valueOf(0);
     public static final Integer LOG_ACTION_TAP = Integer.valueOf(0);
     public static final Integer LOG_CATEGORY = Integer.valueOf(0);
     public static final Integer LOG_EVENT = Integer.valueOf(0);
@@ -526,8 +515,6 @@ public final class IntConstants {
     public static final Integer LOG_LEVEL_INFO = Integer.valueOf(0);
     public static final Integer LOG_LEVEL_NOTICE = Integer.valueOf(0);
     public static final Integer LOG_LEVEL_WARN = Integer.valueOf(0);
-    public static final Integer LOG_SCREENSHOT = Integer.valueOf(0);
-    public static final Integer LOG_SUBMIT_STARTED = Integer.valueOf(0);
     public static final Integer LOG_TARGET_CREATE = Integer.valueOf(0);
     public static final Integer LOG_TARGET_EDIT = Integer.valueOf(0);
     public static final Integer LOGS_PROCESSING = Integer.valueOf(0);
@@ -541,7 +528,6 @@ public final class IntConstants {
     public static final Integer MARKER_KEY = Integer.valueOf(0);
     public static final Integer MARKER_NUX = Integer.valueOf(0);
     public static final Integer MARKER_OPEN = Integer.valueOf(0);
-    public static final Integer MARKER_PARENTAL = Integer.valueOf(0);
     public static final Integer MARKER_START = Integer.valueOf(0);
     public static final Integer MEDIA = Integer.valueOf(0);
     public static final Integer MEDIA_ACTION = Integer.valueOf(0);
@@ -587,8 +573,6 @@ public final class IntConstants {
     public static final Integer MORE = Integer.valueOf(0);
     public static final Integer MUSIC = Integer.valueOf(0);
     public static final Integer MUSIC_SURFACE = Integer.valueOf(0);
-    public static final Integer NAME_MARKER = Integer.valueOf(0);
-    public static final Integer NATIVE_LINK_ERROR = Integer.valueOf(0);
     public static final Integer NAVIGATE = Integer.valueOf(0);
     public static final Integer NAVIGATION_INT = Integer.valueOf(0);
     public static final Integer NEW_BUILDER = Integer.valueOf(0);
@@ -597,7 +581,6 @@ public final class IntConstants {
     public static final Integer NO_ID = Integer.valueOf(0);
     public static final Integer NO_INDEX = Integer.valueOf(0);
     public static final Integer NO_LIMIT = Integer.valueOf(0);
-    public static final Integer NO_RESULT = Integer.valueOf(0);
     public static final Integer NO_VALUE = Integer.valueOf(0);
     public static final Integer NON_EMPTY = Integer.valueOf(0);
     public static final Integer NONE_VALUE = Integer.valueOf(0);
@@ -618,7 +601,6 @@ public final class IntConstants {
     public static final Integer OPEN = Integer.valueOf(0);
     public static final Integer OPEN_MODE = Integer.valueOf(0);
     public static final Integer OPTION_DEFAULT = Integer.valueOf(0);
-    public static final Integer OPTION_PRIMARY = Integer.valueOf(0);
     public static final Integer optionId = Integer.valueOf(0);
     public static final Integer optionIdSecond = Integer.valueOf(0);
     public static final Integer ORDINAL_0 = Integer.valueOf(0);
@@ -639,7 +621,6 @@ public final class IntConstants {
     public static final Integer PERMISSION_TYPE_AUDIO = Integer.valueOf(0);
     public static final Integer PHASE_FIRST = Integer.valueOf(0);
     public static final Integer PICKER_MODE = Integer.valueOf(0);
-    public static final Integer PLAIN_CHOICE = Integer.valueOf(0);
     public static final Integer POINT_PRIMARY = Integer.valueOf(0);
     public static final Integer POSITION_TYPE = Integer.valueOf(0);
     public static final Integer POSITIVE_BUTTON = Integer.valueOf(0);
@@ -656,7 +637,6 @@ public final class IntConstants {
     public static final Integer PRIMARY_INT = Integer.valueOf(0);
     public static final Integer PRIMARY_KEY = Integer.valueOf(0);
     public static final Integer PRIMARY_KEY_ID = Integer.valueOf(0);
-    public static final Integer PRIMARY_MODULE = Integer.valueOf(0);
     public static final Integer PRIMARY_STYLE = Integer.valueOf(0);
     public static final Integer primaryCode = Integer.valueOf(0);
     public static final Integer primaryTap = Integer.valueOf(0);
@@ -676,7 +656,6 @@ public final class IntConstants {
     public static final Integer RANGE_DESCRIPTION = Integer.valueOf(0);
     public static final Integer RANGED_TYPE = Integer.valueOf(0);
     public static final Integer rankingId = Integer.valueOf(0);
-    public static final Integer RATE_LIMITED = Integer.valueOf(0);
     public static final Integer REACHED = Integer.valueOf(0);
     public static final Integer READY_STATE = Integer.valueOf(0);
     public static final Integer REASON_MODEL_NOT_FOUND = Integer.valueOf(0);
@@ -686,7 +665,6 @@ public final class IntConstants {
     public static final Integer RECORDING_STATE = Integer.valueOf(0);
     public static final Integer RECTANGLE = Integer.valueOf(0);
     public static final Integer REFRESH = Integer.valueOf(0);
-    public static final Integer REMOTE = Integer.valueOf(0);
     public static final Integer REMOVE = Integer.valueOf(0);
     public static final Integer REPORT_LEVEL = Integer.valueOf(0);
     public static final Integer REPORT_TAG = Integer.valueOf(0);
@@ -705,9 +683,7 @@ public final class IntConstants {
     public static final Integer REWRITE_ENTRY_POINT = Integer.valueOf(0);
     public static final Integer ROLE_BUTTON = Integer.valueOf(0);
     public static final Integer ROLE_IMAGE = Integer.valueOf(0);
-    public static final Integer ROLE_KEY = Integer.valueOf(0);
     public static final Integer ROW_00 = Integer.valueOf(0);
-    public static final Integer ROW_15 = Integer.valueOf(0);
     public static final Integer SAVE_COUNT = Integer.valueOf(0);
     public static final Integer SAVE_FAILED = Integer.valueOf(0);
     public static final Integer SAVE_FAILURE = Integer.valueOf(0);
@@ -766,7 +742,6 @@ public final class IntConstants {
     public static final Integer SIZE_SHORT = Integer.valueOf(0);
     public static final Integer SLOT_0 = Integer.valueOf(0);
     public static final Integer SMALL = Integer.valueOf(0);
-    public static final Integer SMALL_TEXT_SIZE = Integer.valueOf(0);
     public static final Integer SOFT_ERROR_CATEGORY = Integer.valueOf(0);
     public static final Integer SOFT_ERROR_LEVEL = Integer.valueOf(0);
     public static final Integer SOURCE = Integer.valueOf(0);
@@ -777,7 +752,6 @@ public final class IntConstants {
     public static final Integer SOURCE_FEED = Integer.valueOf(0);
     public static final Integer SOURCE_FORMAT = Integer.valueOf(0);
     public static final Integer SOURCE_ITAS = Integer.valueOf(0);
-    public static final Integer SOURCE_KEY = Integer.valueOf(0);
     public static final Integer SOURCE_LOGOUT = Integer.valueOf(0);
     public static final Integer SOURCE_MENU = Integer.valueOf(0);
     public static final Integer SOURCE_PHOTO = Integer.valueOf(0);
@@ -786,9 +760,7 @@ public final class IntConstants {
     public static final Integer sourceFeed = Integer.valueOf(0);
     public static final Integer sourceValue = Integer.valueOf(0);
     public static final Integer SPECIAL = Integer.valueOf(0);
-    public static final Integer splashType = Integer.valueOf(0);
     public static final Integer SPONSORED = Integer.valueOf(0);
-    public static final Integer SQUARE = Integer.valueOf(0);
     public static final Integer STAGE_AWAITING_MESSAGE = Integer.valueOf(0);
     public static final Integer STAGE_CHECK_SERVER = Integer.valueOf(0);
     public static final Integer STAGE_CLAIMED = Integer.valueOf(0);
@@ -841,7 +813,6 @@ public final class IntConstants {
     public static final Integer STRIKETHROUGH_STYLE = Integer.valueOf(0);
     public static final Integer STRING = Integer.valueOf(0);
     public static final Integer STRING_KEY = Integer.valueOf(0);
-    public static final Integer STYLE_ACCENT = Integer.valueOf(0);
     public static final Integer STYLE_CARD = Integer.valueOf(0);
     public static final Integer STYLE_COMPACT = Integer.valueOf(0);
     public static final Integer STYLE_DARK = Integer.valueOf(0);
@@ -884,7 +855,6 @@ public final class IntConstants {
     public static final Integer TARGET_TYPE = Integer.valueOf(0);
     public static final Integer TARGET_VALUE = Integer.valueOf(0);
     public static final Integer targetCount = Integer.valueOf(0);
-    public static final Integer TEXT_KEY = Integer.valueOf(0);
     public static final Integer TEXTURE_TYPE = Integer.valueOf(0);
     public static final Integer THANK_TYPE = Integer.valueOf(0);
     public static final Integer THEME_PARAM = Integer.valueOf(0);
@@ -896,7 +866,6 @@ public final class IntConstants {
     public static final Integer TIMELINE_KIND = Integer.valueOf(0);
     public static final Integer TIMEOUT_EVENT_ID = Integer.valueOf(0);
     public static final Integer TIMEOUT_REASON = Integer.valueOf(0);
-    public static final Integer TIMESTAMP_KEY = Integer.valueOf(0);
     public static final Integer TIRU = Integer.valueOf(0);
     public static final Integer TITLE_RES = Integer.valueOf(0);
     public static final Integer TOAST_POSITION = Integer.valueOf(0);
@@ -928,7 +897,6 @@ public final class IntConstants {
     public static final Integer TYPE_REMIX = Integer.valueOf(0);
     public static final Integer UNDERLINE_STYLE = Integer.valueOf(0);
     public static final Integer UNDO = Integer.valueOf(0);
-    public static final Integer UNFOLLOW = Integer.valueOf(0);
     public static final Integer UNSELECTED = Integer.valueOf(0);
     public static final Integer UNSET = Integer.valueOf(0);
     public static final Integer UNSUPPORTED = Integer.valueOf(0);
@@ -964,13 +932,13 @@ public final class IntConstants {
     public static final Integer YEARLY = Integer.valueOf(0);
     public static final Integer ZERO = Integer.valueOf(0);
     public static final Integer ZERO_VALUE = Integer.valueOf(0);
-    public static final Integer ZERO_VIEWS = Integer.valueOf(0);
     public static final Integer zeroValue = Integer.valueOf(0);
 
     // 1
     public static final Integer A01 = Integer.valueOf(1);
     public static final Integer ACTION_MUSIC = Integer.valueOf(1);
     public static final Integer ACTION_SECONDARY = Integer.valueOf(1);
+    public static final Integer ACTION_SHOW = Integer.valueOf(1);
     public static final Integer ACTION_TYPE = Integer.valueOf(1);
     public static final Integer ACTIVE = Integer.valueOf(1);
     public static final Integer ACTIVE_BOTTOM_SHEET = Integer.valueOf(1);
@@ -1003,6 +971,7 @@ public final class IntConstants {
     public static final Integer BUCKET_DAY = Integer.valueOf(1);
     public static final Integer CACHED = Integer.valueOf(1);
     public static final Integer CARD_STYLE_START = Integer.valueOf(1);
+    public static final Integer CAROUSEL_EVENT = Integer.valueOf(1);
     public static final Integer CHANNEL_SECONDARY = Integer.valueOf(1);
     public static final Integer CLEAR_REPLY = Integer.valueOf(1);
     public static final Integer CLOSED = Integer.valueOf(1);
@@ -1014,6 +983,7 @@ public final class IntConstants {
     public static final Integer DEFAULT_B = Integer.valueOf(1);
     public static final Integer DEFAULT_KEY = Integer.valueOf(1);
     public static final Integer DEFAULT_SHAPE = Integer.valueOf(1);
+    public static final Integer DEFAULT_TEXT_SIZE = Integer.valueOf(1);
     public static final Integer DELETE_MODE_FLAGGED = Integer.valueOf(1);
     public static final Integer DONE = Integer.valueOf(1);
     public static final Integer EDITING_MODE = Integer.valueOf(1);
@@ -1027,6 +997,7 @@ public final class IntConstants {
     public static final Integer ENUM_1 = Integer.valueOf(1);
     public static final Integer errorCodeCrypto = Integer.valueOf(1);
     public static final Integer errorCodeEntry = Integer.valueOf(1);
+    public static final Integer errorCodeWrongEntry = Integer.valueOf(1);
     public static final Integer EVENT = Integer.valueOf(1);
     public static final Integer EXPANDED = Integer.valueOf(1);
     public static final Integer EXTREME_PROTECTION_CODE = Integer.valueOf(1);
@@ -1035,12 +1006,16 @@ public final class IntConstants {
     public static final Integer FAN_CLUB_STORIES_TEASER = Integer.valueOf(1);
     public static final Integer FILE_TYPE_DOC = Integer.valueOf(1);
     public static final Integer FIRST_INT = Integer.valueOf(1);
+    public static final Integer FIRST_VIEW = Integer.valueOf(1);
+    public static final Integer FLAG_KEY = Integer.valueOf(1);
     public static final Integer FLAG_LIST = Integer.valueOf(1);
     public static final Integer FLAG_ON = Integer.valueOf(1);
     public static final Integer FLAG_SECONDARY = Integer.valueOf(1);
     public static final Integer FLAG_TRUE = Integer.valueOf(1);
     public static final Integer FLOW_TYPE_SECONDARY = Integer.valueOf(1);
     public static final Integer FOLLOWING_LIST = Integer.valueOf(1);
+    public static final Integer FULL_WIDTH = Integer.valueOf(1);
+    public static final Integer GIFTING_KEY_PRIMARY = Integer.valueOf(1);
     public static final Integer GIFTING_KEY_SECONDARY = Integer.valueOf(1);
     public static final Integer GRID = Integer.valueOf(1);
     public static final Integer HIDDEN = Integer.valueOf(1);
@@ -1070,6 +1045,9 @@ public final class IntConstants {
     public static final Integer LINK = Integer.valueOf(1);
     public static final Integer LIST_KEY = Integer.valueOf(1);
     public static final Integer LOADING = Integer.valueOf(1);
+    public static final Integer LOCALE_KEY = Integer.valueOf(1);
+    public static final Integer LOG_SCREENSHOT = Integer.valueOf(1);
+    public static final Integer MARKER_PARENTAL = Integer.valueOf(1);
     public static final Integer MATCH = Integer.valueOf(1);
     public static final Integer MEDIUM_LARGE = Integer.valueOf(1);
     public static final Integer MESSAGE_ACTION = Integer.valueOf(1);
@@ -1088,6 +1066,8 @@ public final class IntConstants {
     public static final Integer MODULE_STYLE_SECONDARY = Integer.valueOf(1);
     public static final Integer MULTILINE = Integer.valueOf(1);
     public static final Integer MULTIPLE = Integer.valueOf(1);
+    public static final Integer NAME_MARKER = Integer.valueOf(1);
+    public static final Integer NATIVE_LINK_ERROR = Integer.valueOf(1);
     public static final Integer NEEDS_UPSELL = Integer.valueOf(1);
     public static final Integer NICE_HIDDEN = Integer.valueOf(1);
     public static final Integer NO_AUDIO_TRACK = Integer.valueOf(1);
@@ -1115,7 +1095,9 @@ public final class IntConstants {
     public static final Integer PERMISSION_ACTION = Integer.valueOf(1);
     public static final Integer PERMISSION_TYPE_VIDEO = Integer.valueOf(1);
     public static final Integer PHASE_SECOND = Integer.valueOf(1);
+    public static final Integer PLAIN_CHOICE = Integer.valueOf(1);
     public static final Integer POINT_SECONDARY = Integer.valueOf(1);
+    public static final Integer PRIMARY_MODULE = Integer.valueOf(1);
     public static final Integer PRIMARY_TYPE = Integer.valueOf(1);
     public static final Integer REEL_TAB_ID = Integer.valueOf(1);
     public static final Integer RESULT_NUDE = Integer.valueOf(1);
@@ -1155,7 +1137,9 @@ public final class IntConstants {
     public static final Integer SIZE_TALL = Integer.valueOf(1);
     public static final Integer SIZE_TALL_ALT = Integer.valueOf(1);
     public static final Integer SLOT_1 = Integer.valueOf(1);
+    public static final Integer SOURCE_KEY = Integer.valueOf(1);
     public static final Integer splashTiming = Integer.valueOf(1);
+    public static final Integer splashType = Integer.valueOf(1);
     public static final Integer STAGE_ONE = Integer.valueOf(1);
     public static final Integer STANDARD = Integer.valueOf(1);
     public static final Integer STARTED = Integer.valueOf(1);
@@ -1180,6 +1164,7 @@ public final class IntConstants {
     public static final Integer STATUS_UNAVAILABLE = Integer.valueOf(1);
     public static final Integer STORY_CTA_PDP = Integer.valueOf(1);
     public static final Integer STORY_TYPE = Integer.valueOf(1);
+    public static final Integer STYLE_ACCENT = Integer.valueOf(1);
     public static final Integer STYLE_LIGHT = Integer.valueOf(1);
     public static final Integer SUBSCRIPTION_RES = Integer.valueOf(1);
     public static final Integer successStatus = Integer.valueOf(1);
@@ -1197,6 +1182,7 @@ public final class IntConstants {
     public static final Integer TYPE_TEXT = Integer.valueOf(1);
     public static final Integer UNAVAILABLE = Integer.valueOf(1);
     public static final Integer UNCHANGED = Integer.valueOf(1);
+    public static final Integer UNFOLLOW = Integer.valueOf(1);
     public static final Integer UNWATCHED = Integer.valueOf(1);
     public static final Integer UPPER = Integer.valueOf(1);
     public static final Integer USER_FOLLOWED = Integer.valueOf(1);
@@ -1208,7 +1194,6 @@ public final class IntConstants {
     public static final Integer VALUE_FALSE = Integer.valueOf(1);
     public static final Integer VALUE_SELF = Integer.valueOf(1);
     public static final Integer VALUE_TRUE = Integer.valueOf(1);
-    public static final Integer VALUE_TYPE_B = Integer.valueOf(1);
     public static final Integer valueTrue = Integer.valueOf(1);
     public static final Integer VIDEO = Integer.valueOf(1);
     public static final Integer VISIBLE = Integer.valueOf(1);
@@ -1233,8 +1218,10 @@ public final class IntConstants {
     public static final Integer CHANNEL_TERTIARY = Integer.valueOf(2);
     public static final Integer CODE_C = Integer.valueOf(2);
     public static final Integer CONST_C = Integer.valueOf(2);
+    public static final Integer COUNT_MARKER = Integer.valueOf(2);
     public static final Integer CRASH = Integer.valueOf(2);
     public static final Integer ENUM_2 = Integer.valueOf(2);
+    public static final Integer ERROR_CONFIDENCE_UNAVAILABLE = Integer.valueOf(2);
     public static final Integer errorCodeEntryFailure = Integer.valueOf(2);
     public static final Integer errorCodeKeyStoreLoad = Integer.valueOf(2);
     public static final Integer EVENT_DISMISS = Integer.valueOf(2);
@@ -1254,7 +1241,9 @@ public final class IntConstants {
     public static final Integer INVALID_PREFIX = Integer.valueOf(2);
     public static final Integer ITEM_TWO = Integer.valueOf(2);
     public static final Integer KIND_LOGGING = Integer.valueOf(2);
+    public static final Integer LARGE_TEXT_SIZE = Integer.valueOf(2);
     public static final Integer LOADED = Integer.valueOf(2);
+    public static final Integer LOG_SUBMIT_STARTED = Integer.valueOf(2);
     public static final Integer MARK_READ = Integer.valueOf(2);
     public static final Integer MEDIUM = Integer.valueOf(2);
     public static final Integer MISSING_REF = Integer.valueOf(2);
@@ -1269,6 +1258,7 @@ public final class IntConstants {
     public static final Integer NOT_STARTED = Integer.valueOf(2);
     public static final Integer NUM_C = Integer.valueOf(2);
     public static final Integer OPTION_2 = Integer.valueOf(2);
+    public static final Integer OPTION_PRIMARY = Integer.valueOf(2);
     public static final Integer ORDINAL_2 = Integer.valueOf(2);
     public static final Integer OVERRIDDEN_VALUE = Integer.valueOf(2);
     public static final Integer PARTIAL = Integer.valueOf(2);
@@ -1276,6 +1266,7 @@ public final class IntConstants {
     public static final Integer PRESET_MODE = Integer.valueOf(2);
     public static final Integer QUICK_SYNC_DONE_STATE = Integer.valueOf(2);
     public static final Integer REWRITE_ENTRY = Integer.valueOf(2);
+    public static final Integer ROLE_KEY = Integer.valueOf(2);
     public static final Integer ROW_02 = Integer.valueOf(2);
     public static final Integer SAVING = Integer.valueOf(2);
     public static final Integer SECONDARY_TINT = Integer.valueOf(2);
@@ -1283,6 +1274,7 @@ public final class IntConstants {
     public static final Integer SEVERITY_NOT_FOUND = Integer.valueOf(2);
     public static final Integer SLOT_2 = Integer.valueOf(2);
     public static final Integer SOURCE_PRIMARY = Integer.valueOf(2);
+    public static final Integer SQUARE = Integer.valueOf(2);
     public static final Integer STAGE_TWO = Integer.valueOf(2);
     public static final Integer STATE_2 = Integer.valueOf(2);
     public static final Integer STATE_ACTIVE = Integer.valueOf(2);
@@ -1303,10 +1295,12 @@ public final class IntConstants {
     public static final Integer URL = Integer.valueOf(2);
     public static final Integer VALUE_C = Integer.valueOf(2);
     public static final Integer VALUE_SECONDARY = Integer.valueOf(2);
+    public static final Integer VALUE_TYPE_B = Integer.valueOf(2);
     public static final Integer WEIGHT_BOLD = Integer.valueOf(2);
+    public static final Integer ZERO_VIEWS = Integer.valueOf(2);
 
     // 3
-    public static final Integer AUDIO = Integer.valueOf(3);
+    public static final Integer ALBUM = Integer.valueOf(3);
     public static final Integer BADGE_TYPE_D = Integer.valueOf(3);
     public static final Integer BLOKS_NETEGO = Integer.valueOf(3);
     public static final Integer BUCKET_MONTH = Integer.valueOf(3);
@@ -1331,29 +1325,33 @@ public final class IntConstants {
     public static final Integer MODE_LITE = Integer.valueOf(3);
     public static final Integer MODE_SINGLE = Integer.valueOf(3);
     public static final Integer MODE_TERTIARY = Integer.valueOf(3);
+    public static final Integer NO_RESULT = Integer.valueOf(3);
     public static final Integer OPEN_APPROVALS = Integer.valueOf(3);
     public static final Integer OPTION_3 = Integer.valueOf(3);
     public static final Integer ORDINAL_3 = Integer.valueOf(3);
     public static final Integer PLACEHOLDER = Integer.valueOf(3);
     public static final Integer POSITION_BLOCKLIST_CODE = Integer.valueOf(3);
     public static final Integer QUATERNARY = Integer.valueOf(3);
+    public static final Integer RATE_LIMITED = Integer.valueOf(3);
     public static final Integer READY = Integer.valueOf(3);
     public static final Integer REVIEW = Integer.valueOf(3);
     public static final Integer ROW_03 = Integer.valueOf(3);
     public static final Integer SAME_VALUE = Integer.valueOf(3);
     public static final Integer SKIPPED = Integer.valueOf(3);
+    public static final Integer SMALL_TEXT_SIZE = Integer.valueOf(3);
     public static final Integer SOURCE_SECONDARY = Integer.valueOf(3);
     public static final Integer STAGE_THREE = Integer.valueOf(3);
     public static final Integer STATE_RETRY = Integer.valueOf(3);
     public static final Integer STORY_SHOPPABLE_SWIPE = Integer.valueOf(3);
     public static final Integer SUSPENDED = Integer.valueOf(3);
+    public static final Integer TEXT_KEY = Integer.valueOf(3);
     public static final Integer THREE = Integer.valueOf(3);
     public static final Integer TIER_THREE = Integer.valueOf(3);
     public static final Integer VALUE_GROUP = Integer.valueOf(3);
 
     // 4
-    public static final Integer ALBUM = Integer.valueOf(4);
     public static final Integer ALT_OPTION = Integer.valueOf(4);
+    public static final Integer AUDIO = Integer.valueOf(4);
     public static final Integer BUCKET_OLDER = Integer.valueOf(4);
     public static final Integer COMMENT_SHARE_NETEGO = Integer.valueOf(4);
     public static final Integer ENUM_4 = Integer.valueOf(4);
@@ -1377,8 +1375,11 @@ public final class IntConstants {
     public static final Integer POST_AD_ENGAGEMENT_CODE = Integer.valueOf(4);
     public static final Integer PRODUCT_TYPE = Integer.valueOf(4);
     public static final Integer QUINARY = Integer.valueOf(4);
+    public static final Integer REMOTE = Integer.valueOf(4);
+    public static final Integer ROW_15 = Integer.valueOf(4);
     public static final Integer SLOT_4 = Integer.valueOf(4);
     public static final Integer STORY_SHOPPABLE_TAP = Integer.valueOf(4);
+    public static final Integer TIMESTAMP_KEY = Integer.valueOf(4);
     public static final Integer VALUE_04 = Integer.valueOf(4);
 
     // 5

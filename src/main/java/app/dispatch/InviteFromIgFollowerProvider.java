@@ -46,7 +46,7 @@ public final class InviteFromIgFollowerProvider extends SessionProviderBase {
         vm.flowState = AccessibilityHelper.createStateFlow(wrapper);
         vm.flow = FlowFactory.createFlow(vm.controller = Controllers.createController(IntConstants.ZERO, null, 0));
         vm.list = ListFactory2.newList();
-        CoroutineScope scope = CoroutineScopeProvider.getScope(vm);
+        CoroutineScope scope = ScopeFactory.getScope(vm);
         // The load starts at creation in the view model's scope.
         CoroutineLauncher.launch(ConfigLookup.INSTANCE.getDispatcher(), new ComposerLambdaFactory2(vm, null, 48), scope);
         // A second fence publishes the view model's fields before it is returned.

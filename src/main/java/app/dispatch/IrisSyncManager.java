@@ -328,7 +328,7 @@ public final class IrisSyncManager implements AppStateListener {
         // the same flag and the same mapping.
         this.requestSourceLazy = LazyFactory2.lazyWithMode(
                 ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession, false))
-                        .getBoolean(36322632911765036L) ? LazyMode.PUBLICATION : LazyMode.NONE,
+                        .getBoolean(36322632911765036L) ? kotlin.LazyThreadSafetyMode.PUBLICATION : kotlin.LazyThreadSafetyMode.NONE,
                 new SwitchLambda2(this, 33));
 
         ReceiverHandler[] receiverArray = {new SessionReceiver(this)};
@@ -344,7 +344,7 @@ public final class IrisSyncManager implements AppStateListener {
         Preconditions.checkLooper(looper);
         this.looper = looper;
 
-        LazyMode lazyMode2 = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode2 = kotlin.LazyThreadSafetyMode.PUBLICATION;
         this.versionLazy = LazyFactory2.lazy(new SwitchLambda2(this, 24));
         this.retryMultiplierLazy = LazyFactory2.lazy(new SwitchLambda2(this, 25));
         this.backoffPolicyLazy = LazyFactory2.lazy(new SwitchLambda2(this, 17));
@@ -430,7 +430,7 @@ public final class IrisSyncManager implements AppStateListener {
 
         this.fetchLazy = LazyFactory2.lazyWithMode(
                 !((MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession, false))
-                        .getBoolean(36322632911765036L) ? LazyMode.NONE : lazyMode2,
+                        .getBoolean(36322632911765036L) ? kotlin.LazyThreadSafetyMode.NONE : lazyMode2,
                 new SwitchLambda2(this, 22));
 
         this.inboxSaveIntervalLazy = LazyFactory2.lazy(new SwitchLambda2(this, 23));
@@ -568,7 +568,7 @@ public final class IrisSyncManager implements AppStateListener {
         // Fallback sources are always the primary folder, then the secondary one.
         List list4 = Arrays.asList(new InboxFolder[]{PrimaryFolder.INSTANCE, SecondaryFolder.INSTANCE});
 
-        Context appContext = AppContextProvider.context;
+        Context appContext = AppContextProvider.get();
         // The provider lookup is used only while the context field is still unset.
         Context ctx = appContext == null ? AppContextProvider.get() : appContext;
 
@@ -785,7 +785,7 @@ public final class IrisSyncManager implements AppStateListener {
             SyncTrigger p = new SyncTrigger(stage, now2, elapsed, seqId);
             SessionScope af = ish.scope;
             SyncRequestLambda bj = new SyncRequestLambda(p, ish, null, 49);
-            CoroutineLauncher.launch(LaunchContext.DEFAULT, bj, af);
+            CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, bj, af);
         }
 
         LazyValue[] wps = MDCoreConfig.delegatedProperties;
@@ -1074,7 +1074,7 @@ public final class IrisSyncManager implements AppStateListener {
 
                 if (truncFlag1 || truncCount > 0) {
                     TruncationTask truncationTask = new TruncationTask(mdCoreStoreImpl, null, truncCount, truncFlag1);
-                    CoroutineLauncher.launch(LaunchContext.DEFAULT, truncationTask, cacheScope);
+                    CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, truncationTask, cacheScope);
                 }
 
                 int deviceIndex = pendingTarget.id;
@@ -1421,7 +1421,7 @@ public final class IrisSyncManager implements AppStateListener {
                                     .publish(syncSnapshot.getStatus() != SyncStatus.SYNC_COMPLETE ? false : isFinal);
                             SessionScope af2 = SessionScopeProvider.get(s3b);
                             SyncStatusTask statusTask = new SyncStatusTask(fullMgr, syncSnapshot, null, 3);
-                            fullMgr.syncStatusJob = CoroutineLauncher.launchJob(LaunchContext.DEFAULT, statusTask, af2);
+                            fullMgr.syncStatusJob = CoroutineLauncher.launchJob(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, statusTask, af2);
                         }
                     }
                 }
@@ -1560,7 +1560,7 @@ public final class IrisSyncManager implements AppStateListener {
                 if (syncController.autoStart && syncController.startJob == null) {
                     SessionScope startScope = SessionScopeProvider.get(syncController.userSession);
                     FullSyncStartTask startTask = new FullSyncStartTask(syncController, null, 2);
-                    syncController.startJob = CoroutineLauncher.launchJob(LaunchContext.DEFAULT, startTask, startScope);
+                    syncController.startJob = CoroutineLauncher.launchJob(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startTask, startScope);
                 }
             }
             syncController.initialized = true;
@@ -1583,7 +1583,7 @@ public final class IrisSyncManager implements AppStateListener {
 
         SessionScope warmupScope = SessionScopeProvider.get(gcsid);
         WarmupTask warmupCacheSubscriber = new WarmupTask(cs, ca, h, null, 12);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         h.warmupSubscriberJob = CoroutineLauncher.launchJob(launchContext, warmupCacheSubscriber, warmupScope);
 
         e.register(h.sessionListener, SessionEvent.class);
@@ -2323,7 +2323,7 @@ public final class IrisSyncManager implements AppStateListener {
             }
             SessionScope scope = SessionScopeProvider.get(session);
             WarmupTask3 warmupTask = new WarmupTask3(cacheSession, this, null, 3);
-            cachedWarmupJob = CoroutineLauncher.launchJob(LaunchContext.DEFAULT, warmupTask, scope);
+            cachedWarmupJob = CoroutineLauncher.launchJob(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, warmupTask, scope);
             return;
         }
         ((DialogState) eventBusFactory.invoke()).register(resnapshotListener, ResnapshotEvent.class);

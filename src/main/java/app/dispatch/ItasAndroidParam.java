@@ -8,7 +8,6 @@ public final class ItasAndroidParam extends ViewModelBase2 {
      * Always builds its own itas-android schema reference; callers supply only the node.
      */
     public ItasAndroidParam(GraphQLNode node) {
-        Preconditions.checkParameter(node, 0);
-        super(new SchemaRef(EmptyList.INSTANCE, -120030666, "itas-android"), node);
+        super(new SchemaRef(EmptyList.INSTANCE, -120030666, "itas-android"), Preconditions.checkParameter(node, 0));
     }
 }

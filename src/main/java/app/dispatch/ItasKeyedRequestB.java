@@ -3,7 +3,7 @@ package app.dispatch;
 public final class ItasKeyedRequestB extends ViewModelBase2 {
     public ItasKeyedRequestB(GraphQLNode itasKeyTransformer) {
         // The key is passed to super first; a null transformer is rejected only afterwards.
-        super(ObjectUtils.itasKey("itas-android", 16059500), itasKeyTransformer);
+        super(ObjectUtils.getExperimentConfig("itas-android", 16059500), itasKeyTransformer);
         Preconditions.requireNonNullArg(itasKeyTransformer);
     }
 }

@@ -6,7 +6,7 @@ public final class ItasSessionStore extends AdLink2 {
     @NeverInline
     public ItasSessionStore(GraphQLNode node) {
         // The parent receives node before the check below runs.
-        super(CollectionUtils.createKey("itas-android", 1727454727), node);
+        super(ObjectUtils.getExperimentConfig("itas-android", 1727454727), node);
         Preconditions.checkParameter(node);
     }
 }

@@ -352,14 +352,14 @@ public final class ItemCoroutine extends SuspendLambdaBase implements SuspendFun
          LifecycleTracker lifecycle = ((ComponentActivity)this.captured).A00;
          Function1 callback = (Function1)this.receiver;
          int minimum = this.index;
-         LifecycleState resumed = LifecycleState.RESUMED;
+         androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
          TaskDispatcher mainDispatcher = MainDispatcherRef.instance;
          TaskDispatcher dispatcher = ((ServiceHolder)DefaultDispatcherRef.instance).dispatcher;
          boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
          // Fast path: when no dispatch is needed and the lifecycle is already at least RESUMED,
          // the callback runs inline. A destroyed lifecycle throws instead.
          if (!dispatchNeeded) {
-            if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+            if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                throw new DestroyedException(null);
             }
 

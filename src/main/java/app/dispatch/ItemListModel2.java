@@ -92,7 +92,7 @@ public final class ItemListModel2 extends ModelBase implements ItemListData {
         }
         ItemListModel2 other = (ItemListModel2) obj;
         // owner is compared by identity; every other field goes through Equality.areEqual.
-        return Equality.areEqual(this.primaryItems, other.primaryItems) && this.owner == other.owner && Equality.areEqual(this.extraItems, other.extraItems) && Equality.areEqual(this.title, other.title) && Equality.areEqual(this.secondaryItems, other.secondaryItems) && Equality.areEqual(this.tertiaryItems, other.tertiaryItems) && Equality.areEqual(this.quaternaryItems, other.quaternaryItems);
+        return Preconditions.areEqual(this.primaryItems, other.primaryItems) && this.owner == other.owner && Preconditions.areEqual(this.extraItems, other.extraItems) && Preconditions.areEqual(this.title, other.title) && Preconditions.areEqual(this.secondaryItems, other.secondaryItems) && Preconditions.areEqual(this.tertiaryItems, other.tertiaryItems) && Preconditions.areEqual(this.quaternaryItems, other.quaternaryItems);
     }
 
     @Override

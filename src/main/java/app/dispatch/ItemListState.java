@@ -12,7 +12,7 @@ public final class ItemListState extends DataClassSuper {
     public final ListContext context;
 
     public ItemListState() {
-        this(null, EmptyItemList.INSTANCE);
+        this(null, EmptyList.INSTANCE);
     }
 
     /**

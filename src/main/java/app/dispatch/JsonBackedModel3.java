@@ -7,7 +7,6 @@ public final class JsonBackedModel3 extends JsonModelBase implements JsonModelIn
      * A null JSON object is rejected before the base constructor runs.
      */
     public JsonBackedModel3(JSONObject jsonObject) {
-        ArgChecks.checkNotNull(jsonObject);
-        super(jsonObject);
+        super(ArgChecks.checkNotNull(jsonObject));
     }
 }

@@ -7,7 +7,6 @@ public final class JsonBackedModelA extends JsonModelBase implements JsonModelIn
      * Rejects a null JSONObject before the superclass constructor receives it.
      */
     public JsonBackedModelA(JSONObject json) {
-        NullChecks.checkNotNull(json);
-        super(json);
+        super(NullChecks.checkNotNull(json));
     }
 }

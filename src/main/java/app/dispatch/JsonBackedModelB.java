@@ -7,7 +7,6 @@ public final class JsonBackedModelB extends JsonModelBase implements JsonModelIn
      * Rejects a null JSONObject before the superclass constructor receives it.
      */
     public JsonBackedModelB(JSONObject json) {
-        NullChecks.checkNotNull(json);
-        super(json);
+        super(NullChecks.checkNotNull(json));
     }
 }

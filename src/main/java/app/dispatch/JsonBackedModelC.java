@@ -7,7 +7,6 @@ public final class JsonBackedModelC extends JsonModelBase implements JsonModelIn
      * Rejects a null JSONObject before the superclass constructor receives it.
      */
     public JsonBackedModelC(JSONObject json) {
-        NullChecks.checkNotNull(json);
-        super(json);
+        super(NullChecks.checkNotNull(json));
     }
 }

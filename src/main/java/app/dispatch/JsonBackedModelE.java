@@ -7,7 +7,6 @@ public final class JsonBackedModelE extends JsonModelBase implements JsonModelIn
      * Rejects a null JSONObject before the superclass constructor receives it.
      */
     public JsonBackedModelE(JSONObject json) {
-        NullChecks.checkNotNull(json);
-        super(json);
+        super(NullChecks.checkNotNull(json));
     }
 }

@@ -7,7 +7,6 @@ public final class JsonBackedModelF extends JsonModelBase implements JsonModelIn
      * Rejects a null JSONObject before the superclass constructor receives it.
      */
     public JsonBackedModelF(JSONObject json) {
-        NullChecks.checkNotNull(json);
-        super(json);
+        super(NullChecks.checkNotNull(json));
     }
 }

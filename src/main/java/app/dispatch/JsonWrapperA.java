@@ -5,7 +5,6 @@ import org.json.JSONObject;
 public final class JsonWrapperA extends JsonModelBase implements JsonSerializable {
     public JsonWrapperA(JSONObject jsonObject) {
         // jsonObject must be non-null. It is checked before the base constructor receives it.
-        NullChecks.checkNotNull(jsonObject);
-        super(jsonObject);
+        super(NullChecks.checkNotNull(jsonObject));
     }
 }

@@ -197,7 +197,7 @@ public final class KeyedSuspendTask extends SuspendLambdaBase implements Suspend
                 }
             }
             case 2: {
-                LaunchScope launchScope = (LaunchScope) this.L$1;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.L$1;
                 SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
                 int i3 = this.label;
                 if (i3 != 0) {

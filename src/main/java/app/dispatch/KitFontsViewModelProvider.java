@@ -35,7 +35,7 @@ public final class KitFontsViewModelProvider extends SessionProviderBase {
         viewModel.scope = scope;
         viewModel.configEntry = configEntry;
         ColdFlow fontsSource = FlowBuilders.fromBlock(new FlowBlock(stateFlow, 6));
-        ModelScope modelScope = CoroutineScopeProvider.create(viewModel);
+        ModelScope modelScope = ScopeFactory.create(viewModel);
         SharingPolicy policy = SharingPolicies.DEFAULT;
         // The source flow is shared with an empty initial value, so collectors see EMPTY before
         // the first load.
@@ -53,9 +53,9 @@ public final class KitFontsViewModelProvider extends SessionProviderBase {
         // The combined flow is derived from sourceFlow, so sourceFlow must be assigned before this
         // line.
         TransformedFlow transformed = FlowCombiner.combine(new FontsTransform(viewModel, null), sourceFlow);
-        ModelScope combinedScope = CoroutineScopeProvider.create(viewModel);
+        ModelScope combinedScope = ScopeFactory.create(viewModel);
         viewModel.combinedFlow = FlowSharing.share(InitialStates.empty(), combinedScope, transformed, policy);
-        ModelScope launchScope = CoroutineScopeProvider.create(viewModel);
+        ModelScope launchScope = ScopeFactory.create(viewModel);
         FontsLoadEffect loadEffect = new FontsLoadEffect(stateFlow, viewModel, null, 10);
         EmptyContext context = EmptyContext.INSTANCE;
         // The load launches last, after every field is set, so the effect never sees a partly

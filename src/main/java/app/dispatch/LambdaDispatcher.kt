@@ -112,7 +112,7 @@ class LambdaDispatcher(private val switchId: Int) : LambdaBase(1), Function1<Any
                 val session = p1 as UserSession
                 val getter = HomecomingTab.prefKey.get(session)
                 // Falls back to a created context when none is stored.
-                val createContext = AppContextProvider.context ?: AppContextProvider.fallbackContext()
+                val createContext = AppContextProvider.get() ?: AppContextProvider.fallbackContext()
                 return FileStoreFactory.create(
                     createContext,
                     QueryHolder(KeyProvider(getter, 8)),

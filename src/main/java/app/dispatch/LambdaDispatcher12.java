@@ -612,7 +612,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     }
                     FriendsListState listState = (FriendsListState) CollectionUtils.requireNonNull(this.thirdCapture);
                     FriendsOverflowConfig config = (FriendsOverflowConfig) CollectionUtils.requireNonNull(this.firstCapture);
-                    LazyRef viewModel = ((FriendsViewModelHolder) this.secondCapture).viewModel;
+                    kotlin.Lazy viewModel = ((FriendsViewModelHolder) this.secondCapture).viewModel;
                     // The view model value is read before each callback. Each remembered callback
                     // is therefore keyed on the value current at that point.
                     Object value = viewModel.getValue();
@@ -751,7 +751,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     boolean loading = ((RingsSettingsState) uiState.getValue()).loading;
                     boolean saving = ((RingsSettingsState) uiState.getValue()).saving;
                     RingsSettingsHolder holder = (RingsSettingsHolder) this.secondCapture;
-                    LazyRef viewModel = holder.viewModel;
+                    kotlin.Lazy viewModel = holder.viewModel;
                     Object value = viewModel.getValue();
                     boolean valueChanged = composer.changedInstance(value);
                     Object remembered = composer.rememberedValue();

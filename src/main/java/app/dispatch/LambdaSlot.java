@@ -116,7 +116,7 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
                     // The running index fails loudly if it wraps negative rather than producing
                     // negative indices.
                     if (i3 < 0) {
-                        Unreachable.fail();
+                        ListUtils.throwIndexOverflow();
                         throw ErrorFactory.createAndThrow();
                     }
                     ItemModel itemModel = (ItemModel) item;
@@ -764,7 +764,7 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
                 for (Object next : list4) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        Unreachable.fail();
+                        ListUtils.throwIndexOverflow();
                         throw ErrorFactory.createAndThrow();
                     }
                     // Lays children side by side at x = param * index, so param 120 gives 0, 120

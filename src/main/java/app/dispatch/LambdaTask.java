@@ -400,7 +400,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 return ((FetchSource) this.payload).fetch();
             }
             case 21: {
-                Context context = AppContextProvider.context;
+                Context context = AppContextProvider.get();
                 if (context == null) {
                     context = AppContextProvider.getContext();
                 }

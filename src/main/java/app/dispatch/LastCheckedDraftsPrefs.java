@@ -11,7 +11,7 @@ public abstract class LastCheckedDraftsPrefs {
    public static final PreferenceKey preferenceKey;
 
    static {
-      KProperty[] properties = RequestFactory.createEntryArray(LastCheckedDraftsPrefs.class, "lastCheckedDraftStorage", "getLastCheckedDraftStorage(Lcom/dalnera/preferences/user/UserPreferences;)J", 1);
+      KProperty[] properties = RequestFactory.createEntryArray(LastCheckedDraftsPrefs.class, "lastCheckedDraftStorage", "getLastCheckedDraftStorage(Lcom/dalnera/preferences/user/UserSessionStore2;)J", 1);
       PreferenceKey key = PrefFactory.longKey("last_checked_drafts_memory");
       delegatedProperties = properties;
       preferenceKey = key;

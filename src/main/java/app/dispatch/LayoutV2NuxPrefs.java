@@ -9,6 +9,6 @@ public abstract class LayoutV2NuxPrefs {
     public static final PropertyRef[] reflectedProperties;
 
     static {
-        reflectedProperties = new PropertyRef[] { new PropertyRefImpl(LayoutV2NuxPrefs.class, "hasSeenLayoutV2Nux", "getHasSeenLayoutV2Nux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1) };
+        reflectedProperties = new PropertyRef[] { new PropertyRefImpl(LayoutV2NuxPrefs.class, "hasSeenLayoutV2Nux", "getHasSeenLayoutV2Nux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1) };
     }
 }

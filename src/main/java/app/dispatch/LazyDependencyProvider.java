@@ -249,7 +249,7 @@ public final class LazyDependencyProvider extends LambdaBase implements Function
          case 65:
             return new LayoutHolder(null, null, 1);
          case 66: {
-            Context cachedContext = AppContextProvider.context;
+            Context cachedContext = AppContextProvider.get();
             // Prefers the cached context and falls back to getContext. The helper is keyed to the
             // application context rather than a shorter-lived one.
             Context applicationContext = (cachedContext == null ? AppContextProvider.getContext() : cachedContext).getApplicationContext();

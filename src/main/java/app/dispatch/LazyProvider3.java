@@ -225,7 +225,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
         if (enabled) {
             permissionState = 1;
         }
-        UserPreferences userPreferences = UserPreferences.getInstance(userSession);
+        UserSessionStore2 userPreferences = UserSessionStore2.getInstance(userSession);
         Preconditions.checkParameterNotNull(userPreferences, 0);
         int storedState = userPreferences.prefs.getInt("notification_settings", 0);
         // 0 means no state has been stored yet. 1 means enabled and 2 means disabled. The request
@@ -279,7 +279,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
         CoroutineScope scope = dataSource.scope;
         Object obj = lazyProvider3.second;
         FeedCacheCoroutine coroutine = new FeedCacheCoroutine(obj, dataSource, null, 9);
-        LaunchedJob job = CoroutineLauncher.launch(DispatcherProvider.DEFAULT, coroutine, scope);
+        kotlinx.coroutines.Job job = CoroutineLauncher.launch(DispatcherProvider.DEFAULT, coroutine, scope);
         // The job is held through a weak reference, so the jobs list does not keep a job alive on
         // its own. Entries can be cleared later.
         dataSource.jobs.add(new WeakReference<>(job));
@@ -868,7 +868,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
                         return new ClipsRecyclerAdapter(activity, delegateRegistry, null, userSession1, null, null, null, null, null, 23592973);
                     }
                 case 26:
-                    ((LifecycleAwareView) this.second).setLifecycleOwner(((LifecycleHost) this.first).lifecycleOwner);
+                    ((LifecycleAwareView) this.second).setLifecycleOwner(((androidx.lifecycle.LifecycleOwner) this.first).lifecycleOwner);
                     return UnitHolder.INSTANCE;
                 case 27:
                     {

@@ -360,7 +360,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 15:
                 return IgRegistry.get(((KeyHolder) this.value).key).getValue();
             case 16: {
-                LazyRef var22 = (LazyRef) this.value;
+                kotlin.Lazy var22 = (kotlin.Lazy) this.value;
                 return new HonoluluShortcutSetupCoordinator$activityLifeCycleCallback$2$1(var22);
             }
             case 17:

@@ -176,7 +176,7 @@ public final class LazyValueSupplier4 extends LambdaBase implements Function0 {
                 // The lazy is created after session is assigned, and it is computed on first
                 // access. Case 20 can therefore always read a set session from this state.
                 // SYNCHRONIZED mode computes the logger once even under concurrent access.
-                shareSheetState2.surfaceLazy = LazyFactory2.lazy(LazyMode.SYNCHRONIZED, new LazyValueSupplier4(shareSheetState2, 20));
+                shareSheetState2.surfaceLazy = LazyFactory2.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LazyValueSupplier4(shareSheetState2, 20));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return shareSheetState2;
             }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public interface LifecycleController {
-    LifecycleState getState();
+    androidx.lifecycle.Lifecycle.State getState();
 
     boolean isRunning();
 

@@ -30,7 +30,7 @@ public abstract class LifecycleDecorBinder
     public static final BinderSession bindToFragment(final Activity activity, final Fragment fragment, final UserSession userSession) {
         final Lifecycle mLifecycleRegistry = fragment.mLifecycleRegistry;
         Preconditions.checkValue(mLifecycleRegistry);
-        if (mLifecycleRegistry.getCurrentState() != LifecycleState.DESTROYED && activity instanceof ComponentActivity) {
+        if (mLifecycleRegistry.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED && activity instanceof ComponentActivity) {
             final ComponentActivity componentActivity = (ComponentActivity)activity;
             if (componentActivity != null) {
                 final MobileConfigUnsafeContext unsafeContext = (MobileConfigUnsafeContext)MobileConfigProvider.getConfig(userSession);

@@ -69,7 +69,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                                 Preconditions.throwUninitialized("lifecycle");
                                 throw ExceptionFactory.createAndThrow();
                             } else {
-                                lifecycleRegistry2.moveTo(LifecycleState.CREATED);
+                                lifecycleRegistry2.moveTo(androidx.lifecycle.Lifecycle.State.CREATED);
                                 return;
                             }
                         }
@@ -94,8 +94,8 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                     LifecycleRegistry2 _behaviorRegistrar = ((BehaviorRegistrar) ((Pair2) iterator.next()).second).registry;
                     // Only registries already at least CREATED are moved to DESTROYED; a registry
                     // that was never created is skipped.
-                    if (_behaviorRegistrar.currentState.atLeast(LifecycleState.CREATED)) {
-                        _behaviorRegistrar.moveTo(LifecycleState.DESTROYED);
+                    if (_behaviorRegistrar.currentState.atLeast(androidx.lifecycle.Lifecycle.State.CREATED)) {
+                        _behaviorRegistrar.moveTo(androidx.lifecycle.Lifecycle.State.DESTROYED);
                     }
                 }
                 break;
@@ -150,7 +150,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                 // sheetState.
                 LifecycleRegistry2 _behaviorRegistrar = ((BottomSheetBehaviorFactory) target).sheetState;
                 if (_behaviorRegistrar != null) {
-                    _behaviorRegistrar.moveTo(LifecycleState.STARTED);
+                    _behaviorRegistrar.moveTo(androidx.lifecycle.Lifecycle.State.STARTED);
                     return;
                 } else {
                     Preconditions.throwUninitialized("lifecycle");
@@ -215,7 +215,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                 if (_behaviorRegistrar != null) {
                     // Resuming moves the sheet to RESUMED. This throws if onCreate never stored
                     // sheetState.
-                    _behaviorRegistrar.moveTo(LifecycleState.RESUMED);
+                    _behaviorRegistrar.moveTo(androidx.lifecycle.Lifecycle.State.RESUMED);
                     return;
                 } else {
                     Preconditions.throwUninitialized("lifecycle");
@@ -252,7 +252,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
                 // back to CREATED.
                 Iterator iterator = MapUtils.iteratorOf(((BottomSheetBehaviorFactory) target).behaviors);
                 while (iterator.hasNext()) {
-                    ((BehaviorRegistrar) ((Pair2) iterator.next()).second).registry.moveTo(LifecycleState.STARTED);
+                    ((BehaviorRegistrar) ((Pair2) iterator.next()).second).registry.moveTo(androidx.lifecycle.Lifecycle.State.STARTED);
                 }
                 break;
         }
@@ -265,7 +265,7 @@ public final class LifecycleDelegate implements BackPressListener, BehaviorCallb
             case 0:
                 Iterator iterator = MapUtils.iteratorOf(((BottomSheetBehaviorFactory) target).behaviors);
                 while (iterator.hasNext()) {
-                    ((BehaviorRegistrar) ((Pair2) iterator.next()).second).registry.moveTo(LifecycleState.CREATED);
+                    ((BehaviorRegistrar) ((Pair2) iterator.next()).second).registry.moveTo(androidx.lifecycle.Lifecycle.State.CREATED);
                 }
                 break;
             case 7:

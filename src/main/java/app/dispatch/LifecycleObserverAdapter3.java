@@ -16,7 +16,7 @@ public final class LifecycleObserverAdapter3 implements StateChangeObserver, Beh
    }
 
    @Override
-   public final void onStateChanged(LifecycleEvent event, LifecycleHost lifecycleOwner) {
+   public final void onStateChanged(LifecycleEvent event, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       switch (this.kind) {
          case 0:
             AttachTarget attachTarget = (AttachTarget)this.target;

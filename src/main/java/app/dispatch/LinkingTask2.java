@@ -413,7 +413,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                 activityFeedViewModel.setConfig(ItasAndroidProvider2.getConfig(user));
                 ActivityFeedActionHandler activityFeedActionHandler = x.actionHandler;
                 MediaTarget mediaTarget = (MediaTarget) this.callback;
-                activityFeedActionHandler.sendRequest((LifecycleHost) this.target, mediaTarget);
+                activityFeedActionHandler.sendRequest((androidx.lifecycle.LifecycleOwner) this.target, mediaTarget);
                 x.logger.logEvent(this.index, user.getId(), "nf_bottom_of_feed");
                 activityFeedViewModel.setTarget(mediaTarget);
                 break;
@@ -568,7 +568,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
             }
             case 22: {
                 LifecycleAction tv = new LifecycleAction(this.source, this.extra, 2);
-                LifecycleHost x3 = (LifecycleHost) this.callback;
+                androidx.lifecycle.LifecycleOwner x3 = (androidx.lifecycle.LifecycleOwner) this.callback;
                 // Registration needs a host, an index above 0, an activity and a helper. The
                 // ActionResult is returned even when registration is skipped.
                 if (x3 != null && this.index > 0) {

@@ -356,7 +356,7 @@ public abstract class ListSplitter {
      * no entry.
      */
     public static void parseIntoMap(JsonParser parser, AbstractMap map) {
-        String name = JsonFieldReader.readFieldName(parser);
+        String name = EntryFilter.readFieldName(parser);
         if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
             map.put(name, parser.getText());
         }

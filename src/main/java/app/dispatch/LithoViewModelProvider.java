@@ -201,11 +201,11 @@ public final class LithoViewModelProvider extends LambdaBase implements Function
             }
             case 9: {
                 AiEditFragment aiEditFragment = (AiEditFragment) this.value;
-                LazyRef viewModelRef = aiEditFragment.viewModel;
+                kotlin.Lazy viewModelRef = aiEditFragment.viewModel;
                 SessionState3 owner = (SessionState3) viewModelRef.getValue();
                 FragmentActivity activity = aiEditFragment.requireActivity();
                 UserSession session = aiEditFragment.getSession();
-                LazyRef entryPointRef = aiEditFragment.entryPoint;
+                kotlin.Lazy entryPointRef = aiEditFragment.entryPoint;
                 CameraEntryPoint entryPoint = (CameraEntryPoint) entryPointRef.getValue();
                 FeedbackSource feedbackSource = (FeedbackSource) aiEditFragment.feedbackHolder.getValue();
                 int mode = IntValues.unwrapInt(aiEditFragment.modeHolder);

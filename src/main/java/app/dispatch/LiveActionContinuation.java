@@ -1205,7 +1205,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         AnalyticsScope scope = ScreenHelpers.toScope(continuation.firstArg, object);
         Object target = continuation.secondArg;
         ScopedTask task = new ScopedTask(target, null, 42);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         TaskLauncher.launch(launchContext, task, scope);
         ScopedTask.launch(target, launchContext, scope, 43);
         return Unit.INSTANCE;
@@ -2319,7 +2319,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         AnalyticsScope scope = ScreenHelpers.toScope(continuation.firstArg, object2);
         Object target = continuation.secondArg;
         ScopedTask task = new ScopedTask(target, null, 7);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         TaskLauncher.launch(launchContext, task, scope);
         ScopedTask.launch(target, launchContext, scope, 8);
         ScopedTask.launch(target, launchContext, scope, 9);
@@ -2335,7 +2335,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         AnalyticsScope scope = ScreenHelpers.toScope(continuation.firstArg, object2);
         Object target = continuation.secondArg;
         ScopedTask task = new ScopedTask(target, null, 12);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         TaskLauncher.launch(launchContext, task, scope);
         ScopedTask.launch(target, launchContext, scope, 13);
         ScopedTask.launch(target, launchContext, scope, 14);

@@ -569,7 +569,7 @@ public final class LiveActionCoroutine extends SuspendLambda implements Function
                 // Runs once the search results are collected, whether or not that suspended. The
                 // second collect resumes with label 2.
                 InviteHolder inviteHolder = (InviteHolder) context;
-                Flow2 inviteList = inviteHolder.params.results;
+                kotlinx.coroutines.flow.Flow inviteList = inviteHolder.params.results;
                 ViewerLikesCollector collector = new ViewerLikesCollector(inviteHolder, 31);
                 ViewerLikesCollector wrapped = new ViewerLikesCollector(collector, 32);
                 label = 2;

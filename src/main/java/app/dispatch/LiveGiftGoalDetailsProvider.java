@@ -60,7 +60,7 @@ public final class LiveGiftGoalDetailsProvider extends BaseFactory {
         // The model keeps the mutable event source; callers only see the read-only view.
         joinState.events = FlowFactory.readOnlyView(joinState.eventSource = Controllers.create(IntConstants.DEFAULT));
         // stateIdFlow starts at null and is also one of the inputs to viewState below.
-        Flow2 stateFlow = (Flow2) (joinState.stateIdFlow = StateFlowFactory.create(null));
+        kotlinx.coroutines.flow.Flow stateFlow = (kotlinx.coroutines.flow.Flow) (joinState.stateIdFlow = StateFlowFactory.create(null));
         CoroutineScope scope = ScopeFactory.scopeOf(joinState);
         LaunchHelpers.launchIn(new LiveSuspendLambda(joinState, null, 16), scope);
         CoroutineScopeRef mediaRef = mediaResolver.mediaFlow();

@@ -69,7 +69,7 @@ public final class LiveSessionAggregateProvider extends BaseFactory {
         SharedFlowHandle eventFlow = (SharedFlowHandle) (model.eventSource = SharedFlows.create(IntConstants.DEFAULT, 1, 0));
         model.events = new ReadOnlySharedFlow(null, eventFlow);
         // active starts false and is one of three inputs to the first combine.
-        Flow2 activeFlow = (Flow2) (model.activeSource = StateFlows.mutableFlowOf(false));
+        kotlinx.coroutines.flow.Flow activeFlow = (kotlinx.coroutines.flow.Flow) (model.activeSource = StateFlows.mutableFlowOf(false));
         CoroutineScopeRef infoRef = infoManager.broadcastInfoFlow;
         CoroutineScopeRef roomRef = liveRoom.roomFlow;
         // The broadcast-info flow feeds both combines, once with active and room and once with

@@ -43,7 +43,7 @@ public final class LiveViewLookup extends LambdaBase implements Function0 {
   /**
    * Same pairing as createLazyValue, but wrapped through LazyFactory.
    */
-  public static LazyRef create(Object self, int kind) {
+  public static kotlin.Lazy create(Object self, int kind) {
     return LazyFactory.of(new LiveViewLookup(self, kind));
   }
 

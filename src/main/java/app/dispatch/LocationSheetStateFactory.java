@@ -56,12 +56,12 @@ public final class LocationSheetStateFactory extends SessionProviderBase {
         locationSheetState.saved = AccessibilityHelper.asReadOnly(locationSheetState.savedState);
         locationSheetState.friendsState = FlowFactory.create(FriendsInitial.INSTANCE);
         locationSheetState.friends = AccessibilityHelper.asReadOnly(locationSheetState.friendsState);
-        TaskScopeImpl scope = CoroutineScopeProvider.of(locationSheetState);
+        TaskScopeImpl scope = ScopeFactory.of(locationSheetState);
         SuspendBranchLambda2 loadTask = new SuspendBranchLambda2(locationSheetState, null, 43);
         Dispatchers2 dispatchers2 = Dispatchers2.INSTANCE;
         // Two separate load tasks start on the state's scope.
         CoroutineLauncher.launch(dispatchers2, loadTask, scope);
-        SuspendBranchLambda2.start(locationSheetState, dispatchers2, CoroutineScopeProvider.of(locationSheetState), 44);
+        SuspendBranchLambda2.start(locationSheetState, dispatchers2, ScopeFactory.of(locationSheetState), 44);
         ReactionFlow reactionFlow = ReactionFlowFactory.of(dialogState, LocationSheetEvent.class);
         // LocationSheetEvent values from dialogState are collected for as long as the state's
         // collection runs.

@@ -56,7 +56,7 @@ public final class LongformUploadLogger {
             }
             // A failed parse is turned into null here, so it takes the same skip path as an empty
             // id.
-            str2 = (String) (parsed instanceof FailureResult ? null : parsed);
+            str2 = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (str2 == null || str2.length() <= 0) {
                 Logger2.warn("LongformUploadHealthLogger", "Skipping linked clip upload event without an uploader session id");
                 return null;

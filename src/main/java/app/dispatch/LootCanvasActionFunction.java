@@ -80,7 +80,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                     newState.isPaginating = isPaginating;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 } while (!mutableStateFlow.compareAndSet(oldState, newState));
-                CoroutineScope viewModelScope = CoroutineScopeProvider.getViewModelScope(value);
+                CoroutineScope viewModelScope = ScopeFactory.getViewModelScope(value);
                 ExceptionFactory.launch(new ProfileSuspendLambda(media, previousMedia, value, null, 29), viewModelScope);
                 return Unit.INSTANCE;
             case 1:
@@ -95,7 +95,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                     if (layoutItem != null) {
                         String str2 = viewModel.activeCanvasId;
                         if (str2 == null || LootCanvasViewModel.getCanvasItems(viewModel, str2).size() >= 10) {
-                            TrackingHelper.report(viewModel, CoroutineScopeProvider.getViewModelScope(viewModel), 26);
+                            TrackingHelper.report(viewModel, ScopeFactory.getViewModelScope(viewModel), 26);
                             return Unit.INSTANCE;
                         } else if (LootCanvasViewModel.canEdit(viewModel)) {
                             LootCanvasViewModel.select(layoutItem, viewModel);
@@ -122,10 +122,10 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                     // add; at 10 the limit job is launched instead.
                     boolean z2 = LootCanvasViewModel.getCanvasItems(viewModel2, canvasId2).size() < 10;
                     if (!z2) {
-                        CoroutineScope limitScope = CoroutineScopeProvider.getViewModelScope(viewModel2);
+                        CoroutineScope limitScope = ScopeFactory.getViewModelScope(viewModel2);
                         ExceptionFactory.launch(new TrackingHelper(viewModel2, null, 24), limitScope);
                     } else if (LootCanvasViewModel.canEdit(viewModel2)) {
-                        CoroutineScope addScope = CoroutineScopeProvider.getViewModelScope(viewModel2);
+                        CoroutineScope addScope = ScopeFactory.getViewModelScope(viewModel2);
                         ExceptionFactory.launch(new CallScheduler(viewModel2, p0, null, 65), addScope);
                     }
                 }
@@ -138,7 +138,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                 String str3 = viewModel3.activeCanvasId;
                 if (str3 != null) {
                     if (LootCanvasViewModel.getCanvasItems(viewModel3, str3).size() >= 10) {
-                        TrackingHelper.report(viewModel3, CoroutineScopeProvider.getViewModelScope(viewModel3), 23);
+                        TrackingHelper.report(viewModel3, ScopeFactory.getViewModelScope(viewModel3), 23);
                     } else if (LootCanvasViewModel.canEdit(viewModel3)) {
                         String stickerId = stickerResult.stickerId;
                         StickerAsset stickerAsset = stickerResult.asset;
@@ -188,7 +188,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                             // change record is made before the async layer update is launched.
                             Bounds5 bounds = layoutItem2.getBounds();
                             LootCanvasViewModel.recordChange(new LayerChange(bounds, newItemType, str4), viewModel4);
-                            CoroutineScope coroutineScope = CoroutineScopeProvider.getViewModelScope(viewModel4);
+                            CoroutineScope coroutineScope = ScopeFactory.getViewModelScope(viewModel4);
                             ExceptionFactory.launch(new LayerUpdateLambda(layoutItem2, newItemType, viewModel4, str5, null, 7), coroutineScope);
                         }
                     }
@@ -213,7 +213,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                     job.cancel(null);
                 }
                 if (!StringUtils.isBlank(str6)) {
-                    CoroutineScope coroutineScope2 = CoroutineScopeProvider.getViewModelScope(searchViewModel);
+                    CoroutineScope coroutineScope2 = ScopeFactory.getViewModelScope(searchViewModel);
                     searchViewModel.searchJob = AccessibilityHelper.launchJob(new SearchQueryLambda(searchViewModel, str6, null, 26), coroutineScope2);
                 } else {
                     // A blank query launches nothing. It resets status and results, and keeps the
@@ -248,7 +248,7 @@ public final class LootCanvasActionFunction extends LambdaBase implements Functi
                             break;
                         }
                     }
-                    CanvasMediaImporter.launchImport(obj, canvasViewModel, CoroutineScopeProvider.getViewModelScope(canvasViewModel), 60);
+                    CanvasMediaImporter.launchImport(obj, canvasViewModel, ScopeFactory.getViewModelScope(canvasViewModel), 60);
                 }
                 return Unit.INSTANCE;
             case 8:

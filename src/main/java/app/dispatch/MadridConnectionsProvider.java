@@ -24,7 +24,7 @@ public final class MadridConnectionsProvider extends SessionProviderBase {
         GlideStateFlow state = StateFlowFactory.createState(NullValue.INSTANCE);
         vm.stateFlow = state;
         vm.stateHolder = AccessibilityHelper.createStateFlow(state);
-        CoroutineScope scope = CoroutineScopeProvider.getScope(vm);
+        CoroutineScope scope = ScopeFactory.getScope(vm);
         // Loading starts as soon as the view model is created, not on first collection.
         Errors.launchCoroutine(new MultiEntrySuspendLambda(referenceDispatcher, vm, null, 65), scope);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -16,7 +16,7 @@ public abstract class MagicModToolPrefs {
         hasConsentedMagicModToolExpanderProperties = new KProperty[] {
                 new PreferencePropertyReference(MagicModToolPrefs.class,
                         "hasConsentedMagicModToolExpander",
-                        "getHasConsentedMagicModToolExpander(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+                        "getHasConsentedMagicModToolExpander(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
                         1)
         };
         // Reads false when never written. Changing the key string loses values already saved.

@@ -240,7 +240,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                 ViewModelHolder5 vm = (ViewModelHolder5) this.host;
                 ScopedViewModel viewModel = (ScopedViewModel) vm.listener;
                 if (viewModel != null) {
-                    LaunchScope scope = viewModel.getScope();
+                    kotlinx.coroutines.CoroutineScope scope = viewModel.getScope();
                     // The work runs inside the view model's own scope, not on this click's call
                     // stack.
                     ExceptionFactory.launchCoroutine(new SuspendTaskLambda7(viewModel, null, 39), scope);

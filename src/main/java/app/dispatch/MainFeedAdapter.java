@@ -194,11 +194,11 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         this.headerSlotLazy = LazyUtils.create(new SwitchLambda(this, 43), useNewModels);
         this.cacheLazy = LazyUtils.create(new SwitchLambda(this, 38), useNewModels);
         // Only this lazy takes its mode from its own config flag. The lazies below that use
-        // unsafeMode always use LazyMode.NONE.
-        this.viewPrefetcherLazy = ModeLazyFactory.create(((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession, false)).Baf(36322632911765036L) ? LazyMode.PUBLICATION
-                : LazyMode.NONE, new SwitchLambda(this, 37));
+        // unsafeMode always use kotlin.LazyThreadSafetyMode.NONE.
+        this.viewPrefetcherLazy = ModeLazyFactory.create(((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession, false)).Baf(36322632911765036L) ? kotlin.LazyThreadSafetyMode.PUBLICATION
+                : kotlin.LazyThreadSafetyMode.NONE, new SwitchLambda(this, 37));
         this.itemIndexMap = LazyUtils.create(new StaticLambda(34), useNewModels);
-        LazyMode unsafeMode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode unsafeMode = kotlin.LazyThreadSafetyMode.NONE;
         this.useIndexMapLazy = ModeLazyFactory.create(unsafeMode, new SwitchLambda(this, 54));
         this.usePlannerLazy = ModeLazyFactory.create(unsafeMode, new SwitchLambda(this, 56));
         this.debugLazy = ModeLazyFactory.create(unsafeMode, new SwitchLambda(this, 35));
@@ -208,7 +208,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
         this.lastBuiltItems = EmptyList.INSTANCE;
         IndexLambda firstSelector = new IndexLambda(4);
         PrefetchConfig noConfig = null;
-        LazyMode syncMode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode syncMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         this.sponsoredMediaBinderLazy = ComponentLazyFactory.create(componentsLazy, syncMode, firstSelector);
         this.altMediaBinderLazy = ComponentLazyFactory.create(componentsLazy, syncMode, new IndexLambda(20));
         this.gapRowBinderLazy = ComponentLazyFactory.create(componentsLazy, syncMode, new IndexLambda(8));
@@ -1210,7 +1210,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                         // built becomes itemTray, which applyUpdateState
                                                                                         // prefers over the adapter's tray.
                                                                                         itemTray = item.getTray();
-                                                                                        UserPreferences preferences = UserPreferences.get(session);
+                                                                                        UserSessionStore2 preferences = UserSessionStore2.get(session);
                                                                                         String prefKey = PreferenceKeys.get(365);
                                                                                         // When the preference is set, pinned units move to
                                                                                         // the front. Units whose owner id is pinned are

@@ -201,7 +201,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 		LazyInitializer initializer = new LazyInitializer(63);
 		// getValue() runs at once, so the first call builds the ReelTrayManager right here and
 		// later calls reuse the scoped lazy.
-		return LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, initializer).getValue();
+		return LazyFactory.create(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer).getValue();
 	}
 
 	@NeverInline
@@ -580,7 +580,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					// from case 42.
 					Lazy providerLazy = args.getScopedLazy(ScreenshotProvider.class, new MainFeedComponentFactory(args, 44));
 					LazyInitializer initializer = new LazyInitializer(66);
-					Lazy resolvedProvider = LazyFactory.create(providerLazy, LazyMode.SYNCHRONIZED, initializer);
+					Lazy resolvedProvider = LazyFactory.create(providerLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
 
 					ScreenshotSource source = new ScreenshotSource(session, resolvedProvider, activityLambda);
 					obj = new ScreenshotManager(source);
@@ -1215,7 +1215,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					// flag is off.
 					if (!((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36321297177720904L)) {
 						LazyInitializer initializer = new LazyInitializer(49);
-						feedItemsProvider = LazyFactory.create(cursorProvider, LazyMode.SYNCHRONIZED, initializer);
+						feedItemsProvider = LazyFactory.create(cursorProvider, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
 					}
 
 					LoadMoreSource loadMoreSource = new LoadMoreSource(session, reelItemsProvider, cursorProvider, feedItemsProvider, feedPageSize, preloadCount);
@@ -1409,7 +1409,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					// requireActivity() call is put off until first use.
 					Lazy scopedLazy = args.getScopedLazy(ViewableListener.class, new MainFeedComponentFactory(args, 22));
 					LazyInitializer initializer = new LazyInitializer(51);
-					Lazy lazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, initializer);
+					Lazy lazy = LazyFactory.create(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
 					TrackedSource source = new TrackedSource(fragment, config, mediaLazy, lazy, true);
 					obj = new TrackedHolder(source);
 				} catch (Throwable e) {

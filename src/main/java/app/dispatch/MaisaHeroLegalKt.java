@@ -85,7 +85,7 @@ public abstract class MaisaHeroLegalKt
                 RenderState4 progressState = (RenderState4) rememberLottieComposition.A01.getValue();
                 // True only from STARTED upward, and re-read on every recomposition from the
                 // collected lifecycle state.
-                boolean isAtLeast = ((LifecycleState) collectAsState.getValue()).isAtLeast(LifecycleState.STARTED);
+                boolean isAtLeast = ((androidx.lifecycle.Lifecycle.State) collectAsState.getValue()).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
                 Object rememberedValue = weaverComposer.rememberedValue();
                 // Created once on first composition, then reused from the slot table.
                 if (rememberedValue == ComposerEmpty.EMPTY) {

@@ -135,7 +135,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
                     // index turns negative only after int overflow. The branch throws instead of
                     // building a negative key.
                     if (index < 0) {
-                        Unreachable.markUnreachable();
+                        ListUtils.markUnreachable();
                         throw ExceptionFactory.createAndThrow();
                     }
 
@@ -158,7 +158,7 @@ public final class MaisaNullStateContentLambda extends LambdaBase implements Inv
                 for (Object itemObj : articleConfig) {
                     int currentIndex = index + 1;
                     if (index < 0) {
-                        Unreachable.markUnreachable();
+                        ListUtils.markUnreachable();
                         throw ExceptionFactory.createAndThrow();
                     }
 

@@ -23,9 +23,9 @@ public final class MapQueryDictParser extends AbstractJsonParser implements Json
 
     String value = null;
     while (jp.nextToken() != TokenKind.END_OBJECT) {
-      String fieldName = JsonFieldReader.readFieldName(jp);
+      String fieldName = EntryFilter.readFieldName(jp);
       if ("query_type".equals(fieldName)) {
-        type = JsonFieldReader.readString(jp);
+        type = EntryFilter.readString(jp);
       } else {
         value = AppHelpers.selectStringByEquality(jp, fieldName, "query_value", value);
       }

@@ -29,7 +29,7 @@ public final class MapRefinementParser extends AbstractJsonParser implements Jso
       if (token == endObject) {
         break;
       }
-      String fieldName = JsonFieldReader.readFieldName(jp);
+      String fieldName = EntryFilter.readFieldName(jp);
       if ("attributes".equals(fieldName)) {
         // An explicit JSON null for attributes leaves attrs null, which is then reported as
         // missing.

@@ -171,7 +171,7 @@ public abstract class MarkdownRendererKt {
                 // loop then throws instead of wrapping.
                 if (index < 0) {
                     CollectionChecks.throwIndexOverflow();
-                    throw Unreachable.createAndThrow();
+                    throw ExceptionFactory.createAndThrow();
                 }
                 SpannableSource spannableSource = (SpannableSource) next;
                 // index is decremented only to look up the previous block; it is reset from

@@ -41,8 +41,8 @@ public final class MediaCardStateFactory {
         this.itemFactoryLazy = new SynchronizedLazy(itemFactoryLambda);
 
         // Unlike the other three lazies, this one is not a SynchronizedLazy. It is built through
-        // LazyFactory2 with LazyMode.NONE.
-        LazyMode none = LazyMode.NONE;
+        // LazyFactory2 with kotlin.LazyThreadSafetyMode.NONE.
+        kotlin.LazyThreadSafetyMode none = kotlin.LazyThreadSafetyMode.NONE;
         SwitchLambda5 helper = new SwitchLambda5(this, 16);
         this.lazyHelper = LazyFactory2.create(none, helper);
 

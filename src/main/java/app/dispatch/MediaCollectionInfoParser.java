@@ -74,7 +74,7 @@ public final class MediaCollectionInfoParser extends AbstractJsonParser implemen
             if (currentToken2 == jsonToken2) {
                 break;
             }
-            String readFieldName = JsonFieldReader.readFieldName(reader);
+            String readFieldName = EntryFilter.readFieldName(reader);
             // 65535 means no known field matched. Each hash case still checks equals, so a
             // colliding name falls through to the unknown-field handler.
             char c = 65535;

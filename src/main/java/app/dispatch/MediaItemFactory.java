@@ -51,13 +51,13 @@ public final class MediaItemFactory {
         this.host = host;
         this.checker = new ExperimentFlags(userSession);
         // Tracker and layout use SynchronizedLazy. The other four use LazyFactory2 with
-        // LazyMode.PUBLICATION. Keep each field paired with its cast in build, because a mismatch
+        // kotlin.LazyThreadSafetyMode.PUBLICATION. Keep each field paired with its cast in build, because a mismatch
         // only fails at runtime.
         Lazy lazyFactory = new SynchronizedLazy(new ClipsPrefetchTask(this, 41));
         this.lazyTracker = lazyFactory;
         Lazy lazyFactory2 = new SynchronizedLazy(new ClipsPrefetchTask(this, 43));
         this.lazyLayout = lazyFactory2;
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         this.lazyMetrics = LazyFactory2.of(lazyMode, new ClipsPrefetchTask(this, 42));
         this.lazyConfig = LazyFactory2.of(lazyMode, new ClipsPrefetchTask(this, 37));
         this.lazyState = LazyFactory2.of(lazyMode, new ClipsPrefetchTask(this, 39));

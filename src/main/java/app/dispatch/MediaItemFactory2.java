@@ -14,7 +14,7 @@ public final class MediaItemFactory2 {
      * Index 0 is the blur-background seen flag and index 1 the trending-style seen flag. The calls
      * below depend on these positions.
      */
-    public static final KProperty[] PROPERTIES = {new PropertyRef(MediaItemFactory2.class, "hasSeenBlurBackgroundReels", "getHasSeenBlurBackgroundReels(Lcom/dalnera/preferences/user/UserPreferences;)Z"), new PropertyRef(MediaItemFactory2.class, "hasSeenTrendingStyle", "getHasSeenTrendingStyle(Lcom/dalnera/preferences/user/UserPreferences;)Z")};
+    public static final KProperty[] PROPERTIES = {new PropertyRef(MediaItemFactory2.class, "hasSeenBlurBackgroundReels", "getHasSeenBlurBackgroundReels(Lcom/dalnera/preferences/user/UserSessionStore2;)Z"), new PropertyRef(MediaItemFactory2.class, "hasSeenTrendingStyle", "getHasSeenTrendingStyle(Lcom/dalnera/preferences/user/UserSessionStore2;)Z")};
 
     public MediaItemFactory2() {
     }

@@ -47,7 +47,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
          return null;
       } else {
          while(jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             // The String hash only narrows the case. equals confirms the name, so an unknown key
             // with a matching hash falls through and is skipped.
             switch(fieldName.hashCode()) {
@@ -60,7 +60,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
                   if(fieldName.equals("author")) {
                      // Only non-null strings are stored, so with a duplicate key a later JSON null
                      // keeps the earlier value. Count fields are overwritten instead.
-                     String value = JsonFieldReader.readString(jsonParser);
+                     String value = EntryFilter.readString(jsonParser);
                      if(value != null) {
                         instance.author = value;
                      }
@@ -68,7 +68,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
                   break;
                case -900774058:
                   if(fieldName.equals("media_id")) {
-                     String value = JsonFieldReader.readString(jsonParser);
+                     String value = EntryFilter.readString(jsonParser);
                      if(value != null) {
                         instance.mediaId = value;
                      }
@@ -86,7 +86,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
                   break;
                case -66075451:
                   if(fieldName.equals(StringTable.lookup(1805))) {
-                     String value = JsonFieldReader.readString(jsonParser);
+                     String value = EntryFilter.readString(jsonParser);
                      if(value != null) {
                         instance.extraText = value;
                      }
@@ -99,7 +99,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
                   break;
                case 552573414:
                   if(fieldName.equals("caption")) {
-                     String value = JsonFieldReader.readString(jsonParser);
+                     String value = EntryFilter.readString(jsonParser);
                      if(value != null) {
                         instance.caption = value;
                      }
@@ -112,7 +112,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
                   break;
                case 1782139044:
                   if(fieldName.equals("profile_pic_url")) {
-                     String value = JsonFieldReader.readString(jsonParser);
+                     String value = EntryFilter.readString(jsonParser);
                      if(value != null) {
                         instance.profilePicUrl = value;
                      }

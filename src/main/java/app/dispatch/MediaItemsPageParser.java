@@ -58,7 +58,7 @@ public final class MediaItemsPageParser extends AbstractJsonParser implements Js
         String str = null;
         ArrayList arrayList = null;
         while (reader.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(reader);
+            String readFieldName = EntryFilter.readFieldName(reader);
             char c = 65535;
             int hashCode = readFieldName.hashCode();
             // A hash match alone is not enough. equals confirms the name, and a name that matches

@@ -35,7 +35,7 @@ public final class MediaKitShareFactory extends SessionProviderBase {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         mediaKitHolder.config = mediaKitConfig;
         mediaKitHolder.settings = SettingsProvider.create();
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // stateA and stateB both start as the shared empty list and are combined into one flow
         // through the holder.
         MutableValueFlow stateA = (MutableValueFlow) (mediaKitHolder.stateA = StateFlowFactory.create(emptyList));

@@ -64,7 +64,7 @@ public final class MediaOverlayAction extends FunctionReferenceBase implements F
                 boolean unboxBooleanChecked = MiscHelpers.unboxBooleanChecked(obj2, obj);
                 Preconditions.checkNotNullValue(obj3);
                 ShortDramaEndSceneController shortDramaEndSceneController = (ShortDramaEndSceneController) this.receiver;
-                CoroutineScopeHandle scope = LifecycleScopes.scopeOf((LifecycleHost) shortDramaEndSceneController.lifecycleOwnerProvider.invoke());
+                CoroutineScopeHandle scope = LifecycleScopes.scopeOf((androidx.lifecycle.LifecycleOwner) shortDramaEndSceneController.lifecycleOwnerProvider.invoke());
                 Errors.launch(new ShortDramaSaveCoroutine(obj, obj3, shortDramaEndSceneController, null, 1, unboxBooleanChecked), scope);
             } else {
                 MediaOverlayTarget mediaOverlayTarget = (MediaOverlayTarget) obj;

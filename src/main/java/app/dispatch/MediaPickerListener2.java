@@ -132,7 +132,7 @@ public final class MediaPickerListener2 implements MediaPickerCallback {
                             // The count turns negative only after passing Integer.MAX_VALUE, which
                             // is treated as unreachable.
                             if (count < 0) {
-                                Unreachable.markUnreachable();
+                                ListUtils.markUnreachable();
                                 throw ErrorFactory.createAndThrow();
                             }
                         }

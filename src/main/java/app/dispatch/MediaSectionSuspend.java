@@ -123,7 +123,7 @@ public final class MediaSectionSuspend extends SuspendLambdaBase implements Cont
          for (Object element : items) {
             int next = index + 1;
             if (index < 0) {
-               Unreachable.fail();
+               ListUtils.throwIndexOverflow();
                throw ErrorFactory.createAndThrow();
             }
             ClipsItem item = (ClipsItem) element;

@@ -397,7 +397,7 @@ public final class MediaTaskContinuation extends SuspendLambda implements Functi
                         // A decode failure is logged above and then treated like a missing bitmap.
                         // The fallback order is the local file, then previewUrl, then
                         // imageSource.url.
-                        Bitmap imageBitmap = (Bitmap) (!(decoded instanceof FailureResult) ? decoded : null);
+                        Bitmap imageBitmap = (Bitmap) (!(decoded instanceof kotlin.Result.Failure) ? decoded : null);
                         if (imageBitmap == null && (imageBitmap = ThumbnailLoader.loadBitmap(item.previewUrl)) == null) {
                             bitmap = ThumbnailLoader.loadBitmap(item.imageSource.url);
                         } else {

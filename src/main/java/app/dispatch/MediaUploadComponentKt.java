@@ -46,7 +46,7 @@ public abstract class MediaUploadComponentKt {
                 ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.MediaUploadComponent (MediaUploadComponent.kt:45)",
                         1734931524);
             }
-            UserPreferences preferences = UserPreferences.forSession(ComposeUtils.currentUserSession(composer));
+            UserSessionStore2 preferences = UserSessionStore2.forSession(ComposeUtils.currentUserSession(composer));
             // The flag is read from preferences only when nothing is remembered yet. Later
             // preference writes therefore do not reset it during this composition.
             Object remembered = composer.rememberedValue();

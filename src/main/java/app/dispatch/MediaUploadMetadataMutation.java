@@ -30,7 +30,7 @@ public final class MediaUploadMetadataMutation extends DataClassSuper implements
     }
 	@Override
     public final String toString() {
-        return BooleanBoxing.appendObject("MediaUploadMetadataMutation(mediaUploadMetadata=", this.mediaUploadMetadata);
+        return BooleanBoxing.formatWith("MediaUploadMetadataMutation(mediaUploadMetadata=", this.mediaUploadMetadata);
     }
 
 	public MediaUploadMetadataMutation() {

@@ -63,7 +63,7 @@ public final class MemoizedRequestRunner implements ListProcessor {
             try {
                 myValue = (FetchResult) this.executor.invoke(requestType, list);
             } catch (Throwable fetchFailure) {
-                myValue = new FailureResult(fetchFailure);
+                myValue = new kotlin.Result.Failure(fetchFailure);
             }
             ResultWrapper wrapper = new ResultWrapper(myValue);
             obj = concurrentHashMap.putIfAbsent(arrayList, wrapper);

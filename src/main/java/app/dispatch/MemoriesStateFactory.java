@@ -15,7 +15,7 @@ public final class MemoriesStateFactory extends BaseFactory {
         // Each view model gets its own repository, starting with an empty item list.
         YourStuffMemoriesRepository memoriesRepository = new YourStuffMemoriesRepository();
         memoriesRepository.A00 = session;
-        memoriesRepository.A01 = EmptyItemList.A00;
+        memoriesRepository.A01 = EmptyList.A00;
         BoundMethodReferenceAdapter repositoryMethodRef = MutableStateFactory.A1F(memoriesRepository, 34);
 
         MemoriesViewModel viewModel = new MemoriesViewModel();

@@ -4,7 +4,7 @@ import com.dalnera.common.session.UserSession;
 
 public final class MemuStateHelper {
    public static final PropertyDescriptor[] delegatedProperties = {new DelegatedPropertyRef(MemuStateHelper.class, "hasOnboardedIntoMemu",
-         "getHasOnboardedIntoMemu(Lcom/dalnera/preferences/user/UserPreferences;)Z")};
+         "getHasOnboardedIntoMemu(Lcom/dalnera/preferences/user/UserSessionStore2;)Z")};
 
    public static final MemuState getMemuState(UserSession session) {
       NullChecks.checkNotNull(session);

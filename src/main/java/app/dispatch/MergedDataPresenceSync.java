@@ -103,7 +103,7 @@ public final class MergedDataPresenceSync extends SuspendLambda implements Funct
                         // A normal return, or a resume with label 1, throws illegal state.
                         CoroutineResults.checkResult(result);
                         PresenceHolder holder = (PresenceHolder) mContext;
-                        Flow2 updates = ((FriendMapPresenceRepository) holder.presenceRepository.getValue()).presenceUpdates;
+                        kotlinx.coroutines.flow.Flow updates = ((FriendMapPresenceRepository) holder.presenceRepository.getValue()).presenceUpdates;
                         String editType = mEditType;
                         // The emitter gets editType and the holder, so each update is handled with
                         // the same edit type.

@@ -887,7 +887,7 @@ public class MessageDefinitionFactory(
                 it.module = module
             }
             // The stack begins with no items.
-            val replyStack = ReplyStackContent(EmptyItemList.INSTANCE)
+            val replyStack = ReplyStackContent(EmptyList.INSTANCE)
             val content = SharedStackContent().also {
                 it.replyStack = replyStack
                 it.builder = builder

@@ -334,7 +334,7 @@ class MessageThreadLambda(
             qww.environment = pw
             qww.userSession = session
             qww.analyticsScope = d
-            val f = EmptyItemList.INSTANCE
+            val f = EmptyList.INSTANCE
             qww.replyContext = ThreadReplyContext(null, d, session, jf, pw, ul, f, false)
             qww.itemCallbacks = DefaultItemCallbacks()
             // Same ordering write as in the other builders. It follows the last field assignment

@@ -44,7 +44,7 @@ public abstract class MetaOneConfettiOverlay {
             if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventEnd(-1097251586);
 
             // Nothing is shown until the screen is resumed.
-            if (!((LifecycleState) lifecycleStateHolder.getValue()).isAtLeast(LifecycleState.RESUMED)) {
+            if (!((androidx.lifecycle.Lifecycle.State) lifecycleStateHolder.getValue()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                 if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventEnd(83169171);
                 // The early exit still has to end the restart group and register the restart
                 // lambda, or group nesting breaks and the overlay never recomposes once resumed.

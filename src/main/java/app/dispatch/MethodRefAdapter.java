@@ -1001,11 +1001,11 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
         String str10 = (String) it;
         Preconditions.checkNotNull(str10);
         BaseViewModel viewModel = (BaseViewModel) receiver;
-        LaunchScope scope = ScopeFactory.get(viewModel);
+        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.get(viewModel);
         ReelsMarkWatchedAction action = new ReelsMarkWatchedAction(viewModel, str10, null, 21);
         // The mark-watched work is launched on the view model's scope, and the call returns at
         // once.
-        CoroutineLauncher.launch(LaunchContext.DEFAULT, action, scope);
+        CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action, scope);
         return UnitValue.INSTANCE;
       }
       case 31: {
@@ -1016,7 +1016,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
         String str12 = projectDetailViewModel2.projectId;
         MutableStateFlow chaptersFlow = projectDetailViewModel2.chaptersFlow;
         FlowStateOwner flowStateOwner = projectDetailViewModel2.retryScheduler;
-        LaunchScope coroutineScope = ScopeFactory.get(projectDetailViewModel2);
+        kotlinx.coroutines.CoroutineScope coroutineScope = ScopeFactory.get(projectDetailViewModel2);
         Preconditions.checkNotNullString(str12);
         Preconditions.checkNotNullFlow(chaptersFlow);
         Preconditions.checkNotNullOwner(flowStateOwner);
@@ -1037,7 +1037,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           int hashCode = str11.hashCode();
           ChapterPaginationUseCase$loadMoreReelsForChapter$1 loadMore = new ChapterPaginationUseCase$loadMoreReelsForChapter$1(projectDetailRepositoryHolder2,
               str12, str11, null, flowStateOwner, chaptersFlow, hashCode);
-          CoroutineLauncher.launch(LaunchContext.DEFAULT, loadMore, coroutineScope);
+          CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loadMore, coroutineScope);
         }
         return UnitValue.INSTANCE;
       }
@@ -1179,9 +1179,9 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
               if (owner != null) {
                 ActionCallback callback = new ActionCallback(recipientPickerViewModel2, 41);
                 DirectInboxCache.get(recipientPickerViewModel2.userSession).unfollow(owner.getId(), callback, owner, UserActionType.UserActionUnfollow);
-                LaunchScope scope2 = ScopeFactory.get(recipientPickerViewModel2);
+                kotlinx.coroutines.CoroutineScope scope2 = ScopeFactory.get(recipientPickerViewModel2);
                 CoroutineActions unfollowAction = new CoroutineActions(owner, recipientPickerViewModel2, null, 53);
-                CoroutineLauncher.launch(LaunchContext.DEFAULT, unfollowAction, scope2);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, unfollowAction, scope2);
               }
             }
             return UnitValue.INSTANCE;
@@ -1598,9 +1598,9 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           if (jobHandle != null && jobHandle.isActive()) {
             return UnitValue.INSTANCE;
           }
-          LaunchScope coroutineScope2 = ScopeFactory.get(storyBackgroundPickerViewModel);
+          kotlinx.coroutines.CoroutineScope coroutineScope2 = ScopeFactory.get(storyBackgroundPickerViewModel);
           ClipsSuspendLambda2 clearAction = new ClipsSuspendLambda2(storyBackgroundPickerViewModel, null, 1);
-          storyBackgroundPickerViewModel.job = CoroutineLauncher.launchJob(LaunchContext.DEFAULT, clearAction, coroutineScope2);
+          storyBackgroundPickerViewModel.job = CoroutineLauncher.launchJob(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, clearAction, coroutineScope2);
           return UnitValue.INSTANCE;
         }
         if (!(storyBackgroundOption instanceof TextStyleRequest)) {

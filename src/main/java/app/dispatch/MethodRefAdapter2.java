@@ -54,7 +54,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 return Unit.INSTANCE;
             case 2: {
                 InviteViewModel thiz = (InviteViewModel) receiver;
-                LaunchedJob job = thiz.inviteJob;
+                kotlinx.coroutines.Job job = thiz.inviteJob;
                 // A tap while the previous invite job is still active is ignored. The job stored
                 // below is what this check sees next time. A finished or never-started job lets
                 // the tap through.
@@ -80,7 +80,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     showLoading = state.showSpinner;
                     loading = state.showError;
                 } while (!stateFlow.compareAndSet(oldValue, InviteUiState.copy(state.title, list, canSend, showLoading, loading, state.extra, true, false)));
-                LaunchScope coroutineScope = ScopeFactory.forViewModel(thiz);
+                kotlinx.coroutines.CoroutineScope coroutineScope = ScopeFactory.forViewModel(thiz);
                 // The job is stored only after the state update has succeeded, and it replaces any
                 // finished job held before.
                 thiz.inviteJob = CoroutineLauncher.launchInScope(DispatcherHolder.INSTANCE.getDispatcher(), new ViewModelTask(thiz, null, 68), coroutineScope);
@@ -496,7 +496,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     String query = (String) thiz.query.getValue();
                     ContextualBackgroundSourceText sourceValue = (ContextualBackgroundSourceText) thiz.sourceText.getValue();
                     String text = sourceValue != null ? sourceValue.text : null;
-                    LaunchScope scope2 = ScopeFactory.forViewModel(thiz);
+                    kotlinx.coroutines.CoroutineScope scope2 = ScopeFactory.forViewModel(thiz);
                     ContextualBackgroundRetryTask retryTask = new ContextualBackgroundRetryTask(thiz, text, query, null, 3);
                     Errors.launchCoroutine(retryTask, scope2);
                 }

@@ -431,7 +431,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 ScreenTimeSessionListener p = (ScreenTimeSessionListener) receiver;
                 AppScope cs = IgApplicationScope.A05(277721266);
                 ScreenTimeCloseAction block = new ScreenTimeCloseAction(p, null, 2);
-                CoroutineLauncher.launch(LaunchContext.DEFAULT, block, cs);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, cs);
                 return Unit.INSTANCE;
             }
             case 2: { // DismissibleSheet2.dismiss()
@@ -1229,7 +1229,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 if (prev2 != null) prev2.cancel(null);
                 CoroutineScope sf2 = ScopeFactory.of(vm);
                 PreviewAction pc = new PreviewAction(vm, null, 5);
-                LaunchContext d = LaunchContext.DEFAULT;
+                kotlin.coroutines.CoroutineContext d = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 vm.pickerJob = CoroutineLauncher.launchAsync(d, pc, sf2);
                 ClipsCameraCreationFragment.getViewModel(p).refresh();
                 UserSession session2 = FragmentHelpers.getLazySession(p.userSessionLazy);

@@ -303,7 +303,7 @@ public final class MiniPdpImageLightboxFragment extends BaseDialogFragment {
         while (urlIter.hasNext()) {
             final Object urlObj = urlIter.next();
 
-            if (index < 0) { Unreachable.fail(); throw ExceptionFactory.createAndThrow(); }
+            if (index < 0) { ListUtils.throwIndexOverflow(); throw ExceptionFactory.createAndThrow(); }
             final String url = (String) urlObj;
             final Object rawType = ListUtils.getAt(types, index);
             final Integer type;

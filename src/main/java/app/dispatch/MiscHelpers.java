@@ -212,4 +212,9 @@ public final class MiscHelpers {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The iterator's next element, a tree node (of a list field). */
+    public static GraphQLNode nextField(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
 }

@@ -168,7 +168,7 @@ public final class ModelDataLambda extends LambdaBase implements Function0 {
                         // index can only go negative after wrapping past Integer.MAX_VALUE. That
                         // case fails instead of passing a negative index on.
                         if (index < 0) {
-                            Unreachable.fail();
+                            ListUtils.throwIndexOverflow();
                             throw ExceptionFactory.createAndThrow();
                         }
                         ClickListenerFactory.addIndexed(key, index, element, items);

@@ -25,7 +25,7 @@ public final class MonetizationViolationsParser extends AbstractJsonParser imple
     ArrayList violations = null;
 
     while (jp.nextToken() != TokenKind.END_OBJECT) {
-      String fieldName = JsonFieldReader.readFieldName(jp);
+      String fieldName = EntryFilter.readFieldName(jp);
       if ("product_type".equals(fieldName)) {
         // If EligibilityParser returns null, product_type is reported as missing below.
         productType = EligibilityParser.parse(jp.getValueAsString());

@@ -112,7 +112,7 @@ public final class MultiActionClickListener5 implements DialogInterface.OnClickL
                 if (iOrdinal != 4) {
                     throw ExceptionFactory.createIllegalArgument("Unsupported auxiliary button");
                 }
-                CoroutineScope scope = CoroutineScopeProvider.getScope(viewModel);
+                CoroutineScope scope = ScopeFactory.getScope(viewModel);
                 // Ordinal 4 runs the work on the view model's dispatcher within its scope.
                 CoroutineLauncher.launch(viewModel.coroutineHolder.dispatcher, new SuspendBodyLambda(viewModel, str5, null, 37), scope);
                 return;

@@ -346,7 +346,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     // dropped without sending.
                     obj = StringUtils2.wrapError(th9);
                 }
-                ComputerEventJson event3 = (ComputerEventJson) (obj instanceof FailureResult ? null : obj);
+                ComputerEventJson event3 = (ComputerEventJson) (obj instanceof kotlin.Result.Failure ? null : obj);
                 // Only "computer.updated" events with a non-null context are forwarded.
                 if (event3 != null && "computer.updated".equals(event3.type)) {
                     ComputerContextJson context3 = event3.context;

@@ -253,7 +253,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             EventName4 eventName = EventName4.DISPATCH_ACTION;
             EventSource3 eventSource = EventSource3.DISPATCH;
             EventTracker.track(eventName, logger, eventSource);
-            LaunchScope scope = (LaunchScope)this.captureB;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.captureB;
             Object target = this.captureD;
             ActionDispatcher3.launchOnDispatcher(target, scope, 41);
             return Unit.INSTANCE;
@@ -324,7 +324,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
                Object next = iterator.next();
                int nextIndex = viewIndex + 1;
                if (viewIndex < 0) {
-                  Unreachable.fail();
+                  ListUtils.throwIndexOverflow();
                   throw ErrorFactory.createAndThrow();
                }
 

@@ -215,7 +215,7 @@ public final class MultiActionLambda5 extends LambdaBase implements Function0 {
                         NoteReplyState state = (NoteReplyState) item;
                         if (replyId.equals(state.id)) {
                            if (item != null) {
-                              LaunchScope scope = ScopeFactory.scopeOf(target);
+                              kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(target);
                               Errors.launch(
                                       new ReplyCollector(item, target, replyId, null, 4),
                                       scope

@@ -391,7 +391,7 @@ public final class MultiCaseFunction2 extends Lambda implements Function1 {
                     // Integer.MAX_VALUE. That fails instead of registering a page at a negative
                     // index.
                     if (i8 < 0) {
-                        Unreachable.fail();
+                        ListUtils.throwIndexOverflow();
                         throw ErrorFactory.createAndThrow();
                     }
                     String str4 = (String) obj2;

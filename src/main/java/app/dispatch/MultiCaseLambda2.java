@@ -454,6 +454,6 @@ public final class MultiCaseLambda2 extends LambdaBase implements Function1 {
                 return ((TextInputFilter) receiver).acceptsChar(charValue);
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -331,7 +331,7 @@ public final class MultiCaseLambda8 extends LambdaBase implements Function1 {
                     event.send();
                 }
             }
-            LaunchScope launchScope = ScopeFactory.of(commentsSheet);
+            kotlinx.coroutines.CoroutineScope launchScope = ScopeFactory.of(commentsSheet);
             // The submit is launched in every case-8 and case-9 call, with or without a deeplink.
             CommonUtil.launch(new SubmitTask(commentsSheet, text, null, 4), launchScope);
         }

@@ -271,7 +271,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                     ResultKt.throwOnFailure($result);
                     ResultHolder holder = ListFactory2.newResultHolder();
                     holder.value = PlayerState3.Paused;
-                    Flow2 flow = ((ActionParams) this.$arg1).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((ActionParams) this.$arg1).flow;
                     FlowEmitter4 flowEmitter = new FlowEmitter4(0, this.$arg0, holder, this.$arg2);
                     this.label = 1;
                     // A collect that returns without suspending is treated as impossible and
@@ -923,7 +923,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                         return Unit.INSTANCE;
                     }
                     SessionSource sessionSource = (SessionSource) this.$arg0;
-                    Flow2 flow5 = sessionSource.flow;
+                    kotlinx.coroutines.flow.Flow flow5 = sessionSource.flow;
                     FlowEmitter4 flowEmitter42 = new FlowEmitter4(8, sessionSource, this.$arg1, target);
                     this.label = 1;
                     // As in kind 0, a collect that finishes normally is not expected and throws
@@ -1016,7 +1016,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                         return Unit.INSTANCE;
                     }
                     backgroundViewModel.map = MapUtils.emptyMap();
-                    scope = CoroutineScopeProvider.scopeOf(backgroundViewModel);
+                    scope = ScopeFactory.scopeOf(backgroundViewModel);
                     composerLambdaFactory2 = new ComposerLambdaFactory2(selected, backgroundViewModel, null, 14);
                 } else {
                     Object adGroupModel = this.$arg1;

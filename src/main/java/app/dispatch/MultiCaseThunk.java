@@ -309,7 +309,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 return new ProviderState(sessionN, request);
             }
             case 35: {
-                LazyRef sessionO = ((FragmentHostA) this.receiver).sessionLazy;
+                kotlin.Lazy sessionO = ((FragmentHostA) this.receiver).sessionLazy;
                 UserSession expr = BundleFactory.getLazySession(sessionO);
                 NullChecks.requireNonNullAt(expr, 0);
                 MobileConfigUnsafeContext configL = (MobileConfigUnsafeContext) MobileConfigLookup.forSession(expr, false);
@@ -317,7 +317,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 break;
             }
             case 36: {
-                LazyRef sessionP = ((FragmentHostA) this.receiver).sessionLazy;
+                kotlin.Lazy sessionP = ((FragmentHostA) this.receiver).sessionLazy;
                 UserSession expr2 = BundleFactory.getLazySession(sessionP);
                 NullChecks.requireNonNullAt(expr2, 0);
                 MobileConfigUnsafeContext configM = (MobileConfigUnsafeContext) MobileConfigLookup.forSession(expr2, false);
@@ -325,7 +325,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 break;
             }
             case 37: {
-                LazyRef sessionQ = ((RiffVideoV2Fragment) this.receiver).sessionProvider;
+                kotlin.Lazy sessionQ = ((RiffVideoV2Fragment) this.receiver).sessionProvider;
                 UserSession expr3 = BundleFactory.getLazySession(sessionQ);
                 NullChecks.requireNonNullAt(expr3, 0);
                 MobileConfigUnsafeContext configN = (MobileConfigUnsafeContext) MobileConfigLookup.forSession(expr3, false);
@@ -333,7 +333,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 break;
             }
             case 38: {
-                LazyRef sessionR = ((RiffVideoV2Fragment) this.receiver).sessionProvider;
+                kotlin.Lazy sessionR = ((RiffVideoV2Fragment) this.receiver).sessionProvider;
                 UserSession expr4 = BundleFactory.getLazySession(sessionR);
                 NullChecks.requireNonNullAt(expr4, 0);
                 MobileConfigUnsafeContext configO = (MobileConfigUnsafeContext) MobileConfigLookup.forSession(expr4, false);

@@ -616,15 +616,15 @@ public final class MultiEntryFunction1 extends FunctionReferenceBase implements 
                                                     // but no pivots, pivots is empty and follow-ups are
                                                     // still read from the tree.
                                                     if (tree == null || (pivots = tree.innerData.getTreeList(1466350913)) == null) {
-                                                        pivots = EmptyItemList.INSTANCE;
+                                                        pivots = EmptyList.INSTANCE;
                                                         if (tree == null) {
-                                                            followUps = EmptyItemList.INSTANCE;
+                                                            followUps = EmptyList.INSTANCE;
                                                             break lists;
                                                         }
                                                     }
                                                     followUps = tree.innerData.getTreeList(-538629663);
                                                     if (followUps == null) {
-                                                        followUps = EmptyItemList.INSTANCE;
+                                                        followUps = EmptyList.INSTANCE;
                                                     }
                                                 }
                                                 ResponseToPersistExtras persistExtras = fyp.persistExtras;
@@ -779,7 +779,7 @@ public final class MultiEntryFunction1 extends FunctionReferenceBase implements 
                                     Preconditions.checkParameterIsNotNull(media, 0);
                                     GraphQLItas graphQLNode = media.AUX("itas-android", 96991871);
                                     Preconditions.checkParameterIsNotNull(graphQLNode, 0);
-                                    EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                                    EmptyList emptyList = EmptyList.INSTANCE;
                                     SchemaRef schemaRef = new SchemaRef(emptyList, 96991871, "itas-android");
                                     TreeBinding itasBinding = new ItasBinding(schemaRef, graphQLNode);
                                     Object primaryKey2 = itasBinding.tree.getOrCompute(-876697698,

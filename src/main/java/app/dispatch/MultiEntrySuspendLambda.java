@@ -552,9 +552,9 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     break;
                 }
                 ResultKt.throwOnFailure(obj);
-                LifecycleHost lifecycleHost = (LifecycleHost) this.firstArg;
+                androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.firstArg;
                 // Cases 6 and 7 differ only in the variant passed to BugReportSuspendLambda.
-                LifecycleState lifecycleState = LifecycleState.RESUMED;
+                androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.RESUMED;
                 BugReportSuspendLambda bugReportSuspendLambda = new BugReportSuspendLambda(this.secondArg, null, 2);
                 this.resumeLabel = 1;
                 if (RepeatOnLifecycle.repeatOnLifecycle(lifecycleState, lifecycleHost, this, bugReportSuspendLambda) == coroutineSingletons) {
@@ -568,8 +568,8 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     break;
                 }
                 ResultKt.throwOnFailure(obj);
-                LifecycleHost lifecycleHost = (LifecycleHost) this.firstArg;
-                LifecycleState lifecycleState = LifecycleState.RESUMED;
+                androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.firstArg;
+                androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.RESUMED;
                 BugReportSuspendLambda bugReportSuspendLambda = new BugReportSuspendLambda(this.secondArg, null, 3);
                 this.resumeLabel = 1;
                 if (RepeatOnLifecycle.repeatOnLifecycle(lifecycleState, lifecycleHost, this, bugReportSuspendLambda) == coroutineSingletons) {
@@ -1555,7 +1555,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 }
                 if (obj == null) {
                     TimeoutException timeoutException = new TimeoutException("SceneX V9 model artifact fetch timed out");
-                    return new FailureResult(timeoutException);
+                    return new kotlin.Result.Failure(timeoutException);
                 }
                 return obj;
             }
@@ -1632,7 +1632,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 break;
             }
             case 51: {
-                LaunchScope launchScope = (LaunchScope) this.firstArg;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.firstArg;
                 if (this.resumeLabel != 0) {
                     ResultKt.throwOnFailure(obj);
                 } else {
@@ -1873,7 +1873,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 } else {
                     ResultKt.throwOnFailure(obj);
                     IGDMergedDataProvider iGDMergedDataProvider2 = (IGDMergedDataProvider) this.firstArg;
-                    LaunchScope launchScope = SessionStore2.resolve(((IGDPendingTailPrefetcher) this.secondArg).userSession);
+                    kotlinx.coroutines.CoroutineScope launchScope = SessionStore2.resolve(((IGDPendingTailPrefetcher) this.secondArg).userSession);
                     InboxType inboxType = InboxType.PENDING;
                     ConcurrentHashMap concurrentHashMap = iGDMergedDataProvider2.pendingSubjects;
                     // Get-or-create with putIfAbsent. If another thread stores a holder first,
@@ -2191,7 +2191,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 return coroutineSingletons;
             }
             default: {
-                LaunchScope launchScope = (LaunchScope) this.secondArg;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
                 if (this.resumeLabel != 0) {
                     ResultKt.throwOnFailure(obj);
                 } else {

@@ -85,7 +85,7 @@ public final class MultiLambda1 extends LambdaBase implements Function1 {
         // Registers the key with the lifecycle only when captured1 is not NONE; otherwise it
         // returns a result with nothing registered.
         if (this.captured1 != IntConstants.NONE) {
-            LifecycleHost lifecycleHost = (LifecycleHost) this.captured0;
+            androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.captured0;
             LifecycleHandle lifecycleHandle = lifecycleHost.getLifecycle();
             AnimationKey animationKey = (AnimationKey) this.captured2;
             lifecycleHandle.register(animationKey);

@@ -227,7 +227,7 @@ public final class MultiLambda3 extends LambdaBase implements Function3 {
         if (CollectionUtils.getBoolean(MobileConfigProvider.getConfig(viewerContext.userSession, false), 36328100406581074L)) {
             AnalyticsLogger7 analyticsLogger7 = (AnalyticsLogger7) viewerContext.peekController.getValue();
             FragmentActivity fragmentActivity = viewerContext.activity;
-            LifecycleHost lifecycleHost = (LifecycleHost) viewerContext.lifecycleProvider.invoke();
+            androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) viewerContext.lifecycleProvider.invoke();
             AvatarPeekCallbacks avatarPeekCallbacks = new AvatarPeekCallbacks(mediaItem, IntConstants.PEEK_MODE, new MultiTaskRunnable(11, clipsViewerConfig, view, l, viewerContext, mediaItem), new ActionBinder(24), new ClipsViewerProvider(viewerContext, i), new TaggedLambda7(mediaItem, viewerContext, 22), 0);
             z = analyticsLogger7.showPeek(view, fragmentActivity, lifecycleHost, avatarPeekCallbacks);
             // The playback flag is set only when the peek was actually shown.

@@ -954,7 +954,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
     public static Object registerPlayerHelper(Object self, Object obj) {
         MultiLambda4 w = (MultiLambda4) self;
         // Failed results register nothing.
-        if (!(((ResultWrapper) obj).value instanceof FailureResult)) {
+        if (!(((ResultWrapper) obj).value instanceof kotlin.Result.Failure)) {
             QuickCaptureHolder captureHolder = (QuickCaptureHolder) w.receiver;
             AbstractCollection collection = captureHolder.helpers;
             Context context = captureHolder.context;

@@ -25,10 +25,10 @@ public final class MultiLifecycleObserver implements LifecycleCallbacks, Behavio
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {}
+    public final void onCreate(androidx.lifecycle.LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         // Kinds 1 and 4 do nothing on destroy.
         int i = kind;
         if (i != 0) {
@@ -75,7 +75,7 @@ public final class MultiLifecycleObserver implements LifecycleCallbacks, Behavio
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
         if (kind == 4) {
             SubscriptionState value = (SubscriptionState) ((SubscriptionHolder) target).stateDelegate.getValue();
             value.active = false;
@@ -91,7 +91,7 @@ public final class MultiLifecycleObserver implements LifecycleCallbacks, Behavio
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
         int i = kind;
         if (i != 0) {
             if (i == 4) {
@@ -114,7 +114,7 @@ public final class MultiLifecycleObserver implements LifecycleCallbacks, Behavio
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
         // onStop sets returnPending while an upsell is pending. The next onStart consumes the
         // flag, so one return from settings logs at most once.
         if (kind == 1 && SystemSettingsUpsell.returnPending) {
@@ -164,7 +164,7 @@ public final class MultiLifecycleObserver implements LifecycleCallbacks, Behavio
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
         if (kind == 1 && SystemSettingsUpsell.pendingUpsell != null) {
             SystemSettingsUpsell.returnPending = true;
         }

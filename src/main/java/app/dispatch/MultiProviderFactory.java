@@ -383,7 +383,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     // window service, display, capability object or type array also leaves it
                     // false.
                     try {
-                        Context context = AppContextProvider.context;
+                        Context context = AppContextProvider.get();
                         // If the shared context has not been set yet, a context is obtained from
                         // AppContextProvider.get() instead.
                         Object systemService = (context == null ? AppContextProvider.get() : context).getSystemService("window");
@@ -497,7 +497,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                 return CoroutineScopes.wrap(IgApplicationScope.getInstance(1154995803, 3).scope.plus(DispatcherHolder.instance.configFor(1154995803, 3).get(1)));
             case 53:
                 {
-                    Context context = AppContextProvider.context;
+                    Context context = AppContextProvider.get();
                     return (context == null ? AppContextProvider.get() : context).getPackageName();
                 }
             case 54:

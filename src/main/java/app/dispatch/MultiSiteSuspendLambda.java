@@ -165,14 +165,14 @@ public final class MultiSiteSuspendLambda extends SuspendLambdaBase implements S
    private Object runBody(Object $result) throws Throwable {
       switch(this.tag) {
          case 0: {
-            LaunchScope scope = (LaunchScope) this.capture0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.capture0;
             ResultChecks.throwOnFailure($result);
             Object capture2 = this.capture2;
             Object capture1 = this.capture1;
             // Two separate coroutines start in the given scope with the same captures. Neither is
             // awaited, so this body returns as soon as both are launched.
             MultiEntrySuspendLambda function2 = new MultiEntrySuspendLambda(capture2, capture1, null, 9);
-            LaunchContext context = LaunchContext.INSTANCE;
+            kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             CoroutineLauncher.launch(context, function2, scope);
             CoroutineLauncher.launch(context, new MultiEntrySuspendLambda(capture2, capture1, null, 10), scope);
             return UnitValue.INSTANCE;
@@ -393,7 +393,7 @@ public final class MultiSiteSuspendLambda extends SuspendLambdaBase implements S
                }
                Logger2.error("WearablesMediaOverlap", error, "Failed to query overlapping phone media");
             }
-            return value instanceof FailureResult ? null : value;
+            return value instanceof kotlin.Result.Failure ? null : value;
          }
          case 8: {
             ResultChecks.throwOnFailure($result);

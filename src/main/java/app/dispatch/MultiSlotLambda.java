@@ -234,7 +234,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                     AudioLocationViewModel viewModel = (AudioLocationViewModel) receiver;
                     CoroutineScope scope = viewModel.getScope();
                     AudioLocationSuspendLambda block = new AudioLocationSuspendLambda(viewModel, first, query, null, 3);
-                    CoroutineLauncher.launch(LaunchContext.DEFAULT, block, scope);
+                    CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, scope);
                     return Unit.INSTANCE;
                 }
         }

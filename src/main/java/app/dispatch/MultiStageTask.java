@@ -400,7 +400,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
         SearchQuery query = incoming.query;
         // Extras for a query that is no longer current are dropped. lastApplied is still written
         // below, unchanged.
-        if (Equality.areEqual(query, viewModel.currentQuery.getValue())) {
+        if (Preconditions.areEqual(query, viewModel.currentQuery.getValue())) {
             try {
                 SectionData section = incoming.section;
                 // Each part is applied only when it is present and differs from what was last

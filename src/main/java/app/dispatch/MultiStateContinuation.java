@@ -575,11 +575,11 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                                                 break block3;
                                             }
                                             // A FailureResult is rethrown before any fetch starts.
-                                            if (value instanceof FailureResult) {
+                                            if (value instanceof kotlin.Result.Failure) {
                                                 ResultKt.throwOnFailure(value);
                                             }
                                         } else {
-                                            if (value instanceof FailureResult) {
+                                            if (value instanceof kotlin.Result.Failure) {
                                                 ResultKt.throwOnFailure(value);
                                             }
                                             EffectCollectionService service = (EffectCollectionService) this.ref3;
@@ -1322,7 +1322,7 @@ public final class MultiStateContinuation extends SuspendLambdaBase implements S
                     }
                     // Kinds 0 and 1 reach this point when resumed after their last suspension. A
                     // failure result is rethrown, and anything else ends with Unit.
-                    if (!(value instanceof FailureResult)) {
+                    if (!(value instanceof kotlin.Result.Failure)) {
                         break block1;
                     }
                 }

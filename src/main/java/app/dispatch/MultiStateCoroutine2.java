@@ -122,7 +122,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
      * that branch casts to.
      */
     @NeverInline
-    public static void launchWithScope(Object savedValue, LaunchContext context, LaunchScope scope, int spec) {
+    public static void launchWithScope(Object savedValue, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineScope scope, int spec) {
         CoroutineLauncher.launch(context, new MultiStateCoroutine2(savedValue, null, spec), scope);
     }
 
@@ -130,7 +130,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
      * Same as launchWithScope but with EmptyLaunchContext. Case 40 uses it to reload project
      * details through branch 39.
      */
-    public static void launchWithDefault(Object savedValue, LaunchScope scope, int spec) {
+    public static void launchWithDefault(Object savedValue, kotlinx.coroutines.CoroutineScope scope, int spec) {
         MultiStateCoroutine2 coroutine = new MultiStateCoroutine2(savedValue, null, spec);
         CoroutineLauncher.launch(EmptyLaunchContext.INSTANCE, coroutine, scope);
     }
@@ -1945,7 +1945,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         // so it propagates instead of being logged.
                         ResultChecks.throwOnFailure(result);
                         try {
-                            ServiceRegistry.ensureLoaded(344752);
+                            ServiceLocator2.ensureLoaded(344752);
                             this.label = 1;
                             if (GameListCache.getInstance().invalidate(this) == suspended) {
                                 return suspended;

@@ -313,7 +313,7 @@ public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.resumeLabel;
                     // Only a FailureResult value is rethrown; any other resume value is ignored.
-                    boolean failed = value instanceof FailureResult;
+                    boolean failed = value instanceof kotlin.Result.Failure;
                     if (label != 0) {
                         if (failed) {
                             ResultKt.throwOnFailure(value);

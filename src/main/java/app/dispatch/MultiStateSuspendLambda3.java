@@ -100,7 +100,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
     * This starts the body through CoroutineLauncher.async and returns the job. The ping scheduler
     * keeps that job so it can cancel it before scheduling again.
     */
-   public static LaunchedJob launchIn(Object captured, SuspendContinuation completion, CoroutineScopeHandle scope, int id) {
+   public static kotlinx.coroutines.Job launchIn(Object captured, SuspendContinuation completion, CoroutineScopeHandle scope, int id) {
       MultiStateSuspendLambda3 lambda = new MultiStateSuspendLambda3(captured, completion, id);
       return CoroutineLauncher.async(CoroutineStartOption.DEFAULT, lambda, scope);
    }
@@ -2175,7 +2175,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                  ActionSender.track(LogEventType.CREATE_PROFILE, actionSender);
                                  MutableStateRef loadingState = swapMe.loadingState;
                                  while (!loadingState.compareAndSet(loadingState.getValue(), true)) {}
-                                 ViewModelScopeHandle scope = CoroutineScopeProvider.scopeOf(swapMe);
+                                 ViewModelScopeHandle scope = ScopeFactory.scopeOf(swapMe);
                                  // Id 45 runs the fetch body with this view model. loadingState is
                                  // set true before it starts, and that body sets it false on each
                                  // success or error outcome.

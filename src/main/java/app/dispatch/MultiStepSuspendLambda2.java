@@ -832,7 +832,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                 case 14: {
                     CoroutineScope scope2 = (CoroutineScope) this.savedValue0;
                     // Only a FailureResult can throw here. Any other incoming value is ignored.
-                    if (scope instanceof FailureResult) {
+                    if (scope instanceof kotlin.Result.Failure) {
                         ResultChecks.throwOnFailure(scope);
                     }
                     FlowSource flow = (FlowSource) this.savedValue2;
@@ -843,7 +843,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                 }
                 case 15: {
                     BorderConfig bc = (BorderConfig) this.savedValue0;
-                    if (scope instanceof FailureResult) {
+                    if (scope instanceof kotlin.Result.Failure) {
                         ResultChecks.throwOnFailure(scope);
                     }
                     // A null config skips both the update and the completion callback.

@@ -629,7 +629,7 @@ public final class MultiStepSuspendLambda3
                 ResultChecks.throwOnFailure(obj);
                 Fragment fragment = (Fragment) this.argument;
                 ViewLifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                LifecycleState state = LifecycleState.STARTED;
+                androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                 Object obj4 = this.receiver;
                 // The nested block is selector 14, with the fragment as its argument, so case 14
                 // treats the fragment as a LazyStateOwner.

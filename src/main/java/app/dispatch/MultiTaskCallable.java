@@ -142,17 +142,17 @@ public final class MultiTaskCallable extends LambdaBase implements Function0 {
                     LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) this.arg2;
                     if (lifecycleOwnerHolder != null) {
                         LifecycleRegistry2 lifecycleRegistry2 = lifecycleOwnerHolder.owner;
-                        LifecycleState lifecycleState = lifecycleRegistry2.state;
-                        LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
+                        androidx.lifecycle.Lifecycle.State lifecycleState = lifecycleRegistry2.state;
+                        androidx.lifecycle.Lifecycle.State lifecycleState2 = androidx.lifecycle.Lifecycle.State.DESTROYED;
                         // The lifecycle steps down one state at a time, RESUMED to STARTED to
                         // CREATED to DESTROYED, instead of jumping straight to DESTROYED. An owner
                         // already destroyed is left untouched.
                         if (lifecycleState != lifecycleState2) {
-                            if (lifecycleState.isAtLeast(LifecycleState.RESUMED)) {
-                                lifecycleRegistry2.setCurrentState(LifecycleState.STARTED);
+                            if (lifecycleState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                                lifecycleRegistry2.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
                             }
-                            if (lifecycleRegistry2.state.isAtLeast(LifecycleState.STARTED)) {
-                                lifecycleRegistry2.setCurrentState(LifecycleState.CREATED);
+                            if (lifecycleRegistry2.state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                                lifecycleRegistry2.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
                             }
                             lifecycleRegistry2.setCurrentState(lifecycleState2);
                         }

@@ -350,7 +350,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                         ResultKt.throwOnFailure(result);
                         Object target = coroutine.second;
                         ScopedBlock block = new ScopedBlock(target, null, 24);
-                        LaunchedJob job = Builders.start(StartModes.DEFAULT, block, scope);
+                        kotlinx.coroutines.Job job = Builders.start(StartModes.DEFAULT, block, scope);
                         // The scope is not needed after the launch, so the reference is dropped
                         // before suspending.
                         coroutine.first = null;
@@ -645,7 +645,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                     if (failure != null) {
                         Logs.logError("WearablesToolkitAttributionNavigator", failure,
                                 "Failed to resolve glasses media folder");
-                        outcome = new FailureResult(failure);
+                        outcome = new kotlin.Result.Failure(failure);
                     }
                     ((Function1) coroutine.second).invoke(new ResultWrapper(outcome));
                     return Unit.INSTANCE;
@@ -1079,7 +1079,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
     public static Object repeatOnStarted(Object suspended, Object result, MultiTaskCoroutine coroutine) {
         ResultKt.throwOnFailure(result);
         LifecycleRef lifecycle = (LifecycleRef) coroutine.first;
-        LifecycleState startedState = LifecycleState.STARTED;
+        androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
         Object target = coroutine.second;
         LifecycleBlock block = new LifecycleBlock(target, null, 8);
         coroutine.label = 1;
@@ -1244,7 +1244,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                 if (label != 0) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    if (result instanceof FailureResult) {
+                    if (result instanceof kotlin.Result.Failure) {
                         ResultKt.throwOnFailure(result);
                     }
                     CollectableFlow flow = (CollectableFlow) first;
@@ -1267,7 +1267,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                 ChannelProducer producer = (ChannelProducer) second;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
-                    if (result instanceof FailureResult) {
+                    if (result instanceof kotlin.Result.Failure) {
                         ResultKt.throwOnFailure(result);
                     }
                     EventForwarder forwarder = new EventForwarder(producer, 0);
@@ -1300,7 +1300,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
             case 18: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (label == 0) {
-                    if (result instanceof FailureResult) {
+                    if (result instanceof kotlin.Result.Failure) {
                         ResultKt.throwOnFailure(result);
                     }
                     FlowSourceParam param = (FlowSourceParam) first;
@@ -1344,7 +1344,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                 if (label != 0) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    if (result instanceof FailureResult) {
+                    if (result instanceof kotlin.Result.Failure) {
                         ResultKt.throwOnFailure(result);
                     }
                     MetaAiCallHelper helper = (MetaAiCallHelper) second;
@@ -1361,7 +1361,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
             case 29: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                boolean failed = result instanceof FailureResult;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 if (state != 0) {
                     if (failed) {
                         ResultKt.throwOnFailure(result);
@@ -1390,7 +1390,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
             case 30: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                boolean failed = result instanceof FailureResult;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 if (state != 0) {
                     if (failed) {
                         ResultKt.throwOnFailure(result);
@@ -1415,7 +1415,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
             case 42: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
-                boolean failed = result instanceof FailureResult;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 if (state != 0) {
                     if (failed) {
                         ResultKt.throwOnFailure(result);

@@ -377,7 +377,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 return new ImpressionTracker(session5);
             case 27:
                 Set set = ChannelManager.INSTANCE_SET;
-                Context context3 = AppContextProvider.cachedContext;
+                Context context3 = AppContextProvider.get();
                 // Prefer the cached application context and look it up only when none is cached.
                 if (context3 == null) {
                     context3 = AppContextProvider.getContext();
@@ -540,7 +540,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 SessionRegistry.instance = sessionRegistry;
                 return sessionRegistry;
             case 60:
-                Context context5 = AppContextProvider.cachedContext;
+                Context context5 = AppContextProvider.get();
                 // During a call a no-op value is returned instead of a time-spent manager.
                 if (CallStateChecker.isInCall(context5 == null ? AppContextProvider.getContext() : context5)) {
                     return NoOpVideoPlayer.EMPTY;

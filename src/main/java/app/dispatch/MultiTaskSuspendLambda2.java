@@ -271,7 +271,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
             case 33: {
                 // Only a FailureResult is rethrown here; any other resume value goes on to the
                 // update.
-                if (object instanceof FailureResult) {
+                if (object instanceof kotlin.Result.Failure) {
                     ResultChecks.throwOnFailure(object);
                 }
                 // A failure while updating the dots is logged and dropped, so the coroutine still
@@ -342,7 +342,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                if (object instanceof FailureResult) {
+                if (object instanceof kotlin.Result.Failure) {
                     ResultChecks.throwOnFailure(object);
                 }
                 final ClipsTimelineEditorDrawerController clipsTimelineEditorDrawerController = (ClipsTimelineEditorDrawerController)this.payload;
@@ -401,7 +401,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                if (object instanceof FailureResult) {
+                if (object instanceof kotlin.Result.Failure) {
                     ResultChecks.throwOnFailure(object);
                 }
                 final CaptureOverlayController overlayController = (CaptureOverlayController)this.payload;
@@ -580,7 +580,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
                 return object;
             }
             case 4: {
-                if (object instanceof FailureResult) {
+                if (object instanceof kotlin.Result.Failure) {
                     ResultChecks.throwOnFailure(object);
                 }
                 PreviewRefresher.refresh((PreviewRefresher)this.payload);
@@ -614,7 +614,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambdaBase implements 
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                if (object instanceof FailureResult) {
+                if (object instanceof kotlin.Result.Failure) {
                     ResultChecks.throwOnFailure(object);
                 }
                 final ProductMarkerSession markerSession = (ProductMarkerSession)this.payload;

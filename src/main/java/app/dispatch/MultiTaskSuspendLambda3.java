@@ -242,7 +242,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                     case 0:
                         // This rethrows only when the incoming result is a failure. Otherwise it
                         // falls through to the eligibility check.
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         EditProfileMetaOneRowEligibilityStore editProfileMetaOneRowEligibilityStore = (EditProfileMetaOneRowEligibilityStore) this.receiver;
@@ -284,7 +284,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         EditProfileMetaOneRowEligibilityStore editProfileMetaOneRowEligibilityStore2 = (EditProfileMetaOneRowEligibilityStore) this.receiver;
@@ -317,7 +317,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         EditProfileMetaOneRowEligibilityStore editProfileMetaOneRowEligibilityStore3 = (EditProfileMetaOneRowEligibilityStore) this.receiver;
@@ -350,7 +350,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         EditProfileMetaOneRowEligibilityStore editProfileMetaOneRowEligibilityStore4 = (EditProfileMetaOneRowEligibilityStore) this.receiver;
@@ -383,7 +383,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         EditProfileMetaOneRowEligibilityStore editProfileMetaOneRowEligibilityStore5 = (EditProfileMetaOneRowEligibilityStore) this.receiver;
@@ -416,7 +416,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         EditProfileMetaOneRowEligibilityStore editProfileMetaOneRowEligibilityStore6 = (EditProfileMetaOneRowEligibilityStore) this.receiver;
@@ -449,7 +449,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.state) {
                     case 0:
-                        if (result instanceof FailureResult) {
+                        if (result instanceof kotlin.Result.Failure) {
                             ResultKt.throwOnFailure(result);
                         }
                         AvatarStore avatarStore = (AvatarStore) ((AvatarEditor) this.receiver).avatarStore.getValue();
@@ -526,7 +526,7 @@ public final class MultiTaskSuspendLambda3 extends SuspendLambdaBase implements 
                 switch (this.state) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        Flow2 flow2 = NativeRewriterRegistry.rewriterHolder.flow;
+                        kotlinx.coroutines.flow.Flow flow2 = NativeRewriterRegistry.rewriterHolder.flow;
                         RewriterCallback rewriterCallback = new RewriterCallback(4, this.receiver, this.flag);
                         this.state = 1;
                         // This step finishes only when the collection of the rewriter flow ends,

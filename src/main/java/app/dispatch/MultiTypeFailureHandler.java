@@ -88,7 +88,7 @@ public MultiTypeFailureHandler(Object source, Object target, int switchId) {
                     Object value;
                     do {
                         value = feedState.getValue();
-                    } while (!feedState.compareAndSet(value, new FeedStateValue(null, EmptyItemList.INSTANCE, true)));
+                    } while (!feedState.compareAndSet(value, new FeedStateValue(null, EmptyList.INSTANCE, true)));
                     SharedStateCell suggestedState = activityFeedManager.suggestedState;
                     Object value2;
                     do {

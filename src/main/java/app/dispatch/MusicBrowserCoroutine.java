@@ -606,7 +606,7 @@ public final class MusicBrowserCoroutine extends SuspendLambda implements Suspen
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                 // Rethrows only for a failure result. A normal result falls through to launching
                 // the dismiss effect.
-                if (result instanceof FailureResult) {
+                if (result instanceof kotlin.Result.Failure) {
                     ResultKt.throwOnFailure(result);
                 }
                 Object target = this.secondary;

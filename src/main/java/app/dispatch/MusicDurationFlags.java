@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 public abstract class MusicDurationFlags {
     public static final KProperty[] descriptors = new KProperty[]{
-            new PropertyDescriptor(MusicDurationFlags.class, "hasUpdatedMusicDurationForNewMaxDuration", "getHasUpdatedMusicDurationForNewMaxDuration(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)
+            new PropertyDescriptor(MusicDurationFlags.class, "hasUpdatedMusicDurationForNewMaxDuration", "getHasUpdatedMusicDurationForNewMaxDuration(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)
     };
 
     /**

@@ -55,7 +55,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
     public final AudioPlayback audioPlayback;
     public final TrackActionHandler trackActionHandler;
     public final EventLogger eventLogger;
-    public final LifecycleHost lifecycleHost;
+    public final androidx.lifecycle.LifecycleOwner lifecycleHost;
     public final boolean useLightTheme;
     public final boolean multiSelectEnabled;
     public final AudioSelection audioSelection;
@@ -75,7 +75,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
      * on first bind. musicProduct, trackActionHandler, eventLogger and lifecycleHost are not
      * checked here. They are checked only when the row types that use them are created.
      */
-    public MusicSearchAdapter(Context context, LifecycleHost lifecycleHost, MusicProduct musicProduct,
+    public MusicSearchAdapter(Context context, androidx.lifecycle.LifecycleOwner lifecycleHost, MusicProduct musicProduct,
             AnalyticsModule analyticsModule, UserSession userSession, MusicBrowseCategory category,
             AudioSelection audioSelection, EventLogger eventLogger, TrackActionHandler trackActionHandler,
             AudioPlayback audioPlayback, TrackRowLabels trackRowLabels, LoadMoreDelegate loadMoreDelegate,
@@ -533,7 +533,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
                             MusicProduct product = musicProduct;
                             TrackRowLabels labels = trackRowLabels;
                             TrackActionHandler actions = trackActionHandler;
-                            LifecycleHost host = lifecycleHost;
+                            androidx.lifecycle.LifecycleOwner host = lifecycleHost;
                             return new TrackRowViewHolder(rowView, host, product, session, actions, logger, labels);
                         }
                     case 3:
@@ -607,7 +607,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
                             TrackRowLabels labels = trackRowLabels;
                             AudioPlayback playback = audioPlayback;
                             TrackActionHandler actions = trackActionHandler;
-                            LifecycleHost host = lifecycleHost;
+                            androidx.lifecycle.LifecycleOwner host = lifecycleHost;
                             boolean preview = previewFlag;
                             NullChecks.checkParam(session, 1);
                             NullChecks.checkThirdParam(logger);
@@ -770,7 +770,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
                             TrackRowLabels labels = trackRowLabels;
                             AudioPlayback playback = audioPlayback;
                             TrackActionHandler actions = trackActionHandler;
-                            LifecycleHost host = lifecycleHost;
+                            androidx.lifecycle.LifecycleOwner host = lifecycleHost;
                             boolean preview = previewFlag;
                             NullChecks.checkParam(session, 1);
                             NullChecks.checkThirdParam(logger);

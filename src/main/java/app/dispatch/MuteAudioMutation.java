@@ -29,7 +29,7 @@ public final class MuteAudioMutation extends DataClassSuper implements MutationI
 
 	@Override
 	public final String toString() {
-        return ChangeBits.appendBoolean("MuteAudioMutation(isMuted=", this.isMuted);
+        return BooleanBoxing.formatWith("MuteAudioMutation(isMuted=", this.isMuted);
     }
 
 	public MuteAudioMutation() {

@@ -58,7 +58,7 @@ public final class NametagConfigResponseParser extends AbstractJsonParser implem
         // No field is required. A response with no "user" key still produces a model whose user is
         // null.
         while (reader.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(reader);
+            String readFieldName = EntryFilter.readFieldName(reader);
             if ("user".equals(readFieldName)) {
                 user = ParcelListReader.parseUser(reader);
             } else {

@@ -66,7 +66,7 @@ public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implem
         ReactionType reactionType = null;
         User user = null;
         while (reader.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(reader);
+            String fieldName = EntryFilter.readFieldName(reader);
             // The hash only narrows the match. equals() confirms the name, since different strings
             // can share a hash. Unknown names match nothing and are skipped below.
             int hashCode = fieldName.hashCode();

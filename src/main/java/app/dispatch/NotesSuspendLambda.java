@@ -423,7 +423,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                             if (label == 0) {
                                 ResultChecks.throwOnFailure(result);
                                 LifecycleHandle lifecycle = ((LifecycleProvider) slot3).getLifecycle();
-                                LifecycleState startedState = LifecycleState.STARTED;
+                                androidx.lifecycle.Lifecycle.State startedState = androidx.lifecycle.Lifecycle.State.STARTED;
                                 Object held4 = slot4;
                                 Object held1 = slot1;
                                 Object held5 = slot5;
@@ -467,7 +467,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                                     block = new LoginResultLambda(held1, current, held3, null, 6);
                                     label = 2;
                                 } else {
-                                    if (!(current instanceof FailureResult)) {
+                                    if (!(current instanceof kotlin.Result.Failure)) {
                                         throw CoroutineHelpers.noWhenBranchMatched();
                                     }
                                     dispatcher = DispatcherProvider.INSTANCE.main;
@@ -1184,10 +1184,10 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                                     return outcome;
                                 }
                                 // Any result other than success or failure throws.
-                                if (!(response instanceof FailureResult)) {
+                                if (!(response instanceof kotlin.Result.Failure)) {
                                     throw CoroutineHelpers.noWhenBranchMatched();
                                 }
-                                return CoroutineUtils.failure(((FailureResult) response).error);
+                                return CoroutineUtils.failure(((kotlin.Result.Failure) response).exception);
                             }
                     }
                     // Shared exit for kinds that suspend once. Returning the marker leaves label

@@ -333,8 +333,8 @@ public final class NotesTrayController implements LifecycleOwner {
         SessionManager.getInstance().unregister((SessionListener) store.deviceInfoState.getValue());
 
         // A destroyed lifecycle is never moved back to RESUMED.
-        if (this.lifecycleRegistry.currentState != LifecycleState.DESTROYED) {
-            this.lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+        if (this.lifecycleRegistry.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            this.lifecycleRegistry.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
         }
     }
 }

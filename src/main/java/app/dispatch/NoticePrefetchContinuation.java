@@ -343,7 +343,7 @@ public final class NoticePrefetchContinuation extends SuspendLambdaBase implemen
                         throw ExceptionFactory.createAndThrow();
                     }
                     ReactionPrefetchTask task = new ReactionPrefetchTask(arg5Value, arg1Value, arg2Value, item, s, null, index, 1);
-                    collection.add(CoroutineLauncher.launch(LaunchContext.INSTANCE, task, scope));
+                    collection.add(CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task, scope));
                     index = next;
                 }
                 // The scope is cleared before suspending. The resumed call returns the awaited

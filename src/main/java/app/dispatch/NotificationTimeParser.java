@@ -23,7 +23,7 @@ public final class NotificationTimeParser extends AbstractJsonParser implements 
          holder = null;
       } else {
          while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonparser);
+            String fieldName = EntryFilter.readFieldName(jsonparser);
             if (fieldName.equals("notification_time")) {
                holder.notificationTime = jsonparser.getLongValue();
             }

@@ -19,7 +19,7 @@ public final class OneClickUpsellParser extends AbstractJsonParser implements Js
             return null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                if ("one_click_upsell".equals(JsonFieldReader.readFieldName(jsonParser))) {
+                if ("one_click_upsell".equals(EntryFilter.readFieldName(jsonParser))) {
                     oneClickUpsellModel = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (OneClickUpsellModel)
                             OneClickUpsellModelParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }

@@ -773,7 +773,7 @@ public final class PagerScrollCoroutine extends SuspendLambda implements Functio
                 // The failure is posted as a FailureResult through acceptMainThread. The body then
                 // completes normally, so the caller sees Unit rather than the exception.
                 ResultSink results = ((BrowsingState) this.receiver).results;
-                FailureResult failureResult = new FailureResult(failure);
+                kotlin.Result.Failure failureResult = new kotlin.Result.Failure(failure);
                 results.acceptMainThread(new ResultWrapper(failureResult));
                 return Unit.INSTANCE;
             }
@@ -800,7 +800,7 @@ public final class PagerScrollCoroutine extends SuspendLambda implements Functio
                     }
                 }
                 ResultSink results = ((BrowsingState) this.receiver).results;
-                FailureResult failureResult = new FailureResult(failure);
+                kotlin.Result.Failure failureResult = new kotlin.Result.Failure(failure);
                 results.acceptMainThread(new ResultWrapper(failureResult));
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class PaginatedFeedFactory extends BaseFactory {
         composeViewModel2.feedSource = feedSource;
         // One options state feeds flow, secondaryFlow and every transform, so they all observe the
         // same options.
-        Flow2 asState = SetFactory3.asState(new Options2(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, featureEnabled != 0));
+        kotlinx.coroutines.flow.Flow asState = SetFactory3.asState(new Options2(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, featureEnabled != 0));
         composeViewModel2.flow = asState;
         composeViewModel2.secondaryFlow = asState;
         // filterState is built from the feature flag, and the adapter is given this same instance.

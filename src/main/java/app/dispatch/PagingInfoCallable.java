@@ -12,7 +12,7 @@ public final class PagingInfoCallable implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         PagingInfo pagingInfo = PagedResult2.DEFAULT_INFO;
         return new PagedResult2(pagingInfo, emptyList);
     }

@@ -6,7 +6,7 @@ public final class PagingListState extends ErrorResponse {
     /**
      * items starts as the shared empty list instead of null.
      */
-    public List items = EmptyItemList.INSTANCE;
+    public List items = EmptyList.INSTANCE;
     public PagingInfo2 pagingInfo;
 
     public PagingListState() {

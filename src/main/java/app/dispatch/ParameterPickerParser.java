@@ -27,7 +27,7 @@ public final class ParameterPickerParser extends AbstractJsonParser implements J
         String title = null;
         ArrayList values = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(jsonParser);
+            String readFieldName = EntryFilter.readFieldName(jsonParser);
             // Dispatches on the hash of the field name. Names that match no branch are ignored.
             int hashCode = readFieldName.hashCode();
             if (hashCode != -1706757333) {

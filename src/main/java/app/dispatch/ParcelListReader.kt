@@ -414,7 +414,7 @@ fun closeAndToString(gen: _09l7, o: Any): String {
  */
 fun parseStringFieldOrSkip(parser: _05Bd, errorResponse: ErrorResponse, s: String, s2: String, s3: String?): String? {
     if (s == s2) {
-        return JsonFieldReader.readString(parser)
+        return EntryFilter.readString(parser)
     }
     UnknownFieldHandler.handleUnknownField(parser, errorResponse, s2)
     return s3
@@ -422,26 +422,26 @@ fun parseStringFieldOrSkip(parser: _05Bd, errorResponse: ErrorResponse, s: Strin
 
 fun parseStringFieldOrSkipCopy(parser: _05Bd, errorResponse: ErrorResponse, s: String, s2: String, s3: String?): String? {
     if (s == s2) {
-        return JsonFieldReader.readString(parser)
+        return EntryFilter.readString(parser)
     }
     UnknownFieldHandler.handleUnknownField(parser, errorResponse, s2)
     return s3
 }
 
 fun parseAttribution(parser: _05Bd, s: String, s2: String?): String? {
-    return if (s == "attribution") JsonFieldReader.readString(parser) else s2
+    return if (s == "attribution") EntryFilter.readString(parser) else s2
 }
 
 fun parseId(parser: _05Bd, s: String, s2: String?): String? {
-    return if (s == "id") JsonFieldReader.readString(parser) else s2
+    return if (s == "id") EntryFilter.readString(parser) else s2
 }
 
 fun parseTitle(parser: _05Bd, s: String, s2: String?): String? {
-    return if (s == "title") JsonFieldReader.readString(parser) else s2
+    return if (s == "title") EntryFilter.readString(parser) else s2
 }
 
 fun parseAttributionUrl(parser: _05Bd, s: String, s2: String?): String? {
-    return if (s == "attribution_url") JsonFieldReader.readString(parser) else s2
+    return if (s == "attribution_url") EntryFilter.readString(parser) else s2
 }
 
 fun getCacheKey(state: ActionState11): String {

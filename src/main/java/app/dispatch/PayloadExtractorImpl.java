@@ -14,4 +14,14 @@ public interface PayloadExtractorImpl {
     static void extract(PayloadExtractorImpl source, String payload, Map into) {
         into.putAll(source.resolveMap(payload));
     }
+
+    /** Same as {@link #resolveMap}, under the name that some callers use. */
+    default Map extractPayload(String payload) {
+        return resolveMap(payload);
+    }
+
+    /** Same as {@link #resolveMap}, under the name that some callers use. */
+    default Map getPayload(String payload) {
+        return resolveMap(payload);
+    }
 }

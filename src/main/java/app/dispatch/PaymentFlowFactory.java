@@ -36,7 +36,7 @@ public final class PaymentFlowFactory implements ValueSupplier {
       // get() never returns for it.
       case 0: {
          ((Object) null).getClass();
-         throw Unreachable.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
       case 1: {
          PaymentSession session = ((GiftingViewModelFactory)this.source).paymentSession;
@@ -55,7 +55,7 @@ public final class PaymentFlowFactory implements ValueSupplier {
       // Unsupported; throws like type 0.
       case 2: {
          ((Object) null).getClass();
-         throw Unreachable.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
       case 3: {
          SheetHolderSource sheetHolderSource = ((GiftingViewModelFactory)this.source).sheetHolderSource;
@@ -87,11 +87,11 @@ public final class PaymentFlowFactory implements ValueSupplier {
       }
       case 5: {
          ((Object) null).getClass();
-         throw Unreachable.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
       case 6: {
          ((Object) null).getClass();
-         throw Unreachable.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
       case 7: {
          PaymentConfig config = ((GiftingViewModelFactory)this.source).paymentConfig;
@@ -156,7 +156,7 @@ public final class PaymentFlowFactory implements ValueSupplier {
       }
       case 10: {
          ((Object) null).getClass();
-         throw Unreachable.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
       case 11: {
          PayoutSource payoutSource = ((GiftingViewModelFactory)this.source).payoutSource;
@@ -286,7 +286,7 @@ public final class PaymentFlowFactory implements ValueSupplier {
       // Unsupported; throws like type 0.
       default: {
          ((Object) null).getClass();
-         throw Unreachable.createAndThrow();
+         throw ExceptionFactory.createAndThrow();
       }
       }
       // Publishes the fully built view model before it is handed out.

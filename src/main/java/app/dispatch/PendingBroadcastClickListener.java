@@ -45,7 +45,7 @@ public final class PendingBroadcastClickListener implements DialogInterface.OnCl
                 if (questionItem != null && questionItem.questionId == j) {
                     mySmartViewHolder.setValue(null);
                 }
-                CoroutineScope scope = CoroutineScopeProvider.getScope(liveQuestionsViewModel);
+                CoroutineScope scope = ScopeFactory.getScope(liveQuestionsViewModel);
                 // The question read before removal is still passed to the dispatched action
                 // together with the broadcast id.
                 ExceptionFactory.dispatch(new MediaLoadAction(question, liveQuestionsViewModel, str, null, 1, j), scope);

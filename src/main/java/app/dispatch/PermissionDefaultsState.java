@@ -51,7 +51,7 @@ public final class PermissionDefaultsState {
         if (obj instanceof PermissionDefaultsState) {
             PermissionDefaultsState hatchSearchTrayState = (PermissionDefaultsState) obj;
             // snapshot may be null on either side; all four flags must match too.
-            if (Equality.areEqual(this.snapshot, hatchSearchTrayState.snapshot) && this.loaded == hatchSearchTrayState.loaded && this.updating == hatchSearchTrayState.updating && this.saved == hatchSearchTrayState.saved && this.updateFailed == hatchSearchTrayState.updateFailed) {
+            if (Preconditions.areEqual(this.snapshot, hatchSearchTrayState.snapshot) && this.loaded == hatchSearchTrayState.loaded && this.updating == hatchSearchTrayState.updating && this.saved == hatchSearchTrayState.saved && this.updateFailed == hatchSearchTrayState.updateFailed) {
                 z = true;
                 return z;
             }

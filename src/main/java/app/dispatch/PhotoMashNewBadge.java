@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.reflect.KProperty;
 
 public abstract class PhotoMashNewBadge {
-    public static final KProperty[] properties = {new PropertyRef(PhotoMashNewBadge.class, "photoMashNewBadgeImpressionCount", "getPhotoMashNewBadgeImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)};
+    public static final KProperty[] properties = {new PropertyRef(PhotoMashNewBadge.class, "photoMashNewBadgeImpressionCount", "getPhotoMashNewBadgeImpressionCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1)};
     public static final PreferenceKey impressionCountPref = PrefFactory.create("photo_mash_gallery_new_badge_impression_count_v3", 0);
 
     public static final int getImpressionCount(UserSessionStore2 sessionStore) {

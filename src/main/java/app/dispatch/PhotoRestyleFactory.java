@@ -154,7 +154,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         actionState.tertiaryEnabled=(tertiaryEnabled);
         actionState.storyTray=(storyTray);
         EmptyList emptyList = EmptyList.INSTANCE;
-        Flow2 flow = StateFlowFactory.create(emptyList);
+        kotlinx.coroutines.flow.Flow flow = StateFlowFactory.create(emptyList);
         actionState.flow=(flow);
         DispatchingFunction4 initializer = new DispatchingFunction4(actionState, 10);
         actionState.lazyA = new SynchronizedLazy(initializer);
@@ -209,7 +209,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         // value, so the two agree before the first emission.
         Boolean initialValue = false;
 
-        Flow2 flow1 = new Flow2(initialValue);
+        kotlinx.coroutines.flow.Flow flow1 = new kotlinx.coroutines.flow.Flow(initialValue);
 
         shareState.flow=flow1;
         flowArray[0]=flow1;
@@ -229,10 +229,10 @@ public final class PhotoRestyleFactory extends BaseFactory {
 
         stickerState5.taskEventHub=(taskEventHub);
         stickerState5.pillLogger=(suggestedEffectPillLogger);
-        Flow2 flow2 = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow flow2 = StateFlowFactory.create(null);
 
         stickerState5.selectedFlow=(flow2);
-        Flow2 flow4 = StateFlowFactory.create(null);
+        kotlinx.coroutines.flow.Flow flow4 = StateFlowFactory.create(null);
 
         stickerState5.appliedFlow=(flow4);
         stickerState5.set=new LinkedHashSet<>();
@@ -279,13 +279,13 @@ public final class PhotoRestyleFactory extends BaseFactory {
         taskController.source=(entryPoint);
         taskController.isDirect=(isDirect);
         taskController.eventType=(AnimateI2vEvent.PHOTO_RESTYLE);
-        Flow2 flow9 = LazyStateFactory.create(integer);
+        kotlinx.coroutines.flow.Flow flow9 = LazyStateFactory.create(integer);
         taskController.statusFlow=(flow9);
         taskController.status=(FlowFactory.create(flow9));
-        Flow2 flow10 = LazyStateFactory.create(integer);
+        kotlinx.coroutines.flow.Flow flow10 = LazyStateFactory.create(integer);
         taskController.saveStatusFlow=(flow10);
         taskController.saveStatus=(FlowFactory.create(flow10));
-        Flow2 flow14 = LazyStateFactory.create(integer);
+        kotlinx.coroutines.flow.Flow flow14 = LazyStateFactory.create(integer);
         taskController.shareStatusFlow=(flow14);
         taskController.shareStatus=(FlowFactory.create(flow14));
         taskController.flagA=(taskEventHub.flagA);
@@ -301,7 +301,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         ValueHolder28 holder13 = taskEventHub.holder13;
         ValueHolder28 holder14 = taskEventHub.holder14;
         ScrollMode scrollMode = ScrollMode.AUTO;
-        Flow2 flow11 = new Flow2(scrollMode);
+        kotlinx.coroutines.flow.Flow flow11 = new kotlinx.coroutines.flow.Flow(scrollMode);
 
         taskController.scrollModeFlow=(flow11);
         GestureState gestureState = new GestureState();
@@ -356,7 +356,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         taskController.combined = Combiner.createState(stateOptions, scope9, flowMerger, contextHolder);
         CoroutineScope scope10 = taskController.createScope();
         SessionTask sessionTask = new SessionTask(taskController, null, 44);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
         // Two session tasks, 44 and 45, start here in scopes taken from the task controller. They
         // start before any holder is bound to the view state.
@@ -435,7 +435,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
 
         editState.hasPromptMetadata=(hasMetadata);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        Flow2 lifecycle2 = new Flow2(editState);
+        kotlinx.coroutines.flow.Flow lifecycle2 = new kotlinx.coroutines.flow.Flow(editState);
 
         screenState.lifecycle=(lifecycle2);
 
@@ -557,9 +557,9 @@ public final class PhotoRestyleFactory extends BaseFactory {
         clipsAltHost.session=(session);
         clipsAltHost.showSaveAction=(saved);
         clipsAltHost.repository=(saveBrowsingApi);
-        Flow2 flow5 = StateFlowFactory.create(emptyList);
+        kotlinx.coroutines.flow.Flow flow5 = StateFlowFactory.create(emptyList);
         clipsAltHost.initialValue=(flow5);
-        Flow2 flow6 = StateFlowFactory.create(emptyMap);
+        kotlinx.coroutines.flow.Flow flow6 = StateFlowFactory.create(emptyMap);
         clipsAltHost.selectionA=(flow6);
         DispatchingFunction4 initializer8 = new DispatchingFunction4(clipsAltHost, 3);
         clipsAltHost.watchdog = new SynchronizedLazy(initializer8);
@@ -582,11 +582,11 @@ public final class PhotoRestyleFactory extends BaseFactory {
         clipsHost.showSaveAction=(saved);
         clipsHost.clipsAltHost=(clipsAltHost);
         clipsHost.repository=(presetBrowserRepository);
-        Flow2 flow7 = StateFlowFactory.create(emptyList);
+        kotlinx.coroutines.flow.Flow flow7 = StateFlowFactory.create(emptyList);
         clipsHost.flow5=(flow7);
         DispatchingFunction4 initializer9 = new DispatchingFunction4(clipsHost, 2);
         clipsHost.flow6 = new SynchronizedLazy(initializer9);
-        Flow2 flow8 = LazyStateFactory.create(integer);
+        kotlinx.coroutines.flow.Flow flow8 = LazyStateFactory.create(integer);
         clipsHost.flow7=(flow8);
         clipsHost.flow8=(FlowFactory.create(flow8));
         DispatchingFunction4 initializer10 = new DispatchingFunction4(clipsHost, 1);
@@ -609,10 +609,10 @@ public final class PhotoRestyleFactory extends BaseFactory {
         saveCollectionState.repository=(saveBrowsingApi2);
 
         saveCollectionState.flow=(StateFlowFactory.create(emptyMap));
-        Flow2 flow12 = LazyStateFactory.create(integer);
+        kotlinx.coroutines.flow.Flow flow12 = LazyStateFactory.create(integer);
         saveCollectionState.flow3=(flow12);
         saveCollectionState.flow4=(FlowFactory.create(flow12));
-        Flow2 flow13 = LazyStateFactory.create(integer);
+        kotlinx.coroutines.flow.Flow flow13 = LazyStateFactory.create(integer);
         saveCollectionState.flow6=(flow13);
         saveCollectionState.flow5=(FlowFactory.create(flow13));
         // This runs after clipsAltHost.flow8 is assigned, because the combine below reads it.

@@ -205,7 +205,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
             if (mediaController.prefetchEnabled) {
                 CoroutineScope scope = mediaController.getScope();
                 IndexedSuspendLambda block = new IndexedSuspendLambda(mediaController, null, 29);
-                CoroutineLauncher.launch(LaunchContext.DEFAULT, block, scope);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, scope);
             }
             mediaController.loader.activate();
         }
@@ -232,14 +232,14 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
                     suggestionLayer.started = true;
                     CoroutineScope scope = suggestionLayer.getScope();
                     LayerSuspendLambda block = new LayerSuspendLambda(suggestionLayer, null, 19, 42);
-                    suggestionLayer.job = CoroutineLauncher.launchAndGet(LaunchContext.DEFAULT, block, scope);
+                    suggestionLayer.job = CoroutineLauncher.launchAndGet(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, scope);
                 }
             }
         }
         // Each block runs in a scope taken from this fragment's lifecycle.
         LifecycleBoundScope lifecycleScope = LifecycleScopes.of(getLifecycle());
         FragmentSuspendLambda firstBlock = new FragmentSuspendLambda(this, null, 50);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         CoroutineLauncher.launch(launchContext, firstBlock, lifecycleScope);
         lifecycleScope = LifecycleScopes.of(getLifecycle());
         CoroutineLauncher.launch(launchContext, new FragmentSuspendLambda(this, null, 51), lifecycleScope);

@@ -38,7 +38,7 @@ public final class PlacesListParser extends AbstractJsonParser implements JsonMo
       return null;
     } else {
       while (parser.nextToken() != JsonToken.END_OBJECT) {
-        String fieldName = JsonFieldReader.readFieldName(parser);
+        String fieldName = EntryFilter.readFieldName(parser);
         if (fieldName.equals("places")) {
           if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
             match = new ArrayList<>();

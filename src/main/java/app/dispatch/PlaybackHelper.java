@@ -74,7 +74,7 @@ public final class PlaybackHelper {
         this.enabled = enabled;
         // maxStep is created in synchronized lazy mode around the supplied function. The three
         // holders below capture this, but they are only evaluated when later read.
-        this.maxStep = LazyFactory.create(LazyMode.SYNCHRONIZED, new DispatchingThunk(maxStepSupplier, 49));
+        this.maxStep = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DispatchingThunk(maxStepSupplier, 49));
         DispatchingThunk t1 = new DispatchingThunk(this, 51);
         LazyHolder lv2 = new LazyHolder(t1);
         this.reelsFlag = lv2;

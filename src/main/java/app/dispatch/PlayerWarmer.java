@@ -477,9 +477,9 @@ public abstract class PlayerWarmer {
                 try {
                     parsed = OffsetDateTime.parse(endTime).toInstant().toEpochMilli();
                 } catch (Throwable e) {
-                    parsed = new FailureResult(e);
+                    parsed = new kotlin.Result.Failure(e);
                 }
-                Number epochMillis = (Number) (parsed instanceof FailureResult ? null : parsed);
+                Number epochMillis = (Number) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (epochMillis != null) {
                     // Five-minute grace: an end at 1,000,000 ms counts as expired once now passes
                     // 1,300,000 ms.

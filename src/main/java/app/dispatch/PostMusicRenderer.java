@@ -571,7 +571,7 @@ public abstract class PostMusicRenderer {
             // the tracker appears or disappears.
             if (resolvedTracker != null) {
                 composer.startReplaceGroup(-1556995878);
-                LifecycleState resumed = LifecycleState.RESUMED;
+                androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
                 // Same tracker-slot test as above: only a slot reading 0x4000 rebuilds the
                 // callback.
                 int trackerChangedNow = trackerBits == 16384 ? 1 : zero;

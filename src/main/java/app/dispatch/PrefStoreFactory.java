@@ -44,7 +44,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                 CameraOverlayFragment cameraOverlayFragment = (CameraOverlayFragment) this.target;
                 // Nothing happens unless the lifecycle check against RESUMED passes. In that case
                 // pendingAction stays queued for a later call.
-                if (cameraOverlayFragment.mLifecycleRegistry.A04().A00(LifecycleState.RESUMED)) {
+                if (cameraOverlayFragment.mLifecycleRegistry.A04().A00(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                     Interpolator interpolator = CameraOverlayFragment.overlayInterpolator;
                     // Both conditions are required: the ready state and a non-null preview
                     // surface.
@@ -274,7 +274,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
             case 10:
                 // getViewLifecycleOwner() throws IllegalStateException when the fragment has no
                 // view, so this must only run while the view exists.
-                return Boolean.valueOf(((Fragment) this.target).getViewLifecycleOwner().getLifecycle().A04().A00(LifecycleState.STARTED));
+                return Boolean.valueOf(((Fragment) this.target).getViewLifecycleOwner().getLifecycle().A04().A00(androidx.lifecycle.Lifecycle.State.STARTED));
             case 11:
                 ClipsViewerFragment clipsViewerFragment = (ClipsViewerFragment) this.target;
                 ClipsStateHolder clipsStateHolder = clipsViewerFragment.stateHolder;
@@ -284,7 +284,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                 // RESUMED check passes; otherwise pending stays set.
                 if (((MobileConfigUnsafeContext) mobileConfig2).isEnabled(36333688157400679L)) {
                     clipsStateHolder.pending = true;
-                    if (clipsViewerFragment.getViewLifecycleOwner().getLifecycle().A04().A00(LifecycleState.RESUMED)) {
+                    if (clipsViewerFragment.getViewLifecycleOwner().getLifecycle().A04().A00(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                         ClipsStateHolder.refresh(clipsStateHolder);
                     }
                 }
@@ -349,7 +349,7 @@ public final class PrefStoreFactory extends LambdaBase implements Function0 {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     if (activity instanceof LifecycleOwner) {
                         Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-                        z = lifecycle == null || lifecycle.getCurrentState().A00(LifecycleState.STARTED);
+                        z = lifecycle == null || lifecycle.getCurrentState().A00(androidx.lifecycle.Lifecycle.State.STARTED);
                     } else {
                         z = true;
                     }

@@ -354,7 +354,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
                     _08hD.A01(value);
                 } else {
                     _08hD.A01(value);
-                    Flow2 flow = (Flow2) savedArg1;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) savedArg1;
                     Object o3 = savedArg3;
                     Object o2 = savedArg2;
                     Object o4 = savedArg4;

@@ -307,7 +307,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                         }
                     }
                     // A failed fetch is passed on as a missing credential.
-                    CredentialRecord credential = (CredentialRecord) (fetched instanceof FailureResult ? null : fetched);
+                    CredentialRecord credential = (CredentialRecord) (fetched instanceof kotlin.Result.Failure ? null : fetched);
                     HatchLinkOpener hatchLinkOpener = (HatchLinkOpener) this.extra;
                     Handler handler = hatchLinkOpener.handler;
                     HatchNavigator navigator = (HatchNavigator) this.owner;
@@ -442,7 +442,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                     if (this.label == 0) {
                         ResultChecks.throwOnFailure($result);
                         BackPressDispatcher lifecycleOwner = (BackPressDispatcher) this.owner;
-                        LifecycleState started = LifecycleState.STARTED;
+                        androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
                         Object target = this.extra;
                         PermissionTaskLauncher block = PermissionTaskLauncher.create(this.context, target, this.key, null, 22);
                         this.label = 1;

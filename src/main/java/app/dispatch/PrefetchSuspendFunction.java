@@ -162,7 +162,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 // Unlike the other branches, a successful resume returns Unit here directly, and
                 // only a failure reaches the tail.
-                boolean failed = obj instanceof FailureResult;
+                boolean failed = obj instanceof kotlin.Result.Failure;
                 if (this.label != 0) {
                     if (!failed) {
                         return Unit.INSTANCE;

@@ -322,7 +322,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
             ++count;
             // With at most four increments, this overflow guard cannot fire.
             if (count < 0) {
-                Unreachable.reportUnreachable();
+                ListUtils.throwIndexOverflow();
                 throw ExceptionFactory.createAndThrow();
             }
         }

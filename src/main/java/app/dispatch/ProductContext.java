@@ -90,7 +90,7 @@ public final class ProductContext extends FeatureFlags6 {
         this.instreamInterstitialCallback = instreamInterstitialCallback;
         // Created on the first getValue() call from either impression handler, not in the
         // constructor.
-        this.viewerTracker = LazyFactory2.A00(LazyMode.NONE, new PromotionLambda(this, 40));
+        this.viewerTracker = LazyFactory2.A00(kotlin.LazyThreadSafetyMode.NONE, new PromotionLambda(this, 40));
 
         this.isMusicInfoEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.A02(session, false)).Baf(36312883336054848L);
         this.isListCountEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.A02(session, false)).Baf(36312883335989311L);

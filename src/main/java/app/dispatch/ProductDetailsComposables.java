@@ -84,7 +84,7 @@ public abstract class ProductDetailsComposables {
         }
         String fallback = ComposeBitMasks.concat(p.currency, " ", displayPrice);
         // The fallback string is built on every call but returned only when formatting failed.
-        return (String) (formatted instanceof FailureResult ? fallback : formatted);
+        return (String) (formatted instanceof kotlin.Result.Failure ? fallback : formatted);
     }
 
     /**

@@ -56,21 +56,21 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
         // Reads fields in any order until END_OBJECT. A field that is absent stays null in the
         // model.
         while(parser.nextToken() != JsonToken.END_OBJECT) {
-            switch(JsonFieldReader.readFieldName(parser)) {
+            switch(EntryFilter.readFieldName(parser)) {
                 case "cta_text": {
-                    ctaText = JsonFieldReader.readString(parser);
+                    ctaText = EntryFilter.readString(parser);
                     break;
                 }
                 case "display_url": {
-                    displayUrl = JsonFieldReader.readString(parser);
+                    displayUrl = EntryFilter.readString(parser);
                     break;
                 }
                 case "image_url": {
-                    imageUrl = JsonFieldReader.readString(parser);
+                    imageUrl = EntryFilter.readString(parser);
                     break;
                 }
                 case "product_name": {
-                    productName = JsonFieldReader.readString(parser);
+                    productName = EntryFilter.readString(parser);
                     break;
                 }
                 case "thumbnail_source": {

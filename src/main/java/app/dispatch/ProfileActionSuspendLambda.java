@@ -594,7 +594,7 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
                         ResultKt.throwOnFailure(obj);
                         result = (Boolean) obj;
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new kotlin.Result.Failure(th);
                     }
                 } else {
                     ResultKt.throwOnFailure(obj);
@@ -611,13 +611,13 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
                         }
                         result = (Boolean) obj;
                     } catch (Throwable th) {
-                        result = new FailureResult(th);
+                        result = new kotlin.Result.Failure(th);
                     }
                 }
                 // Returns the Boolean on success and null on any failure, whether thrown at once
                 // or delivered on resume. Because Throwable is caught, cancellation also ends as
                 // null here.
-                return !(result instanceof FailureResult) ? result : null;
+                return !(result instanceof kotlin.Result.Failure) ? result : null;
             }
 
             case 10: {
@@ -1028,7 +1028,7 @@ public final class ProfileActionSuspendLambda extends SuspendLambdaBase implemen
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow2 flow = (Flow2) secondValue;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) secondValue;
                     ValueCollector collector = new ValueCollector(5, feature, flag);
                     // The collector already holds the old firstValue through the local, so the
                     // field is cleared before collecting.

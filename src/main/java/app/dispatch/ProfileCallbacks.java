@@ -784,7 +784,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
             }
             case 27: {
                 Object result2 = ((ResultWrapper) p0).value;
-                boolean fetchFailed = result2 instanceof FailureResult;
+                boolean fetchFailed = result2 instanceof kotlin.Result.Failure;
                 String logTag = AnalyticsKeys.getStringAt(53);
                 if (fetchFailed) {
                     Throwable cause = ResultWrapper.exceptionOrNull(result2);

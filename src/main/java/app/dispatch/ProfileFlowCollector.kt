@@ -643,7 +643,7 @@ class ProfileFlowCollector(
                 // non-null id rebuilds the entry point.
                 container.removeAllViews()
                 if (userId != null) {
-                    val entrypointConfig = ServiceRegistry.get(131122)
+                    val entrypointConfig = ServiceLocator2.get(131122)
                     val context = container.context
                     val fragment = target as LootProfileFragment
                     val session = fragment.session

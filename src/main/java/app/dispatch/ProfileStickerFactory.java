@@ -28,7 +28,7 @@ public final class ProfileStickerFactory {
         ProfileStickerState profileStickerState = new ProfileStickerState();
         profileStickerState.context = context;
         profileStickerState.model = profileStickerModel;
-        profileStickerState.items = EmptyItemList.INSTANCE;
+        profileStickerState.items = EmptyList.INSTANCE;
         Resources resources = context.getResources();
         profileStickerState.stickerLayers = new StickerLayer[3];
         ProfileStickerImage[] profileStickerImageArr = profileStickerModel.images;

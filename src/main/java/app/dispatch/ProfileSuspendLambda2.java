@@ -685,8 +685,8 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			ResultChecks.throwOnFailure(p0);
 		} else {
 			ResultChecks.throwOnFailure(p0);
-			LifecycleRef lifecycle = ((LifecycleHost) self.firstArg).getLifecycle();
-			LifecycleState state = LifecycleState.STARTED;
+			LifecycleRef lifecycle = ((androidx.lifecycle.LifecycleOwner) self.firstArg).getLifecycle();
+			androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
 			Object block = self.secondArg;
 			DispatchingSuspendLambda ref = new DispatchingSuspendLambda(block, null, 5);
 			self.label = 1;
@@ -746,7 +746,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 		} else {
 			ResultChecks.throwOnFailure(p0);
 			Fragment fragment = (Fragment) self.secondArg;
-			LifecycleState state = LifecycleState.STARTED;
+			androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
 			Object block = self.firstArg;
 			// Kind 66 runs collectTrigger, which casts secondArg to ProfileStateOwner. The
 			// fragment passed here must therefore also be one.
@@ -986,7 +986,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 
 	public static Object fetchAllItems(Object obj, Object obj2) {
 		ProfileSuspendLambda2 self = (ProfileSuspendLambda2) obj2;
-		LaunchScope scope = (LaunchScope) self.firstArg;
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) self.firstArg;
 		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		if (self.label != 0) {
 			ResultChecks.throwOnFailure(obj);
@@ -1343,9 +1343,9 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			}
 			value = (Boolean) obj2;
 		} catch (Throwable ex) {
-			value = new FailureResult(ex);
+			value = new kotlin.Result.Failure(ex);
 		}
-		if (value instanceof FailureResult) {
+		if (value instanceof kotlin.Result.Failure) {
 			return null;
 		}
 		return value;
@@ -1789,7 +1789,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 	}
 
 	@NeverInline
-	public static void launchCollector(Object block, Object block2, LaunchScope scope, int value) {
+	public static void launchCollector(Object block, Object block2, kotlinx.coroutines.CoroutineScope scope, int value) {
 		ProfileSuspendLambda2 lambda = new ProfileSuspendLambda2(block, block2, null, value);
 		CoroutineLauncher.launchInContext(LaunchContexts.DEFAULT, lambda, scope);
 	}
@@ -1911,7 +1911,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label == 0) {
 					// At label 0, only a failure result is rethrown.
-					if (o instanceof FailureResult) {
+					if (o instanceof kotlin.Result.Failure) {
 						ResultChecks.throwOnFailure(o);
 					}
 					Object obj4 = firstArg;
@@ -1945,7 +1945,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			case 35:
 				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (label == 0) {
-					if (o instanceof FailureResult) {
+					if (o instanceof kotlin.Result.Failure) {
 						ResultChecks.throwOnFailure(o);
 					}
 					FlowCollector8 flow3 = (FlowCollector8) firstArg;
@@ -1962,7 +1962,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 				if (label != 0) {
 					ResultChecks.throwOnFailure(o);
 				} else {
-					if (o instanceof FailureResult) {
+					if (o instanceof kotlin.Result.Failure) {
 						ResultChecks.throwOnFailure(o);
 					}
 					FetchStateFlow flow = (FetchStateFlow) firstArg;
@@ -1981,7 +1981,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 				if (label != 0) {
 					ResultChecks.throwOnFailure(o);
 				} else {
-					if (o instanceof FailureResult) {
+					if (o instanceof kotlin.Result.Failure) {
 						ResultChecks.throwOnFailure(o);
 					}
 					FetchStateFlow flow = (FetchStateFlow) firstArg;
@@ -1997,7 +1997,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 			// Emits the tray item with true; emitDisabledState emits it with false.
 			case 61: {
 				suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				boolean failed = o instanceof FailureResult;
+				boolean failed = o instanceof kotlin.Result.Failure;
 				if (label != 0) {
 					if (!failed) {
 						return UnitValue.INSTANCE;
@@ -2063,7 +2063,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 						}
 						ResultChecks.throwOnFailure(o);
 					} else {
-						if (o instanceof FailureResult) {
+						if (o instanceof kotlin.Result.Failure) {
 							ResultChecks.throwOnFailure(o);
 						}
 						EventChannel3 sharedFlow = ((StatusManager) secondArg).firstFlow;

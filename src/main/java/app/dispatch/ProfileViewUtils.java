@@ -92,7 +92,7 @@ public abstract class ProfileViewUtils {
      * Builds a new scope holder from the owner's current lifecycle on every call.
      */
     @NeverInline
-    public static CoroutineScopeHolder getLifecycleScope(LifecycleHost owner) {
+    public static CoroutineScopeHolder getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return LifecycleHelperFactory.create(owner.getLifecycle());
     }
 
@@ -282,7 +282,7 @@ public abstract class ProfileViewUtils {
      * The launch gets a newly created lifecycle-bound scope. flowId goes to the coroutine, not to
      * the scope.
      */
-    public static void collectInScope(LifecycleHost owner, CoroutineScope2 source, int flowId) {
+    public static void collectInScope(androidx.lifecycle.LifecycleOwner owner, CoroutineScope2 source, int flowId) {
         MusicCoroutine coroutine = new MusicCoroutine(owner, null, flowId);
         CoroutineScopeHolder scope = LifecycleHelperFactory.create(owner.getLifecycle());
         CoroutineLauncher.launch(source, coroutine, scope);

@@ -23,7 +23,7 @@ public final class PromptParser extends AbstractJsonParser implements JsonParser
             return null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = JsonFieldReader.readFieldName(jsonParser);
+                String fieldName = EntryFilter.readFieldName(jsonParser);
 
                 if (fieldName.equals("prompt_type")) {
                     promptHolder.promptType = MapUtils.readString(jsonParser);

@@ -520,8 +520,8 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                         ResultChecks.throwOnFailure(p1);
                         PromptFragment promptFragment = (PromptFragment) this.secondaryArg;
                         PromptEvents events = PromptFragment.EVENTS;
-                        LifecycleHost viewLifecycleOwner = promptFragment.viewHost.getViewLifecycleOwner();
-                        LifecycleState state = LifecycleState.STARTED;
+                        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = promptFragment.viewHost.getViewLifecycleOwner();
+                        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                         FeedFragment feedFragment = (FeedFragment) this.primaryArg;
                         // This kind-12 instance has no continuation of its own. It serves only as
                         // the block that repeatOnLifecycle runs in the STARTED state to collect
@@ -542,8 +542,8 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                     CoroutineSuspension suspended = CoroutineSuspension.COROUTINE_SUSPENDED;
                     if (this.resumeLabel == 0) {
                         ResultChecks.throwOnFailure(p1);
-                        LifecycleHost lifecycleOwner = (LifecycleHost) this.primaryArg;
-                        LifecycleState state = LifecycleState.STARTED;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.primaryArg;
+                        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                         Object arg = this.secondaryArg;
                         // The block is handed to repeatOnLifecycle with STARTED, so it runs only
                         // while the owner is at least started.
@@ -660,7 +660,7 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                     ReelPager reelPager = (ReelPager) this.secondaryArg;
                     LayoutSpec layoutSpec = (LayoutSpec) uiState;
                     ConfigModel configRoot = null;
-                    LazyRef stickerLazy = reelPager.promptLazy;
+                    kotlin.Lazy stickerLazy = reelPager.promptLazy;
                     ConfigSource configSource = ((PromptStickerModel) stickerLazy.getValue()).content.getConfigSource();
                     PromptHeader header = null;
                     String userId = null;
@@ -900,7 +900,7 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                         layoutManager.mSpanSizeLookup = new ParticipantSpanSizes(reelPager, 11);
                         RecyclerView participantsRecycler = (RecyclerView) reelPager.requireView()
                                 .requireViewById(R.id.prompt_sticker_participants);
-                        LazyRef adapterLazy = reelPager.adapterLazy;
+                        kotlin.Lazy adapterLazy = reelPager.adapterLazy;
                         participantsRecycler.setAdapter((ParticipantAdapterBase) adapterLazy.getValue());
                         participantsRecycler.setLayoutManager(layoutManager);
                         ViewVisibility.setVisibility(participantsRecycler, 0, 778894108);

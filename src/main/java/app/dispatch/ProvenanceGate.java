@@ -23,7 +23,7 @@ public final class ProvenanceGate {
         try {
             sessionResult = DeviceUtils.isRestrictedDevice(session.deviceSession.A06());
         } catch (Throwable t) {
-            sessionResult = new FailureResult(t);
+            sessionResult = new kotlin.Result.Failure(t);
         }
 
         // Falls back to the application context when the session's check failed
@@ -32,9 +32,9 @@ public final class ProvenanceGate {
             try {
                 contextResult = DeviceUtils.isRestrictedDevice(AppContextProvider.getContext());
             } catch (Throwable t) {
-                contextResult = new FailureResult(t);
+                contextResult = new kotlin.Result.Failure(t);
             }
-            Boolean resultCtx = contextResult instanceof FailureResult ? Boolean.FALSE : (Boolean)contextResult;
+            Boolean resultCtx = contextResult instanceof kotlin.Result.Failure ? Boolean.FALSE : (Boolean)contextResult;
             sessionResult = resultCtx;
         }
         return (Boolean) sessionResult;

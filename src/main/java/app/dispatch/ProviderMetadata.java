@@ -11,6 +11,6 @@ public final class ProviderMetadata {
         StringBuilder sb = new StringBuilder("ProviderMetadata{ componentName=");
         // Throws NullPointerException if componentName was never set.
         sb.append(componentName.flattenToShortString());
-        return CollectionUtils.finishBuilder(" }", sb);
+        return ObjectUtils.appendToString(" }", sb);
     }
 }

@@ -700,7 +700,7 @@ public abstract class PublishRowItemFactory {
                         row.icon = RowIcons.EDITOR;
                         // The row's initial state is read from the user's stored editor preference
                         // when the row is built.
-                        row.state = StateHelpers.mutableStateOf(EditorPreferences.isEnabled(UserPreferences.get(session)));
+                        row.state = StateHelpers.mutableStateOf(EditorPreferences.isEnabled(UserSessionStore2.get(session)));
                         row.content = ComposeLambdaFactory.createTracked(new DetailRowContent(row, 17), -387339727, tracked);
                         return row;
                     }
@@ -1227,7 +1227,7 @@ public abstract class PublishRowItemFactory {
                         row.callback = callback;
                         row.stateCallback = stateCallback;
                         row.callbackFunction = callbackFunction;
-                        row.preferences = UserPreferences.get(session);
+                        row.preferences = UserSessionStore2.get(session);
                         row.defaults = SessionHelpers.createDefault();
                         row.icon = RowIcons.AUDIO_TOGGLE;
                         // Both gates are wrapped so that getValue is only reached on the ladder
@@ -2025,7 +2025,7 @@ public abstract class PublishRowItemFactory {
                     row.query = "";
                     row.defaults = CommonHelpers.createDefault();
                     // The listener is bound to the session's preferences when the row is built.
-                    UserPreferences preferences = UserPreferences.get(session);
+                    UserSessionStore2 preferences = UserSessionStore2.get(session);
                     row.prefsListener = new FeedAdvancedPrefsListener(preferences, row);
                     // The row state starts with false and the argument-check result.
                     row.rowState = RowStates.create(row, false, tracked != 0);
@@ -2159,7 +2159,7 @@ public abstract class PublishRowItemFactory {
                     row.postDraft = postDraft;
                     row.eventSink = eventSink;
                     row.publishContext = publishContext;
-                    row.preferences = UserPreferences.get(session);
+                    row.preferences = UserSessionStore2.get(session);
                     row.logger = new SharingSettingsLogger(session);
                     // sharingSettings is dereferenced here, so it must be non-null for both kinds.
                     DraftHolder draftHolder = sharingSettings.draftHolder;

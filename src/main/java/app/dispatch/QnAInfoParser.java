@@ -77,7 +77,7 @@ public final class QnAInfoParser
             ArrayList list = null;
             String question = null;
             while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
-                String fieldName = JsonFieldReader.readFieldName(jsonParser);
+                String fieldName = EntryFilter.readFieldName(jsonParser);
                 if ("answers".equals(fieldName)) {
                     // An "answers" value that isn't an array resets the list to null. If the key
                     // appears twice, the later value wins.

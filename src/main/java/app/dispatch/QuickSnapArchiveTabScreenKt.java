@@ -328,7 +328,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                     } catch (Throwable e) {
                         found = ComposeEffects.failure(e);
                     }
-                    fragment = (Fragment) (found instanceof FailureResult ? null : found);
+                    fragment = (Fragment) (found instanceof kotlin.Result.Failure ? null : found);
                     composer.updateRememberedValue(fragment);
                 }
                 MutableState messageVisible = (MutableState) ComposeKeys.rememberBooleanState(composer, empty, false);

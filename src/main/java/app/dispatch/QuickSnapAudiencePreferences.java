@@ -12,7 +12,7 @@ public abstract class QuickSnapAudiencePreferences {
     public static final KProperty[] properties = ScreenHelpers.createEntryArray(
             QuickSnapAudiencePreferences.class,
             "quickSnapAudienceListsJson",
-            "getQuickSnapAudienceListsJson(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;",
+            "getQuickSnapAudienceListsJson(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;",
             1);
 
     /**

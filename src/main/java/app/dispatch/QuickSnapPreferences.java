@@ -8,7 +8,7 @@ public abstract class QuickSnapPreferences {
      * The setter uses index 0 for quickSnapPromoNuxShownTimes, so keep this array's order aligned
      * with the keys below.
      */
-    public static final KProperty[] propertyRefs = {new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapPromoNuxShownTimes", "getQuickSnapPromoNuxShownTimes(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapSaveFullSizeAppUpsellDialogShown", "getQuickSnapSaveFullSizeAppUpsellDialogShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+    public static final KProperty[] propertyRefs = {new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapPromoNuxShownTimes", "getQuickSnapPromoNuxShownTimes(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1), new PreferencePropertyReference(QuickSnapPreferences.class, "quickSnapSaveFullSizeAppUpsellDialogShown", "getQuickSnapSaveFullSizeAppUpsellDialogShown(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
     /**
      * Unset preferences read as 0 and false.
      */

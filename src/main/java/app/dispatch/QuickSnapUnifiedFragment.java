@@ -88,7 +88,7 @@ public class QuickSnapUnifiedFragment extends SessionProvider2 {
         moduleName = "quicksnap_unified_fragment";
         restoreStatusBarLight = true;
         permissionHelper = new PermissionHelper();
-        LifecycleState resumed = LifecycleState.RESUMED;
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         StatePolicy policy = StatePolicy.DEFAULT;
         lifecycleState = StateFactory.createState(policy, resumed);
         cameraReady = BooleanStateFactory.createState(policy, false);

@@ -65,7 +65,7 @@ public final class QuickSnapWidgetUpdater extends Lambda implements Function1 {
                 int i2 = i + 1;
                 // Guards against overflow of the int index; a real slot count never reaches it.
                 if (i < 0) {
-                    Unreachable.indexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw ExceptionFactory.createAndThrow();
                 }
                 ImageSlot imageSlot = (ImageSlot) ListUtils.getItem(list, i);

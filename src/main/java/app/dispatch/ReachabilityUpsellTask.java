@@ -90,9 +90,9 @@ public final class ReachabilityUpsellTask extends LambdaBase implements Function
                         try {
                             parsed = new JSONObject(mobileConfigString);
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = new kotlin.Result.Failure(e);
                         }
-                        JSONObject asJSONObjectOrNull = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+                        JSONObject asJSONObjectOrNull = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         // "v" must be a number, but its value is never stored. "p" must be a
                         // non-empty string and becomes the policy.
                         if (asJSONObjectOrNull != null && NullChecks.isPresent(PacingConfig.readNumber("v", asJSONObjectOrNull))) {

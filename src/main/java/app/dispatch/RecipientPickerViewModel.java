@@ -89,7 +89,7 @@ public final class RecipientPickerViewModel extends Observer2 {
     /** Builds the suggestion header and the recipients that share the first non-suggested user's id. */
     public static final StateHolder26 loadSuggestionState(SuggestionConfig suggestion, List recipients) {
         SuggestionHeader header = null;
-        List items = EmptyItemList.INSTANCE;
+        List items = EmptyList.INSTANCE;
         if (suggestion != null) {
             String suggestedId = suggestion.node.getStringValue(3355);
             if (suggestedId != null) {

@@ -13,9 +13,8 @@ public final class RecordingOutputStream extends DelegatingOutputStream
     public final OutputStream delegate;
 
     public RecordingOutputStream(final RecordingRegistry registry, final OutputStream outputStream, final String recordName) {
-        Preconditions.checkParameter(outputStream, 2);
+        super(Preconditions.checkParameter(outputStream, 2));
         this.registry = registry;
-        super(outputStream);
         this.recordName = recordName;
         this.delegate = outputStream;
     }

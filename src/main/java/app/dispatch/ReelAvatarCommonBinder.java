@@ -628,7 +628,7 @@ public final class ReelAvatarCommonBinder {
                                 // unanimated.
                                 if (!highlightsDataSource.hasFinished()) {
                                     highlightsDataSource.markStarted();
-                                    LifecycleHost lifecycleHost = ViewTreeSetup.findLifecycleHost(container);
+                                    androidx.lifecycle.LifecycleOwner lifecycleHost = ViewTreeSetup.findLifecycleHost(container);
                                     if (lifecycleHost != null) {
                                         // Start hidden and spring the thumbnail into place.
                                         ViewUtils.setAlpha(thumbnailFrame, 0.0F, -1361612203);
@@ -1090,9 +1090,9 @@ public final class ReelAvatarCommonBinder {
                 ViewUtils.setScaleY(avatarView, currentDecoration != null ? 1.0F : 0.0F, -396938398);
                 avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 avatarView.urlRefresher = new AvatarUrlRefresher(userSession, graphEdgeHolder, avatarView, moduleName, position);
-                // LazyMode.NONE defers building the cover drawable until cover kind 3 asks for it;
+                // kotlin.LazyThreadSafetyMode.NONE defers building the cover drawable until cover kind 3 asks for it;
                 // other kinds never build it.
-                LazyValue coverDrawableLazy = LazyFactory.create(LazyMode.NONE,
+                LazyValue coverDrawableLazy = LazyFactory.create(kotlin.LazyThreadSafetyMode.NONE,
                         new CoverDrawableProvider(2, nativeModuleInfo, avatarView, graphEdgeHolder));
                 // Cover kinds: null, −1, 4 and 5 load the cover URL. 0 shows a tinted camera icon
                 // with padding. 1 loads asynchronously over the highlight background. 2 shows the

@@ -60,7 +60,7 @@ public final class ReelBackgroundPrefetcher {
         // feed source qualifies only for INITIAL.
         if (source instanceof PrimaryRequestSource || source instanceof FeedRequestSource && reason.equals(FetchReasons.INITIAL)) {
             logFetch(source, prefetcher, timestamp, true);
-            UserPreferences prefs = UserPreferences.getInstance(session);
+            UserSessionStore2 prefs = UserSessionStore2.getInstance(session);
             long currentTimeMillis = System.currentTimeMillis();
             String requestType = RequestTypeNames.toName(source.requestType);
             PrefDelegate sourceDelegate = ReelPrefs.lastTrayFetchSource;

@@ -485,7 +485,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
      * Rebuilds now if the view that owns this callback is live. Otherwise the rebuild is deferred
      * through needsRefresh until onResume.
      */
-    public static final void onLifecycleChanged(LifecycleHost owner, ReelCameraSettingsController controller) {
+    public static final void onLifecycleChanged(androidx.lifecycle.LifecycleOwner owner, ReelCameraSettingsController controller) {
         if (isActivityAlive(owner, controller)) {
             controller.needsRefresh = false;
             refreshAndNotify(controller);
@@ -561,9 +561,9 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
      * earlier, destroyed view are rejected. Also requires at least STARTED, an added fragment and
      * an activity that is neither finishing nor destroyed.
      */
-    public static final boolean isActivityAlive(LifecycleHost owner, ReelCameraSettingsController controller) {
+    public static final boolean isActivityAlive(androidx.lifecycle.LifecycleOwner owner, ReelCameraSettingsController controller) {
         Fragment fragment = controller.fragment;
-        if (fragment.mViewLifecycleOwnerLiveData.getValue() == owner && owner.getLifecycle().getState().isAtLeast(LifecycleState.STARTED) && fragment.isAdded()) {
+        if (fragment.mViewLifecycleOwnerLiveData.getValue() == owner && owner.getLifecycle().getState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) && fragment.isAdded()) {
             Activity activity = controller.activity;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 return true;

@@ -30,7 +30,7 @@ constructor(
         // the same id is reported once.
         if (reel.isEmpty(session) && errorId != null && errorId != loader.lastErrorId) {
             loader.lastErrorId = errorId
-            (ServiceRegistry.get(114794) as ReelEventLogger).logEvent(
+            (ServiceLocator2.get(114794) as ReelEventLogger).logEvent(
                 session,
                 errorId,
                 "reel_empty_fetch_failed",
@@ -62,7 +62,7 @@ constructor(
             // deduplicate independently.
             if (errorId != null && errorId != loader.lastEmptyId) {
                 loader.lastEmptyId = errorId
-                (ServiceRegistry.get(114794) as ReelEventLogger).logEvent(
+                (ServiceLocator2.get(114794) as ReelEventLogger).logEvent(
                     session,
                     errorId,
                     "reel_empty",

@@ -255,7 +255,7 @@ public final class ReelProductTagController extends BaseViewModel {
                         // activeRequestKey is set only when a fetch really launches, so a later
                         // call with an equal key skips the cancel step above.
                         controller.activeRequestKey = requestKey;
-                        LaunchedJob fetchJob = CoroutineLauncher.launchCoroutine(ConfigLookup.INSTANCE.lookupDispatcher(1948273651),
+                        kotlinx.coroutines.Job fetchJob = CoroutineLauncher.launchCoroutine(ConfigLookup.INSTANCE.lookupDispatcher(1948273651),
                                 new SuggestionFetchCoroutine(controller, mediaId, mediaCode, sessionId, updatedTagIds, excluded, null, resultHolder), scope);
                         // The completion handler gets the same result holder the fetch coroutine
                         // writes into, along with the key and the cache service.

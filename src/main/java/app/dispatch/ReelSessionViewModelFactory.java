@@ -21,13 +21,13 @@ public final class ReelSessionViewModelFactory extends SessionProviderBase {
         eventViewModel.session = activeSession;
         eventViewModel.reelService = sessionService;
         Integer tabLoading = IntConstants.FIRST;
-        EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         ReelSessionParams api = new ReelSessionParams(0);
         api.loadState = tabLoading;
         api.selection = null;
         api.items = emptyItems;
         eventViewModel.state = AccessibilityHelper.asReadOnlyFlow(eventViewModel.mutableState = AdFactoryProvider.createMutableFlow(api));
-        CoroutineScope context = CoroutineScopeProvider.scopeOf(eventViewModel);
+        CoroutineScope context = ScopeFactory.scopeOf(eventViewModel);
         EventInviteSettingsLambda action = new EventInviteSettingsLambda(eventViewModel, null, 17);
         // The coroutine runs in the view model's own scope and is launched before the view model
         // is returned.

@@ -296,7 +296,7 @@ public abstract class ReelTransitionCoordinator {
         // Load more once the selected reel is within six of the end of the list.
         if (((PromptState) options.promptState.getValue()).getItems().indexOf(reel) + 6 >= ((PromptState) options.promptState.getValue()).getItems().size()) {
           PromptViewModel viewModel = AccessibilityHelper.getViewModel(options.host);
-          CoroutineScope scope = CoroutineScopeProvider.scopeFor(viewModel);
+          CoroutineScope scope = ScopeFactory.scopeFor(viewModel);
           ExceptionFactory.launchIn(new SearchFlowContinuation(viewModel, null, 20), scope);
         }
       }

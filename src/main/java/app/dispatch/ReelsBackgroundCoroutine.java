@@ -231,7 +231,7 @@ public final class ReelsBackgroundCoroutine extends SuspendLambdaBase implements
                                     ResultChecks.throwOnFailure(result);
                                 }
                                 LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) argument;
-                                LifecycleState resumed = LifecycleState.RESUMED;
+                                androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
                                 Object target = receiver;
                                 StateLambda block = new StateLambda(target, null, 7);
                                 label = 1;

@@ -39,7 +39,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
             if (token == JsonTokenType.END_OBJECT) {
                 return model;
             }
-            String fieldName = JsonFieldReader.readFieldName(jp);
+            String fieldName = EntryFilter.readFieldName(jp);
             // Dispatch is on the name's hashCode and then confirmed with equals. A name that
             // shares a hash but differs goes to unknown-field handling.
             switch (fieldName.hashCode()) {
@@ -61,7 +61,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                 case -1724546052:
                     if (fieldName.equals("description")) {
                         // A null from readString leaves the previous value in place.
-                        String text = JsonFieldReader.readString(jp);
+                        String text = EntryFilter.readString(jp);
                         if (text != null) {
                             model.description = text;
                             break;
@@ -106,7 +106,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     }
                 case -1198642808:
                     if (fieldName.equals("reels_page_index")) {
-                        String text2 = JsonFieldReader.readString(jp);
+                        String text2 = EntryFilter.readString(jp);
                         if (text2 != null) {
                             model.reelsPageIndex = text2;
                             break;
@@ -131,7 +131,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     }
                 case -605251147:
                     if (fieldName.equals("alert_title")) {
-                        String text3 = JsonFieldReader.readString(jp);
+                        String text3 = EntryFilter.readString(jp);
                         if (text3 != null) {
                             model.alertTitle = text3;
                             break;
@@ -197,7 +197,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);
                         break;
                     } else {
-                        String text4 = JsonFieldReader.readString(jp);
+                        String text4 = EntryFilter.readString(jp);
                         if (text4 != null) {
                             model.blocksLoggingData = text4;
                             break;
@@ -222,7 +222,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     // The name comes from ResponseFieldKeys, so the case label must equal that
                     // string's hashCode.
                     if (fieldName.equals(ResponseFieldKeys.get())) {
-                        String text5 = JsonFieldReader.readString(jp);
+                        String text5 = EntryFilter.readString(jp);
                         if (text5 != null) {
                             model.pagingToken = text5;
                             break;
@@ -249,7 +249,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     }
                 case 1759802346:
                     if (fieldName.equals("container_module")) {
-                        String text6 = JsonFieldReader.readString(jp);
+                        String text6 = EntryFilter.readString(jp);
                         if (text6 != null) {
                             model.containerModule = text6;
                             break;
@@ -261,7 +261,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     break;
                 case 1939530292:
                     if (fieldName.equals("media_igid")) {
-                        String text7 = JsonFieldReader.readString(jp);
+                        String text7 = EntryFilter.readString(jp);
                         if (text7 != null) {
                             model.mediaIgid = text7;
                             break;
@@ -285,7 +285,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     if (fieldName.equals("first_seen_media_id")) {
                         // The value is read and discarded, so first_seen_media_id and request_id
                         // are never stored on the model.
-                        JsonFieldReader.readString(jp);
+                        EntryFilter.readString(jp);
                         break;
                     } else {
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);
@@ -293,7 +293,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     }
                 case 37109963:
                     if (fieldName.equals("request_id")) {
-                        JsonFieldReader.readString(jp);
+                        EntryFilter.readString(jp);
                         break;
                     } else {
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);

@@ -40,7 +40,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
             if (token == JsonTokenType.END_OBJECT) {
                 return model;
             }
-            String fieldName = JsonFieldReader.readFieldName(jp);
+            String fieldName = EntryFilter.readFieldName(jp);
             // Dispatch is on hashCode and confirmed with equals. Colliding names that do not match
             // go to unknown-field handling.
             switch (fieldName.hashCode()) {
@@ -49,7 +49,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);
                         break;
                     } else {
-                        String text = JsonFieldReader.readString(jp);
+                        String text = EntryFilter.readString(jp);
                         if (text != null) {
                             model.description = text;
                             break;
@@ -102,7 +102,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     }
                 case -1198642808:
                     if (fieldName.equals("reels_page_index")) {
-                        String text2 = JsonFieldReader.readString(jp);
+                        String text2 = EntryFilter.readString(jp);
                         if (text2 != null) {
                             model.reelsPageIndex = text2;
                             break;
@@ -129,7 +129,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     }
                 case -605251147:
                     if (fieldName.equals("alert_title")) {
-                        String text3 = JsonFieldReader.readString(jp);
+                        String text3 = EntryFilter.readString(jp);
                         if (text3 != null) {
                             model.alertTitle = text3;
                             break;
@@ -175,7 +175,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                 case 235795787:
                     if (fieldName.equals("first_seen_media_id")) {
                         // The value is read and discarded; it is never stored on the model.
-                        JsonFieldReader.readString(jp);
+                        EntryFilter.readString(jp);
                         break;
                     } else {
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);
@@ -202,7 +202,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);
                         break;
                     } else {
-                        String text4 = JsonFieldReader.readString(jp);
+                        String text4 = EntryFilter.readString(jp);
                         if (text4 != null) {
                             model.blocksLoggingData = text4;
                             break;
@@ -227,7 +227,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     // The name comes from ResponseFieldKeys, so the case label must equal that
                     // string's hashCode.
                     if (fieldName.equals(ResponseFieldKeys.get())) {
-                        String text5 = JsonFieldReader.readString(jp);
+                        String text5 = EntryFilter.readString(jp);
                         if (text5 != null) {
                             model.pagingToken = text5;
                             break;
@@ -254,7 +254,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     }
                 case 1759802346:
                     if (fieldName.equals("container_module")) {
-                        String text6 = JsonFieldReader.readString(jp);
+                        String text6 = EntryFilter.readString(jp);
                         if (text6 != null) {
                             model.containerModule = text6;
                             break;
@@ -266,7 +266,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     break;
                 case 1939530292:
                     if (fieldName.equals("media_igid")) {
-                        String text7 = JsonFieldReader.readString(jp);
+                        String text7 = EntryFilter.readString(jp);
                         if (text7 != null) {
                             model.mediaIgid = text7;
                             break;
@@ -287,7 +287,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                 case 37109963:
                     if (fieldName.equals("request_id")) {
                         // The request id is consumed but not kept.
-                        JsonFieldReader.readString(jp);
+                        EntryFilter.readString(jp);
                         break;
                     } else {
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);

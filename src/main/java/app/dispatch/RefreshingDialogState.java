@@ -15,7 +15,7 @@ public final class RefreshingDialogState extends ViewModelBase {
     public final void refreshIfIdle() {
         MutableStateFlow mutableStateFlow = this.stateFlow;
         if (!((CredentialConfirmationState) mutableStateFlow.getValue()).busy && !((CredentialConfirmationState) mutableStateFlow.getValue()).complete) {
-            LaunchScope scope = CollectionUtils5.createStateScope(this, new CredentialConfirmationState(true, false, false), mutableStateFlow);
+            kotlinx.coroutines.CoroutineScope scope = CollectionUtils5.createStateScope(this, new CredentialConfirmationState(true, false, false), mutableStateFlow);
             Errors.launch(new AttachmentLambda(this, null, 62), scope);
         }
     }

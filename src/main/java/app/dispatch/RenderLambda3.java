@@ -600,7 +600,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         // that case this throws instead of handing ListItemLayout a wrapped
                         // position.
                         if (index < 0) {
-                            Unreachable.throwOverflow();
+                            ListUtils.throwOverflow();
                             throw ErrorFactory.createAndThrow();
                         }
                         ListItemLayout.render(composer, (ListItemData) obj, primaryHandler, secondaryHandler, index, 0, enabledItems);

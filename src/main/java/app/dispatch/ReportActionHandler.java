@@ -273,7 +273,7 @@ public class ReportActionHandler implements ReportCallback {
             case 4:
                 LiveOptionsDialogHost dialogHost = (LiveOptionsDialogHost)reportpayloadbinding.secondary;
                 IgLiveOptionsDialogViewModel diaigliveoptionsdialogviewmodel = LiveOptionsDialogHost.getViewModel(dialogHost);
-                CoroutineScope scopeHandle = CoroutineScopeProvider.getScope(diaigliveoptionsdialogviewmodel);
+                CoroutineScope scopeHandle = ScopeFactory.getScope(diaigliveoptionsdialogviewmodel);
                 // Type 4 starts work on the view model's scope instead of showing an error.
                 ErrorFactory.launch(new AttributionTracker(diaigliveoptionsdialogviewmodel, null, 40), scopeHandle);
                 return;

@@ -105,7 +105,7 @@ public final class RepostComposerFragment extends SessionProvider2 {
         composerViewModel2.rankingResult = rankingResultLoadRanking;
         rankingResultLoadRanking.setListener(new BestiesUpdateListener(composerViewModel2, 1));
         ActivityHelper4 activityScope = CreationHelpers.getActivityScope(this);
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bound to the view lifecycle, so the callback is dropped with the view and re-added on
         // the next onCreateView.
         activityScope.register(this.backPressCallback, viewLifecycleOwner);

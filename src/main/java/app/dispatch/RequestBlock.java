@@ -254,7 +254,7 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                     if (this.resumeLabel == 0) {
                         ResultKt.throwOnFailure(result);
                         Object value = this.argument;
-                        LaunchedJob job = (LaunchedJob) this.receiver;
+                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.receiver;
                         EventFlow flow = ((RecordedState) job.source).flow;
                         // Collects the job's event flow. The block ends only when collection ends.
                         Collector collector = new Collector(job, value, 1);
@@ -354,7 +354,7 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                             ConfigRequest request4 = (ConfigRequest) this.receiver;
                             // Below STARTED the loop just returns, with no reset, no finishChat
                             // and no follow-up launch.
-                            if (!request4.state.mLifecycleRegistry.getCurrentState().isAtLeast(LifecycleState.STARTED)) {
+                            if (!request4.state.mLifecycleRegistry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                                 return Unit.INSTANCE;
                             }
                             ConfigHost state = request4.state;

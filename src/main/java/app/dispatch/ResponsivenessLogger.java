@@ -194,7 +194,7 @@ public final class ResponsivenessLogger {
                                 // 1490.
                                 marker.point("slow_frame_" + index2 + "_end", "duration=" + frame2.durationMs + "ms", frame2.startMs + frame2.durationMs);
                             } else {
-                                Unreachable.fail();
+                                ListUtils.throwIndexOverflow();
                                 throw ErrorFactory.createAndThrow();
                             }
                         }

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 public abstract class RestylePrefs {
 
     public static final KProperty[] restyleProperties = {
-        new PropertyRef(RestylePrefs.class, "restyleActiveSeasonalSectionSeenTime", "getRestyleActiveSeasonalSectionSeenTime(Lcom/dalnera/preferences/user/UserPreferences;)J"),
-        new PropertyRef(RestylePrefs.class, "restyleActiveSeasonalSectionClickCount", "getRestyleActiveSeasonalSectionClickCount(Lcom/dalnera/preferences/user/UserPreferences;)I")
+        new PropertyRef(RestylePrefs.class, "restyleActiveSeasonalSectionSeenTime", "getRestyleActiveSeasonalSectionSeenTime(Lcom/dalnera/preferences/user/UserSessionStore2;)J"),
+        new PropertyRef(RestylePrefs.class, "restyleActiveSeasonalSectionClickCount", "getRestyleActiveSeasonalSectionClickCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I")
     };
 }

@@ -214,7 +214,7 @@ public final class ResultDispatcher2 implements Callback11 {
                     }
                     listResult3 = new ListResult3(sections, false);
                 } else {
-                    EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     listResult3 = new ListResult3(emptyList, false);
                 }
                 ProfileContext profileContext = (ProfileContext) this.target;
@@ -392,7 +392,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                         }
                                         // One shared empty list instance is passed for two list
                                         // arguments.
-                                        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                                        EmptyList emptyList = EmptyList.INSTANCE;
                                         Boolean isLocal = audioNode.getBooleanObject(-118927619);
                                         Boolean isMusicVideo = audioNode.getBooleanObject(645283325);
                                         String displayArtist = audioNode.getRequiredString(1128191036);
@@ -548,7 +548,7 @@ public final class ResultDispatcher2 implements Callback11 {
                             }
                         }
                     } else {
-                        sectionList = EmptyItemList.INSTANCE;
+                        sectionList = EmptyList.INSTANCE;
                     }
                     // This is true whenever inner2 is present, even with no shelf node and an
                     // empty section list. The no-data branch below and kind 5 pass false.
@@ -556,7 +556,7 @@ public final class ResultDispatcher2 implements Callback11 {
                     response = new MusicBrowseResponse(musicSection, listResult3);
                 } else {
                     MusicSection musicSection = new MusicSection();
-                    EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     ListResult3 listResult3 = new ListResult3(emptyList, false);
                     response = new MusicBrowseResponse(musicSection, listResult3);
                 }
@@ -689,7 +689,7 @@ public final class ResultDispatcher2 implements Callback11 {
                     count = keywordsNode.getInt(-407761836);
                 } else {
                     hasKeywords = false;
-                    keywordItems = EmptyItemList.INSTANCE;
+                    keywordItems = EmptyList.INSTANCE;
                     count = 0;
                 }
                 NullStateSuggestionsService nullStateSuggestionsService = (NullStateSuggestionsService) this.target;

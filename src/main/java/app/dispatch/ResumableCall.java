@@ -78,7 +78,7 @@ public final class ResumableCall extends SuspendContinuation {
                     if (obj instanceof SuccessResult) {
                         return CoroutineHelpers.toSuccess(ItemsMapper.map((ItemsPage) ((SuccessResult) obj).value));
                     }
-                    if (obj instanceof FailureResult) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         return obj;
                     }
                     throw Errors.createUnexpectedResultError();

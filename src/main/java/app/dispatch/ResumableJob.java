@@ -426,7 +426,7 @@ public final class ResumableJob extends SuspendLambdaBase implements SuspendFunc
 			} else {
 				ResultChecks.throwOnFailure(result);
 				final BannerViewModel bannerViewModel = (BannerViewModel) this.target;
-				final Flow2 events = bannerViewModel.bannerEvent.events;
+				final kotlinx.coroutines.flow.Flow events = bannerViewModel.bannerEvent.events;
 				final EffectCollector effectCollector = new EffectCollector(bannerViewModel, 3);
 				this.label = 1;
 				if (events.collect(effectCollector, this) == suspended) {
@@ -461,7 +461,7 @@ public final class ResumableJob extends SuspendLambdaBase implements SuspendFunc
 			} else {
 				ResultKt.throwOnFailure(result);
 				final ViewModelHost3 viewModelHost = (ViewModelHost3) this.target;
-				final Flow2 updates = JoinHelper.hostViewModel(viewModelHost).updates;
+				final kotlinx.coroutines.flow.Flow updates = JoinHelper.hostViewModel(viewModelHost).updates;
 				final EffectCollector effectCollector = new EffectCollector(viewModelHost, 5);
 				this.label = 1;
 				if (updates.collect(effectCollector, this) == suspended) {
@@ -555,7 +555,7 @@ public final class ResumableJob extends SuspendLambdaBase implements SuspendFunc
 				final ScreenController screenController = (ScreenController) this.target;
 				// The changes flow is read once from the screen state current at start. A later
 				// replacement of that state is not followed by this collection.
-				final Flow2 changes = ((ScreenState) screenController.screenState.getValue()).changes;
+				final kotlinx.coroutines.flow.Flow changes = ((ScreenState) screenController.screenState.getValue()).changes;
 				final EffectCollector effectCollector = new EffectCollector(screenController, 6);
 				this.label = 1;
 				final Object outcome = changes.collect(new CollectorAdapter(effectCollector, 23), this);

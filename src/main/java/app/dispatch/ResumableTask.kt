@@ -67,7 +67,7 @@ class ResumableTask private constructor(
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 // Re-enters this class as kind 6 with the same fragment. Kind 6 casts it to
                 // ScreenController, so the fragment must also be one.
-                LifecycleRepeat.repeatOnOwner(LifecycleState.STARTED, viewLifecycleOwner, ResumableTask(fragment, 6))
+                LifecycleRepeat.repeatOnOwner(androidx.lifecycle.Lifecycle.State.STARTED, viewLifecycleOwner, ResumableTask(fragment, 6))
                 Unit
             }
             11 -> {
@@ -334,14 +334,14 @@ class ResumableTask private constructor(
             55 -> {
                 val activity = this.payload as ComponentActivity
                 val lifecycle = activity.A00
-                val targetState = LifecycleState.RESUMED
+                val targetState = androidx.lifecycle.Lifecycle.State.RESUMED
                 val dispatcher = (UiDispatchers.main as UiDispatcher).immediate
                 // With the immediate main dispatcher, dispatchNeeded is false only when already on
                 // its thread. Only then is the lifecycle read synchronously.
                 val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
                 // Runs right away when the activity is already resumed, otherwise waits for it.
                 if (!dispatchNeeded) {
-                    if (lifecycle.currentState == LifecycleState.DESTROYED) {
+                    if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         // A destroyed lifecycle never reaches RESUMED, so it throws instead of
                         // waiting forever.
                         throw LifecycleDestroyedException(null)
@@ -406,7 +406,7 @@ class ResumableTask private constructor(
                 val fragment = this.payload as Fragment
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
                 // Re-enters as kind 62, which casts the fragment to NotesPresenter.
-                LifecycleRepeat.repeatOnOwner(LifecycleState.STARTED, viewLifecycleOwner, ResumableTask(fragment, 62))
+                LifecycleRepeat.repeatOnOwner(androidx.lifecycle.Lifecycle.State.STARTED, viewLifecycleOwner, ResumableTask(fragment, 62))
                 Unit
             }
             64 -> {
@@ -421,7 +421,7 @@ class ResumableTask private constructor(
                 // Re-enters as kind 64, which casts the fragment to EditorScreen. This branch
                 // repeats on RESUMED of the fragment's own registry, not STARTED of the view
                 // lifecycle.
-                LifecycleRepeat.repeatOnRegistry(LifecycleState.RESUMED, lifecycleRegistry, ResumableTask(fragment, 64))
+                LifecycleRepeat.repeatOnRegistry(androidx.lifecycle.Lifecycle.State.RESUMED, lifecycleRegistry, ResumableTask(fragment, 64))
                 Unit
             }
             67 -> {

@@ -359,7 +359,7 @@ public final class ResumableTask3 extends SuspendLambda implements Function2 {
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    Flow2 flow2 = ((HatchLibraryRepository) this.owner).libraryUpdates;
+                    kotlinx.coroutines.flow.Flow flow2 = ((HatchLibraryRepository) this.owner).libraryUpdates;
                     LibraryCollector libraryCollector2 = new LibraryCollector((Context) this.payload, this.key, this.source, this.token, this.query, 1);
                     this.label = 1;
                     if (flow2.collect(libraryCollector2, this) == coroutineSingletons7) {
@@ -376,7 +376,7 @@ public final class ResumableTask3 extends SuspendLambda implements Function2 {
                     ResultChecks.throwOnFailure(obj);
                 } else {
                     ResultChecks.throwOnFailure(obj);
-                    Flow2 flow22 = ((HatchLibraryRepository) this.payload).libraryUpdates;
+                    kotlinx.coroutines.flow.Flow flow22 = ((HatchLibraryRepository) this.payload).libraryUpdates;
                     // This uses the same argument order as kind 6 but collector mode 2. Kind 4
                     // uses mode 0 with a different argument order.
                     LibraryCollector libraryCollector3 = new LibraryCollector((Context) this.owner, this.key, this.source, this.token, this.query, 2);
@@ -421,7 +421,7 @@ public final class ResumableTask3 extends SuspendLambda implements Function2 {
                     }
                 }
                 // A FailureResult is passed through, and any other response is reported as Unit.
-                Object objUnBox = !(response instanceof FailureResult) ? Unit.INSTANCE : response;
+                Object objUnBox = !(response instanceof kotlin.Result.Failure) ? Unit.INSTANCE : response;
                 return new BoxedResult(objUnBox);
             }
             default: {

@@ -729,7 +729,7 @@ public final class RetryRunner extends SuspendLambda implements Function2 {
         d.reloadMediaList();
         CoroutineScope scope = _00mo.A00(d);
         PostcaptureReloadTask reloadTask = new PostcaptureReloadTask(d, null, 68);
-        LaunchContext launchContext = LaunchContext.DEFAULT;
+        kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         LaunchHelpers.launch(launchContext, reloadTask, scope);
         BaselPostcaptureViewModel baselPostcaptureViewModel = d.postcapture;
         if (baselPostcaptureViewModel != null) {

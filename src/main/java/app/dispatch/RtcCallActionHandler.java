@@ -413,7 +413,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
                                 }
                                 if (action instanceof RestoreLowDataModeAction) {
                                     UserSession session = userSession;
-                                    UserPreferences preferences = UserPreferences.get(session);
+                                    UserSessionStore2 preferences = UserSessionStore2.get(session);
                                     // Restoring is skipped entirely unless this config value is
                                     // positive. Otherwise the saved preference is reapplied under
                                     // flag 54, the same flag LowDataModeAction writes.
@@ -513,7 +513,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
                                         return;
                                     }
                                     UserSession session = userSession;
-                                    UserPreferences preferences = UserPreferences.get(session);
+                                    UserSessionStore2 preferences = UserSessionStore2.get(session);
                                     MobileConfig config = MobileConfigs.get(session, false);
                                     // HD audio changes are ignored unless this config switch is
                                     // on. The value applied comes from stored preferences, not
@@ -835,7 +835,7 @@ public final class RtcCallActionHandler implements RtcActionDispatcher {
                                         MutableStateStream promptVisible = activeSession.promptVisible;
                                         Boolean shown = true;
                                         promptVisible.update(shown);
-                                        UserPreferences preferences = activeSession.preferences;
+                                        UserSessionStore2 preferences = activeSession.preferences;
                                         WarpPromptSettings.promptShownDelegate.setValue(preferences, shown,
                                                 WarpPromptSettings.properties[1]);
                                         return;

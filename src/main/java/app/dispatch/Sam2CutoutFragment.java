@@ -311,7 +311,7 @@ public final class Sam2CutoutFragment extends BaseFragment {
         LifecycleScopeHolder.launchWithScope(this, scope, i);
         LifecycleBinder.bind(this, new DismissEffect(this, null, 12));
         LifecycleScopeHolder.launchForLifecycle(this, 24);
-        LifecycleBinder.bindWhen(this, LifecycleState.RESUMED, new BranchingSuspendLambda(this, null, 31));
+        LifecycleBinder.bindWhen(this, androidx.lifecycle.Lifecycle.State.RESUMED, new BranchingSuspendLambda(this, null, 31));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SchemaModelFactory implements FlagKey2 {
     public final Object create(TypeModelData value) {
         _00P9.A0Q(value);
         GraphQLNode node = value.AUX("ig4a-instagram-schema", -172961135);
-        SchemaRef schema = CollectionUtils.createSchema(node, "ig4a-instagram-schema", -172961135);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -172961135);
         return new SchemaModel(schema, node);
     }
 

@@ -391,7 +391,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                     while (parser.nextToken() != JsonToken.END_OBJECT) {
                         // Every branch below reads its value from the current token, so this call
                         // must leave the parser on the field's value and not on its name.
-                        String fieldName = JsonFieldReader.readFieldName(parser);
+                        String fieldName = EntryFilter.readFieldName(parser);
                         int hashCode = fieldName.hashCode();
                         // Known keys are stored and leave this block; unknown keys fall through to the warning.
                         readField:

@@ -121,7 +121,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
                 AnalyticsLogger2 additionalLogger = quickSnapCameraViewModel.additionalLogger;
                 AnalyticsLogger2.log(AnalyticsEvent6.TAP_ON_ARCHIVE_ICON, additionalLogger);
                 quickSnapCameraViewModel.resetCaptureState();
-                ChatSuspendLambda.launchWithDefault(quickSnapCameraViewModel, CoroutineScopeProvider.scopeOf(quickSnapCameraViewModel), 6);
+                ChatSuspendLambda.launchWithDefault(quickSnapCameraViewModel, ScopeFactory.scopeOf(quickSnapCameraViewModel), 6);
                 unit = UnitValue.INSTANCE;
                 return unit;
             }
@@ -187,7 +187,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
             }
             case 35: {
                 CallViewModel callViewModel = (CallViewModel) target;
-                ContextHelper.cancelScope(CoroutineScopeProvider.scopeOf(callViewModel).coroutineContext);
+                ContextHelper.cancelScope(ScopeFactory.scopeOf(callViewModel).coroutineContext);
                 VoiceViewModel voiceViewModel = callViewModel.voiceViewModel;
                 voiceViewModel.reset(null);
                 unit = UnitValue.INSTANCE;
@@ -205,7 +205,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
                     String string = bundle.getString("ARGS_EFFECT_ID");
                     if (string != null) {
                         CameraSession viewModel = AudioSessionController.getViewModel(audioSessionController);
-                        EffectLauncher.launch(viewModel, string, CoroutineScopeProvider.scopeOf(viewModel), 31);
+                        EffectLauncher.launch(viewModel, string, ScopeFactory.scopeOf(viewModel), 31);
                         return UnitValue.INSTANCE;
                     }
                 }
@@ -226,7 +226,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
                 if (!schoolPogsUiState.loading && schoolPogsUiState.pending) {
                     schoolPogsUiState.loading = true;
                     SchoolPogsUiState.updateLoading(schoolPogsUiState, true);
-                    CoroutineScope scopeOf = CoroutineScopeProvider.scopeOf(schoolPogsUiState);
+                    CoroutineScope scopeOf = ScopeFactory.scopeOf(schoolPogsUiState);
                     TrackingHelper.launchWithScope(schoolPogsUiState, ConfigLookup.INSTANCE.defaultContext(), scopeOf, 15);
                 }
                 return UnitValue.INSTANCE;
@@ -238,7 +238,7 @@ public final class SchoolPogsCallback extends LambdaBase implements Function0 {
             }
             case 42: {
                 BaseViewModel viewModel2 = AccessibilityHelper.getViewModel(((CallbackOwner) target).viewModel);
-                CoroutineScope scopeOf2 = CoroutineScopeProvider.scopeOf(viewModel2);
+                CoroutineScope scopeOf2 = ScopeFactory.scopeOf(viewModel2);
                 CoroutineLauncher.launch(ConfigLookup.INSTANCE.contextFor(1427469801), new DefaultScopeMutation(viewModel2, null, 62), scopeOf2);
                 return UnitValue.INSTANCE;
             }

@@ -21,14 +21,14 @@ public final class SchoolSettingsFactory extends SessionProviderBase {
         schoolSettingsHolder.repository = schoolSettingsRepository;
         Integer initial = Constants.INITIAL;
         SchoolState schoolState = new SchoolState(null, initial);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Initial state holds the INITIAL constant, an empty item list and a count of 0.
         SchoolStateHolder schoolStateHolder = new SchoolStateHolder(0);
         schoolStateHolder.stateSource = schoolState;
         schoolStateHolder.items = emptyList;
         schoolStateHolder.count = 0;
         schoolSettingsHolder.stateFlow = AccessibilityHelper.readOnly(schoolSettingsHolder.stateSource = FlowBuilders.mutableOf(schoolStateHolder));
-        LaunchScope scope = ScopeFactory.scopeOf(schoolSettingsHolder);
+        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(schoolSettingsHolder);
         CoroutineStateMachine3 task = new CoroutineStateMachine3(schoolSettingsHolder, null, 5);
         DefaultContext context = DefaultContext.INSTANCE;
         // Follow-up code 6 is chained to the job started for task code 5, and both use the same

@@ -26,7 +26,7 @@ public final class SchoolSettingsResolverFactory extends SessionProviderBase {
         comparisonState.stateSource = schoolState;
         comparisonState.count = 0;
         schoolSettingsHolder2.stateFlow = AccessibilityHelper.readOnly(schoolSettingsHolder2.stateSource = FlowBuilders.mutableOf(comparisonState));
-        LaunchScope scope = ScopeFactory.scopeOf(schoolSettingsHolder2);
+        kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(schoolSettingsHolder2);
         CoroutineStateMachine3 task = new CoroutineStateMachine3(schoolSettingsHolder2, null, 23);
         DefaultContext context = DefaultContext.INSTANCE;
         // Follow-up code 24 is chained to the job for task 23, and both run on the default

@@ -88,7 +88,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                     String description = viewModel.description;
                     // A missing description is logged as an empty string rather than null.
                     creationLogger.logCreationEvent(creationSessionId, str2, description == null ? "" : description, viewModel.getPromptSource(), viewModel.entryPoint);
-                    LaunchScope creationScope = ScopeFactory.scopeOf(viewModel);
+                    kotlinx.coroutines.CoroutineScope creationScope = ScopeFactory.scopeOf(viewModel);
                     Errors.launchIn(new CreationCoroutine(requireActivity, viewModel, str2, null, 7), creationScope);
                 }
                 return UnitValue.INSTANCE;
@@ -309,7 +309,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // logged above.
                 if (!giftGoalViewModel.removalStarted) {
                     giftGoalViewModel.removalStarted = true;
-                    LaunchScope goalScope = ScopeFactory.scopeOf(giftGoalViewModel);
+                    kotlinx.coroutines.CoroutineScope goalScope = ScopeFactory.scopeOf(giftGoalViewModel);
                     Errors.launchIn(new LiveActionCoroutine(giftGoalViewModel, str14, null, 7), goalScope);
                 }
                 return UnitValue.INSTANCE;

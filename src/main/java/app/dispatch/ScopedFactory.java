@@ -261,7 +261,7 @@ public final class ScopedFactory extends LambdaBase implements Function0<Object>
             case 58:
                 // One lazy config, built by kind 57, is shared by every gate below, so the lookup
                 // runs on first use rather than here.
-                Lazy lazyConfig = LazyFactory2.create(LazyMode.PUBLICATION, new ScopedFactory(this.value, 57));
+                Lazy lazyConfig = LazyFactory2.create(kotlin.LazyThreadSafetyMode.PUBLICATION, new ScopedFactory(this.value, 57));
                 // Arguments are positional and the gate indices are deliberately out of order (10,
                 // 11, value, 12 to 16, 0, 2 to 9, 1). Reordering changes which flag each parameter
                 // receives.

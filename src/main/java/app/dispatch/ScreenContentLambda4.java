@@ -380,7 +380,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     if (styleFlow.getValue() == autoStyle) {
                         UserSession session = SessionHelpers.getSession(fragment.sessionLazy);
                         NullChecks.checkNotNull(session, 0);
-                        UserPreferences preferences = UserPreferences.getInstance(session);
+                        UserSessionStore2 preferences = UserSessionStore2.getInstance(session);
                         String key = StringTable.get(339);
                         showNux = preferences.sharedPreferences.getInt(key, 0) < ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
                                 .Chf(36606019154680450L);

@@ -73,7 +73,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
      * Label 1 is stored before collect, for the same reason. collectorType is passed to
      * FlowCollector together with result and is numbered separately from arity.
      */
-    public static Object collectWithLabel(Object result, ScreenCoroutine carrier, Flow2 stream, int collectorType) {
+    public static Object collectWithLabel(Object result, ScreenCoroutine carrier, kotlinx.coroutines.flow.Flow stream, int collectorType) {
         FlowCollector collector = new FlowCollector(result, collectorType);
         carrier.label = 1;
         return stream.collect(collector, carrier);
@@ -96,14 +96,14 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
         LifecycleBinder.launch(fragment, new ScreenCoroutine(fragment, null, type));
     }
 
-    public static void launchInScope(Object argument, LaunchContext context, LaunchScope scope, int type) {
+    public static void launchInScope(Object argument, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineScope scope, int type) {
         CoroutineLauncher.launch(context, new ScreenCoroutine(argument, null, type), scope);
     }
 
     /**
      * Unlike launchInScope, the context here is fixed to Dispatchers2.DEFAULT.
      */
-    public static void launchInMainScope(Object argument, LaunchScope scope, int type) {
+    public static void launchInMainScope(Object argument, kotlinx.coroutines.CoroutineScope scope, int type) {
         ScreenCoroutine carrier = new ScreenCoroutine(argument, null, type);
         CoroutineLauncher.launch(Dispatchers2.DEFAULT, carrier, scope);
     }
@@ -142,7 +142,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
-                        Flow2 flow = ((ContentStateHolder) fragment.contentStateHolder.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((ContentStateHolder) fragment.contentStateHolder.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 37) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -159,7 +159,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
                         // Types 1, 2 and 6 all collect mainFlow and differ only in the collector
                         // type.
-                        Flow2 flow = fragment.getDetailViewModel().mainFlow;
+                        kotlinx.coroutines.flow.Flow flow = fragment.getDetailViewModel().mainFlow;
                         if (collectWithLabel(fragment, this, flow, 38) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -171,7 +171,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
-                        Flow2 flow = fragment.getDetailViewModel().mainFlow;
+                        kotlinx.coroutines.flow.Flow flow = fragment.getDetailViewModel().mainFlow;
                         if (collectWithLabel(fragment, this, flow, 39) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -183,7 +183,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
-                        Flow2 flow = fragment.getDetailViewModel().secondaryFlow;
+                        kotlinx.coroutines.flow.Flow flow = fragment.getDetailViewModel().secondaryFlow;
                         if (collectWithLabel(fragment, this, flow, 40) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -195,7 +195,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
-                        Flow2 flow = ((SectionStateHolder) fragment.sectionStateHolder.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((SectionStateHolder) fragment.sectionStateHolder.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 41) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -207,7 +207,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
-                        Flow2 flow = fragment.getDetailViewModel().tertiaryFlow;
+                        kotlinx.coroutines.flow.Flow flow = fragment.getDetailViewModel().tertiaryFlow;
                         if (collectWithLabel(fragment, this, flow, 42) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -219,7 +219,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserDetailBaseFragment fragment = (UserDetailBaseFragment) consumeArgument(result, this);
-                        Flow2 flow = fragment.getDetailViewModel().mainFlow;
+                        kotlinx.coroutines.flow.Flow flow = fragment.getDetailViewModel().mainFlow;
                         if (collectWithLabel(fragment, this, flow, 43) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -253,7 +253,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ProfileBase base = (ProfileBase) consumeArgument(result, this);
-                        Flow2 flow = BottomSheetItemState.viewModelOf(base).uiStateFlow;
+                        kotlinx.coroutines.flow.Flow flow = BottomSheetItemState.viewModelOf(base).uiStateFlow;
                         if (collectWithLabel(base, this, flow, 44) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -292,7 +292,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         MultiSubmitFragment fragment = (MultiSubmitFragment) consumeArgument(result, this);
-                        Flow2 flow = BottomSheetItemState.stateOf(fragment.viewModelOwner).submitFlow;
+                        kotlinx.coroutines.flow.Flow flow = BottomSheetItemState.stateOf(fragment.viewModelOwner).submitFlow;
                         if (collectWithLabel(fragment, this, flow, 46) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -836,7 +836,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ProfileEditorFragment fragment = (ProfileEditorFragment) consumeArgument(result, this);
-                        Flow2 flow = ((ProfileHeaderUseCase) ProfileEditorFragment.getEditorViewModel(fragment).headerUseCase.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((ProfileHeaderUseCase) ProfileEditorFragment.getEditorViewModel(fragment).headerUseCase.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 55) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -848,7 +848,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ProfileEditorFragment fragment = (ProfileEditorFragment) consumeArgument(result, this);
-                        Flow2 flow = ((EditProfileBioUseCase) ProfileEditorFragment.getEditorViewModel(fragment).bioUseCase.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((EditProfileBioUseCase) ProfileEditorFragment.getEditorViewModel(fragment).bioUseCase.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 56) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -860,7 +860,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ProfileEditorFragment fragment = (ProfileEditorFragment) consumeArgument(result, this);
-                        Flow2 flow = ((EditProfileUsernameUseCase) ProfileEditorFragment.getEditorViewModel(fragment).usernameUseCase.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((EditProfileUsernameUseCase) ProfileEditorFragment.getEditorViewModel(fragment).usernameUseCase.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 57) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -872,7 +872,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ProfileEditorFragment fragment = (ProfileEditorFragment) consumeArgument(result, this);
-                        Flow2 flow = ((EditProfileNameUseCase) ProfileEditorFragment.getEditorViewModel(fragment).nameUseCase.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((EditProfileNameUseCase) ProfileEditorFragment.getEditorViewModel(fragment).nameUseCase.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 58) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -899,7 +899,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ItemListFragment fragment = (ItemListFragment) consumeArgument(result, this);
-                        Flow2 flow = ((ItemListState) fragment.stateHolder.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((ItemListState) fragment.stateHolder.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 59) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -941,7 +941,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         ProfileCardFragment fragment = (ProfileCardFragment) consumeArgument(result, this);
-                        Flow2 flow = ((ProfileCardState) fragment.cardStateHolder.getValue()).stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((ProfileCardState) fragment.cardStateHolder.getValue()).stateFlow;
                         if (collectWithLabel(fragment, this, flow, 60) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -953,7 +953,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         StatusFragment fragment = (StatusFragment) consumeArgument(result, this);
-                        Flow2 flow = fragment.viewModel.stateFlow;
+                        kotlinx.coroutines.flow.Flow flow = fragment.viewModel.stateFlow;
                         if (collectWithLabel(fragment, this, flow, 62) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -1338,7 +1338,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                         // The argument is only handed to the collector. The flow itself comes from
                         // CallGraph10, not from the argument.
-                        Flow2 flow = (Flow2) CallGraph10.sharedFlow.getValue();
+                        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) CallGraph10.sharedFlow.getValue();
                         if (collectWithLabel(this.argument, this, flow, 63) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -1464,7 +1464,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         ResultKt.throwOnFailure(result);
                     } else {
                         UserFlowHolder fragment = (UserFlowHolder) consumeArgument(result, this);
-                        Flow2 user_flow = fragment.repository.userFlow;
+                        kotlinx.coroutines.flow.Flow user_flow = fragment.repository.userFlow;
                         if (collectWithLabel(fragment, this, user_flow, 66) == coroutine_suspended) {
                             return coroutine_suspended;
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -154,5 +155,15 @@ public final class ScreenUtils {
     /** Runs the animation over {@code durationMs} milliseconds. */
     public static void animateWithDuration(ViewPropertyAnimator animator, long durationMs) {
         animator.setDuration(durationMs).start();
+    }
+
+    /** The value of a lazily made logger factory (made on first use). */
+    public static <T> T getLoggerFactory(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** A new counter that starts at {@code initial}. */
+    public static AtomicInteger createAtomicInteger(int initial) {
+        return new AtomicInteger(initial);
     }
 }

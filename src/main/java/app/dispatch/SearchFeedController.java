@@ -316,9 +316,9 @@ public class SearchFeedController implements ShareSheetDelegate, SearchFeedHost 
         final ControllerInitializer viewTrackerInitializer = new ControllerInitializer(this, 20);
         this.viewTrackerLazy = new SynchronizedLazyValue(viewTrackerInitializer);
         // Unlike its neighbours, this holder is built through LazyValues.create with
-        // LazyMode.NONE. It does not use the SynchronizedLazyValue wrapper that every other holder
+        // kotlin.LazyThreadSafetyMode.NONE. It does not use the SynchronizedLazyValue wrapper that every other holder
         // here uses.
-        this.prefetchStateLazy = LazyValues.create(LazyMode.NONE, new ControllerInitializer(this, 19));
+        this.prefetchStateLazy = LazyValues.create(kotlin.LazyThreadSafetyMode.NONE, new ControllerInitializer(this, 19));
         // This forces the scroll state while the constructor is still running, so its initializer
         // may read only fields assigned above. The state binder, the position saver and
         // getScrollStateProvider all take their value from this one holder.

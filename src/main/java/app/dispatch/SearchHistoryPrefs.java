@@ -7,12 +7,12 @@ package app.dispatch;
 public abstract class SearchHistoryPrefs {
     // Property references for the keys below, in the same order
     public static final PropertyRef[] PROPERTIES = {
-            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlySearchedKeywordsWithTimestamp", "getRecentlySearchedKeywordsWithTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
-            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlySearchedAudiosWithTimestamp", "getRecentlySearchedAudiosWithTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
-            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlySearchedEffectQueries", "getRecentlySearchedEffectQueries(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
-            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlyTaggedUsers", "getRecentlyTaggedUsers(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
-            FragmentHelpers.createKey(SearchHistoryPrefs.class, "popularKeywordCacheWithTimestamp", "getPopularKeywordCacheWithTimestamp(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
-            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentSearchSkwMappings", "getRecentSearchSkwMappings(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1)};
+            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlySearchedKeywordsWithTimestamp", "getRecentlySearchedKeywordsWithTimestamp(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1),
+            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlySearchedAudiosWithTimestamp", "getRecentlySearchedAudiosWithTimestamp(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1),
+            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlySearchedEffectQueries", "getRecentlySearchedEffectQueries(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1),
+            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentlyTaggedUsers", "getRecentlyTaggedUsers(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1),
+            FragmentHelpers.createKey(SearchHistoryPrefs.class, "popularKeywordCacheWithTimestamp", "getPopularKeywordCacheWithTimestamp(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1),
+            FragmentHelpers.createKey(SearchHistoryPrefs.class, "recentSearchSkwMappings", "getRecentSearchSkwMappings(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1)};
     /**
      * These strings are the stored preference names. Renaming one leaves previously saved history
      * under the old name.

@@ -8,7 +8,7 @@ public abstract class SearchNullstatePrefsCount {
                     BundleFactory.createKey(SearchNullstatePrefsCount.class,
                             "searchNullstateCIUpsellDismissedCount",
                             "getSearchNullstateCIUpsellDismissedCount"
-                                    + "(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)
+                                    + "(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1)
             };
     public static final PreferenceKey dismissedCountKey = PrefFactory.intKey("search_nullstate_ci_upsell_dismissed_count", 0);
 }

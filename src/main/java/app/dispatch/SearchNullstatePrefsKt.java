@@ -6,7 +6,7 @@ public abstract class SearchNullstatePrefsKt {
     /**
      * Property descriptor for the impression count getter on user preferences.
      */
-    public static final KProperty[] properties = {FragmentHelpers.createKey(SearchNullstatePrefsKt.class, "searchNullstateCIUpsellImpressionCount", "getSearchNullstateCIUpsellImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)};
+    public static final KProperty[] properties = {FragmentHelpers.createKey(SearchNullstatePrefsKt.class, "searchNullstateCIUpsellImpressionCount", "getSearchNullstateCIUpsellImpressionCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1)};
     /**
      * Per-user impression count stored under this name, with a default of 0.
      */

@@ -75,7 +75,7 @@ public final class SearchResultsSuspend extends SuspendLambdaBase implements Qua
             int next = index + 1;
             // index counts up from 0, so it can only become negative by overflowing.
             if (index < 0) {
-               Unreachable.fail();
+               ListUtils.throwIndexOverflow();
                throw ErrorFactory.createAndThrow();
             }
             ClipsItem item = (ClipsItem) element;
@@ -138,7 +138,7 @@ public final class SearchResultsSuspend extends SuspendLambdaBase implements Qua
          } catch (Throwable e) {
             parsedColor = StringUtils2.toErrorResult(e);
          }
-         Integer finalColor = (Integer) (parsedColor instanceof FailureResult ? null : parsedColor);
+         Integer finalColor = (Integer) (parsedColor instanceof kotlin.Result.Failure ? null : parsedColor);
          ArrayList pairs = CollectionUtils.newArrayListFrom(requestParams);
          for (SerpRequestParams params : (List<SerpRequestParams>) requestParams) {
             String key = params.key;
@@ -173,7 +173,7 @@ public final class SearchResultsSuspend extends SuspendLambdaBase implements Qua
          for (Object element : items) {
             int next = index + 1;
             if (index < 0) {
-               Unreachable.fail();
+               ListUtils.throwIndexOverflow();
                throw ErrorFactory.createAndThrow();
             }
             ClipsItem item = (ClipsItem) element;

@@ -194,7 +194,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         Stage1 loaderResultStage = Stage1.of(multiTurnSerpState, 17);
         ViewModelCallback completeCallback = LambdaFactories.create(multiTurnSerpState, 38);
         SerpLambda errorCallback = new SerpLambda(multiTurnSerpState, 16);
-        CoroutineScope scope = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope = ScopeFactory.of(multiTurnSerpState);
         // The cursor is checked again here because the section loader stores it.
         ArgValidator.checkNotNullValue(str14);
         SerpSectionLoader sectionLoader = new SerpSectionLoader(scope);
@@ -223,7 +223,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         DefaultLambda defaultLambda = new DefaultLambda(16);
         multiTurnSerpState.pageLoader = new SessionPageLoader(repository, str3, pageStage, defaultLambda);
         FlowSource uiSource = ScreenFactory2.flowOf(multiTurnSerpState, queryHistory, 6);
-        CoroutineScope scope1 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope1 = ScopeFactory.of(multiTurnSerpState);
         SharingPolicy whileSubscribed = Defaults.whileSubscribed;
         EmptyResults emptyResults = EmptyResults.INSTANCE;
         SerpStatus status = SerpStatus.DEFAULT;
@@ -235,7 +235,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
                 null, null, null, null, null, null, null, emptyResults, emptyResults, emptyResults, 0, 0, 0, false, false, false, false, false, false,
                 true, true, false, false, false, true, false), scope1, uiSource, whileSubscribed);
         multiTurnSerpState.uiState = uiState;
-        CoroutineScope scope2 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope2 = ScopeFactory.of(multiTurnSerpState);
         Stage1 controllerStage = Stage1.of(multiTurnSerpState, 23);
         // The results controller is kept in a local as well because its cleanup is registered
         // further down.
@@ -243,7 +243,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         FlowSource itemsSource = ScreenFactory2.flowOf(multiTurnSerpState, queryHistory, 7);
         // Items are shared eagerly only when the gate is on, which matches the synchronous initial
         // load below.
-        SharedState itemsState = FlowCombiner2.toState(emptyResults, CoroutineScopeProvider.of(multiTurnSerpState), itemsSource, featureEnabled ? Defaults.eagerly : whileSubscribed);
+        SharedState itemsState = FlowCombiner2.toState(emptyResults, ScopeFactory.of(multiTurnSerpState), itemsSource, featureEnabled ? Defaults.eagerly : whileSubscribed);
         multiTurnSerpState.itemsState = itemsState;
         SearchBarState searchBarState = new SearchBarState(0);
         searchBarState.focused = false;
@@ -256,11 +256,11 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         // The query key from the feed context is compared with the serp id. That comparison seeds
         // sameSessionState until the results flow for the key pair emits.
         String queryKey = FeedContext.getQueryKey(multiTurnSerpState);
-        CoroutineScope scope3 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope3 = ScopeFactory.of(multiTurnSerpState);
         boolean sameSession = ObjectUtils.areEqual(queryKey, str3);
         DistinctFlow resultsFlow = FlowBuilder.distinct(Transform.of(MusicSessionHolder.resultsFlowFor(musicSessionHolder, Pairs.of(queryKey, str3)), 15));
         SharedState sameSessionState = (SharedState) (multiTurnSerpState.sameSessionState = ViewUtils5.toStateFlow(multiTurnSerpState, falseValue, FlowCombiner2.toState(sameSession, scope3, resultsFlow, whileSubscribed), whileSubscribed));
-        CoroutineScope scope4 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope4 = ScopeFactory.of(multiTurnSerpState);
         FlowSource taskSource = ScreenFactory2.flowOf(multiTurnSerpState, queryHistory, 8);
         CombinedFlow taskTrigger = CombineFlowKt.combine(SerpChildTaskCombiner.INSTANCE, queryHistory, taskSource);
         Stage1 taskStage = Stage1.of(multiTurnSerpState, 24);
@@ -274,7 +274,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         // The gate is off: loading is launched on the background dispatcher instead of running in
         // the constructor.
         if (!featureEnabled) {
-            CoroutineScope launchScope = CoroutineScopeProvider.of(multiTurnSerpState);
+            CoroutineScope launchScope = ScopeFactory.of(multiTurnSerpState);
             CoroutineLauncher.launch(DispatcherProvider.INSTANCE.background, new SerpLoadTask(multiTurnSerpState, null, 31), launchScope);
         } else {
             // The gate is on: the initial load starts here, after uiState, itemsState and the task
@@ -290,7 +290,7 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         MutableState expandedState = SearchController3.mutableStateOf(falseValue);
         multiTurnSerpState.expandedState = expandedState;
         DistinctFlow expandableFlow = FlowBuilder.distinct(CombineFlowKt.combine(new SerpStateCombiner(1, null), expandedState, uiState));
-        CoroutineScope scope5 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope5 = ScopeFactory.of(multiTurnSerpState);
         Boolean trueValue = true;
         // The expandable state reads true until the combined flow emits.
         multiTurnSerpState.expandableState = FlowCombiner2.toState(trueValue, scope5, expandableFlow, whileSubscribed);
@@ -318,13 +318,13 @@ public final class SerpChildViewModelFactory extends SessionProviderBase {
         multiTurnSerpState.mergedLiveData = ApiCallFlow.asLiveData(dispatcher, mergedTransform);
         multiTurnSerpState.mergedSnapshot = Transform.stateOf(multiTurnSerpState, emptyResults, mergedTransform, whileSubscribed, 28);
         Transform clickTransform = Transform.of(merged, 29);
-        CoroutineScope scope6 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope6 = ScopeFactory.of(multiTurnSerpState);
         multiTurnSerpState.clickTargetLiveData = ApiCallFlow.asLiveData(dispatcher, multiTurnSerpState.clickTargetState = FlowCombiner2.toState(ClickTarget.NONE, scope6, clickTransform, whileSubscribed));
         multiTurnSerpState.headerSnapshot = Transform.stateOf(multiTurnSerpState, null, uiState, whileSubscribed, 30);
         Transform distinctSource = Transform.of(uiState, 25);
         multiTurnSerpState.distinctState = ViewUtils5.toStateFlow(multiTurnSerpState, null, FlowBuilder.distinct(new SwitchingFlowCollector3(multiTurnSerpState, distinctSource, 9)), whileSubscribed);
         multiTurnSerpState.resultsFlowState = musicSessionHolder.resultsFlowState;
-        CoroutineScope scope7 = CoroutineScopeProvider.of(multiTurnSerpState);
+        CoroutineScope scope7 = ScopeFactory.of(multiTurnSerpState);
         // The token state follows the footer flow and starts at TokenSource.INITIAL.
         multiTurnSerpState.tokenState = FlowCombiner2.toState(TokenSource.INITIAL, scope7, footerState, whileSubscribed);
         multiTurnSerpState.footerLiveData = ApiCallFlow.asLiveData(dispatcher, footerState);

@@ -448,7 +448,7 @@ public final class ServiceFactory5 extends LambdaBase implements Function0 {
                 // RealtimeClientManager is not touched until the handler is read; otherwise the
                 // handler is fetched now.
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession4, false)).Baf(36317745241071947L)) {
-                    handlerRef = LazyFactory2.create(LazyMode.NONE, new ServiceFactory5(userSession4, 44));
+                    handlerRef = LazyFactory2.create(kotlin.LazyThreadSafetyMode.NONE, new ServiceFactory5(userSession4, 44));
                 } else {
                     MainRealtimeEventHandler masterRealtimeEventHandler = RealtimeClientManager.Companion_2.getInstance(userSession4).masterRealtimeEventHandler;
                     handlerRef = new FeedStateRef(masterRealtimeEventHandler);

@@ -477,8 +477,8 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                         mainThreadDispatcher.handler = mainHandler;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         manager.mainThreadDispatcher = mainThreadDispatcher;
-                        UserPreferencesProvider preferencesProvider = UserPreferences.PROVIDER;
-                        UserPreferences preferences = preferencesProvider.get();
+                        UserPreferencesProvider preferencesProvider = UserSessionStore2.PROVIDER;
+                        UserSessionStore2 preferences = preferencesProvider.get();
                         NullChecks.checkNotNullParameter(preferences, 2);
                         PreferencesInteractor preferencesInteractor = new PreferencesInteractor(scope);
                         preferencesInteractor.eventQueue = eventQueue;

@@ -70,10 +70,10 @@ public final class SessionSearchLambda extends LambdaBase implements Function0 {
                             NullChecks.checkNotNull(typeName);
                             parsed = SearchItemType.valueOf((String) typeName);
                         } catch (Throwable e) {
-                            parsed = new FailureResult(e);
+                            parsed = new kotlin.Result.Failure(e);
                         }
                         // Entries whose type name does not parse are skipped
-                        if (!(parsed instanceof FailureResult) && parsed != null) {
+                        if (!(parsed instanceof kotlin.Result.Failure) && parsed != null) {
                             NullChecks.checkNotNullElement(key);
                             builder.put(key, parsed);
                         }

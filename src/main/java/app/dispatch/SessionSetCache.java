@@ -10,7 +10,7 @@ public final class SessionSetCache implements SessionLifecycleListener {
     public final HashSet seenKeys;
 
     public SessionSetCache() {
-        this.seenKeys = AccessibilityHelper.newHashSet();
+        this.seenKeys = new HashSet();
     }
 
     @Override

@@ -111,4 +111,14 @@ public final class SetFactory3 {
     public static KClass typeRefOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextUser(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextWrapper(Iterator iterator) {
+        return (T) iterator.next();
+    }
 }

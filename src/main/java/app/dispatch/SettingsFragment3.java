@@ -38,7 +38,7 @@ public final class SettingsFragment3 extends BaseFragment3 {
     ButtonSpec3 headerButton = new ButtonSpec3(headerAction, primaryToken, null, null, null, headerButtonStyle, null, size, actionMapper, 2131973054);
     long timestamp = TimeSource.getTimestamp();
     // Empty item list where OptionsFragment passes its two option buttons.
-    EmptyItemList emptyItems = EmptyItemList.INSTANCE;
+    EmptyList emptyItems = EmptyList.INSTANCE;
     ColorToken backgroundToken = ColorToken.BACKGROUND;
     // Flag arguments match OptionsFragment's; only label, items and selection source differ.
     return new ComposerState24(null, null, layoutNode, null, darkModeConfig, null, headerButton, selection, null, backgroundToken, null, titleStyle, label, null, null, emptyItems, null, null,

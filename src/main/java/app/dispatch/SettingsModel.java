@@ -110,13 +110,13 @@ public final class SettingsModel extends BaseModel implements SettingsModelView 
                 SettingsModel other = (SettingsModel) o;
                 // status is compared by reference, while every other field goes through
                 // Equality.areEqual.
-                if (Equality.areEqual(isEnabled, other.isEnabled) && Equality.areEqual(description, other.description)
-                        && Equality.areEqual(isHidden, other.isHidden)
-                        && Equality.areEqual(isEligible, other.isEligible) && Equality.areEqual(items, other.items)
-                        && Equality.areEqual(subtitle, other.subtitle)
-                        && Equality.areEqual(isPinned, other.isPinned) && status == other.status
-                        && Equality.areEqual(title, other.title)
-                        && Equality.areEqual(isVisible, other.isVisible)) {
+                if (Preconditions.areEqual(isEnabled, other.isEnabled) && Preconditions.areEqual(description, other.description)
+                        && Preconditions.areEqual(isHidden, other.isHidden)
+                        && Preconditions.areEqual(isEligible, other.isEligible) && Preconditions.areEqual(items, other.items)
+                        && Preconditions.areEqual(subtitle, other.subtitle)
+                        && Preconditions.areEqual(isPinned, other.isPinned) && status == other.status
+                        && Preconditions.areEqual(title, other.title)
+                        && Preconditions.areEqual(isVisible, other.isVisible)) {
                     return true;
                 }
             }

@@ -590,7 +590,7 @@ public final class SettingsRowsFactory extends LambdaBase implements Function0 {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             // One shared empty list serves as the main entry's footers and as both page lists of
             // NOTIFICATIONS.
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Unlike the other sections, this entry is filled field by field. Every field the
             // constructor would set is assigned here, including a null action button.
             SectionListEntry mainEntry = new SectionListEntry();

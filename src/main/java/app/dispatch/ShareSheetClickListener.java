@@ -217,7 +217,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     Boolean b1 = true;
                     params1.putCallInput("copy_profile_pic", b1);
                     params1.putBoolean("is_private", booleanValue);
-                    EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     params1.putList("bio_links", emptyList);
                     GraphQlCallParams params2 = new GraphQlCallParams(302);
                     params2.putList("follow_ids", emptyList);
@@ -792,7 +792,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         // Only a SESSION_DRAFT launches the animate request, but every existing
                         // draft is discarded.
                         if (draft.state == DraftSaveState.SESSION_DRAFT) {
-                            LaunchScope scope = CoroutineScopeProvider.getScope(model);
+                            kotlinx.coroutines.CoroutineScope scope = ScopeFactory.getScope(model);
                             CoroutineLauncher.launch(ClipsSharingDraftViewModel.getDraftScope(model), new ClipsAnimateRequest(model, null, 44), scope);
                         }
                         model.discard();
@@ -1577,7 +1577,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                                     coordinates = MediaEditorUtils.buildCropCoordinates(bitmap, view1);
                                 }
                             }
-                            LaunchScope scope = CoroutineScopeProvider.getScope(model);
+                            kotlinx.coroutines.CoroutineScope scope = ScopeFactory.getScope(model);
                             CoroutineLauncher.launch(ClipsSharingDraftViewModel.getDraftScope(model), new CoverCropRequest(coordinates, model, null, 37),
                                     scope);
                         }
@@ -1756,7 +1756,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                                 } while (!stateFlow.compareAndSet(o, new CoverDraft(bitmap1, bitmap2, s, list2, list1)));
                             }
                         } else {
-                            coverDraft.tags = EmptyItemList.INSTANCE;
+                            coverDraft.tags = EmptyList.INSTANCE;
                             CoverHolder.get(sessionHolder).original = null;
                         }
                     }

@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.reflect.KProperty;
 
 public abstract class ShareSheetTooltipSettings {
-   public static final KProperty[] $prefDescriptors = new KProperty[]{FragmentHelpers.createKey(ShareSheetTooltipSettings.class, "shareSheetTopicsTaggingToolTipShown", "getShareSheetTopicsTaggingToolTipShown(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+   public static final KProperty[] $prefDescriptors = new KProperty[]{FragmentHelpers.createKey(ShareSheetTooltipSettings.class, "shareSheetTopicsTaggingToolTipShown", "getShareSheetTopicsTaggingToolTipShown(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
    /**
     * Defaults to false, so the tooltip counts as unseen until the flag is set.
     */

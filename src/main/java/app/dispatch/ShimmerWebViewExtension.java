@@ -30,7 +30,7 @@ public final class ShimmerWebViewExtension extends WebViewExtensionBase implemen
     public boolean useThemedContext;
     public boolean keepProgressHidden;
     public boolean shimmerShowing;
-    public LaunchedJob hideJob;
+    public kotlinx.coroutines.Job hideJob;
     public boolean pageLoaded;
 
     /**
@@ -39,7 +39,7 @@ public final class ShimmerWebViewExtension extends WebViewExtensionBase implemen
      */
     public static final void hideShimmer(ShimmerWebViewExtension shimmerWebViewExtension) {
         shimmerWebViewExtension.shimmerShowing = false;
-        LaunchedJob job = shimmerWebViewExtension.hideJob;
+        kotlinx.coroutines.Job job = shimmerWebViewExtension.hideJob;
         if (job != null) {
             job.cancel(null);
         }

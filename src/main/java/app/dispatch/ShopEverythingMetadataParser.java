@@ -78,7 +78,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
         // A field that appears twice is read again. For the directly assigned fields, the later
         // value replaces the earlier one.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(jsonParser);
+            String readFieldName = EntryFilter.readFieldName(jsonParser);
             // Dispatch on the field name's hash, then confirm the name itself
             switch (readFieldName.hashCode()) {
                 case -1717948231:
@@ -99,7 +99,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
                     break;
                 case -791334134:
                     if (readFieldName.equals("bounding_box_id")) {
-                        str = JsonFieldReader.readString(jsonParser);
+                        str = EntryFilter.readString(jsonParser);
                     }
                     break;
                 case 1383215609:

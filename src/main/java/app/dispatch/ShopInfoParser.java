@@ -23,10 +23,10 @@ public final class ShopInfoParser extends AbstractJsonParser implements JsonMode
       return null;
     }
     while (jp.nextToken() != JsonTokenType.END_OBJECT) {
-      final String fieldName = JsonFieldReader.readFieldName(jp);
+      final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("primary_color".equals(fieldName)) {
-        JsonFieldReader.readString(jp);
+        EntryFilter.readString(jp);
       } else if ("header".equals(fieldName)) {
         ShopHeader header = null;
         // An explicit JSON null leaves header null instead of calling the nested parser. The same

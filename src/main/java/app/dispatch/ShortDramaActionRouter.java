@@ -55,7 +55,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                 AvatarQuestsState questsState = avatarQuestSheetFragment.getQuestsState();
                 Boolean bool = stickerItem.pendingDownload;
                 if (bool != null && bool.booleanValue()) {
-                    AvatarStickerDownloader.launchOnIo(stickerItem, questsState, CoroutineScopeProvider.scopeFor(questsState), 5);
+                    AvatarStickerDownloader.launchOnIo(stickerItem, questsState, ScopeFactory.scopeFor(questsState), 5);
                 }
                 if (avatarQuestSheetFragment instanceof AvatarEditorFragment) {
                     AvatarEditorFragment avatarEditorFragment = (AvatarEditorFragment) avatarQuestSheetFragment;

@@ -35,7 +35,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
          ArrayList otherIds = null;
 
          while (parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(parser);
+            String fieldName = EntryFilter.readFieldName(parser);
             // Switching on the hash first and then calling equals() guards against hash
             // collisions. Unknown field names match no case and are left unassigned.
             switch (fieldName.hashCode()) {
@@ -46,17 +46,17 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
                   break;
                case -342500282:
                   if (fieldName.equals("shortcut")) {
-                     shortcut = JsonFieldReader.readString(parser);
+                     shortcut = EntryFilter.readString(parser);
                   }
                   break;
                case 3556653:
                   if (fieldName.equals("text")) {
-                     text = JsonFieldReader.readString(parser);
+                     text = EntryFilter.readString(parser);
                   }
                   break;
                case 3601339:
                   if (fieldName.equals("uuid")) {
-                     uuid = JsonFieldReader.readString(parser);
+                     uuid = EntryFilter.readString(parser);
                   }
                   break;
                case 102727412:

@@ -65,7 +65,7 @@ public final class SignalsPredictionHandler extends LambdaBase implements Functi
                 recorder.record(predictionResult);
                 CoroutineScope scope = session.scope;
                 DialogAwaitAction action = new DialogAwaitAction(recorder, session, null, 5);
-                CoroutineLauncher.launch(LaunchContext.INSTANCE, action, scope);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action, scope);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -227,7 +227,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
     }
 
     ViewModelBase value = (ViewModelBase) facepileViewModel.getValue();
-    CoroutineScopeHandle scope = CoroutineScopeProvider.scopeOf(value);
+    CoroutineScopeHandle scope = ScopeFactory.scopeOf(value);
     ExceptionFactory.launch(new StateUpdateContinuation(value, null, 14), scope);
   }
 
@@ -447,7 +447,7 @@ public final class SilverstoneFullScreenInstallFragment extends BaseInstallSheet
         if (next.imageUrl != null) {
           imageCount++;
           if (imageCount < 0) {
-            Unreachable.throwCountOverflow();
+            ListUtils.throwCountOverflow();
             throw ErrorFactory.createAndThrow();
           }
         }

@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
  * Holds the snackbar entries in a state flow. Public writers synchronize on this instance.
  */
 public final class SnackbarQueue {
-    public final MutableStateFlow state = StateFlowFactory.createStateFlow(EmptyItemList.INSTANCE);
+    public final MutableStateFlow state = StateFlowFactory.createStateFlow(EmptyList.INSTANCE);
     public final ValueHolder28 stateFlow;
     /**
      * Keys whose entries are trimmed out of the queue are removed from this set.

@@ -39,9 +39,9 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
         }
         SnippetsOverlayType snippetsOverlayType = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(jsonParser);
+            String readFieldName = EntryFilter.readFieldName(jsonParser);
             if ("element_id".equals(readFieldName)) {
-                str = JsonFieldReader.readString(jsonParser);
+                str = EntryFilter.readString(jsonParser);
             } else if ("element_type".equals(readFieldName)) {
                 // An element_type string that does not match a known value gets
                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback.

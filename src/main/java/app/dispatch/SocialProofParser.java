@@ -23,10 +23,10 @@ public final class SocialProofParser extends AbstractJsonParser implements JsonM
       return null;
     }
     while (jp.nextToken() != JsonTokenType.END_OBJECT) {
-      final String fieldName = JsonFieldReader.readFieldName(jp);
+      final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("header".equals(fieldName)) {
-        value.header = JsonFieldReader.readString(jp);
+        value.header = EntryFilter.readString(jp);
       } else if ("items".equals(fieldName)) {
         // items stays null unless the value is an array. Null elements are left out.
         ArrayList items = null;

@@ -174,7 +174,7 @@ public final class SpacedLoadContinuation extends SuspendLambda implements Suspe
          int nextIndex = position + 1;
          // The ordinal can only turn negative by int overflow, which is treated as impossible.
          if (position < 0) {
-            Unreachable.throwUnreachable();
+            ListUtils.throwUnreachable();
             throw ErrorFactory.createAndThrow();
          }
 

@@ -29,7 +29,7 @@ public final class SpeedValueEditTarget extends DataClassSuper {
     public final int hashCode() {
         // Adds the boolean hash to the index, so it follows both fields that equals checks.
         // Different pairs can still collide.
-        return MiscHelpers.booleanHash(this.isOverlay) + this.segmentIndex;
+        return MiscHelpers.booleanHash31(this.isOverlay) + this.segmentIndex;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class SponsoredItemFactory implements ItemPayloadFactory {
 
       GraphQLNode node = media.AUX("itas-android", 125090951);
       Preconditions.checkNotNullAt(node, 0);
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       GraphQLNode sessionNode = node.getNode(-133572139);
       ClipsSessionInfo sessionInfo = new ClipsSessionInfo(sessionNode);
       UserSession session = this.userSession;

@@ -300,7 +300,7 @@ final public class SponsoredReelItemBinder {
                 if (!AdEligibility.isCanvasWrapperValid(canvasWrapperB)) {
                     if (hasAdNode) {
                         GraphQLNode nestedNode = adNode.getChildNode(-1987877913);
-                        new SchemaRef(EmptyItemList.INSTANCE, 1476332195, "itas-android");
+                        new SchemaRef(EmptyList.INSTANCE, 1476332195, "itas-android");
                         if (AdEligibility.isCanvasValid(new CanvasWrapperA(nestedNode.getChildNode(1797167152))) &&
                             ((MobileConfigUnsafeContext) MobileConfigProvider.forSessionWithFallback(userSession, false)).Bam(Experiments.SPONSORED_FLAGS, 2342156755840601007L)) {
                             break canvasChecks;
@@ -609,7 +609,7 @@ final public class SponsoredReelItemBinder {
 
                     if (hasAdNode) {
                         GraphQLNode nestedNode = adNode.getChildNode(-1987877913);
-                        new SchemaRef(EmptyItemList.INSTANCE, 1476332195, "itas-android");
+                        new SchemaRef(EmptyList.INSTANCE, 1476332195, "itas-android");
                         if (AdEligibility.isCanvasValid(new CanvasWrapperA(nestedNode.getChildNode(1797167152))) &&
                             ((MobileConfigUnsafeContext) MobileConfigProvider.forSessionWithFallback(userSession, false)).Bam(Experiments.SPONSORED_FLAGS, 2342156755840601007L)) {
                             break titleAndLink;

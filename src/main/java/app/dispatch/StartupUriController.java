@@ -894,10 +894,10 @@ public final class StartupUriController implements StartupHandler {
                 // unknown name is caught and falls through.
                 resultTab = TabType.valueOf(tabString);
             } catch (Throwable error) {
-                resultTab = new FailureResult(error);
+                resultTab = new kotlin.Result.Failure(error);
             }
 
-            TabType val = (TabType) (!(resultTab instanceof FailureResult) ? resultTab : null);
+            TabType val = (TabType) (!(resultTab instanceof kotlin.Result.Failure) ? resultTab : null);
             if (val != null) {
                 this.host.selectTab(val);
                 return;

@@ -82,7 +82,7 @@ public final class StateCallbackLambda extends LambdaBase implements Function1 {
                 controller.attempts = controller.attempts + 1;
                 int attempts = controller.attempts;
 
-                boolean isFailure = resultValue instanceof FailureResult;
+                boolean isFailure = resultValue instanceof kotlin.Result.Failure;
                 controller.succeeded = !isFailure;
                 controller.exhausted = isFailure && attempts >= 2;
 

@@ -375,7 +375,7 @@ class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : Flo
 				val adapter = holder.birthdayCenterAdapter
 				// While loading the list is emptied; a finished load with null items keeps
 				// whatever list is shown.
-				adapter.items = EmptyItemList.INSTANCE
+				adapter.items = EmptyList.INSTANCE
 				adapter.notifyDataSetChanged()
 			} else {
 				if (view != null) {

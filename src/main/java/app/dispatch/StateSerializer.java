@@ -20,7 +20,7 @@ public final class StateSerializer implements KSerializer {
 
     static {
         // Reading the field initializes PublishState before its value serializer is used.
-        LazyRef[] childSerializers = PublishState.childSerializers;
+        kotlin.Lazy[] childSerializers = PublishState.childSerializers;
         valueSerializer = PublishStateValueSerializer.INSTANCE;
         DESCRIPTOR = PublishStateValueSerializer.DESCRIPTOR;
     }

@@ -334,7 +334,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                 if (i4 == 0) {
                     // Only a failure result is rethrown here, the same effect the other kinds get
                     // from calling throwOnFailure directly.
-                    if (res instanceof FailureResult) {
+                    if (res instanceof kotlin.Result.Failure) {
                         ResultKt.throwOnFailure(res);
                     }
                     SourceHolder sourceHolder = (SourceHolder) this.subject;
@@ -693,7 +693,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                 } else {
                     ResultKt.throwOnFailure(res);
                     LoadingModel loadingModel = (LoadingModel) this.subject;
-                    Flow2 events = ChannelFactory.createFlow(ChannelBuffer.DEFAULT, loadingModel.events, -1);
+                    kotlinx.coroutines.flow.Flow events = ChannelFactory.createFlow(ChannelBuffer.DEFAULT, loadingModel.events, -1);
                     FlowWrapper flow = new FlowWrapper(new FlowWrapper3(loadingModel, null, events, 10));
                     FlowCollectorFn collector = new FlowCollectorFn(loadingModel, 3);
                     this.label = 1;
@@ -895,7 +895,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                     // getViewLifecycleOwner throws when the fragment has no view, so this body
                     // must start after the view exists. The block is tied to the view's lifecycle
                     // at STARTED, not to the fragment's own lifecycle.
-                    if (LaunchCollapsed.repeatOnLifecycle(LifecycleState.STARTED, fragment.getViewLifecycleOwner(), this, new FragmentLaunchBlock(fragment, null, 33)) == coroutineSingletons32) {
+                    if (LaunchCollapsed.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, fragment.getViewLifecycleOwner(), this, new FragmentLaunchBlock(fragment, null, 33)) == coroutineSingletons32) {
                         return coroutineSingletons32;
                     }
                 }
@@ -928,7 +928,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                 } else {
                     ResultKt.throwOnFailure(res);
                     HatchSwitchFunction hatchSwitchFunction = new HatchSwitchFunction(41);
-                    Flow2 build = FlowBuilder.build(hatchSwitchFunction, FlowBuilder.DEFAULT, ((RecommendedTimesViewModel) ((AdvancedContentSchedulingSheetFragment) this.subject).viewModel.getValue()).slotsFlow);
+                    kotlinx.coroutines.flow.Flow build = FlowBuilder.build(hatchSwitchFunction, FlowBuilder.DEFAULT, ((RecommendedTimesViewModel) ((AdvancedContentSchedulingSheetFragment) this.subject).viewModel.getValue()).slotsFlow);
                     FlowCollectorFn collector = new FlowCollectorFn((AdvancedContentSchedulingSheetFragment) this.subject, 13);
                     this.label = 1;
                     if (build.collect(collector, this) == coroutineSingletons34) {
@@ -1192,7 +1192,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                         ResultKt.throwOnFailure(res);
                     } else {
                         SettingsHolder settingsHolder = (SettingsHolder) this.subject;
-                        Flow2 observe = settingsHolder.settings.observe(SettingsHolder.HIDDEN_WORDS_KEY);
+                        kotlinx.coroutines.flow.Flow observe = settingsHolder.settings.observe(SettingsHolder.HIDDEN_WORDS_KEY);
                         FlowCollectorFn collector = new FlowCollectorFn(settingsHolder, 17);
                         this.label = 1;
                         if (observe.collect(collector, this) == coroutineSingletons47) {
@@ -1464,7 +1464,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                     // Kind 56 wraps kind 55 and kind 58 wraps kind 57, each run through the
                     // fragment view's lifecycle. The inner body keeps the fragment as subject and
                     // casts it to TabController, so the fragment must be one.
-                    if (LaunchCollapsed.repeatOnLifecycle(LifecycleState.STARTED, fragment.getViewLifecycleOwner(), this, new StateUpdateContinuation(fragment, (Continuation) null, 55)) == coroutineSingletons57) {
+                    if (LaunchCollapsed.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, fragment.getViewLifecycleOwner(), this, new StateUpdateContinuation(fragment, (Continuation) null, 55)) == coroutineSingletons57) {
                         return coroutineSingletons57;
                     }
                 }
@@ -1493,7 +1493,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                     ResultKt.throwOnFailure(res);
                     Fragment fragment = (Fragment) this.subject;
                     this.label = 1;
-                    if (LaunchCollapsed.repeatOnLifecycle(LifecycleState.STARTED, fragment.getViewLifecycleOwner(), this, new StateUpdateContinuation(fragment, (Continuation) null, 57)) == coroutineSingletons59) {
+                    if (LaunchCollapsed.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, fragment.getViewLifecycleOwner(), this, new StateUpdateContinuation(fragment, (Continuation) null, 57)) == coroutineSingletons59) {
                         return coroutineSingletons59;
                     }
                 }

@@ -28,14 +28,14 @@ public final class StateViewModelFactory implements ViewSource {
         // Every model starts with loading set to true.
         cs.loading = true;
         // stateFlow and stateFlowRef hold the same object.
-        Flow2 stateFlow = ViewModelHelpers2.createWrapper(cs);
+        kotlinx.coroutines.flow.Flow stateFlow = ViewModelHelpers2.createWrapper(cs);
         t.stateFlow = stateFlow;
         t.stateFlowRef = stateFlow;
         String str2 = t.navEvent.tag;
         // With a tag, loading is left to the launched work. Without one, the flag is cleared right
         // away.
         if (str2 != null) {
-            ViewModelLauncher.launch(t, str2, CoroutineScopeProvider.scopeOf(t), 28);
+            ViewModelLauncher.launch(t, str2, ScopeFactory.scopeOf(t), 28);
         } else {
             // Clear the loading flag atomically.
             while (true) {

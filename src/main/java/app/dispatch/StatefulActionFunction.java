@@ -93,7 +93,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                     Continuation2 continuation = (Continuation2) secondary;
                     if (continuation.isCancelled()) {
                         continuation.resumeWith(
-                                new FailureResult(new AbandonedException("upload abandoned", null)));
+                                new kotlin.Result.Failure(new AbandonedException("upload abandoned", null)));
                     }
                 }
                 break;
@@ -121,7 +121,7 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                     Continuation2 continuation = (Continuation2) secondary;
                     if (continuation.isCancelled()) {
                         continuation.resumeWith(
-                                new FailureResult(new AbandonedException("upload abandoned", null)));
+                                new kotlin.Result.Failure(new AbandonedException("upload abandoned", null)));
                     }
                 }
                 break;

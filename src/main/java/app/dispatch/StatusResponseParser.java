@@ -26,7 +26,7 @@ public final class StatusResponseParser extends BaseJsonParser implements JsonPa
             return null;
         }
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String readFieldName = JsonFieldReader.readFieldName(jsonParser);
+            String readFieldName = EntryFilter.readFieldName(jsonParser);
             // Branches on the field name's String.hashCode. Names that match no case fall to
             // default and are ignored.
             switch (readFieldName.hashCode()) {

@@ -308,7 +308,7 @@ public final class StellaSuspendTask extends SuspendTaskBase implements SuspendF
                 ResultChecks.throwOnFailure(result);
             } else {
                 ResultChecks.throwOnFailure(result);
-                Flow2 accountsFlow = ((SeeAllViewState) ((TentpoleSeeAllAccountsFragment) this.arg).viewModelProvider.getValue()).accountsFlow;
+                kotlinx.coroutines.flow.Flow accountsFlow = ((SeeAllViewState) ((TentpoleSeeAllAccountsFragment) this.arg).viewModelProvider.getValue()).accountsFlow;
                 ViewerLikesCollector accountsFlowCollector = new ViewerLikesCollector(this.target, 62);
                 this.label = 1;
                 // collect is not expected to return. Reaching the next line means the flow ended,
@@ -323,7 +323,7 @@ public final class StellaSuspendTask extends SuspendTaskBase implements SuspendF
                 ResultChecks.throwOnFailure(result);
             } else {
                 ResultChecks.throwOnFailure(result);
-                Flow2 followStatusFlow = ((SeeAllViewState) ((TentpoleSeeAllAccountsFragment) this.arg).viewModelProvider.getValue()).followStatusFlow;
+                kotlinx.coroutines.flow.Flow followStatusFlow = ((SeeAllViewState) ((TentpoleSeeAllAccountsFragment) this.arg).viewModelProvider.getValue()).followStatusFlow;
                 ViewerLikesCollector followStatusFlowCollector = new ViewerLikesCollector(this.target, 63);
                 this.label = 1;
                 // Like the accounts flow, completion of this collect ends in an illegal-state

@@ -165,7 +165,7 @@ public final class StoriesPostCaptureActionBarHelper {
         LoggerProvider loggerProvider = new LoggerProvider(this, 28);
         this.errorLoggerLazy = new SynchronizedLazy(loggerProvider);
         // Unlike the lazies around it, this one is not wrapped in SynchronizedLazy.
-        this.lazyPicker = LazyFactory2.create(LazyMode.NONE, new DispatchingProvider(this, 52));
+        this.lazyPicker = LazyFactory2.create(kotlin.LazyThreadSafetyMode.NONE, new DispatchingProvider(this, 52));
 
         boolean z = false;
         // Every audience except NONE and STORY_EDITING counts as a story share. isStoryShare and
@@ -1355,7 +1355,7 @@ public final class StoriesPostCaptureActionBarHelper {
             if (currentSchoolGroup != null && !currentSchoolGroup.equals(this.lastSchoolGroup)) {
                 Activity activity = this.activity;
                 if (activity instanceof FragmentActivity) {
-                    LifecycleHost lifecycleHost = (androidx.core.app.ComponentActivity) activity;
+                    androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.core.app.ComponentActivity) activity;
                     if (lifecycleHost != null) {
                         // The NUX launches in the activity lifecycle scope, so it does not outlive
                         // the activity.

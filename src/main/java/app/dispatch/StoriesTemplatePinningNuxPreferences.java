@@ -10,7 +10,7 @@ public abstract class StoriesTemplatePinningNuxPreferences {
         FragmentHelpers.createKey(
             StoriesTemplatePinningNuxPreferences.class,
             "hasSeenStoriesTemplateBackgroundAndOrMusicPinningNuxDialog",
-            "getHasSeenStoriesTemplateBackgroundAndOrMusicPinningNuxDialog(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+            "getHasSeenStoriesTemplateBackgroundAndOrMusicPinningNuxDialog(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
             1)
     };
 

@@ -12,7 +12,7 @@ public abstract class StoriesTemplateStickerPreferences {
     public static final KProperty[] properties = ScreenHelpers.createEntryArray(
             StoriesTemplateStickerPreferences.class,
             "storiesTemplateNewStickerTimeStampInMillis",
-            "getStoriesTemplateNewStickerTimeStampInMillis(Lcom/dalnera/preferences/user/UserPreferences;)J",
+            "getStoriesTemplateNewStickerTimeStampInMillis(Lcom/dalnera/preferences/user/UserSessionStore2;)J",
             1);
 
     /**

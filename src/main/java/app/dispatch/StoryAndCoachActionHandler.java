@@ -112,7 +112,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                 ComposerLogger.putParam(composerLogger, "selected_suggestion_is_prefetched", isPrefetched);
                 // All logging above finishes before the task that acts on the selection is
                 // launched.
-                SuspendTaskContinuation2.launch(writeWithAICreationViewModel, suggestionEvent, CoroutineScopeProvider.getScope(writeWithAICreationViewModel), 11);
+                SuspendTaskContinuation2.launch(writeWithAICreationViewModel, suggestionEvent, ScopeFactory.getScope(writeWithAICreationViewModel), 11);
                 break;
             }
             case 3: {
@@ -262,10 +262,10 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                     // later tap returns at the check above.
                     aICoachViewModel.topicCreated = true;
                     aICoachViewModel.topicRepo.setTopic(aICoachViewModel.topicKey, topicId);
-                    ScopeRef scope = CoroutineScopeProvider.getScope(aICoachViewModel);
+                    ScopeRef scope = ScopeFactory.getScope(aICoachViewModel);
                     aICoachViewModel.creationJob = SetFactory3.launchIn(new PromptGeneratorTask(coachRequest, topic, null, aICoachViewModel, 8), scope);
                 } else if (ValueHelpers.isParamEnabled(ValueHelpers.getConfig(aICoachViewModel.config), 2342170413835899904L)) {
-                    ScopeRef scope = CoroutineScopeProvider.getScope(aICoachViewModel);
+                    ScopeRef scope = ScopeFactory.getScope(aICoachViewModel);
                     Errors.launch(new SuggestionTask(aICoachViewModel, topicId, suggestedTitle, null, 9), scope);
                 } else {
                     // Only this branch stores its job in topicJob, which is the job the cancel
@@ -276,7 +276,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                             break;
                         }
                     }
-                    ScopeRef scope = CoroutineScopeProvider.getScope(aICoachViewModel);
+                    ScopeRef scope = ScopeFactory.getScope(aICoachViewModel);
                     aICoachViewModel.topicJob = SetFactory3.launchIn(new TopicTask(aICoachViewModel, topicId, null, 5), scope);
                 }
                 break;

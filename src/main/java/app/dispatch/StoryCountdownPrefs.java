@@ -16,7 +16,7 @@ public abstract class StoryCountdownPrefs {
         allowStoryCountdownFollowAndSharingProperties = new KProperty[] {
                 new PreferencePropertyReference(StoryCountdownPrefs.class,
                         "allowStoryCountdownFollowAndSharing",
-                        "getAllowStoryCountdownFollowAndSharing(Lcom/dalnera/preferences/user/UserPreferences;)Z",
+                        "getAllowStoryCountdownFollowAndSharing(Lcom/dalnera/preferences/user/UserSessionStore2;)Z",
                         1)
         };
         // Reads false when never written. Changing the key string loses values already saved.

@@ -65,7 +65,7 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
         ArrayList items = null;
 
         while (parser.nextToken() != TokenKind.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(parser);
+            String fieldName = EntryFilter.readFieldName(parser);
             // Fields are matched by hash; unknown names fall through to skipChildren and are
             // ignored.
             switch (fieldName.hashCode()) {

@@ -453,7 +453,7 @@ public abstract class StoryInterstitialBinder {
                             // promptIndex becomes negative only after int overflow, which is
                             // treated as unreachable and throws.
                             if (promptIndex < 0) {
-                                Unreachable.reportIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw ExceptionFactory.createAndThrow();
                             }
                             PromptItem promptItem = (PromptItem) promptObject;

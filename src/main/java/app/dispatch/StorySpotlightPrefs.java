@@ -8,8 +8,8 @@ import kotlin.reflect.KProperty;
  */
 public abstract class StorySpotlightPrefs {
     public static final KProperty[] storySpotlightProps = ArgChecker.createPropertyArray(StorySpotlightPrefs.class,
-        "storySpotlightCooldownEnd", "getStorySpotlightCooldownEnd(Lcom/dalnera/preferences/user/UserPreferences;)J", PropertyRefs.createKey(StorySpotlightPrefs.class,
-        "storySpotlightMediaId", "getStorySpotlightMediaId(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1),
+        "storySpotlightCooldownEnd", "getStorySpotlightCooldownEnd(Lcom/dalnera/preferences/user/UserSessionStore2;)J", PropertyRefs.createKey(StorySpotlightPrefs.class,
+        "storySpotlightMediaId", "getStorySpotlightMediaId(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;", 1),
         1);
     /**
      * The default is an empty string.

@@ -335,7 +335,7 @@ public abstract class StoryTrayBuilder {
                         int idx = itemList.size();
                         itemList.add(new TrayHintItem(headerTitle, idx));
                     }
-                    List headerItems = headerData.items != null ? headerData.items : EmptyItemList.EMPTY;
+                    List headerItems = headerData.items != null ? headerData.items : EmptyList.EMPTY;
                     if (!headerItems.isEmpty()) {
                         ConfigContext config2 = MobileConfigProvider.getForSession(userSession, false);
                         boolean useDefaultHint = CollectionUtils.isEnabledFor(config2, 36332403962308971L);
@@ -452,7 +452,7 @@ public abstract class StoryTrayBuilder {
                     if (currentUser != null && !unseenItems.isEmpty() && !feedPageData.skipItas) {
                         GraphQLNode node = currentUser.AUX("itas-android", -2078717863);
                         ParamChecks.checkNotNull(node, 0);
-                        EmptyItemList actionTypes = EmptyItemList.EMPTY;
+                        EmptyList actionTypes = EmptyList.EMPTY;
                         SchemaRef schemaRef = new SchemaRef(actionTypes, -2078717863, "itas-android");
                         ActionRequest2 actionRequest = new ActionRequest2(schemaRef, node);
                         int idx = itemList.size();

@@ -6,5 +6,5 @@ public abstract class StyleFlag {
     /**
      * Starts false; being atomic, it can be read and set across threads without locks.
      */
-    public static final AtomicBoolean ENABLED = ListFactory2.newAtomicBoolean(false);
+    public static final AtomicBoolean ENABLED = new AtomicBoolean(false);
 }

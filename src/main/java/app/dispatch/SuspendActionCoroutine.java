@@ -56,7 +56,7 @@ public final class SuspendActionCoroutine extends SuspendLambdaBase implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the instance prepared for these arguments, starting with the unit value.
-        return ((SuspendActionCoroutine) CoroutineHelpers.prepare(obj2, obj, this)).invokeSuspend(UnitHolder.VALUE);
+        return ((SuspendActionCoroutine) CoroutineHelpers.prepare(obj2, obj, this)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SuspendActionCoroutine extends SuspendLambdaBase implements T
             }
             case 1: {
                 // Both lambdas are launched in the scope that was passed in as the value.
-                LaunchScope scope = (LaunchScope) this.value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
                 CoroutineResults.throwOnFailure(obj);
                 Object target = this.receiver;
                 CreationSuspendLambda creationLambda = new CreationSuspendLambda(target, null, 1);
@@ -124,6 +124,6 @@ public final class SuspendActionCoroutine extends SuspendLambdaBase implements T
                 break;
             }
         }
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -632,7 +632,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                         break;
                     }
                     // Any result other than success or failure fails the run.
-                    if (!(fetchResult instanceof FailureResult)) {
+                    if (!(fetchResult instanceof kotlin.Result.Failure)) {
                         throw KtHelpers.noWhenBranchMatched();
                     }
                     CategoriesController controller = (CategoriesController) this.receiver;

@@ -1313,7 +1313,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     ResultChecks.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.payload;
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    LifecycleState state = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                     SuspendLambda2 block = new SuspendLambda2(fragment, null, 38);
                     this.label = 1;
                     // The collection from case 38 runs only while the view lifecycle is at least
@@ -1355,7 +1355,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     ResultChecks.throwOnFailure(obj);
                     Fragment fragment = (Fragment) this.payload;
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    LifecycleState state = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                     SuspendLambda2 block = new SuspendLambda2(fragment, null, 40);
                     this.label = 1;
                     // Same lifecycle rule as case 39, here for the collection from case 40.
@@ -1681,7 +1681,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     try {
                         Fragment fragment = (CollectingFragment) this.payload;
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        LifecycleState state = LifecycleState.STARTED;
+                        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                         SuspendLambda9 block = new SuspendLambda9(fragment, null, 56);
                         this.label = 1;
                         if (LifecycleRepeat.repeatOnLifecycle(state, viewLifecycleOwner, this, block) == suspended) {
@@ -1711,7 +1711,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements SuspendFu
                     try {
                         Fragment fragment = (SavesBottomSheetFragment) this.payload;
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        LifecycleState state = LifecycleState.STARTED;
+                        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                         SuspendLambda9 block = new SuspendLambda9(fragment, null, 58);
                         this.label = 1;
                         if (LifecycleRepeat.repeatOnLifecycle(state, viewLifecycleOwner, this, block) == suspended) {

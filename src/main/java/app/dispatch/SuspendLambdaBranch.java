@@ -1600,7 +1600,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     LifecycleRegistry lifecycle = ((LifecycleOwner) this.L$1).getLifecycle();
-                    LifecycleState lifecycleState = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                     Object target = this.L$0;
                     // The per-frame loop is wrapped in kind 54 with the same target. The null
                     // continuation is replaced when create or invoke builds the fresh instance for

@@ -239,7 +239,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                     ResultKt.throwOnFailure(object);
                     OverlayFragment overlay = (OverlayFragment) this.input;
                     ViewLifecycleOwner lifecycle = overlay.getViewLifecycleOwner();
-                    LifecycleState state = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                     // runs block 2 bound to the view's lifecycle
                     SuspendLambdaTask task = new SuspendLambdaTask((FeedbackViewModel) this.receiver, overlay, null, 2);
                     label = 1;
@@ -272,7 +272,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                     ResultKt.throwOnFailure(object);
                     OverlayFragment overlay = (OverlayFragment) this.input;
                     ViewLifecycleOwner lifecycle = overlay.getViewLifecycleOwner();
-                    LifecycleState state = LifecycleState.STARTED;
+                    androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                     // runs block 4 bound to the view's lifecycle
                     SuspendLambdaTask task = new SuspendLambdaTask((FeedbackViewModel) this.receiver, overlay, null, 4);
                     label = 1;

@@ -421,7 +421,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
                 ViewHelpers.throwMissingViewModel();
                 throw ExceptionFactory.createAndThrow();
             }
-            Flow2 flow = holder.flow;
+            kotlinx.coroutines.flow.Flow flow = holder.flow;
             FlowMapper mapper = new FlowMapper(factory, 7);
             sm.label = 1;
             if (flow.collect(mapper, sm) == suspended) {
@@ -659,7 +659,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
             FragmentLifecycleDetector detector = (FragmentLifecycleDetector) unwrapCapturedState(o1, sm);
             Fragment fragment = detector.fragment;
             if (fragment != null) {
-                LifecycleState lifecycleState = LifecycleState.STARTED;
+                androidx.lifecycle.Lifecycle.State lifecycleState = androidx.lifecycle.Lifecycle.State.STARTED;
                 SuspendStateMachine2 block = new SuspendStateMachine2(detector, null, 13);
                 sm.label = 1;
                 if (LaunchCollapsed.runWhenState(lifecycleState, fragment, sm, block) == suspended) {
@@ -728,7 +728,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
             ResultChecks.throwOnFailure(o1);
         } else {
             PersonaState personaState = (PersonaState) unwrapCapturedState(o1, sm);
-            Flow2 flow = personaState.handle.flow;
+            kotlinx.coroutines.flow.Flow flow = personaState.handle.flow;
             FlowMapper mapper = new FlowMapper(personaState, 3);
             sm.label = 1;
             if (flow.collect(mapper, sm) == suspended) {
@@ -783,7 +783,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
                             // Example: a FailureResult, null or an empty list all go to the
                             // fallback. A two-item list is published as fromList converts it,
                             // unless fromList returns null, which also falls back.
-                            List list = (List) (result instanceof FailureResult ? null : result);
+                            List list = (List) (result instanceof kotlin.Result.Failure ? null : result);
                             if (list != null && !list.isEmpty()) {
                                 items = ListFactory2.fromList(list);
                                 if (items != null) {
@@ -1079,7 +1079,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
             ResultChecks.throwOnFailure(o1);
             ResultHolder holder = AwaitHelpers.createResultHolder();
             CollectionOwner owner = (CollectionOwner) sm.capturedState;
-            Flow2 flow = ((CollectionCreateViewModel) owner.viewModelLazy.getValue()).flow;
+            kotlinx.coroutines.flow.Flow flow = ((CollectionCreateViewModel) owner.viewModelLazy.getValue()).flow;
             ResultCollector collector = new ResultCollector(holder, owner, 25);
             sm.label = 1;
             if (flow.collect(collector, sm) == suspended) {
@@ -1147,7 +1147,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
      * COROUTINE_SUSPENDED or whatever collect returned; callers compare the result against the
      * marker.
      */
-    public static Object collectWithLabel(Object object, SuspendStateMachine2 sm, Flow2 flow, int i) {
+    public static Object collectWithLabel(Object object, SuspendStateMachine2 sm, kotlinx.coroutines.flow.Flow flow, int i) {
         StateCollector collector = new StateCollector(object, i);
         sm.label = 1;
         return flow.collect(collector, sm);
@@ -1299,7 +1299,7 @@ public final class SuspendStateMachine2 extends SuspendLambdaBase implements Sus
                 } else {
                     // Has the same effect as an unconditional throwOnFailure, which passes
                     // non-failure values through.
-                    if (obj instanceof FailureResult) {
+                    if (obj instanceof kotlin.Result.Failure) {
                         ResultChecks.throwOnFailure(obj);
                     }
                     DeltaHandler handler = (DeltaHandler) capturedState;

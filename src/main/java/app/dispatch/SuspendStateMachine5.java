@@ -729,7 +729,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             // Tag 12 casts its receiver to StoreHolder, so the fragment passed
                             // here must also be a StoreHolder. The lifecycle used is the view
                             // lifecycle owner's, not the fragment's own.
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.STARTED, owner, this, createWithLabel(fragment, this, 12));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.STARTED, owner, this, createWithLabel(fragment, this, 12));
                             break;
                         }
                         break inner;
@@ -820,7 +820,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             // Fails here, before the launch, if the fragment has no lifecycle
                             // registry.
                             Preconditions.checkNotNull(registry);
-                            LifecycleState state = LifecycleState.STARTED;
+                            androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
                             ActionCoroutine2 action = new ActionCoroutine2(fragment, null, 58);
                             this.label = 1;
                             // The launch runs the action with tag 58 while the fragment is at
@@ -863,7 +863,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             // The child with tag 21 casts its receiver to ShareSheetFragment, so
                             // this MetaAiSheetState receiver must be one too, or the child fails
                             // on its first step.
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(sheetState, this, 21));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(sheetState, this, 21));
                             break;
                         }
                         break inner;
@@ -900,7 +900,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Fragment fragment = sheetState.getFragment();
                             // The child with tag 24 casts the same receiver to
                             // MetaAiPermissionSheet.
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(sheetState, this, 24));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(sheetState, this, 24));
                             break;
                         }
                         break inner;
@@ -1050,7 +1050,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Preconditions.checkNotNull(registry2);
                             // The children with tags 30, 32, 34 and 36 (launched from 31, 33, 35
                             // and 37) all cast the fragment to MetaAiNuxFragment.
-                            suspendResult = LaunchCollapsed.launchWithRegistry(LifecycleState.CREATED, registry2, this, createWithLabel(fragment, this, 30));
+                            suspendResult = LaunchCollapsed.launchWithRegistry(androidx.lifecycle.Lifecycle.State.CREATED, registry2, this, createWithLabel(fragment, this, 30));
                             break;
                         }
                         break inner;
@@ -1069,7 +1069,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
                             LifecycleRegistry2 registry3 = fragment.mLifecycleRegistry;
                             Preconditions.checkNotNull(registry3);
-                            suspendResult = LaunchCollapsed.launchWithRegistry(LifecycleState.CREATED, registry3, this, createWithLabel(fragment, this, 32));
+                            suspendResult = LaunchCollapsed.launchWithRegistry(androidx.lifecycle.Lifecycle.State.CREATED, registry3, this, createWithLabel(fragment, this, 32));
                             break;
                         }
                         break inner;
@@ -1091,7 +1091,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
                             LifecycleRegistry2 registry4 = fragment.mLifecycleRegistry;
                             Preconditions.checkNotNull(registry4);
-                            suspendResult = LaunchCollapsed.launchWithRegistry(LifecycleState.CREATED, registry4, this, createWithLabel(fragment, this, 34));
+                            suspendResult = LaunchCollapsed.launchWithRegistry(androidx.lifecycle.Lifecycle.State.CREATED, registry4, this, createWithLabel(fragment, this, 34));
                             break;
                         }
                         break inner;
@@ -1110,7 +1110,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
                             LifecycleRegistry2 registry5 = fragment.mLifecycleRegistry;
                             Preconditions.checkNotNull(registry5);
-                            suspendResult = LaunchCollapsed.launchWithRegistry(LifecycleState.CREATED, registry5, this, createWithLabel(fragment, this, 36));
+                            suspendResult = LaunchCollapsed.launchWithRegistry(androidx.lifecycle.Lifecycle.State.CREATED, registry5, this, createWithLabel(fragment, this, 36));
                             break;
                         }
                         break inner;
@@ -1137,7 +1137,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Fragment fragment = sheetState.getFragment();
                             // The children with tags 38, 40, 42 and 44 (launched from 39, 41, 43
                             // and 45) all cast this receiver to MetaAiNuxHostSheet.
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(sheetState, this, 38));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(sheetState, this, 38));
                             break;
                         }
                         break inner;
@@ -1160,7 +1160,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                         if (this.label == 0) {
                             MetaAiSheetState sheetState = (MetaAiSheetState) unwrapReceiver(result, this);
                             Fragment fragment = sheetState.getFragment();
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(sheetState, this, 40));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(sheetState, this, 40));
                             break;
                         }
                         break inner;
@@ -1186,7 +1186,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                         if (this.label == 0) {
                             MetaAiSheetState sheetState = (MetaAiSheetState) unwrapReceiver(result, this);
                             Fragment fragment = sheetState.getFragment();
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(sheetState, this, 42));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(sheetState, this, 42));
                             break;
                         }
                         break inner;
@@ -1209,7 +1209,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                         if (this.label == 0) {
                             MetaAiSheetState sheetState = (MetaAiSheetState) unwrapReceiver(result, this);
                             Fragment fragment = sheetState.getFragment();
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(sheetState, this, 44));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(sheetState, this, 44));
                             break;
                         }
                         break inner;
@@ -1226,7 +1226,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                         if (this.label == 0) {
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
                             // The child with tag 46 casts the fragment to LocationEntryFragment.
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.STARTED, fragment, this, createWithLabel(fragment, this, 46));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.STARTED, fragment, this, createWithLabel(fragment, this, 46));
                             break;
                         }
                         break inner;
@@ -1245,7 +1245,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
                             // The children with tags 48 and 50 (launched from 49 and 51) cast the
                             // fragment to TryOnHolder.
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(fragment, this, 48));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(fragment, this, 48));
                             break;
                         }
                         break inner;
@@ -1259,7 +1259,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                     case 51:
                         if (this.label == 0) {
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
-                            suspendResult = LaunchCollapsed.launchWithOwner(LifecycleState.CREATED, fragment, this, createWithLabel(fragment, this, 50));
+                            suspendResult = LaunchCollapsed.launchWithOwner(androidx.lifecycle.Lifecycle.State.CREATED, fragment, this, createWithLabel(fragment, this, 50));
                             break;
                         }
                         break inner;
@@ -1417,7 +1417,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                     case 62:
                         if (this.label == 0) {
                             Fragment fragment = (Fragment) unwrapReceiver(result, this);
-                            LifecycleState state2 = LifecycleState.STARTED;
+                            androidx.lifecycle.Lifecycle.State state2 = androidx.lifecycle.Lifecycle.State.STARTED;
                             SuspendTaskRunner2 runner = new SuspendTaskRunner2(fragment, null, 29);
                             this.label = 1;
                             // The same pattern as case 19, but with SuspendTaskRunner2 tag 29

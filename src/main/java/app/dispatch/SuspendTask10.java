@@ -429,7 +429,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                             return data5;
                         }
                         BaseViewModel viewModel = (BaseViewModel) slot1;
-                        CoroutineScope coroutineScope = CoroutineScopeProvider.of(viewModel);
+                        CoroutineScope coroutineScope = ScopeFactory.of(viewModel);
                         Errors.launch(new SuspendTaskContinuation4(viewModel, null, null, 7), coroutineScope);
                         return unit;
                     }
@@ -461,7 +461,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                 } else {
                     ResultKt.throwOnFailure(data4);
                     BaseViewModel viewModel = (BaseViewModel) slot1;
-                    CoroutineScope coroutineScope = CoroutineScopeProvider.of(viewModel);
+                    CoroutineScope coroutineScope = ScopeFactory.of(viewModel);
                     Errors.launch(new SuspendTaskContinuation4(viewModel, null, null, 7), coroutineScope);
                     return unit;
                 }
@@ -474,7 +474,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                 // launches the error task, and a true flag sets SUCCESS with the returned text.
                 if (((ViewStateValue) viewModelState.stateFlow.getValue()).status != Constants.CLOSED) {
                     if (!z) {
-                        CoroutineScope coroutineScope = CoroutineScopeProvider.of(viewModelState);
+                        CoroutineScope coroutineScope = ScopeFactory.of(viewModelState);
                         Errors.launch(new SuspendTaskContinuation4(viewModelState, null, null, 7), coroutineScope);
                         return unit;
                     }
@@ -559,7 +559,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                 BaseViewModel viewModel = (BaseViewModel) slot2;
                 // getMessage may be null, and it is passed on as is.
                 String message = cause.getMessage();
-                CoroutineScope coroutineScope4 = CoroutineScopeProvider.of(viewModel);
+                CoroutineScope coroutineScope4 = ScopeFactory.of(viewModel);
                 Errors.launch(new SuspendTaskContinuation4(viewModel, message, null, 7), coroutineScope4);
                 return unit;
             }

@@ -161,10 +161,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
     }
 
     /**
-     * Works like collectFlow for a Flow2 source; the label must be set before collect for the same
+     * Works like collectFlow for a kotlinx.coroutines.flow.Flow source; the label must be set before collect for the same
      * reason.
      */
-    public static Object collectStateFlow(Object collector, SuspendTask2 task, Flow2 flow, int kind) {
+    public static Object collectStateFlow(Object collector, SuspendTask2 task, kotlinx.coroutines.flow.Flow flow, int kind) {
         TaggedFlowCollector taggedFlowCollector = new TaggedFlowCollector(collector, kind);
         task.label = 1;
         return flow.collect(taggedFlowCollector, task);
@@ -482,7 +482,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                     ResultKt.throwOnFailure(input);
                 } else {
                     ResultGuard.throwOnFailure(input);
-                    Flow2 flow = ((FlowHolder) this.secondArg).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((FlowHolder) this.secondArg).flow;
                     // As in case 0, collection is expected never to end, and a normal finish
                     // reaches the unreachable throw.
                     if (collectStateFlow(this.firstArg, this, flow, 37) == suspended) {
@@ -1022,7 +1022,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                     // Observation starts in the scope before the task suspends on the event flow,
                     // so both run at the same time.
                     AppHelpers.observeWithListener(CoroutineActions.forCallback(themeFragment, 26), coroutineScope3, stateFlow);
-                    Flow2 eventFlow = ((ArchiveToggleState) themeFragment.uiState.getValue()).eventFlow;
+                    kotlinx.coroutines.flow.Flow eventFlow = ((ArchiveToggleState) themeFragment.uiState.getValue()).eventFlow;
                     StateDispatcher stateDispatcher = new StateDispatcher(themeFragment, 22);
                     // Releases the scope reference while the task waits on the event flow.
                     this.secondArg = null;

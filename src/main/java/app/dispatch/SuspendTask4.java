@@ -174,7 +174,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
                 if (label != 0) {
                     ResultChecks.throwOnFailure(value);
                 } else {
-                    if (value instanceof FailureResult) {
+                    if (value instanceof kotlin.Result.Failure) {
                         ResultChecks.throwOnFailure(value);
                     }
                     long timeoutMs = ((TimerState) savedValue).timeoutMs;
@@ -190,7 +190,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
                 if (label != 0) {
                     ResultChecks.throwOnFailure(value);
                 } else {
-                    if (value instanceof FailureResult) {
+                    if (value instanceof kotlin.Result.Failure) {
                         ResultChecks.throwOnFailure(value);
                     }
                     TimeUnit unit = TimeUnit.SECONDS;
@@ -215,7 +215,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
             case 55: {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                 int currentLabel = label;
-                boolean failed = value instanceof FailureResult;
+                boolean failed = value instanceof kotlin.Result.Failure;
                 if (currentLabel != 0) {
                     if (failed) {
                         ResultChecks.throwOnFailure(value);
@@ -1767,7 +1767,7 @@ public final class SuspendTask4 extends ContinuationLambda implements SuspendInv
      * Used for flows whose collection is expected never to end normally. The callers throw
      * "unreachable" after it returns.
      */
-    public static Object collectForever(Object target, SuspendTask4 task, Flow2 flow, int collectorKind) {
+    public static Object collectForever(Object target, SuspendTask4 task, kotlinx.coroutines.flow.Flow flow, int collectorKind) {
         FlowCollector3 flowCollector3 = new FlowCollector3(target, collectorKind);
         task.label = 1;
         return flow.collect(flowCollector3, task);

@@ -159,7 +159,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
                 List list = (List) obj;
                 // A null load result is treated as an empty list.
                 if (list == null) {
-                    list = EmptyItemList.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 MusicGenViewModel2 musicGenViewModel22 = (MusicGenViewModel2) this.target;
                 UserSessionStore2 userSessionStore2 = musicGenViewModel22.sessionStore;
@@ -353,7 +353,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
                     ThreadListViewModel viewModel = (ThreadListViewModel) this.target;
                     MutableValueFlow mutableStateFlow = viewModel.listState;
                     Integer num = IntConstants.TWENTY_THREE;
-                    List list2 = EmptyItemList.INSTANCE;
+                    List list2 = EmptyList.INSTANCE;
                     Integer num2 = IntConstants.ONE;
                     // Kind 9 resets the list state to its starting values and an empty list before
                     // collecting, so items from before do not show while threads load.

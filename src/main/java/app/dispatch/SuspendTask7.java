@@ -80,7 +80,7 @@ public final class SuspendTask7 extends SuspendLambda implements SuspendFunction
                             // Integer.MAX_VALUE.
                             if (index < 0) {
                                 IndexChecks.throwIndexOverflow();
-                                throw Unreachable.createAndThrow();
+                                throw ExceptionFactory.createAndThrow();
                             }
                             ShareSegment segment = (ShareSegment) item;
                             MutableListBuilder builder = ListBuilders.newBuilder();

@@ -162,7 +162,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
     /**
      * Starts the block without a parent continuation. Its result is not returned to the caller.
      */
-    public static void launchTask(Object second, Object first, LaunchScope scope, int index) {
+    public static void launchTask(Object second, Object first, kotlinx.coroutines.CoroutineScope scope, int index) {
         SuspendTaskContinuation task = new SuspendTaskContinuation(second, first, null, index);
         CoroutineLauncher.launch(DefaultContext.INSTANCE, task, scope);
     }
@@ -1112,7 +1112,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 // An empty one triggers an async load on the default dispatcher in the scope from
                 // secondArg, and the block returns what that load yields.
                 case 31: {
-                    LaunchScope scope = (LaunchScope) secondArg;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondArg;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label == 0) {
                         ResultKt.throwOnFailure(result);

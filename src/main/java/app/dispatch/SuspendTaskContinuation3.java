@@ -58,7 +58,7 @@ implements SuspendFunction2 {
      * Starts the task with no parent continuation on the default launch context of the given
      * scope.
      */
-    public static void launch(Object target, LaunchScope scope, int kind) {
+    public static void launch(Object target, kotlinx.coroutines.CoroutineScope scope, int kind) {
         SuspendTaskContinuation3 task = new SuspendTaskContinuation3(target, null, kind);
         CoroutineLaunchers.launch(LaunchContexts.DEFAULT, task, scope);
     }

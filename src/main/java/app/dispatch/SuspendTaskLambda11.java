@@ -213,7 +213,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         // Both tasks are launched into the same scope L$0. Only the second task's
                         // handle is returned as this body's result; the first is fire-and-forget.
                         MultiStateSuspendLambda3 firstTask = new MultiStateSuspendLambda3(target, null, 7);
-                        LaunchContext context = LaunchContext.DEFAULT;
+                        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                         CoroutineLauncher.launch(context, firstTask, scope);
                         return CoroutineLauncher.launchAsync(context, new StateUpdateContinuation(target, null, 8), scope);
                     }
@@ -829,7 +829,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     if (bgTeardownDelaySeconds > 0L) {
                                         CoroutineScope handleScope = connectionHandle.scope;
                                         BackgroundTaskContinuation teardown = new BackgroundTaskContinuation(connectionHandle, null, 0, bgTeardownDelaySeconds);
-                                        connectionHandle.teardownJob = CoroutineLauncher.launchAsync(LaunchContext.DEFAULT, teardown, handleScope);
+                                        connectionHandle.teardownJob = CoroutineLauncher.launchAsync(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, teardown, handleScope);
                                     }
                                 }
                                 break done;

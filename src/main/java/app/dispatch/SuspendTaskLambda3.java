@@ -533,21 +533,21 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                 // Four sources are merged: one derived from connection state, rate limiting,
                 // reactions combined with connection state and the scope reference, and the
                 // client's own event flow.
-                Flow2[] ref = new Flow2[4];
+                kotlinx.coroutines.flow.Flow[] ref = new kotlinx.coroutines.flow.Flow[4];
                 ValueHolder28 connectionState = ConnectionStates.current;
                 IndexedFlowOperator connectionFlow = new IndexedFlowOperator(connectionState, 53);
                 IndexedFlowOperator op48 = new IndexedFlowOperator(connectionFlow, 48);
                 IndexedFlowOperator op49 = new IndexedFlowOperator(op48, 49);
                 ref[0] = new IndexedFlowOperator(op49, 54);
-                Flow2 rateLimitFlow = ((RateLimitState) CollectionUtils.getScoped(userSession, RateLimitState.class, new DispatchingCallable(userSession, 67))).flow;
-                LaunchedJob launchedJob = new LaunchedJob(rateLimitFlow, clientState, 6);
+                kotlinx.coroutines.flow.Flow rateLimitFlow = ((RateLimitState) CollectionUtils.getScoped(userSession, RateLimitState.class, new DispatchingCallable(userSession, 67))).flow;
+                kotlinx.coroutines.Job launchedJob = new kotlinx.coroutines.Job(rateLimitFlow, clientState, 6);
                 IndexedFlowOperator op52 = new IndexedFlowOperator(launchedJob, 52);
                 ref[1] = new IndexedFlowOperator(op52, 55);
                 ReactionStream reactions = ((ReactionFlowState) CollectionUtils.getScoped(userSession, ReactionFlowState.class, new LiveViewerSupplier(userSession, 39))).flow;
                 IndexedFlowOperator connectionFlow2 = new IndexedFlowOperator(connectionState, 53);
                 CombinedFlow dataUsage = CombineFlowKt.combine(new CombineTransform(1, null), reactions, connectionFlow2);
                 ValueHolder28 scopeRef = clientState.scopeRef;
-                Flow2 fB = FlowBuilder.buildFlow(CombineFlowKt.combine(new SuspendLambdaAdapter(3, null), dataUsage, scopeRef));
+                kotlinx.coroutines.flow.Flow fB = FlowBuilder.buildFlow(CombineFlowKt.combine(new SuspendLambdaAdapter(3, null), dataUsage, scopeRef));
                 IndexedFlowOperator op50 = new IndexedFlowOperator(fB, 50);
                 IndexedFlowOperator op51 = new IndexedFlowOperator(op50, 51);
                 ref[2] = new IndexedFlowOperator(op51, 56);
@@ -863,7 +863,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                 analyticsEvent.putEnum(ConsentSource.SETTINGS2, StringTable4.lookupString(68));
                 analyticsEvent.log();
             }
-            Flow2 observe = ((Settings2Service) nudityControlState.thresholds.getValue()).observe(NudityControlState.DEFAULT_CONFIG);
+            kotlinx.coroutines.flow.Flow observe = ((Settings2Service) nudityControlState.thresholds.getValue()).observe(NudityControlState.DEFAULT_CONFIG);
             Object obj2 = task.secondary;
             FlowEmitter emitter = new FlowEmitter(nudityControlState, obj2, 3);
             task.index = 1;
@@ -1160,7 +1160,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                             Preconditions.throwNullPointerException();
                             throw ExceptionFactory.createAndThrow();
                         }
-                        LifecycleState state = LifecycleState.CREATED;
+                        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.CREATED;
                         SuspendFunction2 block = (SuspendFunction2) secondary;
                         index = 1;
                         outcome = RepeatOnLifecycle.repeatOnLifecycle(state, owner, this, block);
@@ -1419,7 +1419,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         if (result instanceof Failure) {
                             ResultKt.throwOnFailure(result);
                         }
-                        Flow2 updates = ((FeedController) primary).state.updates;
+                        kotlinx.coroutines.flow.Flow updates = ((FeedController) primary).state.updates;
                         Object captured = secondary;
                         FlowForwarder forwarder = new FlowForwarder(captured, 10);
                         index = 1;
@@ -1458,7 +1458,7 @@ public final class SuspendTaskLambda3 extends SuspendLambdaBase implements Suspe
                         if (result instanceof Failure) {
                             ResultKt.throwOnFailure(result);
                         }
-                        Flow2 flow = (Flow2) primary;
+                        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) primary;
                         CollectorTarget collector = (CollectorTarget) secondary;
                         index = 1;
                         outcome = flow.collect(collector, this);

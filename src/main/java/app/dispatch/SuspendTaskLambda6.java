@@ -1560,9 +1560,9 @@ public final class SuspendTaskLambda6 extends SuspendLambda implements SuspendFu
                         Object empty = EmptyList.INSTANCE;
                         // Each half is judged separately. A failed load yields an empty list with
                         // its flag set, so one failure does not discard the other list.
-                        boolean firstFailed = firstValue instanceof FailureResult;
+                        boolean firstFailed = firstValue instanceof kotlin.Result.Failure;
                         List firstList = (List) (!firstFailed ? firstValue : empty);
-                        boolean secondFailed = secondValue instanceof FailureResult;
+                        boolean secondFailed = secondValue instanceof kotlin.Result.Failure;
                         List secondList = (List) (!secondFailed ? secondValue : empty);
                         return new PreferenceSnapshot(firstFailed, secondFailed, firstList, secondList);
                     }

@@ -132,7 +132,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
 
     public static void launch(Object receiver, Object argument, CoroutineScope scope, int id) {
         SuspendWork work = new SuspendWork(receiver, argument, null, id);
-        CoroutineLauncher.launch(LaunchContext.DEFAULT, work, scope);
+        CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, work, scope);
     }
 
     @Override
@@ -1090,7 +1090,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 OwnerScope ownerScope = LifecycleOwnerUtils.scopeOf(viewLifecycleOwner);
                 ComposerLaunchTask launchTask = new ComposerLaunchTask(viewLifecycleOwner, colorViewModel, null, 18);
                 // The color task is tied to the view lifecycle scope, not to this body.
-                CoroutineLauncher.launch(LaunchContext.DEFAULT, launchTask, ownerScope);
+                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, launchTask, ownerScope);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -1285,7 +1285,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     // A timeout of zero or below starts no timer.
                     if (timeout > 0L) {
                         TimerRequest timerRequest = new TimerRequest(uploadSession, null, 4, timeout);
-                        CoroutineLauncher.launch(LaunchContext.DEFAULT, timerRequest, scope);
+                        CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, timerRequest, scope);
                     }
                     // Auto-connect needs both the setting on and at least one cached device.
                     if ((Boolean) uploadSession.autoConnectEnabled.getValue() && !uploadSession.cachedDevices.isEmpty()) {
@@ -2144,7 +2144,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 if (currentLabel == 0) {
                     ResultKt.throwOnFailure(obj);
                     ProjectDetailViewModel model = (ProjectDetailViewModel) this.receiver;
-                    LazyRef markerLogger = ((ProjectsGridCache) model.gridCache.getValue()).loggerLazy;
+                    kotlin.Lazy markerLogger = ((ProjectsGridCache) model.gridCache.getValue()).loggerLazy;
                     ((MarkerLogger2) markerLogger.getValue()).markerStart(1035732701);
                     ((MarkerLogger2) markerLogger.getValue()).markerAnnotate(1035732701, 0, "model", "");
                 }
@@ -2184,7 +2184,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                         String category = args.category;
                         String source = args.source;
                         this.label = 2;
-                        LazyRef config = ProjectsConfig.configFor(userSession);
+                        kotlin.Lazy config = ProjectsConfig.configFor(userSession);
                         ProjectsService service = ProjectsService.get(userSession);
                         obj = new ProjectsDataSource(userSession, service, config)
                                 .createProject(name, description, coverUri, visibility, category, source, topics, this, false);
@@ -2250,7 +2250,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                                     false)).getBoolean(36327404622926856L)) {
                                 ModelScope scope = ScopeFactory.scopeOf(model);
                                 ProjectLaunch projectLaunch = new ProjectLaunch(model, name, mediaId, null, 7);
-                                CoroutineLauncher.launch(LaunchContext.DEFAULT, projectLaunch, scope);
+                                CoroutineLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, projectLaunch, scope);
                             }
                         }
                         return Unit.INSTANCE;

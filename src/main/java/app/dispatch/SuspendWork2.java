@@ -392,7 +392,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 // updated before the refresh is launched so the refresh sees the new value.
                 boolean selected = !((EffectFilterItem)this.primary).selected;
                 subjectCache.setSelected(segmentId, selected);
-                LaunchScope coroutineScope = ScopeFactory.scopeOf(clipsVideoEffectFilterViewModel);
+                kotlinx.coroutines.CoroutineScope coroutineScope = ScopeFactory.scopeOf(clipsVideoEffectFilterViewModel);
                 FilterRefreshTask refreshTask = new FilterRefreshTask(clipsVideoEffectFilterViewModel, null, 60);
                 LaunchOption launchOption = LaunchOption.DEFAULT;
                 CoroutineLauncher.launch(launchOption, refreshTask, coroutineScope);
@@ -402,7 +402,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 if (subjectId != null) {
                     SubjectEffectViewModel subjectEffectViewModel = clipsVideoEffectFilterViewModel.subjectEffect;
                     if (subjectEffectViewModel != null) {
-                        LaunchScope coroutineScope2 = ScopeFactory.scopeOf(subjectEffectViewModel);
+                        kotlinx.coroutines.CoroutineScope coroutineScope2 = ScopeFactory.scopeOf(subjectEffectViewModel);
                         CoroutineLauncher.launch(launchOption,
                                 new SubjectEffectViewModel$saveSubjectSelectionToSegment$1(subjectEffectViewModel, subjectId, segmentId, null,
                                 selected), coroutineScope2);

@@ -10,7 +10,7 @@ public final class SwipeThresholdHandler extends LambdaBase implements Function1
     public final float lowerBound;
     public final float upperBound;
     public final int forwardTarget;
-    public final LaunchScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DensityConverter density;
     public final String forwardMessage;
     public final int backwardTarget;
@@ -59,7 +59,7 @@ public final class SwipeThresholdHandler extends LambdaBase implements Function1
         return UnitValue.INSTANCE;
     }
 
-    public SwipeThresholdHandler(DragState dragState, ItemCountListener listener, DensityConverter density, String forwardMessage, String backwardMessage, Function1 onOffsetChange, LaunchScope scope, float lowerBound, float upperBound, int forwardTarget, int backwardTarget) {
+    public SwipeThresholdHandler(DragState dragState, ItemCountListener listener, DensityConverter density, String forwardMessage, String backwardMessage, Function1 onOffsetChange, kotlinx.coroutines.CoroutineScope scope, float lowerBound, float upperBound, int forwardTarget, int backwardTarget) {
         super(1);
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;

@@ -649,7 +649,7 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                     throw ThrowHelper.createAndThrow();
                 }
                 SheetModel2 trialSheet = trialManager.buildSheet(ObjectUtils.getGraphQLNodeOf(trialRow3), false);
-                LaunchScope scope = trialManager.scope;
+                kotlinx.coroutines.CoroutineScope scope = trialManager.scope;
                 // The launched request carries isChecked, and this kind returns false itself.
                 CoroutineLaunchers.launch(new TrialRequest(trialSheet, trialManager, null, 6, isChecked), scope);
                 return false;

@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The view model is read from the holder's flow at tap time. The notify job runs
                 // in that view model's scope.
                 StoryViewNotifyViewModel storyViewNotifyViewModel = (StoryViewNotifyViewModel) ((ViewModelHolder2) this.target).storyViewModelFlow.getValue();
-                LaunchScope scope = ScopeFactory.scopeOf(storyViewNotifyViewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(storyViewNotifyViewModel);
                 Errors.launch(new NotifyLaunchBlock(storyViewNotifyViewModel, null), scope);
                 endMarker = 1478615752;
                 break;
@@ -186,7 +186,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 newArrayList3.add(new SchemaItem(schema, node));
                             }
                             StoryViewNotifyViewModel storyViewNotifyViewModel2 = (StoryViewNotifyViewModel) holder.storyViewModelFlow.getValue();
-                            LaunchScope scope2 = ScopeFactory.scopeOf(storyViewNotifyViewModel2);
+                            kotlinx.coroutines.CoroutineScope scope2 = ScopeFactory.scopeOf(storyViewNotifyViewModel2);
                             Errors.launch(new ShareSheetJob(storyViewNotifyViewModel2, newArrayList3, null), scope2);
                         }
                     }

@@ -638,7 +638,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 ComposerBinder composerBinder = new ComposerBinder((Context) this.capture1, (PillCarouselViewModel) this.capture4);
                 NativeModuleInfo nativeModuleInfo = (NativeModuleInfo) this.capture0;
                 UserSession userSession = (UserSession) this.capture2;
-                LifecycleHost lifecycleHost = (LifecycleHost) this.capture3;
+                androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.capture3;
                 NullChecks.requireNonNullView(inflate);
                 ComposerController composerController = new ComposerController(context2, inflate, lifecycleHost, nativeModuleInfo, userSession, composerBinder, IntConstants.THIRD_MODE, StateFlowFactory.create(null), ArgumentChecks.createBooleanWrapper(false));
                 // start runs before applyConfig.
@@ -682,7 +682,7 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 Object obj8 = this.capture1;
                 Object obj9 = this.capture2;
                 ObserverLambda observerLambda = new ObserverLambda(1, obj7, obj8, obj9, capture3);
-                LifecycleHost observeLifecycle = CallbackHelper.observeLifecycle(observerLambda, this.capture4);
+                androidx.lifecycle.LifecycleOwner observeLifecycle = CallbackHelper.observeLifecycle(observerLambda, this.capture4);
                 return new LifecycleDisposable(observerLambda, observeLifecycle, 7);
             case 19:
                 Handler handler = (Handler) this.capture1;

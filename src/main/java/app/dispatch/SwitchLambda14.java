@@ -112,7 +112,7 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                     // i starts at 0 and grows by one per page, so it can only be negative after
                     // int overflow.
                     if (i < 0) {
-                        Unreachable.markUnreachable();
+                        ListUtils.markUnreachable();
                         throw ErrorFactory.createAndThrow();
                     }
                     PageItem page = (PageItem) pageItem;

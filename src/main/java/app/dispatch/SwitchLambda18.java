@@ -401,7 +401,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 if (!musicGenViewModel22.started) {
                     musicGenViewModel22.started = true;
                     MusicGenViewModel2.refreshState(musicGenViewModel22);
-                    SuspendTask5.launch(musicGenViewModel22, CoroutineScopeProvider.scopeOf(musicGenViewModel22), 1);
+                    SuspendTask5.launch(musicGenViewModel22, ScopeFactory.scopeOf(musicGenViewModel22), 1);
                 }
                 return ActionResult3.of(35);
             default:

@@ -661,7 +661,7 @@ public final class SwitchLambda21 extends Lambda implements SuspendFunction2 {
                     ThreadNuxHolder holder = (ThreadNuxHolder) target;
                     // The state is read through collectAsState on each pass, so render gets the
                     // value current for that pass.
-                    ThreadState state = (ThreadState) ComposeStateFactory.collectAsState(composer, null, null,
+                    State state = (ThreadState) ComposeStateFactory.collectAsState(composer, null, null,
                             ((ThreadStateHolder) holder.stateLazy.getValue()).state, 0, 7).getValue();
                     boolean changed = composer.changedInstance(holder);
                     Object remembered = composer.rememberedValue();

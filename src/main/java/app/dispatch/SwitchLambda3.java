@@ -472,7 +472,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                 if (entry != null && entry.items != null) {
                     return entry.items;
                 }
-                return EmptyItemList.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 57: {
                 Function1 fn = (Function1) arg;

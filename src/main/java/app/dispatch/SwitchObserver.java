@@ -168,12 +168,12 @@ public final class SwitchObserver implements ChangeObserver {
             default: {
                 ScopeOwner owner = (ScopeOwner) t;
                 Preconditions.requireNotNull(owner);
-                LaunchScope scope = ScopeFactory.scopeOf(owner);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.scopeOf(owner);
                 Object captured = target;
                 OwnerUpdateTask updateTask = new OwnerUpdateTask(owner, captured, null, 54);
                 LaunchOptions options = LaunchOptions.INSTANCE;
                 CoroutineLauncher.launch(options, updateTask, scope);
-                LaunchScope syncScope = ScopeFactory.scopeOf(owner);
+                kotlinx.coroutines.CoroutineScope syncScope = ScopeFactory.scopeOf(owner);
                 CoroutineLauncher.launch(options, new OwnerSyncTask(owner, captured, null, 42), syncScope);
                 return;
             }

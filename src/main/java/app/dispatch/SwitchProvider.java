@@ -122,7 +122,7 @@ public final class SwitchProvider extends LambdaBase implements Function0<Object
                 PrefsStoreKind kind = PrefsStoreKind.RESTART_LOGGING;
                 // The cached app context is used when present. It is only resolved through
                 // getAppContext() when not yet set.
-                Context context = AppContextProvider.appContext;
+                Context context = AppContextProvider.get();
                 if (context == null) {
                     context = AppContextProvider.getAppContext();
                 }

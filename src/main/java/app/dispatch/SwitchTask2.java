@@ -104,20 +104,20 @@ public final class SwitchTask2 extends LambdaBase implements Function0 {
                 // Item count ranges from 2 to 4. With enabled false and expanded true there are 4
                 // items; with enabled true and expanded false there are 2.
                 if (!enabled) {
-                    items.add(new SettingItem(2131952443, EmptyItemList.INSTANCE, 2131952442));
+                    items.add(new SettingItem(2131952443, EmptyList.INSTANCE, 2131952442));
                 }
-                items.add(new SettingItem(2131970621, EmptyItemList.INSTANCE, 2131952413));
+                items.add(new SettingItem(2131970621, EmptyList.INSTANCE, 2131952413));
                 if (expanded) {
                     items.add(new SettingItem(2131970420, Collections.singletonList(FeatureStatus.IN_DEVELOPMENT), enabled ? 2131970496 : 2131952396));
                 }
-                items.add(new SettingItem(2131970424, EmptyItemList.INSTANCE, enabled ? 2131970497 : 2131952398));
+                items.add(new SettingItem(2131970424, EmptyList.INSTANCE, enabled ? 2131970497 : 2131952398));
                 FragmentList sectionDataList = CollectionFactory.toImmutable(items);
                 List aux = Collections.singletonList(new SettingSection(sectionDataList));
                 FragmentList footers = CollectionFactory.createList();
                 // There is one footer when enabled and two when not.
-                footers.add(new FooterItem(enabled ? 2131952448 : 2131952404, EmptyItemList.INSTANCE));
+                footers.add(new FooterItem(enabled ? 2131952448 : 2131952404, EmptyList.INSTANCE));
                 if (!enabled) {
-                    footers.add(new FooterItem(2131952407, EmptyItemList.INSTANCE));
+                    footers.add(new FooterItem(2131952407, EmptyList.INSTANCE));
                 }
                 FragmentList footerDataList = CollectionFactory.toImmutable(footers);
                 function1.invoke(new SettingsScreenState(aux, footerDataList, false, false, false, false, false, false, false));

@@ -94,7 +94,7 @@ public final class SwitcherProfilePhotoFetcher {
                             list.add(ProfilePhotoEntryFactory.create(accountId, accountInfo, i));
                             i = i2;
                         } else {
-                            Unreachable.markUnreachable();
+                            ListUtils.markUnreachable();
                             throw ErrorFactory.createAndThrow();
                         }
                     }

@@ -755,7 +755,7 @@ class SwitchingFlowCollector2(
                 if (value == PublishMode.TRIAL && (target as List<Any?>).isNotEmpty()) {
                     val bundle = arguments.arguments
                     if (bundle == null || !bundle.getBoolean("ClipsConstants.IS_NCS_AD_FLOW")) {
-                        (ServiceRegistry.get(163971) as TrialStateTracker).refresh()
+                        (ServiceLocator2.get(163971) as TrialStateTracker).refresh()
                         val mediaSession = arguments.session
                         val activity = arguments.requireActivity()
                         val context = arguments.themedContext

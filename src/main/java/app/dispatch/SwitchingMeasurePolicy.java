@@ -144,7 +144,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
             int next = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-               Unreachable.indexOverflow();
+               ListUtils.throwIndexOverflow();
                throw ErrorFactory.createAndThrow();
             }
             MeasuredViewUtils measurable = (MeasuredViewUtils) item;

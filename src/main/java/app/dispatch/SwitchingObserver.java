@@ -777,7 +777,7 @@ public final class SwitchingObserver implements ContactNotifier {
         }
     }
 
-    public static void observe(LifecycleHost lifecycleHost, MutableValueHolder mutableValueHolder, int i) {
+    public static void observe(androidx.lifecycle.LifecycleOwner lifecycleHost, MutableValueHolder mutableValueHolder, int i) {
         // The lifecycle host doubles as the target, so it must be of the type that the given kind
         // casts to.
         mutableValueHolder.observe(lifecycleHost, new SwitchingObserver(lifecycleHost, i));

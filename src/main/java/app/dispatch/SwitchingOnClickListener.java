@@ -461,7 +461,7 @@ public final class SwitchingOnClickListener implements View.OnClickListener {
                             ArgValidator.finishActivity((Fragment) linkFragment);
                         } else {
                             BaseViewModel urlViewModel = AccessibilityHelper.getViewModel(linkFragment.host);
-                            CoroutineScope scope = CoroutineScopeProvider.scopeOf(urlViewModel);
+                            CoroutineScope scope = ScopeFactory.scopeOf(urlViewModel);
                             FetchContinuation.launch(urlViewModel, url, scope, 49);
                         }
                     }

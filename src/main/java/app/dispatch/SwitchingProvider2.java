@@ -246,7 +246,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 return new StateDefaultBinder();
             }
             case 23: {
-                final Context context = AppContextProvider.context;
+                final Context context = AppContextProvider.get();
                 // Falls back to the provider's getter when no context has been cached yet.
                 final Context appContext = context == null ? AppContextProvider.get() : context;
                 final StoreMigration migration = new StoreMigration(17);
@@ -262,7 +262,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 return default1.getOffset(Calendar.getInstance(default1).getTimeInMillis()) / 1000;
             }
             case 26: {
-                final Context context = AppContextProvider.context;
+                final Context context = AppContextProvider.get();
                 return new NetworkStatusMonitor(context == null ? AppContextProvider.get() : context);
             }
             case 27: {
@@ -316,7 +316,7 @@ public final class SwitchingProvider2 extends LambdaBase implements Function0
                 return new EditorHost(decoder, cache);
             }
             case 37: {
-                final Context context = AppContextProvider.context;
+                final Context context = AppContextProvider.get();
                 return (context == null ? AppContextProvider.get() : context).getSharedPreferences("stash", 0);
             }
             case 38: {

@@ -321,7 +321,7 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
                 preferencesRepository.userSession = userSession9;
                 // Preferences come from the per-session shared instance. Only the repository
                 // wrapping it is new.
-                preferencesRepository.preferences = UserPreferences.getInstance(userSession9);
+                preferencesRepository.preferences = UserSessionStore2.getInstance(userSession9);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return preferencesRepository;
             case 38:

@@ -311,7 +311,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      // The owner is read before the label check. On a resume the field is already
                      // null, which the cast accepts; the local is not used on that path.
                      if (this.label == 0) {
-                        if ($result instanceof FailureResult) {
+                        if ($result instanceof kotlin.Result.Failure) {
                            ResultChecks.throwOnFailure($result);
                         }
 
@@ -435,7 +435,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      List items = (List)this.firstArg;
                      suspendMarker = CoroutineState.COROUTINE_SUSPENDED;
                      if (this.label == 0) {
-                        if ($result instanceof FailureResult) {
+                        if ($result instanceof kotlin.Result.Failure) {
                            ResultChecks.throwOnFailure($result);
                         }
 
@@ -489,7 +489,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      SessionMode mode = (SessionMode)this.secondArg;
                      suspendMarker = CoroutineState.COROUTINE_SUSPENDED;
                      if (this.label == 0) {
-                        if ($result instanceof FailureResult) {
+                        if ($result instanceof kotlin.Result.Failure) {
                            ResultChecks.throwOnFailure($result);
                         }
 
@@ -560,7 +560,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      SessionMode mode = (SessionMode)this.secondArg;
                      suspendMarker = CoroutineState.COROUTINE_SUSPENDED;
                      if (this.label == 0) {
-                        if ($result instanceof FailureResult) {
+                        if ($result instanceof kotlin.Result.Failure) {
                            ResultChecks.throwOnFailure($result);
                         }
 
@@ -853,7 +853,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      ViewerOwner owner = (ViewerOwner)this.firstArg;
                      CoroutineState marker = CoroutineState.COROUTINE_SUSPENDED;
                      if (this.label == 0) {
-                        if ($result instanceof FailureResult) {
+                        if ($result instanceof kotlin.Result.Failure) {
                            ResultChecks.throwOnFailure($result);
                         }
 
@@ -911,7 +911,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                               if (coverPath != null) {
                                  UserSession session = (UserSession)this.firstArg;
                                  CodePurgeLogger.log("android_purge_26_q3_ClipsDraftNotificationUtil_shouldScheduleAutoSavedDraftNotification");
-                                 AbstractMap history = NotificationHistory.load(UserPreferences.forSession(session));
+                                 AbstractMap history = NotificationHistory.load(UserSessionStore2.forSession(session));
                                  // Skip drafts already flagged or notified three times.
                                  if (history.containsKey(draftId)) {
                                     ValuePair entry = (ValuePair)history.get(draftId);

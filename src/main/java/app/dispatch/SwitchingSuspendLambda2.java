@@ -993,7 +993,7 @@ public final class SwitchingSuspendLambda2 extends SuspendLambdaBase implements 
                     // A singleton list is never empty, so the else branch is always the one taken.
                     List cardIds = Collections.singletonList(this.tertiary);
 
-                    Flow2 flow;
+                    kotlinx.coroutines.flow.Flow flow;
                     if (cardIds.isEmpty()) {
                         flow = StateFlowFactory.create(ReelState.of(EmptyList.INSTANCE));
                     } else {

@@ -60,7 +60,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 Function0 callback = (Function0) arg;
                 Preconditions.checkNotNull(callback);
                 ((ClipsViewerFragment) this.arg).requireAdapter().addListener(callback);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             // Same behaviour as case 12, which is kept as its own branch.
@@ -82,7 +82,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 // this kind.
                 Preconditions.checkElementIndex(items, 0);
                 ((ClipsViewerFragment) this.arg).requireAdapter().replaceItems(null, items, true, true, false, true, true);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ClipsItem item = (ClipsItem) arg;
@@ -117,7 +117,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 ClipsItem item = (ClipsItem) arg;
                 Preconditions.checkNotNull(item);
                 ((ClipsViewerFragment) this.arg).requireAdapter().removeItem(item);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String adFormat;
@@ -205,13 +205,13 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 ClipsViewPagerListener listener = (ClipsViewPagerListener) arg;
                 Preconditions.checkNotNull(listener);
                 ((ListenerRegistry) this.arg).register(listener);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 ClipsViewPagerListener listener = (ClipsViewPagerListener) arg;
                 Preconditions.checkNotNull(listener);
                 ((ClipsViewPager) ((ActivityHolder) this.arg).viewPagerFactory.invoke()).addListener(listener);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 29: {
                 Listener2 listener = (Listener2) arg;
@@ -220,7 +220,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 if (activity != null) {
                     activity.AQM(listener);
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 30: {
                 Listener2 listener = (Listener2) arg;
@@ -229,7 +229,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 if (activity != null) {
                     activity.Gns(listener);
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 31: {
                 int index = ((Number) arg).intValue();
@@ -239,13 +239,13 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
             case 34: {
                 int index = ((Number) arg).intValue();
                 ((ScrollBlockerHolder) this.arg).pager.disableForwardScrolling(index, true, false);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 33:
             case 35: {
                 int index = ((Number) arg).intValue();
                 ((ScrollBlockerHolder) this.arg).pager.setCurrentItem(index, false);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 36: {
                 int position = ((Number) arg).intValue();
@@ -267,7 +267,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     holder.scrollBlockerCallback = callback;
                     holder.pager.addListener(callback);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Activation needs config.activator; without it this kind always throws.
                 throw new IllegalStateException("Scroll blocker activation is not configured");
@@ -293,20 +293,20 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 holder.blockerCallbacks = callbacks;
                 holder.pager.addListener(callbacks);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 38: {
                 PendingAction pending = (PendingAction) this.arg;
                 // This kind and kind 39 ignore the argument and act only on the bound receiver.
                 pending.action.apply(pending.first, pending.second);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 39: {
                 ScrollTask task = (ScrollTask) this.arg;
                 AttributionMusicData music = task.attribution;
                 ScrollPosition position = task.position;
                 music.apply(position.x, position.y);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 40: {
                 EventBuilder2 logger = ((LeadAdsController) this.arg).logger;
@@ -314,14 +314,14 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 if (logger != null) {
                     EventBuilder2.create(logger, "lead_ads_reels_first_question_contact_info", "lead_ads_first_question_with_email_question_input_click", "click").log();
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 41: {
                 EventBuilder2 logger = ((LeadAdsController) this.arg).logger;
                 if (logger != null) {
                     EventBuilder2.create(logger, "lead_ads_reels_first_question_contact_info", "lead_ads_first_question_with_full_name_question_input_click", "click").log();
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 42: {
                 FrontloadingFormController controller = (FrontloadingFormController) this.arg;
@@ -338,7 +338,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 if (onClose != null) {
                     onClose.invoke();
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 43: {
                 FrontloadingFormController controller = (FrontloadingFormController) this.arg;
@@ -355,7 +355,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 if (onCta != null) {
                     onCta.invoke();
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 44: {
                 ActionState8 result = (ActionState8) this.arg;
@@ -368,7 +368,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 } else {
                     result.sink.onFailure(provider.getHeader(), provider.getFooter());
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 45: {
                 CiqController controller = (CiqController) this.arg;
@@ -389,20 +389,20 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                     // a null variant, logs nothing.
                     if (mode != 1) {
                         if (mode != 2) {
-                            return UnitHolder.VALUE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         EventBuilder2 logger = formLogger.logger;
                         if (logger != null) {
                             EventBuilder2.createWithTarget(logger, null, "lead_ads_reels_mid_card_offsite_ciq", "lead_ads_reels_mid_card_offsite_contact_info_question_background_click", "click").log();
                         }
-                        return UnitHolder.VALUE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     EventBuilder2 logger = formLogger.logger;
                     if (logger != null) {
                         EventBuilder2.createWithTarget(logger, null, "lead_ads_reels_mid_card_ciq", "lead_ads_reels_mid_card_contact_info_question_background_click", "click").log();
                     }
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 46: {
                 ClipsHandler handler = (ClipsHandler) this.arg;
@@ -411,7 +411,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 ClipsItem item = pair.item;
                 Bindings bindings = pair.bindings;
                 updater.update(item, bindings, bindings.getCaption());
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 47: {
                 ClipsSceneHolder sceneHolder = (ClipsSceneHolder) this.arg;
@@ -419,11 +419,11 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 AdsPauseCtaController controller = sceneHolder.adsPauseProvider.getController();
                 BoundsHolder bounds = sceneHolder.bounds;
                 controller.applyBounds(bounds.left, bounds.top);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 48: {
                 Helper.clear(((Holder6) this.arg).handle);
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 49: {
                 ClipsItem item = (ClipsItem) arg;
@@ -443,12 +443,12 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                     Function1 action = config.action;
                     if (action != null) {
                         action.invoke(arg);
-                        return UnitHolder.VALUE;
+                        return kotlin.Unit.INSTANCE;
                     } else {
                         throw new IllegalStateException("animateToBottomAction not wired");
                     }
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             case 51: {
                 ClickEvent clickEvent = (ClickEvent) arg;
@@ -461,7 +461,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
                 if (state != null) {
                     state.apply(handler.resolver.resolve(clickEvent.id));
                 }
-                return UnitHolder.VALUE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Every kind not listed above, including negative ones, is treated as an item

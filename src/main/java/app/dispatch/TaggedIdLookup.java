@@ -11,10 +11,10 @@ public final class TaggedIdLookup extends LambdaBase implements Function0 {
     public final String key;
 
     public TaggedIdLookup(final SessionCounter owner, final String key, final int kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
         this.key = key;
-        super(0);
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                 case 8:
                 {
                     BaseViewModel baseVm = (BaseViewModel) capture4;
-                    ViewModelScope scope = CoroutineScopeProvider.scopeOf(baseVm);
+                    ViewModelScope scope = ScopeFactory.scopeOf(baseVm);
                     Object obj1 = (Object) capture2;
                     Object obj2 = (Object) capture1;
                     Object obj3 = (Object) capture3;

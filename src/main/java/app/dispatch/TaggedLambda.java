@@ -645,7 +645,7 @@ public final class TaggedLambda extends LambdaBase implements Function0 {
             colorValues[4] = context.getColor(ThemeAttrs.resolveColorRes(context, R.attr.igds_color_creation_tools_orange));
             colorValues[5] = context.getColor(ThemeAttrs.resolveColorRes(context, R.attr.igds_color_creation_tools_green));
             colorValues[6] = context.getColor(ThemeAttrs.resolveColorRes(context, R.attr.igds_color_creation_tools_blue));
-            ArrayList colors = editor.colors = Unreachable.toArrayList(colorValues);
+            ArrayList colors = editor.colors = ListUtils.toArrayList(colorValues);
             Preconditions.checkNotNull(hints[0] = ResourceStrings.getString(context, 2131988708));
             Preconditions.checkNotNull(hints[1] = ResourceStrings.getString(context, 2131955669));
             Preconditions.checkNotNull(hints[2] = ResourceStrings.getString(context, 2131977605));
@@ -653,7 +653,7 @@ public final class TaggedLambda extends LambdaBase implements Function0 {
             Preconditions.checkNotNull(hints[4] = ResourceStrings.getString(context, 2131977095));
             Preconditions.checkNotNull(hints[5] = ResourceStrings.getString(context, 2131968326));
             Preconditions.checkNotNull(hints[6] = ResourceStrings.getString(context, 2131955875));
-            editor.hints = Unreachable.toArrayList(hints);
+            editor.hints = ListUtils.toArrayList(hints);
             // The default selection is the first color, the white entry, stored as an int.
             Object firstColor = colors.get(0);
             Preconditions.checkNotNull(firstColor);

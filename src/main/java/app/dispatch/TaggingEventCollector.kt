@@ -718,7 +718,7 @@ class TaggingEventCollector(@JvmField val target: Any, @JvmField val kind: Int) 
                     // Without an activity the method returns before nuxState.shown is set, so the
                     // NUX can show again later.
                     val activity = fragment.activity ?: return
-                    val promoter = (ServiceRegistry.get(163971) as PromoterProvider).get()
+                    val promoter = (ServiceLocator2.get(163971) as PromoterProvider).get()
                     val session = fragment.session
                     var displayName = (CurrentUsers.of(fragment.session) as UserHolder).user.fullName
                     // A missing full name is replaced so that the promoter never receives null.

@@ -12,6 +12,6 @@ public abstract class TapToTextHelperImpressionPreferences {
         feedImpressionCountKey = PrefFactory.intKey("feed_tap_to_text_helper_text_impression_count", 0);
         qeImpressionCountKey = PrefFactory.intKey("qe_tap_to_text_helper_text_impression_count", 0);
         // Both descriptors end in I, matching the two int count keys.
-        preferenceProperties = AnalyticsHelper2.createPropertyArray(TapToTextHelperImpressionPreferences.class, "quickEditingTapToTextHelperTextImpressionCount", "getQuickEditingTapToTextHelperTextImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", FragmentHelpers.createKey(TapToTextHelperImpressionPreferences.class, "feedTapToTextHelperTextImpressionCount", "getFeedTapToTextHelperTextImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1), 1);
+        preferenceProperties = AnalyticsHelper2.createPropertyArray(TapToTextHelperImpressionPreferences.class, "quickEditingTapToTextHelperTextImpressionCount", "getQuickEditingTapToTextHelperTextImpressionCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", FragmentHelpers.createKey(TapToTextHelperImpressionPreferences.class, "feedTapToTextHelperTextImpressionCount", "getFeedTapToTextHelperTextImpressionCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1), 1);
     }
 }

@@ -18,7 +18,7 @@ public final class TargetEffectPreviewParser extends AbstractJsonParser implemen
             return null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                if ("target_effect_preview".equals(JsonFieldReader.readFieldName(jsonParser))) {
+                if ("target_effect_preview".equals(EntryFilter.readFieldName(jsonParser))) {
                     targetEffectPreview.preview = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : (TargetEffectPreviewModel)
                             TargetEffectPreviewModelParser.INSTANCE.parseFromJsonParser(jsonParser);
                 }

@@ -282,7 +282,7 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
         // content_mode logs the enum constant's name(), so renaming a ContentMode constant changes
         // the logged value. content_category is the same label passed to the callback above.
         ChatAnalyticsEvent.log(eventName2, null, chatAnalyticsEvent, MapBuilders.mapOf("content_mode", contentMode.name(), pair2));
-        LaunchScope launchScope = (LaunchScope) task.holder;
+        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) task.holder;
         Object obj = task.extra;
         CoroutineLaunchers.launch(new SuspendLambda3(obj, null, 14), launchScope);
         return UnitValue.INSTANCE;
@@ -367,7 +367,7 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
         NuxEventLogger.log(InteractionType.CLICK, SurfaceType.THREAD_DETAILS, session, task.label);
         HashUtils.invokeFunction0(task.holder);
 
-        LaunchScope launchScope = (LaunchScope) task.owner;
+        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) task.owner;
         Object nuxViewBinding = task.callbackA;
         CoroutineLaunchers.launch(new ResumableTask(nuxViewBinding, null, 51), launchScope);
         return UnitValue.INSTANCE;
@@ -389,7 +389,7 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
         NuxEventLogger.log(InteractionType.CLICK, SurfaceType.COMPOSER, session, task.label);
         HashUtils.invokeFunction0(task.holder);
 
-        LaunchScope launchScope = (LaunchScope) task.owner;
+        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) task.owner;
         Object nuxViewBinding = task.callbackA;
         CoroutineLaunchers.launch(new ResumableTask(nuxViewBinding, null, 52), launchScope);
         return UnitValue.INSTANCE;

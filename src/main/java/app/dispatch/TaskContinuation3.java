@@ -659,13 +659,13 @@ public final class TaskContinuation3 extends SuspendLambda implements Function2 
                 if (this.stateIndex == 0) {
                     // Only a failure result is checked here; throwOnFailure would pass anything
                     // else through unchanged.
-                    if (value instanceof FailureResult) {
+                    if (value instanceof kotlin.Result.Failure) {
                         ResultKt.throwOnFailure(value);
                     }
                     this.stateIndex = 1;
                     // The search flow block runs only while the owner's lifecycle is at least
                     // STARTED.
-                    Object value6 = LaunchCollapsed.runWhileAtLeast(LifecycleState.STARTED, (LifecycleOwner) this.firstArg, this, new SearchFlowContinuation(this.secondArg, null, 18));
+                    Object value6 = LaunchCollapsed.runWhileAtLeast(androidx.lifecycle.Lifecycle.State.STARTED, (LifecycleOwner) this.firstArg, this, new SearchFlowContinuation(this.secondArg, null, 18));
                     if (value6 == suspended) {
                         return suspended;
                     }

@@ -298,7 +298,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof kotlin.Result.Failure) {
                     ResultKt.throwOnFailure(result);
                 }
                 AndroidComposeView androidComposeView = ((WrappedComposition) this.receiver).owner;
@@ -313,7 +313,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof kotlin.Result.Failure) {
                     ResultKt.throwOnFailure(result);
                 }
                 AndroidComposeView androidComposeView = ((WrappedComposition) this.receiver).owner;

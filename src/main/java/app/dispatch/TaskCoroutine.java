@@ -2002,10 +2002,10 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     }
                     ResultKt.throwOnFailure(result);
-                    LifecycleHost owner = (LifecycleHost) this.first;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.first;
                     Preconditions.assertNotNull(owner);
                     // The block is launched against the owner's CREATED state.
-                    LifecycleState state = LifecycleState.CREATED;
+                    androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.CREATED;
                     DraftTaskContinuation block = new DraftTaskContinuation(this.second, null, 17);
                     this.label = 1;
                     // The owner must be non-null; that is asserted above, before the launch.

@@ -119,7 +119,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
             case 21: {
                 // Uses the cached application context when one is set and asks the provider only
                 // when it is null.
-                final Context cachedContext = AppContextProvider.cachedContext;
+                final Context cachedContext = AppContextProvider.get();
                 final Context context3 = cachedContext == null ? AppContextProvider.getContext() : cachedContext;
                 final String s = RoutingPrefsKeys.getSuffix((UserSession)this.target);
                 // A null or empty suffix selects the shared "RoutingHeaderPrefs" file; a suffix
@@ -281,7 +281,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
             }
             case 39: {
                 final UserSession userSession9 = (UserSession)this.target;
-                final Context context5 = AppContextProvider.cachedContext;
+                final Context context5 = AppContextProvider.get();
                 final Context context6 = (context5 == null) ? AppContextProvider.getContext() : context5;
 
                 final boolean inCall = CallStateChecker.isInCall(context6);

@@ -277,7 +277,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                                     controller.postDelayed.invoke(450L,
                                                             new VenueZoomAction(venue, controller, zoom, 5));
                                                 }
-                                                LaunchContext launchContext = controller.hostState.launchContext;
+                                                kotlin.coroutines.CoroutineContext launchContext = controller.hostState.launchContext;
                                                 if (launchContext != null) {
                                                     List storyEntryPoints = Collections.singletonList(FriendMapEntryPoint.STORY);
                                                     FriendMapLaunchConfig hostConfig = launchContext.launchConfig;
@@ -398,7 +398,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                 // tap while the coroutine runs sees the toggled state. The event
                                 // still receives the previous state in transitionState.
                                 transitionFlow.setValue(nextState);
-                                LaunchScope scope = CoroutineScopeProvider.getScope(sheetState);
+                                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.getScope(sheetState);
                                 RuntimeHelpers.launch(new LocationSheetEvent(transitionState, context, fragment, sheetState,
                                         pageId, action, null, 1, isVenueEntry), scope);
                             }

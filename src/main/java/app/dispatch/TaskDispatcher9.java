@@ -114,7 +114,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     }
                     Function0 function0 = ((DrawState) this.secondArg).onBoxesChanged;
                     function0.invoke();
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     ReelResponseItem reelResponseItem = (ReelResponseItem) value;
                     NullChecks.checkNotNull(reelResponseItem);
@@ -165,11 +165,11 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     AccessibilityHelper.setFlag(modalParams, false);
                     modalParams.listener = new IndexedListener(this.secondArg, 4);
                     modalParams.layoutChangeCallback = new LayoutChangeFn(this.contextArg, 1);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     UserSession requireSession = AnalyticsFields.requireSession(value);
                     ((ThreadController) this.secondArg).updateThread(requireSession, (User) this.contextArg);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     CancelListener cancelListener = (CancelListener) value;
                     NullChecks.checkNotNull(cancelListener);
@@ -218,7 +218,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     } catch (Exception unused) {
                     }
                     eventSink.record(stringValue2, j, ((CompactionJournal) this.contextArg).limit);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     // Gzip-compresses the source file into the given target file.
                     File file = (File) value;
@@ -244,7 +244,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     fileInputStream.close();
                     file.length();
                     ((File) this.contextArg).getName();
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     HatchChatViewModel hatchChatViewModel = (HatchChatViewModel) this.contextArg;
                     HatchChatLinkPreviews linkPreviews = (HatchChatLinkPreviews) this.secondArg;
@@ -357,7 +357,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                         record.startedAt = SystemClock.uptimeMillis();
                     }
                     AccessibilityHelper.notifyListener(this.contextArg, value);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 26:
                     NullChecks.checkNotNull(value);
                     Record record2 = (Record) this.secondArg;
@@ -365,7 +365,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     record2.endedAt = SystemClock.uptimeMillis();
                     record2.finish(null);
                     AccessibilityHelper.notifyListener(this.contextArg, value);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 case 27:
                     NullChecks.checkNotNull((ErrorResult5) value);
                     Record record3 = (Record) this.secondArg;
@@ -374,7 +374,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     record3.failed = true;
                     record3.finish((ErrorResult5) value);
                     AccessibilityHelper.notifyListener(this.contextArg, (ErrorResult5) value);
-                    return UnitHolder.VALUE;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     int i3 = ((SyncOptions) this.contextArg).eligibility;
                     UserSession userSession = ((SessionState10) this.secondArg).session;
@@ -397,7 +397,7 @@ public final class TaskDispatcher9 extends LambdaBase implements Function1 {
                     return settableFuture;
             }
             // Cases that break instead of returning yield Unit.
-            return UnitHolder.VALUE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -365,7 +365,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
                      // A negative index can only come from int overflow. This branch fails rather
                      // than read with a wrapped index.
                      if (index < 0) {
-                        Unreachable.fail();
+                        ListUtils.throwIndexOverflow();
                         throw ErrorFactory.createAndThrow();
                      }
                      Object status;
@@ -379,7 +379,7 @@ public final class TentpoleSeeAllAccountsFragment extends BaseFragment implement
                      } catch (Throwable e) {
                         status = CollectionFactory.createFailure(e);
                      }
-                     if (!(status instanceof FailureResult) && status != null) {
+                     if (!(status instanceof kotlin.Result.Failure) && status != null) {
                         this.followStatusById.put(userId, status);
                      }
                      index = nextIndex;

@@ -34,7 +34,7 @@ public final class TextAppMentionParser extends AbstractJsonParser implements Js
         }
         User user = null;
         while (sessionAwareJsonParser.nextToken() != JsonTokenType.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(sessionAwareJsonParser);
+            String fieldName = EntryFilter.readFieldName(sessionAwareJsonParser);
             if ("mention_type".equals(fieldName)) {
                 // Unrecognized strings map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE; if the field is
                 // absent, mentionType stays null.

@@ -32,7 +32,7 @@ public final class TextAppTappableMusicPayloadParser extends AbstractJsonParser 
         String audioAssetId = null;
         String mutedReason = null;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             // Dispatches on the name's hash. The two inline branches still compare the full name,
             // so a name that only shares a hash is ignored, as is any name with no branch.
             switch (fieldName.hashCode()) {

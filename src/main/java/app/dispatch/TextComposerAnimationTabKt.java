@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,8 +48,8 @@ public abstract class TextComposerAnimationTabKt {
             int noSelection = -1;
             // Both flows are collected before branching, so every branch reads the same states and
             // the collection calls stay in a fixed order.
-            CollectedState itemsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.itemsState, 0, 7);
-            CollectedState selectedState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.selectedItem, 0, 7);
+            State itemsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.itemsState, 0, 7);
+            State selectedState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.selectedItem, 0, 7);
             UserSession session = ComposeStateFactory.currentSession(composer);
             HighlightStateHolder selectedHighlight = ComposeUtils2.readState(selectedState).selectedHighlight;
             if (selectedHighlight != null && selectedHighlight.ids != null) {
@@ -70,7 +71,7 @@ public abstract class TextComposerAnimationTabKt {
                 GridItemHelper.render(composer, CompositionLeafCommon.height(Modifier.Companion, height), firstText, secondText, thirdText, onAction, 0, 0);
             } else if (!ObjectUtils.isEmptyList(captionToolController.hidden, false)) {
                 composer.startReplaceableGroup(528080461);
-                CollectedState categoriesState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.categories, 0, 7);
+                State categoriesState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.categories, 0, 7);
                 List categories = SessionLocals.toItemList(categoriesState);
                 CaptionTextState textState = CaptionTextState.of(CaptionTextState.DEFAULT);
                 Iterator iterator = ComposeUtil.iterateListValue(categoriesState);
@@ -99,9 +100,9 @@ public abstract class TextComposerAnimationTabKt {
                         false, false, false, false);
             } else {
                 composer.startReplaceableGroup(529154704);
-                CollectedState optionsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.options, 0, 7);
+                State optionsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.stateHolders.options, 0, 7);
                 Iterable values = (Iterable) captionToolController.values.getValue();
-                CollectedState highlightsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.highlights.list, 0, 7);
+                State highlightsState = ComposeStateFactory.collectAsState(composer, null, null, captionToolController.highlights.list, 0, 7);
                 HighlightSelection selection = ComposeUtils2.readState(selectedState).selectedSelection;
                 String text = ComposeUtils2.readState(selectedState).text;
                 FormatItemModel formatItem = ComposeUtils2.readState(selectedState).formatItem;

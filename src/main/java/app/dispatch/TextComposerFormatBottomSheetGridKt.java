@@ -286,7 +286,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
                 currentOnClose = CollectionUtils5.orDefaultFunction0(onClose, closeDefault);
                 enabled = MiscHelpers2.falseIfZero(enabledDefault, enabled);
                 if (favoriteItemsDefault != 0) {
-                    currentFavoriteItems = EmptyItemList.EMPTY;
+                    currentFavoriteItems = EmptyList.EMPTY;
                 }
                 if (favoriteChangeDefault != 0) {
                     Object remembered = composer.rememberedValue();

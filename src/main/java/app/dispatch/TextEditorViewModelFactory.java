@@ -197,7 +197,7 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         captionToolController.stateHolderH = AccessibilityHelper.createStateFlow(captionToolController.stateValue2);
         captionToolController.stateValue3 = AccessibilityHelper.createStateValue(FormatListMode.FORMAT_LIST);
         captionToolController.stateHolderI = AccessibilityHelper.createStateFlow(captionToolController.stateValue3);
-        LaunchScope publishScope = ScopeFactory.createScope(captionToolController);
+        kotlinx.coroutines.CoroutineScope publishScope = ScopeFactory.createScope(captionToolController);
         Context context = MiscHelpers.getDeviceContext(captionToolController.session);
         PublishConfig publishConfig = captionToolController.createConfig();
         TaggedFunction13 publishFunction = new TaggedFunction13(captionToolController, 14);
@@ -476,7 +476,7 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         timelineEditorState.undoState = editorUndoRedo.undoState;
         timelineEditorState.redoState = editorUndoRedo.redoState;
         captionToolController.editorState = timelineEditorState;
-        LaunchScope createScope = ScopeFactory.createScope(captionToolController);
+        kotlinx.coroutines.CoroutineScope createScope = ScopeFactory.createScope(captionToolController);
         FlagState videoState = actionHolder.stateVideo;
         FlagState captionState = actionHolder.stateCaption;
         FlagState timelineActive = actionHolder.timelineActive;
@@ -605,9 +605,9 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         // Each createStateHolder call takes the scope returned by the previous one, so the history
         // collector, then task 31, are attached in this order before task 32 is launched on the
         // last scope.
-        LaunchScope createScope2 = ScopeFactory.createScope(captionToolController);
-        LaunchScope createStateHolder = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new CallScheduler(styleHistory, textStateFlow, null, 29), createScope2);
-        LaunchScope createStateHolder2 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new TaskScheduler2(captionToolController, null, 31), createStateHolder);
+        kotlinx.coroutines.CoroutineScope createScope2 = ScopeFactory.createScope(captionToolController);
+        kotlinx.coroutines.CoroutineScope createStateHolder = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new CallScheduler(styleHistory, textStateFlow, null, 29), createScope2);
+        kotlinx.coroutines.CoroutineScope createStateHolder2 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new TaskScheduler2(captionToolController, null, 31), createStateHolder);
         CoroutineLauncher.launch(dispatcher, new TaskScheduler2(captionToolController, null, 32), createStateHolder2);
         // The lazy created near the top is forced only here, after every sub-state has been
         // assigned, so its function runs against a fully built controller; moving this call
@@ -616,18 +616,18 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         // A loader is launched only for a repository that was created, each in its own newly
         // created scope.
         if (repository != null) {
-            LaunchScope createScope3 = ScopeFactory.createScope(captionToolController);
-            LaunchScope createStateHolder3 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new MultiStepContinuation(repository, null, 8), createScope3);
+            kotlinx.coroutines.CoroutineScope createScope3 = ScopeFactory.createScope(captionToolController);
+            kotlinx.coroutines.CoroutineScope createStateHolder3 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new MultiStepContinuation(repository, null, 8), createScope3);
             CoroutineLauncher.launch(dispatcher, new DelayBlock(captionToolController, repository, null, 63), createStateHolder3);
         }
         if (repository1 != null) {
-            LaunchScope createScope4 = ScopeFactory.createScope(captionToolController);
-            LaunchScope createStateHolder4 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new MultiStepContinuation(repository1, null, 9), createScope4);
+            kotlinx.coroutines.CoroutineScope createScope4 = ScopeFactory.createScope(captionToolController);
+            kotlinx.coroutines.CoroutineScope createStateHolder4 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new MultiStepContinuation(repository1, null, 9), createScope4);
             CoroutineLauncher.launch(dispatcher, new DelayBlock(captionToolController, repository1, null, 64), createStateHolder4);
         }
         if (repository2 != null) {
-            LaunchScope createScope5 = ScopeFactory.createScope(captionToolController);
-            LaunchScope createStateHolder5 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new MultiStepContinuation(repository2, null, 10), createScope5);
+            kotlinx.coroutines.CoroutineScope createScope5 = ScopeFactory.createScope(captionToolController);
+            kotlinx.coroutines.CoroutineScope createStateHolder5 = AnalyticsTagUtil.createStateHolder(captionToolController, dispatcher, new MultiStepContinuation(repository2, null, 10), createScope5);
             // The third repository's loader uses CallScheduler where the other two use DelayBlock.
             CoroutineLauncher.launch(dispatcher, new CallScheduler(captionToolController, repository2, null, 30), createStateHolder5);
         }

@@ -23,7 +23,7 @@ public final class TextValueParser extends AbstractJsonParser implements JsonMod
     while (jp.nextToken() != JsonTokenType.END_OBJECT) {
       // The field is chosen by DrawHelpers.isUriType, not by comparing a name.
       if (DrawHelpers.isUriType(jp)) {
-        value.text = JsonFieldReader.readString(jp);
+        value.text = EntryFilter.readString(jp);
       }
       jp.skipChildren();
     }

@@ -192,7 +192,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
                 return new SessionModuleHelper(userSession);
             }
             case 30: {
-                Context context = AppContextProvider.appContext;
+                Context context = AppContextProvider.get();
                 // Falls back to getAppContext() while the cached field is unset; when isInCall is
                 // false the result is false and the MediaHelpers check at the end is skipped.
                 if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getAppContext() : context)) {
@@ -245,7 +245,7 @@ public final class ThreadActionFunction extends LambdaBase implements Function0 
             }
             case 47: {
                 PresenceHolder holder = (PresenceHolder) target;
-                Context context = AppContextProvider.appContext;
+                Context context = AppContextProvider.get();
                 if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getAppContext() : context)) {
                     return false;
                 }

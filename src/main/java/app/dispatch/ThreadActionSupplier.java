@@ -430,7 +430,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                                             // the dismissal again.
                                             if (banner != null && banner.getVisibility() == 0) {
                                                 NuxBannerViews.dismiss(banner);
-                                                UserPreferences preferences = UserPreferences.getInstance(session);
+                                                UserSessionStore2 preferences = UserSessionStore2.getInstance(session);
                                                 String ownerId = String.valueOf(noticeOwner.userId);
                                                 NullChecks.checkParameter(preferences, 0);
                                                 PreferenceEditor editor = preferences.store.edit();
@@ -478,8 +478,8 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                             // whenever the banner type is the dismissed constant, and only when
                             // both ids are present.
                             if ((bannerState.type == IntConstants.DISMISSED || notYetSeen) && threadId != null && userId != null) {
-                                boolean dismissed = TransparencyNotices.isDismissed(UserPreferences.getInstance(session), userId);
-                                UserPreferences preferences = UserPreferences.getInstance(session);
+                                boolean dismissed = TransparencyNotices.isDismissed(UserSessionStore2.getInstance(session), userId);
+                                UserSessionStore2 preferences = UserSessionStore2.getInstance(session);
                                 NullChecks.checkParameter(preferences, 0);
                                 PreferenceStore store = preferences.store;
                                 String noticeType = String.valueOf(0);

@@ -11,7 +11,7 @@ public final class ThreadBlocksWarningStore {
     public final synchronized void saveThreadBlocksWarnedOn(Set threadIds) {
         SharedPreferences provider = this.prefsProvider;
         SharedPreferences.Editor editor = provider.edit();
-        editor.putSet("thread_blocks_warned_on", threadIds);
+        editor.putStringSet("thread_blocks_warned_on", threadIds);
         editor.apply();
     }
 }

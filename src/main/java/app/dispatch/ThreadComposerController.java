@@ -698,7 +698,7 @@ public final class ThreadComposerController {
                     // The count can only turn negative by wrapping past Integer.MAX_VALUE, which
                     // is treated as fatal.
                     if (i < 0) {
-                        Unreachable.fail();
+                        ListUtils.throwIndexOverflow();
                         throw ErrorFactory.createAndThrow();
                     }
                 }

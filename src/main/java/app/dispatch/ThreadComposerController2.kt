@@ -341,6 +341,7 @@ class ThreadComposerController2(
          * Text is trimmed before sending. Only when onSendText returns true is the field cleared
          * and the keyboard hidden, so a rejected send keeps the text.
          */
+        @JvmStatic
         fun sendTextMessage(gkk: ThreadComposerController2) {
             val sendCallback = gkk.sendCallback
             val editText = gkk.editText

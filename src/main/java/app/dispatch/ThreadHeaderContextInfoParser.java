@@ -53,7 +53,7 @@ public final class ThreadHeaderContextInfoParser extends AbstractJsonParser impl
         // Reads field by field up to the closing brace. If a field repeats, the last occurrence
         // wins.
         while (parser.nextToken() != JsonTokenType.END_OBJECT) {
-            switch (JsonFieldReader.readFieldName(parser)) {
+            switch (EntryFilter.readFieldName(parser)) {
                 case "external_share_message_nudge_info":
                     // An explicit JSON null yields null without calling the nested parser. The
                     // other sections below follow the same rule.

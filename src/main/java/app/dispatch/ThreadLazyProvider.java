@@ -208,7 +208,7 @@ public final class ThreadLazyProvider extends LambdaBase implements Function0 {
      * "thread_blocks_warned_on" set. With nothing saved it starts empty.
      */
     public static Object loadWarnedThreads(ThreadLazyProvider provider) {
-        UserPreferences userPreferences = UserPreferences.getInstance((UserSession) provider.source);
+        UserSessionStore2 userPreferences = UserSessionStore2.getInstance((UserSession) provider.source);
         Preconditions.checkResultNotNull(userPreferences);
         PreferencesHolder preferencesHolder = new PreferencesHolder();
         preferencesHolder.preferences = userPreferences.getPreferences(PreferenceGroup.DIRECT_BLOCK_GROUP_WARNING);

@@ -13,7 +13,7 @@ public final class ThreadPredictedTeenWarningStore {
         Preconditions.checkNotNull(threadIds);
         SharedPreferences provider = this.prefsProvider;
         SharedPreferences.Editor editor = provider.edit();
-        editor.putSet("thread_predicted_teen_warned_on", threadIds);
+        editor.putStringSet("thread_predicted_teen_warned_on", threadIds);
         editor.apply();
     }
 }

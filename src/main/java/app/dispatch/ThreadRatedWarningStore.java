@@ -15,7 +15,7 @@ public final class ThreadRatedWarningStore {
         SharedPreferences.Editor editor = provider.edit();
         // Existing stored sets live under this exact spelling, so renaming the key would orphan
         // them.
-        editor.putSet("thread_rrated_warned_on", threadIds);
+        editor.putStringSet("thread_rrated_warned_on", threadIds);
         editor.apply();
     }
 }

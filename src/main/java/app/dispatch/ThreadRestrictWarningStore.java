@@ -11,7 +11,7 @@ public final class ThreadRestrictWarningStore {
     public final synchronized void saveThreadRestrictWarnedOn(Set threadIds) {
         SharedPreferences provider = this.prefsProvider;
         SharedPreferences.Editor editor = provider.edit();
-        editor.putSet("thread_restrict_warned_on", threadIds);
+        editor.putStringSet("thread_restrict_warned_on", threadIds);
         editor.apply();
     }
 }

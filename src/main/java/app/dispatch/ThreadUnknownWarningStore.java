@@ -14,7 +14,7 @@ public final class ThreadUnknownWarningStore {
         SharedPreferences provider = this.prefsProvider;
         SharedPreferences.Editor editor = provider.edit();
         // Existing stored sets live under this key, so renaming it would orphan them.
-        editor.putSet("thread_unknown_warned_on", threadIds);
+        editor.putStringSet("thread_unknown_warned_on", threadIds);
         editor.apply();
     }
 }

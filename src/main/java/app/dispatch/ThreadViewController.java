@@ -555,8 +555,8 @@ public final class ThreadViewController extends BaseViewController {
             long stateScope = this.generation;
             Boolean isDestroyed;
             try {
-                LifecycleState state = lifecycle.currentState();
-                isDestroyed = ValueHelpers.isSameState(state, LifecycleState.DESTROYED);
+                androidx.lifecycle.Lifecycle.State state = lifecycle.currentState();
+                isDestroyed = ValueHelpers.isSameState(state, androidx.lifecycle.Lifecycle.State.DESTROYED);
             } catch (Throwable t) {
                 if (t instanceof VirtualMachineError || t instanceof ThreadDeath) {
                     cancelPendingViewWork(this, stateScope);
@@ -715,8 +715,8 @@ public final class ThreadViewController extends BaseViewController {
         Boolean isDestroyed;
         long observeScope = generation;
         try {
-            LifecycleState currentState = lifecycle.currentState();
-            isDestroyed = ValueHelpers.isSameState(currentState, LifecycleState.DESTROYED);
+            androidx.lifecycle.Lifecycle.State currentState = lifecycle.currentState();
+            isDestroyed = ValueHelpers.isSameState(currentState, androidx.lifecycle.Lifecycle.State.DESTROYED);
         } catch (Throwable e) {
             if (e instanceof VirtualMachineError || e instanceof ThreadDeath) {
                 cancelPendingViewWork(this, observeScope);
@@ -785,7 +785,7 @@ public final class ThreadViewController extends BaseViewController {
         try {
             lifecycle = observer.lifecycle;
             atLeastStarted = lifecycle.currentState()
-                    .isAtLeast(LifecycleState.STARTED);
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
         } catch (Throwable t) {
             if (t instanceof VirtualMachineError || t instanceof ThreadDeath) {
                 cancelPendingViewWork(controller, startScope);

@@ -153,7 +153,7 @@ public final class ThreadsComposeBinder {
                 // there instead of storing a negative position.
                 if (index < 0) {
                     IndexChecks.onIndexOverflow();
-                    throw Unreachable.createAndThrow();
+                    throw ExceptionFactory.createAndThrow();
                 }
                 MapUtils.putIndex(ListItem3.keyOf((ListItem3) next), indexByKey, index);
                 index = nextIndex;

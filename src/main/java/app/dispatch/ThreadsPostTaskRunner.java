@@ -178,7 +178,7 @@ public final class ThreadsPostTaskRunner extends SuspendLambda implements Functi
         Object outcome;
         finish: {
             CoroutineScope scope;
-            LifecycleHost host;
+            androidx.lifecycle.LifecycleOwner host;
             MutableStateFlow stream;
             int collectKind;
             switch (variant) {

@@ -379,7 +379,7 @@ class ThrottleFlow(
                     return
                 }
                 if (action is OpenEmptyCollectionAction) {
-                    val empty = EmptyItemList.INSTANCE
+                    val empty = EmptyList.INSTANCE
                     ProductActionHandler.openCollection(handler, action.collection, action.entryPoint, empty)
                     return
                 }
@@ -454,7 +454,7 @@ class ThrottleFlow(
                 val collector = owner as FlowCollector
                 val loadState = value as CommentsLoadState
                 // Any state other than loaded emits the empty list.
-                val items = (loadState as? CommentsLoaded)?.pinnedItems ?: EmptyItemList.INSTANCE
+                val items = (loadState as? CommentsLoaded)?.pinnedItems ?: EmptyList.INSTANCE
                 collector.emit(items)
             }
             25 -> {

@@ -302,7 +302,7 @@ public final class ThunkInvoker extends LambdaBase implements Function0 {
             return factory;
          }
          case 51:
-            return ResultBoxes.of(SettingReaders.read(UserPreferences.get(((ChildFactoryC) target).session).getSetting()));
+            return ResultBoxes.of(SettingReaders.read(UserSessionStore2.get(((ChildFactoryC) target).session).getSetting()));
          case 52: {
             ComponentOwner owner = CommonHelpers.unwrap(FragmentArgsReader.read((Fragment) target).value);
             ActionDispatcher.dispatch(owner, ComponentScopes.of(owner), 62);

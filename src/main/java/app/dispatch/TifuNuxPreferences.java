@@ -10,7 +10,7 @@ public abstract class TifuNuxPreferences {
     public static final PreferenceKey hasAcceptedTifuLikesNux;
 
     static {
-        properties = new KProperty[]{new DelegatedPropertyReference(TifuNuxPreferences.class, "hasConfirmedTixuLikeNux", "getHasConfirmedTixuLikeNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
+        properties = new KProperty[]{new DelegatedPropertyReference(TifuNuxPreferences.class, "hasConfirmedTixuLikeNux", "getHasConfirmedTixuLikeNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
         // Reads false until a value has been stored under this key name.
         PreferenceKey booleanKey = PrefFactory.booleanKey("has_accepted_tifu_a_likes_nux", false);
         hasAcceptedTifuLikesNux = booleanKey;

@@ -265,7 +265,7 @@ class TimelineActionBuilder {
                 if (source.scope == EntityKind.LYRICS) {
                     lyricCount++
                     if (lyricCount < 0) {
-                        Unreachable.fail()
+                        ListUtils.throwIndexOverflow()
                         throw ErrorFactory.createAndThrow()
                     }
                 }
@@ -289,7 +289,7 @@ class TimelineActionBuilder {
                 if (drawMode != null && drawMode != DoodleMode.STATIC) {
                     animCount++
                     if (animCount < 0) {
-                        Unreachable.fail()
+                        ListUtils.throwIndexOverflow()
                         throw ErrorFactory.createAndThrow()
                     }
                 }
@@ -310,7 +310,7 @@ class TimelineActionBuilder {
                 if (ttsText != null && !ttsText.isEmpty()) {
                     ttsCount++
                     if (ttsCount < 0) {
-                        Unreachable.fail()
+                        ListUtils.throwIndexOverflow()
                         throw ErrorFactory.createAndThrow()
                     }
                 }

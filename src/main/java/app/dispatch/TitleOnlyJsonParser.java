@@ -22,7 +22,7 @@ public final class TitleOnlyJsonParser extends AbstractJsonParser implements Jso
             return null;
         }
         while (p.nextToken() != JsonToken.END_OBJECT) {
-            String field = JsonFieldReader.readFieldName(p);
+            String field = EntryFilter.readFieldName(p);
             if (AnalyticsFields.isThreadIdKey(field)) {
                 obj.title = MapUtils.readString(p);
             } else {

@@ -23,7 +23,7 @@ public final class TitleUpdateParser extends AbstractJsonParser implements JsonP
             return null;
         }
         while (p.nextToken() != JsonToken.END_OBJECT) {
-            String field = JsonFieldReader.readFieldName(p);
+            String field = EntryFilter.readFieldName(p);
             if (AnalyticsFields.isThreadIdKey(field)) {
                 obj.threadId = MapUtils.readString(p);
             } else if (field.equals("new_title")) {

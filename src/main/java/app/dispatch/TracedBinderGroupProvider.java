@@ -55,7 +55,7 @@ public final class TracedBinderGroupProvider extends LambdaBase implements Funct
                 return !FeatureChecker.isEnabled(AppContextProvider.get(), false);
             }
             case 64: {
-                final Context context = AppContextProvider.context;
+                final Context context = AppContextProvider.get();
                 return !FeatureChecker.isEnabled(context == null ? AppContextProvider.get() : context, true);
             }
             // Ids 62 and 63 also return the negation of the checker's answer.

@@ -37,7 +37,7 @@ public final class TrackListParser extends AbstractJsonParser implements JsonPar
             return null;
         }
         while (sessionAwareJsonParser.nextToken() != TokenKind.END_OBJECT) {
-            String strReadFieldName = JsonFieldReader.readFieldName(sessionAwareJsonParser);
+            String strReadFieldName = EntryFilter.readFieldName(sessionAwareJsonParser);
             // Only an array value fills rawTracks. Any other token leaves it null.
             if (AccountSwitchLogger.isTracksKey(strReadFieldName)) {
                 if (sessionAwareJsonParser.currentToken() == TokenKind.START_ARRAY) {

@@ -45,7 +45,7 @@ public final class TrackSchemaJson extends AbstractJsonParser implements JsonMod
         TrackDataImpl track = null;
 
         while (jsonParser.nextToken() != TokenKind.END_OBJECT) {
-            String fieldName = JsonFieldReader.readFieldName(jsonParser);
+            String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("metadata".equals(fieldName)) {
                 metadata = TrackParsers.parseTrackMetadata(jsonParser);
             } else if ("track".equals(fieldName)) {

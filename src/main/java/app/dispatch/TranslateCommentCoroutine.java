@@ -178,7 +178,7 @@ public final class TranslateCommentCoroutine extends SuspendLambda implements Bi
                                 Media media = target.getMedia();
                                 if (media != null) {
                                     UserSession session = repository.userSession;
-                                    if (!UserPreferences.getInstance(session).prefs
+                                    if (!UserSessionStore2.getInstance(session).prefs
                                             .getBoolean("has_seen_translations_settings_upsell_in_comment_sheet", false)
                                             && MediaCommentListRepository.canShowTranslations(repository)
                                             && CollectionUtils.isEnabled(CollectionUtils.getConfigWithFlag(session, false), 36315597756175594L)) {
@@ -341,7 +341,7 @@ public final class TranslateCommentCoroutine extends SuspendLambda implements Bi
             // the Integer passed to the tab callbacks.
             int label = resumeLabel;
             boolean notifyPrevious = true;
-            boolean failed = obj instanceof FailureResult;
+            boolean failed = obj instanceof kotlin.Result.Failure;
             Fragment current;
             if (label != 0) {
                 if (failed) {

@@ -83,7 +83,7 @@ public final class TripleArgDispatcher extends LambdaBase implements Function3 {
          // The start time is taken before launching, so scheduling delay is not counted in the
          // trace.
          long startUptime = SystemClock.uptimeMillis();
-         LaunchScope scope = TimestampHolderScope.scope;
+         kotlinx.coroutines.CoroutineScope scope = TimestampHolderScope.scope;
          AwareTraceManager$start$4$1 traceTask = new AwareTraceManager$start$4$1(traceName, traceTag, traceDetail, null, startUptime);
          CoroutineLauncher.launch(Dispatchers2.DEFAULT, traceTask, scope);
          break;

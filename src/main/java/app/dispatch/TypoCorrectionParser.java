@@ -22,12 +22,12 @@ public final class TypoCorrectionParser extends AbstractJsonParser implements Js
       return null;
     }
     while (jp.nextToken() != JsonTokenType.END_OBJECT) {
-      final String fieldName = JsonFieldReader.readFieldName(jp);
+      final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("correction".equals(fieldName)) {
-        value.correction = JsonFieldReader.readString(jp);
+        value.correction = EntryFilter.readString(jp);
       } else if ("typo".equals(fieldName)) {
-        value.typo = JsonFieldReader.readString(jp);
+        value.typo = EntryFilter.readString(jp);
       }
       jp.skipChildren();
     }

@@ -62,7 +62,7 @@ public final class UInt32Value2 implements Message3 {
             UInt32Value2 otherValue = (UInt32Value2)other;
             // The same instance returns true first, and null fails instanceof. Otherwise the
             // unknown-field maps alone decide.
-            if (Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

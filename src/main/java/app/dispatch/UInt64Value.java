@@ -61,7 +61,7 @@ public final class UInt64Value implements Message3 {
             UInt64Value otherValue = (UInt64Value)other;
             // Identity short-circuits to true. Otherwise equality rests on the unknown-field maps,
             // matching hashCode.
-            if (Equality.areEqual(this.unknownFields, otherValue.unknownFields)) {
+            if (Preconditions.areEqual(this.unknownFields, otherValue.unknownFields)) {
                result = true;
                return result;
             }

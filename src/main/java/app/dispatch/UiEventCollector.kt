@@ -249,7 +249,7 @@ class UiEventCollector(
                             context, fragment, fragmentHost,
                             null, helper, fragment, fragment.navigationSource, null,
                             fragment.analyticsModule, null,
-                            (ServiceRegistry.get(131136) as PeekConfigProvider)
+                            (ServiceLocator2.get(131136) as PeekConfigProvider)
                                 .getConfig(fragment.requireContext(), fragment.session),
                             creatorId, null, true,
                             true, false,
@@ -554,7 +554,7 @@ class UiEventCollector(
                         }
                         if (visibleItems.isNotEmpty()) {
                             fragment.emptyState?.let { ViewVisibility.setGone(it, 208878246) }
-                            val rowBuilder = ServiceRegistry.get(213085) as ClipsGridRowBuilder
+                            val rowBuilder = ServiceLocator2.get(213085) as ClipsGridRowBuilder
                             val session = fragment.session
                             val extras = EmptyRowExtras
                             val rows = rowBuilder.buildRows(

@@ -176,7 +176,7 @@ fun createIabBrowserArgs(provider: SessionProvider2): BrowserLauncher {
     val context: Context = provider.requireContext()
     val session: UserSession = provider.session
     val entryPoint = EntryPoint.DIRECT_LINK
-    val f = EmptyItemList.INSTANCE
+    val f = EmptyList.INSTANCE
     val context1 = IABOrganicContext(null, null, null, null, null, f, f, null, null, false, false, false, false)
     return BrowserLauncher(context, context1, session, entryPoint, "https://help.dalnera.com/772158705067006", false)
 }

@@ -18,6 +18,6 @@ public final class UnitSupplierC extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UnitHolder.VALUE;
+        return kotlin.Unit.INSTANCE;
     }
 }

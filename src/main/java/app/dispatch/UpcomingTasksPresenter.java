@@ -201,7 +201,7 @@ public final class UpcomingTasksPresenter extends ViewModelBase {
         } catch (Throwable th) {
             parsed = StringUtils2.createFailure(th);
         }
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof kotlin.Result.Failure) {
             return null;
         }
         return (LocalTime) parsed;

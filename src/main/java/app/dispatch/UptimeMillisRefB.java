@@ -23,6 +23,6 @@ public final class UptimeMillisRefB extends FunctionReferenceBase
     @Override
     public final Object invoke() {
         // Reads the clock on every call, so repeated calls may return different values.
-        return CoroutineUtils.uptimeMillis();
+        return SystemClock.uptimeMillis();
     }
 }

@@ -624,7 +624,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 touchHelper.attach(null);
                 ViewModelBase viewModel = RequestHelpers.getViewModel(viewModelLazy);
                 String sessionId = ((ChannelAnalytics) analyticsLazy.getValue()).sessionId;
-                LaunchScope scope = CoroutineScopeProvider.get(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ScopeFactory.get(viewModel);
                 CoroutineLauncher.launch(DispatcherProvider.INSTANCE.getDispatcher(), new SearchRequestUseCase(viewModel, sessionId, null, 20), scope);
                 // The fragment is finished last, after the refresh and the background request have
                 // been started.

@@ -33,7 +33,7 @@ public final class UserActionTask implements LifecycleCallback2 {
                 PresenterTarget presenterTarget = presenterState.target;
                 GraphQLNode listNode = HashUtils.getNodeAt(childNode, 286442653, 0);
                 Wrapper wrapper = new Wrapper(AccessibilityHelper.buildQuery("itas-android", noArguments, -233807227), listNode);
-                CoroutineScope scope = CoroutineScopeProvider.scopeOf(presenterTarget);
+                CoroutineScope scope = ScopeFactory.scopeOf(presenterTarget);
                 ExceptionFactory.launch(new PresenterOp(presenterTarget, wrapper, null), scope);
                 updateRequest.status = 0;
                 sessionPresenter.submitItems(viewHolderBase.currentItems());

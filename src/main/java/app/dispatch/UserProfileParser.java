@@ -22,12 +22,12 @@ public final class UserProfileParser extends AbstractJsonParser implements JsonM
       return null;
     }
     while (jp.nextToken() != JsonTokenType.END_OBJECT) {
-      final String fieldName = JsonFieldReader.readFieldName(jp);
+      final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("id".equals(fieldName)) {
-        JsonFieldReader.readString(jp);
+        EntryFilter.readString(jp);
       } else if ("name".equals(fieldName)) {
-        value.name = JsonFieldReader.readString(jp);
+        value.name = EntryFilter.readString(jp);
       } else if ("profile_picture".equals(fieldName)) {
         // An explicit JSON null leaves profilePicture null. Otherwise TextValueParser reads it.
         TextValue picture = null;

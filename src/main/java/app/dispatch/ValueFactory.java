@@ -73,7 +73,7 @@ public final class ValueFactory extends LambdaBase implements Function0 {
                 return new RsSandboxStore(keyValueStore);
             }
             case 6: {
-                Context context = AppContextProvider.context;
+                Context context = AppContextProvider.get();
                 // The cached static context is preferred, with getContext() used only when it is
                 // still null. Cases 23 and 30 use the same fallback.
                 Context appContext = context == null ? AppContextProvider.getContext() : context;
@@ -165,13 +165,13 @@ public final class ValueFactory extends LambdaBase implements Function0 {
                 return new LazyBinding(new ValueFactory(21), new MethodRefDispatcher(ServiceConfigHolder.INSTANCE, 16));
             }
             case 23: {
-                Context context = AppContextProvider.context;
+                Context context = AppContextProvider.get();
                 // Wifi is tested before mobile, so wifi wins if both report true. Offline is
                 // returned only when neither does.
                 if (ConnectivityChecker.isWifi(context == null ? AppContextProvider.getContext() : context)) {
                     return WifiNetworkState.DEFAULT;
                 }
-                Context context2 = AppContextProvider.context;
+                Context context2 = AppContextProvider.get();
                 if (ConnectivityChecker.isMobile(context2 == null ? AppContextProvider.getContext() : context2)) {
                     return MobileNetworkState.DEFAULT;
                 }
@@ -265,7 +265,7 @@ public final class ValueFactory extends LambdaBase implements Function0 {
             }
             case 30: {
                 Map headers = ClaimHeaders.headers;
-                Context context = AppContextProvider.context;
+                Context context = AppContextProvider.get();
                 Context appContext = context == null ? AppContextProvider.getContext() : context;
                 boolean canSendTriggerUpdates = ClaimSettings.canSendTriggerUpdates;
                 return ClaimFlags.create(appContext, "WwwClaimHeaderPrefs", ClaimKeys.INSTANCE, canSendTriggerUpdates);

@@ -138,8 +138,8 @@ public abstract class ValueFieldKt {
             MutableStateFlow lifecycleStates = lifecycleOwner.stateFlow();
             // Reads CREATED until the lifecycle flow emits. Input is treated as resumed only at
             // RESUMED or later.
-            boolean resumed = ((LifecycleState) ComposeStateFactory.collectAsStateWithLifecycle(composer,
-                    LifecycleState.CREATED, null, lifecycleStates, 384, 5).getValue()).isAtLeast(LifecycleState.RESUMED);
+            boolean resumed = ((androidx.lifecycle.Lifecycle.State) ComposeStateFactory.collectAsStateWithLifecycle(composer,
+                    androidx.lifecycle.Lifecycle.State.CREATED, null, lifecycleStates, 384, 5).getValue()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
             boolean handlerChanged = ChangeBits.changedAnyWithFlag(composer, keyValue, valueChangeState,
                     focusChangeState, composer.changedInstance(state));
             Object handlerSlot = composer.nextSlot();

@@ -255,7 +255,7 @@ public final class ValueSupplier3 extends LambdaBase
     case 28: 
     case 27: 
     case 26: 
-      return PreferencesHolder.forContext(AppContextProvider.INSTANCE);
+      return PreferencesHolder.forContext(AppContextProvider.get());
     case 1: 
       // Kinds 0 and 1 throw with no message.
       throw new IllegalStateException();
@@ -300,7 +300,7 @@ public final class ValueSupplier3 extends LambdaBase
       throw new IllegalStateException("No VoiceoverRecordingScope provided");
     case 10: 
     {
-      BraidMarker marker = BraidMarker.getInstance(AppContextProvider.INSTANCE);
+      BraidMarker marker = BraidMarker.getInstance(AppContextProvider.get());
       // Marks a point as a side effect of every call and then returns Unit. Invoking this supplier
       // twice marks twice.
       marker.markPoint(marker.markerId, "warm_start_network_prober_start");

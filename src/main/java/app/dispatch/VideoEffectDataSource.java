@@ -475,10 +475,10 @@ public final class VideoEffectDataSource implements VideoEffectSource {
                     // result becomes the shared empty list.
                     assets = CollectionLimiter.limit(assetInfos, this, 8);
                     if (assets == null) {
-                        assets = EmptyItemList.INSTANCE;
+                        assets = EmptyList.INSTANCE;
                     }
                 } else {
-                    assets = EmptyItemList.INSTANCE;
+                    assets = EmptyList.INSTANCE;
                 }
                 // The first asset, or null when there is none, supplies both firstAsset and
                 // fileName.
@@ -508,7 +508,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
         // has assets, parameters or a preview.
         Integer normalId = 0;
         EasingType unknownEasing = EasingType.UNKNOWN;
-        EmptyItemList noAssets = EmptyItemList.INSTANCE;
+        EmptyList noAssets = EmptyList.INSTANCE;
         effectsBuilder.put(normalId, new FeatureFlags11((PreviewAsset) null, unknownEasing, (BeatSync) null, (EffectFileInfo) null, (Integer) null, "normal", "normal", (String) null, (String) null, (String) null, (String) null, noAssets, (List) null, (List) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, 0, false, false, false, false, false));
         String cutoutName = StringTable6.lookupString(1969);
         effectsBuilder.put(2100, new FeatureFlags11((PreviewAsset) null, unknownEasing, (BeatSync) null, (EffectFileInfo) null, (Integer) null, cutoutName, cutoutName, (String) null, (String) null, (String) null, (String) null, noAssets, (List) null, (List) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, 2100, false, false, false, false, false));
@@ -613,7 +613,7 @@ public final class VideoEffectDataSource implements VideoEffectSource {
         if (featureFlags11 != null) {
             return featureFlags11;
         }
-        FeatureFlags11 fallback = new FeatureFlags11((PreviewAsset) null, EasingType.UNKNOWN, (BeatSync) null, (EffectFileInfo) null, (Integer) null, "", "", (String) null, (String) null, (String) null, (String) null, EmptyItemList.INSTANCE, (List) null, (List) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, id, false, false, false, false, false);
+        FeatureFlags11 fallback = new FeatureFlags11((PreviewAsset) null, EasingType.UNKNOWN, (BeatSync) null, (EffectFileInfo) null, (Integer) null, "", "", (String) null, (String) null, (String) null, (String) null, EmptyList.INSTANCE, (List) null, (List) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, id, false, false, false, false, false);
         Logger2.warn("ClipsVideoEffectsXplatDataSource", CollectionUtils.concatWithInt("Unknown video effect filter ID: ", id));
         return fallback;
     }

@@ -304,7 +304,7 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
       this.renderTicker = new HandlerTicker(new Handler(Looper.getMainLooper()), new EventForwarder(this, 0), 33L);
       this.frameRateEvents = Meals.createSharedFlow(sharedFlowMode, 0, 1);
       this.frameRateEventState = (Flow4)(new Adapter2((Object)null, this.frameRateEvents));
-      this.holdLastFrameFlag$delegate = LazyFactory2.create(LazyMode.PUBLICATION, new ControlLambda(this, 18));
+      this.holdLastFrameFlag$delegate = LazyFactory2.create(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlLambda(this, 18));
       this.pendingIntData = new ClipsCameraConfig();
       this.sourceData = this.readyData;
       this.sourceLiveData = this.readyLiveData;
@@ -316,9 +316,9 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
       combined.addSource(this.positionLiveData, new MediatorObserver(combined, this, mediatorState, 0));
       combined.addSource(this.readyState, new MediatorObserver(combined, this, mediatorState, 1));
       this.combinedLiveData = combined;
-      this.fpsFlow = (MutableStateFlow)(new Flow2(FrameRate.FPS_30));
+      this.fpsFlow = (MutableStateFlow)(new kotlinx.coroutines.flow.Flow(FrameRate.FPS_30));
       this.fpsState = (ValueHolder28)this.fpsFlow;
-      this.scrubFlow = (MutableStateFlow)(new Flow2(false));
+      this.scrubFlow = (MutableStateFlow)(new kotlinx.coroutines.flow.Flow(false));
       this.scrubState = (ValueHolder28)this.scrubFlow;
       this.lastUpdateTimeMs = System.currentTimeMillis();
       // The holder was just seeded with EMPTY_POSITION, so this yields 0. It yields -1 only if the

@@ -62,7 +62,7 @@ public final class ViewActionLambda2 extends LambdaBase implements Function0 {
                   // stay linked.
                   controller.setPrompt(promptText, uuid);
                   AiSettingsViewModel viewModel0 = AiSettingsFragmentHost.getViewModel(fragment0);
-                  LaunchScope scope0 = ScopeFactory.scopeOf(viewModel0);
+                  kotlinx.coroutines.CoroutineScope scope0 = ScopeFactory.scopeOf(viewModel0);
                   Errors.launch(new SelectionAction(viewModel0, prompt, uuid, null, 1), scope0);
                }
             } else {
@@ -113,7 +113,7 @@ public final class ViewActionLambda2 extends LambdaBase implements Function0 {
                shouldRegenerate = false;
             }
 
-            LaunchScope javaScope0 = ScopeFactory.scopeOf(vm0);
+            kotlinx.coroutines.CoroutineScope javaScope0 = ScopeFactory.scopeOf(vm0);
             Errors.launch(
                     new CreateCustomVoiceEffectViewModel$submitPrompt$1(
                             context0,

@@ -69,7 +69,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 // The load is launched only while mediaFlow holds a MediaPlayableState. The long
                 // argument and the media id are carried into it.
                 if ((thumbnailImageAndDimensions instanceof MediaPlayableState)) {
-                    LaunchScope viewModelScope = CoroutineScopeProvider.scopeOf(mediaViewerState);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = ScopeFactory.scopeOf(mediaViewerState);
                     ExceptionFactory.launchIn(new MediaLoadAction(thumbnailImageAndDimensions, mediaViewerState, string, null, 0, j), viewModelScope);
                 }
                 break;
@@ -202,7 +202,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                     flow.setValue(result);
                 }
                 // Launched whether or not the state was rebuilt.
-                LaunchScope viewModelScope3 = CoroutineScopeProvider.scopeOf(model);
+                kotlinx.coroutines.CoroutineScope viewModelScope3 = ScopeFactory.scopeOf(model);
                 ExceptionFactory.launchIn(new SettingsSaveAction(model, null, 2, enabled2), viewModelScope3);
                 break;
             }
@@ -223,7 +223,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 StateUtils.setStateValue(previousSelectedCountDownPicker.selectedState, false);
                 StateUtils.setStateValue(selectedCountDownPicker.selectedState, true);
                 editorState.selected = selectedCountDownPicker;
-                LaunchScope viewModelScope2 = CoroutineScopeProvider.scopeOf(editorState);
+                kotlinx.coroutines.CoroutineScope viewModelScope2 = ScopeFactory.scopeOf(editorState);
                 ExceptionFactory.launchIn(new CallScheduler(editorState, selectedCountDownPicker, null, 53), viewModelScope2);
                 CountDownListener listener = sheet.countDownListener;
                 if (listener != null) {
@@ -235,7 +235,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
             case 8: {
                 long seekTime = ExceptionFactory.toLong(p0);
                 FriendMapState this_2 = (FriendMapState) this.target;
-                LaunchScope scope3 = CoroutineScopeProvider.scopeOf(this_2);
+                kotlinx.coroutines.CoroutineScope scope3 = ScopeFactory.scopeOf(this_2);
                 // Kinds 8, 9 and 10 differ only in the int passed to PlaybackSeekAction: 0, 2 and
                 // 3.
                 ExceptionFactory.launchIn(new PlaybackSeekAction(this_2, null, 0, seekTime), scope3);
@@ -244,14 +244,14 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
             case 9: {
                 long seekTime = ExceptionFactory.toLong(p0);
                 FriendMapState this_3 = (FriendMapState) this.target;
-                LaunchScope scope2 = CoroutineScopeProvider.scopeOf(this_3);
+                kotlinx.coroutines.CoroutineScope scope2 = ScopeFactory.scopeOf(this_3);
                 ExceptionFactory.launchIn(new PlaybackSeekAction(this_3, null, 2, seekTime), scope2);
                 break;
             }
             case 10: {
                 long seekTime = ExceptionFactory.toLong(p0);
                 FriendMapState this_4 = (FriendMapState) this.target;
-                LaunchScope scope2 = CoroutineScopeProvider.scopeOf(this_4);
+                kotlinx.coroutines.CoroutineScope scope2 = ScopeFactory.scopeOf(this_4);
                 ExceptionFactory.launchIn(new PlaybackSeekAction(this_4, null, 3, seekTime), scope2);
                 break;
             }
@@ -263,7 +263,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                     // Each flag is cleared before its work runs, so a repeat call does not redo
                     // that step.
                     viewModel.needsFirstUpdate = false;
-                    viewModel.firstJob = TaskContinuation4.start(viewModel, ArgumentChecks.requireNonNull(viewModel.firstJob), CoroutineScopeProvider.scopeOf(viewModel), 50);
+                    viewModel.firstJob = TaskContinuation4.start(viewModel, ArgumentChecks.requireNonNull(viewModel.firstJob), ScopeFactory.scopeOf(viewModel), 50);
                 }
                 if (viewModel.needsSecondUpdate) {
                     viewModel.needsSecondUpdate = false;
@@ -272,7 +272,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 }
                 if (viewModel.needsThirdUpdate) {
                     viewModel.needsThirdUpdate = false;
-                    viewModel.thirdJob = TaskContinuation4.start(viewModel, ArgumentChecks.requireNonNull(viewModel.thirdJob), CoroutineScopeProvider.scopeOf(viewModel), 49);
+                    viewModel.thirdJob = TaskContinuation4.start(viewModel, ArgumentChecks.requireNonNull(viewModel.thirdJob), ScopeFactory.scopeOf(viewModel), 49);
                 }
                 // Returns a ContinuationResult wrapping the params instead of UnitValue.
                 return new ContinuationResult(params, 1);
@@ -292,14 +292,14 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
             case 14: {
                 Preconditions.checkNotNull(p0);
                 SettingsScreenViewModel screenViewModel = SettingsScreenFragment.getViewModel((SettingsScreenFragment) this.target);
-                LaunchScope viewModelScope0 = CoroutineScopeProvider.scopeOf(screenViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope0 = ScopeFactory.scopeOf(screenViewModel);
                 ExceptionFactory.launchIn(new MediaRequestTask(p0, screenViewModel, null, 26), viewModelScope0);
                 break;
             }
             case 15: {
                 String query = (String) p0;
                 SettingsScreenViewModel screenViewModel2 = SettingsScreenFragment.getViewModel((SettingsScreenFragment) this.target);
-                LaunchScope viewModelScope5 = CoroutineScopeProvider.scopeOf(screenViewModel2);
+                kotlinx.coroutines.CoroutineScope viewModelScope5 = ScopeFactory.scopeOf(screenViewModel2);
                 ExceptionFactory.launchIn(new SettingsSearchAction(screenViewModel2, query, null, 9), viewModelScope5);
                 break;
             }
@@ -317,7 +317,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                     eventSink.log(EventFactory2.create(instance2, screenName, screenPurpose), null, this_7.analyticsSource, null);
                     // A new request is launched only when none is pending.
                     if (this_7.state.pendingRequest == null) {
-                        LaunchScope viewModelScope4 = CoroutineScopeProvider.scopeOf(this_7);
+                        kotlinx.coroutines.CoroutineScope viewModelScope4 = ScopeFactory.scopeOf(this_7);
                         ExceptionFactory.launchIn(new MultiStateSuspendLambda3(this_7, null, 33), viewModelScope4);
                     }
                 }
@@ -327,7 +327,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
             case 17: {
                 enabled = ObjectUtils.toBoolean(p0);
                 SeriesPageState this_r = (SeriesPageState) this.target;
-                LaunchScope scope_ = CoroutineScopeProvider.scopeOf(this_r);
+                kotlinx.coroutines.CoroutineScope scope_ = ScopeFactory.scopeOf(this_r);
                 ConfigLookup instance2 = ConfigLookup.instance;
                 CoroutineLauncher.launch(instance2.defaultContext, new ToggleActionBarVisibilityJob(this_r, null, enabled), scope_);
                 break;
@@ -339,7 +339,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 boolean handled;
                 if (currentDraft != null) {
                     ViewModelBase obj17 = AccessibilityHelper.wrapViewModel(currentDraft.key);
-                    LaunchScope viewModelScope = CoroutineScopeProvider.scopeOf(obj17);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = ScopeFactory.scopeOf(obj17);
                     ExceptionFactory.launchIn(new MultiStateSuspendLambda4(obj17, null, 10, enabled), viewModelScope);
                     handled = true;
                 } else {
@@ -369,7 +369,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                     // A disabled state or a null or empty query launches nothing.
                     if ((size != null) && (size.length() != 0)) {
                         String text = smartState.text;
-                        LaunchScope effect = CoroutineScopeProvider.scopeOf(sel2);
+                        kotlinx.coroutines.CoroutineScope effect = ScopeFactory.scopeOf(sel2);
                         ExceptionFactory.launchIn(new SelectionAction(sel2, text, size, null, 11), effect);
                     }
                 }
@@ -396,7 +396,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                 // the new job is launched.
                 if (!filter.equals(this_8.currentFilter)) {
                     this_8.currentFilter = filter;
-                    LaunchScope scope8 = CoroutineScopeProvider.scopeOf(this_8);
+                    kotlinx.coroutines.CoroutineScope scope8 = ScopeFactory.scopeOf(this_8);
                     ConfigLookup instance5 = ConfigLookup.instance;
                     this_8.job = CoroutineLauncher.launchJob(instance5.lookup(0), new DialogTask(this_8, filter, null, 23), scope8);
                 }
@@ -405,7 +405,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
             case 24: {
                 float value = HashUtils.toFloat(p0);
                 ViewModelBase this_9 = (ViewModelBase) this.target;
-                LaunchScope scope8 = CoroutineScopeProvider.scopeOf(this_9);
+                kotlinx.coroutines.CoroutineScope scope8 = ScopeFactory.scopeOf(this_9);
                 ExceptionFactory.launchIn(new SliderAction(this_9, null, value, 4), scope8);
                 break;
             }

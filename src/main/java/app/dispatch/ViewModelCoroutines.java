@@ -371,7 +371,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
             ResultKt.throwOnFailure(obj);
         } else {
             ReadOnlyController controller = (ReadOnlyController) awaitAndGetArg(obj, viewModelCoroutines);
-            Flow2 events = controller.source.events;
+            kotlinx.coroutines.flow.Flow events = controller.source.events;
             ChannelEmitter emitter = new ChannelEmitter(controller, 17);
             viewModelCoroutines.label = 1;
             if (events.collect(emitter, viewModelCoroutines) == coroutine_suspended) {
@@ -694,7 +694,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                 // The session must be non-null before the session-scoped holder is looked up.
                 Preconditions.checkNotNull(userSession);
                 // The holder is looked up per session, so each session has its own update stream.
-                Flow2 updates = ((ContentFilterHolder) CollectionUtils.getSessionScoped(userSession, ContentFilterHolder.class, ContentFilterKeys.FACTORY)).updates;
+                kotlinx.coroutines.flow.Flow updates = ((ContentFilterHolder) CollectionUtils.getSessionScoped(userSession, ContentFilterHolder.class, ContentFilterKeys.FACTORY)).updates;
                 ChannelEmitter emitter = new ChannelEmitter(binding, 15);
                 viewModelCoroutines.label = 1;
                 if (updates.collect(emitter, viewModelCoroutines) == coroutine_suspended) {
@@ -807,7 +807,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
             LifecycleRegistry2 mLifecycleRegistry = holder.owner.mLifecycleRegistry;
             // The lifecycle registry must be non-null before it is observed.
             Preconditions.checkNotNullValue(mLifecycleRegistry);
-            LifecycleState state = LifecycleState.RESUMED;
+            androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.RESUMED;
             CollectorStateHelper block = new CollectorStateHelper(itemHolder, holder, null, 68);
             viewModelCoroutines.label = 1;
             if (LifecycleRunner.repeatWhileAtLeast(state, mLifecycleRegistry, viewModelCoroutines, block) == coroutine_suspended) {
@@ -1609,7 +1609,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                         ResultKt.throwOnFailure(obj);
                     }
                     PreviewHolder holder = (PreviewHolder) this.arg;
-                    Flow2 events = ((PreviewState) holder.previewStateLazy.getValue()).events;
+                    kotlinx.coroutines.flow.Flow events = ((PreviewState) holder.previewStateLazy.getValue()).events;
                     EventTracker tracker = new EventTracker(holder, 38);
                     this.label = 1;
                     if (events.collect(tracker, this) == coroutine_suspended) {
@@ -1659,7 +1659,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                     // by one run never leak into the next.
                     ArrayList list = new ArrayList();
                     ListenerHost host = (ListenerHost) this.arg;
-                    Flow2 events = ((RecordedState) host.source).events;
+                    kotlinx.coroutines.flow.Flow events = ((RecordedState) host.source).events;
                     ViewModelCoroutinesCollector collector = new ViewModelCoroutinesCollector(list, host, 16);
                     this.label = 1;
                     if (events.collect(collector, this) == coroutine_suspended) {
@@ -1680,7 +1680,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                         ResultKt.throwOnFailure(obj);
                     }
                     HighlightsHost host = (HighlightsHost) this.arg;
-                    Flow2 updates = MusicHighlightRepository.getInstance(host.session).updates;
+                    kotlinx.coroutines.flow.Flow updates = MusicHighlightRepository.getInstance(host.session).updates;
                     FlowSource2 collector = new FlowSource2(host, 48);
                     this.label = 1;
                     if (updates.collect(collector, this) == coroutine_suspended) {
@@ -1733,7 +1733,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                         ResultKt.throwOnFailure(obj);
                     }
                     CaptureSessionHolder holder = (CaptureSessionHolder) this.arg;
-                    Flow2 events = holder.source.events;
+                    kotlinx.coroutines.flow.Flow events = holder.source.events;
                     DispatchingCollector collector = new DispatchingCollector(holder, 58);
                     this.label = 1;
                     if (events.collect(collector, this) == coroutine_suspended) {
@@ -1752,7 +1752,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
                         ResultKt.throwOnFailure(obj);
                     }
                     CaptureController controller = (CaptureController) this.arg;
-                    Flow2 updates = controller.captureState.updates;
+                    kotlinx.coroutines.flow.Flow updates = controller.captureState.updates;
                     DispatchCollector collector = new DispatchCollector(controller, 5);
                     this.label = 1;
                     if (updates.collect(collector, this) == coroutine_suspended) {

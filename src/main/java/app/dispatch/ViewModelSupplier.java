@@ -129,7 +129,7 @@ public final class ViewModelSupplier extends LambdaBase implements Function0 {
             case 12:
                 ActionHolderB actionHolder2 = (ActionHolderB) this.target;
                 ArchiveBadgeHolder stateValue2 = (ArchiveBadgeHolder) ActionHolderB.getHolder(actionHolder2).archiveHolder.getValue();
-                LazyRef stateRef;
+                kotlin.Lazy stateRef;
                 // A null at any step of this chain makes hasFrames false.
                 ArchiveState archiveState = (stateValue2 != null && (stateRef = stateValue2.stateRef) != null) ? (ArchiveState) stateRef.getValue() : null;
                 VideoData video = archiveState instanceof VideoData ? (VideoData) archiveState : null;

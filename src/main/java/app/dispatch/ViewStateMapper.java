@@ -79,7 +79,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           return Unit.INSTANCE;
         // Ends the marker taken from the versioning object for the application context.
         case 19:
-          BloksVersioning versioning = BloksVersioning.forContext(AppContextProvider.context);
+          BloksVersioning versioning = BloksVersioning.forContext(AppContextProvider.get());
           versioning.markEnd(versioning.marker, "warm_start_network_prober_end");
           return Unit.INSTANCE;
         case 24:

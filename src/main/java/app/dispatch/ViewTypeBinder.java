@@ -661,7 +661,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
                if (((MobileConfigUnsafeContext)sessionConfig).Bam(fetchMode, 36330535653302986L)) {
                   CoroutineScope scope = config.getTaskScope();
                   LiveSeenStateWriter writer = new LiveSeenStateWriter(config, clipId, null, 2);
-                  TaskLauncher.launch(LaunchContext.INSTANCE, writer, scope);
+                  TaskLauncher.launch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, writer, scope);
                }
             }
             break;

@@ -9,12 +9,12 @@ import com.dalnera.common.session.UserSession;
  */
 public final class ViewerOverlayController implements PageChangeListener {
     public final HostFragment host;
-    public final LazyRef viewModel;
-    public final LazyRef viewerState;
-    public final LazyRef commentsState;
-    public final LazyRef likesState;
-    public final LazyRef shareState;
-    public final LazyRef saveState;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy viewerState;
+    public final kotlin.Lazy commentsState;
+    public final kotlin.Lazy likesState;
+    public final kotlin.Lazy shareState;
+    public final kotlin.Lazy saveState;
     public final ChangeDetector gestureHelper;
 
     public ViewerOverlayController(View rootView, HostFragment host, UserSession session, CommentSurface surface) {
@@ -22,7 +22,7 @@ public final class ViewerOverlayController implements PageChangeListener {
         boolean showOverlay = SessionChecks.checkArguments(session, rootView);
         this.host = host;
         ViewerFactoryLambda factoryLambda = new ViewerFactoryLambda(20, surface, session, this);
-        LazyRef ownerProvider = ViewModelLazies.lazyOwner(AccountUtils.ownerProducer(host, 133), 990);
+        kotlin.Lazy ownerProvider = ViewModelLazies.lazyOwner(AccountUtils.ownerProducer(host, 133), 990);
         ClassKey key = ClassKeys.classKey(ViewerViewModel.class);
         this.viewModel = ViewModelLazies.viewModelLazy(ownerProvider, ClassKeys.storeProducer(ownerProvider, 749), factoryLambda, key, 750);
         this.viewerState = NoteAudienceCallback.findView(rootView, 49);

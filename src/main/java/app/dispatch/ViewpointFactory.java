@@ -444,7 +444,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                         // Case 22 builds the same chain: the ViewpointManagerHolder scope key,
                         // binder group 50 and extractor 15. Keep the two cases in step when
                         // changing either one.
-                        Lazy managerLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+                        Lazy managerLazy = LazyFactory.create(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, extractor);
                         Fragment fragment = args.fragment;
                         // The same fragment is cast to both FeedHeaderController and
                         // FragmentHost3, so the fragment used with id 10 must implement both
@@ -618,7 +618,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     try {
                         Lazy scopedLazy = owner.getScopedLazy(ViewpointManagerHolder.class, new TracedBinderGroupProvider(50));
                         FieldExtractor extractor = new FieldExtractor(15);
-                        Lazy managerLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+                        Lazy managerLazy = LazyFactory.create(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, extractor);
                         ViewpointFieldWrapper wrapper = new ViewpointFieldWrapper(managerLazy);
                         result = new FeedViewpointInjector(wrapper);
                     } catch (Throwable e) {
@@ -872,7 +872,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                         FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.UNSAFE_HOLDER, true, true);
                         Lazy scopedLazy = args.getScopedLazy(SurveyHelper.class, new MainFeedComponentFactory(args, 70));
                         FieldExtractor extractor = new FieldExtractor(2);
-                        Lazy surveyLazy = LazyFactory.create(scopedLazy, LazyMode.SYNCHRONIZED, extractor);
+                        Lazy surveyLazy = LazyFactory.create(scopedLazy, kotlin.LazyThreadSafetyMode.SYNCHRONIZED, extractor);
                         FeedLifecycleStore lifecycleStore = FeedLifecycleStore.get(args);
                         SurveyToolHelperImpl helper = new SurveyToolHelperImpl(activity, session, lifecycleStore, config, surveyLazy);
                         result = new SurveyToolController(helper);

@@ -184,15 +184,15 @@ public abstract class VoiceOptionsContent {
                     break;
                 }
                 selectedOption = iterator.next();
-            } while (!Equality.areEqual(((VoiceOptionData) selectedOption).voiceId, selectedVoice.getValue()));
+            } while (!Preconditions.areEqual(((VoiceOptionData) selectedOption).voiceId, selectedVoice.getValue()));
             boolean enabled = !disabled;
             boolean confirmEnabled;
             // Confirm is enabled only when the list is enabled, playback is ready, and the
             // selection resolves to an option. The selection must also not be the active voice and
             // not already be confirmed.
             if (!disabled && ((PlaybackState) playback.getValue()).isReady && selectedOption != null
-                    && !Equality.areEqual(selectedVoice.getValue(), ((PlaybackState) playback.getValue()).activeVoiceId)) {
-                boolean alreadyConfirmed = Equality.areEqual(selectedVoice.getValue(), confirmedVoice.getValue());
+                    && !Preconditions.areEqual(selectedVoice.getValue(), ((PlaybackState) playback.getValue()).activeVoiceId)) {
+                boolean alreadyConfirmed = Preconditions.areEqual(selectedVoice.getValue(), confirmedVoice.getValue());
                 confirmEnabled = true;
                 if (alreadyConfirmed) {
                     confirmEnabled = false;
@@ -479,8 +479,8 @@ public abstract class VoiceOptionsContent {
                     // + 2 = 5.
                     int index = rowIndex * 3 + column;
                     String voiceId = option.voiceId;
-                    boolean isLoading = Equality.areEqual(voiceId, loadingId);
-                    boolean isPlaying = Equality.areEqual(voiceId, playingId);
+                    boolean isLoading = Preconditions.areEqual(voiceId, loadingId);
+                    boolean isPlaying = Preconditions.areEqual(voiceId, playingId);
                     String label = option.label;
                     if (label == null) {
                         composer.startReplaceGroup(-335412002);
@@ -496,7 +496,7 @@ public abstract class VoiceOptionsContent {
                     // Otherwise a loading or playing speaker is shown as selected. A disabled list
                     // shows nothing selected.
                     boolean selected = enabled
-                            && (Equality.areEqual(voiceId, selectedId) || !selectable && (isLoading || isPlaying));
+                            && (Preconditions.areEqual(voiceId, selectedId) || !selectable && (isLoading || isPlaying));
                     boolean loading = enabled && isLoading;
                     boolean playing = enabled && isPlaying;
                     boolean dimmed = !enabled;

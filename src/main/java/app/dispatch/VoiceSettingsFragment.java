@@ -340,7 +340,7 @@ public final class VoiceSettingsFragment extends SessionFinisher {
 
     LifecycleScope scope = LifecycleOwnerUtils.scopeFor(this);
     SheetCoroutineBlock stateBlock = new SheetCoroutineBlock(this, null, 19);
-    LaunchContext launchContext = LaunchContext.DEFAULT;
+    kotlin.coroutines.CoroutineContext launchContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     // Both job references are kept so that onDestroy can finish them. They stay null if the view
     // was never created, hence the null checks there.
     stateJob_dedup = CoroutineLauncher.launch(launchContext, stateBlock, scope);

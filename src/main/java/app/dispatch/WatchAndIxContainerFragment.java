@@ -451,7 +451,7 @@ public final class WatchAndIxContainerFragment extends BaseFragment implements A
             throw CollectionUtils.createException("AdLink is null");
         }
         GraphQLNode baseParams = AnalyticsHelper.getThreadItem(androidLinkParcel, "itas-android", -1939792156, 0);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         SchemaRef schemaRef = SetFactory3.createSchema("itas-android", emptyList, -1939792156);
         this.androidLink = new AndroidLinkHolder(schemaRef, baseParams);
         UserSession session = BundleFactory.getLazySession(this.sessionProvider);

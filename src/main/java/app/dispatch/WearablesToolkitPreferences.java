@@ -7,7 +7,7 @@ public abstract class WearablesToolkitPreferences {
     */
    public static final PropertyHandle[] multiCamNuxClosedProperties = {
       new PropertyAccessorRef(WearablesToolkitPreferences.class, "hasClosedMultiCamNuxInWearablesToolkit",
-         "getHasClosedMultiCamNuxInWearablesToolkit(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)
+         "getHasClosedMultiCamNuxInWearablesToolkit(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)
    };
    /**
     * Boolean preference stored under this key, read as false until written.

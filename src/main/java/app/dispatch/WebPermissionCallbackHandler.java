@@ -93,7 +93,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                     }
 
                     if (match != null) {
-                        ModelScope scope = CoroutineScopeProvider.getScope(model);
+                        ModelScope scope = ScopeFactory.getScope(model);
                         Errors.launch(new ConnectorLambda(match, model, key, null, 4), scope);
                     }
                 }
@@ -114,7 +114,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                 // Empty text is ignored, and the set add makes each distinct text save only once
                 // per holder.
                 if (text.length() != 0 && holder.seenLabels.add(text)) {
-                    ModelScope scope = CoroutineScopeProvider.getScope(holder);
+                    ModelScope scope = ScopeFactory.getScope(holder);
                     Errors.launch(new SaveIdeaTask(holder, text, label, null, 4), scope);
                 }
                 break;
@@ -155,7 +155,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                                 // The job gets the application context, which outlives the context
                                 // captured here.
                                 Context applicationContext = context.getApplicationContext();
-                                ModelScope scope = CoroutineScopeProvider.getScope(viewModel);
+                                ModelScope scope = ScopeFactory.getScope(viewModel);
                                 CoroutineLauncher.launch(viewModel.session, new ChatActionContinuation(applicationContext, data, viewModel, null, 9), scope);
                             }
                         }
@@ -199,7 +199,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                 long delay = PendingAction.DELAY_MS;
                 boolean isLocal = action.isLocal;
                 ThreadState threadState = action.threadState;
-                LaunchScope scope;
+                kotlinx.coroutines.CoroutineScope scope;
                 SuspendBlock block;
                 // A local action only updates an existing item of type TargetedEvent. A remote
                 // action only syncs when no item with the thread id exists yet.
@@ -273,7 +273,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                         status = IntConstants.LOADING;
                         currentQuery = searchState.query;
                     } while (!state.compareAndSet(current, SearchState.copy(searchState.first, status, currentQuery, searchState.extra, searchState.status)));
-                    ModelScope scope = CoroutineScopeProvider.getScope(presenter);
+                    ModelScope scope = ScopeFactory.getScope(presenter);
                     presenter.debounceJob = AccessibilityHelper.launchIn(new SearchTask(presenter, query, null, 7), scope);
                     // Both a debounced job and a scheduled search with delay 200 are started for
                     // the same query.
@@ -301,7 +301,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                             if (moment != null) {
                                 String momentId = moment.momentId;
                                 if (momentId != null) {
-                                    ModelScope scope = CoroutineScopeProvider.getScope(viewModel);
+                                    ModelScope scope = ScopeFactory.getScope(viewModel);
                                     Errors.launch(new LoadMomentTask(viewModel, momentId, null, 18), scope);
                                     break;
                                 }
@@ -313,7 +313,7 @@ public final class WebPermissionCallbackHandler extends LambdaBase implements Fu
                     break;
                 }
                 InputViewModel inputViewModel = (InputViewModel) this.primaryArg;
-                ModelScope scope = CoroutineScopeProvider.getScope(inputViewModel);
+                ModelScope scope = ScopeFactory.getScope(inputViewModel);
                 Errors.launch(new SubmitInputTask(inputViewModel, null, 4), scope);
                 break;
             }

@@ -75,7 +75,7 @@ public final class WeightedRowMeasurePolicy implements IntrinsicMeasurePolicy {
                Object item = heightIterator.next();
                counter++;
                if (heightIndex < 0) {
-                  Unreachable.indexOverflow();
+                  ListUtils.throwIndexOverflow();
                   throw ErrorFactory.createAndThrow();
                }
                int rowHeight = ObjectUtils.intValue(item);
@@ -161,7 +161,7 @@ public final class WeightedRowMeasurePolicy implements IntrinsicMeasurePolicy {
          IntLists.addInt(heights, rowHeight);
          position = next;
       }
-      Unreachable.indexOverflow();
+      ListUtils.throwIndexOverflow();
       throw ErrorFactory.createAndThrow();
    }
 

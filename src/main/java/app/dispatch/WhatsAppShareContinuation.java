@@ -1195,7 +1195,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
         }
         NoOpAction3 noOpAction3 = (NoOpAction3) self.arg3;
         // A failed fetch leaves the selection as it was.
-        if (!(response instanceof FailureResult)) {
+        if (!(response instanceof kotlin.Result.Failure)) {
             for (Object item : ((SeriesPage) response).items) {
                 Object candidate = item;
                 // The first item with an equal id wins.
@@ -1452,7 +1452,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
         }
         Boolean fallback = false;
         // Example: a thrown launch error stores false, and a true result stores true.
-        Boolean accepted = (Boolean) (outcome instanceof FailureResult ? fallback : outcome);
+        Boolean accepted = (Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome);
         FollowersShareFragment followersShareFragment = (FollowersShareFragment) self.arg2;
         PendingMedia pendingMedia = PendingMediaUtils.get(followersShareFragment);
         // Without pending media the answer is not stored, but the share still continues.
@@ -1533,7 +1533,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended;
-        LifecycleHost lifecycleHost;
+        androidx.lifecycle.LifecycleOwner lifecycleHost;
         LifecycleStage lifecycleStage;
         Object first;
         Object second;
@@ -1581,7 +1581,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultHelper.throwIfFailure(obj);
-                    lifecycleHost = (LifecycleHost) this.arg2;
+                    lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.arg2;
                     lifecycleStage = LifecycleStage.RESUMED;
                     first = this.arg1;
                     second = this.arg3;
@@ -1594,7 +1594,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultHelper.throwIfFailure(obj);
-                    lifecycleHost = (LifecycleHost) this.arg2;
+                    lifecycleHost = (androidx.lifecycle.LifecycleOwner) this.arg2;
                     lifecycleStage = LifecycleStage.RESUMED;
                     first = this.arg1;
                     second = this.arg3;

@@ -31,7 +31,7 @@ public final class YourAlgoStateFactory extends BaseFactory {
 
         YourStuffMemoriesRepository memoriesRepo = new YourStuffMemoriesRepository();
         memoriesRepo.A00 = session;
-        memoriesRepo.A01 = EmptyItemList.A00;
+        memoriesRepo.A01 = EmptyList.A00;
         viewModel.A04 = memoriesRepo;
 
         CoroutineScope scope1 = ScopeFactory.A00(viewModel);
@@ -85,7 +85,7 @@ public final class YourAlgoStateFactory extends BaseFactory {
         MutableStateFlow stateFlow = viewModel.A01.friendsFlow;
         FriendVisibilityCoroutine friendVisibilityCoroutine = new FriendVisibilityCoroutine(viewModel, 21);
 
-        LaunchContext dispatcher = LaunchContext.A00;
+        kotlin.coroutines.CoroutineContext dispatcher = LaunchContext.A00;
         Preconditions.A0U(stateFlow, 1);
 
         FriendsAudiencePipeline pipeline = new FriendsAudiencePipeline();

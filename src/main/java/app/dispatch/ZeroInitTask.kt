@@ -1221,7 +1221,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
             val network: NetworkDescriptor? = try {
                 try {
                     StartupLogger.mark("early_network_start")
-                    val context = AppContextProvider.cachedContext ?: AppContextProvider.get()
+                    val context = AppContextProvider.get() ?: AppContextProvider.get()
                     if (Systrace.isTracing(1L)) {
                         TraceSection.begin("IgZeroEarlyCampaign.network.tm", -1815494482)
                     }

@@ -24,12 +24,12 @@ public final class ZoneOffsetSerializer implements KSerializer {
    public final Object deserialize(Decoder decoder) {
       NullChecks.checkNotNullParam(decoder);
       String text = decoder.decodeString();
-      LazyRef defaultRef = OffsetFormats.defaultFormat;
+      kotlin.Lazy defaultRef = OffsetFormats.defaultFormat;
       OffsetFormat format = (OffsetFormat) defaultRef.getValue();
       NullChecks.checkNotNullParam(text);
       NullChecks.check(format);
       // Known formats are parsed with a matching java.time formatter, others parse themselves
-      LazyRef formatterRef;
+      kotlin.Lazy formatterRef;
       // Formats are matched by identity (==) against each lazily held instance. A format that is
       // not one of the three known instances uses its own parse.
       if (format == defaultRef.getValue()) {

@@ -39,4 +39,5 @@ public final class EnumHelper {
     public static <E extends Enum> E parseOrDefault(Object value, E fallback) { return A00(value, fallback); }
     public static <E extends Enum> E safeValueOf(Object value, E fallback) { return A00(value, fallback); }
     public static <E extends Enum> E valueOfOrDefault(Object value, E fallback) { return A00(value, fallback); }
+    public static <E extends Enum> E coerce(Object value, E fallback) { return A00(value, fallback); }
 }

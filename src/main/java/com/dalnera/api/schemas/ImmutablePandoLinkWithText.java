@@ -3,7 +3,7 @@ package com.dalnera.api.schemas;
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Checks;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.Errors;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldReader;

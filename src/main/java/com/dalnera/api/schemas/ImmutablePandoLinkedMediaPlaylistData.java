@@ -4,7 +4,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Checks;
 import app.dispatch.ClipsTextInfoCreatorFactory;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldReader;
 import app.dispatch.FieldValue;

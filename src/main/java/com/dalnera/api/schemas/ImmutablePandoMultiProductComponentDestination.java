@@ -6,7 +6,7 @@ import app.dispatch.ModelCreator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.DestinationBuilder;
 import app.dispatch.DestinationMapHelper;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.Errors;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FieldLookup;

@@ -5,7 +5,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ModelCreator;
 import app.dispatch.CreatorFactory;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.Errors;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldReader;

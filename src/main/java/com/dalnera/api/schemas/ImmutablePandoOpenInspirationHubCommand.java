@@ -14,7 +14,7 @@ import app.dispatch.GraphQLNode;
 import dispatch.CommandBuilder;
 import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.FieldAccessHelper;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;

@@ -11,7 +11,7 @@ import app.dispatch.BaseTreeModel;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.FieldAccessHelper;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;

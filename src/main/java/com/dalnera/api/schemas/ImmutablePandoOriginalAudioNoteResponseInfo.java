@@ -15,7 +15,7 @@ import app.dispatch.ClipsTextInfoCreatorFactory;
 import app.dispatch.CollectionUpdate;
 import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
-import app.dispatch.EnumHelper;
+import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FieldAccessHelper;
 import dispatch.FieldHelper;

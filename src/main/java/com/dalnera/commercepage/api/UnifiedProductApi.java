@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineStatus;
 import app.dispatch.EmptyListHolder;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.FailureResult;
 import app.dispatch.FetchCallback;
 import app.dispatch.FetchPolicy;
 import app.dispatch.GraphQLOperation;
@@ -56,7 +55,7 @@ public final class UnifiedProductApi {
             } catch (Throwable e) {
                 result = ResultFactory.createFailure(e);
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 parsed = result;
             }
             dataSource = (CommerceDataSource) parsed;

@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import app.dispatch.EntrypointSource;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FailureFactory;
-import app.dispatch.FailureResult;
 import app.dispatch.FetchNullStateContinuation;
 import app.dispatch.GraphQLOperation;
 import app.dispatch.JobImpl;
@@ -415,11 +414,11 @@ public final class MaisaNullStateService {
             }
         } else {
             // Only success and FailureResult are expected. Any other wrapper throws.
-            if (!(resultWrapper3 instanceof FailureResult)) {
+            if (!(resultWrapper3 instanceof kotlin.Result.Failure)) {
                 throw ExceptionFactory.noWhenBranchMatched();
             }
             // A failed fetch is logged and yields null rather than throwing.
-            Logger3.forceLog("MaisaNullStateService", (Throwable) ((FailureResult) resultWrapper3).error,
+            Logger3.forceLog("MaisaNullStateService", (Throwable) ((kotlin.Result.Failure) resultWrapper3).exception,
                     "MAISA null-state fetch failed");
         }
         return null;

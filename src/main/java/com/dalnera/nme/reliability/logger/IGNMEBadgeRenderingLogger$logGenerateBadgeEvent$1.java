@@ -8,7 +8,6 @@ import app.dispatch.LongRange;
 import app.dispatch.LongValue;
 import app.dispatch.Logger2;
 import app.dispatch.MobileConfigProvider;
-import app.dispatch.FailureResult;
 import app.dispatch.Preconditions;
 import app.dispatch.RandomUtils;
 import kotlin.ResultKt;
@@ -80,7 +79,7 @@ public final class IGNMEBadgeRenderingLogger$logGenerateBadgeEvent$1 extends Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (result instanceof FailureResult) {
+        if (result instanceof kotlin.Result.Failure) {
             ResultKt.throwOnFailure(result);
         }
 

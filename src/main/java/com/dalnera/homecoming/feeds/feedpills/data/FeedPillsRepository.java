@@ -8,7 +8,6 @@ import app.dispatch.BaseRepository;
 import kotlin.coroutines.Continuation;
 import app.dispatch.CounterHolder;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.FailureResult;
 import kotlinx.coroutines.Job;
 import shared.PrefKey;
 import app.dispatch.PrefStore;
@@ -93,7 +92,7 @@ public final class FeedPillsRepository extends BaseRepository {
             }
             // A throw from either the launch or the resumed result is kept as a FailureResult
             // instead of propagating.
-            result = new FailureResult(error);
+            result = new kotlin.Result.Failure(error);
         }
         // When unwrapOrNull yields null, the raw result is returned; otherwise the caller gets
         // back the saved payload.

@@ -15,7 +15,6 @@ import app.dispatch.Dispatcher22;
 import app.dispatch.EmptyList;
 import app.dispatch.ErrorCategory;
 import app.dispatch.Errors;
-import app.dispatch.FailureResult;
 import app.dispatch.JsonCodec2;
 import app.dispatch.KeyValueStore;
 import app.dispatch.LoadContinuation;
@@ -406,7 +405,7 @@ public final class HatchConversationCache {
                         roleValue = StringUtils2.createFailure(e);
                     }
                     MessageSender3 fallbackRole = MessageSender3.AGENT;
-                    if (roleValue instanceof FailureResult) {
+                    if (roleValue instanceof kotlin.Result.Failure) {
                         roleValue = fallbackRole;
                     }
                     MessageSender3 messageSender3 = (MessageSender3) roleValue;
@@ -435,7 +434,7 @@ public final class HatchConversationCache {
                         sendStatusValue = StringUtils2.createFailure(e);
                     }
                     DeliveryState fallbackSendStatus = DeliveryState.SENT;
-                    if (sendStatusValue instanceof FailureResult) {
+                    if (sendStatusValue instanceof kotlin.Result.Failure) {
                         sendStatusValue = fallbackSendStatus;
                     }
                     DeliveryState deliveryState = (DeliveryState) sendStatusValue;
@@ -446,7 +445,7 @@ public final class HatchConversationCache {
                         unsendStatusValue = StringUtils2.createFailure(e);
                     }
                     ChangeState fallbackUnsendStatus = ChangeState.NONE;
-                    if (unsendStatusValue instanceof FailureResult) {
+                    if (unsendStatusValue instanceof kotlin.Result.Failure) {
                         unsendStatusValue = fallbackUnsendStatus;
                     }
                     ChangeState changeState = (ChangeState) unsendStatusValue;
@@ -464,7 +463,7 @@ public final class HatchConversationCache {
                         } catch (Throwable e) {
                             errorCategoryValue = StringUtils2.createFailure(e);
                         }
-                        if (errorCategoryValue instanceof FailureResult) {
+                        if (errorCategoryValue instanceof kotlin.Result.Failure) {
                             errorCategoryValue = null;
                         }
                         errorCategory = (ErrorCategory) errorCategoryValue;

@@ -5,7 +5,6 @@ import app.dispatch.ClipsTaskEntry;
 import app.CoroutineMarkers;
 import app.EmptyOverlayTrack;
 import app.dispatch.EmptyValue;
-import app.dispatch.FailureResult;
 import app.dispatch.NullChecks;
 import app.OverlayCollection;
 import app.dispatch.ResultChecks;
@@ -52,7 +51,7 @@ public final class ClipsStitchedAudioStore$mediaAudioOverlayInfoFlow$4 extends S
         if (this.label != 0) {
             ResultChecks.throwOnFailure(o);
         } else {
-            if (o instanceof FailureResult) {
+            if (o instanceof kotlin.Result.Failure) {
                 ResultChecks.throwOnFailure(o);
             }
             ClipsTaskEntry task = (ClipsTaskEntry) value.first;

@@ -2,7 +2,6 @@ package com.dalnera.creation.capture.quickcapture.sundial.store;
 
 import app.CombineTransform;
 import app.CoroutineMarkers;
-import app.dispatch.FailureResult;
 import app.dispatch.QuadFunction;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendLambdaBase;
@@ -47,7 +46,7 @@ public final class ClipsVirtualVideoStoreKt$combine$7 extends SuspendLambdaBase 
             ResultChecks.throwOnFailure(o);
             return o;
         }
-        if (o instanceof FailureResult) {
+        if (o instanceof kotlin.Result.Failure) {
             ResultChecks.throwOnFailure(o);
         }
         CombineTransform transforms = this.transform;

@@ -61,6 +61,7 @@ class IapPrefetchDataController {
          * Runs in order: purchase history, then the purchase for the sku, then product details.
          * Each step needs the previous step's output, so the order can't change.
          */
+        @JvmStatic
         suspend fun prefetchData(purchaseType: PurchaseType, iapPrefetchDataController: IapPrefetchDataController, request: PurchaseRequest, sku: String): PrefetchResult {
             val fetchHistory = iapPrefetchDataController.purchaseHistoryController!!.fetchHistory(iapPrefetchDataController.clientProvider!!.getConnection(), purchaseType, sku)
             // Null when no purchase matches the sku.

@@ -254,6 +254,7 @@ class ProductInfoController(
                 .associateBy { it.productId }
 
         /** Looks up the requested products and reports their details, or the failure, to [op]. */
+        @JvmStatic
         suspend fun mutatePrices(
             controller: ProductInfoController,
             op: ProductQuery,

@@ -1,0 +1,37 @@
+package app.dispatch;
+
+import android.os.Parcel;
+
+/**
+ * Small static steps of the generated code: a boolean read back from a Parcel (written as an int,
+ * 0 = false), the IllegalArgumentException of a failed {@code require}, and an enum's ordinal for
+ * Compose's changed checks. The Compose mask helpers that callers also name on this class are not
+ * written here.
+ */
+public final class FlagHelpers {
+    private FlagHelpers() {
+    }
+
+    /** The next boolean of the parcel (an int, non-zero = true). */
+    public static boolean readBooleanFlag(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** Same as {@link #readBooleanFlag(Parcel)}. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /**
+     * The exception of a failed requirement, to throw: its message is {@code start} (a builder or text
+     * holding the message's first part) followed by {@code end}.
+     */
+    public static IllegalArgumentException illegalArgument(String end, CharSequence start) {
+        return new IllegalArgumentException(String.valueOf(start) + end);
+    }
+
+    /** The constant's ordinal, or -1 for null. */
+    public static int ordinalOrMinusOne(Enum value) {
+        return value == null ? -1 : value.ordinal();
+    }
+}

@@ -1,0 +1,81 @@
+package app.dispatch;
+
+import com.fasterxml.jackson.core.JsonParser;
+
+import java.io.IOException;
+
+/**
+ * The steps of the data classes' {@code hashCode} and of the generated JSON parsers, under the
+ * names that their callers use: the hash of a field that may be null, one step of the running
+ * hash {@code (result + hash(field)) * 31}, and reading a string field when the parser stands on
+ * the field of that name.
+ */
+public final class HashHelper {
+    private HashHelper() {
+    }
+
+    /** The hash of a field that may be null (0 for null). */
+    public static int hashNullable(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int hashRef(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int hash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int hashObject(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int nullableHash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int hashValue(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #hashNullable}. */
+    public static int hashOfObject(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** One step of a data class's running hash: {@code (result + hash(value)) * 31}, 0 for a null value. */
+    public static int combineObjectHash(Object value, int result) {
+        return (result + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** Same as {@link #combineObjectHash}. */
+    public static int combineRefHash(Object value, int result) {
+        return (result + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** One step of a data class's running hash over a boolean field: {@code (result + hash(flag)) * 31}. */
+    public static int appendBoolHash(int result, boolean flag) {
+        return (result + Boolean.hashCode(flag)) * 31;
+    }
+
+    /** The string value that the parser stands on when the field being read is {@code key} (null for JSON null), else {@code current} unchanged (the parser does not move). */
+    public static String readString(JsonParser parser, String key, String fieldName, String current) throws IOException {
+        return key.equals(fieldName) ? EntryFilter.readString(parser) : current;
+    }
+
+    /** Same as {@link #readString}. */
+    public static String readStringField(JsonParser parser, String key, String fieldName, String current) throws IOException {
+        return key.equals(fieldName) ? EntryFilter.readString(parser) : current;
+    }
+}
