@@ -614,7 +614,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         MediaSelection selection = controller.mediaController;
                         NullChecks.check(media);
                         GraphQLNode config = media.AUX("ig4a-instagram-schema", 186013820);
-                        SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 186013820);
+                        SchemaRef ref = ObjectUtils.getExperimentConfig(config, "ig4a-instagram-schema", 186013820);
                         selection.addMediaEntry(new MediaEntry(ref, config));
                     }
                 }
@@ -888,7 +888,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 GraphQLNode pk = node.getNodeValue(-253518496);
                 // The nested node must be present or this throws before the removal flow opens.
                 NullChecks.check(pk);
-                SchemaRef ref = ValueUtils.getSchemaRefByName("itas-android", 1818264606);
+                SchemaRef ref = ObjectUtils.getExperimentConfig("itas-android", 1818264606);
                 TaggedMediaLauncher.launchRemoval(activity, session, new TagRemoveRequest(ref, pk));
                 code = -913209633; }
             case 52 -> {
@@ -1030,7 +1030,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     throw ErrorFactory.createAndThrow();
                 }
                 GraphQLNode config = media.AUX("ig4a-instagram-schema", 1688872892);
-                SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 1688872892);
+                SchemaRef ref = ObjectUtils.getExperimentConfig(config, "ig4a-instagram-schema", 1688872892);
                 AdLink2 adLink = new PinAdLink(ref, config);
                 String id = HashUtils.getStringChild(adLink.node, adLink, 262);
                 // The pin-limit dialog opens only when an id can be read from the pin link.

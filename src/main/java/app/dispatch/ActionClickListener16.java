@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
@@ -466,7 +467,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 startId = PerfTracer.markStart(-1209719674);
                 endId = -372317773;
                 NoteViewModel viewModel = ItemState4.viewModelOf((ItemState4) this.target);
-                StateStore notesState = viewModel.notesState;
+                MutableStateFlow notesState = viewModel.notesState;
                 List list = ContextUtils4.listValue(notesState);
                 LoadedState current = (LoadedState) ListUtils.getOrNull(list, viewModel.selectedIndex);
                 String noteId = null;
@@ -483,7 +484,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                 if (noteId == null || noteId.equals("0")) {
                     TrackingHelper.launch(viewModel, ScopeFactory.scopeOf(viewModel), 12);
                 } else {
-                    StateStore nextState = null;
+                    MutableStateFlow nextState = null;
                     Object value = null;
                     // A note is removed from the local list only when more than one note is loaded
                     // and the gate is on. Otherwise the selection is simply cleared.

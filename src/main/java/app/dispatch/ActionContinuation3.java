@@ -297,7 +297,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 5: {
                 CoroutineScope scope = takeValue(result, this);
                 MediaSetViewModel vm = (MediaSetViewModel) this.receiver;
-                EventFlow flow = ScreenUtils.getDraftViewModel(vm.stateHolder).sendFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getDraftViewModel(vm.stateHolder).sendFlow;
                 // Subscribes variant 4 to the draft send flow in this scope. The pairs 7 to 6, 9
                 // to 8, 11 to 10, 18 to 17, 22 to 21 and 27 to 26 follow the same shape.
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(vm, null, 4), scope, flow);
@@ -338,7 +338,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 7: {
                 CoroutineScope scope = takeValue(result, this);
                 DetailFragment detail = (DetailFragment) this.receiver;
-                EventFlow flow = ScreenUtils.getDraftViewModel(detail.stateHolder).dismissFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getDraftViewModel(detail.stateHolder).dismissFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(detail, null, 6), scope, flow);
                 break;
             }
@@ -369,7 +369,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 9: {
                 CoroutineScope scope = takeValue(result, this);
                 CharacterNextHandler handler = (CharacterNextHandler) this.receiver;
-                EventFlow flow = ScreenUtils.getDraftViewModel(handler.stateHolder).loaderFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getDraftViewModel(handler.stateHolder).loaderFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(handler, null, 8), scope, flow);
                 break;
             }
@@ -391,7 +391,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 11: {
                 CoroutineScope scope = takeValue(result, this);
                 CharacterPreviewClickHandler handler = (CharacterPreviewClickHandler) this.receiver;
-                EventFlow flow = ScreenUtils.getDraftViewModel(handler.stateHolder).loaderFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getDraftViewModel(handler.stateHolder).loaderFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(handler, null, 10), scope, flow);
                 break;
             }
@@ -486,7 +486,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 18: {
                 CoroutineScope scope = takeValue(result, this);
                 LazyFlowOwner owner = (LazyFlowOwner) this.receiver;
-                EventFlow flow = ScreenUtils.getCreationViewModel(owner.stateHolderLazy).dismissFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getCreationViewModel(owner.stateHolderLazy).dismissFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(owner, null, 17), scope, flow);
                 break;
             }
@@ -547,7 +547,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 22: {
                 CoroutineScope scope = takeValue(result, this);
                 AiSettingsScreen screen = (AiSettingsScreen) this.receiver;
-                EventFlow flow = ScreenUtils.getSettingsViewModel(screen.stateHolder).dismissFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getSettingsViewModel(screen.stateHolder).dismissFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(screen, null, 21), scope, flow);
                 break;
             }
@@ -613,7 +613,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
             case 27: {
                 CoroutineScope scope = takeValue(result, this);
                 AiSettingsOwner owner = (AiSettingsOwner) this.receiver;
-                EventFlow flow = ScreenUtils.getSettingsViewModel(owner.stateHolder).avatarFlow;
+                kotlinx.coroutines.flow.Flow flow = ScreenUtils.getSettingsViewModel(owner.stateHolder).avatarFlow;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(owner, null, 26), scope, flow);
                 break;
             }
@@ -1623,7 +1623,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 // Both observers share this scope: variant 54 takes the ui state and variant 55
                 // takes the events. Variant 60 pairs variants 58 and 59 the same way.
                 RequestFactory.observe(new ActionContinuation3(fragment, null, 54), scope, uiState);
-                EventFlow events = ((AppreciationBuyAndSendViewModel) viewModelLazy.getValue()).events;
+                kotlinx.coroutines.flow.Flow events = ((AppreciationBuyAndSendViewModel) viewModelLazy.getValue()).events;
                 RequestFactory.observe(new ActionContinuation3(fragment, null, 55), scope, events);
                 break;
             }
@@ -1800,7 +1800,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 Lazy viewModelLazy = fragment.viewModelLazy;
                 ValueHolder28 uiState = ((AppreciationFundingViewModel) viewModelLazy.getValue()).uiState;
                 RequestFactory.observe(new ActionContinuation3(fragment, null, 58), scope, uiState);
-                EventFlow events = ((AppreciationFundingViewModel) viewModelLazy.getValue()).events;
+                kotlinx.coroutines.flow.Flow events = ((AppreciationFundingViewModel) viewModelLazy.getValue()).events;
                 RequestFactory.observe(new ActionContinuation3(fragment, null, 59), scope, events);
                 break;
             }
@@ -2013,14 +2013,14 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 CoroutineScope scope = takeValue(result, this);
                 StoryLinkState fragment = (StoryLinkState) this.receiver;
                 // Subscribes variant 62 to the ui state. Variant 64 subscribes 61 to the events.
-                EventFlow flow = ((AppreciationFundingViewModel) fragment.viewModelLazy.getValue()).uiState;
+                kotlinx.coroutines.flow.Flow flow = ((AppreciationFundingViewModel) fragment.viewModelLazy.getValue()).uiState;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(fragment, null, 62), scope, flow);
                 break;
             }
             case 64: {
                 CoroutineScope scope = takeValue(result, this);
                 StoryLinkState fragment = (StoryLinkState) this.receiver;
-                EventFlow flow = ((AppreciationFundingViewModel) fragment.viewModelLazy.getValue()).events;
+                kotlinx.coroutines.flow.Flow flow = ((AppreciationFundingViewModel) fragment.viewModelLazy.getValue()).events;
                 AnalyticsUtils.observeWithListener(new ActionContinuation3(fragment, null, 61), scope, flow);
                 break;
             }

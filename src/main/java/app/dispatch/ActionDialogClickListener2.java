@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -198,7 +199,7 @@ public final class ActionDialogClickListener2 implements DialogInterface.OnClick
                 String str4 = subscriptionState.subscriptionId;
                 // A null or blank id skips the request and marks the status invalid instead.
                 if (str4 != null && !StringChecks.isBlank(str4)) {
-                    StateStore stateStore = subscriptionState.flow;
+                    MutableStateFlow stateStore = subscriptionState.flow;
                     Object current;
                     SubscriptionCopy copy;
                     // Retry until the status is swapped in atomically
@@ -221,7 +222,7 @@ public final class ActionDialogClickListener2 implements DialogInterface.OnClick
                     AsyncUtils.executeRequest(new StateCallback(subscriptionState, 19), stateTask, executor, build, userSession4);
                     return;
                 }
-                StateStore stateStore2 = subscriptionState.flow;
+                MutableStateFlow stateStore2 = subscriptionState.flow;
                 Object current2;
                 SubscriptionCopy copy2;
                 // This uses the same compare-and-set retry as above but sets the invalid-id

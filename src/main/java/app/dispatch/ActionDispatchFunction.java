@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
@@ -400,7 +401,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 if (aiCharacterCreationController != null) {
                     FragmentActivity requireActivity = aiCharacterProfileFragment.requireActivity();
                     AiCharacterProfileFirstCreationViewModel aiCharacterProfileFirstCreationViewModel = aiCharacterCreationController.viewModel;
-                    StateStore stateFlow = aiCharacterProfileFirstCreationViewModel.stateFlow;
+                    MutableStateFlow stateFlow = aiCharacterProfileFirstCreationViewModel.stateFlow;
                     // Nothing happens until a local image path exists. Each getValue reads the
                     // state afresh, so the later reads are still null-guarded.
                     if (((AiCharacterProfileState) stateFlow.getValue()).localPath != null) {
@@ -492,7 +493,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 if (aiCharacterCreationController4 != null) {
                     FragmentActivity requireActivity4 = aiCharacterProfileFragment4.requireActivity();
                     AiCharacterProfileFirstCreationViewModel aiCharacterProfileFirstCreationViewModel4 = aiCharacterCreationController4.viewModel;
-                    StateStore stateFlow2 = aiCharacterProfileFirstCreationViewModel4.thumbnailFlow;
+                    MutableStateFlow stateFlow2 = aiCharacterProfileFirstCreationViewModel4.thumbnailFlow;
                     String str8 = ((SchoolProfileState) stateFlow2.getValue()).imagePath;
                     // The crop uses imagePath, else fallbackPath. When both are null the tap
                     // returns without logging or opening the cropper.
@@ -653,7 +654,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 int i = CollectionUtils.equalsText(stringValue, stringValue2) ? 1 : 0;
                 SessionLogState.logEvent(sessionLogState, "accept_fan_onboarding_nux", stringValue, stringValue2, isTrue);
                 CreatorAiFanNuxViewModel creatorAiFanNuxViewModel = (CreatorAiFanNuxViewModel) fanNuxHandler.viewModelFlow.getValue();
-                StateStore stateFlow3 = creatorAiFanNuxViewModel.stateFlow;
+                MutableStateFlow stateFlow3 = creatorAiFanNuxViewModel.stateFlow;
                 // This is a compare-and-set retry. It re-reads the state and rebuilds from it
                 // until no concurrent update slipped in between. termsAccepted is carried over
                 // unchanged, and only the third value comes from i.
@@ -1011,7 +1012,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 AgeGateController ageGateController2 = (AgeGateController) this.receiver;
                 ageGateController2.getFlowLogger().logStep(null, ageGateController2.getSchoolId());
                 SchoolOnboardingViewModel retryViewModel = ageGateController2.getViewModel();
-                StateStore stateFlow4 = retryViewModel.stateFlow;
+                MutableStateFlow stateFlow4 = retryViewModel.stateFlow;
                 // Nothing happens, not even the job, when the state is already primary. The flow
                 // step above is logged either way.
                 if (!((SchoolOnboardingState) stateFlow4.getValue()).isPrimary) {

@@ -140,7 +140,7 @@ public final class ActionDispatchFunction5 extends LambdaBase implements Functio
                 // The same key string and number are used for the node lookup and the config
                 // parse, so both read the same entry. Change them together.
                 GraphQLNode textSpec = media.AUX("itas-android", 1081223486);
-                SchemaRef parsedItas = CollectionUtils.getItasConfig(textSpec, "itas-android", 1081223486);
+                SchemaRef parsedItas = ObjectUtils.getExperimentConfig(textSpec, "itas-android", 1081223486);
                 ConfigRef configRef = new ConfigRef(parsedItas, textSpec);
                 mediaSink.bind(mediaPairState.viewModel, configRef, -1);
                 break;

@@ -503,11 +503,11 @@ public final class ActionDispatchLambda3 extends LambdaBase implements SuspendFu
                 final GraphQLNode itasNode = MediaExtKt.getModel((Media) first, ((ClipsMediaState) second).index)
                         .getItasChild("itas-android", -1471660338);
                 Preconditions.requireNonNullObject(itasNode);
-                final SchemaRef parentRef = CollectionUtils.schemaRefOf("itas-android", -1471660338);
+                final SchemaRef parentRef = ObjectUtils.getExperimentConfig("itas-android", -1471660338);
                 final SchemaNodePair parentNodePair = new SchemaNodePair(parentRef, itasNode);
                 final GraphQLNode baseParams = linkParcel.getBaseParams("itas-android", -50059716);
                 Preconditions.requireNonNullObject(baseParams);
-                final SchemaRef childRef = CollectionUtils.schemaRefOf("itas-android", -50059716);
+                final SchemaRef childRef = ObjectUtils.getExperimentConfig("itas-android", -50059716);
                 itasCallback.onResult(new SchemaCheckedPair(childRef, baseParams), parentNodePair);
                 return UnitValue.INSTANCE;
             }

@@ -895,7 +895,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 Media media3 = BaselReframePivotFragment.getMedia(fragment9);
                 if (media3 != null) {
                     GraphQLNode node = media3.AUX("ig4a-instagram-schema", -531203538);
-                    SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -531203538);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -531203538);
                     ViewModelBase2 holder = new SchemaNodeHolderImpl(schemaRef, node);
                     ReframeLogger reframeLogger3 = fragment9.reframeLogger;
                     if (reframeLogger3 == null) {
@@ -1034,7 +1034,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 FragmentActivity activity4 = clipsSaveLinkedMediaHelper.fragment.getActivity();
                 LambdaCallback lambdaCallback = new LambdaCallback(switchingLambda);
                 GraphQLNode itasNode = clipsSaveLinkedMediaHelper.itasProvider.client.getTree(382539416).getTreeNode("itas-android", -1044775047);
-                SchemaRef itasSchemaRef = CollectionUtils.getSchemaRef(itasNode, "itas-android", -1044775047);
+                SchemaRef itasSchemaRef = ObjectUtils.getExperimentConfig(itasNode, "itas-android", -1044775047);
                 shareEventLogger3.logShareEvent(activity4, actionTarget, userSession3, new ThreadSectionDefinitionC(itasSchemaRef, itasNode), lambdaCallback);
                 break;
             }
@@ -1048,7 +1048,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                     throw ExceptionFactory.createAndThrow();
                 }
                 GraphQLNode node2 = media4.AUX("ig4a-instagram-schema", 1954203610);
-                SchemaRef schemaRef2 = CollectionUtils.getSchemaRef(node2, "ig4a-instagram-schema", 1954203610);
+                SchemaRef schemaRef2 = ObjectUtils.getExperimentConfig(node2, "ig4a-instagram-schema", 1954203610);
                 ViewModelBase2 holder2 = new PinSchemaHolderImpl(schemaRef2, node2);
                 String stringChild = MiscHelpers.getStringChild(holder2.node, holder2, 261);
                 if (stringChild != null) {

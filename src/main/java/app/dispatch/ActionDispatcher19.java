@@ -140,7 +140,7 @@ public final class ActionDispatcher19 extends LambdaBase implements Function1 {
                                     NullChecks.checkValue(hostName);
                                     NullChecks.checkParameterIndex(attendees, 15);
                                     // Reuse the open event sheet instead of launching a new one
-                                    if (sheetFragment.isAdded() && sheetFragment.mView != null && !StringHelpers.isBlank(eventKey)) {
+                                    if (sheetFragment.isAdded() && sheetFragment.mView != null && !StringUtils.isBlank(eventKey)) {
                                         FriendMapEventClusterRow row = EventRowFactory.create(latitude, longitude, eventKey, title, subtitle,
                                                 hostName, imageUrl, locationName, address, category, description, timeText, attendees,
                                                 attendeeCount, startTime, endTime);
@@ -439,7 +439,7 @@ public final class ActionDispatcher19 extends LambdaBase implements Function1 {
                     if (place != null) {
                         url = place.websiteUrl;
                         // A missing or blank website url is ignored.
-                        if (url != null && !StringHelpers.isBlank(url)) {
+                        if (url != null && !StringUtils.isBlank(url)) {
                             PlaceActionsHost.openUrl(context, placeHost, url);
                         }
                     }

@@ -1526,7 +1526,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                         HelpTicketTopicJson topicJson = (HelpTicketTopicJson) topic;
                         // Topics with a blank slug are dropped before deduplication, so they can
                         // never claim a slug.
-                        if (!TextChecks.isNullOrBlank(topicJson.slug)) {
+                        if (!StringUtils.isNullOrBlank(topicJson.slug)) {
                             ListOps.addWhenPresent(topicJson.displayName, topic, namedTopics);
                         }
                     }

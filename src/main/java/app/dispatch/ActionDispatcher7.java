@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
@@ -174,7 +175,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                 boolean editing = ((InboxSnapshot) CoreHelpers.unwrap(actionDispatcher7.sixthArg)).editing;
                 CredentialsState credentialsState = (CredentialsState) actionDispatcher7.fourthArg;
                 String credentialId = ((HatchCredentialDetailsKey) actionDispatcher7.thirdArg).credentialId;
-                StateStore stateStore;
+                MutableStateFlow stateStore;
                 InboxSnapshot nextSnapshot;
                 // Paths that produce a new snapshot use "break update" to reach the single
                 // setValue after this block. Paths that change nothing break out of the switch
@@ -208,7 +209,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                                     // or when the username is the same and a non-blank password
                                     // was entered.
                                     if (username.equals(credentialState.username)) {
-                                        changed = !TextChecks.isBlank(inboxSnapshot.password);
+                                        changed = !StringUtils.isBlank(inboxSnapshot.password);
                                     } else {
                                         changed = true;
                                     }
@@ -225,7 +226,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                                             nextSnapshot = new InboxSnapshot(type, credentialState, null, username, "", rememberMe, false, needsPassword);
                                             break update;
                                         }
-                                    } else if (TextChecks.isBlank(username) || TextChecks.isBlank(inboxSnapshot.password)) {
+                                    } else if (StringUtils.isBlank(username) || StringUtils.isBlank(inboxSnapshot.password)) {
                                         loadableViewModel.loader.load(loadableViewModel.target, "validation");
                                         ValidationError validationError = ValidationError.BOTH_FIELDS_REQUIRED;
                                         boolean rememberMe = inboxSnapshot.rememberMe;
@@ -580,9 +581,9 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                         String fallbackName = event.fallbackName;
                         // The title is the name if non-blank, else fallbackName if non-blank.
                         // Events with neither are dropped from the rows.
-                        String title = name == null || TextChecks.isBlank(name) ? null : name;
+                        String title = name == null || StringUtils.isBlank(name) ? null : name;
                         if (title == null) {
-                            if (fallbackName == null || TextChecks.isBlank(fallbackName)) {
+                            if (fallbackName == null || StringUtils.isBlank(fallbackName)) {
                                 title = null;
                             } else {
                                 title = fallbackName;
@@ -685,8 +686,8 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
         Presenter2 presenter2 = (Presenter2) actionDispatcher7.seventhArg;
         // Blank names are rejected as TOO_FEW_CHARACTERS without calling the validators. A null
         // result means the field is valid.
-        NameValidationResult firstNameResult = TextChecks.isBlank(firstName) ? NameValidationResult.TOO_FEW_CHARACTERS : NameValidator.validateFirstName(firstName);
-        NameValidationResult lastNameResult = TextChecks.isBlank(lastName) ? NameValidationResult.TOO_FEW_CHARACTERS : NameValidator.lastNameValidator.validate(lastName);
+        NameValidationResult firstNameResult = StringUtils.isBlank(firstName) ? NameValidationResult.TOO_FEW_CHARACTERS : NameValidator.validateFirstName(firstName);
+        NameValidationResult lastNameResult = StringUtils.isBlank(lastName) ? NameValidationResult.TOO_FEW_CHARACTERS : NameValidator.lastNameValidator.validate(lastName);
         boolean birthdayMissing = presenter2.needsBirthday && (presenter2.birthday == null);
         boolean genderMissing = presenter2.needsGender && presenter2.gender == null;
         ((StateHolder) actionDispatcher7.secondArg).update(new NameErrorUpdate(firstNameResult, 5));
@@ -787,7 +788,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                 // A null media type is logged as the literal label "null".
                 String strLabel = mediaType != null ? MediaResponseMapper.toLabel(mediaType) : "null";
                 GraphQLNode baseParamsParams = target.getParams("itas-android", 1820965320);
-                SchemaRef schemaRefCreateSchemaRef = CoreHelpers.createSchemaRef(baseParamsParams, "itas-android", 1820965320);
+                SchemaRef schemaRefCreateSchemaRef = ObjectUtils.getExperimentConfig(baseParamsParams, "itas-android", 1820965320);
                 ComposeHelpers2.logMuseEvent(mediaId, strLabel, new ItasRequest(schemaRefCreateSchemaRef, baseParamsParams), fetcher, iIntValue);
                 ItasFetcher itasFetcher = ItasFetcher.INSTANCE;
                 boolean isSponsored = mediaItemInfo.isSponsored;

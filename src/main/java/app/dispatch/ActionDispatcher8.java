@@ -726,7 +726,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         ClipsMediaState clipsMediaState = AnalyticsCounter.buildMediaState(obj3, media);
         MenuHandler menuHookProvider = (MenuHandler) ((ActionDispatcher8) obj).target;
         GraphQLNode itasNode = media.AUX("itas-android", -1242314185);
-        SchemaRef schemaRefLocal = CollectionUtils.newSchema(itasNode, "itas-android", -1242314185);
+        SchemaRef schemaRefLocal = ObjectUtils.getExperimentConfig(itasNode, "itas-android", -1242314185);
         menuHookProvider.bindMedia(clipsMediaState, new MediaPayload(schemaRefLocal, itasNode));
         return Unit.INSTANCE;
     }
@@ -862,7 +862,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         }
 
         GraphQLNode candidateId = momentCard.AUX("itas-android", 652695351);
-        SchemaRef schemaRefLocal = CollectionUtils.newSchema(candidateId, "itas-android", 652695351);
+        SchemaRef schemaRefLocal = ObjectUtils.getExperimentConfig(candidateId, "itas-android", 652695351);
         ViewModelBase2 baseModel = new AdPayload(schemaRefLocal, candidateId);
         String str = LazyStringLookup.lookupString(baseModel.node, baseModel, 71);
         NullChecks.checkNotNull(str);

@@ -269,7 +269,7 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             if (arguments != null) {
                String playlistId = arguments.getString("playlist_id");
                // A blank playlist id is treated the same as an absent one.
-               if (playlistId != null && !StringHelpers.isBlank(playlistId)) {
+               if (playlistId != null && !StringUtils.isBlank(playlistId)) {
                   return playlistId;
                }
             }
@@ -281,7 +281,7 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             BaseBundle arguments = router.mArguments;
             if (arguments != null) {
                String targetId = arguments.getString("target_id");
-               if (targetId != null && !StringHelpers.isBlank(targetId)) {
+               if (targetId != null && !StringUtils.isBlank(targetId)) {
                   return targetId;
                }
             }
@@ -351,7 +351,7 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             // requireArguments demands that arguments exist. A null or blank title falls back to
             // the string resource.
             String title = fragment.requireArguments().getString("original_audio_current_title");
-            if (title != null && !StringHelpers.isBlank(title)) {
+            if (title != null && !StringUtils.isBlank(title)) {
                return title;
             }
 

@@ -10,7 +10,7 @@ import com.sysarex.android.R;
  * Six-argument callback whose argument types depend on kind. Kind 0 binds and opens media, and any
  * other kind launches a live event action.
  */
-public final class ActionInvoker6 extends LambdaBase implements HexFunction {
+public final class ActionInvoker6 extends LambdaBase implements kotlin.jvm.functions.Function6 {
     public final int kind;
     public final Object owner;
     public final Object holder;

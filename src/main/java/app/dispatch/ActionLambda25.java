@@ -408,7 +408,7 @@ public final class ActionLambda25 extends LambdaBase implements Function1 {
                 Preconditions.A0Q(event);
                 EventHandler3 handler = ((MediaRouter2) capture2).A00.Cmn();
                 Media media = (Media) capture0;
-                SchemaRef schemaRef = ObjectUtils.A0K("itas-android", -1350316926);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", -1350316926);
                 ItasPayload payload = new ItasPayload(schemaRef, media);
                 handler.FcV(event, (ClipsMediaState) capture1, payload);
                 break;

@@ -726,7 +726,7 @@ public final class ActionLambda4 extends LambdaBase implements Function1 {
          String value = (String)((StateHolder)this.second).getValue();
          // Values that TextChecks.isBlank accepts are ignored, unlike variants 36 and 37, which
          // only skip the empty string.
-         if (!TextChecks.isBlank(value)) {
+         if (!StringUtils.isBlank(value)) {
             function = hint.onHintClick;
             function.invoke(event.getView(), value);
          }

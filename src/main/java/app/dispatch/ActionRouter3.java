@@ -235,7 +235,7 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
                     final Function1 onSelect = actionHost6.onSelect;
                     final GraphQLNode graphQLNode = selected.node.getChildNode(-1491612307);
                     Preconditions.checkNotNull(graphQLNode);
-                    final SchemaRef schemaRef = CollectionUtils.createSchema("ig4a-instagram-schema", -1047477723);
+                    final SchemaRef schemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -1047477723);
                     onSelect.invoke(new SelectionEvent(schemaRef, graphQLNode));
                 }
                 break;
@@ -359,7 +359,7 @@ public final class ActionRouter3 extends LambdaBase implements Function1 {
                     }
                 }
                 final GraphQLNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(viewModelBase3.node, 1023275947);
-                final SchemaRef schemaRef = CollectionUtils.createSchema("ig4a-instagram-schema", -552828951);
+                final SchemaRef schemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -552828951);
                 final RenderComponent component = ActivityHost4.createComponent(new SchemaEvent2(schemaRef, nonNullChildByIndex), activityHost43, new MultiCaseFunction2(n3, 6, viewModelBase3, activityHost43));
                 final Context requireContext = activityHost43.requireContext();
                 final ComponentTree tree = ComponentTree.A01(component, new CanvasScope(requireContext, null, null)).A00();

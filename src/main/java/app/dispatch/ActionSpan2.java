@@ -79,7 +79,7 @@ public final class ActionSpan2 extends ClickableSpan {
                     Media media = holder.viewer.media;
                     if (media != null) {
                         GraphQLNode node = media.AUX("ig4a-instagram-schema", 161376201);
-                        SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", 161376201);
+                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 161376201);
                         ViewModelBase2 pair = new SchemaPair2(schemaRef, node);
                         GraphQLNode pairNode = pair.node;
                         // The media id field must be present; it is parsed as a long below, so a

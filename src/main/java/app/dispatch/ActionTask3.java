@@ -424,8 +424,8 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
                 // Publishing is blocked when the caption flow holds non-blank text but the caption
                 // item's text is blank. The user gets the caption-required toast and a logged
                 // event instead.
-                boolean needsCaption = (capturedText != null) && (TextChecks.isBlank(capturedText) == false);
-                if (needsCaption && TextChecks.isBlank(existingText)) {
+                boolean needsCaption = (capturedText != null) && (StringUtils.isBlank(capturedText) == false);
+                if (needsCaption && StringUtils.isBlank(existingText)) {
                     CaptionSettings captionSettings = AdvancedSettingsFragment.getSettings(settingsFragment);
                     CaptionState2 captionValue = (CaptionState2) captionSettings.captionHolder.captionFlow.getValue();
                     AnalyticsProvider analyticsProvider = (AnalyticsProvider) SessionStore3.get(BundleFactory.getLazySession(settingsFragment.sessionProvider));

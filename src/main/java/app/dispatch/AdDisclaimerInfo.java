@@ -62,27 +62,27 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
 
     @Override
     public boolean getBoolean(int i) {
-        return FieldAccessHelper.getBoolean(this, i);
+        return FieldReader.getBoolean(this, i);
     }
 
     @Override
     public ImmutableList getBooleanList(int i) {
-        return FieldAccessHelper.getBooleanList(this, i);
+        return FieldReader.getBooleanList(this, i);
     }
 
     @Override
     public double getDouble(int i) {
-        return FieldAccessHelper.getDouble(this, i);
+        return FieldReader.getDouble(this, i);
     }
 
     @Override
     public int getInt(int i) {
-        return FieldAccessHelper.getInt(this, i);
+        return FieldReader.getInt(this, i);
     }
 
     @Override
     public long getLong(int i) {
-        return FieldAccessHelper.getLong(this, i);
+        return FieldReader.getLong(this, i);
     }
 
     @Override
@@ -98,52 +98,52 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
 
     @Override
     public ImmutableList getOptionalBooleanList(int i) {
-        return FieldAccessHelper.getOptionalBooleanList(this, i);
+        return FieldReader.getOptionalBooleanList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalEnumList(Enum enumValue, int i) {
-        return FieldAccessHelper.getOptionalEnumList(this, enumValue, i);
+        return FieldReader.getOptionalEnumList(this, enumValue, i);
     }
 
     @Override
     public ImmutableList getOptionalDoubleList(int i) {
-        return FieldAccessHelper.getOptionalDoubleList(this, i);
+        return FieldReader.getOptionalDoubleList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalIntList(int i) {
-        return FieldAccessHelper.getOptionalIntList(this, i);
+        return FieldReader.getOptionalIntList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalLongList(int i) {
-        return FieldAccessHelper.getOptionalLongList(this, i);
+        return FieldReader.getOptionalLongList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalStringList(int i) {
-        return FieldAccessHelper.getOptionalStringList(this, i);
+        return FieldReader.getOptionalStringList(this, i);
     }
 
     @Override
     public Double getOptionalDouble(int i) {
-        return FieldAccessHelper.getOptionalDouble(this, i);
+        return FieldReader.getOptionalDouble(this, i);
     }
 
     @Override
     public Enum getOptionalEnum(Enum enumValue, int i) {
-        return FieldAccessHelper.getOptionalEnum(this, enumValue, i);
+        return FieldReader.getOptionalEnum(this, enumValue, i);
     }
 
     @Override
     public Integer getOptionalInt(int i) {
-        return FieldAccessHelper.getOptionalInt(this, i);
+        return FieldReader.getOptionalInt(this, i);
     }
 
     @Override
     public String getOptionalString(int i) {
-        return FieldAccessHelper.getOptionalString(this, i);
+        return FieldReader.getOptionalString(this, i);
     }
 
     @Override
@@ -158,67 +158,67 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
 
     @Override
     public boolean getRequiredBoolean(int i) {
-        return FieldAccessHelper.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, i);
     }
 
     @Override
     public ImmutableList getRequiredBooleanList(int i) {
-        return FieldAccessHelper.getRequiredBooleanList(this, i);
+        return FieldReader.getRequiredBooleanList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredDoubleList(int i) {
-        return FieldAccessHelper.getRequiredDoubleList(this, i);
+        return FieldReader.getRequiredDoubleList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredEnumList(Enum enumValue, int i) {
-        return FieldAccessHelper.getRequiredEnumList(this, enumValue, i);
+        return FieldReader.getRequiredEnumList(this, enumValue, i);
     }
 
     @Override
     public ImmutableList getRequiredIntList(int i) {
-        return FieldAccessHelper.getRequiredIntList(this, i);
+        return FieldReader.getRequiredIntList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredStringList(int i) {
-        return FieldAccessHelper.getRequiredStringList(this, i);
+        return FieldReader.getRequiredStringList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredTreeList(int i) {
-        return FieldAccessHelper.getRequiredTreeList(this, i);
+        return FieldReader.getRequiredTreeList(this, i);
     }
 
     @Override
     public double getRequiredDouble(int i) {
-        return FieldAccessHelper.getRequiredDouble(this, i);
+        return FieldReader.getRequiredDouble(this, i);
     }
 
     @Override
     public Enum getRequiredEnum(Enum enumValue, int i) {
-        return FieldAccessHelper.getRequiredEnum(this, enumValue, i);
+        return FieldReader.getRequiredEnum(this, enumValue, i);
     }
 
     @Override
     public int getRequiredInt(int i) {
-        return FieldAccessHelper.getRequiredInt(this, i);
+        return FieldReader.getRequiredInt(this, i);
     }
 
     @Override
     public String getRequiredString(int i) {
-        return FieldAccessHelper.getRequiredString(this, i);
+        return FieldReader.getRequiredString(this, i);
     }
 
     @Override
     public long getRequiredLong(int i) {
-        return FieldAccessHelper.getRequiredLong(this, i);
+        return FieldReader.getRequiredLong(this, i);
     }
 
     @Override
     public GraphQLNode getRequiredTree(int i) {
-        return FieldAccessHelper.getRequiredTree(this, i);
+        return FieldReader.getRequiredTree(this, i);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public ModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) {
+    public GraphQLNode toModelTree(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.toModelTree(pandoGraphQLScope, this);
     }
 
@@ -313,6 +313,6 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
 
     @Override
     public boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 }

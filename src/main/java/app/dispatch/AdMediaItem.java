@@ -591,67 +591,67 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
 
     @Override
     public boolean readBooleanIndexed(int index) {
-        return FieldAccessHelper.readBooleanIndexed(this, index);
+        return FieldReader.readBooleanIndexed(this, index);
     }
 
     @Override
     public ImmutableList readImmutableListAt(int index) {
-        return FieldAccessHelper.readImmutableListAt(this, index);
+        return FieldReader.readImmutableListAt(this, index);
     }
 
     @Override
     public ImmutableList readImmutableListB(int index) {
-        return FieldAccessHelper.readImmutableListB(this, index);
+        return FieldReader.readImmutableListB(this, index);
     }
 
     @Override
     public ImmutableList readEnumListAt(Enum obj, int index) {
-        return FieldAccessHelper.readEnumListAt(this, obj, index);
+        return FieldReader.readEnumListAt(this, obj, index);
     }
 
     @Override
     public ImmutableList readImmutableListC(int index) {
-        return FieldAccessHelper.readImmutableListC(this, index);
+        return FieldReader.readImmutableListC(this, index);
     }
 
     @Override
     public ImmutableList readImmutableListD(int index) {
-        return FieldAccessHelper.readImmutableListD(this, index);
+        return FieldReader.readImmutableListD(this, index);
     }
 
     @Override
     public ImmutableList readImmutableListE(int index) {
-        return FieldAccessHelper.readImmutableListE(this, index);
+        return FieldReader.readImmutableListE(this, index);
     }
 
     @Override
     public double readDoubleIndexed(int index) {
-        return FieldAccessHelper.readDoubleIndexed(this, index);
+        return FieldReader.readDoubleIndexed(this, index);
     }
 
     @Override
     public Enum readEnumIndexed(Enum obj, int index) {
-        return FieldAccessHelper.readEnumIndexed(this, obj, index);
+        return FieldReader.readEnumIndexed(this, obj, index);
     }
 
     @Override
     public int readIntIndexed(int index) {
-        return FieldAccessHelper.readIntIndexed(this, index);
+        return FieldReader.readIntIndexed(this, index);
     }
 
     @Override
     public String readStringIndexed(int index) {
-        return FieldAccessHelper.readStringIndexed(this, index);
+        return FieldReader.readStringIndexed(this, index);
     }
 
     @Override
     public long readLongIndexed(int index) {
-        return FieldAccessHelper.readLongIndexed(this, index);
+        return FieldReader.readLongIndexed(this, index);
     }
 
     @Override
     public GraphQLNode readModelIndexed(int index) {
-        return FieldAccessHelper.readModelIndexed(this, index);
+        return FieldReader.readModelIndexed(this, index);
     }
 
     @Override
@@ -668,52 +668,52 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
 
     @Override
     public ImmutableList readImmutableList(int index) {
-        return FieldAccessHelper.readImmutableList(this, index);
+        return FieldReader.readImmutableList(this, index);
     }
 
     @Override
     public ImmutableList readEnumList(Enum obj, int index) {
-        return FieldAccessHelper.readEnumList(this, obj, index);
+        return FieldReader.readEnumList(this, obj, index);
     }
 
     @Override
     public ImmutableList readStringList(int index) {
-        return FieldAccessHelper.readStringList(this, index);
+        return FieldReader.readStringList(this, index);
     }
 
     @Override
     public ImmutableList readIntList(int index) {
-        return FieldAccessHelper.readIntList(this, index);
+        return FieldReader.readIntList(this, index);
     }
 
     @Override
     public ImmutableList readLongList(int index) {
-        return FieldAccessHelper.readLongList(this, index);
+        return FieldReader.readLongList(this, index);
     }
 
     @Override
     public ImmutableList readDoubleList(int index) {
-        return FieldAccessHelper.readDoubleList(this, index);
+        return FieldReader.readDoubleList(this, index);
     }
 
     @Override
     public Double readDoubleAt(int index) {
-        return FieldAccessHelper.readDoubleAt(this, index);
+        return FieldReader.readDoubleAt(this, index);
     }
 
     @Override
     public Enum readEnumAt(Enum obj, int index) {
-        return FieldAccessHelper.readEnumAt(this, obj, index);
+        return FieldReader.readEnumAt(this, obj, index);
     }
 
     @Override
     public Integer readIntegerAt(int index) {
-        return FieldAccessHelper.readIntegerAt(this, index);
+        return FieldReader.readIntegerAt(this, index);
     }
 
     @Override
     public String readStringAt(int index) {
-        return FieldAccessHelper.readStringAt(this, index);
+        return FieldReader.readStringAt(this, index);
     }
 
     @Override
@@ -728,27 +728,27 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
 
     @Override
     public boolean readBoolean(int i) {
-        return FieldAccessHelper.readBoolean(this, i);
+        return FieldReader.readBoolean(this, i);
     }
 
     @Override
     public ImmutableList readList(int index) {
-        return FieldAccessHelper.readList(this, index);
+        return FieldReader.readList(this, index);
     }
 
     @Override
     public double readDouble(int i) {
-        return FieldAccessHelper.readDouble(this, i);
+        return FieldReader.readDouble(this, i);
     }
 
     @Override
     public int readInt(int i) {
-        return FieldAccessHelper.readInt(this, i);
+        return FieldReader.readInt(this, i);
     }
 
     @Override
     public long readLong(int i) {
-        return FieldAccessHelper.readLong(this, i);
+        return FieldReader.readLong(this, i);
     }
 
     @Override
@@ -758,7 +758,7 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
 
     @Override
     public boolean hasFieldValue(int index) {
-        return FieldAccessHelper.hasValue(this, index);
+        return FieldReader.hasValue(this, index);
     }
 
     @Override

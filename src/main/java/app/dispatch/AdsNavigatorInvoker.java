@@ -25,7 +25,7 @@ import java.util.List;
  * navigator or helper type in each branch, so the tag and the context object must be created
  * together.
  */
-public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction {
+public final class AdsNavigatorInvoker extends LambdaBase implements kotlin.jvm.functions.Function6 {
     public final Object context;
     public final int typeTag;
 
@@ -198,7 +198,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                 ClipsFallbackNavigator navigator3 = (ClipsFallbackNavigator) this.context;
                 GraphQLNode node2 = media.AUX("ig4a-instagram-schema", -1539654073);
                 Preconditions.requireAtLeast(node2, 0);
-                SchemaRef schemaRef2 = ObjectUtils.schemaRefFor("ig4a-instagram-schema", -1539654073);
+                SchemaRef schemaRef2 = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -1539654073);
                 AdLink2 link3 = new MediaAdLink(schemaRef2, node2);
                 PerfMarker.markStart("android_purge_26_q3_ClipsMultiAdsNavigator_maybeLaunchWatchAndBrowseForMultiAds");
                 IntentAwareAdsInfoIntf adsInfo = entry2.getCarousel().payload.adsInfo;

@@ -12,7 +12,7 @@ import redex.$StoreFenceHelper;
  * Six-argument callback chosen by kind. Kind 0 forwards to a ClipsItemState callback, kind 1
  * rebinds a player host first, and any other kind uses holder directly as the view model.
  */
-public final class AdsOverflowLambda extends LambdaBase implements HexFunction {
+public final class AdsOverflowLambda extends LambdaBase implements kotlin.jvm.functions.Function6 {
     public final Object holder;
     public final int kind;
 

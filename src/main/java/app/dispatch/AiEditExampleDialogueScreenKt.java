@@ -187,7 +187,7 @@ public abstract class AiEditExampleDialogueScreenKt {
             // TextChangeAction receives.
             MutableState iconState = (MutableState) (rememberedIcon == empty
                     ? StateHelpers.rememberMutableState(composer,
-                    !TextChecks.isNullOrEmpty(outputText) && previewAllowed ? new DrawableIcon(R.drawable.instagram_arrow_cw_outline_24) : NoIcon.INSTANCE) : rememberedIcon);
+                    !StringUtils.isNullOrEmpty(outputText) && previewAllowed ? new DrawableIcon(R.drawable.instagram_arrow_cw_outline_24) : NoIcon.INSTANCE) : rememberedIcon);
             String outputMessage = StringResources.get(composer, 2131966441);
             EmptyModifier emptyModifier = Modifier.Companion;
             VerticalArrangement top = Arrangements.TOP;

@@ -77,7 +77,7 @@ public abstract class AiPersonalityQuizQuestionThree {
             Object obj = answerOptions.get(i5);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ComposeHelpers.boxPolicy(composer2, 0);
-            int keyHash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
+            int keyHash = StringUtils2.hashOf(ComposeNodes.currentKey(composer2));
             Composer composerImpl = (Composer) composer2;
             CompositionLocalMap localMap = ComposeNodes.localMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer2, modifierCompanion);

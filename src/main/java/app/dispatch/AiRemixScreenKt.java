@@ -110,7 +110,7 @@ public abstract class AiRemixScreenKt {
             Function0 submitAction = (Function0) rememberedSubmit;
             String currentPrompt = ComposeSupport.text(promptState);
             // The done button is only active once a non-blank prompt was entered.
-            Integer doneState = currentPrompt != null && !TextChecks.isBlank(currentPrompt) ? ButtonStates.ENABLED : ButtonStates.DISABLED;
+            Integer doneState = currentPrompt != null && !StringUtils.isBlank(currentPrompt) ? ButtonStates.ENABLED : ButtonStates.DISABLED;
             // The top bar has a single action button. Its enabled state follows doneState on every
             // recomposition.
             ActionBars.topBar(composer, backButton, screenTitle,

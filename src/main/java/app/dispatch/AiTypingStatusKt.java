@@ -316,7 +316,7 @@ public abstract class AiTypingStatusKt {
             }
             ComposeNodes.endGroup(composerImpl, false);
             // A blank prompt shows only the spinner row and no text.
-            if (!TextChecks.isBlank(restatedUserPrompt)) {
+            if (!StringUtils.isBlank(restatedUserPrompt)) {
                 composer.startReplaceGroup(1822584948);
                 if (isSubtleTypingVariants) {
                     composer.startReplaceGroup(1822599797);

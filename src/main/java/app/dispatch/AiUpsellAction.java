@@ -25,7 +25,7 @@ public final class AiUpsellAction implements ClickActionTarget {
         } else {
             User user2 = (User) user;
             GraphQLNode itas = user2.AUX("itas-android", -898401941);
-            SchemaRef ref = CollectionUtils.createSchemaOrThrow(itas, "itas-android", -898401941);
+            SchemaRef ref = ObjectUtils.getExperimentConfig(itas, "itas-android", -898401941);
             ViewModelBase2 vm = new ViewModelImpl2(ref, itas);
             // Type 0: when checkValue returns true, the upsell launcher runs with delegate as its
             // action and onComplete is skipped. Otherwise onComplete runs only if non-null.

@@ -270,7 +270,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 // A null or empty item list always turns item display off.
                 boolean hasItems = items != null && !items.isEmpty();
                 String title = markerData.title;
-                boolean hasTitle = title != null && !TextChecks.isBlank(title);
+                boolean hasTitle = title != null && !StringUtils.isBlank(title);
                 FeatureGate gate = FeatureGates.forCategory(category);
                 // When the category's gate is enabled, items show only if the gate allows it and
                 // there is also a non-blank title; with the gate disabled, any non-empty list is

@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  * 0 builds a follow request snapshot, 1 builds the QuickSnap archive state,
  * 2 rebuilds the algorithm preferences state.
  */
-public final class ArchiveStateContinuation extends CoroutineLambda implements HexFunction {
+public final class ArchiveStateContinuation extends CoroutineLambda implements kotlin.jvm.functions.Function6 {
     public boolean flag;
     public Object first;
     public Object fourth;

@@ -101,7 +101,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                     String string = bundle.getString("event_title");
                     // The cluster is built only when the title is non-blank and a thumbnail URL is
                     // present. Otherwise the case yields null.
-                    if (string != null && !TextChecks.isBlank(string)) {
+                    if (string != null && !StringUtils.isBlank(string)) {
                         String string2 = bundle.getString("event_thumbnail_url");
                         if (string2 != null) {
                             // Missing long keys read as 0, per Bundle.getLong.

@@ -208,7 +208,7 @@ public final class ArmadilloCutoverAction extends LambdaBase implements Function
 
             String adId = ProfileViewUtils.getStringValue(promoteProductInfo);
 
-            if (adId == null || TextChecks.isBlank(adId)) {
+            if (adId == null || StringUtils.isBlank(adId)) {
                 return null;
             }
 
@@ -545,7 +545,7 @@ public final class ArmadilloCutoverAction extends LambdaBase implements Function
             // already been updated.
             NullChecks.requireNonNull(overlayNode);
 
-            SchemaRef overlaySchema = CommonHelpers.getSchema("itas-android", -293783512);
+            SchemaRef overlaySchema = ObjectUtils.getExperimentConfig("itas-android", -293783512);
 
             OverlayTreeModel treeModel = new OverlayTreeModel(overlaySchema, overlayNode);
 

@@ -249,7 +249,7 @@ public final class AttributionCallback extends LambdaBase implements Function0 {
                 }
                 PreconditionUtils.requireNonNullItem(media);
                 GraphQLNode v1 = media.AUX("itas-android", 136202912);
-                SchemaRef schemaFrag = CommonHelpers.getSchemaRefFor(v1, "itas-android", 136202912);
+                SchemaRef schemaFrag = ObjectUtils.getExperimentConfig(v1, "itas-android", 136202912);
                 return new ItasPair(schemaFrag, v1);
             }
             case 61:
@@ -425,7 +425,7 @@ public final class AttributionCallback extends LambdaBase implements Function0 {
     @NeverInline
     public static Object createItasModel(AttributionCallback fns) {
         GraphQLNode v = MiscHelpers.getNonNullChildByIndex(((ViewModelBase) fns.arg).node, -2083980549);
-        SchemaRef schemaRef = CommonHelpers.getSchemaRef("itas-android", -2083980549);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", -2083980549);
         return ItasModelFactory.create(new ItasModelArgs(schemaRef, v));
     }
 

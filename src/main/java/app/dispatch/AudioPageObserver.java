@@ -1874,7 +1874,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         ActionSource7 source = ActionSource7.REMIX_PIVOT_PAGE;
                                         GraphQLNode audioNode = remixSource.node.getNodeField(-1452662383);
                                         NullChecks.checkNotNullValue(audioNode);
-                                        SchemaRef schemaRef = SchemaRefs.create("itas-android", 1656137282);
+                                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 1656137282);
                                         RemixAudioSource audioSource = new RemixAudioSource(schemaRef, audioNode);
                                         RemixPivotArguments arguments = fragment.arguments;
                                         if (arguments == null) {

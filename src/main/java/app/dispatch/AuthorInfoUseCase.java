@@ -131,7 +131,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                     if (trueValue.equals(mediaNode.resolveValue(-1183764413, new ThreadLazyProvider(followBindings, 8)))) {
                         UserSession followSession = followUseCase.userSession;
                         NullChecks.requireNotNull(media);
-                        SchemaRef itasExperiment = ExperimentConfigs.experimentFor("itas-android", -72539507);
+                        SchemaRef itasExperiment = ObjectUtils.getExperimentConfig("itas-android", -72539507);
                         if (ClipsViewerSourceNavigator.canOpenSource(followSession, new ItasMediaRequest(itasExperiment, media))) {
                             isLiveBroadcastEligible = true;
                         }
@@ -174,7 +174,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                         if (subscriptionInfo != null && subscriptionInfo.getSubscriptionKey() != null) {
                             UserSession followSession = followUseCase.userSession;
                             NullChecks.requireNotNull(media);
-                            SchemaRef itasExperiment = ExperimentConfigs.experimentFor("itas-android", -1251821945);
+                            SchemaRef itasExperiment = ObjectUtils.getExperimentConfig("itas-android", -1251821945);
                             if (ClipsViewerSourceNavigator.canOpenSourceWithFallback(followSession, new ItasMediaRequestFallback(itasExperiment, media), false)) {
                                 isCommentsRelationshipEligible = true;
                             }

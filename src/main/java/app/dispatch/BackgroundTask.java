@@ -466,7 +466,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     CtaStateMapper stateMapper = (CtaStateMapper) target;
                     Media media = (Media) source;
                     GraphQLNode node = media.AUX("itas-android", 343183494);
-                    SchemaRef schema = CollectionUtils.createItasInfo(node, "itas-android", 343183494);
+                    SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 343183494);
                     // The tap is logged before the camera opens, so it is recorded even if
                     // navigation fails.
                     MediaOptionsHolder.logOption(menuType, stateMapper, optionsHolder, new ShareEvent2(schema, node));
@@ -482,7 +482,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     MenuItemType menuType = MenuItemType.BASEL_MADE_WITH_EDITS_AUDIO_MENU;
                     CtaStateMapper stateMapper = (CtaStateMapper) target;
                     GraphQLNode node = ((Media) source).AUX("itas-android", 343183494);
-                    SchemaRef schema = CollectionUtils.createItasInfo(node, "itas-android", 343183494);
+                    SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 343183494);
                     MediaOptionsHolder.logOption(menuType, stateMapper, optionsHolder, new ShareEvent2(schema, node));
                     break;
                 }

@@ -509,7 +509,7 @@ public final class BackgroundTaskContinuation2 extends SuspendLambdaBase impleme
                             // collected in the caller's scope until the flow completes.
                             FunctionHelpers.invokeCallback(this.capturedTarget);
                             FunctionHelpers.invokeCallback(this.L$1);
-                            EventFlow events = subscription.eventFlow;
+                            kotlinx.coroutines.flow.Flow events = subscription.eventFlow;
                             ScopedFlowCollector collector = new ScopedFlowCollector(scope, 29);
                             this.L$3 = null;
                             this.L$4 = null;

@@ -716,7 +716,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                         Preconditions.throwUninitialized("tabController");
                                         throw ExceptionFactory.createAndThrow();
                                     }
-                                    Flow4 sequence = controller.getTabsState().selectedTab;
+                                    kotlinx.coroutines.flow.Flow sequence = controller.getTabsState().selectedTab;
                                     FlowEffectCollector effectCollector = new FlowEffectCollector(item, 48);
                                     state = 1;
                                     if (sequence.collect(effectCollector, this) == suspended1) {
@@ -740,7 +740,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                         Preconditions.throwUninitialized("tabController");
                                         throw ExceptionFactory.createAndThrow();
                                     }
-                                    Flow4 tabs = exec.getTabsState().tabs;
+                                    kotlinx.coroutines.flow.Flow tabs = exec.getTabsState().tabs;
                                     FlowEffectCollector effectCollector = new FlowEffectCollector(item, 49);
                                     state = 1;
                                     if (tabs.collect(effectCollector, this) == suspended1) {
@@ -759,7 +759,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                 } else {
                                     FailureChecks.throwOnFailure(result);
                                     FlowHolder flowHolder = (FlowHolder) nine;
-                                    Flow4 source = (Flow4) flowHolder.flowFactory.invoke();
+                                    kotlinx.coroutines.flow.Flow source = (kotlinx.coroutines.flow.Flow) flowHolder.flowFactory.invoke();
                                     ResultHolder rv = StringUtils2.newResultHolder();
                                     // The current value is snapshotted before collecting, so the
                                     // collector starts from a baseline rather than from its first
@@ -801,7 +801,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                 } else {
                                     FailureChecks.throwOnFailure(result);
                                     ClipsEditor editor = (ClipsEditor) nine;
-                                    Flow4 editEvents = ClipsEditor.getViewModel(editor).playbackEvents;
+                                    kotlinx.coroutines.flow.Flow editEvents = ClipsEditor.getViewModel(editor).playbackEvents;
                                     FlowEffectCollector fc = new FlowEffectCollector(editor, 58);
                                     state = 1;
                                     if (editEvents.collect(fc, this) == suspended1) {
@@ -843,7 +843,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                         ResultKt.throwOnFailure(result);
                                     }
                                     ClipsPostCaptureController controller = (ClipsPostCaptureController) nine;
-                                    Flow4 stateUpdates = controller.viewModel.creationSession.store.stateUpdates;
+                                    kotlinx.coroutines.flow.Flow stateUpdates = controller.viewModel.creationSession.store.stateUpdates;
                                     CreationStateCollector stateCollector = new CreationStateCollector(controller, 19);
                                     state = 1;
                                     if (stateUpdates.collect(stateCollector, this) == suspended1) {
@@ -863,7 +863,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambdaBase implements 
                                     // checkedResultHolder takes the place of throwOnFailure on the
                                     // first run here.
                                     ResultHolder holder = CoroutineHelpers.checkedResultHolder(result);
-                                    Flow4 effects = ArEffectStore.effects;
+                                    kotlinx.coroutines.flow.Flow effects = ArEffectStore.effects;
                                     Object target = nine;
                                     NoteCollector noteCollector = new NoteCollector(holder, target, 18);
                                     state = 1;

@@ -1255,7 +1255,7 @@ public abstract class BannerItem {
 								for (ConfigEntry2 edge : (List<ConfigEntry2>) channels) {
 									Preconditions.checkNotNull(edge);
 									GraphQLNode rawNode = edge.getSchemaNode("itas-android", 1428076632);
-									SchemaRef schema = ObjectUtils.toSchemaRef(rawNode, "itas-android", 1428076632);
+									SchemaRef schema = ObjectUtils.getExperimentConfig(rawNode, "itas-android", 1428076632);
 									channelEntries.add(new ItasEntry(schema, rawNode));
 								}
 								ArrayList itemIds = ObjectUtils.newArrayList();

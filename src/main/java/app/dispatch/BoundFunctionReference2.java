@@ -58,7 +58,7 @@ public final class BoundFunctionReference2 extends FunctionReferenceBase impleme
                                 String translated = receiver.translationSource.cache.lookup(text);
                                 // A cached, non-blank translation is shown at once and no
                                 // translation task is started.
-                                if (translated != null && !TextChecks.isBlank(translated)) {
+                                if (translated != null && !StringUtils.isBlank(translated)) {
                                     ValueHolder stateHolder = receiver.translationState;
                                     Integer status = StatusCodes.TRANSLATED;
                                     TranslationState newState = new TranslationState();

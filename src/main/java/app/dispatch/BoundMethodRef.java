@@ -424,7 +424,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                         // rejected one ends in the invalid-deeplink warning below.
                         if (deeplink != null) {
                             Uri uri = null;
-                            if (!TextChecks.isBlank(deeplink)) {
+                            if (!StringUtils.isBlank(deeplink)) {
                                 uri = null;
                                 try {
                                     // Either of these parse exceptions leaves uri null. The link

@@ -463,7 +463,7 @@ public final class BranchingLambda extends LambdaBase
                 if ((first instanceof CreatorRowTarget) || (first instanceof AttributionRowTarget)) {
                     final UserSession session2 = router.getSession();
                     final GraphQLNode justInserted = MiscHelpers.getNonNullChildByIndex(v, 2079069197);
-                    final SchemaRef ps = CollectionUtils.getStringField("itas-android", -1237687723);
+                    final SchemaRef ps = ObjectUtils.getExperimentConfig("itas-android", -1237687723);
                     final ProfileEntry ok = new ProfileEntry(ps, justInserted);
                     final Lazy paramsLazy = router.params;
                     AttributionLogger2.logRecipeOpen(session2, router, ok, ((RecipeSheetParams) paramsLazy.getValue()).id,

@@ -186,7 +186,7 @@ public final class BranchingSuspendLambda2 extends SuspendLambda implements Susp
                             while (it.hasNext()) {
                                 User user = SetFactory3.nextUser(it);
                                 Preconditions.requireNonNull(user);
-                                SchemaRef schemaRef = ObjectUtils.createSchemaRef("itas-android", 1839127608);
+                                SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 1839127608);
                                 facepileUsers.add(new FacepileUser(schemaRef, user));
                             }
                             Integer bannerType = IntConstants.AUDIENCE_BANNER;
@@ -228,7 +228,7 @@ public final class BranchingSuspendLambda2 extends SuspendLambda implements Susp
                                 while (it2.hasNext()) {
                                     User user2 = SetFactory3.nextUser(it2);
                                     Preconditions.requireNonNull(user2);
-                                    SchemaRef schemaRef = ObjectUtils.createSchemaRef("itas-android", 1839127608);
+                                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 1839127608);
                                     arrayList.add(new FacepileUser(schemaRef, user2));
                                 }
                                 int i = aggregatedBannerConfig.maxCount;
@@ -377,7 +377,7 @@ public final class BranchingSuspendLambda2 extends SuspendLambda implements Susp
                             Media media = LongformVideoFragment.getViewModel(longformVideoFragment).getMedia();
                             if (media != null) {
                                 GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 907470704);
-                                SchemaRef schemaRef = ObjectUtils.getSchemaRef(schemaNode, "ig4a-instagram-schema", 907470704);
+                                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(schemaNode, "ig4a-instagram-schema", 907470704);
                                 GraphQLModel model = new GraphQLModelImpl(schemaRef, schemaNode);
                                 GraphQLNode node = model.node;
                                 GraphQLNode nestedNode = GraphQLNode.getNestedNode(node);

@@ -76,7 +76,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
      * the resumption branch instead of starting a second collection. Bodies that use this treat a
      * normal return from collect as an error and throw.
      */
-    public static Object collectInto(Object obj, BrandedContentSuspendLambda lambda, Flow4 flow, int id) {
+    public static Object collectInto(Object obj, BrandedContentSuspendLambda lambda, kotlinx.coroutines.flow.Flow flow, int id) {
         FlowEmitterBase emitter = new FlowEmitterBase(obj, id);
         lambda.label = 1;
         return flow.collect(emitter, lambda);
@@ -1207,7 +1207,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                 if (this.label == 0) {
                     _08hD.A01(obj);
                     GiftingState giftingState = (GiftingState) this.captured;
-                    Flow4 events = ((PagedLoader) giftingState.viewModel.getValue()).events;
+                    kotlinx.coroutines.flow.Flow events = ((PagedLoader) giftingState.viewModel.getValue()).events;
                     // events is collected with a ThrottleFlow bound to the gifting state. A normal
                     // return from collect throws.
                     ThrottleFlow collector = new ThrottleFlow(giftingState, 64);
@@ -1871,7 +1871,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     FragmentActivity effectsActivity = fragment.requireActivity();
                     String userId = TreeHelpers.idOf(fragment.userRef);
                     ProfileEffects effects = new ProfileEffects(fragment, effectsActivity, effectsSession, deps, userId, 32);
-                    Flow4 effectFlow = ((ProfileViewState) fragment.viewModel.getValue()).effects;
+                    kotlinx.coroutines.flow.Flow effectFlow = ((ProfileViewState) fragment.viewModel.getValue()).effects;
                     FlowCollectorStep collector = new FlowCollectorStep(effects, fragment, 25);
                     this.label = 1;
                     // Effects are handled by a ProfileEffects built from the fragment's current

@@ -434,7 +434,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 0: {
                     if (label == 0) {
                         BugReportViewModelHolder holder = (BugReportViewModelHolder) unwrapCaptured(result, this);
-                        EventFlow flow = holder.primaryFlow;
+                        kotlinx.coroutines.flow.Flow flow = holder.primaryFlow;
                         HatchEventCollector inner = new HatchEventCollector(holder, 3);
                         label = 1;
                         if (flow.collect(new HatchEventCollector(inner, 4), this) == suspended) {
@@ -448,7 +448,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 1: {
                     if (label == 0) {
                         BugReportViewModelHolder holder = (BugReportViewModelHolder) unwrapCaptured(result, this);
-                        EventFlow flow = holder.secondaryFlow;
+                        kotlinx.coroutines.flow.Flow flow = holder.secondaryFlow;
                         HatchEventCollector inner = new HatchEventCollector(holder, 5);
                         label = 1;
                         if (flow.collect(new HatchEventCollector(inner, 6), this) == suspended) {
@@ -462,7 +462,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 2: {
                     if (label == 0) {
                         BugReportFlowHolder holder = (BugReportFlowHolder) unwrapCaptured(result, this);
-                        EventFlow flow = FlowWrappers.wrap(holder.session.sharedEvents, 2);
+                        kotlinx.coroutines.flow.Flow flow = FlowWrappers.wrap(holder.session.sharedEvents, 2);
                         HatchEventCollector collector = new HatchEventCollector(holder, 7);
                         label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -992,7 +992,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 29: {
                     if (label == 0) {
                         BugReportDetailsHolder dhg = (BugReportDetailsHolder) unwrapCaptured(result, this);
-                        EventFlow flow = ((ComposeBugReportComposerViewModel) dhg.viewModelLazy.getValue()).eventFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((ComposeBugReportComposerViewModel) dhg.viewModelLazy.getValue()).eventFlow;
                         HatchEventCollector collector = new HatchEventCollector(dhg, 22);
                         label = 1;
                         if (flow.collect(collector, this) == suspended) {
@@ -1543,7 +1543,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                     if (label != 0) {
                         ResultChecks.throwOnFailure(result);
                     } else {
-                        EventFlow flow = (EventFlow) unwrapCaptured(result, this);
+                        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) unwrapCaptured(result, this);
                         DispatchedBlock block = new DispatchedBlock(3, null);
                         label = 1;
                         if (FlowMapFactory3.firstOrDefault(this, block, flow) == suspended) {
@@ -1743,7 +1743,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                 case 64: {
                     if (label == 0) {
                         HatchController controller = (HatchController) unwrapCaptured(result, this);
-                        EventFlow flow = FlowWrappers.wrap(controller.stateEvents, 5);
+                        kotlinx.coroutines.flow.Flow flow = FlowWrappers.wrap(controller.stateEvents, 5);
                         HatchEventCollector collector = new HatchEventCollector(controller, 27);
                         label = 1;
                         if (flow.collect(collector, this) == suspended) {

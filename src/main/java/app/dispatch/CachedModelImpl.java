@@ -65,27 +65,27 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
 
     @Override
     public final boolean getBooleanField(int i) {
-        return FieldAccessHelper.getBooleanField(this, i);
+        return FieldReader.getBooleanField(this, i);
     }
 
     @Override
     public final ImmutableList getStringList(int i) {
-        return FieldAccessHelper.getStringList(this, i);
+        return FieldReader.getStringList(this, i);
     }
 
     @Override
     public final double getDoubleField(int i) {
-        return FieldAccessHelper.getDoubleField(this, i);
+        return FieldReader.getDoubleField(this, i);
     }
 
     @Override
     public final int getIntField(int i) {
-        return FieldAccessHelper.getIntField(this, i);
+        return FieldReader.getIntField(this, i);
     }
 
     @Override
     public final long getLongField(int i) {
-        return FieldAccessHelper.getLongField(this, i);
+        return FieldReader.getLongField(this, i);
     }
 
     @Override
@@ -95,132 +95,132 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
 
     @Override
     public final Boolean getBoxedBoolean(int i) {
-        return FieldAccessHelper.getBoxedBoolean(this, i);
+        return FieldReader.getBoxedBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getModelList(int i) {
-        return FieldAccessHelper.getModelList(this, i);
+        return FieldReader.getModelList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumListByKey(Enum enumValue, int i) {
-        return FieldAccessHelper.getEnumListByKey(this, enumValue, i);
+        return FieldReader.getEnumListByKey(this, enumValue, i);
     }
 
     @Override
     public final ImmutableList getObjectList(int i) {
-        return FieldAccessHelper.getObjectList(this, i);
+        return FieldReader.getObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getFloatList(int i) {
-        return FieldAccessHelper.getFloatList(this, i);
+        return FieldReader.getFloatList(this, i);
     }
 
     @Override
     public final ImmutableList getLongList(int i) {
-        return FieldAccessHelper.getLongList(this, i);
+        return FieldReader.getLongList(this, i);
     }
 
     @Override
     public final ImmutableList getIntList(int i) {
-        return FieldAccessHelper.getIntList(this, i);
+        return FieldReader.getIntList(this, i);
     }
 
     @Override
     public final Double getBoxedDouble(int i) {
-        return FieldAccessHelper.getBoxedDouble(this, i);
+        return FieldReader.getBoxedDouble(this, i);
     }
 
     @Override
     public final Enum getEnumValueByKey(Enum enumValue, int i) {
-        return FieldAccessHelper.getEnumValueByKey(this, enumValue, i);
+        return FieldReader.getEnumValueByKey(this, enumValue, i);
     }
 
     @Override
     public final Integer getBoxedInt(int i) {
-        return FieldAccessHelper.getBoxedInt(this, i);
+        return FieldReader.getBoxedInt(this, i);
     }
 
     @Override
     public final String getStringField(int i) {
-        return FieldAccessHelper.getStringField(this, i);
+        return FieldReader.getStringField(this, i);
     }
 
     @Override
     public final Long getBoxedLong(int i) {
-        return FieldAccessHelper.getBoxedLong(this, i);
+        return FieldReader.getBoxedLong(this, i);
     }
 
     @Override
     public final GraphQLNode getModelValue(int i) {
-        return FieldAccessHelper.getModelValue(this, i);
+        return FieldReader.getModelValue(this, i);
     }
 
     @Override
     public final boolean hasBooleanField(int i) {
-        return FieldAccessHelper.hasBooleanField(this, i);
+        return FieldReader.hasBooleanField(this, i);
     }
 
     @Override
     public final ImmutableList getBooleanList(int i) {
-        return FieldAccessHelper.getBooleanList(this, i);
+        return FieldReader.getBooleanList(this, i);
     }
 
     @Override
     public final ImmutableList getDoubleList(int i) {
-        return FieldAccessHelper.getDoubleList(this, i);
+        return FieldReader.getDoubleList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumList(Enum enumValue, int i) {
-        return FieldAccessHelper.getEnumList(this, enumValue, i);
+        return FieldReader.getEnumList(this, enumValue, i);
     }
 
     @Override
     public final ImmutableList getNestedList(int i) {
-        return FieldAccessHelper.getNestedList(this, i);
+        return FieldReader.getNestedList(this, i);
     }
 
     @Override
     public final ImmutableList getUnionList(int i) {
-        return FieldAccessHelper.getUnionList(this, i);
+        return FieldReader.getUnionList(this, i);
     }
 
     @Override
     public final ImmutableList getTypedList(int i) {
-        return FieldAccessHelper.getTypedList(this, i);
+        return FieldReader.getTypedList(this, i);
     }
 
     @Override
     public final double getDoubleValue(int i) {
-        return FieldAccessHelper.getDoubleValue(this, i);
+        return FieldReader.getDoubleValue(this, i);
     }
 
     @Override
     public final Enum getEnumFieldByKey(Enum enumValue, int i) {
-        return FieldAccessHelper.getEnumFieldByKey(this, enumValue, i);
+        return FieldReader.getEnumFieldByKey(this, enumValue, i);
     }
 
     @Override
     public final int getIntValue(int i) {
-        return FieldAccessHelper.getIntValue(this, i);
+        return FieldReader.getIntValue(this, i);
     }
 
     @Override
     public final String getStringValue3(int i) {
-        return FieldAccessHelper.getStringValue3(this, i);
+        return FieldReader.getStringValue3(this, i);
     }
 
     @Override
     public final long getLongValue(int i) {
-        return FieldAccessHelper.getLongValue(this, i);
+        return FieldReader.getLongValue(this, i);
     }
 
     @Override
     public final GraphQLNode getModelFieldValue(int i) {
-        return FieldAccessHelper.getModelFieldValue(this, i);
+        return FieldReader.getModelFieldValue(this, i);
     }
 
     @Override
@@ -302,6 +302,6 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 }

@@ -100,7 +100,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
             Modifier materialized = ModifierChain.materializeModifier(composer, paddedModifier);
             Function0 constructor = ColorRole.constructor;
             if (impl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, impl, constructor);

@@ -840,7 +840,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 }
                 final User user = (User)this.subject;
                 final GraphQLNode node = user.AUX("itas-android", 1816430124);
-                final SchemaRef schema = CollectionUtils.schemaFor(node, "itas-android", 1816430124);
+                final SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 1816430124);
                 final ArgsBase args = new Args2(schema, node);
                 FollowStatus followStatus = user.getFollowStatus();
                 // Ordinals 2 and 4 map to not-following. Ordinal 3 becomes requested or following,

@@ -1465,7 +1465,7 @@ public final class CallbackTask extends SuspendLambda implements SuspendFunction
                 } else {
                     ResultKt.throwOnFailure(obj);
                     SharedEventsPresenter presenter = (SharedEventsPresenter) this.owner;
-                    EventFlow sharedEvents = presenter.controller.events;
+                    kotlinx.coroutines.flow.Flow sharedEvents = presenter.controller.events;
                     Object eventValue = this.value;
                     // Each shared event is handled together with the captured value and key.
                     KeyedEventHandler keyedEventHandler = new KeyedEventHandler(presenter, eventValue, this.key, null, 7);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * $job must be set before the first emit, or the call throws NullPointerException.
  */
-public final class ChannelEventCollector implements EventCollector {
+public final class ChannelEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public EventChannel $job;
 
     @Override

@@ -111,7 +111,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
      * collect, so a resume goes to the "label != 0" branch of the caller. Returns whatever collect
      * returns, which may be COROUTINE_SUSPENDED.
      */
-    public static Object collectFlow(Object value, ChatSuspendLambda lambda, Flow4 flow, int index) {
+    public static Object collectFlow(Object value, ChatSuspendLambda lambda, kotlinx.coroutines.flow.Flow flow, int index) {
         HatchEventCollector collector = new HatchEventCollector(value, index);
         lambda.label = 1;
         return flow.collect(collector, lambda);
@@ -1254,7 +1254,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                                 // sheetKey must be set before this body starts. A
                                                                 // null key fails here, before any collection begins.
                                                                 Preconditions.checkNotNull(key);
-                                                                Flow4 flow = repository.destinations;
+                                                                kotlinx.coroutines.flow.Flow flow = repository.destinations;
                                                                 HatchEventCollector collector = new HatchEventCollector(holder, 40);
                                                                 this.label = 1;
                                                                 pending1 = flow.collect(new ActivitySubscriber(3, collector, key, repository), this);
@@ -2253,7 +2253,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                             suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                                                             if (this.label == 0) {
                                                                 HatchAgentPermissionsRepository repository = (HatchAgentPermissionsRepository) unwrapCaptured(result, this);
-                                                                Flow4 flow4 = repository.connector.sessionHolder;
+                                                                kotlinx.coroutines.flow.Flow flow4 = repository.connector.sessionHolder;
                                                                 MappedFlow mapped = new MappedFlow(flow4, 12);
                                                                 kotlinx.coroutines.flow.Flow flow5 = FlowFactory2.create(IntConstants.DEFAULT, mapped, -1);
                                                                 HatchEventCollector collector = new HatchEventCollector(repository, 53);
@@ -2595,7 +2595,7 @@ public final class ChatSuspendLambda extends SuspendLambdaBase implements Suspen
                                                                 HatchMessageActionsRepository repository = request.repository;
                                                                 String requestId = request.messageId;
                                                                 Preconditions.checkNotNull(requestId);
-                                                                Flow4 flow7 = repository.client.stateHolder;
+                                                                kotlinx.coroutines.flow.Flow flow7 = repository.client.stateHolder;
                                                                 MessageActionCollector collector = new MessageActionCollector(request, 0);
                                                                 this.label = 1;
                                                                 pending3 = flow7.collect(new FlowFilter(requestId, collector, 2), this);

@@ -450,7 +450,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                     UserSession userSession = musicAttributionData.session;
                     ClipsSessionStore sessionStore = analyticsModule.store;
                     GraphQLNode sponsoredAudioSwipeUpLink = media.AUX("itas-android", 213666926);
-                    SchemaRef schemaRef = CollectionUtils.toSchemaRef(sponsoredAudioSwipeUpLink, "itas-android", 213666926);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(sponsoredAudioSwipeUpLink, "itas-android", 213666926);
                     ViewModelBase2 attributionWrapper = new AttributionWrapper(schemaRef, sponsoredAudioSwipeUpLink);
                     int ctaLoggingOffset = viewModel.getCount();
                     CtaType2 ctaType = CtaType2.AUDIO_LINK;

@@ -785,7 +785,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             User sourceUser = currentSource.getUser();
                             if (sourceUser != null) {
                                 GraphQLNode node = sourceUser.AUX("itas-android", -589334781);
-                                SchemaRef schemaRef = ObjectUtils.getItasRef(node, "itas-android", -589334781);
+                                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -589334781);
                                 instance3.submit(productTarget, new ItasResponse(schemaRef, node));
                             }
                         }
@@ -805,7 +805,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (user5 != null) {
                             ItasRequestSink instance4 = (ItasRequestSink) ValueChecks.requireValue(this.firstRef);
                             GraphQLNode node2 = user5.AUX("itas-android", -589334781);
-                            SchemaRef schemaRef2 = ObjectUtils.getItasRef(node2, "itas-android", -589334781);
+                            SchemaRef schemaRef2 = ObjectUtils.getExperimentConfig(node2, "itas-android", -589334781);
                             instance4.submit(productTarget2, new ItasResponse(schemaRef2, node2));
                         }
                     }
@@ -946,7 +946,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItasUserRef itasUserRef;
                 if (requestUser != null) {
                     GraphQLNode node3 = requestUser.AUX("itas-android", 1985408272);
-                    SchemaRef schemaRef3 = ObjectUtils.getItasRef(node3, "itas-android", 1985408272);
+                    SchemaRef schemaRef3 = ObjectUtils.getExperimentConfig(node3, "itas-android", 1985408272);
                     itasUserRef = new ItasUserRef(schemaRef3, node3);
                 } else {
                     itasUserRef = null;
@@ -1003,7 +1003,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItasUserRef itasUserRef2;
                 if (evidenceUser != null) {
                     GraphQLNode node4 = evidenceUser.AUX("itas-android", 1985408272);
-                    SchemaRef schemaRef4 = ObjectUtils.getItasRef(node4, "itas-android", 1985408272);
+                    SchemaRef schemaRef4 = ObjectUtils.getExperimentConfig(node4, "itas-android", 1985408272);
                     itasUserRef2 = new ItasUserRef(schemaRef4, node4);
                 } else {
                     itasUserRef2 = null;
@@ -1041,7 +1041,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItasUserRef itasUserRef3;
                 if (requestUser2 != null) {
                     GraphQLNode node5 = requestUser2.AUX("itas-android", 1985408272);
-                    SchemaRef schemaRef5 = ObjectUtils.getItasRef(node5, "itas-android", 1985408272);
+                    SchemaRef schemaRef5 = ObjectUtils.getExperimentConfig(node5, "itas-android", 1985408272);
                     itasUserRef3 = new ItasUserRef(schemaRef5, node5);
                 } else {
                     itasUserRef3 = null;
@@ -1104,7 +1104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ItasUserRef itasUserRef4 = null;
                 if (hasUser != 0) {
                     GraphQLNode itasNode = HashHelper.getNodeOrNull(hostUserNode, 1985408272);
-                    SchemaRef schemaRef6 = ObjectUtils.getSchemaRef("itas-android", 1985408272);
+                    SchemaRef schemaRef6 = ObjectUtils.getExperimentConfig("itas-android", 1985408272);
                     itasUserRef4 = new ItasUserRef(schemaRef6, itasNode);
                 }
                 flowController.submitter.submit(itasUserRef4, flowController.sessionKey, flowController.contentId, ReportChoice.getFlag(reportChoice4));
@@ -1448,7 +1448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // passed on.
                 if (hasOwner != 0) {
                     GraphQLNode itasNode2 = HashHelper.getNodeOrNull(ownerNode, -866967522);
-                    SchemaRef itasRef = ObjectUtils.getSchemaRef("itas-android", -866967522);
+                    SchemaRef itasRef = ObjectUtils.getExperimentConfig("itas-android", -866967522);
                     qrCodeSource = new QrCodeSource(itasRef, itasNode2);
                 } else {
                     qrCodeSource = null;

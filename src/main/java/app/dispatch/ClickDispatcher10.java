@@ -1073,7 +1073,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     GraphQLNode node = AnalyticsFields.nextNonNull(iterator).getExperimentValue("itas-android", 1427049645);
-                    SchemaRef config = CommonFactory.createExperimentConfig(node, "itas-android", 1427049645);
+                    SchemaRef config = ObjectUtils.getExperimentConfig(node, "itas-android", 1427049645);
                     entries.add(new ItasEntry(config, node));
                 }
                 // This is true only when there is exactly one entry and its location type reads as

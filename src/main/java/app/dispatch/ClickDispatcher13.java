@@ -1052,7 +1052,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                                             Media item = AccessibilityHelper.nextMedia(iterator);
                                             NullChecks.checkNotNullValue(item);
                                             GraphQLNode node = item.AUX("itas-android", 1207696758);
-                                            SchemaRef schema = Errors.schemaOf(node, "itas-android", 1207696758);
+                                            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 1207696758);
                                             // Only media that passes MediaSection.isEligible is
                                             // kept, and an item whose id is already present is
                                             // dropped. This keeps mediaList and mediaById in step,
@@ -1134,7 +1134,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                             Media item = AccessibilityHelper.nextMedia(iterator);
                             NullChecks.checkNotNullValue(item);
                             GraphQLNode node = item.AUX("itas-android", 1207696758);
-                            SchemaRef schema = Errors.schemaOf(node, "itas-android", 1207696758);
+                            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 1207696758);
                             if (MediaSection.isEligible(new MediaNodeRef(schema, node))) {
                                 Map mediaById = section.mediaById;
                                 String s = item.data.id;
@@ -1631,7 +1631,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 traceToken = PerfTracer.startTrace(-462101524);
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
                 GraphQLNode node = ((User) argB).AUX("itas-android", -917786337);
-                SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
+                SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;
                 CoroutineScope scope = ScopeFactory.forScope(model);
@@ -1739,7 +1739,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 traceToken = PerfTracer.startTrace(694807779);
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
                 GraphQLNode node = ((User) argB).AUX("itas-android", -917786337);
-                SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
+                SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;
                 CoroutineScope scope = ScopeFactory.forScope(model);

@@ -452,7 +452,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 ViewModelBase2 analyticsState = null;
                 if (analyticsConfig != null) {
                     GraphQLNode source = analyticsConfig.AUX("ig4a-instagram-schema", 1717805901);
-                    SchemaRef schemaRef = CollectionUtils.getSchemaRef(source, "ig4a-instagram-schema", 1717805901);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(source, "ig4a-instagram-schema", 1717805901);
                     analyticsState = new SchemaLink(schemaRef, source);
                 }
                 Lazy sessionLazy = viewModel.sessionLazy;

@@ -604,7 +604,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                             if (m42 != null) {
                                 MediaAware aware42 = (MediaAware) at42;
                                 GraphQLNode props42 = m42.AUX("itas-android", -1222255683);
-                                SchemaRef sr42 = CollectionUtils.getSchemaRef(props42, "itas-android", -1222255683);
+                                SchemaRef sr42 = ObjectUtils.getExperimentConfig(props42, "itas-android", -1222255683);
                                 aware42.onAction(new MediaAction(sr42, props42));
                             }
                         }

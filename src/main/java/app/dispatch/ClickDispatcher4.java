@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         // canUndo and canRedo flags below reflect the new position.
                         maskHistory.index--;
                     }
-                    StateStore stateFlow = cutoutStickerViewModel.stateFlow;
+                    MutableStateFlow stateFlow = cutoutStickerViewModel.stateFlow;
                     Object value;
                     Bitmap currentBitmap;
                     Bitmap thumbnail;
@@ -184,7 +185,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     if (maskHistory2.canRedo()) {
                         maskHistory2.index++;
                     }
-                    StateStore stateFlow2 = cutoutStickerViewModel2.stateFlow;
+                    MutableStateFlow stateFlow2 = cutoutStickerViewModel2.stateFlow;
                     Object value2;
                     Bitmap currentBitmap2;
                     Bitmap thumbnail2;
@@ -997,7 +998,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                             // existing enabled flag.
                             muteController.muteStore.setMuted(id, false);
                             ViewModelLazy viewModelLazy = muteController.viewModelLazy;
-                            StateStore muteState = ((ThreadListViewModel) viewModelLazy.getValue()).muteState;
+                            MutableStateFlow muteState = ((ThreadListViewModel) viewModelLazy.getValue()).muteState;
                             MuteState currentMuteState = (MuteState) muteState.getValue();
                             Integer updatedState = IntConstants.UPDATED_STATE;
                             boolean enabled = currentMuteState.enabled;

@@ -568,7 +568,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                             // An empty or blank diff is not sent. An IOException from the
                             // serializer is swallowed, so the request still goes out without this
                             // field.
-                            if (s.length() > 0 && !TextChecks.isBlank(s)) {
+                            if (s.length() > 0 && !StringUtils.isBlank(s)) {
                                 l.putString("fb_user_tags", s);
                             }
                         } catch (IOException e) {

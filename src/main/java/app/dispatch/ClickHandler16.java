@@ -355,7 +355,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 if (messageId != null) {
                     // Non-null but empty skips the network send and invokes the cutover directly
                     // with null.
-                    if (TextChecks.isNullOrEmpty(messageId)) {
+                    if (StringUtils.isNullOrEmpty(messageId)) {
                         cutover.invoke(null);
                     } else {
                         SendRepository.shared.send(session, new ResultCallback9(cutover, 1), messageId);

@@ -510,7 +510,7 @@ public final class ClickRouter3 implements View.OnClickListener {
                     // The schema is set on the media before the dialog is shown, so it is in place
                     // by the time the positive button (ButtonListener kind 61) runs.
                     GraphQLNode node = mediaItem.getConfig().getChild("ig4a-instagram-schema", -2035294036);
-                    reelActions.setSchema(mediaItem, StateUtils.wrapSchemaPair(new SchemaRefPair(CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -2035294036), node)));
+                    reelActions.setSchema(mediaItem, StateUtils.wrapSchemaPair(new SchemaRefPair(ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -2035294036), node)));
                     DialogBuilder4 dialogBuilder = SetFactory3.createDialog(CollectionUtils.getContext(StateUtils.getViewFromValue(reelPresenter3.holder)));
                     dialogBuilder.setTitleRes(2131971663);
                     dialogBuilder.setMessageRes(2131971662);

@@ -10,7 +10,7 @@ public final class ClipModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", -1305247446);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", -1305247446);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1305247446);
       return new ClipModel(schema, node);
    }
 

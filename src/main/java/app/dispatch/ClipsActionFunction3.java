@@ -90,7 +90,7 @@ public final class ClipsActionFunction3 extends LambdaBase implements SuspendFun
             }
             candidate = itemIterator.next();
             itemValue = ((ViewModelBase2) candidate).node.getString(855553022);
-        } while (itemValue == null || TextChecks.isBlank(itemValue));
+        } while (itemValue == null || StringUtils.isBlank(itemValue));
         ViewModelBase2 firstItem = (ViewModelBase2) candidate;
         // Read again from the found item. Once the iterator runs out, itemValue still holds the
         // last blank value, so it can't stand in here.

@@ -693,7 +693,7 @@ public final class ClipsAdDebugOverlayComponent extends ResolvableComponent {
                             // Each carousel child is checked before its schema is read.
                             Preconditions.requireValid(carouselMediaItem, 0);
                             GraphQLNode schemaNode = carouselMediaItem.AUX("ig4a-instagram-schema", 1790078101);
-                            SchemaRef schemaRef = CollectionUtils.getSchemaRef(schemaNode, "ig4a-instagram-schema", 1790078101);
+                            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(schemaNode, "ig4a-instagram-schema", 1790078101);
                             GraphQLNode watchBrowseNode = MiscHelpers.getItemField(new SchemaNodeWrapper(schemaRef, schemaNode));
                             // One child without the item field, or without node field 1431755399,
                             // makes the whole carousel false and stops the scan.

@@ -867,7 +867,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
 
                   if (ctaTypes.contains(AdType.IG_ICONIC_ENTRYPOINT)) {
                      GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 1053485012);
-                     SchemaRef schemaRef = CollectionUtils.schemaRefOf(schemaNode, "ig4a-instagram-schema", 1053485012);
+                     SchemaRef schemaRef = ObjectUtils.getExperimentConfig(schemaNode, "ig4a-instagram-schema", 1053485012);
                      IconicSchemaNode iconicNode = new IconicSchemaNode(schemaRef, schemaNode);
                      IconicClickLambda onIconicClick = new IconicClickLambda(media, this, 26);
                      IconicDismissLambda onIconicDismiss = new IconicDismissLambda(this, 52);

@@ -636,7 +636,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                             Media media = (Media) object;
                             NullChecks.check(media);
                             GraphQLNode mediaNode = media.AUX("ig4a-instagram-schema", -452286528);
-                            SchemaRef schemaRef = SchemaRefs.of(mediaNode, "ig4a-instagram-schema", -452286528);
+                            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(mediaNode, "ig4a-instagram-schema", -452286528);
                             SchemaView schema = new SchemaNodeView(schemaRef, mediaNode);
                             Boolean value = (Boolean) schema.node.evaluateBoolean(127171878, new SchemaFieldReader(schema, 69));
                             if (value) {

@@ -589,7 +589,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         // Reads child 0 of the nested config node through the checked accessor.
         GraphQLNode indexed = HashUtils.getIndexedChildChecked(
                 configNode, -696180710, 0);
-        SchemaRef cfg = ObjectUtils.getExperiment("itas-android", -329271652);
+        SchemaRef cfg = ObjectUtils.getExperimentConfig("itas-android", -329271652);
         ExperimentRequest req = new ExperimentRequest(cfg, indexed);
 
         ItemStateFactory factory = new ItemStateFactory(extra, 20);
@@ -616,7 +616,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
 
         GraphQLNode indexed = HashUtils.getIndexedChildChecked(
                 configNode, -696180710, 0);
-        SchemaRef cfg = ObjectUtils.getExperiment("itas-android", -329271652);
+        SchemaRef cfg = ObjectUtils.getExperimentConfig("itas-android", -329271652);
         ExperimentRequest req = new ExperimentRequest(cfg, indexed);
 
         ItemStateFactory factory = new ItemStateFactory(extra, 20);

@@ -459,7 +459,7 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(context);
                 NullChecks.checkNotNullValue(contextRef);
                 PerfMarker.mark("android_purge_26_q3_TranslationActionHandler_launchBottomSheetForCtaType");
-                HexFunction handler = launcher.handler;
+                kotlin.jvm.functions.Function6 handler = launcher.handler;
                 if (handler != null) {
                     handler.invoke(context, media, contextRef, position, mediaState, actionHandle);
                 }

@@ -21,7 +21,7 @@ public final class ClipsReelsPinningUtil {
     public final boolean isReelsPinningEnabled(ClipsTree clipsItem, UserSession userSession) {
         PerfMarker.markCodePath("android_purge_26_q2_ClipsReelsPinningUtil_isReelsPinningEnabled");
         GraphQLNode itemNode = GraphQLNode.fromTree(clipsItem, 483513127);
-        SchemaRef schema = CollectionUtils.schemaRef("ig4a-instagram-schema", 483513127);
+        SchemaRef schema = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 483513127);
         ViewModelBase2 candidate = new ClipsItemModel(schema, itemNode);
         ActionFilter actionFilter = ActionFilter.instance;
         GraphQLNode clipsNode = candidate.node;

@@ -473,7 +473,7 @@ public final class ClipsShareStateFactory extends SessionProviderBase {
 		if (threadsValue != null) {
 			String innerData = StateUtils.getStringValue(threadsValue.innerData);
 			if (innerData != null) {
-				boolean blank = TextChecks.isBlank(innerData);
+				boolean blank = StringUtils.isBlank(innerData);
 				hasThreadsData = true;
 				if (blank) {
 					hasThreadsData = false;

@@ -413,7 +413,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
             UserSession session = actionHandler.userSession;
             Preconditions.checkNotNullField(session);
             PerfMarker.mark("android_purge_26_q3_SocialContextActionHandler_handleReplyBottomSheet");
-            HexFunction hexFunction = actionHandler.replyDialog;
+            kotlin.jvm.functions.Function6 hexFunction = actionHandler.replyDialog;
             if (hexFunction != null) {
                 ScrollFollower follower = new ScrollFollower(31, host, viewState, actionHandler);
                 ActionLambda22 action = new ActionLambda22(16, viewState, host, actionHandler, bubbleState);

@@ -1572,7 +1572,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     String caption = tree.getString(-89732455);
                     // A missing or blank caption becomes null. Example: a caption of "  " gives
                     // null text.
-                    String text = caption == null || TextChecks.isBlank(caption) ? null : caption;
+                    String text = caption == null || StringUtils.isBlank(caption) ? null : caption;
                     preview = new MediaPreviewState(loaded, wrapper, text, 0);
                 }
                 // The preview state is written once, after the outcome is known.

@@ -9,7 +9,7 @@ public final class ClipsTrackingState extends SuspendFrame {
     public TrackingEvent event;
     public TrackingLogger logger;
     public ConcurrentHashMap entries;
-    public EventFlow eventFlow;
+    public kotlinx.coroutines.flow.Flow eventFlow;
     public MutableStateFlow stateFlow;
     public MutableStateFlow pendingStateFlow;
     public TrackingJob job;

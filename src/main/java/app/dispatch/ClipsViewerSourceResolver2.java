@@ -230,7 +230,7 @@ public final class ClipsViewerSourceResolver2 {
         }
         GraphQLNode itasNodeWithLabel = node.getNodeField(-490708490).withLabel(
                 "itas-android", -490708490);
-        SchemaRef itasSchemaRef = CollectionUtils.toSchemaRef(itasNodeWithLabel, "itas-android", -490708490);
+        SchemaRef itasSchemaRef = ObjectUtils.getExperimentConfig(itasNodeWithLabel, "itas-android", -490708490);
         ViewerBinding itasBinding = new ViewerBinding(itasSchemaRef, itasNodeWithLabel);
         notifyFeedTimeline(module, itasBinding);
 

@@ -311,4 +311,29 @@ public final class CollectionUtils {
     public static IllegalStateException missingValue() {
         return new IllegalStateException("Required value was null.");
     }
+
+    /** A builder that starts with the text (a data class's {@code toString} opening). */
+    public static StringBuilder startBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The number of items of the collection. */
+    public static int sizeOf(Collection items) {
+        return items.size();
+    }
+
+    /** Same as {@link #sizeOrDefault(Iterable, int)}. */
+    public static int sizeOf(Iterable source, int fallback) {
+        return sizeOrDefault(source, fallback);
+    }
+
+    /** The iterator over the entries of the map (a Kotlin {@code for ((key, value) in map)}). */
+    public static Iterator iteratorOf(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The iterator over the items. */
+    public static Iterator iteratorOf(Iterable items) {
+        return items.iterator();
+    }
 }

@@ -10,7 +10,7 @@ public final class CommentModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", -934853166);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", -934853166);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -934853166);
       return new CommentModel(schema, node);
    }
 

@@ -82,7 +82,7 @@ public abstract class CommunityTemplateCardBodyKt {
      * The default mask bits 4, 8, 0x10, 0x20 and 0x40 select defaults for modifier, str, num,
      * function3 and function32. Attachment, uploadProgress and hexFunction have no defaults.
      */
-    public static final void communityTemplateCardLayout(Composer composer2, Modifier modifier, CommunityTemplateCardAttachment communityTemplateCardAttachment, UploadProgress uploadProgress, Integer num, String str, Function3 function3, Function3 function32, HexFunction hexFunction, int i, int i2) {
+    public static final void communityTemplateCardLayout(Composer composer2, Modifier modifier, CommunityTemplateCardAttachment communityTemplateCardAttachment, UploadProgress uploadProgress, Integer num, String str, Function3 function3, Function3 function32, kotlin.jvm.functions.Function6 hexFunction, int i, int i2) {
         Modifier modifier2 = modifier;
         Integer num2 = num;
         String str2 = str;

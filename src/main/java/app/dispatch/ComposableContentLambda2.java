@@ -115,7 +115,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     // A composer without an applier cannot create nodes. The error is logged and
                     // an exception is thrown before createNode, so no node is started.
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrorLogger.invalidApplier();
+                        ComposeNodes.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
                     ComposeNodes.createNode(composer, composerImpl, composeNode);
@@ -310,7 +310,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     Modifier composed = ModifierChain.materialize(composer, fill);
                     Function0 composeNode = ColorRole.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrorLogger.invalidApplier();
+                        ComposeNodes.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
                     ComposeNodes.createNode(composer, composerImpl, composeNode);
@@ -387,7 +387,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     Modifier composed = ModifierChain.materialize(composer, fill);
                     Function0 composeNode = ColorRole.CONSTRUCTOR;
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrorLogger.invalidApplier();
+                        ComposeNodes.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
                     ComposeNodes.createNode(composer, composerImpl, composeNode);
@@ -504,7 +504,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         Modifier composed = ModifierChain.materialize(composer, m);
                         Function0 composeNode = ColorRole.CONSTRUCTOR;
                         if (composerImpl.getApplier() == null) {
-                            ComposeErrorLogger.invalidApplier();
+                            ComposeNodes.invalidApplier();
                             throw ExceptionFactory.createAndThrow();
                         }
                         ComposeNodes.createNode(composer, composerImpl, composeNode);

@@ -373,7 +373,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                 break;
             case 9:
                 Composer composer9 = Errors.resolveComposer(t1, t2);
-                BadgeRenderer.renderBadge(composer9, (Modifier) this.captureA, (HexFunction) this.captureB, (HexFunction) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
+                BadgeRenderer.renderBadge(composer9, (Modifier) this.captureA, (kotlin.jvm.functions.Function6) this.captureB, (kotlin.jvm.functions.Function6) this.captureC, updateChangedFlags(this), this.changed1, this.skippable);
                 break;
             case 10:
                 Composer composer10 = Errors.resolveComposer(t1, t2);

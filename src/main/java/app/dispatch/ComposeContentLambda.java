@@ -176,7 +176,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // The outer node gets a start-arranged, vertically centred row policy. A
                     // second node with a box policy is nested inside it further down.
                     MeasurePolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
-                    long executionId = ComposeErrorLogger.currentKey(c);
+                    long executionId = ComposeNodes.currentKey(c);
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int key = (int) (executionId ^ executionId >>> 32);
@@ -215,7 +215,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     LayoutApplier.setValue(c, resolvedModifier, modifierSetter);
                     Modifier modifier = PostScope.instance.wrapModifier(outerModifier);
                     MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
-                    long boxExecutionId = ComposeErrorLogger.currentKey(c);
+                    long boxExecutionId = ComposeNodes.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
                     CompositionLocalMap boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);
@@ -297,7 +297,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     SearchBarLegacyConfig config = (SearchBarLegacyConfig) self.captured3;
                     Modifier.Companion outerModifier = Modifier.Companion;
                     MeasurePolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
-                    long executionId = ComposeErrorLogger.currentKey(c);
+                    long executionId = ComposeNodes.currentKey(c);
                     int key = (int) (executionId ^ executionId >>> 32);
                     Composer composerState = (Composer) c;
                     CompositionLocalMap localsValue = ComposeNodes.localMap(composerState);
@@ -326,7 +326,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     LayoutApplier.setValue(c, resolvedModifier, modifierSetter);
                     Modifier modifier = PostScope.instance.wrapModifier(outerModifier);
                     MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
-                    long boxExecutionId = ComposeErrorLogger.currentKey(c);
+                    long boxExecutionId = ComposeNodes.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
                     CompositionLocalMap boxLocals = ComposeNodes.localMap(composerState);
                     Modifier resolvedBoxModifier = ModifierChain.resolveModifier(c, modifier);

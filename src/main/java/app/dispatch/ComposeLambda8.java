@@ -285,7 +285,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             // Emitting a layout node needs an applier. Without one, the logger reports it and the
             // call throws before any node is started.
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             composer.startReusableNode();
@@ -1110,7 +1110,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Modifier materialized = ModifierChain.materialize(composer, fillMaxSize);
                 Function0 constructor = ColorRole.CONSTRUCTOR;
                 if (composerImpl.applier == null) {
-                    ComposeErrorLogger.invalidApplier();
+                    ComposeNodes.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
                 ComposeNodes.startNode(composer, composerImpl, constructor);
@@ -1254,7 +1254,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier materialized = ModifierChain.materialize(composer, contentModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, composerImpl, constructor);
@@ -1318,7 +1318,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, composerImpl, constructor);
@@ -1417,7 +1417,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier materialized = ModifierChain.materialize(composer, fillMaxWidth);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, composerImpl, constructor);
@@ -1491,7 +1491,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier materialized = ModifierChain.materialize(composer, filledModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, composerImpl, constructor);
@@ -1617,7 +1617,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier materialized = ModifierChain.materialize(composer, paddedModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, composerImpl, constructor);
@@ -1708,7 +1708,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             Modifier materialized = ModifierChain.materialize(composer, sheetModifier);
             Function0 constructor = ColorRole.CONSTRUCTOR;
             if (composerImpl.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, composerImpl, constructor);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public final class ComposePlaygroundDebugFragment extends SessionProvider2 {
         super.onCreate(savedInstanceState);
         // Whatever the state already held is replaced, so every onCreate, including after
         // recreation, reseeds the same samples.
-        StateStore stateStore = ((SourceRef) viewModel.getValue()).state;
+        MutableStateFlow stateStore = ((SourceRef) viewModel.getValue()).state;
         Object value;
         AbstractCollection list;
         // Fills the state with five sample items, retrying until the update wins.

@@ -46,7 +46,7 @@ public final class ComposeTreeDumper implements ViewDumper {
      * Writes nothing. Compose views are dumped to JSON only.
      */
     @Override // X.ViewDumper
-    public final void dumpToWriter(View view, PrintWriter writer, HexFunction context, int nestingLevel,
+    public final void dumpToWriter(View view, PrintWriter writer, kotlin.jvm.functions.Function6 context, int nestingLevel,
                                    boolean keyCollision) {}
 
     /**

@@ -305,7 +305,7 @@ public final class CompositionTask extends LambdaBase implements Function0 {
                         FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(itemsFlow, 0);
                         TimelineSyncLambda syncLambda2 = new TimelineSyncLambda(timelineSourceSync, 1);
                         ScreenHelpers.launchCollect(new MultiCaseLambda3(multiCaseLambda5, syncLambda2, null, 0), scope, flowCollectorAdapter);
-                        EventFlow eventFlow = timelineModel.eventFlow;
+                        kotlinx.coroutines.flow.Flow eventFlow = timelineModel.eventFlow;
                         StateHolderLambda stateHolderLambda = new StateHolderLambda(holder29, null, 5);
                         Preconditions.requireNonNullArg(eventFlow, 0);
                         ScreenHelpers.launchCollect(new MultiCaseLambda3((Object) multiCaseLambda5, (Object) stateHolderLambda, (SuspendCallback) null, 0), scope, eventFlow);

@@ -61,7 +61,7 @@ public abstract class ConnectorContentKt {
             // A node cannot be emitted without an applier, so composition stops with an exception
             // instead.
             if (composerCore.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerCore, constructor);
@@ -213,7 +213,7 @@ public abstract class ConnectorContentKt {
             Modifier materialized = ModifierChain.materialize(composer, trackedModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerCore, constructor);
@@ -445,7 +445,7 @@ public abstract class ConnectorContentKt {
             Modifier materialized = ModifierChain.materialize(composer, trackedModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerCore, constructor);
@@ -589,7 +589,7 @@ public abstract class ConnectorContentKt {
                     Modifier materialized = ModifierChain.materialize(composer, columnModifier);
                     Function0 constructor = ColorRole.constructor;
                     if (composerCore.getApplier() == null) {
-                        ComposeErrorLogger.invalidApplier();
+                        ComposeNodes.invalidApplier();
                     } else {
                         ComposeNodes.emitNode(composer, composerCore, constructor);
                         NodeSetter setMeasurePolicy = ColorRole.setMeasurePolicy;
@@ -986,7 +986,7 @@ public abstract class ConnectorContentKt {
             Modifier materialized = ModifierChain.materialize(composer, iconModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerCore, constructor);
@@ -1062,7 +1062,7 @@ public abstract class ConnectorContentKt {
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerCore, constructor);
@@ -1233,7 +1233,7 @@ public abstract class ConnectorContentKt {
             Modifier materialized = ModifierChain.materialize(composer, flowModifier);
             Function0 constructor = ColorRole.constructor;
             if (composerCore.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerCore, constructor);

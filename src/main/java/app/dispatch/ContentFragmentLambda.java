@@ -175,7 +175,7 @@ public final class ContentFragmentLambda extends LambdaBase implements Function0
 
                   GraphQLNode itasItem = ViewHelpers.getItasValue(media, 302905230);
                   Preconditions.checkNotNull(itasItem);
-                  SchemaRef sup = CommonHelpers.getSchema("itas-android", 302905230);
+                  SchemaRef sup = ObjectUtils.getExperimentConfig("itas-android", 302905230);
                   SchemaBoundB param = new SchemaBoundB(sup, itasItem);
                   SchemaResult buildResult = SchemaBuilder.build(param);
                   String resultId = buildResult.id;

@@ -43,7 +43,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 // event.
                 Preconditions.checkNotNull(media);
                 GraphQLNode schemaNode = media.AUX("itas-android", 614528418);
-                SchemaRef schemaRef = CollectionUtils.getSchemaRef(schemaNode, "itas-android", 614528418);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(schemaNode, "itas-android", 614528418);
                 // The logged CTA is the opposite of the current caption: Original logs
                 // SHOW_TRANSLATED_TEXT, and any other value logs SHOW_ORIGINAL_TEXT.
                 audioLogger.logCta(ActionSource2.DESCRIPTION_CAPTION, translationRequest.captionValue == CaptionValue.Original ? CtaType2.SHOW_TRANSLATED_TEXT : CtaType2.SHOW_ORIGINAL_TEXT, new TranslationEvent(schemaRef, schemaNode), nativeModuleInfo, userSession);

@@ -54,7 +54,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
             Media media = mediaAccess.getMedia();
             if (media != null) {
                GraphQLNode node = media.AUX("itas-android", 995448449);
-               SchemaRef schemaRef = CollectionUtils.toSchemaRef(node, "itas-android", 995448449);
+               SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 995448449);
                ViewModelBase2 itasViewModel = new ItasViewModel(schemaRef, node);
                GraphQLNode itasNode = itasViewModel.node;
                if (CollectionUtils.hasFieldMatching(itasNode, new ItemPredicate2(itasViewModel, 11), 1825799301)) {

@@ -6,7 +6,7 @@ public abstract class CoroutineBoundary {
     static {
         // Frame 0 is this static initializer, so the synthetic element reuses its file and line.
         StackTraceElement stackTraceElement = new Exception().getStackTrace()[0];
-        String concatStrings = CollectionUtils.concatStrings("_BOUNDARY", Errors.newStringBuilder().append("_COROUTINE").append('.'));
+        String concatStrings = CollectionUtils.concat("_BOUNDARY", Errors.newStringBuilder().append("_COROUTINE").append('.'));
         String fileName = stackTraceElement.getFileName();
         int lineNumber = stackTraceElement.getLineNumber();
         // Built once per class load and shared by every reader of the field.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.content.Intent;
@@ -344,7 +345,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Compare-and-set retry so a concurrent state update is not lost. It clears
                     // the flag just before hasError and keeps hasError; the callback then gets
                     // true.
-                    StateStore stateFlow = pickerState.stateFlow;
+                    MutableStateFlow stateFlow = pickerState.stateFlow;
                     Object previous;
                     GroupPickerValue current;
                     GroupList groups;
@@ -358,7 +359,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 } else {
                     // Same retry as the success branch, but it also sets hasError to true; the
                     // callback then gets false.
-                    StateStore stateFlow = pickerState.stateFlow;
+                    MutableStateFlow stateFlow = pickerState.stateFlow;
                     while (true) {
                         Object previous = stateFlow.getValue();
                         GroupPickerValue current = (GroupPickerValue) previous;

@@ -183,7 +183,7 @@ public final class CreationActionInvoker extends LambdaBase implements Function0
                     AnalyticsModule analytics = viewer.analyticsModule;
                     UserSession userSession = viewer.userSession;
                     GraphQLNode node = MiscHelpers.getNonNullChildByIndex(((ViewModelBase2) this.stateHolder).node, 382060373);
-                    SchemaRef schema = CollectionUtils.getNamedItem("itas-android", 1360270749);
+                    SchemaRef schema = ObjectUtils.getExperimentConfig("itas-android", 1360270749);
                     ItasEvent event = new ItasEvent(schema, node);
                     // index is widened to a long duration. The same audio id fills both id
                     // arguments, and logging finishes before the profile opens.

@@ -408,7 +408,7 @@ public final class CreationFlowAction
                 // A null or blank creationId yields no query and a fixed empty state, and no flow
                 // is started.
                 if (creationId != null) {
-                    if (!TextChecks.isBlank(creationId)) {
+                    if (!StringUtils.isBlank(creationId)) {
                         config = new ProfileQuery(creationId, userSession);
                     }
                 }

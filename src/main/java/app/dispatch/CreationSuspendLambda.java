@@ -206,7 +206,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                         ResultChecks.throwOnFailure(obj);
                     }
                     EventStateSubscriber subscriber = (EventStateSubscriber) this.receiver;
-                    EventFlow flow = ((EventState) subscriber.eventState.getValue()).events;
+                    kotlinx.coroutines.flow.Flow flow = ((EventState) subscriber.eventState.getValue()).events;
                     LambdaCollector collector = new LambdaCollector(subscriber, 3);
                     this.label = 1;
                     if (flow.collect(collector, this) == coroutine_suspended) {
@@ -480,7 +480,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     StateSubscriber subscriber = (StateSubscriber) this.receiver;
-                    EventFlow flow = subscriber.state.events;
+                    kotlinx.coroutines.flow.Flow flow = subscriber.state.events;
                     LambdaCollector collector = new LambdaCollector(subscriber, 15);
                     this.label = 1;
                     if (flow.collect(collector, this) == coroutine_suspended) {
@@ -570,7 +570,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                 } else {
                     ResultChecks.throwOnFailure(obj);
                     TrayStateSubscriber subscriber = (TrayStateSubscriber) this.receiver;
-                    EventFlow flow = ((TrayState) subscriber.trayState.getValue()).events;
+                    kotlinx.coroutines.flow.Flow flow = ((TrayState) subscriber.trayState.getValue()).events;
                     LambdaCollector collector = new LambdaCollector(subscriber, 21);
                     this.label = 1;
                     if (flow.collect(collector, this) == coroutine_suspended) {
@@ -588,7 +588,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                         ResultChecks.throwOnFailure(obj);
                     }
                     DraftStateSubscriber subscriber = (DraftStateSubscriber) this.receiver;
-                    EventFlow flow = ((DraftState) subscriber.draftState.getValue()).events;
+                    kotlinx.coroutines.flow.Flow flow = ((DraftState) subscriber.draftState.getValue()).events;
                     FlowCollectorAdapter collectorAdapter = new FlowCollectorAdapter(subscriber, 2);
                     this.label = 1;
                     if (flow.collect(collectorAdapter, this) == coroutine_suspended) {
@@ -608,7 +608,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                         ResultChecks.throwOnFailure(obj);
                     }
                     ArchiveListSubscriber subscriber = (ArchiveListSubscriber) this.receiver;
-                    EventFlow flow = ((ArchiveState) subscriber.archiveState.getValue()).archiveEvents;
+                    kotlinx.coroutines.flow.Flow flow = ((ArchiveState) subscriber.archiveState.getValue()).archiveEvents;
                     FlowCollectorAdapter collectorAdapter = new FlowCollectorAdapter(subscriber, 3);
                     this.label = 1;
                     if (flow.collect(collectorAdapter, this) == coroutine_suspended) {
@@ -626,7 +626,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                         ResultChecks.throwOnFailure(obj);
                     }
                     ArchiveItemSubscriber subscriber = (ArchiveItemSubscriber) this.receiver;
-                    EventFlow flow = ((ArchiveState) subscriber.archiveState.getValue()).archiveEvents;
+                    kotlinx.coroutines.flow.Flow flow = ((ArchiveState) subscriber.archiveState.getValue()).archiveEvents;
                     FlowCollectorAdapter collectorAdapter = new FlowCollectorAdapter(subscriber, 4);
                     this.label = 1;
                     if (flow.collect(collectorAdapter, this) == coroutine_suspended) {
@@ -706,7 +706,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                     IntHolder firstHolder = new IntHolder(0);
                     IntHolder secondHolder = new IntHolder(0);
                     ActionHost actionHost = (ActionHost) this.receiver;
-                    EventFlow flow = actionHost.source.flow;
+                    kotlinx.coroutines.flow.Flow flow = actionHost.source.flow;
                     CollectorBinding collector = new CollectorBinding(2, actionHost, firstHolder, secondHolder);
                     this.label = 1;
                     if (flow.collect(collector, this) == coroutine_suspended) {
@@ -731,7 +731,7 @@ public final class CreationSuspendLambda extends SuspendLambdaBase implements Su
                     }
                     // Observes only the entry for actionHost.proxyKey, and collects it until
                     // cancelled.
-                    EventFlow flow = stagedProxy.observe(ProxyKeys.of(actionHost.proxyKey));
+                    kotlinx.coroutines.flow.Flow flow = stagedProxy.observe(ProxyKeys.of(actionHost.proxyKey));
                     LambdaCollector collector = new LambdaCollector(actionHost, 26);
                     this.label = 1;
                     if (flow.collect(collector, this) == coroutine_suspended) {

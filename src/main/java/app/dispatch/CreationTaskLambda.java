@@ -242,7 +242,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
             case 1:
                 if (this.label == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow events = ((EventsHolder) this.owner).events;
+                    kotlinx.coroutines.flow.Flow events = ((EventsHolder) this.owner).events;
                     this.label = 1;
                     if (events.emit(this.argument, this) == suspended) {
                         return suspended;
@@ -409,7 +409,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
             case 7:
                 if (this.label == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow updates = ((UpdatesHolder) this.owner).updates;
+                    kotlinx.coroutines.flow.Flow updates = ((UpdatesHolder) this.owner).updates;
                     this.label = 1;
                     if (updates.emit(this.argument, this) == suspended) {
                         return suspended;
@@ -470,7 +470,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
             case 11:
                 if (this.label == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow selections = ((SelectionController) this.owner).selections;
+                    kotlinx.coroutines.flow.Flow selections = ((SelectionController) this.owner).selections;
                     this.label = 1;
                     if (selections.emit(this.argument, this) == suspended) {
                         return suspended;
@@ -485,7 +485,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                 int state = this.label;
                 if (state == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow resets = ((SelectionController) this.owner).resets;
+                    kotlinx.coroutines.flow.Flow resets = ((SelectionController) this.owner).resets;
                     this.label = 1;
                     if (resets.emit(ResetSignal.INSTANCE, this) == suspended) {
                         return suspended;
@@ -496,7 +496,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                     ResultSupport.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 }
-                EventFlow selections = ((SelectionController) this.owner).selections;
+                kotlinx.coroutines.flow.Flow selections = ((SelectionController) this.owner).selections;
                 this.label = 2;
                 if (selections.emit(this.argument, this) == suspended) {
                     return suspended;
@@ -716,7 +716,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
             case 18:
                 if (this.label == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow archiveEvents = ((QuickSnapArchiveViewModel) this.owner).archiveEvents;
+                    kotlinx.coroutines.flow.Flow archiveEvents = ((QuickSnapArchiveViewModel) this.owner).archiveEvents;
                     this.label = 1;
                     if (archiveEvents.emit(this.argument, this) == suspended) {
                         return suspended;
@@ -769,7 +769,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                     if (obj instanceof ResultFailure) {
                         ResultSupport.throwOnFailure(obj);
                     }
-                    EventFlow results = ((ResultsHolder) this.owner).results;
+                    kotlinx.coroutines.flow.Flow results = ((ResultsHolder) this.owner).results;
                     this.label = 1;
                     if (results.emit(this.argument, this) == suspended) {
                         return suspended;
@@ -793,7 +793,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
             case 23:
                 if (this.label == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow drawables = ((PreviewModel) this.owner).drawables;
+                    kotlinx.coroutines.flow.Flow drawables = ((PreviewModel) this.owner).drawables;
                     Drawable drawable = (Drawable) this.argument;
                     DrawableHolder holder = new DrawableHolder();
                     holder.drawable = drawable;
@@ -809,7 +809,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
             case 24:
                 if (this.label == 0) {
                     ResultSupport.throwOnFailure(obj);
-                    EventFlow events = ((PreviewModel) this.owner).events;
+                    kotlinx.coroutines.flow.Flow events = ((PreviewModel) this.owner).events;
                     this.label = 1;
                     if (events.emit(this.argument, this) == suspended) {
                         return suspended;
@@ -841,7 +841,7 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                 if (failed) {
                     ResultSupport.throwOnFailure(obj);
                 }
-                EventFlow states = ((StatesHolder) this.owner).states;
+                kotlinx.coroutines.flow.Flow states = ((StatesHolder) this.owner).states;
                 this.label = 1;
                 if (states.emit(this.argument, this) == suspended) {
                     return suspended;

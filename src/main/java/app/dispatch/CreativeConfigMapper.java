@@ -7,6 +7,6 @@ public abstract class CreativeConfigMapper {
         // The schema name and id here must match the ones in the lookup below, so change them
         // together.
         GraphQLNode params = intf.getSchemaParams("ig4a-instagram-schema", 1063770683);
-        return new CreativeConfig(CommonHelpers.lookupSchema(params, "ig4a-instagram-schema", 1063770683), params);
+        return new CreativeConfig(ObjectUtils.getExperimentConfig(params, "ig4a-instagram-schema", 1063770683), params);
     }
 }

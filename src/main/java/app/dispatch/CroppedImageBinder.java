@@ -66,7 +66,7 @@ public final class CroppedImageBinder implements Runnable {
         ItasMediaModel itasModel = null;
         if (media != null) {
             GraphQLNode node = media.AUX("itas-android", -131824035);
-            SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", -131824035);
+            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -131824035);
             itasModel = new ItasMediaModel(schemaRef, node);
         }
         TouchImageView imageView = this.view;

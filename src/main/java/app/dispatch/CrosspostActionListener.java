@@ -208,7 +208,7 @@ public final class CrosspostActionListener implements ViewEventListener {
                     ViewModelBase2 viewModelBase2 = (ViewModelBase2) this.second;
                     SchemaBridge schemaBridge = viewModelBase2.node;
                     GraphQLNode child = MiscHelpers.getNonNullChildByIndex(schemaBridge, -1934252494);
-                    SchemaRef schemaRef = CoreHelpers.getConfigValue("itas-android", 2042037297);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 2042037297);
                     chainingMediaCallbacks.onChainingMediaReady(new ChainingMediaEvent(schemaRef, child));
                 }
                 return;

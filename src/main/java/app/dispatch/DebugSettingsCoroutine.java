@@ -626,12 +626,12 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                 // The flow is transformed first, then tapped for each item, then given a
                 // completion step. The completion step sees the finish of the tapped flow.
                 ChannelTransformer transformer = new ChannelTransformer(channel, 75);
-                EventFlow transformed = FlowOps.transform(transformer, requestFlow);
+                kotlinx.coroutines.flow.Flow transformed = FlowOps.transform(transformer, requestFlow);
                 Object valueObj = this.value;
                 ChannelFlowStep tapTransform = new ChannelFlowStep(valueObj, channel, null, 14);
-                EventFlow tapped = FlowOps.onEach(tapTransform, transformed);
+                kotlinx.coroutines.flow.Flow tapped = FlowOps.onEach(tapTransform, transformed);
                 ChannelFlowStep completionTransform = new ChannelFlowStep(valueObj, channel, null, 15);
-                EventFlow completed = FlowOps.onCompletion(completionTransform, tapped);
+                kotlinx.coroutines.flow.Flow completed = FlowOps.onCompletion(completionTransform, tapped);
                 // label 2 is set before collecting, so resumption reaches the branch that only
                 // rethrows.
                 this.label = 2;

@@ -73,7 +73,7 @@ public final class DeferredActionTask extends Lambda implements Function0 {
                 // tracking.
                 if (failedMedia != null) {
                     TrackingData trackingData = failedMedia.AUX("itas-android", 907694672);
-                    failureTrackingInfo = new MediaTrackingInfo(ObjectUtils.createTrackingToken(trackingData, "itas-android", 907694672), trackingData);
+                    failureTrackingInfo = new MediaTrackingInfo(ObjectUtils.getExperimentConfig(trackingData, "itas-android", 907694672), trackingData);
                 } else {
                     failureTrackingInfo = null;
                 }
@@ -98,7 +98,7 @@ public final class DeferredActionTask extends Lambda implements Function0 {
                 MediaTrackingInfo trackingInfo;
                 if (configuredMedia != null) {
                     TrackingData trackingData = configuredMedia.AUX("itas-android", 907694672);
-                    trackingInfo = new MediaTrackingInfo(ObjectUtils.createTrackingToken(trackingData, "itas-android", 907694672), trackingData);
+                    trackingInfo = new MediaTrackingInfo(ObjectUtils.getExperimentConfig(trackingData, "itas-android", 907694672), trackingData);
                 } else {
                     trackingInfo = null;
                 }

@@ -3,10 +3,10 @@ package app.dispatch;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredHandlerHolder {
-    public final HexFunction processor;
+    public final kotlin.jvm.functions.Function6 processor;
     public final Function0 supplier;
 
-    public DeferredHandlerHolder(Function0 supplier, HexFunction processor) {
+    public DeferredHandlerHolder(Function0 supplier, kotlin.jvm.functions.Function6 processor) {
         this.processor = processor;
         this.supplier = supplier;
     }

@@ -200,7 +200,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
             // The same schema name and id are passed to both calls so that the ref describes the
             // node it wraps.
             GraphQLNode host = tag.getSchemaNode("ig4a-instagram-schema", 312347702);
-            SchemaRef schema = ObjectHelpers.makeSchemaRef(host, "ig4a-instagram-schema", 312347702);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(host, "ig4a-instagram-schema", 312347702);
             result = new SchemaResult(schema, host);
         } else {
             result = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -493,7 +494,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
             }
             case 15: {
                 ChapterEditorViewModel chapterEditorViewModel = (ChapterEditorViewModel) this.second;
-                StateStore state = chapterEditorViewModel.state;
+                MutableStateFlow state = chapterEditorViewModel.state;
                 Object expected;
                 LazyRemeasure value2;
                 // Retries until compareAndSet succeeds, so a concurrent update is never

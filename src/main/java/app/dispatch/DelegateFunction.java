@@ -315,7 +315,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Fun
                     GraphQLNode navNode;
                     if (model != null && (navNode = model.node.getChild(1071958028)) != null) {
                         String navText = navNode.getString(3373707);
-                        if (navText != null && !TextChecks.isBlank(navText)) {
+                        if (navText != null && !StringUtils.isBlank(navText)) {
                             // The subtitle stays empty unless the child node carries non-blank
                             // text.
                             subtitle = StringHelpers.formatResource(ctx, navText, 2131966918);
@@ -404,7 +404,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Fun
                 String profileId = null;
                 boolean success = false;
                 if (hasProfile) {
-                    urlEmpty = StringHelpers.isNullOrEmpty(fbUrl);
+                    urlEmpty = StringUtils.isNullOrEmpty(fbUrl);
                     if (fbUrl != null) {
                         hasUrl = true;
                         profileId = fbUrl;

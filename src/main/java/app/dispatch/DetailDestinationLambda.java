@@ -488,7 +488,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     // Node creation needs an applier. Without one, the composer reports the error
                     // and throws instead of creating a detached node.
                     if (composerImpl.getApplier() == null) {
-                        ComposeErrorLogger.invalidApplier();
+                        ComposeNodes.invalidApplier();
                         throw ExceptionFactory.createAndThrow();
                     }
                     ComposeNodes.createNode(composer, composerImpl, constructorFunction);

@@ -139,7 +139,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 User user = (User)data;
                 GraphQLNode node = user.AUX("itas-android", -1223633453);
                 // The same tag and id pair must be used for both the node and its config.
-                SchemaRef experimentConfig = CoreUtils.getExperimentConfig(node, "itas-android", -1223633453);
+                SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", -1223633453);
                 SuspendTaskContinuation.launchTask(new ConfigTask(experimentConfig, node), viewModel, ScopeFactory.scopeFor(viewModel), 37);
                 return;
             }

@@ -142,7 +142,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
             AudioTranslationsApprovalFlowFragment approvalFragment = listener.fragment;
             FragmentActivity activity = approvalFragment.requireActivity();
             GraphQLNode node = listener.configProvider.getConfigNode("itas-android", 1612028615);
-            SchemaRef experimentConfig = ObjectUtils.getItasConfig(node, "itas-android", 1612028615);
+            SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", 1612028615);
             ViewModelBase2 model = new ApprovalModel(experimentConfig, node);
             ActionRunner4 runner = new ActionRunner4(approvalFragment, 29);
             PerfMarker.start("android_purge_26_q2_RemoveAudioTranslationsUtil_showApprovalFlowDeleteTranslationsLanguagesDialog");

@@ -102,7 +102,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String string3 = context.getString(string2);
                 GraphQLNode v4 = v.getChild(-92227177);
                 Preconditions.checkNotNull(v4);
-                SchemaRef itasConfig = ObjectUtils.createItasConfig("itas-android", -1600448822);
+                SchemaRef itasConfig = ObjectUtils.getExperimentConfig("itas-android", -1600448822);
                 final TaggedAction action = new TaggedAction(new ItasNodeConfig(itasConfig, v4), userSession, dialog, string3, 3);
                 // The dialog cannot be cancelled by back or outside taps while the request is in
                 // flight. The dialog goes to the request callback below.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
@@ -71,7 +72,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 
 	@Override
 	public final void onSuccess(Object obj) {
-		StateStore stateStore;
+		MutableStateFlow stateStore;
 		DataClassSuper newState;
 		switch (type) {
 			case 0:
@@ -116,7 +117,7 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 			case 3:
 				ThreadSnapshot snapshot = (ThreadSnapshot) obj;
 				NullChecks.check(snapshot);
-				StateStore stateStore2 = ((ThreadSettingsViewModel) target).uiState;
+				MutableStateFlow stateStore2 = ((ThreadSettingsViewModel) target).uiState;
 				ThreadSettingsState current = (ThreadSettingsState) stateStore2.getValue();
 				boolean isLoading = current.isLoading;
 				boolean showHeader = current.showHeader;
@@ -208,6 +209,6 @@ public final class DirectCallbackDispatcher extends ApiCallback {
 				return;
 		}
 		// Only cases 2 and 3 reach this line. Every other case returns earlier.
-		stateStore.update(newState);
+		stateStore.setValue(newState);
 	}
 }

@@ -917,7 +917,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     traceToken = PerfTracer.startTrace(-1856714723);
                     MentionHost host = (MentionHost) target;
                     GraphNode node = ((User) source).AUX("ig4a-instagram-schema", 1740261867);
-                    SchemaRef schemaRef = CoreUtils.schemaRef(node, "ig4a-instagram-schema", 1740261867);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1740261867);
                     host.onSchemaReady(new SchemaEvent(schemaRef, node));
                     traceEndId = 978438812;
                     break;
@@ -929,7 +929,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     traceToken = PerfTracer.startTrace(632379115);
                     MentionHost host = (MentionHost) target;
                     GraphNode node = ((User) source).AUX("ig4a-instagram-schema", 1740261867);
-                    SchemaRef schemaRef = CoreUtils.schemaRef(node, "ig4a-instagram-schema", 1740261867);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1740261867);
                     host.onSchemaReady(new SchemaEvent(schemaRef, node));
                     traceEndId = 1352775389;
                     break;

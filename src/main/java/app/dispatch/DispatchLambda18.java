@@ -114,7 +114,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
                     // showNote is true only for EmptyNoteType with blank text. Any other note type
                     // gives false whatever the text.
                     if (item.noteType instanceof EmptyNoteType) {
-                        boolean blank = TextChecks.isBlank(noteText);
+                        boolean blank = StringUtils.isBlank(noteText);
                         showNote = true;
                         if (!blank) {
                             showNote = false;
@@ -211,7 +211,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(obj);
                 String resolved = JsonFields.getString(obj, StringTable.lookupString(3710));
                 // A missing or blank field is an error here, never a returned value.
-                if (resolved != null && !TextChecks.isBlank(resolved)) {
+                if (resolved != null && !StringUtils.isBlank(resolved)) {
                     return resolved;
                 }
                 throw HatchConnectorCatalogRepository.connectorError(StringTable.lookupString(3711));

@@ -128,7 +128,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final User user = sn.user;
             _00P9.A0Q(user);
             final GraphQLNode node = user.AUX("ig4a-instagram-schema", -1313369889);
-            final SchemaRef schema = CollectionUtils.getSchema(node, "ig4a-instagram-schema", -1313369889);
+            final SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1313369889);
             return new SchemaHolderA(schema, node);
 
          }
@@ -140,7 +140,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final User user = sn.user;
             _00P9.A0Q(user);
             final GraphQLNode node = user.AUX("itas-android", -830685321);
-            final SchemaRef schema = CollectionUtils.getSchema(node, "itas-android", -830685321);
+            final SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -830685321);
             return new SchemaHolderB(schema, node);
 
          }

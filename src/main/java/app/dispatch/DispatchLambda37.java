@@ -199,7 +199,7 @@ public final class DispatchLambda37 extends LambdaBase implements BinaryFunction
             AiSettingsScreen.renderSection(composer, (Function0)this.second, (Function0)this.receiver, (Function0)this.first, computeFlags(this));
             break;
          case 16:
-            OptionsRenderer.render(composer, (ListItemState)this.receiver, (BinaryFunction)this.second, (HexFunction)this.first, computeFlags(this));
+            OptionsRenderer.render(composer, (ListItemState)this.receiver, (BinaryFunction)this.second, (kotlin.jvm.functions.Function6)this.first, computeFlags(this));
             break;
          case 17:
             AiSearchScreenContent.render(composer, (ItemListState)this.receiver, (TabNavigator)this.first, (Function3)this.second, computeFlags(this));

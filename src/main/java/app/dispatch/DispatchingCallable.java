@@ -350,7 +350,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
                 final AdLink2 adState = (AdLink2)payload;
                 final GraphQLNode configNode = adState.tree.getSubtree(-1045392541);
                 NullChecks.checkNotNull(configNode);
-                final SchemaRef schemaRef = OutlinedHelpers.schemaRefOf("itas-android", -1045392541);
+                final SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", -1045392541);
                 yield ItasConfigAdapter.wrap(new ItasConfig(schemaRef, configNode));
             }
             case 5 -> createBaselDraftSource(this);
@@ -464,7 +464,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
                 final Object format = payload;
                 // Assumes the payload is a non-null Media. Case 44 handles a null media.
                 final GraphQLNode asJson = ((Media)format).AUX("ig4a-instagram-schema", 407188343);
-                final SchemaRef schemaRef = OutlinedHelpers.schemaRefFor(asJson, "ig4a-instagram-schema", 407188343);
+                final SchemaRef schemaRef = ObjectUtils.getExperimentConfig(asJson, "ig4a-instagram-schema", 407188343);
                 yield new MediaSchemaModel(schemaRef, asJson);
             }
             case 44 -> {
@@ -474,7 +474,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
                     yield null;
                 }
                 final GraphQLNode asJson = nonnullable.AUX("ig4a-instagram-schema", 407188343);
-                final SchemaRef schemaRef = OutlinedHelpers.schemaRefFor(asJson, "ig4a-instagram-schema", 407188343);
+                final SchemaRef schemaRef = ObjectUtils.getExperimentConfig(asJson, "ig4a-instagram-schema", 407188343);
                 yield new MediaSchemaModel(schemaRef, asJson);
             }
             case 45 -> {

@@ -377,7 +377,7 @@ public final class DispatchingCallback extends ActionCallback3 {
         // binder built from its itas-android params; each absent one stays null.
         if (config != null) {
             GraphQLNode params = config.getConfig("itas-android", 1829086601);
-            SchemaRef schema = CollectionUtils.getConfig(params, "itas-android", 1829086601);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 1829086601);
             binder = new ListItemBinderA(schema, params);
         } else {
             binder = null;
@@ -386,7 +386,7 @@ public final class DispatchingCallback extends ActionCallback3 {
         ListItemBinderA binder1;
         if (config1 != null) {
             GraphQLNode params = config1.getConfig("itas-android", 1829086601);
-            SchemaRef schema = CollectionUtils.getConfig(params, "itas-android", 1829086601);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 1829086601);
             binder1 = new ListItemBinderA(schema, params);
         } else {
             binder1 = null;
@@ -396,7 +396,7 @@ public final class DispatchingCallback extends ActionCallback3 {
         ListItemBinderA binder2;
         if (config2 != null) {
             GraphQLNode params = config2.getConfig("itas-android", 1829086601);
-            SchemaRef schema = CollectionUtils.getConfig(params, "itas-android", 1829086601);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 1829086601);
             binder2 = new ListItemBinderA(schema, params);
         } else {
             binder2 = null;

@@ -523,7 +523,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             AbstractMessageBase abstractMessageBase = (AbstractMessageBase) it.next();
             NullChecks.checkNotNull(abstractMessageBase);
             GraphQLNode taggedNode = abstractMessageBase.getTaggedNode("itas-android", 62168385);
-            SchemaRef schemaRef = CollectionUtils.getSchemaRef(taggedNode, "itas-android", 62168385);
+            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(taggedNode, "itas-android", 62168385);
             newCollectionFrom.add(new ItasItem(schemaRef, taggedNode));
         }
         return newCollectionFrom;

@@ -1025,7 +1025,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                 // Throws if the ad event carries no media before the ad link is built.
                 NullChecks.checkNotNull(ref);
                 GraphQLNode nodeProxy = GraphQLNode.create(ref, -1466867066);
-                SchemaRef schema = CollectionUtils.getSchema("ig4a-instagram-schema", -1466867066);
+                SchemaRef schema = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -1466867066);
                 AdLink adLink = new AdLinkImpl(schema, nodeProxy);
                 String stringValue = HashUtils.getStringValue(adLink.node, adLink, 277);
                 LongformVideoFragment.getViewModel((LongformVideoFragment) this.host).contentState.sendEvent(stringValue, clipsStreamAdEvent.extra);

@@ -177,7 +177,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				// nodes.
 				if (itemSource == null) return null;
 				GraphQLNode baseConfigNode = itemSource.getBaseParams("itas-android", -1238312703);
-				SchemaRef schemaRef = CollectionHelpers.getSchemaRef(baseConfigNode, "itas-android", -1238312703);
+				SchemaRef schemaRef = ObjectUtils.getExperimentConfig(baseConfigNode, "itas-android", -1238312703);
 				return new NodePairHolder(schemaRef, baseConfigNode);
 			}
 			case 5: {

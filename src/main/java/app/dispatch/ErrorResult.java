@@ -14,12 +14,15 @@ public final class ErrorResult extends ResultWrapper3 {
     public final Object payload;
     /** The failure (same as {@link #value}). */
     public final Object cause;
+    /** The failure (same as {@link #value}). */
+    public final Object error;
     /** The failure (same as {@link #value}), under its obfuscated name. */
     public final Object A00;
 
     public ErrorResult(Object value) {
         this.value = value;
         this.payload = value;
+        this.error = value;
         this.cause = value;
         this.A00 = value;
     }

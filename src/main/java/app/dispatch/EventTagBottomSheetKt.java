@@ -117,14 +117,14 @@ public abstract class EventTagBottomSheetKt {
             ShapeSpec arrangement = ArrangementHelpers.defaultArrangement();
             ColumnAlignment columnAlignment = Alignment3.START;
             MeasurePolicy measurePolicy = BoxLayout2.columnMeasurePolicy(arrangement, composer2, columnAlignment, checkResult);
-            int hash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
+            int hash = StringUtils2.hashOf(ComposeNodes.currentKey(composer2));
             Composer composerImpl = (Composer) composer2;
             CompositionLocalMap localMap = ComposeNodes.currentLocalMap(composerImpl);
             Modifier materialized = ModifierChain.materialize(composer2, sheetModifier);
             Function0 function04 = ColorRole.NODE_FACTORY;
             // A node cannot be created without an applier, so this path throws.
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.createNode(composer2, composerImpl, function04);

@@ -238,4 +238,9 @@ public final class ExceptionFactory {
     public static LinkedHashMap newHashMap(int capacity) {
         return new LinkedHashMap(capacity);
     }
+
+    /** Whether two values differ: a composable's changed-flags test {@code (changed & mask) != value}. */
+    public static boolean notEqual(int left, int right) {
+        return left != right;
+    }
 }

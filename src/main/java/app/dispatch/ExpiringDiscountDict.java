@@ -77,27 +77,27 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
 
     @Override
     public final boolean getBooleanField(int i) {
-        return FieldAccessHelper.readBoolean(this, i);
+        return FieldReader.readBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getListField(int i) {
-        return FieldAccessHelper.readList(this, i);
+        return FieldReader.readList(this, i);
     }
 
     @Override
     public final double getDoubleField(int i) {
-        return FieldAccessHelper.readDouble(this, i);
+        return FieldReader.readDouble(this, i);
     }
 
     @Override
     public final int getIntField(int i) {
-        return FieldAccessHelper.readInt(this, i);
+        return FieldReader.readInt(this, i);
     }
 
     @Override
     public final long getLongField(int i) {
-        return FieldAccessHelper.readLong(this, i);
+        return FieldReader.readLong(this, i);
     }
 
     @Override
@@ -115,139 +115,139 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
 
     @Override
     public final Boolean getBooleanObject(int i) {
-        return FieldAccessHelper.readBooleanObject(this, i);
+        return FieldReader.readBooleanObject(this, i);
     }
 
     @Override
     public final ImmutableList getObjectList(int i) {
-        return FieldAccessHelper.readObjectList(this, i);
+        return FieldReader.readObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumList(Enum enumR, int i) {
-        return FieldAccessHelper.readEnumList(this, enumR, i);
+        return FieldReader.readEnumList(this, enumR, i);
     }
 
     @Override
     public final ImmutableList getNodeList(int i) {
-        return FieldAccessHelper.readNodeList(this, i);
+        return FieldReader.readNodeList(this, i);
     }
 
     @Override
     public final ImmutableList getMediaList(int i) {
-        return FieldAccessHelper.readMediaList(this, i);
+        return FieldReader.readMediaList(this, i);
     }
 
     @Override
     public final ImmutableList getTagList(int i) {
-        return FieldAccessHelper.readTagList(this, i);
+        return FieldReader.readTagList(this, i);
     }
 
     @Override
     public final ImmutableList getIdList(int i) {
-        return FieldAccessHelper.readIdList(this, i);
+        return FieldReader.readIdList(this, i);
     }
 
     @Override
     public final Double getDoubleObject(int i) {
-        return FieldAccessHelper.readDoubleObject(this, i);
+        return FieldReader.readDoubleObject(this, i);
     }
 
     @Override
     public final Enum getEnumObject(Enum enumR, int i) {
-        return FieldAccessHelper.readEnumObject(this, enumR, i);
+        return FieldReader.readEnumObject(this, enumR, i);
     }
 
     @Override
     public final Integer getIntObject(int i) {
-        return FieldAccessHelper.readIntObject(this, i);
+        return FieldReader.readIntObject(this, i);
     }
 
     @Override
     public final String getStringField(int i) {
-        return FieldAccessHelper.readString(this, i);
+        return FieldReader.readString(this, i);
     }
 
     @Override
     public final Long getLongObject(int i) {
-        return FieldAccessHelper.readLongObject(this, i);
+        return FieldReader.readLongObject(this, i);
     }
 
     @Override
     public final GraphQLNode getNodeField(int i) {
-        return FieldAccessHelper.readNode(this, i);
+        return FieldReader.readNode(this, i);
     }
 
     @Override
     public final boolean getBooleanValue(int i) {
-        return FieldAccessHelper.readBooleanRequired(this, i);
+        return FieldReader.readBooleanRequired(this, i);
     }
 
     @Override
     public final ImmutableList getListValue(int i) {
-        return FieldAccessHelper.readListRequired(this, i);
+        return FieldReader.readListRequired(this, i);
     }
 
     @Override
     public final ImmutableList getSecondListValue(int i) {
-        return FieldAccessHelper.readSecondList(this, i);
+        return FieldReader.readSecondList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumListValue(Enum enumR, int i) {
-        return FieldAccessHelper.readEnumRequiredList(this, enumR, i);
+        return FieldReader.readEnumRequiredList(this, enumR, i);
     }
 
     @Override
     public final ImmutableList getNodeListValue(int i) {
-        return FieldAccessHelper.readNodeListRequired(this, i);
+        return FieldReader.readNodeListRequired(this, i);
     }
 
     @Override
     public final ImmutableList getObjectListValue(int i) {
-        return FieldAccessHelper.readObjectListRequired(this, i);
+        return FieldReader.readObjectListRequired(this, i);
     }
 
     @Override
     public final ImmutableList getThirdListValue(int i) {
-        return FieldAccessHelper.readSecondListRequired(this, i);
+        return FieldReader.readSecondListRequired(this, i);
     }
 
     @Override
     public final double getDoubleValue(int i) {
-        return FieldAccessHelper.readDoubleRequired(this, i);
+        return FieldReader.readDoubleRequired(this, i);
     }
 
     @Override
     public final Enum getEnumObjectValue(Enum enumR, int i) {
-        return FieldAccessHelper.readEnumRequired(this, enumR, i);
+        return FieldReader.readEnumRequired(this, enumR, i);
     }
 
     @Override
     public final int getIntValue(int i) {
-        return FieldAccessHelper.readIntRequired(this, i);
+        return FieldReader.readIntRequired(this, i);
     }
 
     @Override
     public final String getStringValue(int i) {
-        return FieldAccessHelper.readStringRequired(this, i);
+        return FieldReader.readStringRequired(this, i);
     }
 
     @Override
     public final long getLongValue(int i) {
-        return FieldAccessHelper.readLongRequired(this, i);
+        return FieldReader.readLongRequired(this, i);
     }
 
     @Override
     public final GraphQLNode getNodeValue(int i) {
-        return FieldAccessHelper.readNodeRequired(this, i);
+        return FieldReader.readNodeRequired(this, i);
     }
 
     /**
      * Delegates entirely to FieldResolver; this model adds no scope handling of its own.
      */
     @Override
-    public final ModelTree getModelTree(PandoGraphQLScope pandoGraphQLScope) {
+    public final GraphQLNode getModelTree(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.resolveScope(pandoGraphQLScope, this);
     }
 
@@ -309,7 +309,7 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 
     /**

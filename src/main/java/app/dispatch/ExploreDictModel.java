@@ -267,7 +267,7 @@ public final class ExploreDictModel extends BaseTreeModel implements ExploreDict
    }
 
    @Override
-   public final ModelTree toTreeModel(PandoGraphQLScope scope) {
+   public final GraphQLNode toTreeModel(PandoGraphQLScope scope) {
       return GraphQLModelHelper.toModelTree(scope, this);
    }
 

@@ -66,7 +66,7 @@ public final class FanClubMemberListProvider extends BaseFactory {
         // The combined state lives in the view model's scope under the default start policy.
         fanClubMemberListViewModel.combinedState = Combiner.combine(ButtonHidden.INSTANCE, scope, combine, startPolicy);
         ScopedTask.start(fanClubMemberListViewModel, ScopeFactory.createScope(fanClubMemberListViewModel), 60);
-        EventFlow eventFlow = fanClubMemberListRepository.refreshFlow;
+        kotlinx.coroutines.flow.Flow eventFlow = fanClubMemberListRepository.refreshFlow;
         // Repository refresh events are relayed into the view model's scope.
         FlowRelay flowRelay = FlowOperators.relay(ScopedTask.create(fanClubMemberListViewModel, null, 61), eventFlow);
         ChannelSender.sendBestEffort(ScopeFactory.createScope(fanClubMemberListViewModel), flowRelay);

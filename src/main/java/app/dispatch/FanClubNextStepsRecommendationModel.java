@@ -34,7 +34,7 @@ public final class FanClubNextStepsRecommendationModel extends BaseTreeModel imp
     @Override
     public final TreeModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) { return FieldResolver.toModelTree(pandoGraphQLScope, this); }
     @Override
-    public final int getIntAt(int i) { return FieldAccessHelper.getIntField(this, i); }
+    public final int getIntAt(int i) { return FieldReader.getIntField(this, i); }
     @Override
     public final TreeUpdaterJNI toTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
@@ -43,13 +43,13 @@ public final class FanClubNextStepsRecommendationModel extends BaseTreeModel imp
         return new TreeUpdaterJNI(ModelMapHelper2.getMap(this), this);
     }
     @Override
-    public final boolean getBooleanAt(int i) { return FieldAccessHelper.getBooleanField(this, i); }
+    public final boolean getBooleanAt(int i) { return FieldReader.getBooleanField(this, i); }
     @Override
-    public final double getDoubleAt(int i) { return FieldAccessHelper.getDoubleField(this, i); }
+    public final double getDoubleAt(int i) { return FieldReader.getDoubleField(this, i); }
     @Override
-    public final long getLongAt(int i) { return FieldAccessHelper.getLongField(this, i); }
+    public final long getLongAt(int i) { return FieldReader.getLongField(this, i); }
     @Override
-    public final ImmutableList getListAt(int i) { return FieldAccessHelper.getListField(this, i); }
+    public final ImmutableList getListAt(int i) { return FieldReader.getListField(this, i); }
     /**
      * This type has no plain value form, and any call to toModel throws.
      */
@@ -123,59 +123,59 @@ public final class FanClubNextStepsRecommendationModel extends BaseTreeModel imp
     @Override
     public final FooterInfo getFooterInfo() { return (FooterInfo) new JoinFunction(74).invoke(readObject(767620096, 17)); }
     @Override
-    public final Boolean getBooleanObjectAt(int i) { return FieldAccessHelper.getBooleanObjectField(this, i); }
+    public final Boolean getBooleanObjectAt(int i) { return FieldReader.getBooleanObjectField(this, i); }
     @Override
-    public final String getStringAt(int i) { return FieldAccessHelper.getStringObjectField(this, i); }
+    public final String getStringAt(int i) { return FieldReader.getStringObjectField(this, i); }
     @Override
-    public final ImmutableList getListAtB(int i) { return FieldAccessHelper.getListFieldB(this, i); }
+    public final ImmutableList getListAtB(int i) { return FieldReader.getListFieldB(this, i); }
     @Override
-    public final ImmutableList getEnumListAt(Enum r2, int i) { return FieldAccessHelper.getEnumListField(this, r2, i); }
+    public final ImmutableList getEnumListAt(Enum r2, int i) { return FieldReader.getEnumListField(this, r2, i); }
     @Override
-    public final ImmutableList getListAtC(int i) { return FieldAccessHelper.getListFieldC(this, i); }
+    public final ImmutableList getListAtC(int i) { return FieldReader.getListFieldC(this, i); }
     @Override
-    public final ImmutableList getListAtD(int i) { return FieldAccessHelper.getListFieldD(this, i); }
+    public final ImmutableList getListAtD(int i) { return FieldReader.getListFieldD(this, i); }
     @Override
-    public final ImmutableList getListAtE(int i) { return FieldAccessHelper.getListFieldE(this, i); }
+    public final ImmutableList getListAtE(int i) { return FieldReader.getListFieldE(this, i); }
     @Override
-    public final ImmutableList getListAtF(int i) { return FieldAccessHelper.getListFieldF(this, i); }
+    public final ImmutableList getListAtF(int i) { return FieldReader.getListFieldF(this, i); }
     @Override
-    public final Double getDoubleObjectAt(int i) { return FieldAccessHelper.getDoubleObjectField(this, i); }
+    public final Double getDoubleObjectAt(int i) { return FieldReader.getDoubleObjectField(this, i); }
     @Override
-    public final Enum getEnumAt(Enum r2, int i) { return FieldAccessHelper.getEnumField(this, r2, i); }
+    public final Enum getEnumAt(Enum r2, int i) { return FieldReader.getEnumField(this, r2, i); }
     @Override
-    public final Long getLongObjectAt(int i) { return FieldAccessHelper.getLongObjectField(this, i); }
+    public final Long getLongObjectAt(int i) { return FieldReader.getLongObjectField(this, i); }
     @Override
-    public final Integer getIntObjectAt(int i) { return FieldAccessHelper.getIntObjectField(this, i); }
+    public final Integer getIntObjectAt(int i) { return FieldReader.getIntObjectField(this, i); }
     @Override
-    public final GraphQLNode getConfigNodeAt(int i) { return FieldAccessHelper.getConfigNodeField(this, i); }
+    public final GraphQLNode getConfigNodeAt(int i) { return FieldReader.getConfigNodeField(this, i); }
     @Override
-    public final boolean getFlagAt(int i) { return FieldAccessHelper.getBooleanFieldB(this, i); }
+    public final boolean getFlagAt(int i) { return FieldReader.getBooleanFieldB(this, i); }
     @Override
-    public final long getLongAtB(int i) { return FieldAccessHelper.getLongFieldB(this, i); }
+    public final long getLongAtB(int i) { return FieldReader.getLongFieldB(this, i); }
     @Override
-    public final String getStringAtB(int i) { return FieldAccessHelper.getStringField(this, i); }
+    public final String getStringAtB(int i) { return FieldReader.getStringField(this, i); }
     @Override
-    public final ImmutableList getListAtG(int i) { return FieldAccessHelper.getListFieldG(this, i); }
+    public final ImmutableList getListAtG(int i) { return FieldReader.getListFieldG(this, i); }
     @Override
-    public final ImmutableList getListAtH(int i) { return FieldAccessHelper.getListFieldH(this, i); }
+    public final ImmutableList getListAtH(int i) { return FieldReader.getListFieldH(this, i); }
     @Override
-    public final ImmutableList getEnumListAtB(Enum r2, int i) { return FieldAccessHelper.getEnumListFieldB(this, r2, i); }
+    public final ImmutableList getEnumListAtB(Enum r2, int i) { return FieldReader.getEnumListFieldB(this, r2, i); }
     @Override
-    public final ImmutableList getListAtI(int i) { return FieldAccessHelper.getListFieldI(this, i); }
+    public final ImmutableList getListAtI(int i) { return FieldReader.getListFieldI(this, i); }
     @Override
-    public final ImmutableList getListAtJ(int i) { return FieldAccessHelper.getListFieldJ(this, i); }
+    public final ImmutableList getListAtJ(int i) { return FieldReader.getListFieldJ(this, i); }
     @Override
-    public final ImmutableList getListAtK(int i) { return FieldAccessHelper.getListFieldK(this, i); }
+    public final ImmutableList getListAtK(int i) { return FieldReader.getListFieldK(this, i); }
     @Override
-    public final double getDoubleAtB(int i) { return FieldAccessHelper.getDoubleFieldB(this, i); }
+    public final double getDoubleAtB(int i) { return FieldReader.getDoubleFieldB(this, i); }
     @Override
-    public final Enum getEnumAtB(Enum r2, int i) { return FieldAccessHelper.getEnumFieldB(this, r2, i); }
+    public final Enum getEnumAtB(Enum r2, int i) { return FieldReader.getEnumFieldB(this, r2, i); }
     @Override
-    public final int getIntAtB(int i) { return FieldAccessHelper.getIntFieldB(this, i); }
+    public final int getIntAtB(int i) { return FieldReader.getIntFieldB(this, i); }
     @Override
-    public final GraphQLNode getConfigNodeAtB(int i) { return FieldAccessHelper.getConfigNodeFieldB(this, i); }
+    public final GraphQLNode getConfigNodeAtB(int i) { return FieldReader.getConfigNodeFieldB(this, i); }
     @Override
-    public final boolean hasFieldValue(int i) { return FieldAccessHelper.hasField(this, i); }
+    public final boolean hasFieldValue(int i) { return FieldReader.hasField(this, i); }
     /**
      * This is a fixed type name. It does not depend on the data the instance holds.
      */

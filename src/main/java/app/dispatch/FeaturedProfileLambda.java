@@ -150,7 +150,7 @@ public final class FeaturedProfileLambda extends LambdaBase implements Function0
                 GraphQLNode node = ((ViewModelBase) this.target).root.getNestedNode(958873562);
                 // The nested node must be present before it is wrapped with its schema ref.
                 NullChecks.checkNotNull(node);
-                SchemaRef schemaRef = SchemaRefFactory.create("itas-android", 958873562);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 958873562);
                 return NodeChecker4.check(new NodeWrapperB(schemaRef, node));
             }
             case 15:

@@ -99,7 +99,7 @@ public final class FeedAdModelFactory {
                 while (slideIt.hasNext()) {
                     ConfigSource slide = (CarouselItemModel) slideIt.next();
                     GraphQLNode slideData = slide.getTreeModel("ig4a-instagram-schema", 652809324);
-                    SchemaRef schemaRef = CollectionUtils.createSchemaRef(slideData, "ig4a-instagram-schema", 652809324);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(slideData, "ig4a-instagram-schema", 652809324);
                     slides.add(new CarouselSlide(schemaRef, slideData));
                 }
                 carouselItems = slides;

@@ -26,7 +26,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
     public final User caughtUpUser;
     public final UserSession userSession;
     public final AnalyticsEvent7 analyticsEvent;
-    public final HexFunction hexFunction;
+    public final kotlin.jvm.functions.Function6 hexFunction;
     public final Function0 itemCallback;
     public final Function3 itemRenderer;
     public final ScrubberSpec scrubberSpec;
@@ -60,7 +60,7 @@ public final class FeedContentRenderer extends LambdaBase implements Function1 {
      * items, num becomes initialIndex, and num2 becomes targetIndex. Swapping same-typed arguments
      * compiles silently.
      */
-    public FeedContentRenderer(LazyListState lazyListState, MutableState mutableState, State stateHolder3, UserSession userSession, ComposeController composeController, FragmentStateHolder fragmentStateHolder, ActionRouter2 actionRouter2, ActionHandler actionHandler, AnalyticsEvent7 analyticsEvent7, CommunityNote communityNote, User user, User user2, Integer num, Integer num2, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, ScrubberSpec scrubberSpec, ScrubberSpec scrubberSpec2, Function3 function3, Function3 function32, BenefitFetcher benefitFetcher, BenefitFetcher benefitFetcher2, HexFunction hexFunction, QuadFunctionHolder quadFunctionHolder, List m1, double d, int i, boolean z) {
+    public FeedContentRenderer(LazyListState lazyListState, MutableState mutableState, State stateHolder3, UserSession userSession, ComposeController composeController, FragmentStateHolder fragmentStateHolder, ActionRouter2 actionRouter2, ActionHandler actionHandler, AnalyticsEvent7 analyticsEvent7, CommunityNote communityNote, User user, User user2, Integer num, Integer num2, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, ScrubberSpec scrubberSpec, ScrubberSpec scrubberSpec2, Function3 function3, Function3 function32, BenefitFetcher benefitFetcher, BenefitFetcher benefitFetcher2, kotlin.jvm.functions.Function6 hexFunction, QuadFunctionHolder quadFunctionHolder, List m1, double d, int i, boolean z) {
         super(1);
         this.promotion = communityNote;
         this.items = m1;

@@ -992,7 +992,7 @@ abstract class FeedContext(
                     // The target only moves forward or stays put: with the target at index 2, a
                     // match at 4 replaces it and a match at 1 leaves it. A null item key has
                     // become an empty string above and is rejected here as blank.
-                    if (!TextChecks.isBlank(matchedKey) && matchIndex >= currentIndex) {
+                    if (!StringUtils.isBlank(matchedKey) && matchIndex >= currentIndex) {
                         val target = ScrollTarget(0)
                         target.active = true
                         target.key = matchedKey

@@ -127,6 +127,6 @@ public final class FeedEndSceneDict extends BaseTreeModel implements EndSceneMod
 	@Override public final String getRequiredString(int i) { return FieldReader.readRequiredString(this, i); }
 	@Override public final long getRequiredLong(int i) { return FieldReader.readRequiredLong(this, i); }
 	@Override public final GraphQLNode getRequiredNode(int i) { return FieldReader.readRequiredNode(this, i); }
-	@Override public final ModelTree withScope(PandoGraphQLScope pandoGraphQLScope) { return GraphQLModelHelper.bindScope(pandoGraphQLScope, this); }
+	@Override public final GraphQLNode withScope(PandoGraphQLScope pandoGraphQLScope) { return GraphQLModelHelper.bindScope(pandoGraphQLScope, this); }
 
 }

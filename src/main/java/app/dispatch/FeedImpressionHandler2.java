@@ -367,7 +367,7 @@ public final class FeedImpressionHandler2 extends FeatureFlags6 {
                             ConfigSource3 cs = (IGPostTriggerExperienceData) data;
                             Preconditions.checkNotNull(cs);
                             ParamsNode paramNode = cs.getParams("ig4a-instagram-schema", -1496574070);
-                            SchemaRef cls2 = CollectionUtils.schemaRefOf(paramNode, "ig4a-instagram-schema", -1496574070);
+                            SchemaRef cls2 = ObjectUtils.getExperimentConfig(paramNode, "ig4a-instagram-schema", -1496574070);
                             configItems.add(new ConfigItem(cls2, paramNode));
                         }
                     }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * time a row is composed.
  */
 public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
-    public final HexFunction actionHandler;
+    public final kotlin.jvm.functions.Function6 actionHandler;
     public final UserSession userSession;
     public final Function0 onActionClick;
     public final Function3 rowContent;
@@ -70,7 +70,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             Function0 onActionClick, Function0 onRetry, Function0 onLoadMore, Function0 onLongPress,
             Function0 onMenuAction, Function1 onSelect, SuspendFunction2 leadingSlot, SuspendFunction2 headerSlot,
             Function3 rowContent, Function3 trailingContent, QuadFunction primaryContent,
-            QuadFunction secondaryContent, HexFunction actionHandler, ClipsFlowState itemFactory, double aspectRatio,
+            QuadFunction secondaryContent, kotlin.jvm.functions.Function6 actionHandler, ClipsFlowState itemFactory, double aspectRatio,
             int sectionIndex, boolean isCompact) {
         // 4 is the lambda arity and must match the number of parameters taken by invoke.
         super(4);
@@ -149,7 +149,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
             EmptyModifier emptyModifier = GroupHelpers.startGroup(composer, -1029439220);
             ClickIndication indication = Indications.DEFAULT;
             ClickRole role = GroupHelpers.role(0);
-            HexFunction handler = renderer.actionHandler;
+            kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
             boolean handlerChanged = composer.changed(handler);
             UserSession session = renderer.userSession;
             boolean sessionChanged = SessionHelpers.changedSession(composer, session, handlerChanged);
@@ -278,7 +278,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         } else {
             isHighlighted = false;
         }
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean bothChanged = ComposeChangeCheck.changedBoth(composer, handler, session);
         int itemFlags = changed & 0x70;
         boolean inputsChanged = bothChanged | FlagHelpers.equalsFlag(itemFlags, 32);
@@ -380,7 +380,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         Function1 onHeader = (Function1) (headerChanged || rememberedHeader == ComposerEmpty.EMPTY
                 ? RememberHelpers.rememberSlot(composer, item, header, 41)
                 : rememberedHeader);
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean handlerChanged = composer.changed(handler);
         UserSession session = renderer.userSession;
         boolean selectChanged = ModifierHelpers.changedAny(composer, clickAction,
@@ -441,7 +441,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         // Closes the color group before the click handler's slot is read, so that slot lies
         // outside the group.
         ComposeNodes.end(core, false);
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean bothChanged = ComposeChangeCheck.changedBoth(composer, handler, session);
         boolean inputsChanged = ChangeHelpers.isItemChanged(changed) | bothChanged;
         Function0 clickAction = renderer.onActionClick;
@@ -500,7 +500,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
         } else {
             showCount = false;
         }
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean handlerChanged = composer.changed(handler);
         UserSession session = renderer.userSession;
         boolean inputsChanged = SessionHelpers.changedSession(composer, session, handlerChanged)
@@ -520,7 +520,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     public static Object renderHeaderLink(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1042861011);
         String title = ((HeaderLinkItem) item).title;
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean handlerChanged = composer.changed(handler);
         UserSession session = renderer.userSession;
         boolean inputsChanged = SessionHelpers.changedSession(composer, session, handlerChanged)
@@ -540,7 +540,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     public static Object renderPromotion(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1031316921);
         PromotionModel promotion = ((PromotionItem) item).promotion;
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean handlerChanged = composer.changed(handler);
         UserSession session = renderer.userSession;
         boolean inputsChanged = SessionHelpers.changedSession(composer, session, handlerChanged)
@@ -560,7 +560,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
     public static Object renderInline(Composer composer, FeedItemRenderer renderer, Object item, int changed) {
         composer.startReplaceGroup(-1033519471);
         InlineModel model = ((InlineItem) item).model;
-        HexFunction handler = renderer.actionHandler;
+        kotlin.jvm.functions.Function6 handler = renderer.actionHandler;
         boolean handlerChanged = composer.changed(handler);
         UserSession session = renderer.userSession;
         boolean inputsChanged = SessionHelpers.changedSession(composer, session, handlerChanged)
@@ -813,7 +813,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                             composer.updateRememberedValue(rememberedHeader);
                         }
                         Function1 headerCallback = (Function1) rememberedHeader;
-                        HexFunction handler = actionHandler;
+                        kotlin.jvm.functions.Function6 handler = actionHandler;
                         boolean handlerChanged = composer.changed(handler);
                         UserSession session = userSession;
                         // session is compared by instance. An equal but distinct session object
@@ -906,7 +906,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                         }
                         composer.startReplaceGroup(-1030149771);
                         ActionItem actionItem = (ActionItem) item;
-                        HexFunction handler = actionHandler;
+                        kotlin.jvm.functions.Function6 handler = actionHandler;
                         boolean handlerChanged = composer.changed(handler);
                         UserSession session = userSession;
                         boolean inputsChanged = handlerChanged | composer.changedInstance(session)

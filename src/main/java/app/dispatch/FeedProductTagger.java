@@ -83,7 +83,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
             TaggingStats.get().count = mediaTaggingInfo.newTags.size();
             if (taggingRequest != null) {
                 GraphQLNode configNode = HashUtils.getNonNullChildByIndex(taggingRequest.config, -511013188);
-                SchemaRef experimentConfig = SharedHelpers.lookupExperimentConfig("itas-android", -1308460518);
+                SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -1308460518);
                 captionSource = new TagSourceInfo(experimentConfig, configNode);
             }
         } else {
@@ -428,7 +428,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
                 User user = AccessibilityHelper.nextUser(userIterator);
                 NullChecks.checkNotNull(user);
                 GraphQLNode userNode = user.AUX("itas-android", -55577256);
-                SchemaRef config = SharedHelpers.getExperimentConfigFor(userNode, "itas-android", -55577256);
+                SchemaRef config = ObjectUtils.getExperimentConfig(userNode, "itas-android", -55577256);
                 userEntries.add(new ExperimentEntry(config, userNode));
             }
 

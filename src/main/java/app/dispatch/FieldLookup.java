@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.facebook.pando.TreeJNI;
 
+import java.lang.reflect.Field;
+
 /**
  * Views a GraphQL tree model as a {@link GraphQLNode} of a schema type: the generated models
  * answer their typed-view getters ({@code getNestedObject(schema, typeId)}, {@code
@@ -85,5 +87,34 @@ public final class FieldLookup {
     /** Same as {@link #lookup}. */
     public static GraphQLNode lookupChild(TreeJNI tree, String schema, int typeId) {
         return lookup(tree, schema, typeId);
+    }
+
+    /** Same as {@link #lookup}. */
+    public static GraphQLNode getEdgeOrNode(TreeJNI tree, String schema, int typeId) {
+        return lookup(tree, schema, typeId);
+    }
+
+    /** Same as {@link #lookup}. */
+    public static GraphQLNode asType(TreeJNI tree, String schema, int typeId) {
+        return lookup(tree, schema, typeId);
+    }
+
+    /**
+     * The field named {@code name} that {@code cls} or one of its superclasses declares, made
+     * accessible (the view dumper reads Compose's private style fields through it).
+     *
+     * @throws NoSuchFieldException where no class of the chain declares it
+     */
+    public static Field find(Class<?> cls, String name) throws NoSuchFieldException {
+        for (Class<?> c = cls; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // look further up the chain
+            }
+        }
+        throw new NoSuchFieldException(cls.getName() + "." + name);
     }
 }

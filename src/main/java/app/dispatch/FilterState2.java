@@ -37,6 +37,6 @@ public final class FilterState2 extends DataClassSuper {
     public final int hashCode() {
         // The tags and label hashes are summed, multiplied by 31, then combined with enabled. A
         // null label is accepted.
-        return MiscHelpers.combineBoolHash((CollectionUtils.hashOf(this.tags) + CollectionUtils.hashOfNullable(this.label)) * 31, this.enabled);
+        return MiscHelpers.combineBoolHash((CollectionUtils.hashOf(this.tags) + CollectionUtils.hashOrZero(this.label)) * 31, this.enabled);
     }
 }

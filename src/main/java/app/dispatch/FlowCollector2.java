@@ -497,7 +497,7 @@ public final class FlowCollector2 implements FlowCollector {
             AvatarCoinFlipBackgroundOptionResponse resp = (AvatarCoinFlipBackgroundOptionResponse) respIt.next();
             Preconditions.checkNotNull(resp);
             CanvasStateHost itasShim = resp.getNestedObject("itas-android", 515731629);
-            SchemaRef schema = CollectionUtils.createSchemaRef(itasShim, "itas-android", 515731629);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(itasShim, "itas-android", 515731629);
             resBackgroundEvents.add(new AvatarBackgroundEvent(schema, itasShim));
         }
         MutableStateFlow coinFlipFlow = presenter.stateFlow;

@@ -13,7 +13,7 @@ public final class FragmentViewFinder extends ViewFinder {
 
     @Override
     public final View findView(int viewId) {
-        View view = this.fragment.mView;
+        View view = this.fragment.getView();
         if (view != null) {
             return view.findViewById(viewId);
         }
@@ -23,6 +23,6 @@ public final class FragmentViewFinder extends ViewFinder {
 
     @Override
     public final boolean hasView() {
-        return this.fragment.mView != null;
+        return this.fragment.getView() != null;
     }
 }

@@ -354,7 +354,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
             EventsHomeViewModel.openRowThread(item, rowContext, viewModel, false);
             // Pinned, hidden, event-bearing or blank-titled rows skip the fetch and take the
             // fallback below.
-            if (!item.isPinned && !item.isHidden && item.eventData == EventData.NONE && !TextChecks.isBlank(item.title)) {
+            if (!item.isPinned && !item.isHidden && item.eventData == EventData.NONE && !StringUtils.isBlank(item.title)) {
                // The fetch starts only if navigateFlag was false, and the flag is then set to
                // checked.
                if (viewModel.navigateFlag.compareAndSet(false, checked)) {
@@ -508,7 +508,7 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
                   if ((threadItem == null || (entities = threadItem.entities) == null || entities.items == null)
                           && (index != 0 || !uiState.skipFirst)) {
                      String text = item.getText();
-                     if (!TextChecks.isBlank(text)) {
+                     if (!StringUtils.isBlank(text)) {
                         SpannableString spannable = integrationFactory.textRenderer.renderSpannable(text);
                         Object[] spans = spannable.getSpans(0, spannable.length(), ClickableSpan.class);
                         NullChecks.check(spans);

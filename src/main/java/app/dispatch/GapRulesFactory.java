@@ -13,7 +13,7 @@ public abstract class GapRulesFactory {
         GraphQLNode params = nudge.readParams("itas-android", 1875645526);
         // The schema must resolve with the same tag and id as the params read above, or the pair
         // would not match.
-        SchemaRef schemaRef = CollectionUtils.resolveSchema(params, "itas-android", 1875645526);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(params, "itas-android", 1875645526);
         ParamsWithSchema paramsWithSchema = new ParamsWithSchema(schemaRef, params);
 
         UpsellPayload upsellPayload = nudge.upsellPayload;

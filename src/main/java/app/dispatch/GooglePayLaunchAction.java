@@ -130,7 +130,7 @@ public abstract class GooglePayLaunchAction {
                      // and any other type is rejected.
                      if (tokenizationType != null && !tokenizationType.equals("PAYMENT_GATEWAY")) {
                         // DIRECT tokenization needs its own keys and no gateway fields
-                        if (!tokenizationType.equals("DIRECT") || gatewayMerchant == null || TextChecks.isBlank(gatewayMerchant) || gatewayId == null || TextChecks.isBlank(gatewayId)
+                        if (!tokenizationType.equals("DIRECT") || gatewayMerchant == null || StringUtils.isBlank(gatewayMerchant) || gatewayId == null || StringUtils.isBlank(gatewayId)
                               || !"".equals(merchantAccount) || !"".equals(merchantInfo)) {
                            break invalidOptions;
                         }
@@ -141,7 +141,7 @@ public abstract class GooglePayLaunchAction {
                         if (directParams != null && (!(directParams instanceof Map) || !((Map)directParams).isEmpty())) {
                            break invalidOptions;
                         }
-                     } else if (merchantAccount == null || TextChecks.isBlank(merchantAccount) || merchantInfo == null || TextChecks.isBlank(merchantInfo) || gatewayMerchant != null
+                     } else if (merchantAccount == null || StringUtils.isBlank(merchantAccount) || merchantInfo == null || StringUtils.isBlank(merchantInfo) || gatewayMerchant != null
                            || gatewayId != null) {
                         break invalidOptions;
                      }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * name-based lookups go through GraphQLModelHelper. Required variants differ from optional ones
  * only in which FieldReader method is called.
  */
-public final class GraphQLTreeModel extends ApiErrorResponse implements TreeModel, FieldAccessor {
+public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAccessor {
 
     public GraphQLTreeModel(HybridData hybridData) {
         super(hybridData, 0);

@@ -231,7 +231,7 @@ public final class GraphQlTreeModel extends BaseTreeModel implements TreeModelIn
    }
 
    @Override
-   public final ModelTree toScopedModel(PandoGraphQLScope x) {
+   public final GraphQLNode toScopedModel(PandoGraphQLScope x) {
       return FieldResolver.scopeModel(x, this);
    }
 

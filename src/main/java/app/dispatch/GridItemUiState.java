@@ -17,14 +17,14 @@ public final class GridItemUiState extends DataClassSuper {
     public final int hashCode() {
         // Equals (position * 31 + mediaIgid hash) * 961. Example: position 2 with id hash h gives
         // (62 + h) * 961.
-        return (position * 31 + CollectionUtils.nullableStringHash(this.mediaIgid)) * 31 * 31;
+        return (position * 31 + ObjectUtils.hashStringOrZero(this.mediaIgid)) * 31 * 31;
     }
 
     @Override
     public final String toString() {
         // mediaCount and topic always print as null here.
-        return SharedHelpers.closeWithValue(null, ", mediaCount=",
-                CollectionUtils.startBuilderWithInt(this.position, "GridItem(position=").append(", mediaIgid=").append(this.mediaIgid).append(", topic=")
+        return MiscHelpers.appendParenthesized(", mediaCount=", null,
+                ObjectUtils.startBuilder("GridItem(position=", this.position).append(", mediaIgid=").append(this.mediaIgid).append(", topic=")
                 .append((String) null));
     }
     @Override

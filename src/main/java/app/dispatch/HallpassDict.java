@@ -119,6 +119,6 @@ public final class HallpassDict extends BaseTreeModel implements HallpassModel {
 	@Override public final GraphQLNode coerceTo(int i) { return this; }
 	@Override public final GraphQLNode convertTo(int i) { return this; }
 	@Override public final boolean hasFieldValue(int i) { return FieldReader.hasValue(this, i); }
-	@Override public final ModelTree withScope(PandoGraphQLScope pandoGraphQLScope) { return GraphQLModelHelper.bindScope(pandoGraphQLScope, this); }
+	@Override public final GraphQLNode withScope(PandoGraphQLScope pandoGraphQLScope) { return GraphQLModelHelper.bindScope(pandoGraphQLScope, this); }
 
 }

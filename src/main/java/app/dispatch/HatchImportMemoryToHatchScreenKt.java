@@ -627,7 +627,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             EmptyModifier base = Modifier.Companion;
             // The button is only enabled for non-blank text while nothing is being submitted.
             boolean enabled;
-            if (!TextChecks.isBlank(text)) {
+            if (!StringUtils.isBlank(text)) {
                 enabled = true;
                 if (isSubmitting) {
                     enabled = false;

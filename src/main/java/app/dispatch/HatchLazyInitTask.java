@@ -91,7 +91,7 @@ public final class HatchLazyInitTask extends Lambda implements Function0 {
             CombinedFlow secondaryFlow = FlowCombiner.combine(new FilterStep(secondaryKind, null), mergedState, secondaryStatus);
             repository.secondaryPermissions = StateHolders.hold(empty, repository.scope, secondaryFlow, sharing);
             repository.settings = repository.mutableSettings = AccessibilityHelper.wrap(CommonHelpers.emptyMap());
-            EventFlow eventSource = (EventFlow) (repository.eventSource = EventFlows.create(primaryKind, ready, 16));
+            kotlinx.coroutines.flow.Flow eventSource = (kotlinx.coroutines.flow.Flow) (repository.eventSource = EventFlows.create(primaryKind, ready, 16));
             repository.events = new ReadOnlyEventFlow(null, eventSource);
             repository.enabled = repository.mutableEnabled = AccessibilityHelper.wrap(ready != 0);
             repository.pendingSlot = ExceptionFactory.newSlot();

@@ -368,7 +368,7 @@ public final class HatchTaskSuspendBody extends SuspendLambdaBase implements Sus
 					if(step!=0)ResultKt.throwOnFailure(result);
 					else{
 						ResultKt.throwOnFailure(result);
-						Flow4 flow=(Flow4)input;
+						kotlinx.coroutines.flow.Flow flow=(kotlinx.coroutines.flow.Flow)input;
 						DispatchingCollector2 collector=new DispatchingCollector2(owner,32);
 						step=1;
 						if(flow.collect(collector,this)==n)return n;

@@ -330,7 +330,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     TextAction action = provider.provide(composer);
                     LayoutOps.endReplaceGroup(composer, false);
                     // Only a non-blank action is shown.
-                    if (action != null && !TextChecks.isBlank(action.label)) {
+                    if (action != null && !StringUtils.isBlank(action.label)) {
                         HatchColors colors = NodeHelpers.currentColors(composer);
                         TextActionStyle style = ((ThreadDetailsActionState) CompositionLocalMaps.read(defaultsLocal,
                                 ComposeNodes.currentLocals(composerImpl))).textActionStyle;

@@ -15,7 +15,7 @@ public final class HwgFactory extends FunctionReferenceBase implements Function1
         // schema reference.
         GraphQLNode p0 = (GraphQLNode) obj;
         Preconditions.checkNotNull(p0);
-        SchemaRef ofSchema = CollectionUtils.ofSchema("itas-android", 1186906579);
+        SchemaRef ofSchema = ObjectUtils.getExperimentConfig("itas-android", 1186906579);
         return new ItasConfig(ofSchema, p0);
     }
 }

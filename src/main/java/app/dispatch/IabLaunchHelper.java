@@ -188,7 +188,7 @@ public final class IabLaunchHelper {
       }
 
       GraphQLNode mediaNode = media.AUX("itas-android", 1423203551);
-      SchemaRef schemaRef = CollectionUtils.getSchemaRef(mediaNode, "itas-android", 1423203551);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(mediaNode, "itas-android", 1423203551);
       // The static title is set only when every condition in isCaptionLearnMoreEnabled holds.
       if (isCaptionLearnMoreEnabled(new CaptionContext(schemaRef, mediaNode), session, adItem)) {
          builderIntent.putExtra("BrowserLiteIntent.EXTRA_STATIC_TITLE_TEXT", context.getString(2131958136));

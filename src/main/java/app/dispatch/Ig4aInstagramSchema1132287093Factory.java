@@ -11,7 +11,7 @@ public final class Ig4aInstagramSchema1132287093Factory implements FlagKey2 {
       // schema reference, so they must change together.
       Preconditions.checkNotNull(data);
       GraphQLNode node = data.getModelTree("ig4a-instagram-schema", 1132287093);
-      SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 1132287093);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1132287093);
       return new Ig4aInstagramSchema1132287093Model(schemaRef, node);
    }
 

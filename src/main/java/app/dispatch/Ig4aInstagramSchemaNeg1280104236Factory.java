@@ -11,7 +11,7 @@ public final class Ig4aInstagramSchemaNeg1280104236Factory implements FlagKey2 {
       // the schema reference, so they must change together.
       Preconditions.checkNotNull(data);
       GraphQLNode node = data.getModelTree("ig4a-instagram-schema", -1280104236);
-      SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -1280104236);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1280104236);
       return new Ig4aInstagramSchemaNeg1280104236Model(schemaRef, node);
    }
 

@@ -1,9 +1,9 @@
 package app.dispatch;
 
 /**
- * Adds nothing to ViewModelBase; both arguments pass straight through.
+ * Adds nothing to ViewModelBase2; both arguments pass straight through.
  */
-public final class Ig4aModelB extends ViewModelBase {
+public final class Ig4aModelB extends ViewModelBase2 {
   public Ig4aModelB(SchemaRef legacyTarget, GraphQLNode staticStr) {
     super(legacyTarget, staticStr);
   }

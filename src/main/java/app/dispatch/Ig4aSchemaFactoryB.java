@@ -13,7 +13,7 @@ public final class Ig4aSchemaFactoryB implements FlagKey2 {
         Preconditions.requireParam(typeModelData);
 
         GraphQLNode graphQLNode = typeModelData.AUX("ig4a-instagram-schema", -649835028);
-        SchemaRef schemaRef = CollectionUtils.resolveSchema(graphQLNode, "ig4a-instagram-schema", -649835028);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(graphQLNode, "ig4a-instagram-schema", -649835028);
         return new Ig4aSchemaModelB(schemaRef, graphQLNode);
     }
 

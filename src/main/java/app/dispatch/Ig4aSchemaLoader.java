@@ -13,7 +13,7 @@ public final class Ig4aSchemaLoader implements ModelFieldReader {
   public Object getModel(TypeModelData data) {
     Preconditions.computeIfAbsent(data);
     GraphQLNode node = data.AUX("ig4a-instagram-schema", 1133457820);
-    SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(node, "ig4a-instagram-schema", 1133457820);
+    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1133457820);
     // This differs from Ig4aSchemaParser only in its type id and in wrapping the result as
     // CtaBadgeKey.
     return new CtaBadgeKey(schemaRef, node);

@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderA implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", -769594927);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -769594927);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "ig4a-instagram-schema", -769594927);
     return new Ig4aRecordA(legacyTarget, staticStr);
   }
 

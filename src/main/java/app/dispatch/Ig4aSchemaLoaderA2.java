@@ -14,7 +14,7 @@ public final class Ig4aSchemaLoaderA2 implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         Preconditions.checkParameter(data);
         GraphQLNode node = data.getTreeModel("ig4a-instagram-schema", 1749582952);
-        SchemaRef config = ObjectUtils.readConfig(node, "ig4a-instagram-schema", 1749582952);
+        SchemaRef config = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1749582952);
         return new SchemaModelA(config, node);
     }
 

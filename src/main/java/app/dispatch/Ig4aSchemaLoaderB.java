@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderB implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", -1273021801);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -1273021801);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "ig4a-instagram-schema", -1273021801);
     return new Ig4aRecordB(legacyTarget, staticStr);
   }
 

@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderB2 implements ModelBuilder2 {
         GraphQLNode node = data.getTreeModel("ig4a-instagram-schema", 446106606);
         // The tree model and its config are read with the same schema name and id. Both calls must
         // change together.
-        SchemaRef config = ObjectUtils.readConfig(node, "ig4a-instagram-schema", 446106606);
+        SchemaRef config = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 446106606);
         return new SchemaModelB(config, node);
     }
 

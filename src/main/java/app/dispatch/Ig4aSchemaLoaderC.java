@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderC implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", 1494459041);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", 1494459041);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "ig4a-instagram-schema", 1494459041);
     return new Ig4aRecordC(legacyTarget, staticStr);
   }
 

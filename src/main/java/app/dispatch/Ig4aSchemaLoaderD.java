@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderD implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", 7464271);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", 7464271);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "ig4a-instagram-schema", 7464271);
     return new Ig4aRecordD(legacyTarget, staticStr);
   }
 

@@ -12,7 +12,7 @@ public final class Ig4aSchemaLoaderE implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", -1607911252);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -1607911252);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "ig4a-instagram-schema", -1607911252);
     return new Ig4aRecordE(legacyTarget, staticStr);
   }
 

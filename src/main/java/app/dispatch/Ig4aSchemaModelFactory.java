@@ -14,7 +14,7 @@ public final class Ig4aSchemaModelFactory implements ModelBuilder2 {
         // The name and id must be the same in both calls, or the ref and the node describe
         // different types.
         final GraphQLNode modelInternal = typeModelData.AUX("ig4a-instagram-schema", -1735673551);
-        return new Ig4aSchemaModel(CollectionUtils.createSchemaRef(modelInternal, "ig4a-instagram-schema", -1735673551), modelInternal);
+        return new Ig4aSchemaModel(ObjectUtils.getExperimentConfig(modelInternal, "ig4a-instagram-schema", -1735673551), modelInternal);
     }
 
     /**

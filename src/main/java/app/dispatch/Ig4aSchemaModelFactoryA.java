@@ -10,7 +10,7 @@ public final class Ig4aSchemaModelFactoryA implements ModelBuilder2 {
         NullChecks.checkNotNullValue(typeModelData);
         // Both lookups take the same name and number. Keep that pair identical in both calls.
         GraphQLNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", 2014692683);
-        SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 2014692683);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 2014692683);
         return new Ig4aSchemaModelA(experimentConfig, configNode);
     }
 

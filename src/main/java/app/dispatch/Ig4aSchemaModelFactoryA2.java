@@ -11,7 +11,7 @@ public final class Ig4aSchemaModelFactoryA2 implements ModelBuilder2 {
         // The name and id used here must match those in requireSchemaRef below; a mismatch reads
         // one entry and checks another.
         TreeValue _aux = typeModelData.AUX("ig4a-instagram-schema", -394365401);
-        SchemaRef config = RuntimeHelpers.requireSchemaRef(_aux, "ig4a-instagram-schema", -394365401);
+        SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "ig4a-instagram-schema", -394365401);
         return new Ig4aInstagramSchemaA(config, _aux);
     }
 

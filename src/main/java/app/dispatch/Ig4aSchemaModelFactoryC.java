@@ -10,7 +10,7 @@ public final class Ig4aSchemaModelFactoryC implements ModelBuilder2 {
         NullChecks.checkNotNullValue(typeModelData);
         // The name and number here must match across getConfigNode and getExperimentConfig.
         GraphQLNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", -1506823864);
-        SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", -1506823864);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", -1506823864);
         return new Ig4aSchemaModelC(experimentConfig, configNode);
     }
 

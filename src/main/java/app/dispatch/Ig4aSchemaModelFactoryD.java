@@ -10,7 +10,7 @@ public final class Ig4aSchemaModelFactoryD implements ModelBuilder2 {
         NullChecks.checkNotNullValue(typeModelData);
         // The name and number here must match across getConfigNode and getExperimentConfig.
         GraphQLNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", 623977331);
-        SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 623977331);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 623977331);
         return new Ig4aSchemaModelD(experimentConfig, configNode);
     }
 

@@ -11,7 +11,7 @@ public final class Ig4aSchemaModelFactoryD2 implements ModelBuilder2 {
         // change both together.
         ObjectUtils.requireNonNull(typeModelData);
         TreeValue _aux = typeModelData.AUX("ig4a-instagram-schema", 118449967);
-        SchemaRef config = RuntimeHelpers.requireSchemaRef(_aux, "ig4a-instagram-schema", 118449967);
+        SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "ig4a-instagram-schema", 118449967);
         return new Ig4aInstagramSchemaD(config, _aux);
     }
 

@@ -13,7 +13,7 @@ public final class Ig4aSchemaParser implements ModelBuilder2 {
         NullChecks.check(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 1677768397);
         // The same name and number go to both calls, so the config belongs to the node just read.
-        SchemaRef experimentConfig = ObjectUtils.configOf(node, "ig4a-instagram-schema", 1677768397);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1677768397);
         return new Ig4aSchemaModel(experimentConfig, node);
     }
 

@@ -11,7 +11,7 @@ public final class Ig4aSchemaParserA implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("ig4a-instagram-schema", -1059560251);
-        return new Ig4aSchemaModelA(CommonUtil.createSchemaRef(node, "ig4a-instagram-schema", -1059560251), node);
+        return new Ig4aSchemaModelA(ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1059560251), node);
     }
 
     public Ig4aSchemaParserA(int i) {

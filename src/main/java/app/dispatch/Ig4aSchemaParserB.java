@@ -11,7 +11,7 @@ public final class Ig4aSchemaParserB implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("ig4a-instagram-schema", -1029952551);
-        return new Ig4aSchemaModelB(CommonUtil.createSchemaRef(node, "ig4a-instagram-schema", -1029952551), node);
+        return new Ig4aSchemaModelB(ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1029952551), node);
     }
 
     public Ig4aSchemaParserB(int i) {

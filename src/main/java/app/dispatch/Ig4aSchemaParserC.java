@@ -11,7 +11,7 @@ public final class Ig4aSchemaParserC implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("ig4a-instagram-schema", -551261084);
-        return new Ig4aSchemaModelC(CommonUtil.createSchemaRef(node, "ig4a-instagram-schema", -551261084), node);
+        return new Ig4aSchemaModelC(ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -551261084), node);
     }
 
     public Ig4aSchemaParserC(int i) {

@@ -14,7 +14,7 @@ public final class Ig4aSecondaryModelFactory implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         final GraphQLNode modelInternal = typeModelData.AUX("ig4a-instagram-schema", 761952810);
         // The name and id must match the pair given to AUX above.
-        return new DefaultConfig4(CollectionUtils.createSchemaRef(modelInternal, "ig4a-instagram-schema", 761952810), modelInternal);
+        return new DefaultConfig4(ObjectUtils.getExperimentConfig(modelInternal, "ig4a-instagram-schema", 761952810), modelInternal);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class IgAnalyticsModelFactory
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("ig4a-instagram-schema", -1022877179);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -1022877179);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1022877179);
         return new IgAnalyticsModel(schemaRef, node);
     }
 

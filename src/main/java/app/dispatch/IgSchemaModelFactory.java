@@ -12,7 +12,7 @@ public final class IgSchemaModelFactory
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("ig4a-instagram-schema", 1987130748);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 1987130748);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1987130748);
         return new ChipCountdownLoader(schemaRef, node);
     }
 

@@ -10,7 +10,7 @@ public final class IgSchemaProvider implements ModelFieldReader {
         Preconditions.requireNonNull(data);
         // The lookup and the schema ref use the same key and id, so they must change together.
         GraphQLNode v = data.AUX("ig4a-instagram-schema", -473727179);
-        SchemaRef schemaRef = CollectionUtils.getSchemaRef(v, "ig4a-instagram-schema", -473727179);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(v, "ig4a-instagram-schema", -473727179);
         return new SchemaModel(schemaRef, v);
     }
 

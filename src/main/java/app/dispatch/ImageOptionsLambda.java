@@ -348,7 +348,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         ComposeNodes.endGroup(state, false);
                     }
                     ContentHelpers.renderContentAndEnd(state, composer, content, changed, true);
-                    if (text != null && TextChecks.isNotBlank(text)) {
+                    if (text != null && StringUtils.isNotBlank(text)) {
                         composer.startReplaceableGroup(1842312516);
                         // The send button is 52 units square. Its click action is rebuilt only
                         // when onSubmit changes.

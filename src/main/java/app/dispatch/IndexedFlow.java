@@ -8,25 +8,25 @@ import kotlin.coroutines.Continuation;
  * Flow over an upstream flow whose tag picks the collector wrapped around the downstream
  * collector.
  */
-public final class IndexedFlow implements EventFlow {
+public final class IndexedFlow implements kotlinx.coroutines.flow.Flow {
     public final int tag;
     public final Object $this_unsafeFlow;
 
-    public IndexedFlow(EventFlow upstream, int tag) {
+    public IndexedFlow(kotlinx.coroutines.flow.Flow upstream, int tag) {
         this.tag = tag;
         this.$this_unsafeFlow = upstream;
     }
 
-    public static EventFlow create(EventFlow upstream, int tag) {
+    public static kotlinx.coroutines.flow.Flow create(kotlinx.coroutines.flow.Flow upstream, int tag) {
         // Returns the IndexedFlow as wrapped by FlowOperators.wrap, not the bare instance.
         return FlowOperators.wrap(new IndexedFlow(upstream, tag));
     }
 
     @Override
-    public final Object collect(EventCollector collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         int tag = this.tag;
-        EventFlow upstream = (EventFlow) this.$this_unsafeFlow;
-        EventCollector downstream;
+        kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
+        kotlinx.coroutines.flow.FlowCollector downstream;
         int variant;
         // Each tag selects the variant of the collector wrapped around the downstream one.
         switch (tag) {

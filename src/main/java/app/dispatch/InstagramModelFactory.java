@@ -12,7 +12,7 @@ public final class InstagramModelFactory implements FlagKey2 {
     public final Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.getTree("ig4a-instagram-schema", -1556349418);
-        return new InstagramModel(SchemaRefs.forNode(node, "ig4a-instagram-schema", -1556349418), node);
+        return new InstagramModel(ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1556349418), node);
     }
 
     public InstagramModelFactory(int i) {}

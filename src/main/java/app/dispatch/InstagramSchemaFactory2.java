@@ -11,7 +11,7 @@ public final class InstagramSchemaFactory2 implements ModelFieldReader {
         // The schema name and id must be identical in both calls, so the reference matches the
         // node it wraps.
         GraphQLNode node = modelData.getSchemaNode("ig4a-instagram-schema", 937234544);
-        SchemaRef schemaRef = CollectionUtils.schemaRefOf(node, "ig4a-instagram-schema", 937234544);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 937234544);
         return new SchemaHolder(schemaRef, node);
     }
 

@@ -11,7 +11,7 @@ public final class InstagramSchemaFactoryC implements ModelFieldReader {
         Preconditions.checkNotNullArgument(data);
         // The schema name and id passed here must match the ones passed to toSchemaRef below.
         GraphQLNode node = data.getNode("ig4a-instagram-schema", -1428618280);
-        SchemaRef schemaRef = CollectionUtils.toSchemaRef(node, "ig4a-instagram-schema", -1428618280);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1428618280);
         return new SchemaDataC(schemaRef, node);
     }
 

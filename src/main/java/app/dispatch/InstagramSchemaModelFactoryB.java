@@ -14,7 +14,7 @@ public final class InstagramSchemaModelFactoryB implements ModelBuilder2 {
    public final Object getModel(TypeModelData data) {
       NullChecks.checkNotNull(data);
       GraphQLNode node = data.getSchemaNode("ig4a-instagram-schema", -428233708);
-      SchemaRef ref = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -428233708);
+      SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -428233708);
       return new TagListState(ref, node);
    }
 

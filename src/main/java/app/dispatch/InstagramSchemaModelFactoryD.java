@@ -14,7 +14,7 @@ public final class InstagramSchemaModelFactoryD implements ModelBuilder2 {
    public final Object getModel(TypeModelData data) {
       NullChecks.checkNotNull(data);
       GraphQLNode node = data.getSchemaNode("ig4a-instagram-schema", -1789586234);
-      SchemaRef ref = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -1789586234);
+      SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1789586234);
       return new GridLayoutKey(ref, node);
    }
 

@@ -13,7 +13,7 @@ public final class InstagramSchemaParser3 implements ModelFieldReader {
     public final Object getModel(TypeModelData dataModel) {
         Preconditions.checkNotNull(dataModel);
         final GraphQLNode dataA = dataModel.AUX("ig4a-instagram-schema", -481857533);
-        final SchemaRef schemaRefA = CollectionUtils.resolveRef(dataA, "ig4a-instagram-schema", -481857533);
+        final SchemaRef schemaRefA = ObjectUtils.getExperimentConfig(dataA, "ig4a-instagram-schema", -481857533);
         return new SchemaModel(
                 schemaRefA,
                 dataA

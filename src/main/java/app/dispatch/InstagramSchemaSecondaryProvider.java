@@ -13,7 +13,7 @@ public final class InstagramSchemaSecondaryProvider implements ModelBuilder2 {
         // This is the same lookup as InstagramSchemaProvider but with its own id, and it yields a
         // ReelsSectionModel.
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 871471871);
-        SchemaRef ref = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", 871471871);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 871471871);
         return new ReelsSectionModel(ref, node);
     }
 }

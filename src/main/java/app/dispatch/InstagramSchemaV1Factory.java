@@ -9,7 +9,7 @@ public final class InstagramSchemaV1Factory implements ModelFieldReader {
     public final Object getModel(TypeModelData object) {
         ArgumentChecks.checkNotNull(object);
         GraphQLNode graphQLNode = object.AUX("ig4a-instagram-schema", -689041011);
-        SchemaRef schemaRef = CommonHelpers.resolveSchemaRef(graphQLNode, "ig4a-instagram-schema", -689041011);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(graphQLNode, "ig4a-instagram-schema", -689041011);
         return new MediaCollectionKey(schemaRef, graphQLNode);
     }
 

@@ -9,7 +9,7 @@ public final class InstagramSchemaV2Factory implements ModelFieldReader {
     public final Object getModel(TypeModelData object) {
         ArgumentChecks.checkNotNull(object);
         GraphQLNode graphQLNode = object.AUX("ig4a-instagram-schema", 1180062961);
-        SchemaRef schemaRef = CommonHelpers.resolveSchemaRef(graphQLNode, "ig4a-instagram-schema", 1180062961);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(graphQLNode, "ig4a-instagram-schema", 1180062961);
         return new SchemaWrapperV2(schemaRef, graphQLNode);
     }
 

@@ -166,7 +166,7 @@ public abstract class InstantsFriendAppContent {
             }
             // Null and whitespace-only prompts both take this path, so no paint or arc state is
             // ever remembered for them.
-            if (prompt == null || TextChecks.isBlank(prompt)) {
+            if (prompt == null || StringUtils.isBlank(prompt)) {
                 EmptyUiModifier emptyModifier = ComposerOps.replaceGroupModifier(composer, 361188157);
                 renderEmptyCameraIcon(composer, boxScope.align(Alignments.CENTER, emptyModifier), 0, 0);
                 if (ComposeNodes.endGroupTraced(composer, false)) {

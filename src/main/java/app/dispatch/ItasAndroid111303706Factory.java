@@ -11,7 +11,7 @@ public final class ItasAndroid111303706Factory implements FlagKey2 {
       // reference, so they must change together.
       Preconditions.checkNotNull(data);
       GraphQLNode node = data.getModelTree("itas-android", 111303706);
-      SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", 111303706);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 111303706);
       return new ItasAndroid111303706Model(schemaRef, node);
    }
 

@@ -11,7 +11,7 @@ final public class ItasAndroidConfigFactory2 implements ModelFactory {
         Preconditions.checkNotNull(typeModelData);
         // The node and its schema reference use the same name and id, so change them together.
         GraphQLNode node = typeModelData.getNode("itas-android", 1386081449);
-        SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", 1386081449);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 1386081449);
         return new ItasAndroidConfig2(schemaRef, node);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidFactoryA implements FlagKey2 {
         Preconditions.requireParam(typeModelData);
 
         GraphQLNode node = typeModelData.AUX("itas-android", -1461454600);
-        SchemaRef ref = CollectionUtils.resolveSchema(node, "itas-android", -1461454600);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "itas-android", -1461454600);
 
         return new ItasAndroidModelA(ref, node);
     }

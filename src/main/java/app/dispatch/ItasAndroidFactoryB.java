@@ -13,7 +13,7 @@ public final class ItasAndroidFactoryB implements FlagKey2 {
         Preconditions.requireParam(typeModelData);
 
         GraphQLNode modelNode = typeModelData.AUX("itas-android", 442135909);
-        SchemaRef schemaRef = CollectionUtils.resolveSchema(modelNode, "itas-android", 442135909);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(modelNode, "itas-android", 442135909);
         return new ItasAndroidModelB(schemaRef, modelNode);
     }
 

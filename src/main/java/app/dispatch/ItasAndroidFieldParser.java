@@ -10,7 +10,7 @@ public final class ItasAndroidFieldParser implements ModelFieldReader {
     _00P9.A0Q(data);
     GraphQLNode userNode = data.AUX("itas-android", -1089927076);
     // Resolves the schema with the same namespace and id that were used to read the node.
-    SchemaRef schemaId = CollectionUtils.resolveSchema(userNode, "itas-android", -1089927076);
+    SchemaRef schemaId = ObjectUtils.getExperimentConfig(userNode, "itas-android", -1089927076);
     return new ItasAndroidFieldModel(schemaId, userNode);
   }
 

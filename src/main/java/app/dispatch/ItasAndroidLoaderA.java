@@ -11,7 +11,7 @@ public final class ItasAndroidLoaderA implements ModelFieldReader {
         Preconditions.checkNotNullArgument(typeModelData);
         // The same name and id go to AUX and readTree, so change them together.
         GraphQLNode node = typeModelData.AUX("itas-android", -914891248);
-        return new ItasConfigModel(ObjectUtils.readTree(node, "itas-android", -914891248), node);
+        return new ItasConfigModel(ObjectUtils.getExperimentConfig(node, "itas-android", -914891248), node);
     }
 
     public ItasAndroidLoaderA(int i) {}

@@ -11,7 +11,7 @@ public final class ItasAndroidLoaderB implements ModelFieldReader {
         Preconditions.checkNotNullArgument(typeModelData);
         // The same name and id go to AUX and readTree, so change them together.
         GraphQLNode node = typeModelData.AUX("itas-android", -825997357);
-        return new ItasSettingsModel(ObjectUtils.readTree(node, "itas-android", -825997357), node);
+        return new ItasSettingsModel(ObjectUtils.getExperimentConfig(node, "itas-android", -825997357), node);
     }
 
     public ItasAndroidLoaderB(int i) {}

@@ -10,7 +10,7 @@ public final class ItasAndroidModelFactory implements ModelBuilder2 {
         NullChecks.checkNotNullValue(typeModelData);
         // Both lookups take the same name and number. Keep that pair identical in the two calls.
         GraphQLNode configNode = typeModelData.getConfigNode("itas-android", 1237388964);
-        SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "itas-android", 1237388964);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNode, "itas-android", 1237388964);
         return new ItasModel(experimentConfig, configNode);
     }
 

@@ -12,7 +12,7 @@ public final class ItasAndroidModelFactory2 implements FlagKey2 {
     public final Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.getTree("itas-android", -289487124);
-        return new ItasModel(SchemaRefs.forNode(node, "itas-android", -289487124), node);
+        return new ItasModel(ObjectUtils.getExperimentConfig(node, "itas-android", -289487124), node);
     }
 
     public ItasAndroidModelFactory2(int i) {}

@@ -10,7 +10,7 @@ public final class ItasAndroidModelFactory5 implements ModelFieldReader {
         NullChecks.checkNotNull(typeModelData);
         // Both lookups use the same name and numeric key, so change them together.
         GraphQLNode node = typeModelData.getNode("itas-android", -1130321534);
-        SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", -1130321534);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1130321534);
         return new ItasAndroidModelA(schemaRef, node);
     }
 

@@ -13,7 +13,7 @@ public final class ItasAndroidModelFactory6 implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The name and id must match the pair passed to createSchemaRef below.
         final GraphQLNode modelInternal = typeModelData.AUX("itas-android", 228842702);
-        return new ItasAndroidModel3(CollectionUtils.createSchemaRef(modelInternal, "itas-android", 228842702), modelInternal);
+        return new ItasAndroidModel3(ObjectUtils.getExperimentConfig(modelInternal, "itas-android", 228842702), modelInternal);
     }
 
     /**

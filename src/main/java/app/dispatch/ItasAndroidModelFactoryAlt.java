@@ -9,7 +9,7 @@ public final class ItasAndroidModelFactoryAlt implements ModelFieldReader {
     public final Object getModel(TypeModelData dataModel) {
         NullChecks.checkNotNull(dataModel);
         GraphQLNode node = dataModel.getNode("itas-android", -1708052723);
-        SchemaRef ref = CollectionUtils.getSchemaRef(node, "itas-android", -1708052723);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "itas-android", -1708052723);
         return new ItasAndroidModelB(ref, node);
     }
 

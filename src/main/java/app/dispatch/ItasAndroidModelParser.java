@@ -21,6 +21,6 @@ public final class ItasAndroidModelParser implements ModelFieldReader {
         GraphQLNode fieldField = data.getField("itas-android", 1226020956);
         NullChecks.checkNotNullParameter(fieldField, 0);
         
-        return new ItasAndroidModel(new SchemaRef(EmptyFieldList.INSTANCE, 1226020956, "itas-android"), fieldField);
+        return new ItasAndroidModel(new SchemaRef(EmptyList.INSTANCE, 1226020956, "itas-android"), fieldField);
     }
 }

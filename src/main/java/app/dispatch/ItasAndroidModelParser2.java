@@ -10,7 +10,7 @@ public final class ItasAndroidModelParser2 implements ModelBuilder2 {
         Preconditions.checkNotNull(typeModelData);
         // The same name and number go to both calls, so the node and its resolved fields match.
         GraphQLNode configNode = typeModelData.getConfigNode("itas-android", 2021592978);
-        return new ItasAndroidModel2(CollectionUtils.resolveFields(configNode, "itas-android", 2021592978), configNode);
+        return new ItasAndroidModel2(ObjectUtils.getExperimentConfig(configNode, "itas-android", 2021592978), configNode);
     }
 
     public ItasAndroidModelParser2(int ignored) {}

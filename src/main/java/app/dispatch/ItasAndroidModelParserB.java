@@ -10,7 +10,7 @@ public final class ItasAndroidModelParserB implements ModelBuilder2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls must use the same name and number so the fields belong to this node.
         GraphQLNode configNode = typeModelData.getConfigNode("itas-android", -17726798);
-        return new ItasAndroidModelB(CollectionUtils.resolveFields(configNode, "itas-android", -17726798), configNode);
+        return new ItasAndroidModelB(ObjectUtils.getExperimentConfig(configNode, "itas-android", -17726798), configNode);
     }
 
     public ItasAndroidModelParserB(int ignored) {}

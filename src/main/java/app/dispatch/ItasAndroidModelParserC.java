@@ -10,7 +10,7 @@ public final class ItasAndroidModelParserC implements ModelBuilder2 {
         Preconditions.checkNotNull(typeModelData);
         // The node lookup and field resolution share one name and number, so they stay consistent.
         GraphQLNode configNode = typeModelData.getConfigNode("itas-android", 1504741849);
-        return new ItasAndroidModelC(CollectionUtils.resolveFields(configNode, "itas-android", 1504741849), configNode);
+        return new ItasAndroidModelC(ObjectUtils.getExperimentConfig(configNode, "itas-android", 1504741849), configNode);
     }
 
     public ItasAndroidModelParserC(int ignored) {}

@@ -10,7 +10,7 @@ public final class ItasAndroidModelParserD implements ModelBuilder2 {
         Preconditions.checkNotNull(typeModelData);
         // Keep the name and number identical in both calls, or the fields will not match the node.
         GraphQLNode configNode = typeModelData.getConfigNode("itas-android", -1025179792);
-        return new ItasAndroidModelD(CollectionUtils.resolveFields(configNode, "itas-android", -1025179792), configNode);
+        return new ItasAndroidModelD(ObjectUtils.getExperimentConfig(configNode, "itas-android", -1025179792), configNode);
     }
 
     public ItasAndroidModelParserD(int ignored) {}

@@ -11,7 +11,7 @@ public final class ItasAndroidNeg127791972Factory implements FlagKey2 {
       // reference, so they must change together.
       Preconditions.checkNotNull(data);
       GraphQLNode node = data.getModelTree("itas-android", -127791972);
-      SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", -127791972);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -127791972);
       return new ItasAndroidNeg127791972Model(schemaRef, node);
    }
 

@@ -10,7 +10,7 @@ public final class ItasAndroidParser implements ModelFieldReader {
         Preconditions.requireNonNull(modelData);
         // The name and number passed here must match the ones given to getSchemaRef below.
         final GraphQLNode aux = modelData.AUX("itas-android", 2002852668);
-        return new ItasAndroidModel(CollectionUtils.getSchemaRef(aux, "itas-android", 2002852668), aux);
+        return new ItasAndroidModel(ObjectUtils.getExperimentConfig(aux, "itas-android", 2002852668), aux);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ItasAndroidParser2 implements ModelFieldReader {
     _00P9.A0Q(data);
     GraphQLNode userNode = data.AUX("itas-android", -798188305);
     // Resolves the schema with the same namespace and id that were used to read the node.
-    SchemaRef schemaId = CollectionUtils.resolveSchema(userNode, "itas-android", -798188305);
+    SchemaRef schemaId = ObjectUtils.getExperimentConfig(userNode, "itas-android", -798188305);
     return new ItasAndroidModel2(schemaId, userNode);
   }
 

@@ -11,7 +11,7 @@ public final class ItasAndroidParserA implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("itas-android", 1567800662);
-        return new ItasAndroidModelA(CommonUtil.createSchemaRef(node, "itas-android", 1567800662), node);
+        return new ItasAndroidModelA(ObjectUtils.getExperimentConfig(node, "itas-android", 1567800662), node);
     }
 
     public ItasAndroidParserA(int i) {

@@ -11,7 +11,7 @@ public final class ItasAndroidParserB implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("itas-android", 1973276522);
-        return new ItasAndroidModelB(CommonUtil.createSchemaRef(node, "itas-android", 1973276522), node);
+        return new ItasAndroidModelB(ObjectUtils.getExperimentConfig(node, "itas-android", 1973276522), node);
     }
 
     public ItasAndroidParserB(int i) {

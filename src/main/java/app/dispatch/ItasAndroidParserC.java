@@ -11,7 +11,7 @@ public final class ItasAndroidParserC implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("itas-android", -1856935575);
-        return new ItasAndroidModelC(CommonUtil.createSchemaRef(node, "itas-android", -1856935575), node);
+        return new ItasAndroidModelC(ObjectUtils.getExperimentConfig(node, "itas-android", -1856935575), node);
     }
 
     public ItasAndroidParserC(int i) {

@@ -11,7 +11,7 @@ public final class ItasAndroidParserD implements ModelBuilder2 {
         NullChecks.checkNotNull(typeModelData);
         // The node lookup and the schema reference must use the same schema name and type id.
         GraphQLNode node = typeModelData.getSchemaNode("itas-android", 1486740079);
-        return new ItasAndroidModelD(CommonUtil.createSchemaRef(node, "itas-android", 1486740079), node);
+        return new ItasAndroidModelD(ObjectUtils.getExperimentConfig(node, "itas-android", 1486740079), node);
     }
 
     public ItasAndroidParserD(int i) {

@@ -13,7 +13,7 @@ public final class ItasAndroidPayloadFactory implements FlagKey2 {
     public final Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.getTree("itas-android", 505200609);
-        return new ItasPayload(SchemaRefs.forNode(node, "itas-android", 505200609), node);
+        return new ItasPayload(ObjectUtils.getExperimentConfig(node, "itas-android", 505200609), node);
     }
 
     public ItasAndroidPayloadFactory(int i) {}

@@ -13,7 +13,7 @@ public final class ItasAndroidRecordFactory implements FlagKey2 {
     public final Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.getTree("itas-android", -1637855939);
-        return new ItasModelAlt(SchemaRefs.forNode(node, "itas-android", -1637855939), node);
+        return new ItasModelAlt(ObjectUtils.getExperimentConfig(node, "itas-android", -1637855939), node);
     }
 
     public ItasAndroidRecordFactory(int i) {}

@@ -11,7 +11,7 @@ public final class ItasAndroidV2Parser implements ModelFieldReader {
         // Same name as ItasAndroidParser with a different number. Both calls below must use the
         // same pair.
         final GraphQLNode aux = modelData.AUX("itas-android", 5800321);
-        return new ItasAndroidV2Model(CollectionUtils.getSchemaRef(aux, "itas-android", 5800321), aux);
+        return new ItasAndroidV2Model(ObjectUtils.getExperimentConfig(aux, "itas-android", 5800321), aux);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class ItasConfigFactory implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNullArgument(typeModelData);
         GraphQLNode node = typeModelData.getNode("itas-android", 47850188);
-        SchemaRef experiment = ObjectUtils.getExperiment(node, "itas-android", 47850188);
+        SchemaRef experiment = ObjectUtils.getExperimentConfig(node, "itas-android", 47850188);
         return new ItasConfig(experiment, node);
     }
 

@@ -13,7 +13,7 @@ public final class ItasConfigParser implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       Preconditions.checkNotNull(data);
       GraphQLNode node = data.AUX("itas-android", 371964382);
-      SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", 371964382);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 371964382);
       return new SignalKeyB(schemaRef, node);
    }
 

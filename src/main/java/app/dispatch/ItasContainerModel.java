@@ -2,7 +2,7 @@ package app.dispatch;
 
 public final class ItasContainerModel extends ViewModelBase2 {
     public ItasContainerModel(GraphQLNode graphQLNode) {
-        super(new SchemaRef(EmptyFieldList.INSTANCE, 923745516, "itas-android"), checkNode(graphQLNode));
+        super(new SchemaRef(EmptyList.INSTANCE, 923745516, "itas-android"), checkNode(graphQLNode));
     }
 
     /**

@@ -7,6 +7,6 @@ public abstract class ItasCredentialFactory {
         Preconditions.checkNotNull(user);
         // The schema and the node are read under the same key and id.
         GraphQLNode node = user.AUX("itas-android", 702816892);
-        return new ItasCredential(CollectionUtils.resolveSchema(node, "itas-android", 702816892), node);
+        return new ItasCredential(ObjectUtils.getExperimentConfig(node, "itas-android", 702816892), node);
     }
 }

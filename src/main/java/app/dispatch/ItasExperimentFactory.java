@@ -9,6 +9,6 @@ public abstract class ItasExperimentFactory {
     public static final ExtraData forUser(User user) {
         NullChecks.checkNotNullParameter(user);
         GraphQLNode config = user.AUX("itas-android", 1603726946);
-        return new ExtraData(CoreHelpers.createAccessor(config, "itas-android", 1603726946), config);
+        return new ExtraData(ObjectUtils.getExperimentConfig(config, "itas-android", 1603726946), config);
     }
 }

@@ -47,7 +47,7 @@ public final class ItasLaunchTask implements Runnable {
 		final GraphQLNode metadataNode = itasNode.asType(-1496714615);
 		Preconditions.checkNotNull(metadataNode);
 		// Uses the same "itas-android" name as the node lookup above.
-		final SchemaRef experimentConfig = ObjectUtils.newExperimentConfig("itas-android", -65016491);
+		final SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -65016491);
 		final TwoFacMetadata twoFacMetaData = new TwoFacMetadata(experimentConfig, metadataNode);
 		final Bundle bundle = TwoFacFactory.toBundle(twoFacMetaData);
 		// requireActivity throws IllegalStateException when the host fragment is not attached.

@@ -7,6 +7,6 @@ public abstract class ItasMediaMapper {
         // The media must carry this itas-android field, or the non-null check throws.
         GraphQLNode graphQLNode = media.AUX("itas-android", -2024923317);
         Preconditions.checkNotNull(graphQLNode);
-        return new ItasMediaModel(new SchemaRef(EmptyFieldList.INSTANCE, -2024923317, "itas-android"), graphQLNode);
+        return new ItasMediaModel(new SchemaRef(EmptyList.INSTANCE, -2024923317, "itas-android"), graphQLNode);
     }
 }

@@ -13,7 +13,7 @@ public final class ItasModelFactory2 implements FlagKey2 {
     public final Object create(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode model = typeModelData.getTreeModel("itas-android", -655313156);
-        return new ItasModel(ObjectUtils.createConfigRef(model, "itas-android", -655313156), model);
+        return new ItasModel(ObjectUtils.getExperimentConfig(model, "itas-android", -655313156), model);
     }
 
     public ItasModelFactory2(int i) { }

@@ -12,7 +12,7 @@ public final class ItasModelFactory22
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("itas-android", -1175459462);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", -1175459462);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1175459462);
         return new ReelsTrayLoader(schemaRef, node);
     }
 

@@ -13,7 +13,7 @@ public final class ItasModelFactory3 implements FlagKey2 {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.A0Q(data);
-        return new ItasModel(CollectionUtils.A0K("itas-android", -1260782929), data);
+        return new ItasModel(ObjectUtils.getExperimentConfig("itas-android", -1260782929), data);
     }
 
     public ItasModelFactory3(int i) {

@@ -12,7 +12,7 @@ public final class ItasModelFactory32
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("itas-android", 1089012819);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", 1089012819);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 1089012819);
         return new StoryStickerLoader2(schemaRef, node);
     }
 

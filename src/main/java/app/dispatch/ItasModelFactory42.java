@@ -12,7 +12,7 @@ public final class ItasModelFactory42
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("itas-android", 2055079547);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", 2055079547);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 2055079547);
         return new TrayItemLoader(schemaRef, node);
     }
 

@@ -11,7 +11,7 @@ public final class ItasModelFactory5 implements ModelBuilder2 {
         // The same name and number are used for the lookup and for building the model, so change
         // both together.
         GraphQLNode rootNode =  data.findNode("itas-android", 410736182);
-        SchemaRef model = ObjectUtils.fromNode(rootNode, "itas-android", 410736182);
+        SchemaRef model = ObjectUtils.getExperimentConfig(rootNode, "itas-android", 410736182);
         return new ModelWrapper2(model, rootNode);
     }
 

@@ -9,7 +9,7 @@ public final class ItasModelFactory6 implements TypeModelFactory {
     public final Object create(final TypeModelData typeModelData) {
         Preconditions.checkFirstArgNotNull(typeModelData);
         final GraphQLNode node = typeModelData.getModel("itas-android", 1743508268);
-        return new ItasAndroidModel(ObjectUtils.newConfig(node, "itas-android", 1743508268), node);
+        return new ItasAndroidModel(ObjectUtils.getExperimentConfig(node, "itas-android", 1743508268), node);
     }
 
     public ItasModelFactory6(int i) {}

@@ -12,7 +12,7 @@ public final class ItasModelFactory62
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("itas-android", 1526888545);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", 1526888545);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 1526888545);
         return new VideoFeedLoader(schemaRef, node);
     }
 

@@ -12,7 +12,7 @@ public final class ItasModelFactory7
         Preconditions.checkNotNullParameter(typeModelData);
         // getNode and createSchemaRef must get the same schema name and id.
         GraphQLNode node = typeModelData.getNode("itas-android", -1953318484);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", -1953318484);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1953318484);
         return new ItasModel7(schemaRef, node);
     }
 

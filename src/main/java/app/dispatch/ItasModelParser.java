@@ -10,7 +10,7 @@ public final class ItasModelParser implements ModelBuilder2 {
         NullChecks.checkNotNull(data);
         // The schema name and id here must match those used for the schema ref below.
         GraphQLNode node = data.reinterpret("itas-android", 1916273259);
-        SchemaRef schemaRef = CollectionUtils.schemaRefFor(node, "itas-android", 1916273259);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 1916273259);
         return new ItasModel(schemaRef, node);
     }
 

@@ -13,7 +13,7 @@ public final class ItasModelParser2 implements ModelBuilder2 {
         NullChecks.check(typeModelData);
         GraphQLNode node = typeModelData.AUX("itas-android", -146561603);
         // The same name and number go to both calls, so the config belongs to the node just read.
-        SchemaRef experimentConfig = ObjectUtils.configOf(node, "itas-android", -146561603);
+        SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", -146561603);
         return new ItasModel(experimentConfig, node);
     }
 

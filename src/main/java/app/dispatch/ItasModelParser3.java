@@ -15,7 +15,7 @@ public final class ItasModelParser3 implements ModelFieldReader {
         NullChecks.check(typeModelData);
         GraphQLNode node = typeModelData.AUX("itas-android", -673807515);
         NullChecks.check(node);
-        return new ItasModel(CollectionUtils.getExperimentConfig("itas-android", -673807515), node);
+        return new ItasModel(ObjectUtils.getExperimentConfig("itas-android", -673807515), node);
     }
 
     public ItasModelParser3(int unused) {

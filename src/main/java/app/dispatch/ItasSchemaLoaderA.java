@@ -12,7 +12,7 @@ public final class ItasSchemaLoaderA implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("itas-android", 910026981);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "itas-android", 910026981);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "itas-android", 910026981);
     return new ItasRecordA(legacyTarget, staticStr);
   }
 

@@ -12,7 +12,7 @@ public final class ItasSchemaLoaderB implements ModelFieldReader {
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
     GraphQLNode staticStr = model.AUX("itas-android", -976704391);
-    SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "itas-android", -976704391);
+    SchemaRef legacyTarget = ObjectUtils.getExperimentConfig(staticStr, "itas-android", -976704391);
     return new ItasRecordB(legacyTarget, staticStr);
   }
 

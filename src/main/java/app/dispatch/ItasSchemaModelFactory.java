@@ -14,7 +14,7 @@ public final class ItasSchemaModelFactory implements ModelBuilder2 {
    public final Object getModel(TypeModelData data) {
       NullChecks.checkNotNull(data);
       GraphQLNode node = data.getSchemaNode("itas-android", -2049035655);
-      SchemaRef ref = CollectionUtils.createSchemaRef(node, "itas-android", -2049035655);
+      SchemaRef ref = ObjectUtils.getExperimentConfig(node, "itas-android", -2049035655);
       return new ItasModel(ref, node);
    }
 

@@ -7,7 +7,7 @@ public abstract class ItasSettingsFactory {
         Preconditions.checkNotNull(user);
         // user must be non-null, and the name and id must match in both calls.
         GraphQLNode node = user.AUX("itas-android", -1589702096);
-        SchemaRef schemaRef = CollectionUtils.schemaRefOf(node, "itas-android", -1589702096);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1589702096);
         return new ItasSettings(schemaRef, node);
     }
 }

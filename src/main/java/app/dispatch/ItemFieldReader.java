@@ -107,7 +107,7 @@ public final class ItemFieldReader implements FieldReader {
             // The same node id goes to getNode and getSchema, so the binder's schema describes the
             // node it wraps. Change both together.
             GraphQLNode unwrap = ItemWrapper.unwrap(obj).getNode("itas-android", -1715062849);
-            viewModelBase2 = new MediaBinderB(CollectionUtils.getSchema(unwrap, "itas-android", -1715062849), unwrap);
+            viewModelBase2 = new MediaBinderB(ObjectUtils.getExperimentConfig(unwrap, "itas-android", -1715062849), unwrap);
             graphQLNode = viewModelBase2.node;
             // Each branch pairs its binder with its own case number for the thunk; keep the two in
             // step when changing a branch.
@@ -119,7 +119,7 @@ public final class ItemFieldReader implements FieldReader {
             Media media = adItem2.media;
             Preconditions.checkNotNull(media);
             GraphQLNode node = media.AUX("itas-android", 134762122);
-            viewModelBase2 = new MediaBinderA(CollectionUtils.getSchema(node, "itas-android", 134762122), node);
+            viewModelBase2 = new MediaBinderA(ObjectUtils.getExperimentConfig(node, "itas-android", 134762122), node);
             graphQLNode = viewModelBase2.node;
             i2 = 40;
         }
@@ -143,7 +143,7 @@ public final class ItemFieldReader implements FieldReader {
                 i2 = 106;
             } else {
                 GraphQLNode unwrap = ItemWrapper.unwrap(obj).getNode("itas-android", 563276572);
-                viewModelBase2 = new MediaBinderE(CollectionUtils.getSchema(unwrap, "itas-android", 563276572), unwrap);
+                viewModelBase2 = new MediaBinderE(ObjectUtils.getExperimentConfig(unwrap, "itas-android", 563276572), unwrap);
                 graphQLNode = viewModelBase2.node;
                 i2 = 122;
             }
@@ -153,7 +153,7 @@ public final class ItemFieldReader implements FieldReader {
             Media media = adItem2.media;
             Preconditions.checkNotNull(media);
             GraphQLNode node = media.AUX("itas-android", 831937329);
-            viewModelBase2 = new PrimaryItemBinder(CollectionUtils.getSchema(node, "itas-android", 831937329), node);
+            viewModelBase2 = new PrimaryItemBinder(ObjectUtils.getExperimentConfig(node, "itas-android", 831937329), node);
             graphQLNode = viewModelBase2.node;
             i2 = 102;
         }
@@ -372,7 +372,7 @@ public final class ItemFieldReader implements FieldReader {
                 i2 = 105;
             } else {
                 GraphQLNode unwrap = ItemWrapper.unwrap(obj).getNode("itas-android", -563774779);
-                viewModelBase2 = new MediaBinderD(CollectionUtils.getSchema(unwrap, "itas-android", -563774779), unwrap);
+                viewModelBase2 = new MediaBinderD(ObjectUtils.getExperimentConfig(unwrap, "itas-android", -563774779), unwrap);
                 graphQLNode = viewModelBase2.node;
                 i2 = 121;
             }
@@ -382,7 +382,7 @@ public final class ItemFieldReader implements FieldReader {
             Media media = adItem2.media;
             Preconditions.checkNotNull(media);
             GraphQLNode node = media.AUX("itas-android", 1278074851);
-            viewModelBase2 = new MediaBinderC(CollectionUtils.getSchema(node, "itas-android", 1278074851), node);
+            viewModelBase2 = new MediaBinderC(ObjectUtils.getExperimentConfig(node, "itas-android", 1278074851), node);
             graphQLNode = viewModelBase2.node;
             i2 = 101;
         }

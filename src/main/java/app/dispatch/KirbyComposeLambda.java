@@ -809,7 +809,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                      composer.updateRememberedValue(rememberedDirect);
                   }
 
-                  HexFunction directCallback = (HexFunction)(ComposeTypeCast)rememberedDirect;
+                  kotlin.jvm.functions.Function6 directCallback = (kotlin.jvm.functions.Function6)(ComposeTypeCast)rememberedDirect;
                   boolean barcelonaChanged = composer.changed(fragment);
                   Object rememberedBarcelona = composer.rememberedValue();
                   if (barcelonaChanged || rememberedBarcelona == empty) {

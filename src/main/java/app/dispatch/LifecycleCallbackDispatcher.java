@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.facebook.primitive.textinput.TextInputView;
 import com.facebook.rendercore.text.RCTextView;
 import com.facebook.rti.pushv2.service.FbnsServiceDelegateV2;
@@ -368,7 +369,7 @@ public final class LifecycleCallbackDispatcher extends LambdaBase implements Fun
                 return UnitValue.INSTANCE;
             case 148:
             case 151:
-                StateStore stateStore = ((ParticipantListController) this.target).state;
+                MutableStateFlow stateStore = ((ParticipantListController) this.target).state;
                 Object current;
                 ParticipantListState updated;
                 // Lock-free toggle of muted. Each pass rebuilds the state from the latest value

@@ -72,27 +72,27 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
 
     @Override
     public final boolean getBooleanField(int id) {
-        return FieldAccessHelper.readBoolean(this, id);
+        return FieldReader.readBoolean(this, id);
     }
 
     @Override
     public final ImmutableList getItemList(int id) {
-        return FieldAccessHelper.readItemList(this, id);
+        return FieldReader.readItemList(this, id);
     }
 
     @Override
     public final double getDoubleField(int id) {
-        return FieldAccessHelper.readDouble(this, id);
+        return FieldReader.readDouble(this, id);
     }
 
     @Override
     public final int getIntField(int id) {
-        return FieldAccessHelper.readInt(this, id);
+        return FieldReader.readInt(this, id);
     }
 
     @Override
     public final long getLongField(int id) {
-        return FieldAccessHelper.readLong(this, id);
+        return FieldReader.readLong(this, id);
     }
 
     @Override
@@ -122,132 +122,132 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
 
     @Override
     public final Boolean getBooleanObjectField(int id) {
-        return FieldAccessHelper.readBooleanObject(this, id);
+        return FieldReader.readBooleanObject(this, id);
     }
 
     @Override
     public final ImmutableList getTagList(int id) {
-        return FieldAccessHelper.readTagList(this, id);
+        return FieldReader.readTagList(this, id);
     }
 
     @Override
     public final ImmutableList getEnumList(Enum tag, int id) {
-        return FieldAccessHelper.readEnumList(this, tag, id);
+        return FieldReader.readEnumList(this, tag, id);
     }
 
     @Override
     public final ImmutableList getNodeList(int id) {
-        return FieldAccessHelper.readNodeList(this, id);
+        return FieldReader.readNodeList(this, id);
     }
 
     @Override
     public final ImmutableList getEdgeList(int id) {
-        return FieldAccessHelper.readEdgeList(this, id);
+        return FieldReader.readEdgeList(this, id);
     }
 
     @Override
     public final ImmutableList getAttachmentList(int id) {
-        return FieldAccessHelper.readAttachmentList(this, id);
+        return FieldReader.readAttachmentList(this, id);
     }
 
     @Override
     public final ImmutableList getUserList(int id) {
-        return FieldAccessHelper.readUserList(this, id);
+        return FieldReader.readUserList(this, id);
     }
 
     @Override
     public final Double getDoubleObjectField(int id) {
-        return FieldAccessHelper.readDoubleObject(this, id);
+        return FieldReader.readDoubleObject(this, id);
     }
 
     @Override
     public final Enum getEnumField(Enum tag, int id) {
-        return FieldAccessHelper.readEnum(this, tag, id);
+        return FieldReader.readEnum(this, tag, id);
     }
 
     @Override
     public final Integer getIntegerField(int id) {
-        return FieldAccessHelper.readIntegerObject(this, id);
+        return FieldReader.readIntegerObject(this, id);
     }
 
     @Override
     public final String getStringField(int id) {
-        return FieldAccessHelper.readString(this, id);
+        return FieldReader.readString(this, id);
     }
 
     @Override
     public final Long getLongObjectField(int id) {
-        return FieldAccessHelper.readLongObject(this, id);
+        return FieldReader.readLongObject(this, id);
     }
 
     @Override
     public final GraphQLNode getModelField(int id) {
-        return FieldAccessHelper.readModel(this, id);
+        return FieldReader.readModel(this, id);
     }
 
     @Override
     public final boolean getBooleanDefault(int id) {
-        return FieldAccessHelper.readBooleanDefault(this, id);
+        return FieldReader.readBooleanDefault(this, id);
     }
 
     @Override
     public final ImmutableList getCountList(int id) {
-        return FieldAccessHelper.readCountList(this, id);
+        return FieldReader.readCountList(this, id);
     }
 
     @Override
     public final ImmutableList getMediaList(int id) {
-        return FieldAccessHelper.readMediaList(this, id);
+        return FieldReader.readMediaList(this, id);
     }
 
     @Override
     public final ImmutableList getEnumSetList(Enum tag, int id) {
-        return FieldAccessHelper.readEnumSetList(this, tag, id);
+        return FieldReader.readEnumSetList(this, tag, id);
     }
 
     @Override
     public final ImmutableList getOptionList(int id) {
-        return FieldAccessHelper.readOptionList(this, id);
+        return FieldReader.readOptionList(this, id);
     }
 
     @Override
     public final ImmutableList getTextList(int id) {
-        return FieldAccessHelper.readTextList(this, id);
+        return FieldReader.readTextList(this, id);
     }
 
     @Override
     public final ImmutableList getLinkList(int id) {
-        return FieldAccessHelper.readLinkList(this, id);
+        return FieldReader.readLinkList(this, id);
     }
 
     @Override
     public final double getDoubleValue(int id) {
-        return FieldAccessHelper.readDoubleValue(this, id);
+        return FieldReader.readDoubleValue(this, id);
     }
 
     @Override
     public final Enum getEnumValue(Enum tag, int id) {
-        return FieldAccessHelper.readEnumValue(this, tag, id);
+        return FieldReader.readEnumValue(this, tag, id);
     }
 
     @Override
     public final int getIntValue(int id) {
-        return FieldAccessHelper.readIntValue(this, id);
+        return FieldReader.readIntValue(this, id);
     }
 
     @Override
     public final String getStringValue(int id) {
-        return FieldAccessHelper.readStringValue(this, id);
+        return FieldReader.readStringValue(this, id);
     }
 
     @Override
     public final long getLongValue(int id) {
-        return FieldAccessHelper.readLongValue(this, id);
+        return FieldReader.readLongValue(this, id);
     }
 
     @Override
     public final GraphQLNode getModelValue(int id) {
-        return FieldAccessHelper.readModelValue(this, id);
+        return FieldReader.readModelValue(this, id);
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
     }
 
     @Override
-    public final ModelTree toGraphQLTree(PandoGraphQLScope scope) {
+    public final GraphQLNode toGraphQLTree(PandoGraphQLScope scope) {
         return FieldResolver.buildGraphQLTree(scope, this);
     }
 
@@ -377,6 +377,6 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
 
     @Override
     public final boolean hasFieldValue(int id) {
-        return FieldAccessHelper.hasField(this, id);
+        return FieldReader.hasField(this, id);
     }
 }

@@ -37,7 +37,7 @@ public final class LithoTreeDumper implements ViewDumper {
     }
 
     @Override
-    public void dumpToWriter(View view, PrintWriter writer, HexFunction context, int nestingLevel,
+    public void dumpToWriter(View view, PrintWriter writer, kotlin.jvm.functions.Function6 context, int nestingLevel,
                              boolean keyCollision) {
         // supports accepts any BaseMountingView, but text is written only for LithoView.
         if (!(view instanceof LithoView)) {

@@ -10,7 +10,7 @@ public final class LiveModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", 467326373);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", 467326373);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 467326373);
       return new LiveModel(schema, node);
    }
 

@@ -84,7 +84,7 @@ public abstract class LongformVideoInfoOverlayKt {
             Function0 constructor = ColorRole.constructor;
             // A node cannot be inserted without an applier, so this fails before startNode.
             if (impl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, impl, constructor);

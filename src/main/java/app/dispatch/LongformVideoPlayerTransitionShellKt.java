@@ -67,7 +67,7 @@ public abstract class LongformVideoPlayerTransitionShellKt {
             Modifier par = ModifierChain.materializeModifier(composer, modifier6);
             Function0 constructor = ColorRole.constructor;
             if (impl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.startNode(composer, impl, constructor);

@@ -88,11 +88,11 @@ public final class MadridRequestFragment extends FragmentHost3 implements BackPr
         Bundle requireArguments = requireArguments();
         String resultRequestKey = requireArguments.getString("result_request_key");
         // The result request key and the sender FBID must both be present and non-blank.
-        if (resultRequestKey == null || StringHelpers.isBlank(resultRequestKey)) {
+        if (resultRequestKey == null || StringUtils.isBlank(resultRequestKey)) {
             throw Errors.illegalArgument("Madrid request requires a result request key");
         }
         String senderFbid = requireArguments.getString("sender_fbid");
-        if (senderFbid == null || StringHelpers.isBlank(senderFbid)) {
+        if (senderFbid == null || StringUtils.isBlank(senderFbid)) {
             throw Errors.illegalArgument("Madrid request requires sender FBIDv2");
         }
         // story_key wins, and story_id is used only when story_key is absent. A story_key that is
@@ -100,10 +100,10 @@ public final class MadridRequestFragment extends FragmentHost3 implements BackPr
         String storyKey = requireArguments.getString("story_key");
         if (storyKey == null) {
             storyKey = requireArguments.getString("story_id");
-            if (storyKey == null || StringHelpers.isBlank(storyKey)) {
+            if (storyKey == null || StringUtils.isBlank(storyKey)) {
                 throw Errors.illegalArgument("Madrid request requires a stable story key");
             }
-        } else if (StringHelpers.isBlank(storyKey)) {
+        } else if (StringUtils.isBlank(storyKey)) {
             throw Errors.illegalArgument("Madrid request requires a stable story key");
         }
         // Read separately, so storyId stays the raw story_id, or empty, even when storyKey came
@@ -126,7 +126,7 @@ public final class MadridRequestFragment extends FragmentHost3 implements BackPr
         String section = requireArguments.getString("analytics_section");
         String tuuid = requireArguments.getString("analytics_tuuid");
         // Fall back to the story key, story id and finally the sender id when no tuuid was passed
-        if (tuuid == null || StringHelpers.isBlank(tuuid)) {
+        if (tuuid == null || StringUtils.isBlank(tuuid)) {
             // storyKey has already been checked, so either story_key or story_id gives a non-blank
             // value here.
             tuuid = requireArguments.getString("story_key");

@@ -37,7 +37,7 @@ public abstract class MagicWordRecsEducationSheet {
             Modifier resolvedModifier = ModifierChain.resolve(composer2, contentModifier);
             Function0 function03 = ColorRole.nodeFactory;
             if (composerInstance.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.createNode(composer2, composerInstance, function03);

@@ -523,7 +523,7 @@ public abstract class MaisaHeroLegalKt
                 String scheme = uri.getScheme();
                 if (scheme != null && scheme.equalsIgnoreCase("https")) {
                     String host = uri.getHost();
-                    if (host != null && !TextChecks.isBlank(host)) {
+                    if (host != null && !StringUtils.isBlank(host)) {
                         return true;
                     }
                 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Field names do not match their roles. For tags 0 to 2, "transform" holds the upstream flow and
  * $this_unsafeFlow holds the value handed to the collector.
  */
-public final class MappedValueFlow implements EventFlow {
+public final class MappedValueFlow implements kotlinx.coroutines.flow.Flow {
     public final int tag;
     public final Object transform;
     public final Object $this_unsafeFlow;
@@ -20,9 +20,9 @@ public final class MappedValueFlow implements EventFlow {
     }
 
     @Override
-    public final Object collect(EventCollector collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         int tag = this.tag;
-        EventFlow upstream;
+        kotlinx.coroutines.flow.Flow upstream;
         MappingCollector downstream;
         Object value;
         int variant;
@@ -33,13 +33,13 @@ public final class MappedValueFlow implements EventFlow {
                     Object other;
                     int otherVariant;
                     if (tag != 3) {
-                        upstream = (EventFlow) this.$this_unsafeFlow;
+                        upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                         other = this.transform;
                         // Tag 4 maps to variant 13. Any other tag here, including a negative one,
                         // maps to 16.
                         otherVariant = tag != 4 ? 16 : 13;
                     } else {
-                        upstream = (EventFlow) this.$this_unsafeFlow;
+                        upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                         other = this.transform;
                         otherVariant = 11;
                     }
@@ -49,16 +49,16 @@ public final class MappedValueFlow implements EventFlow {
                     Object result = upstream.collect(downstream, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
-                upstream = (EventFlow) this.transform;
+                upstream = (kotlinx.coroutines.flow.Flow) this.transform;
                 value = this.$this_unsafeFlow;
                 variant = 10;
             } else {
-                upstream = (EventFlow) this.transform;
+                upstream = (kotlinx.coroutines.flow.Flow) this.transform;
                 value = this.$this_unsafeFlow;
                 variant = 9;
             }
         } else {
-            upstream = (EventFlow) this.transform;
+            upstream = (kotlinx.coroutines.flow.Flow) this.transform;
             value = this.$this_unsafeFlow;
             variant = 5;
         }

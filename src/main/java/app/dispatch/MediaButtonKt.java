@@ -90,7 +90,7 @@ public abstract class MediaButtonKt {
             }
             _01n7.A0R(composerImpl, false);
             // Blank text emits no text node.
-            if (!TextChecks.isBlank(text)) {
+            if (!StringUtils.isBlank(text)) {
                 long textColor = ComposeGroups.themeColors(composer, -1125560310).textColor;
                 TextComposables.basicText(composer, ComposeOutlines.textStyle(composer), text, dirty & 0xe, textColor);
             } else {

@@ -256,7 +256,7 @@ public final class MediaCardStateFactory {
             List slice = new ArrayList<>(target);
 
             GraphQLNode traceBinder = media.AUX("itas-android", -1242315369);
-            SchemaRef exposureRef = SchemaRefResolver.resolve(traceBinder, "itas-android", -1242315369);
+            SchemaRef exposureRef = ObjectUtils.getExperimentConfig(traceBinder, "itas-android", -1242315369);
             SchemaKey interactions = new SchemaKey(exposureRef, traceBinder);
             
             // The score is computed over every item together with the parent media's node.

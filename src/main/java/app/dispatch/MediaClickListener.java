@@ -86,7 +86,7 @@ public final class MediaClickListener implements View.OnClickListener {
             // Each config node lookup pairs the same id with a resolveSchema call. A changed id
             // must change in both places.
             GraphQLNode node = ((Media)this.arg).AUX("itas-android", 296249234);
-            SchemaRef schema = CollectionUtils.resolveSchema(node, "itas-android", 296249234);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 296249234);
             ItasShownEvent shownEvent = new ItasShownEvent(schema, node);
             viewModel.actions.onItasShown(shownEvent);
             endId = 1844501191;
@@ -98,7 +98,7 @@ public final class MediaClickListener implements View.OnClickListener {
             Media media = (Media)this.arg;
             NullChecks.checkNotNull(media);
             GraphQLNode node = media.AUX("itas-android", 1843314148);
-            SchemaRef schema = CollectionUtils.resolveSchema(node, "itas-android", 1843314148);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", 1843314148);
             ItasSelectedEvent selectedEvent = new ItasSelectedEvent(schema, node);
             viewModel.actions.onItasSelected(selectedEvent);
             endId = 1839477964;
@@ -118,7 +118,7 @@ public final class MediaClickListener implements View.OnClickListener {
             Media media = (Media)this.owner;
             NullChecks.checkNotNull(media);
             GraphQLNode node = media.AUX("itas-android", -365707039);
-            SchemaRef schema = CollectionUtils.resolveSchema(node, "itas-android", -365707039);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -365707039);
             eventSink.onItasTapped(new ItasTapEvent(schema, node));
             endId = 2137124358;
             break;

@@ -448,7 +448,7 @@ public final class MediaImpressionLogger {
             if (deliveryMethods.contains(QuotedString.CLOSED_CAPTION)) {
                 GraphQLNode subtitleNode = media.AUX("itas-android", -1792547333);
                 Preconditions.checkNotNull(subtitleNode);
-                SchemaRef subtitleConfig = ConfigHolder.createConfig("itas-android", -1792547333);
+                SchemaRef subtitleConfig = ObjectUtils.getExperimentConfig("itas-android", -1792547333);
                 subtitleLanguage = CaptionTranslator.getSubtitleLanguage(new CaptionRequest(subtitleConfig, subtitleNode));
             } else {
                 subtitleLanguage = null;

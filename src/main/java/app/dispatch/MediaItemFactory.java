@@ -178,12 +178,12 @@ public final class MediaItemFactory {
                 Media childMedia = (Media) item;
                 Preconditions.requireNonNullValue(childMedia);
                 GraphQLNode childSchemaNode = childMedia.AUX("itas-android", -1132632877);
-                SchemaRef childRef = SchemaRefs.create(childSchemaNode, "itas-android", -1132632877);
+                SchemaRef childRef = ObjectUtils.getExperimentConfig(childSchemaNode, "itas-android", -1132632877);
                 childModels.add(new ChildItasModel(childRef, childSchemaNode));
             }
             ArrayList childModelList = new ArrayList(childModels);
             GraphQLNode parentNode = media.AUX("itas-android", -1242315369);
-            SchemaRef parentRef = SchemaRefs.create(parentNode, "itas-android", -1242315369);
+            SchemaRef parentRef = ObjectUtils.getExperimentConfig(parentNode, "itas-android", -1242315369);
             computeScoreResult = scorer.computeScoreResult(userSession, new ParentItasModel(parentRef, parentNode), childModelList);
         }
         SwitchFunction0 listSupplier = new SwitchFunction0(mediaList, 42);

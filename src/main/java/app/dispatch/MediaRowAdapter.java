@@ -60,7 +60,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
             if (gridPosition != null && (media = gridPosition.media) != null) {
                 Preconditions.checkNotNullArgument(media);
                 GraphQLNode node = media.AUX("itas-android", 339594875);
-                SchemaRef schemaRef = CollectionUtils.toSchemaRef(node, "itas-android", 339594875);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 339594875);
                 ViewModelBase2 model = new ItasModel(schemaRef, node);
                 // The row index comes from the SliceEntry and is 0 when o1 is not one.
                 int index = o1 instanceof SliceEntry ? ((SliceEntry) o1).getIndex(0, 1) : 0;
@@ -109,7 +109,7 @@ public final class MediaRowAdapter extends BaseRowBinder {
                 row.post(new RowPostRunnable(row));
                 MediaBindListener bindListener = onMediaBind;
                 GraphQLNode node2 = media.AUX("itas-android", -651737174);
-                SchemaRef schemaRef2 = CollectionUtils.toSchemaRef(node2, "itas-android", -651737174);
+                SchemaRef schemaRef2 = ObjectUtils.getExperimentConfig(node2, "itas-android", -651737174);
                 bindListener.bind(view, new ItasBindData(schemaRef2, node2));
                 // The two event ids distinguish a full bind from a skipped one.
                 eventId = 262305789;

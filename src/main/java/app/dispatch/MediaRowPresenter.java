@@ -312,7 +312,7 @@ public final class MediaRowPresenter {
 
     public final void showItemMenu(View view, Media media, int position) {
         GraphQLNode itemNode = media.AUX("itas-android", 1311040024);
-        SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
+        SchemaRef config = ObjectUtils.getExperimentConfig("itas-android", 1311040024);
         // The click is logged with the product-detail format, a fresh id and an empty click source
         // before either menu is shown, whichever branch follows.
         logImpressionEvent(new ImpressionArgs(config, itemNode), Constants.PRODUCT_DETAIL, MapUtils.generateId(), "",
@@ -376,7 +376,7 @@ public final class MediaRowPresenter {
         // browser launch, so both records share it.
         String clickId = MapUtils.generateId();
         GraphQLNode itemNode = MediaNodes.getNode(media, 1311040024);
-        SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
+        SchemaRef config = ObjectUtils.getExperimentConfig("itas-android", 1311040024);
         // The click is logged before any navigation, so it is recorded even when clickHandler
         // takes over or the ad link is empty.
         logImpressionEvent(new ImpressionArgs(config, itemNode), clickFormat, clickId, clickSource, position);
@@ -443,7 +443,7 @@ public final class MediaRowPresenter {
     public final void openProductPivots(Media media, int position) {
         GraphQLNode mediaNode = ObjectUtils.getMediaNode(media, -2060315702);
         GraphQLNode itemNode = mediaNode.getChild(-2021741326);
-        SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
+        SchemaRef config = ObjectUtils.getExperimentConfig("itas-android", 1311040024);
         logImpressionEvent(new ImpressionArgs(config, itemNode), Constants.PRODUCT_GRID, MapUtils.generateId(), "",
                 position);
         // Without an owner only the click is logged and no profile opens.

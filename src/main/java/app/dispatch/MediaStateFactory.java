@@ -71,7 +71,7 @@ public final class MediaStateFactory {
             Function1 listener9,
             AsyncHandler asyncHandler,
             Function3 combiner,
-            HexFunction hexFunction
+            kotlin.jvm.functions.Function6 hexFunction
     ) {
         // args is read once into a local. If args itself is null, the field reads below throw
         // NullPointerException before any check runs.

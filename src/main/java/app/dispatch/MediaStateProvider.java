@@ -1024,7 +1024,7 @@ public final class MediaStateProvider {
         if (BadgeMapper.map(new BadgeSource(creatorMedia))) {
             GraphQLNode badgeNode = creatorNode.getNode(-72539507);
             Preconditions.checkNotNull(badgeNode);
-            SchemaRef badgeConfig = ObjectUtils.createConfig("itas-android", -72539507);
+            SchemaRef badgeConfig = ObjectUtils.getExperimentConfig("itas-android", -72539507);
             boolean isBadged = MediaLookup2.isBadged(creatorSession, new BadgeNode(badgeConfig, badgeNode));
             badged = true;
             if (!isBadged) {
@@ -1039,7 +1039,7 @@ public final class MediaStateProvider {
             if (reshareConfigNode != null && reshareConfigNode.getChild(1923742710) != null) {
                 GraphQLNode allowedNode = creatorNode.getNode(-1251821945);
                 Preconditions.checkNotNull(allowedNode);
-                SchemaRef allowedConfig = ObjectUtils.createConfig("itas-android", -1251821945);
+                SchemaRef allowedConfig = ObjectUtils.getExperimentConfig("itas-android", -1251821945);
                 if (!MediaLookup2.isAllowed(creatorSession, new ReshareNode(allowedConfig, allowedNode), true)) {
                     canReshare = false;
                 }

@@ -138,7 +138,7 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             Media media = holder.media;
             NullChecks.check(media);
             GraphQLNode mediaNode = media.AUX("itas-android", -1246736494);
-            AdLink2 mediaSource = new ParamSourceVariant(ObjectUtils.createConfigChecked(mediaNode, "itas-android", -1246736494), mediaNode);
+            AdLink2 mediaSource = new ParamSourceVariant(ObjectUtils.getExperimentConfig(mediaNode, "itas-android", -1246736494), mediaNode);
             ServiceLocator2.getService(180462);
             UserSession session = holder.session;
             NullChecks.check(session);

@@ -147,7 +147,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                 // The same name and number are passed to both getOrCreateNode and createConfig, so
                 // the config is built for the node just fetched.
                 GraphQLNode configNode = media.AUX("itas-android", -1768160075);
-                SchemaRef config = ObjectUtils.createConfig(configNode, "itas-android", -1768160075);
+                SchemaRef config = ObjectUtils.getExperimentConfig(configNode, "itas-android", -1768160075);
                 LinkedConfig link = new AdLinkImpl(config, configNode);
                 String key = ValueFetcher.fetchString(link.config, link, 60);
                 Preconditions.requireNonNullResult(key);

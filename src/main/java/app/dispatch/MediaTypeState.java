@@ -25,7 +25,7 @@ public final class MediaTypeState extends DataClassSuper implements ClipsDataMar
 
     public int hashCode() {
         // Combines the same three fields equals checks, keeping hash and equality consistent.
-        return MiscHelpers.hashWith(this.onClick, CollectionUtils.combineHash(this.productType, CollectionUtils.stringHash(this.caption)));
+        return MiscHelpers.combineHash(this.onClick, MiscHelpers.combineHash(this.productType, CollectionUtils.stringHash(this.caption)));
     }
 
     public MediaTypeState() {

@@ -108,27 +108,27 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
 
     @Override
     public final boolean getBoolean(int i) {
-        return FieldAccessHelper.getBoolean(this, i);
+        return FieldReader.getBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getList(int i) {
-        return FieldAccessHelper.getList(this, i);
+        return FieldReader.getList(this, i);
     }
 
     @Override
     public final double getDouble(int i) {
-        return FieldAccessHelper.getDouble(this, i);
+        return FieldReader.getDouble(this, i);
     }
 
     @Override
     public final int getInt(int i) {
-        return FieldAccessHelper.getInt(this, i);
+        return FieldReader.getInt(this, i);
     }
 
     @Override
     public final long getLong(int i) {
-        return FieldAccessHelper.getLong(this, i);
+        return FieldReader.getLong(this, i);
     }
 
     @Override
@@ -163,132 +163,132 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
 
     @Override
     public final Boolean getOptionalBoolean(int i) {
-        return FieldAccessHelper.getOptionalBoolean(this, i);
+        return FieldReader.getOptionalBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldAccessHelper.getOptionalBooleanList(this, i);
+        return FieldReader.getOptionalBooleanList(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalEnumList(Enum fallback, int i) {
-        return FieldAccessHelper.getOptionalEnumList(this, fallback, i);
+        return FieldReader.getOptionalEnumList(this, fallback, i);
     }
 
     @Override
     public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldAccessHelper.getOptionalDoubleList(this, i);
+        return FieldReader.getOptionalDoubleList(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalIntList(int i) {
-        return FieldAccessHelper.getOptionalIntList(this, i);
+        return FieldReader.getOptionalIntList(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalLongList(int i) {
-        return FieldAccessHelper.getOptionalLongList(this, i);
+        return FieldReader.getOptionalLongList(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalStringList(int i) {
-        return FieldAccessHelper.getOptionalStringList(this, i);
+        return FieldReader.getOptionalStringList(this, i);
     }
 
     @Override
     public final Double getOptionalDouble(int i) {
-        return FieldAccessHelper.getOptionalDouble(this, i);
+        return FieldReader.getOptionalDouble(this, i);
     }
 
     @Override
     public final Enum getOptionalEnum(Enum fallback, int i) {
-        return FieldAccessHelper.getOptionalEnum(this, fallback, i);
+        return FieldReader.getOptionalEnum(this, fallback, i);
     }
 
     @Override
     public final Integer getOptionalInt(int i) {
-        return FieldAccessHelper.getOptionalInt(this, i);
+        return FieldReader.getOptionalInt(this, i);
     }
 
     @Override
     public final String getOptionalString(int i) {
-        return FieldAccessHelper.getOptionalString(this, i);
+        return FieldReader.getOptionalString(this, i);
     }
 
     @Override
     public final Long getOptionalLong(int i) {
-        return FieldAccessHelper.getOptionalLong(this, i);
+        return FieldReader.getOptionalLong(this, i);
     }
 
     @Override
     public final GraphQLNode getOptionalTree(int i) {
-        return FieldAccessHelper.getOptionalTree(this, i);
+        return FieldReader.getOptionalTree(this, i);
     }
 
     @Override
     public final boolean getRequiredBoolean(int i) {
-        return FieldAccessHelper.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldAccessHelper.getRequiredBooleanList(this, i);
+        return FieldReader.getRequiredBooleanList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldAccessHelper.getRequiredDoubleList(this, i);
+        return FieldReader.getRequiredDoubleList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredEnumList(Enum fallback, int i) {
-        return FieldAccessHelper.getRequiredEnumList(this, fallback, i);
+        return FieldReader.getRequiredEnumList(this, fallback, i);
     }
 
     @Override
     public final ImmutableList getRequiredIntList(int i) {
-        return FieldAccessHelper.getRequiredIntList(this, i);
+        return FieldReader.getRequiredIntList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredLongList(int i) {
-        return FieldAccessHelper.getRequiredLongList(this, i);
+        return FieldReader.getRequiredLongList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredStringList(int i) {
-        return FieldAccessHelper.getRequiredStringList(this, i);
+        return FieldReader.getRequiredStringList(this, i);
     }
 
     @Override
     public final double getRequiredDouble(int i) {
-        return FieldAccessHelper.getRequiredDouble(this, i);
+        return FieldReader.getRequiredDouble(this, i);
     }
 
     @Override
     public final Enum getRequiredEnum(Enum fallback, int i) {
-        return FieldAccessHelper.getRequiredEnum(this, fallback, i);
+        return FieldReader.getRequiredEnum(this, fallback, i);
     }
 
     @Override
     public final int getRequiredInt(int i) {
-        return FieldAccessHelper.getRequiredInt(this, i);
+        return FieldReader.getRequiredInt(this, i);
     }
 
     @Override
     public final String getRequiredString(int i) {
-        return FieldAccessHelper.getRequiredString(this, i);
+        return FieldReader.getRequiredString(this, i);
     }
 
     @Override
     public final long getRequiredLong(int i) {
-        return FieldAccessHelper.getRequiredLong(this, i);
+        return FieldReader.getRequiredLong(this, i);
     }
 
     @Override
     public final GraphQLNode getRequiredTree(int i) {
-        return FieldAccessHelper.getRequiredTree(this, i);
+        return FieldReader.getRequiredTree(this, i);
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
     }
 
     @Override
-    public final ModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) {
+    public final GraphQLNode toModelTree(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.toModelTree(pandoGraphQLScope, this);
     }
 
@@ -470,6 +470,6 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 }

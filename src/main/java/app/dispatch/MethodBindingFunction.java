@@ -245,10 +245,10 @@ public final class MethodBindingFunction extends FunctionReferenceBase implement
                     moduleName = profileSessionHolder.entryPoint.toString();
                 }
                 // Blank values are treated the same as missing ones.
-                if (username == null || StringHelpers.isBlank(username)) {
+                if (username == null || StringUtils.isBlank(username)) {
                     username = null;
                 }
-                if (userId == null || StringHelpers.isBlank(userId)) {
+                if (userId == null || StringUtils.isBlank(userId)) {
                     userId = null;
                 }
                 // Nothing opens without a username, even when a user id is set.

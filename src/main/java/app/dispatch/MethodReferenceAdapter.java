@@ -649,7 +649,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 {
                     FooterItemData itemData = (FooterItemData) arg;
                     NullChecks.check(itemData);
-                    ModelTree link = itemData.link;
+                    GraphQLNode link = itemData.link;
                     // A missing link or trial subtree counts as not revealed.
                     if (link != null) {
                         GraphQLNode trial = link.tree.getTree(1378030330);

@@ -703,7 +703,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 Preconditions.checkParamNotNull(originalContentNode, 0);
                 GraphQLNode sourceNode = originalContentNode.getChild(2109200426);
                 Preconditions.checkNotNull(sourceNode);
-                clipsViewerSourceNavigator.openSource(originalityInfoNavigator.context, ClipsViewerSource.ORIGINALITY_INFO_LABEL, userSession3, new SourceDescriptor(CollectionUtils.schemaRef("itas-android", 2109200426), sourceNode));
+                clipsViewerSourceNavigator.openSource(originalityInfoNavigator.context, ClipsViewerSource.ORIGINALITY_INFO_LABEL, userSession3, new SourceDescriptor(ObjectUtils.getExperimentConfig("itas-android", 2109200426), sourceNode));
                 return Unit.INSTANCE;
             case 27:
                 Media media = (Media) p0;
@@ -749,12 +749,12 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     GraphQLNode configNode3 = viewModelBase22.config;
                     GraphQLNode mediaNode = configNode3.getChild(303784452);
                     Preconditions.checkNotNull(mediaNode);
-                    InsightsNavigator.open(fragmentHost32, nativeModuleInfo, userSession4, new ViewInsightsMedia(CollectionUtils.schemaRef("itas-android", -1281072122), mediaNode));
+                    InsightsNavigator.open(fragmentHost32, nativeModuleInfo, userSession4, new ViewInsightsMedia(ObjectUtils.getExperimentConfig("itas-android", -1281072122), mediaNode));
                     ClipsSessionStore clipsSessionStore = (ClipsSessionStore) boostInsightsNavigator.sessionProvider.invoke();
                     GraphQLNode targetNode = configNode3.getChild(-30847515);
                     Preconditions.checkNotNull(targetNode);
                     // The CTA is logged only after the insights screen has been opened.
-                    AttributionLogger2.logInsightsCta(ActionSource2.INSIGHTS_HAIRLINE_FOOTER_CTA, CtaType2.INSIGHTS, nativeModuleInfo, userSession4, new AttributionTarget(CollectionUtils.schemaRef("itas-android", 519582572), targetNode), clipsSessionStore, bindings.getCount());
+                    AttributionLogger2.logInsightsCta(ActionSource2.INSIGHTS_HAIRLINE_FOOTER_CTA, CtaType2.INSIGHTS, nativeModuleInfo, userSession4, new AttributionTarget(ObjectUtils.getExperimentConfig("itas-android", 519582572), targetNode), clipsSessionStore, bindings.getCount());
                 }
                 return Unit.INSTANCE;
             case 31:

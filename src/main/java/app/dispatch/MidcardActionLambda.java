@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -145,7 +146,7 @@ public final class MidcardActionLambda extends LambdaBase implements Function1 {
                 // Lock-free update: read the current state, derive a new one, and store it only if
                 // nothing changed in between. If the payload is not a GiftSelectionPayload, the
                 // same object is written back unchanged.
-                StateStore stateFlow = ((StateHolderWrapper) refresher.stateHolderLazy.getValue()).stateFlow;
+                MutableStateFlow stateFlow = ((StateHolderWrapper) refresher.stateHolderLazy.getValue()).stateFlow;
                 Object oldState;
                 ImmutableState state;
                 // Retry until the new state is stored without a concurrent change in between

@@ -3,6 +3,6 @@ package app.dispatch;
 public final class MissingMetadataException extends Exception {
     public MissingMetadataException(String str) {
         // The message puts the field name between fixed leading and trailing text.
-        super(CollectionUtils.concatSuffix(" is missing or malformed", CollectionUtils.concatPrefix("Metadata field ", str)));
+        super(ObjectUtils.concatStrings(ObjectUtils.prefixed("Metadata field ", str), " is missing or malformed"));
     }
 }

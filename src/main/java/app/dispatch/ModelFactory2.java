@@ -12,7 +12,7 @@ public final class ModelFactory2 implements FlagKey2 {
       // The same schema name and type id must also be passed to toSchemaRef, so that node and
       // reference match.
       GraphQLNode node = data.AUX("ig4a-instagram-schema", 2024364964);
-      SchemaRef schemaRef = CollectionUtils.toSchemaRef(node, "ig4a-instagram-schema", 2024364964);
+      SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 2024364964);
       return new ModelResult(schemaRef, node);
    }
 

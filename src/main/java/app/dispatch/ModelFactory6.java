@@ -14,7 +14,7 @@ public final class ModelFactory6 implements FlagKey2 {
     public Object create(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", -1559194683);
-        SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -1559194683);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1559194683);
         return new SchemaModel(schemaRef, node);
     }
 

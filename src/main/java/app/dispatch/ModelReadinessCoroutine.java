@@ -499,7 +499,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                     // A null or blank path is logged and ends the run. onPathReady
                                     // is reached only with a non-blank path that passed the digest
                                     // check.
-                                    if (path == null || TextChecks.isBlank(path)) {
+                                    if (path == null || StringUtils.isBlank(path)) {
                                         Logger2.logWarning("IgRtcModelReadiness",
                                                 "%s readiness preparation produced no usable model path",
                                                 ((ModelReadinessConfig) this.thirdArg).modelName);
@@ -614,7 +614,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                                 UserSession session = (UserSession) userSession;
                                                 String token = SessionTokens.forSession(session).getToken();
                                                 accounts = CommonUtils.newList();
-                                                if (token != null && !TextChecks.isBlank(token)) {
+                                                if (token != null && !StringUtils.isBlank(token)) {
                                                     accounts.add(NativeAuthSources.createAccount(session.userId, token, "Instagram",
                                                             "Instagram", "active_account"));
                                                 }
@@ -625,7 +625,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                                 UserSession session = (UserSession) userSession;
                                                 String token = SessionTokens.forSession(session).getToken();
                                                 AbstractCollection activeAccounts = CommonUtils.newList();
-                                                if (token != null && !TextChecks.isBlank(token)) {
+                                                if (token != null && !StringUtils.isBlank(token)) {
                                                     activeAccounts.add(NativeAuthSources.createAccount(session.userId, token, "Instagram",
                                                             "Instagram", "active_account"));
                                                 }
@@ -692,7 +692,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                     UserSession session = (UserSession) userSession;
                                     String token = SessionTokens.forSession(session).getToken();
                                     accounts = CommonUtils.newList();
-                                    if (token != null && !TextChecks.isBlank(token)) {
+                                    if (token != null && !StringUtils.isBlank(token)) {
                                         accounts.add(NativeAuthSources.createAccount(session.userId, token, "Instagram", "Instagram",
                                                 "active_account"));
                                     }
@@ -703,7 +703,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                     UserSession session = (UserSession) userSession;
                                     String token = SessionTokens.forSession(session).getToken();
                                     AbstractCollection activeAccounts = CommonUtils.newList();
-                                    if (token != null && !TextChecks.isBlank(token)) {
+                                    if (token != null && !StringUtils.isBlank(token)) {
                                         activeAccounts.add(NativeAuthSources.createAccount(session.userId, token, "Instagram", "Instagram",
                                                 "active_account"));
                                     }

@@ -21,7 +21,7 @@ public final class MoreMenuActionListener implements MenuActionCallback {
         GraphQLNode source = profileMenuHost.dataSource.source;
         GraphQLNode field = source.getFieldNode(1789166481);
         Preconditions.checkState(field, 0);
-        SchemaRef config = CollectionUtils.createExperimentRef("itas-android", 1744851064);
+        SchemaRef config = ObjectUtils.getExperimentConfig("itas-android", 1744851064);
         ViewModelBase2 adLinkImpl = new AdLinkImpl(config, field);
         ClipsMediaAccess clipsMediaAccess = profileMenuHost.target;
         ViewModelBase2 targetModel;

@@ -604,7 +604,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (fragmentRef != null) {
                     Media media = (Media) secondary;
                     GraphQLNode node = media.AUX("itas-android", -1530318908);
-                    SchemaRef schema = CollectionUtils.getExperimentConfig(node, "itas-android", -1530318908);
+                    SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -1530318908);
                     ExperimentValue value = new ExperimentValue(schema, node);
                     int pos = viewHolder.getAdapterPosition();
                     EditMediaInfoFragment fragment = fragmentRef.fragment;
@@ -778,7 +778,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     feedView.tagIndicator = indicator;
                     // The child node is required here, unlike the overlay node, which is optional.
                     GraphQLNode childNode = MiscHelpers.getRequiredChild(appearanceNode, 242433200);
-                    SchemaRef schema = CollectionUtils.getSchema("ig4a-instagram-schema", 96040370);
+                    SchemaRef schema = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 96040370);
                     feedView.tagIndicatorModel = new TagIndicatorModel(schema, childNode);
                     // The indicator is added only after its text and model are set.
                     feedView.addView(indicator);

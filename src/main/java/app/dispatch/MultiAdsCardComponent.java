@@ -173,7 +173,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
                     return;
                 } else if (ordinal2 == 2) {
                     PerfMarker.mark("android_purge_26_q3_ClipsMultiAdsActionHandler_launchFeedOfAds");
-                    HexFunction hexFunction = clickHandlers.feedOfAdsHandler;
+                    kotlin.jvm.functions.Function6 hexFunction = clickHandlers.feedOfAdsHandler;
                     if (hexFunction != null) {
                         hexFunction.invoke(userSession, analyticsModule, item, Integer.valueOf(i2), immediateCtaHelper, "card_click");
                         return;
@@ -189,7 +189,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
                     return;
                 } else if (ordinal2 == 4 || ordinal2 == 5) {
                     PerfMarker.mark("android_purge_26_q3_ClipsMultiAdsActionHandler_launchWatchAndBrowse");
-                    HexFunction hexFunction2 = clickHandlers.watchAndBrowseHandler;
+                    kotlin.jvm.functions.Function6 hexFunction2 = clickHandlers.watchAndBrowseHandler;
                     if (hexFunction2 != null) {
                         // The view and the action type are both passed, so the one handler can
                         // tell ordinals 4 and 5 apart.

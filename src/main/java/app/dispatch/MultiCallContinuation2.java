@@ -199,7 +199,7 @@ public final class MultiCallContinuation2 extends ContinuationImpl {
                             }
                             message = generationTree.innerData.getStringField(-1938755376);
                             // Blank messages count as absent.
-                            if (message == null || StringHelpers.isBlank(message)) {
+                            if (message == null || StringUtils.isBlank(message)) {
                                 message = null;
                             }
                         } else {

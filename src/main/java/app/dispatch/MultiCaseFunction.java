@@ -325,7 +325,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                             if (pivotState instanceof LoadedPivotState) {
                                 GraphQLNode trackingNode = metadata.node.getChild(1742800652);
                                 Preconditions.checkNotNull(trackingNode);
-                                SchemaRef schemaRef = SchemaRefFactory.create("itas-android", -2140645016);
+                                SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", -2140645016);
                                 RelatedAdsPivotUseCase.showPivot(clipsItem, new PivotTrackingInfo(schemaRef, trackingNode), (LoadedPivotState) pivotState, useCase, mediaId, true, true);
                                 return UnitHolder.INSTANCE;
                             }

@@ -245,7 +245,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                         String joinedNames = TextJoin.join(" ", "", "", ArrayHelpers.asList(new String[]{primaryName, secondaryUser != null ? secondaryUser.username : null}));
                         // If both user names together give a blank string, the string resource is
                         // used in its place.
-                        if (TextChecks.isBlank(joinedNames)) {
+                        if (StringUtils.isBlank(joinedNames)) {
                             joinedNames = activity.getString(2131981071);
                         }
                         ImagineShareHelper.INSTANCE.share(activity, null, null, photoRestyleFragment.getSession(), PhotoRestyleFragment.getState(photoRestyleFragment).viewState.sessionInfo, subsBenefitQuotaCommsDataModel, joinedNames, resultId, imagineResultData.resultToken, 16.0f, true);

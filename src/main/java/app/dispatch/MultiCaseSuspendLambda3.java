@@ -244,7 +244,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
             ArrangedFlowCollector collector;
             outer: {
                 FragmentHelperBase helper;
-                Flow4 flow;
+                kotlinx.coroutines.flow.Flow flow;
                 int flowCode;
                 switch (caseId) {
                     case 0:
@@ -1415,7 +1415,7 @@ public final class MultiCaseSuspendLambda3 extends SuspendLambdaBase implements 
                             // Graduation events go to a case 14 instance through the collector
                             // launched at 1626.
                             AnalyticsModuleHelper.bindAndAddObserver(new MultiCaseSuspendLambda3(trial, null, 13), scope, scopeRef);
-                            Flow4 valueFlow = ((TrialState) stateLazy.getValue()).graduationEvents;
+                            kotlinx.coroutines.flow.Flow valueFlow = ((TrialState) stateLazy.getValue()).graduationEvents;
                             MultiCaseSuspendLambda3 observer = new MultiCaseSuspendLambda3(trial, null, 14);
                             collector = new ArrangedFlowCollector(observer, valueFlow, 7);
                             break outer;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.ClipData;
@@ -696,7 +697,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     break;
                 }
                 ResultKt.throwOnFailure(obj);
-                EventFlow sideEffectFlow = browserLiteUiState3.sideEffectFlow;
+                kotlinx.coroutines.flow.Flow sideEffectFlow = browserLiteUiState3.sideEffectFlow;
                 FlowCollectorWrapper2 flowCollectorWrapper2 = new FlowCollectorWrapper2(this.secondArg, browserLiteUiState3, 2);
                 this.firstArg = null;
                 this.resumeLabel = 1;
@@ -951,7 +952,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     break;
                 }
                 ResultKt.throwOnFailure(obj);
-                EventFlow shakeFlow = (EventFlow) ((SensorContextHolder) this.secondArg).shakeFlow.getValue();
+                kotlinx.coroutines.flow.Flow shakeFlow = (kotlinx.coroutines.flow.Flow) ((SensorContextHolder) this.secondArg).shakeFlow.getValue();
                 HatchEventCollector hatchEventCollector = new HatchEventCollector(this.firstArg, 18);
                 this.resumeLabel = 1;
                 if (shakeFlow.collect(hatchEventCollector, this) == coroutineSingletons) {
@@ -965,7 +966,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     break;
                 }
                 ResultKt.throwOnFailure(obj);
-                EventFlow motionFlow = (EventFlow) ((SensorContextHolder) this.secondArg).motionFlow.getValue();
+                kotlinx.coroutines.flow.Flow motionFlow = (kotlinx.coroutines.flow.Flow) ((SensorContextHolder) this.secondArg).motionFlow.getValue();
                 HatchEventCollector hatchEventCollector = new HatchEventCollector(this.firstArg, 19);
                 this.resumeLabel = 1;
                 if (motionFlow.collect(hatchEventCollector, this) == coroutineSingletons) {
@@ -1049,7 +1050,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 }
                 ResultKt.throwOnFailure(obj);
                 Object obj3 = this.secondArg;
-                EventFlow flowOf = FlowBuilder.flowOf(FlowBuilder2.buildFlow(new ChangeHandler(obj3, 2)));
+                kotlinx.coroutines.flow.Flow flowOf = FlowBuilder.flowOf(FlowBuilder2.buildFlow(new ChangeHandler(obj3, 2)));
                 Object obj4 = this.firstArg;
                 HatchEventCollector hatchEventCollector5 = new HatchEventCollector(obj4, 20);
                 this.resumeLabel = 1;
@@ -1350,7 +1351,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                                 break crashed;
                             }
                             // one pending media save fewer
-                            StateStore composerState = savedModel.composerState;
+                            MutableStateFlow composerState = savedModel.composerState;
                             Object value;
                             BugReportComposerState bugReportComposerState;
                             // compareAndSet retries with a fresh read if another writer changed
@@ -1391,7 +1392,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     }
                     // Throwables that are not Exceptions still lower the count before propagating,
                     // so this path does not leave the count raised.
-                    StateStore crashedState = ((ComposeBugReportComposerViewModel) this.secondArg).composerState;
+                    MutableStateFlow crashedState = ((ComposeBugReportComposerViewModel) this.secondArg).composerState;
                     Object crashedValue;
                     BugReportComposerState crashedComposerState;
                     do {
@@ -1403,7 +1404,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 }
                 // Shared by the failure path and a resume at label 3. Success returns earlier with
                 // its own decrement.
-                StateStore completedState = ((ComposeBugReportComposerViewModel) this.secondArg).composerState;
+                MutableStateFlow completedState = ((ComposeBugReportComposerViewModel) this.secondArg).composerState;
                 Object completedValue;
                 BugReportComposerState completedComposerState;
                 do {
@@ -1693,7 +1694,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     pinnedThreadHolder = (PinnedThreadHolder) this.secondArg;
                     // The map is stored as a string setting. firstArg keeps the holder across the
                     // suspension so the resume path can parse into it.
-                    EventFlow observeString = pinnedThreadHolder.settings.observeString("custom_pinned_thread_background_map", "");
+                    kotlinx.coroutines.flow.Flow observeString = pinnedThreadHolder.settings.observeString("custom_pinned_thread_background_map", "");
                     this.firstArg = pinnedThreadHolder;
                     this.resumeLabel = 1;
                     obj = FlowFirstOrDefault.firstOrDefault(this, observeString);
@@ -1998,7 +1999,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     if (igHatchPersistence.closed) {
                         break;
                     }
-                    EventFlow allEntries = igHatchPersistence.store.observeAll();
+                    kotlinx.coroutines.flow.Flow allEntries = igHatchPersistence.store.observeAll();
                     this.resumeLabel = 1;
                     obj = FlowFirstOrDefault.firstOrDefault(this, allEntries);
                     if (obj == coroutineSingletons) {
@@ -2074,7 +2075,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     }
                 }
                 List list3 = (List) obj;
-                StateStore results = ((SearchViewModel) this.secondArg).results;
+                MutableStateFlow results = ((SearchViewModel) this.secondArg).results;
                 Object obj2;
                 // An empty result is stored as EmptyMarker. Otherwise the items, their ids and an
                 // empty label go into one ComposerValue.

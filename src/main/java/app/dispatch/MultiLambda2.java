@@ -529,7 +529,7 @@ public final class MultiLambda2 extends LambdaBase implements Function1 {
                 // The same name and number go to both getTreeNode and findSchema; they must stay
                 // identical for the schema to match the node.
                 GraphQLNode treeNode = media.AUX("itas-android", -1534951684);
-                SchemaRef findSchema = CollectionUtils.findSchema(treeNode, "itas-android", -1534951684);
+                SchemaRef findSchema = ObjectUtils.getExperimentConfig(treeNode, "itas-android", -1534951684);
                 itasModel = new ItasModel(findSchema, treeNode);
             }
         }

@@ -78,7 +78,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         // class uses one id for both.
         GraphQLNode params = new RingSpecImpl(impl, impl1, "rainbow", colors, offsets).toParams("itas-android", 1498828967);
         _00P9.A0U(params, 0);
-        SchemaRef schema = CollectionUtils.createSchema("itas-android", 1498828967);
+        SchemaRef schema = ObjectUtils.getExperimentConfig("itas-android", 1498828967);
         return new RingSpecResult(schema, params);
     }
 
@@ -103,14 +103,14 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
     @NeverInline
     public static Object createWhiteInstreamProgressRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.undoRedoHex, "white_instream_progress_ring").toParams("itas-android", 1699519106);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 1699519106);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 1699519106);
         return new WhiteInstreamRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createPausedDelaySkipProgressRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.grayAlphaHex, "paused_delay_skip_progress_ring").toParams("itas-android", -921176494);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", -921176494);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", -921176494);
         return new PausedDelayRingResult(schema, params);
     }
 
@@ -128,7 +128,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         double y2 = value.point1Y;
         RingSpecPointImpl impl1 = new RingSpecPointImpl(x2, y2);
         GraphQLNode params = new RingSpecImpl(impl, impl1, "default_brand_update", colors, positions).toParams("itas-android", 67999718);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 67999718);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 67999718);
         return new BrandUpdateRingResult(schema, params);
     }
 
@@ -165,35 +165,35 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
     @NeverInline
     public static Object createCloseFriendsRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.greenHex, "close_friends").toParams("itas-android", -291545433);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", -291545433);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", -291545433);
         return new CloseFriendsRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createExclusiveRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.purpleHex, "exclusive").toParams("itas-android", 800178844);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 800178844);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 800178844);
         return new ExclusiveRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createGreyDelayedSkipProgressRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.greyHex, "grey_delayed_skip_progress_ring").toParams("itas-android", 1413725152);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 1413725152);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 1413725152);
         return new GreyDelayedRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createHallPassRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.cyanHex, "hall_pass").toParams("itas-android", 373692943);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 373692943);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 373692943);
         return new HallPassRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createGreyInstreamProgressRing() {
         GraphQLNode params = GradientColors.createRingSpec(GradientColors.countdownRingGreyHex, "grey_instream_progress_ring").toParams("itas-android", 1322457884);
-        SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 1322457884);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(params, "itas-android", 1322457884);
         return new GreyInstreamRingResult(schema, params);
     }
 

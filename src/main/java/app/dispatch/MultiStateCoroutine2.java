@@ -1119,7 +1119,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                     }
                     IGBrandInfoFooterRepository repository = holder.repository;
                     TreeValue brandNode = NodeFactory.nodeOf(info.sourceId, 668225750);
-                    SchemaRef schema = CoreHelpers.schemaRef("ig4a-instagram-schema", -1063806343);
+                    SchemaRef schema = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -1063806343);
                     BrandRequest request = new BrandRequest(schema, brandNode);
                     BrandResultHandler resultHandler = new BrandResultHandler(holder, info);
                     this.label = 1;

@@ -414,7 +414,7 @@ public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements
                         // A new flag starts at 0 for every run and is shared with the collector
                         // only.
                         FlagHolder2 flag = new FlagHolder2(0);
-                        Flow4 flow = ((ViewerHolder5) this.receiver).sourceFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((ViewerHolder5) this.receiver).sourceFlow;
                         Object arg = this.argument;
                         OfflineEntryCollector collector = new OfflineEntryCollector(arg, flag, 9);
                         this.resumeLabel = 1;
@@ -476,7 +476,7 @@ public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements
                 } else {
                     ResultKt.throwOnFailure(value);
                     FlowSource source = (FlowSource) this.receiver;
-                    Flow4 flow = (Flow4) source.flowFactory.invoke();
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) source.flowFactory.invoke();
                     FlowAdapter adapter = new FlowAdapter(source, 0);
                     // The default body never reads argument, so it is cleared before the flow is
                     // collected.

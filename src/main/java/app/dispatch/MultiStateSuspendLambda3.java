@@ -1807,7 +1807,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               } else {
                                  ResultChecks.throwOnFailure(result);
                                  ViewModelBase viewModel = (ViewModelBase) capturedArg;
-                                 Flow4 stateFlow = viewModel.stateFlow();
+                                 kotlinx.coroutines.flow.Flow stateFlow = viewModel.stateFlow();
                                  SwitchingCollector collector = new SwitchingCollector(viewModel, 26);
                                  label = 1;
                                  if (stateFlow.collect(collector, this) == suspendedState) {
@@ -2196,7 +2196,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               } else {
                                  ResultChecks.throwOnFailure(result);
                                  ViewModelBase viewModel = (ViewModelBase) capturedArg;
-                                 Flow4 stateFlow = viewModel.stateFlow();
+                                 kotlinx.coroutines.flow.Flow stateFlow = viewModel.stateFlow();
                                  SwitchingCollector collector = new SwitchingCollector(viewModel, 27);
                                  label = 1;
                                  if (stateFlow.collect(collector, this) == suspendedState) {
@@ -2227,7 +2227,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                     ResultChecks.throwOnFailure(result);
                                     try {
                                        ImagineSwapMeViewModel viewModel = (ImagineSwapMeViewModel) capturedArg;
-                                       Flow4 eventFlow = viewModel.eventFlow;
+                                       kotlinx.coroutines.flow.Flow eventFlow = viewModel.eventFlow;
                                        SwitchingCollector collector = new SwitchingCollector(viewModel, 28);
                                        label = 1;
                                        if (eventFlow.collect(collector, this) == suspendedState) {
@@ -2470,7 +2470,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                           if (sessionSnapshot == null) {
                                              break done;
                                           }
-                                          Flow4 events = sessionSnapshot.events;
+                                          kotlinx.coroutines.flow.Flow events = sessionSnapshot.events;
                                           if (events == null) {
                                              break done;
                                           }
@@ -2503,7 +2503,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               } else {
                                  ResultChecks.throwOnFailure(result);
                                  LoadingHolder holder = (LoadingHolder) capturedArg;
-                                 Flow4 stateFlow = ((StateContainer) holder.stateRef.getValue()).stateFlow;
+                                 kotlinx.coroutines.flow.Flow stateFlow = ((StateContainer) holder.stateRef.getValue()).stateFlow;
                                  SwitchingCollector collector = new SwitchingCollector(holder, 45);
                                  label = 1;
                                  if (stateFlow.collect(collector, this) == suspendedState) {
@@ -2520,7 +2520,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               } else {
                                  ResultChecks.throwOnFailure(result);
                                  ConnectorFragment fragment = (ConnectorFragment) capturedArg;
-                                 Flow4 stateFlow = ((StateContainer) fragment.stateSource.getValue()).stateFlow;
+                                 kotlinx.coroutines.flow.Flow stateFlow = ((StateContainer) fragment.stateSource.getValue()).stateFlow;
                                  SwitchingCollector collector = new SwitchingCollector(fragment, 46);
                                  label = 1;
                                  if (stateFlow.collect(collector, this) == suspendedState) {
@@ -2540,7 +2540,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            } else {
                               ResultChecks.throwOnFailure(result);
                               ContainerStateOwner owner = (ContainerStateOwner) capturedArg;
-                              Flow4 stateFlow = owner.container.stateFlow;
+                              kotlinx.coroutines.flow.Flow stateFlow = owner.container.stateFlow;
                               SwitchingCollector collector = new SwitchingCollector(owner, 47);
                               label = 1;
                               if (stateFlow.collect(collector, this) == directResult) {

@@ -78,7 +78,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
      * Equivalent to wrapEmitter followed by collect. It returns whatever collect returns, which
      * may be the suspension marker.
      */
-    public static Object collectWrapped(Object payload, MultiStateSuspendLambda5 self, Flow4 fl, int id) {
+    public static Object collectWrapped(Object payload, MultiStateSuspendLambda5 self, kotlinx.coroutines.flow.Flow fl, int id) {
         BufferedFlow p = new BufferedFlow(payload, id);
         self.label = 1;
         return fl.collect(p, self);
@@ -377,7 +377,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                     ResultChecks.throwOnFailure(result);
                 } else {
                     CutoutTimelineViewModel viewModel = (CutoutTimelineViewModel) unwrapPayload(result, this);
-                    Flow4 playbackFlow = viewModel.playbackFlow;
+                    kotlinx.coroutines.flow.Flow playbackFlow = viewModel.playbackFlow;
                     BufferedFlow collector = new BufferedFlow(viewModel, 1);
                     this.label = 1;
                     if (playbackFlow.collect(collector, this) == coroutineSingletons) {
@@ -608,7 +608,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 } else {
                     Object receiver = unwrapPayload(result, this);
                     CutoutTimelineViewModel viewModel = (CutoutTimelineViewModel) receiver;
-                    Flow4 stateFlow = viewModel.timelineState;
+                    kotlinx.coroutines.flow.Flow stateFlow = viewModel.timelineState;
                     if (collectWrapped(viewModel, this, stateFlow, 6) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -909,7 +909,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                     try {
                         FlagHolder2 observer = ViewHelpers.newFlag();
                         FeatureSession session = (FeatureSession) this.payload;
-                        Flow4 captureStateFlow = session.captureController.captureStateFlow;
+                        kotlinx.coroutines.flow.Flow captureStateFlow = session.captureController.captureStateFlow;
                         TaggedFlowCollector2 observerCollector = new TaggedFlowCollector2(observer, session, 15);
                         this.label = 1;
                         if (captureStateFlow.collect(observerCollector, this) == coroutineSingletons) {
@@ -1429,7 +1429,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 } else {
                     Object receiver = unwrapPayload(result, this);
                     StickerFactoryController controller = (StickerFactoryController) receiver;
-                    Flow4 isActiveFlow = StickerFactoryController.badgeController(controller).isActiveFlow;
+                    kotlinx.coroutines.flow.Flow isActiveFlow = StickerFactoryController.badgeController(controller).isActiveFlow;
                     CaptureCollector activeStateCollector = new CaptureCollector(controller, 2);
                     this.label = 1;
                     if (isActiveFlow.collect(activeStateCollector, this) == coroutineSingletons) {
@@ -1446,7 +1446,7 @@ public final class MultiStateSuspendLambda5 extends SuspendLambdaBase implements
                 } else {
                     Object receiver = unwrapPayload(result, this);
                     StickerFactoryController controller = (StickerFactoryController) receiver;
-                    Flow4 isActiveFlow = StickerFactoryController.badgeController(controller).isActiveFlow;
+                    kotlinx.coroutines.flow.Flow isActiveFlow = StickerFactoryController.badgeController(controller).isActiveFlow;
                     CaptureCollector activeStateCollector = new CaptureCollector(controller, 3);
                     this.label = 1;
                     if (isActiveFlow.collect(activeStateCollector, this) == coroutineSingletons) {

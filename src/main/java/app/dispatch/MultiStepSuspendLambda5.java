@@ -761,7 +761,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     ItemViewState itemState = (ItemViewState) primary;
                     ActionStateHolder holder = itemState.actionHolder;
                     if (holder != null) {
-                        EventFlow events = holder.eventFlow;
+                        kotlinx.coroutines.flow.Flow events = holder.eventFlow;
                         // Events are collected only when both the holder and its event flow exist.
                         // Each value runs case 7, whose create stores it in secondary.
                         if (events != null) {
@@ -896,7 +896,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     // Two collectors start in the same scope. States run case 10 and events run
                     // case 11, each with this fragment as primary.
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 10), scope, entryState);
-                    EventFlow events = ((LeadAdsPostClickEntryViewModel) viewModelLazy.getValue()).events;
+                    kotlinx.coroutines.flow.Flow events = ((LeadAdsPostClickEntryViewModel) viewModelLazy.getValue()).events;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 11), scope, events);
                     break;
                 }
@@ -937,7 +937,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     CoroutineScope scope = (CoroutineScope) secondary;
                     ResultKt.throwOnFailure(o);
                     LeadFormLoadingFragment fragment = (LeadFormLoadingFragment) primary;
-                    EventFlow formEvents = ContextUtils4.entryViewModel(fragment.viewModel).formEvents;
+                    kotlinx.coroutines.flow.Flow formEvents = ContextUtils4.entryViewModel(fragment.viewModel).formEvents;
                     // Each form event runs case 13 with this fragment as primary.
                     AppHelpers.launchCollectFlow(new MultiStepSuspendLambda5(fragment, null, 13), scope, formEvents);
                     break;
@@ -2042,7 +2042,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     QuickSnapArchiveFragment fragment = (QuickSnapArchiveFragment) primary;
                     MutableStateFlow archiveState = QuickSnapArchiveFragment.getViewModel(fragment).archiveState;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 29), scope, archiveState);
-                    EventFlow archiveEvents = QuickSnapArchiveFragment.getViewModel(fragment).archiveEvents;
+                    kotlinx.coroutines.flow.Flow archiveEvents = QuickSnapArchiveFragment.getViewModel(fragment).archiveEvents;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 30), scope, archiveEvents);
                     break;
                 }
@@ -2608,7 +2608,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     LazyValue viewModelLazy = fragment.viewModel;
                     MutableStateFlow previewState = ((PreviewViewModel) viewModelLazy.getValue()).state;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 32), scope, previewState);
-                    EventFlow previewEvents = ((PreviewViewModel) viewModelLazy.getValue()).events;
+                    kotlinx.coroutines.flow.Flow previewEvents = ((PreviewViewModel) viewModelLazy.getValue()).events;
                     RequestFactory.launchCollect(new MultiStepSuspendLambda5(fragment, null, 33), scope, previewEvents);
                     break;
                 }

@@ -193,7 +193,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (coroutine.label == 0) {
                         ResultKt.throwOnFailure(result);
-                        EventFlow events = ((EventEmitterHost) coroutine.second).events;
+                        kotlinx.coroutines.flow.Flow events = ((EventEmitterHost) coroutine.second).events;
                         StreamEvent event = (StreamEvent) coroutine.first;
                         NullChecks.check(event);
                         StreamEventWrapper wrapper = new StreamEventWrapper();
@@ -272,7 +272,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                         String cursor = fetchResult.cursor;
                         // Only a non-blank cursor replaces the stored one, so a response with a
                         // null or blank cursor leaves the previous cursor in place.
-                        if (cursor != null && !TextChecks.isBlank(cursor)) {
+                        if (cursor != null && !StringUtils.isBlank(cursor)) {
                             pagination.cursor = cursor;
                         }
                         MutableStateFlow state = repository.state;
@@ -569,7 +569,7 @@ public final class MultiTaskCoroutine extends SuspendLambdaBase implements Suspe
                                 report.report();
                             }
                         }
-                        EventFlow sessionIds = ((SessionIdResolver) coroutine.second).sessionIds;
+                        kotlinx.coroutines.flow.Flow sessionIds = ((SessionIdResolver) coroutine.second).sessionIds;
                         coroutine.label = 2;
                         if (sessionIds.emit(sessionIdLong, coroutine) == suspended) {
                             return suspended;

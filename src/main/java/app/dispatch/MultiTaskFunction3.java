@@ -321,7 +321,7 @@ public final class MultiTaskFunction3 extends LambdaBase implements Function1 {
         Media media = ((FeedItemState) CollectionUtils.unwrapLazy(self.owner)).media;
         NullChecks.requireNonNull(media);
         GraphNode node = media.AUX("itas-android", 1610590175);
-        SchemaRef ref = CollectionUtils.schemaRefFor(node, "itas-android", 1610590175);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "itas-android", 1610590175);
         actions.forwardTouch(event, touchContext, new ItasTouchAction(ref, node));
         return Done.INSTANCE;
     }

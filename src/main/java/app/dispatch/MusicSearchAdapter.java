@@ -1417,7 +1417,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
             // without metadata it is null.
             if (metadata != null) {
                 CanvasState canvasState = metadata.getCanvasState("itas-android", 480052614);
-                SchemaRef experimentConfig = TrackModelUtils.toExperimentConfig(canvasState, "itas-android", 480052614);
+                SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(canvasState, "itas-android", 480052614);
                 rowData = new TrackRowData(experimentConfig, canvasState);
             } else {
                 rowData = null;

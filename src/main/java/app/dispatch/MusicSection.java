@@ -83,7 +83,7 @@ public final class MusicSection {
                         Media rowMedia = AccessibilityHelper.nextMedia(rowMediaIterator);
                         Preconditions.checkNotNull(rowMedia);
                         GraphQLNode itasNode = rowMedia.AUX("itas-android", -1252416904);
-                        SchemaRef schemaRef = CollectionUtils.getSchemaRef(itasNode, "itas-android", -1252416904);
+                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(itasNode, "itas-android", -1252416904);
                         rows.add(new FeedRowLoader(schemaRef, itasNode));
                     }
 

@@ -34,7 +34,7 @@ public final class NetegoCardFactory {
             String title = node.getStringValue(3355);
             GraphQLNode configNode = node.getConfigNode(1081380792);
             Preconditions.requireNonNullWithIndex(configNode, 0);
-            SchemaRef experimentConfig = CollectionUtils.getConfig("itas-android", 176490000);
+            SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("itas-android", 176490000);
             ViewModelBase2 adLink = new ExperimentAdLink(experimentConfig, configNode);
             // The card width selects which image URL size is used.
             int cardWidth = context.getResources().getDimensionPixelSize(R.dimen.clips_netego_card_width);

@@ -18,7 +18,7 @@ public abstract class NoteRequestBuilder {
         // config holder.
         NullChecks.check(assocData);
         GraphQLNode correspondingBronzeNode = assocData.getChildNode("ig4a-instagram-schema", 727952494);
-        SchemaRef correspondingBronzeSchema = CommonHelpers.createSchemaRef(correspondingBronzeNode, "ig4a-instagram-schema", 727952494);
+        SchemaRef correspondingBronzeSchema = ObjectUtils.getExperimentConfig(correspondingBronzeNode, "ig4a-instagram-schema", 727952494);
         ConfigurableHolder correspondingBronzeObject = new ConfigurableHolder(correspondingBronzeSchema, correspondingBronzeNode);
         NoteAudience audience = model.audience;
         // Only the audience is wrapped; the other two arguments are fixed at null and 0.

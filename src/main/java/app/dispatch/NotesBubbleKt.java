@@ -2782,7 +2782,7 @@ public abstract class NotesBubbleKt {
             }
             NoteTextModel textModel = (NoteTextModel) cachedModel;
             String displayText = textModel.text;
-            if (TextChecks.isBlank(displayText)) {
+            if (StringUtils.isBlank(displayText)) {
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.traceEventEnd(-19413496);
                 }

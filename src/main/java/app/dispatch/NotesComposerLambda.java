@@ -70,7 +70,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             boolean alternate = this.alternate;
             Object owner = this.owner;
             MeasurePolicy outerPolicy = BoxAlignment.policyFor(contentAlignment, false);
-            int outerHash = ComposeHelpers2.hashKey(ComposeErrorLogger.currentKey(composer));
+            int outerHash = ComposeHelpers2.hashKey(ComposeNodes.currentKey(composer));
             Composer core = (Composer)composer;
             CompositionLocalMap outerLocals = ComposeNodes.currentLocalMap(core);
             Modifier outerModifier = ModifierChain.materialize(composer, baseModifier);
@@ -78,7 +78,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             // Nodes cannot be emitted without an applier, so composition stops here before any
             // node is created.
             if (core.getApplier() == null) {
-               ComposeErrorLogger.invalidApplier();
+               ComposeNodes.invalidApplier();
                throw ErrorFactory.createAndThrow();
             }
 
@@ -233,7 +233,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                Modifier rowModifier = ModifierChain.materialize(composer, modifier);
                Function0 nodeFactory = CallbackDefaults.NODE_FACTORY;
                if (core.getApplier() == null) {
-                  ComposeErrorLogger.invalidApplier();
+                  ComposeNodes.invalidApplier();
                   throw ErrorFactory.createAndThrow();
                }
 

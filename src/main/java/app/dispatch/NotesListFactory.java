@@ -83,7 +83,7 @@ public final class NotesListFactory extends BaseFactory {
                     if (CollectionUtils.isGateEnabled(GateTypes.PRIMARY, userConfig, 36317637864595588L)) {
                         TreeModel tree = assetSource.getTree("ig4a-instagram-schema", 2084746464);
                         Preconditions.checkNotNull(tree);
-                        SchemaRef schemaRef = CollectionUtils.createSchema("ig4a-instagram-schema", 2084746464);
+                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 2084746464);
                         schemaModel = new SchemaModel(schemaRef, tree);
                     }
                 }
@@ -186,7 +186,7 @@ public final class NotesListFactory extends BaseFactory {
             abstractCollectionCopyOf.add(((FriendEntry) obj3).id);
         }
         noteListViewModel.taggedNoteIds = StateFlowFactory.createState(ListFactory2.copyToList(abstractCollectionCopyOf));
-        Flow4 flow4 = repository.updates;
+        kotlinx.coroutines.flow.Flow flow4 = repository.updates;
         // Repository updates are subscribed to only after all initial state has been assigned.
         AppHelpers2.scheduleAction(noteListViewModel, new Collector(noteListViewModel, null, 8), flow4);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -70,7 +70,7 @@ public abstract class NotesPogKt {
             // Emitting a layout node needs an applier. Without one, this throws before anything is
             // inserted into the slot table.
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerImpl, constructor);
@@ -468,7 +468,7 @@ public abstract class NotesPogKt {
             Modifier materialized = ModifierChain.resolveModifier(composer, semanticsModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerImpl, constructor);
@@ -706,7 +706,7 @@ public abstract class NotesPogKt {
             Modifier materialized = ModifierChain.resolveModifier(composer, heartModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerImpl, constructor);
@@ -1046,7 +1046,7 @@ public abstract class NotesPogKt {
             Modifier materialized = ModifierChain.resolveModifier(composer, bubbleModifier);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerImpl, constructor);
@@ -1128,7 +1128,7 @@ public abstract class NotesPogKt {
             Modifier materialized = ModifierChain.resolveModifier(composer, tappable);
             Function0 constructor = CallbackDefaults.CONSTRUCTOR;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw Exceptions.createAndThrow();
             }
             ComposeNodes.emitNode(composer, composerImpl, constructor);
@@ -1219,7 +1219,7 @@ public abstract class NotesPogKt {
                 Modifier materialized = ModifierChain.resolveModifier(composer, facepileModifier);
                 Function0 constructor = CallbackDefaults.CONSTRUCTOR;
                 if (composerImpl.getApplier() == null) {
-                    ComposeErrorLogger.invalidApplier();
+                    ComposeNodes.invalidApplier();
                     throw Exceptions.createAndThrow();
                 }
                 ComposeNodes.emitNode(composer, composerImpl, constructor);

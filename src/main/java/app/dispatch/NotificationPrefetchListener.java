@@ -133,7 +133,7 @@ public final class NotificationPrefetchListener extends LoaderCallbacks {
                                 }
                             }
                             GraphQLNode n2 = MiscHelpers.getNode(n, -1936804304, 0);
-                            SchemaRef itasConfig = CollectionUtils.getExperimentConfig("itas-android", 1963806295);
+                            SchemaRef itasConfig = ObjectUtils.getExperimentConfig("itas-android", 1963806295);
                             ViewModelBase2 itasModel = new ItasViewModel(itasConfig, n2);
                             GraphQLNode n3 = itasModel.node;
                             // If flag 123 is set, the nested checks are skipped. Otherwise the

@@ -5,7 +5,7 @@ package app.dispatch;
  * null, and the state is UNKNOWN. Only the session carries data.
  */
 public final class NullSessionInfo implements ScopeState {
-    public final Flow4 session;
+    public final kotlinx.coroutines.flow.Flow session;
 
     public NullSessionInfo(DisconnectedEvent disconnectedEvent) {
         // The session wraps the disconnected event. It is built once and the same object is
@@ -40,7 +40,7 @@ public final class NullSessionInfo implements ScopeState {
     }
 
     @Override // app.dispatch.ScopeState
-    public Flow4 getSession() {
+    public kotlinx.coroutines.flow.Flow getSession() {
         return this.session;
     }
 

@@ -252,7 +252,7 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final ModelTree toModelTree(final PandoGraphQLScope pandoGraphQLScope) {
+     public final GraphQLNode toModelTree(final PandoGraphQLScope pandoGraphQLScope) {
           return GraphQLModelHelper.toModelTree(pandoGraphQLScope, this);
      }
 

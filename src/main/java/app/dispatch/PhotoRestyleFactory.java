@@ -381,7 +381,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
                 if (promptDetails != null) {
                     String str2 = promptDetails.value;
                     // The text is only taken over when there is no non-blank value.
-                    if ((str2 == null || TextChecks.isBlank(str2)) && promptDetails.text != null) {
+                    if ((str2 == null || StringUtils.isBlank(str2)) && promptDetails.text != null) {
                         str = promptDetails.text;
                     }
                 }

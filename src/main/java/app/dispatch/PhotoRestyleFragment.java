@@ -130,7 +130,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
                 title = CollectionText.join(" ", "", "", ArrayAsList.asList(new String[]{shareParts.part1, shareParts.part2}));
                 // A blank title falls back to a fixed string resource. The same rule applies in
                 // the quota branch.
-                if (TextChecks.isBlank(title)) {
+                if (StringUtils.isBlank(title)) {
                     title = activity.getString(2131981071);
                 }
                 // A cover in shareParts wins over the cached cover and shows the sheet at once.
@@ -147,7 +147,7 @@ public final class PhotoRestyleFragment extends SessionProvider2 implements Back
                 LabelInfo secondLabel = quotaInfo != null ? quotaInfo.secondLabel : null;
                 String secondLabelText = secondLabel != null ? secondLabel.text : null;
                 title = CollectionText.join(" ", "", "", ArrayAsList.asList(new String[]{labelText, secondLabelText}));
-                if (TextChecks.isBlank(title)) {
+                if (StringUtils.isBlank(title)) {
                     title = activity.getString(2131981071);
                 }
             }

@@ -108,7 +108,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             // Nodes cannot be created without an applier, so composition stops here with an
             // exception.
             if (composerInstance.applier == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             // Setters run in this order: policy, locals, key, modifier. Each setter comes from the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import fb.androidx.media3.ui.PlayerView;
@@ -130,7 +131,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 LinkSwitchState link_button = (LinkSwitchState) target;
                 // Mode 13 drives the primary flow and status; modes 14 and 15 are identical and
                 // drive the secondary ones.
-                StateStore likeClickAnimation = link_button.primaryFlow;
+                MutableStateFlow likeClickAnimation = link_button.primaryFlow;
                 StateFlow2 isActive = link_button.primaryStatus;
                 LinkSwitchState.update(aud_popup, likeClickAnimation, isActive);
                 break;
@@ -140,7 +141,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(pair);
                 LinkEntry aud_popup = (LinkEntry) pair.first;
                 LinkSwitchState link_button = (LinkSwitchState) target;
-                StateStore likeClickAnimation = link_button.secondaryFlow;
+                MutableStateFlow likeClickAnimation = link_button.secondaryFlow;
                 StateFlow2 isActive = link_button.secondaryStatus;
                 LinkSwitchState.update(aud_popup, likeClickAnimation, isActive);
                 break;
@@ -150,7 +151,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(pair);
                 LinkEntry aud_popup = (LinkEntry) pair.first;
                 LinkSwitchState link_button = (LinkSwitchState) target;
-                StateStore likeClickAnimation = link_button.secondaryFlow;
+                MutableStateFlow likeClickAnimation = link_button.secondaryFlow;
                 StateFlow2 isActive = link_button.secondaryStatus;
                 LinkSwitchState.update(aud_popup, likeClickAnimation, isActive);
                 break;
@@ -162,7 +163,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 LinkSwitchStateAlt pb_alt = (LinkSwitchStateAlt) target;
                 // Modes 16 and 17 are identical and use the primary pair; mode 18 uses the
                 // secondary pair.
-                StateStore m = pb_alt.primaryFlow;
+                MutableStateFlow m = pb_alt.primaryFlow;
                 StateFlow2 isActive = pb_alt.primaryStatus;
                 LinkSwitchStateAlt.update(recording_popup, m, isActive);
                 break;
@@ -172,7 +173,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(pair);
                 LinkEntry recording_popup = (LinkEntry) pair.first;
                 LinkSwitchStateAlt pb_alt = (LinkSwitchStateAlt) target;
-                StateStore m = pb_alt.primaryFlow;
+                MutableStateFlow m = pb_alt.primaryFlow;
                 StateFlow2 isActive = pb_alt.primaryStatus;
                 LinkSwitchStateAlt.update(recording_popup, m, isActive);
                 break;
@@ -182,7 +183,7 @@ public final class PlayerViewLambda extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(pair);
                 LinkEntry recording_popup = (LinkEntry) pair.first;
                 LinkSwitchStateAlt pb_alt = (LinkSwitchStateAlt) target;
-                StateStore m = pb_alt.secondaryFlow;
+                MutableStateFlow m = pb_alt.secondaryFlow;
                 StateFlow2 isActive = pb_alt.secondaryStatus;
                 LinkSwitchStateAlt.update(recording_popup, m, isActive);
                 break;

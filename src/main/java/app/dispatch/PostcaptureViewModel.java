@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import com.dalnera.common.session.UserSession;
@@ -13,7 +14,7 @@ import redex.$StoreFenceHelper;
  * Holds the postcapture item list state and related session objects.
  */
 public final class PostcaptureViewModel extends ApplicationViewModelBase {
-    public StateStore itemsState;
+    public MutableStateFlow itemsState;
     public Integer pageIndex;
     public EditorState editorState;
     public UserSession session;
@@ -31,7 +32,7 @@ public final class PostcaptureViewModel extends ApplicationViewModelBase {
      */
     public static final void refreshItems(TagFilter filter, PostcaptureViewModel postcaptureViewModel, Integer nullOrInt) {
         if (nullOrInt != null) {
-            StateStore stateFlow = postcaptureViewModel.itemsState;
+            MutableStateFlow stateFlow = postcaptureViewModel.itemsState;
             AbstractCollection items = ListUtils.toMutableList((Collection) stateFlow.getValue());
             AbstractCollection newItems = CollectionUtils.newArrayListLike(items);
             for (PostcaptureItemRow row : (AbstractCollection<PostcaptureItemRow>) items) {
@@ -52,7 +53,7 @@ public final class PostcaptureViewModel extends ApplicationViewModelBase {
                 newItems.add(newRow);
             }
             // The old list and its rows are not modified, because every row here is a new object.
-            stateFlow.update(MapUtils.copyOf(newItems));
+            stateFlow.setValue(MapUtils.copyOf(newItems));
         }
     }
 }

@@ -99,7 +99,7 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
         // media is only set in onViewCreated, so taps logged earlier go without its config node.
         if (media != null) {
             GraphQLNode node = media.AUX("itas-android", 98546463);
-            SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", 98546463);
+            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 98546463);
             params = new TapLogParams(schemaRef, node);
         }
         service.logTap(params, analyticsModule, session, eventName, entrypointValue, itemId, new TapCallback(media, fragment, 7));
@@ -120,7 +120,7 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
         Media media = fragment.media;
         if (media != null) {
             GraphQLNode node = media.AUX("itas-android", -127885227);
-            SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", -127885227);
+            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -127885227);
             params = new LanguagesLogParams(schemaRef, node);
         }
         service.logTapWithLanguages(params, analyticsModule, session, eventName, entrypointValue, itemId, languages, false);

@@ -887,7 +887,7 @@ public final class ProductContext extends FeatureFlags6 {
                         AdLink2 p7 = (ProductCardItem) ListUtils.A0c(list3, index);
                         if (p7 != null) {
                             GraphQLNode v26 = MiscHelpers.A0O(p7.A01, -1482456530);
-                            SchemaRef cardRef = ObjectUtils.A0K("ig4a-instagram-schema", 1773532273);
+                            SchemaRef cardRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 1773532273);
                             AdLink2 p8 = new ProductCardItem2(cardRef, v26);
                             str = (String) p8.A01.Hni(-1397164189, new ClipsAdFormatLambda(p8, 38));
                         }

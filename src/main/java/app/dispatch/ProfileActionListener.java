@@ -911,7 +911,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // The same schema id and name are used to read the tree and to build its
                 // SchemaRef; they must stay in step.
                 GraphQLNode schemaTree = ((Media) this.primary).AUX("itas-android", 1899227311);
-                SchemaRef schemaRef = CollectionUtils.schemaRefOf(schemaTree, "itas-android", 1899227311);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(schemaTree, "itas-android", 1899227311);
                 FeedbackRequest feedbackRequest = new FeedbackRequest(schemaRef, schemaTree);
                 launcher.launch((FeedbackTarget) this.secondary, feedbackRequest, mode);
                 PerfTracer.endMarker(-1814168616, loggerId);

@@ -218,7 +218,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          // A node cannot be emitted without an applier, so composition stops here with an
          // exception.
          if (composerImpl.getApplier() == null) {
-            ComposeErrorLogger.invalidApplier();
+            ComposeNodes.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
 
@@ -328,7 +328,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Modifier materialized = ModifierUtils.applyModifier(composer, rowModifier);
          Function0 constructor = CallbackDefaults.NO_OP;
          if (composerImpl.getApplier() == null) {
-            ComposeErrorLogger.invalidApplier();
+            ComposeNodes.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
 
@@ -451,7 +451,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Modifier materialized = ModifierUtils.applyModifier(composer, boxModifier);
          Function0 constructor = CallbackDefaults.NO_OP;
          if (composerImpl.getApplier() == null) {
-            ComposeErrorLogger.invalidApplier();
+            ComposeNodes.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
 
@@ -846,7 +846,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Modifier materialized = ModifierUtils.applyModifier(composer, rowModifier);
          Function0 constructor = CallbackDefaults.NO_OP;
          if (composerImpl.getApplier() == null) {
-            ComposeErrorLogger.invalidApplier();
+            ComposeNodes.invalidApplier();
             throw ApplierErrors.createAndThrow();
          }
 

@@ -10,7 +10,7 @@ public final class ProfileModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", -1683677414);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", -1683677414);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1683677414);
       return new ProfileModel(schema, node);
    }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.projects.data.ProjectsDataSource;
@@ -182,7 +183,7 @@ public final class ProjectDetailViewModelFactory extends BaseFactory {
                 CaptureSessionHelper.unwrapStateValue(config).markerStart(1035734087);
                 AtomicFactory.addMarkerTag("project_id", projectId2, config, 1035734087, 0);
 
-                StateStore sf = view.stateFlow;
+                MutableStateFlow sf = view.stateFlow;
                 Object oldFlow;
                 // Retries until the traced update is applied to the latest state, so a concurrent
                 // state change is not overwritten.

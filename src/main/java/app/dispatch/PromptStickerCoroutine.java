@@ -750,7 +750,7 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                         // restyleUserId keeps userId only when userId is non-blank and
                         // firstValidId(username, profilePicUrl) returns null. Otherwise it is
                         // null.
-                        String restyleUserId = userId == null || TextChecks.isBlank(userId)
+                        String restyleUserId = userId == null || StringUtils.isBlank(userId)
                                 || ValueFallbacks.firstValidId(username, profilePicUrl) != null ? null : userId;
                         ComposeView composeView = (ComposeView) reelPager.requireView().requireViewById(R.id.restyle_prompt_view);
                         ViewVisibility.setVisibility(composeView, 0, 789582270);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
@@ -150,7 +151,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
         this.sessionDurationMs = elapsed;
         super.onPause();
         this.sessionDurationMs = null;
-        ReactionState state = (ReactionState) ((StateStore) super.stateFlow.getValue()).getValue();
+        ReactionState state = (ReactionState) ((MutableStateFlow) super.stateFlow.getValue()).getValue();
         // The timer was cleared above, so it restarts only if a reaction is set.
         logReactionEvent(state.reaction, elapsed);
     }
@@ -163,7 +164,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
     public final void onStop() {
         // The reaction is read before super.onStop, so the stop event reflects the state from
         // before stopping.
-        ReactionType reaction = ((ReactionState) ((StateStore) super.stateFlow.getValue()).getValue()).reaction;
+        ReactionType reaction = ((ReactionState) ((MutableStateFlow) super.stateFlow.getValue()).getValue()).reaction;
         Long elapsed = null;
         // The timer is cleared here but not restarted. elapsed is null when no timer was running.
         Long start = this.reactionStartTime;
@@ -201,7 +202,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
     @Override
     public final void onStart() {
         super.onStart();
-        ReactionType reaction = ((ReactionState) ((StateStore) super.stateFlow.getValue()).getValue()).reaction;
+        ReactionType reaction = ((ReactionState) ((MutableStateFlow) super.stateFlow.getValue()).getValue()).reaction;
         // Logged with no timing. This call starts the timer when a reaction is set.
         logReactionEvent(reaction, (Long) null);
     }
@@ -261,7 +262,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
     @Override
     public final void close() {
         // The state is read and flushed before super.close runs.
-        ReactionState state = (ReactionState) ((StateStore) super.stateFlow.getValue()).getValue();
+        ReactionState state = (ReactionState) ((MutableStateFlow) super.stateFlow.getValue()).getValue();
         ReactionType reaction = state.reaction;
         if (reaction != null) {
             flushPendingState();

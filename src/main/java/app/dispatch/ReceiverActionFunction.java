@@ -1104,7 +1104,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                         }
                         Preconditions.checkNotNull(sheetMedia);
                         GraphQLNode sheetNode = sheetMedia.AUX("itas-android", 2099287116);
-                        SchemaRef sheetRef = SharedHelpers.schemaRefFor(sheetNode, "itas-android", 2099287116);
+                        SchemaRef sheetRef = ObjectUtils.getExperimentConfig(sheetNode, "itas-android", 2099287116);
                         ActionSheetConfig sheetConfig = new ActionSheetConfig(sheetRef, sheetNode);
                         actionSheet.show(fanClubState.context, fanClubState.fragment.requireView(), sheetConfig, analytics);
                         return Unit.INSTANCE;
@@ -1206,7 +1206,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                             Preconditions.checkParameter(statusRoot, 0);
                                             GraphQLNode statusNode = statusRoot.getRequiredNode(766154861);
                                             Preconditions.checkNotNull(statusNode);
-                                            SchemaRef statusRef = SharedHelpers.schemaRef("itas-android", 564667777);
+                                            SchemaRef statusRef = ObjectUtils.getExperimentConfig("itas-android", 564667777);
                                             if (!relations.isEligible(new SchemaNodeWrapper(statusRef, statusNode))) {
                                                 break followOption;
                                             }

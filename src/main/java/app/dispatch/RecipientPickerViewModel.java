@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -65,7 +66,7 @@ public final class RecipientPickerViewModel extends Observer2 {
     public FlowHandle recipientsFlow;
     public FlowHandle sharedFlow;
     public ContactScope searchResultsSubject;
-    public StateStore stateFlow;
+    public MutableStateFlow stateFlow;
     public CoroutineScopeRef threadSubject;
     public boolean isSending;
     public boolean isThreadSharing;
@@ -252,7 +253,7 @@ public final class RecipientPickerViewModel extends Observer2 {
 
     /** Drops every recipient at the given position and rebuilds the picker state. */
     public static final void removeRecipientsForPosition(RecipientPickerViewModel viewModel, Integer position) {
-        StateStore stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         AbstractCollection all = IterableUtils.flatten(((PickerState) stateFlow.getValue()).recipientGroups);
         AbstractCollection removed = new ArrayList<>();
         for (Object recipient : all) {
@@ -341,7 +342,7 @@ public final class RecipientPickerViewModel extends Observer2 {
 
     /** Applies the function to the current state until the compare-and-set succeeds. */
     public static final void updateState(RecipientPickerViewModel viewModel, Function1 func) {
-        StateStore stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         Object value;
         do {
             value = stateFlow.getValue();

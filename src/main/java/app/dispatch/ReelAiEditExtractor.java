@@ -47,7 +47,7 @@ public abstract class ReelAiEditExtractor {
                             // The same schema name and id go to getTree and to the parser, so
                             // change them together.
                             GraphQLNode canvasStateHost = genAIToolInfoDictIntf.getTree("ig4a-instagram-schema", 753477359);
-                            SchemaRef experimentConfig = SchemaParser.parse(canvasStateHost, "ig4a-instagram-schema", 753477359);
+                            SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(canvasStateHost, "ig4a-instagram-schema", 753477359);
                             AiEditConfig aiEditConfig2 = new AiEditConfig(experimentConfig, canvasStateHost);
                             aiEditInfo = new AiEditInfo();
                             aiEditInfo.config = aiEditConfig2;

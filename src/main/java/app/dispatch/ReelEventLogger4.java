@@ -25,7 +25,7 @@ public final class ReelEventLogger4 {
         if (media == null) return;
 
         GraphQLNode node = media.AUX("ig4a-instagram-schema", -1030284795);
-        SchemaRef ref = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -1030284795);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1030284795);
         ViewModelBase2 vm = new SchemaViewModel(ref, node);
         String idStr = MiscHelpers.getStringChild(vm.node, vm, 312);
         if (idStr == null) return;

@@ -10,7 +10,7 @@ public final class ReelModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", 865584007);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", 865584007);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 865584007);
       return new ReelModel(schema, node);
    }
 

@@ -477,7 +477,7 @@ public final class ReelProductTagController extends BaseViewModel {
                 User user = AccessibilityHelper.nextUser(userIterator);
                 Preconditions.checkNotNull(user);
                 GraphQLNode node = user.AUX("itas-android", 1335986639);
-                SchemaRef schemaRef = ObjectUtils.schemaRefFor(node, "itas-android", 1335986639);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 1335986639);
                 userCandidates.add(new TagCandidate(schemaRef, node));
             }
             List result = ListUtils.plusList(userCandidates, tagController.fallbackTags);

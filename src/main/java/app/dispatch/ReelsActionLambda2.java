@@ -105,7 +105,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                             PendingRequest pending = (PendingRequest) secondArg;
                             RequestSender sender = pending.sender;
                             GraphQLNode node = ((BaseConfigHolder) firstArg).configSource.getChildNode(-669432472).getNode("itas-android", -1666799318);
-                            SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1666799318);
+                            SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", -1666799318);
                             AnalyticsPayload payload = new AnalyticsPayload(experimentConfig, node);
                             sender.send(pending.target, payload, pending.extra);
                         }
@@ -266,7 +266,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                 ClipsCallbacks callbacks = cardState.callbacks;
                 if (callbacks != null) {
                     GraphQLNode node = user.AUX("itas-android", -1988326370);
-                    SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1988326370);
+                    SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", -1988326370);
                     DismissEvent dismissEvent = new DismissEvent(experimentConfig, node);
                     AnalyticsModule module = cardState.module;
                     int position = cache.getPosition(user.getId(), sectionId);

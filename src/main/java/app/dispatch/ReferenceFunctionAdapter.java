@@ -740,7 +740,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     if (SponsorUtils.getSponsorTags(foo).size() == 2) {
                         GraphQLNode node = foo.AUX("itas-android", 273974967);
                         NullChecks.checkNotNullParam(node);
-                        SchemaRef naics = CollectionUtils.schemaRef("itas-android", 273974967);
+                        SchemaRef naics = ObjectUtils.getExperimentConfig("itas-android", 273974967);
                         SponsorNodeWrapper foo3 = new SponsorNodeWrapper(naics, node);
                         Fragment fragment = helper.fragment;
                         AnalyticsModule foo4 = helper.analyticsModule;

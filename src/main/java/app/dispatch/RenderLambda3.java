@@ -568,7 +568,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     } else if (this.enabled) {
                         composer.startReplaceGroup(-1285478833);
                         String str = item.label;
-                        InlineLabel.render(composer, null, TextChecks.isBlank(str) ? item.fallbackLabel : str, 0, 2);
+                        InlineLabel.render(composer, null, StringUtils.isBlank(str) ? item.fallbackLabel : str, 0, 2);
                     } else {
                         composer.startReplaceGroup(-1285475439);
                         String string3 = StringResources2.getString(composer, 2131982949);

@@ -255,7 +255,7 @@ public final class RequestBlock extends SuspendLambda implements SuspendFunction
                         ResultKt.throwOnFailure(result);
                         Object value = this.argument;
                         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.receiver;
-                        EventFlow flow = ((RecordedState) job.source).flow;
+                        kotlinx.coroutines.flow.Flow flow = ((RecordedState) job.source).flow;
                         // Collects the job's event flow. The block ends only when collection ends.
                         Collector collector = new Collector(job, value, 1);
                         this.resumeLabel = 1;

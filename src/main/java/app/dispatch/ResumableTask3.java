@@ -315,7 +315,7 @@ public final class ResumableTask3 extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultChecks.throwOnFailure(obj);
-                    Flow4 flow4 = ((HatchFileViewerViewModel) this.owner).events;
+                    kotlinx.coroutines.flow.Flow flow4 = ((HatchFileViewerViewModel) this.owner).events;
                     LibraryCollector libraryCollector = new LibraryCollector((Context) this.payload, this.source, this.key, this.query, this.token, 0);
                     this.label = 1;
                     if (flow4.collect(libraryCollector, this) == coroutineSingletons5) {

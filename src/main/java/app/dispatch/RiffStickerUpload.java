@@ -34,12 +34,12 @@ public final class RiffStickerUpload extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Both fields that equals compares feed the hash. Keep the two methods in step.
-        return MiscHelpers.combineBoolHash(CollectionUtils.hashCodeOrZero(this.previewFilePath), this.isClientProcessed);
+        return MiscHelpers.combineBoolHash(ObjectUtils.hashCodeOrZero(this.previewFilePath), this.isClientProcessed);
     }
 
     @Override
     public final String toString() {
         String str = this.previewFilePath;
-        return MiscHelpers.appendBoolArg(", isClientProcessed=", CollectionUtils.prefixedBuilder("RiffStickerFactoryGeneratedUpload(previewFilePath=", str), this.isClientProcessed);
+        return MiscHelpers.appendBoolArg(", isClientProcessed=", ObjectUtils.builderOf("RiffStickerFactoryGeneratedUpload(previewFilePath=", str), this.isClientProcessed);
     }
 }

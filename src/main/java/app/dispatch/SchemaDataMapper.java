@@ -14,7 +14,7 @@ public final class SchemaDataMapper implements ModelBuilder2 {
     public final Object getModel(TypeModelData modelData) {
         NullChecks.checkNotNull(modelData);
         GraphQLNode node = modelData.getNode("ig4a-instagram-schema", -1564378046);
-        SchemaRef ref = CoreUtils.getSchemaRef(node, "ig4a-instagram-schema", -1564378046);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1564378046);
         return new SchemaResult(ref, node);
     }
 

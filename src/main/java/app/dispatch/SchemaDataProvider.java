@@ -13,7 +13,7 @@ public final class SchemaDataProvider implements FlagKey2 {
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 1650811839);
-        SchemaRef config = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 1650811839);
+        SchemaRef config = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1650811839);
         return new SchemaData(config, node);
     }
 

@@ -14,7 +14,7 @@ public final class SchemaModelFactory4 implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         NullChecks.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.getNode("ig4a-instagram-schema", -675636546);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -675636546);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -675636546);
         return new SchemaModelImpl(schemaRef, node);
     }
 

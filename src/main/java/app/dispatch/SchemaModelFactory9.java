@@ -12,7 +12,7 @@ public final class SchemaModelFactory9 implements ModelFieldReader {
         // The schema name and type id must match in both calls; otherwise the reference and the
         // node describe different models.
         GraphQLNode aux = modelData.getNestedModel("ig4a-instagram-schema", 410517723);
-        SchemaRef schemaRef = CollectionUtils.toSchemaRef(aux, "ig4a-instagram-schema", 410517723);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(aux, "ig4a-instagram-schema", 410517723);
         return new SchemaModel(schemaRef, aux);
     }
 

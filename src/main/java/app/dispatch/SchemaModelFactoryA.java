@@ -10,7 +10,7 @@ public final class SchemaModelFactoryA
     public final Object getModel(TypeModelData data) {
         Preconditions.checkParameter(data);
         GraphQLNode node = data.AUX("ig4a-instagram-schema", -1066591501);
-        SchemaRef schemaRef = CollectionUtils.resolveSchema(node, "ig4a-instagram-schema", -1066591501);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1066591501);
 
         return new SchemaModelA(schemaRef, node);
     }

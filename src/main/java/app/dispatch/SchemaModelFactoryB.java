@@ -10,7 +10,7 @@ public final class SchemaModelFactoryB
     public final Object getModel(TypeModelData data) {
         Preconditions.checkParameter(data);
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 112704026);
-        SchemaRef schemaRef = CollectionUtils.resolveSchema(node, "ig4a-instagram-schema", 112704026);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 112704026);
 
         return new SchemaModelB(schemaRef, node);
     }

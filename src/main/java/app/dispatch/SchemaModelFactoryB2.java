@@ -9,7 +9,7 @@ public final class SchemaModelFactoryB2 implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         NullChecks.checkNotNull(data);
         GraphQLNode node = data.getTypedModel("ig4a-instagram-schema", -1147400865);
-        SchemaRef ref = CoreHelpers.schemaRefOf(node, "ig4a-instagram-schema", -1147400865);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1147400865);
         return new ModelB2(ref, node);
     }
 

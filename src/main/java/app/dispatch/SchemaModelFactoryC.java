@@ -9,7 +9,7 @@ public final class SchemaModelFactoryC implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         NullChecks.checkNotNull(data);
         GraphQLNode node = data.getTypedModel("ig4a-instagram-schema", -1832828157);
-        SchemaRef ref = CoreHelpers.schemaRefOf(node, "ig4a-instagram-schema", -1832828157);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1832828157);
         return new ModelC(ref, node);
     }
 

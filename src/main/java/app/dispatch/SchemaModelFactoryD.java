@@ -9,7 +9,7 @@ public final class SchemaModelFactoryD implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         NullChecks.checkNotNull(data);
         GraphQLNode node = data.getTypedModel("ig4a-instagram-schema", -1366383062);
-        SchemaRef ref = CoreHelpers.schemaRefOf(node, "ig4a-instagram-schema", -1366383062);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1366383062);
         return new ModelD(ref, node);
     }
 

@@ -9,7 +9,7 @@ public final class SchemaModelFactoryG implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         NullChecks.checkNotNull(data);
         GraphQLNode node = data.getTypedModel("ig4a-instagram-schema", 831247199);
-        SchemaRef ref = CoreHelpers.schemaRefOf(node, "ig4a-instagram-schema", 831247199);
+        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 831247199);
         return new ModelG(ref, node);
     }
 

@@ -17,6 +17,6 @@ public final class SchemaProvider implements ModelBuilder2 {
         Preconditions.checkNotNull(typeModelData);
         // The schema name and number here must match those passed to createSchemaRef below.
         GraphQLNode configNode = typeModelData.getTypeModel("ig4a-instagram-schema", 1027632444);
-        return new SchemaHolder2(ObjectUtils.createSchemaRef(configNode, "ig4a-instagram-schema", 1027632444), configNode);
+        return new SchemaHolder2(ObjectUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 1027632444), configNode);
     }
 }

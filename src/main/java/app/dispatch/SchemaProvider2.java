@@ -16,7 +16,7 @@ public final class SchemaProvider2 implements FlagKey2 {
     public final Object create(TypeModelData typeModelData) {
         Preconditions.requireArgument(typeModelData);
         GraphQLNode humanReadableSchemaId = typeModelData.AUX("ig4a-instagram-schema", -2104919102);
-        SchemaRef humanReadableSchemaId2 = CollectionUtils.resolveSchemaRef(humanReadableSchemaId, "ig4a-instagram-schema", -2104919102);
+        SchemaRef humanReadableSchemaId2 = ObjectUtils.getExperimentConfig(humanReadableSchemaId, "ig4a-instagram-schema", -2104919102);
         return new SchemaResult(humanReadableSchemaId2, humanReadableSchemaId);
     }
 

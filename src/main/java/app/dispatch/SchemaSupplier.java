@@ -99,19 +99,19 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 // null.
                 if (config != null) {
                     GraphQLNode params = config.getParams("itas-android", 1903388149);
-                    SchemaRef schemaRef = CollectionUtils.getSchemaRefFor(params, "itas-android", 1903388149);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(params, "itas-android", 1903388149);
                     return new ActivityContextItem(schemaRef, params);
                 }
                 return null;
             }
             case 4: {
                 GraphQLNode node = ((MiniPdpItemBuilder) source).media.AUX("itas-android", -1962168);
-                SchemaRef schemaRef = CollectionUtils.getSchemaRefFor(node, "itas-android", -1962168);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1962168);
                 return new ItasItem(schemaRef, node);
             }
             case 5: {
                 GraphQLNode node = ((Media) source).AUX("ig4a-instagram-schema", 1905883478);
-                SchemaRef schemaRef = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", 1905883478);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1905883478);
                 return new MediaSchemaItem(schemaRef, node);
             }
             case 6:
@@ -193,7 +193,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                     throw ExceptionFactory.createAndThrow();
                 }
                 GraphQLNode itasNode = provider.getConfig().getNode("itas-android", -2034505448);
-                SchemaRef ref = CollectionUtils.getSchemaRefFor(itasNode, "itas-android", -2034505448);
+                SchemaRef ref = ObjectUtils.getExperimentConfig(itasNode, "itas-android", -2034505448);
                 return new ItasEntry(ref, itasNode);
             }
             case 10:
@@ -208,7 +208,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 // A response without a tag yields null.
                 if (tag != null) {
                     GraphQLNode params = tag.getParams("ig4a-instagram-schema", 657114458);
-                    SchemaRef ref = CollectionUtils.getSchemaRefFor(params, "ig4a-instagram-schema", 657114458);
+                    SchemaRef ref = ObjectUtils.getExperimentConfig(params, "ig4a-instagram-schema", 657114458);
                     return new ActivityContextExtended(ref, params);
                 }
                 return null;
@@ -311,7 +311,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
                         GraphQLNode node = media.AUX("ig4a-instagram-schema", 230816770);
-                        SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", 230816770);
+                        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 230816770);
                         out.add(new MediaItem5(ref, node));
                     }
                     return out;
@@ -327,7 +327,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
                         GraphQLNode node = media.AUX("ig4a-instagram-schema", -63680504);
-                        SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -63680504);
+                        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -63680504);
                         out.add(new MediaItemG(ref, node));
                     }
                     return out;
@@ -343,7 +343,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
                         GraphQLNode node = media.AUX("ig4a-instagram-schema", -121301572);
-                        SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -121301572);
+                        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -121301572);
                         out.add(new MediaItemP(ref, node));
                     }
                     return out;
@@ -362,7 +362,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 Media holderMedia = ((ClipsAdsState) source).mediaHolder.getMedia();
                 if (holderMedia != null) {
                     GraphQLNode node = holderMedia.AUX("ig4a-instagram-schema", -1727228906);
-                    SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -1727228906);
+                    SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1727228906);
                     return new MediaSchemaResult(ref, node);
                 }
                 return null;
@@ -409,7 +409,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
                         GraphQLNode node = media.AUX("ig4a-instagram-schema", -1744134146);
-                        SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -1744134146);
+                        SchemaRef ref = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1744134146);
                         out.add(new MediaItemQ1(ref, node));
                     }
                     return out;

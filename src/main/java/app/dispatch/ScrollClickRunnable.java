@@ -637,7 +637,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // opens.
                 NullChecks.check(media2);
                 GraphQLNode graphQLNode = media2.AUX("itas-android", 563865379);
-                SchemaRef schemaRef = ObjectUtils.schemaRefFor(graphQLNode, "itas-android", 563865379);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig(graphQLNode, "itas-android", 563865379);
                 ItasSelection selection = new ItasSelection(schemaRef, graphQLNode);
                 ClipsRenderScheduler.post(new CrosspostEvent(crosspostContext3));
                 CrosspostContext.openCrosspostDialog(anchorView, selection, composerSurface3, crosspostContext3, false);

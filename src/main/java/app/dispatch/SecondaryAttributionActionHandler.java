@@ -347,7 +347,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                     String name = new Venue(locationDict).A07();
 
-                    SchemaRef config = CollectionUtils.createRef("itas-android", -296359466);
+                    SchemaRef config = ObjectUtils.getExperimentConfig("itas-android", -296359466);
 
                     // The tap is logged before the action runs, so the log entry exists even if
                     // the action throws.
@@ -731,7 +731,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                                     NullChecks.requireNonNull(ownerNode);
 
-                                    SchemaRef ownerConfig = CollectionUtils.createRef("ig4a-instagram-schema", 1238103637);
+                                    SchemaRef ownerConfig = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 1238103637);
                                     ownerKey = new MediaOwnerKey(ownerConfig, ownerNode);
                                 }
 
@@ -1243,7 +1243,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
         NullChecks.requireNonNull(itemMediaModel);
 
-        SchemaRef clickConfig = CollectionUtils.createRef("ig4a-instagram-schema", -1819204077);
+        SchemaRef clickConfig = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -1819204077);
 
         AttributionPillItem pillItem = new AttributionPillItem(clickConfig, itemMediaModel);
 

@@ -71,7 +71,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
         SecondaryAttributionExtractor attributionExtractor = useCase;
         UserSession session = userSession;
         Context context = session.deviceSession.getContext();
-        SchemaRef schemaRef = SchemaRefs.of("ig4a-instagram-schema", -637754146);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -637754146);
         MediaSchemaRef mediaSchemaRef = new MediaSchemaRef(schemaRef, media);
         List types = ListUtils.sortWith(attributionExtractor.getSecondaryAttributionTypes(context, clipsItem, session, model, mediaSchemaRef, list, false, expandedMode), new SwitchingComparator(8));
         Set set = PRIORITY_TYPES;
@@ -604,7 +604,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                         ProductTagParser parser = ProductTagParser.INSTANCE;
                                                         GraphQLNode productTagsNode = productNode.getNodeField(-969444608);
                                                         Preconditions.requireNonNullValue(productTagsNode);
-                                                        SchemaRef productSchemaRef = SchemaRefs.of("ig4a-instagram-schema", -463306604);
+                                                        SchemaRef productSchemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -463306604);
                                                         List products = parser.parse(new ProductTagSource(productSchemaRef, productTagsNode));
                                                         if (products != null) {
                                                             if (products.size() != 1) {
@@ -1036,7 +1036,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
             }
             Preconditions.requireNonNullValue(media);
             GraphQLNode bindingNode = media.AUX("ig4a-instagram-schema", -162931452);
-            SchemaRef bindingSchemaRef = SchemaRefs.forNode(bindingNode, "ig4a-instagram-schema", -162931452);
+            SchemaRef bindingSchemaRef = ObjectUtils.getExperimentConfig(bindingNode, "ig4a-instagram-schema", -162931452);
             AttributionBinding binding = new AttributionBinding(bindingSchemaRef, bindingNode);
             Preconditions.requireNonNullAt(itemSession, 0);
             Preconditions.requireNonNullArg(contentDescription);

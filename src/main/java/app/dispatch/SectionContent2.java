@@ -69,7 +69,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Object onAuthorClick = this.second;
                 Modifier.Companion modifier4 = Modifier.Companion;
                 MeasurePolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
-                int key4 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer4));
+                int key4 = StringUtils2.hashOf(ComposeNodes.currentKey(composer4));
                 Composer state4 = (Composer) composer4;
                 CompositionLocalMap locals4 = ComposeNodes.currentLocals(state4);
                 Modifier materialized4 = ModifierChain.materialize(composer4, modifier4);
@@ -77,7 +77,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 // The node can only be created with an applier present. Without one the call
                 // throws instead of building a detached node.
                 if (state4.getApplier() == null) {
-                    ComposeErrorLogger.invalidApplier();
+                    ComposeNodes.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
                 // Order matters: the node is created first, then policy, locals, key and modifier
@@ -152,13 +152,13 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Object onAlternativeClick = this.second;
                 Modifier.Companion modifier2 = Modifier.Companion;
                 MeasurePolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
-                int key2 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
+                int key2 = StringUtils2.hashOf(ComposeNodes.currentKey(composer2));
                 Composer state2 = (Composer) composer2;
                 CompositionLocalMap locals2 = ComposeNodes.currentLocals(state2);
                 Modifier materialized2 = ModifierChain.materialize(composer2, modifier2);
                 Function0 factory2 = ColorRole.NODE_FACTORY;
                 if (state2.getApplier() == null) {
-                    ComposeErrorLogger.invalidApplier();
+                    ComposeNodes.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
                 ComposeNodes.createNode(composer2, state2, factory2);
@@ -239,13 +239,13 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Object onComplementaryClick = this.second;
                 Modifier.Companion modifier3 = Modifier.Companion;
                 MeasurePolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
-                int key3 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer3));
+                int key3 = StringUtils2.hashOf(ComposeNodes.currentKey(composer3));
                 Composer state3 = (Composer) composer3;
                 CompositionLocalMap locals3 = ComposeNodes.currentLocals(state3);
                 Modifier materialized3 = ModifierChain.materialize(composer3, modifier3);
                 Function0 factory3 = ColorRole.NODE_FACTORY;
                 if (state3.getApplier() == null) {
-                    ComposeErrorLogger.invalidApplier();
+                    ComposeNodes.invalidApplier();
                     throw ExceptionFactory.createAndThrow();
                 }
                 ComposeNodes.createNode(composer3, state3, factory3);

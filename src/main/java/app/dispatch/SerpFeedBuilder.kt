@@ -173,11 +173,11 @@ object SerpFeedBuilder {
                     val isLast = item.isLast
                     // The hide pill appears only on the last item, when it is not hidden and has a
                     // non-blank tag.
-                    val showHidePill = isLast && !item.hidden && !StringHelpers.isBlank(item.tag)
+                    val showHidePill = isLast && !item.hidden && !StringUtils.isBlank(item.tag)
                     // OVERRIDE applies when the direct path is on or the item is last. Otherwise a
                     // blank tag gives DEFAULT and any other tag gives FALLBACK.
                     val titleStyle = if (!useDirectPath && !isLast) {
-                        if (StringHelpers.isBlank(item.tag)) IntConstants.DEFAULT else IntConstants.FALLBACK
+                        if (StringUtils.isBlank(item.tag)) IntConstants.DEFAULT else IntConstants.FALLBACK
                     } else IntConstants.OVERRIDE
                     val showInThreadsList = !isLast
                     val itemConfig = ItemConfig()

@@ -680,7 +680,7 @@ public final class SettingsProvider extends LambdaBase implements Function0 {
                 // flag name and number passed to withFlag must match those passed to
                 // createSchemaRef.
                 StateChecks.requireValid(withFlag);
-                SchemaRef schemaRef = SchemaRefs.createSchemaRef("itas-android", 92131962);
+                SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 92131962);
                 return new ExperimentHolder(schemaRef, withFlag);
             }
             case 150:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UpcomingEvent;
@@ -75,7 +76,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
                 NullChecks.checkValue(titleTextHint);
                 // The title is persisted before either state holder is updated.
                 ShortDramaPreferenceCache.getInstance(actionState.context).setDefaultTitle(titleValue, titleTextHint);
-                StateStore titleState = actionState.titleState;
+                MutableStateFlow titleState = actionState.titleState;
                 // The confirmed flag is carried over from the current title state.
                 boolean isTitleConfirmed = ((TitleState) titleState.getValue()).confirmed;
                 TitleState newState = new TitleState(titleValue, titleTextHint, titleTextHint2, isTitleConfirmed);
@@ -140,7 +141,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
                     SharedPreferences.Editor editor = controller.preferences.prefs.edit();
                     editor.putBoolean("is_contact_security_alert_enabled", autoAccept);
                     editor.apply();
-                    StateStore stateFlow = controller.state;
+                    MutableStateFlow stateFlow = controller.state;
                     Object current;
                     ReelSessionParams currentState;
                     ToggleFlags updatedFlags;
@@ -176,7 +177,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
                     SharedPreferences.Editor editor = controller.preferences.prefs.edit();
                     editor.putBoolean(StringResources.getString(867), autoAccept);
                     editor.apply();
-                    StateStore stateFlow = controller.state;
+                    MutableStateFlow stateFlow = controller.state;
                     Object current;
                     ReelSessionParams currentState;
                     ToggleFlags updatedFlags;

@@ -1590,7 +1590,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         if (bitmap != null && (view1 = ((CoverEditBase) photoHost).imageView) != null
                                 && (cropCoordinates = MediaEditorUtils.buildCropCoordinates(bitmap, view1)) != null) {
                             CoverBase itasModel = cropCoordinates.getItas("itas-android", -1803207592);
-                            SchemaRef schema = ObjectUtils.getSchema(itasModel, "itas-android", -1803207592);
+                            SchemaRef schema = ObjectUtils.getExperimentConfig(itasModel, "itas-android", -1803207592);
                             cropState = new CropState(schema, itasModel);
                         } else {
                             cropState = null;

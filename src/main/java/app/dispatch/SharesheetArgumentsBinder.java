@@ -410,7 +410,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                             ClipsOverlayRequest clipsOverlayRequest = null;
                             Media carouselChild = media3 != null ? MediaExtKt.getCarouselChild(media3, i) : null;
                             if (carouselChild != null) {
-                                clipsOverlayRequest = new ClipsOverlayRequest(CollectionUtils.getSchema("ig4a-instagram-schema", 245323710), carouselChild);
+                                clipsOverlayRequest = new ClipsOverlayRequest(ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 245323710), carouselChild);
                             }
                             directShareSheetFragment.carouselChildModel = clipsOverlayRequest;
                         }
@@ -638,7 +638,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         if (CollectionUtils.isEqual(storyAdFlag, true)) {
                             GraphTree storyAdFields = adFields.getTree(649924403);
                             NullChecks.checkValueNotNull(storyAdFields);
-                            SchemaRef storyAdSchema = CollectionUtils.getSchema("itas-android", 649924403);
+                            SchemaRef storyAdSchema = ObjectUtils.getExperimentConfig("itas-android", 649924403);
                             if (AdTreeChecks.matchesModel(new StoryAdTree(storyAdSchema, storyAdFields))) {
                                 shareType = 28;
                                 break shareTypeResolved;

@@ -212,7 +212,7 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
                         final String constantString2 = target.requireArguments().getString(AppStrings.getConstantString(270));
                         // A missing or blank argument gives the empty result instead of a share
                         // sheet.
-                        if (constantString2 != null && !TextChecks.isBlank(constantString2)) {
+                        if (constantString2 != null && !StringUtils.isBlank(constantString2)) {
                             final Context requireContext = target.requireContext();
                             final UserSession session = target.getSession();
                             final FragmentActivity requireActivity = target.requireActivity();

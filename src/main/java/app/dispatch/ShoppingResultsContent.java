@@ -116,7 +116,7 @@ public abstract class ShoppingResultsContent {
             // A node can only be created when the composer has an applier. Without one the call
             // logs and throws before anything is emitted.
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.createNode(composer, composerImpl, defaultAction);
@@ -211,7 +211,7 @@ public abstract class ShoppingResultsContent {
             Modifier modifierChain = ModifierChain.materialize(composer, imageModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.createNode(composer, composerImpl, defaultAction);
@@ -375,7 +375,7 @@ public abstract class ShoppingResultsContent {
             Modifier modifierChain = ModifierChain.materialize(composer, column);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.createNode(composer, composerImpl, defaultAction);
@@ -507,7 +507,7 @@ public abstract class ShoppingResultsContent {
             Modifier modifierChain = ModifierChain.materialize(composer, headerModifier);
             Function0 defaultAction = ColorRole.NODE_FACTORY;
             if (composerImpl.getApplier() == null) {
-                ComposeErrorLogger.invalidApplier();
+                ComposeNodes.invalidApplier();
                 throw ExceptionFactory.createAndThrow();
             }
             ComposeNodes.createNode(composer, composerImpl, defaultAction);
@@ -843,7 +843,7 @@ public abstract class ShoppingResultsContent {
                         index = nextIndex;
                     }
                 } else {
-                    ComposeErrorLogger.invalidApplier();
+                    ComposeNodes.invalidApplier();
                 }
                 // Only an applier-less composer or an index overflow reaches this throw. The
                 // normal path leaves the block through break content once the product loop

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -220,7 +221,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     AiStickerSearchTracker.setStatus(aiStickerSearchTracker, IntConstants.ON, str9);
                     return Unit.INSTANCE;
                 } else {
-                    StateStore stateFlow4 = aiStickerSearchTracker.stateHolder.stateFlow;
+                    MutableStateFlow stateFlow4 = aiStickerSearchTracker.stateHolder.stateFlow;
                     AiSearchState aiSearchState = (AiSearchState) stateFlow4.getValue();
                     String currentQuery = ((AiSearchState) stateFlow4.getValue()).queryText;
                     SearchStatus success = SearchStatus.Success;

@@ -592,7 +592,7 @@ public final class SnapFlingController extends BaseFeedFragment implements FeedL
             Media media = feedItem.getMedia();
             if (media != null) {
               GraphQLNode node = media.AUX("ig4a-instagram-schema", -1723568287);
-              SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -1723568287);
+              SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1723568287);
               ViewModelBase2 cfgModel = new MediaSchemaModel(schemaRef, node);
               // Media with field flag 253 set is typed NONE, regardless of item type.
               if (FieldFlags.isSet(cfgModel.node, cfgModel, 253)) {
@@ -631,7 +631,7 @@ public final class SnapFlingController extends BaseFeedFragment implements FeedL
       ViewModelBase2 mediaModel;
       if (feedItem != null && (videoMedia = feedItem.getMedia()) != null) {
         GraphQLNode node = videoMedia.AUX("ig4a-instagram-schema", -2107776362);
-        SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -2107776362);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -2107776362);
         mediaModel = new MediaVideoSchemaModel(schemaRef, node);
       } else {
         mediaModel = null;

@@ -34,7 +34,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
             node = ItasResolver.resolve(item).getNode("itas-android", -15315922);
             // The schema is looked up with the same name and id as the node, so the wrapper
             // matches the node it wraps.
-            SchemaRef schema = CollectionUtils.getConfig(node, "itas-android", -15315922);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -15315922);
             post = new ItasNodeA(schema, node);
             node = post.node;
             fieldKey = 153;
@@ -59,7 +59,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
             return AdTextUtils.getAdTitle(adItem);
         } else {
             node = ItasResolver.resolve(item).getNode("itas-android", -1122652384);
-            SchemaRef schema = CollectionUtils.getConfig(node, "itas-android", -1122652384);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -1122652384);
             post = new ItasNodeB(schema, node);
             node = post.node;
             fieldKey = 154;
@@ -107,7 +107,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
             fieldKey = 140;
         } else {
             node = ItasResolver.resolve(item).getNode("itas-android", -442091302);
-            SchemaRef schema = CollectionUtils.getConfig(node, "itas-android", -442091302);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -442091302);
             post = new ItasNodeC(schema, node);
             node = post.node;
             fieldKey = 155;
@@ -130,7 +130,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
             fieldKey = 141;
         } else {
             node = ItasResolver.resolve(item).getNode("itas-android", -967396531);
-            SchemaRef schema = CollectionUtils.getConfig(node, "itas-android", -967396531);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -967396531);
             post = new ItasNodeD(schema, node);
             node = post.node;
             fieldKey = 156;
@@ -153,7 +153,7 @@ public final class SourceTypeDispatcher implements StringFieldProvider {
             fieldKey = 142;
         } else {
             node = ItasResolver.resolve(item).getNode("itas-android", -404585972);
-            SchemaRef schema = CollectionUtils.getConfig(node, "itas-android", -404585972);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -404585972);
             post = new ItasNodeE(schema, node);
             node = post.node;
             fieldKey = 157;

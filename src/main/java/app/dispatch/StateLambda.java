@@ -446,7 +446,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                 String str2 = (String) ((MutableState) this.secondRef).getValue();
                 // Null and blank strings are dropped. The callback receives the value read again
                 // from the state.
-                if (str2 != null && !StringHelpers.isBlank(str2)) {
+                if (str2 != null && !StringUtils.isBlank(str2)) {
                     ((Function1) this.firstRef).invoke(((MutableState) this.secondRef).getValue());
                     break;
                 }
@@ -1133,7 +1133,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                 List list4 = (List) this.firstRef;
 
                 // A blank query returns the input list itself, not a filtered copy.
-                if (StringHelpers.isBlank((String) state3.getValue())) {
+                if (StringUtils.isBlank((String) state3.getValue())) {
                     return list4;
                 }
 

@@ -339,7 +339,7 @@ public final class StateLambdaDispatcher extends SuspendLambdaBase implements Fu
             TreeWrapper first = (TreeWrapper) UserValidators.firstOrNull(pinnedItems);
             headerText = null;
             String title;
-            if (first == null || (title = TreeModel.getTitle(first.tree)) == null || TextChecks.isBlank(title)) {
+            if (first == null || (title = TreeModel.getTitle(first.tree)) == null || StringUtils.isBlank(title)) {
                 title = null;
             }
             // The header is null with no pinned items. Otherwise it is the first item's non-blank
@@ -605,7 +605,7 @@ public final class StateLambdaDispatcher extends SuspendLambdaBase implements Fu
                     limit = followRequestState.requests.size();
                 }
                 AbstractCollection rows = ListHelpers.newArrayList();
-                boolean queryBlank = TextChecks.isBlank(query);
+                boolean queryBlank = StringUtils.isBlank(query);
                 int rowIndex = 0;
                 Object row;
                 if (queryBlank) {
@@ -844,8 +844,8 @@ public final class StateLambdaDispatcher extends SuspendLambdaBase implements Fu
                         NullChecks.checkParameter(tree, 0);
                         String username = TreeReaders.getUsername(tree);
                         String fullName = ProfileReaders.getFullName(tree);
-                        if (username != null && !TextChecks.isBlank(username) && StringFormatter.startsWith(username, normalizedQuery, 0)
-                                || fullName != null && !TextChecks.isBlank(fullName) && StringFormatter.INSTANCE.containsWord(fullName, normalizedQuery)) {
+                        if (username != null && !StringUtils.isBlank(username) && StringFormatter.startsWith(username, normalizedQuery, 0)
+                                || fullName != null && !StringUtils.isBlank(fullName) && StringFormatter.INSTANCE.containsWord(fullName, normalizedQuery)) {
                             RowViewModel rowViewModel = contentAppreciationController.rowFactory.createRow(itemRow, rowIndex, contentAppreciationController.entryStateProvider);
                             rows.add(new RequestItemRow(rowViewModel));
                             rowIndex++;

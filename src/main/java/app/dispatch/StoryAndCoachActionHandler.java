@@ -238,7 +238,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                     AICoachViewModel.resetDraft(aICoachViewModel);
                     String topic = null;
                     // An empty topicId is treated as no topic.
-                    if (!TextChecks.isNullOrEmpty(topicId)) {
+                    if (!StringUtils.isNullOrEmpty(topicId)) {
                         topic = topicId;
                     }
                     CoachRequest coachRequest = AICoachViewModel.startRequest(CoachPhase.PHASE_2, aICoachViewModel, "pill_creation", 0, 0, false);
@@ -250,7 +250,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                         // A non-empty suggestedTitle wins. Otherwise the draft title falls back to
                         // the topic, which may be null.
                         if (suggestedTitle != null) {
-                            draftTitle = TextChecks.isNullOrEmpty(suggestedTitle) ? topic : suggestedTitle;
+                            draftTitle = StringUtils.isNullOrEmpty(suggestedTitle) ? topic : suggestedTitle;
                         } else {
                             draftTitle = topic;
                         }

@@ -10,7 +10,7 @@ public final class StoryModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", -111276434);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", -111276434);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -111276434);
       return new StoryModel(schema, node);
    }
 

@@ -940,7 +940,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     List items;
                     // The source's items are shown only when the query text is null or empty and a
                     // query is active. Every other case publishes an empty list.
-                    if (StringHelpers.isNullOrEmpty(MiscFactory.checkedText(this.argument, result)) && FlagChecks.isSet((controller = (SearchController) this.receiver).queryActive)) {
+                    if (StringUtils.isNullOrEmpty(MiscFactory.checkedText(this.argument, result)) && FlagChecks.isSet((controller = (SearchController) this.receiver).queryActive)) {
                         items = controller.source.getItems();
                     } else {
                         controller = (SearchController) this.receiver;
@@ -1081,7 +1081,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     // Three collectors start in the same scope. Each is a template with a null
                     // continuation, and create builds a new block for every emitted value.
                     FlowHelpers.collectIn(new SuspendBlock(screen, null, 19), scope, actions);
-                    EventFlow events = ((CloseViewModel) screen.closeViewModelLazy.getValue()).events;
+                    kotlinx.coroutines.flow.Flow events = ((CloseViewModel) screen.closeViewModelLazy.getValue()).events;
                     FlowHelpers.collectIn(new SuspendBlock(screen, null, 20), scope, events);
                     UiStateFlow uiState = ScanScreenFragment.viewModel(screen).uiState;
                     FlowHelpers.collectIn(new SuspendBlock(screen, null, 21), scope, uiState);
@@ -2343,7 +2343,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                     String projectId = details.projectId;
                     // The project is marked seen at most once per view model, and only when it has
                     // a non-empty id.
-                    if (model.shouldMarkSeen && !StringHelpers.isNullOrEmpty(projectId)) {
+                    if (model.shouldMarkSeen && !StringUtils.isNullOrEmpty(projectId)) {
                         model.shouldMarkSeen = false;
                         model.seenTracker.markSeen(projectId);
                     }

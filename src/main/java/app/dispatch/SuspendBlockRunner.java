@@ -268,7 +268,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         SuspendBlockRunner runner = (SuspendBlockRunner) block;
         CoroutineScopeRef scope = MiscHelpers.scopeOf(runner.first, result);
         PromptSheetFragment fragment = (PromptSheetFragment) runner.second;
-        EventFlow events = PromptSheetFragment.getViewModel(fragment).events;
+        kotlinx.coroutines.flow.Flow events = PromptSheetFragment.getViewModel(fragment).events;
         // Every collected event is handled by a type-29 runner, which is handlePromptEvent.
         FlowHelpers.collect(new SuspendBlockRunner(fragment, null, 29), scope, events);
         return UnitValue.INSTANCE;
@@ -380,10 +380,10 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
         if (adLink != null) {
             GraphNode data = adLink.data;
             String headline = GraphNode.getHeadline(data);
-            if (headline != null && !StringHelpers.isBlank(headline)) {
+            if (headline != null && !StringUtils.isBlank(headline)) {
                 String linkUrl = GraphNode.getLinkUrl(data);
                 if (linkUrl != null) {
-                    boolean blank = StringHelpers.isBlank(linkUrl);
+                    boolean blank = StringUtils.isBlank(linkUrl);
                     hasLink = true;
                     if (blank) {
                         hasLink = false;

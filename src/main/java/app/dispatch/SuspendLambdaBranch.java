@@ -367,7 +367,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     ArrayList arrayList = new ArrayList<>();
-                    Flow4 flow = ((RecordedState) (StateFlowRef) this.L$1).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((RecordedState) (StateFlowRef) this.L$1).flow;
                     MutableState mutableState = (MutableState) this.L$0;
                     ProfileFlowCollector collector = new ProfileFlowCollector(mutableState, arrayList, 0);
                     this.label = 1;
@@ -384,7 +384,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     ArrayList arrayList = new ArrayList<>();
-                    Flow4 flow = ((RecordedState) (StateFlowRef) this.L$1).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((RecordedState) (StateFlowRef) this.L$1).flow;
                     MutableState mutableState = (MutableState) this.L$0;
                     ProfileFlowCollector collector = new ProfileFlowCollector(mutableState, arrayList, 2);
                     this.label = 1;
@@ -489,7 +489,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     ArrayList arrayList = new ArrayList<>();
-                    Flow4 flow = ((RecordedState) (StateFlowRef) this.L$1).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((RecordedState) (StateFlowRef) this.L$1).flow;
                     MutableState mutableState = (MutableState) this.L$0;
                     ProfileFlowCollector collector = new ProfileFlowCollector(mutableState, arrayList, 4);
                     this.label = 1;
@@ -537,7 +537,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((RecordedState) (StateFlowRef) this.L$0).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((RecordedState) (StateFlowRef) this.L$0).flow;
                     Object target = this.L$1;
                     TaggedFlowCollector collector = new TaggedFlowCollector(target, 1);
                     this.label = 1;
@@ -1164,7 +1164,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 } else {
                     ResultKt.throwOnFailure(obj);
                     ControllerHolder controllerHolder = (ControllerHolder) this.L$1;
-                    Flow4 flow = ((ControllerState) controllerHolder.stateHolder.getValue()).updates;
+                    kotlinx.coroutines.flow.Flow flow = ((ControllerState) controllerHolder.stateHolder.getValue()).updates;
                     Object target = this.L$0;
                     ProfileFlowCollector collector = new ProfileFlowCollector(target, controllerHolder, 11);
                     this.label = 1;
@@ -1183,7 +1183,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = AvatarStore.getInstance((UserSession) this.L$1).flow;
+                    kotlinx.coroutines.flow.Flow flow = AvatarStore.getInstance((UserSession) this.L$1).flow;
                     Object target = this.L$0;
                     TaggedFlowCollector collector = new TaggedFlowCollector(target, 20);
                     this.label = 1;
@@ -1277,7 +1277,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((AvatarStore) this.L$0).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((AvatarStore) this.L$0).flow;
                     Object target = this.L$1;
                     TaggedFlowCollector collector = new TaggedFlowCollector(target, 25);
                     this.label = 1;
@@ -1314,7 +1314,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 }
                 ArrayList arrayList = new ArrayList<>();
                 FadingOverlayView overlayView = (FadingOverlayView) this.L$1;
-                Flow4 flow = ((RecordedState) overlayView.overlayState).flow;
+                kotlinx.coroutines.flow.Flow flow = ((RecordedState) overlayView.overlayState).flow;
                 MultiplexEmitter emitter = new MultiplexEmitter(4, arrayList, collectorTarget, overlayView);
                 this.L$0 = null;
                 this.label = 2;
@@ -1704,7 +1704,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((RecordedState) (AnimationState5) this.L$1).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((RecordedState) (AnimationState5) this.L$1).flow;
                     Object target = this.L$0;
                     TaggedFlowCollector collector = new TaggedFlowCollector(target, 26);
                     this.label = 1;
@@ -1722,7 +1722,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((BaselTextAssetRankingRepository) this.L$0).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((BaselTextAssetRankingRepository) this.L$0).flow;
                     Object target = this.L$1;
                     TaggedFlowCollector collector = new TaggedFlowCollector(target, 27);
                     this.label = 1;
@@ -1738,7 +1738,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((BaselTextAssetRankingRepository) this.L$0).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((BaselTextAssetRankingRepository) this.L$0).flow;
                     Object target = this.L$1;
                     TaggedFlowCollector collector = new TaggedFlowCollector(target, 28);
                     this.label = 1;
@@ -1754,7 +1754,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = (Flow4) this.L$1;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.L$1;
                     Object target = this.L$0;
                     ThrottleFlow collector = new ThrottleFlow(target, 20);
                     this.label = 1;

@@ -263,7 +263,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
             case 70:
                 this.second = obj;
                 setLabelFlag(this);
-                return ((EventCollector) this.first).emit(null, this);
+                return ((kotlinx.coroutines.flow.FlowCollector) this.first).emit(null, this);
             // Covers every kind without its own case, for example 10, 11, 23 and 24. Those kinds
             // must have the emitter in first.
             default:

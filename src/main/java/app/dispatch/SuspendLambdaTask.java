@@ -256,7 +256,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                 } else {
                     ResultKt.throwOnFailure(object);
                     // label is set before collecting, so a resume lands on the throw below.
-                    Flow4 flow = ((FeedbackViewModel) this.receiver).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((FeedbackViewModel) this.receiver).flow;
                     FeedCollector collector = new FeedCollector(this.input, 2);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -322,7 +322,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                     ResultKt.throwOnFailure(object);
                 } else {
                     ResultKt.throwOnFailure(object);
-                    Flow4 flow = ((PresenterState2) this.receiver).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((PresenterState2) this.receiver).flow;
                     FeedCollector collector = new FeedCollector(this.input, 3);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {
@@ -369,7 +369,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements SuspendFun
                     ResultKt.throwOnFailure(object);
                 } else {
                     ResultKt.throwOnFailure(object);
-                    Flow4 flow = (Flow4) ((FeedViewModel) this.receiver).stateFlow.getValue();
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) ((FeedViewModel) this.receiver).stateFlow.getValue();
                     FeedCollector collector = new FeedCollector(this.input, 10);
                     label = 1;
                     if (flow.collect(collector, this) == suspended) {

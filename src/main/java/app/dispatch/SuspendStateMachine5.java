@@ -73,7 +73,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
      * Same as collectFlow but for a Flow4. Every caller compares the result to the suspend marker
      * and otherwise falls through to a throw.
      */
-    public static Object collectStateFlow(Object value, SuspendStateMachine5 machine, Flow4 flow, int tag) {
+    public static Object collectStateFlow(Object value, SuspendStateMachine5 machine, kotlinx.coroutines.flow.Flow flow, int tag) {
         MultiplexCollector collector = new MultiplexCollector(value, tag);
         machine.label = 1;
         return flow.collect(collector, machine);
@@ -615,7 +615,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             ImagineMediaFragment mediaFragment = (ImagineMediaFragment) unwrapReceiver(result, this);
-                            Flow4 flow = ((CanvasViewModel) mediaFragment.stateHolder.getValue()).mediaState;
+                            kotlinx.coroutines.flow.Flow flow = ((CanvasViewModel) mediaFragment.stateHolder.getValue()).mediaState;
                             StreamCollector collector = new StreamCollector(mediaFragment, 9);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
@@ -628,7 +628,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             ImagineMediaFragment mediaFragment = (ImagineMediaFragment) unwrapReceiver(result, this);
-                            Flow4 flow = ((CanvasViewModel) mediaFragment.stateHolder.getValue()).previewState;
+                            kotlinx.coroutines.flow.Flow flow = ((CanvasViewModel) mediaFragment.stateHolder.getValue()).previewState;
                             StreamCollector collector = new StreamCollector(mediaFragment, 10);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
@@ -771,7 +771,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ImagineVideoFragment videoFragment = (ImagineVideoFragment) unwrapReceiver(result, this);
                             // The flow is taken from the lazy holder, so the first run of this
                             // body may trigger its creation.
-                            Flow4 stateFlow = (Flow4) videoFragment.holderLazy.getValue();
+                            kotlinx.coroutines.flow.Flow stateFlow = (kotlinx.coroutines.flow.Flow) videoFragment.holderLazy.getValue();
                             StreamCollector collector = new StreamCollector(videoFragment, 13);
                             this.label = 1;
                             if (stateFlow.collect(collector, this) == suspended) {
@@ -1078,7 +1078,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             MetaAiNuxFragment nuxFragment = (MetaAiNuxFragment) unwrapReceiver(result, this);
-                            Flow4 flow = nuxFragment.getPromptViewModel().sessionFlow;
+                            kotlinx.coroutines.flow.Flow flow = nuxFragment.getPromptViewModel().sessionFlow;
                             FlowEffectCollector collector = new FlowEffectCollector(nuxFragment, 46);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
@@ -1174,7 +1174,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                                 ViewHelpers.throwMissingViewModel();
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            Flow4 sessionFlow = viewModel2.sessionFlow;
+                            kotlinx.coroutines.flow.Flow sessionFlow = viewModel2.sessionFlow;
                             FlowEffectCollector collector = new FlowEffectCollector(sheet, 47);
                             this.label = 1;
                             if (sessionFlow.collect(collector, this) == suspended) {
@@ -1317,7 +1317,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             ClipsMessenger messenger = (ClipsMessenger) unwrapReceiver(result, this);
-                            Flow4 flow = messenger.messenger.eventFlow;
+                            kotlinx.coroutines.flow.Flow flow = messenger.messenger.eventFlow;
                             StreamCollector collector = new StreamCollector(messenger, 14);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
@@ -1345,7 +1345,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             HeaderViewHolder4 header = (HeaderViewHolder4) unwrapReceiver(result, this);
-                            Flow4 flow = header.titleFlow;
+                            kotlinx.coroutines.flow.Flow flow = header.titleFlow;
                             FeedCollector collector = new FeedCollector(header, 0);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
@@ -1358,7 +1358,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             HeaderViewHolder4 header = (HeaderViewHolder4) unwrapReceiver(result, this);
-                            Flow4 flow = header.subtitleFlow;
+                            kotlinx.coroutines.flow.Flow flow = header.subtitleFlow;
                             FeedCollector collector = new FeedCollector(header, 1);
                             this.label = 1;
                             if (flow.collect(collector, this) == suspended) {
@@ -1466,7 +1466,7 @@ public final class SuspendStateMachine5 extends SuspendLambdaBase implements Sus
                             ResultKt.throwOnFailure(result);
                         } else {
                             ClipsBottomSheet sheet = (ClipsBottomSheet) unwrapReceiver(result, this);
-                            Flow4 events = ((Cycler) sheet.stateHolder.getValue()).events;
+                            kotlinx.coroutines.flow.Flow events = ((Cycler) sheet.stateHolder.getValue()).events;
                             StreamCollector collector = new StreamCollector(sheet, 15);
                             this.label = 1;
                             if (events.collect(collector, this) == suspended) {

@@ -962,7 +962,7 @@ public final class SuspendTask11 extends SuspendLambdaBase implements SuspendFun
 
                                     String productName = screenState2.name;
 
-                                    if (productName == null || StringHelpers.isBlank(productName)) {
+                                    if (productName == null || StringUtils.isBlank(productName)) {
                                         hasName = false;
                                         break checkName;
                                     }
@@ -970,7 +970,7 @@ public final class SuspendTask11 extends SuspendLambdaBase implements SuspendFun
 
                                 String name = swapProfile.screenState.name;
 
-                                if (name == null || StringHelpers.isBlank(name)) {
+                                if (name == null || StringUtils.isBlank(name)) {
                                     CoroutineScope scope2 = ScopeFactory.scopeFor(swapProfile);
 
                                     Dispatcher5 default_dispatcher2 = DefaultDispatcher.instance;

@@ -244,7 +244,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
                             if (channelsSlot != null) {
                                 ChannelsSlotData slotData = channelsSlot.data;
                                 if (slotData != null) {
-                                    Flow4 flow4 = slotData.flow;
+                                    kotlinx.coroutines.flow.Flow flow4 = slotData.flow;
                                     // With a slot flow present, the task collects it and suspends.
                                     // Otherwise it falls through to attaching the preview at once.
                                     if (flow4 != null) {
@@ -358,7 +358,7 @@ public final class SuspendTask5 extends SuspendLambdaBase implements SuspendFunc
                     // Kind 9 resets the list state to its starting values and an empty list before
                     // collecting, so items from before do not show while threads load.
                     mutableStateFlow.setValue(new ThreadListState(num, num2, list2));
-                    Flow4 flow42 = viewModel.repository.threads;
+                    kotlinx.coroutines.flow.Flow flow42 = viewModel.repository.threads;
                     DefaultFlowOperator defaultFlowOperator4 = new DefaultFlowOperator(viewModel, 4);
                     this.label = 1;
                     // The threads collection is expected never to end.

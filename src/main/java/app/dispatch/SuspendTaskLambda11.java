@@ -199,7 +199,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
             ApiCallFlow collectFlow;
             collect: {
                 Object collectorTarget;
-                EventFlow sourceFlow;
+                kotlinx.coroutines.flow.Flow sourceFlow;
                 int nextSwitch;
                 NavigationManager navManager;
                 NavigationEvent navEvent;
@@ -1034,7 +1034,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                         launchScope = (CoroutineScope) this.L$0;
                         ResultChecks.throwOnFailure(result);
                         ViewHolderHost viewHolderHost = (ViewHolderHost) this.owner;
-                        EventFlow stateFlow = viewHolderHost.stateHolder.stateFlow;
+                        kotlinx.coroutines.flow.Flow stateFlow = viewHolderHost.stateHolder.stateFlow;
                         SuspendTaskLambda11 collector = new SuspendTaskLambda11(viewHolderHost, null, 7);
                         collectFlow = new ApiCallFlow(collector, stateFlow, 7);
                         break collect;

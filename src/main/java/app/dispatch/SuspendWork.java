@@ -761,7 +761,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((FlowWrapper) this.argument).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((FlowWrapper) this.argument).flow;
                     this.label = 1;
                     if (ClipsRefresher.first(this, flow) == suspended) {
                         return suspended;
@@ -1135,7 +1135,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = (Flow4) this.argument;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.argument;
                     SampleFlow sampleFlow = new SampleFlow(this.receiver, 31);
                     this.label = 1;
                     if (flow.collect(sampleFlow, this) == suspended) {
@@ -1152,7 +1152,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 flow = ((BaselTextAssetRankingRepository) this.argument).flow;
+                    kotlinx.coroutines.flow.Flow flow = ((BaselTextAssetRankingRepository) this.argument).flow;
                     SampleFlow sampleFlow = new SampleFlow(this.receiver, 34);
                     this.label = 1;
                     if (flow.collect(sampleFlow, this) == suspended) {
@@ -1260,7 +1260,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 } else {
                     ResultKt.throwOnFailure(obj);
                     PhoneDeviceManager manager = (PhoneDeviceManager) this.receiver;
-                    EventFlow deviceEvents = manager.deviceEvents;
+                    kotlinx.coroutines.flow.Flow deviceEvents = manager.deviceEvents;
                     DeviceScanner scanner = new DeviceScanner(manager, null, 0);
                     NotifyFlow notifyFlow = new NotifyFlow(scanner, deviceEvents);
                     SampleFlow sampleFlow = new SampleFlow(this.argument, 37);
@@ -1461,7 +1461,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 } else {
                     ResultKt.throwOnFailure(obj);
                     ClipsVideoEffectFilterViewModel model = (ClipsVideoEffectFilterViewModel) this.receiver;
-                    Flow4 selectedLabels = model.labelStore.selectedLabels;
+                    kotlinx.coroutines.flow.Flow selectedLabels = model.labelStore.selectedLabels;
                     ClipsEffectCollector collector = new ClipsEffectCollector(model, this.argument, 25);
                     this.label = 1;
                     if (selectedLabels.collect(collector, this) == suspended) {
@@ -1541,7 +1541,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    EventFlow playerEvents = ((ArchiveSession) this.receiver).playerEvents;
+                    kotlinx.coroutines.flow.Flow playerEvents = ((ArchiveSession) this.receiver).playerEvents;
                     Integer combinedKey = Constants.SECOND;
                     PlayerEvent2 playerEvent2 = (PlayerEvent2) this.argument;
                     ClipsEventRequest request = new ClipsEventRequest(null, playerEvent2, null, 0, -1, 0);
@@ -1591,7 +1591,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    EventFlow events = ((TimelineEditState) this.receiver).events;
+                    kotlinx.coroutines.flow.Flow events = ((TimelineEditState) this.receiver).events;
                     Integer first = Constants.FIRST;
                     // This compares by identity. LEFT maps to FIRST, and every other value, null
                     // included, maps to SECOND.
@@ -1629,7 +1629,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 } else {
                     ResultKt.throwOnFailure(obj);
                     NotesComposer composer = (NotesComposer) this.receiver;
-                    Flow4 events = NotesComposer.viewModelOf(composer).events;
+                    kotlinx.coroutines.flow.Flow events = NotesComposer.viewModelOf(composer).events;
                     NotesCollector collector = new NotesCollector(this.argument, composer, 0);
                     this.label = 1;
                     if (events.collect(collector, this) == suspended) {
@@ -1649,7 +1649,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     NotesRepository notesRepository = notesSession.notesRepository;
                     // The self note sheet is refreshed before its flow is collected.
                     notesRepository.refresh(NoteSheetType.SELF_NOTE_SHEET, null, true);
-                    Flow4 notesFlow = notesRepository.notesFlow;
+                    kotlinx.coroutines.flow.Flow notesFlow = notesRepository.notesFlow;
                     NotesCollector collector = new NotesCollector(target, notesSession, 1);
                     // The target stays reachable through the collector, so the field can be
                     // cleared.
@@ -1665,7 +1665,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    EventFlow actions = ((NotesSession) this.receiver).actions;
+                    kotlinx.coroutines.flow.Flow actions = ((NotesSession) this.receiver).actions;
                     NoteViewState noteViewState = (NoteViewState) this.argument;
                     String text = noteViewState.text;
                     GeoPoint geoPoint = noteViewState.location;
@@ -1697,7 +1697,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    EventFlow actions = ((NotesSession) this.receiver).actions;
+                    kotlinx.coroutines.flow.Flow actions = ((NotesSession) this.receiver).actions;
                     NoteAudience audience = (NoteAudience) this.argument;
                     NoteAction noteAction = new NoteAction();
                     noteAction.audience = audience;
@@ -1830,7 +1830,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Flow4 contactsFlow = ((ContactsHolder) this.argument).contactsFlow();
+                    kotlinx.coroutines.flow.Flow contactsFlow = ((ContactsHolder) this.argument).contactsFlow();
                     SuspendWorkCollector collector = new SuspendWorkCollector(this.receiver, 25);
                     this.label = 1;
                     if (contactsFlow.collect(collector, this) == suspended) {

@@ -215,7 +215,7 @@ public final class SuspendWorker2 extends SuspendLambdaBase implements SuspendFu
                     break;
                 }
                 ResultKt.throwOnFailure(result);
-                EventFlow indexFlow = ((ClipsEventViewModel) this.target).indexFlow;
+                kotlinx.coroutines.flow.Flow indexFlow = ((ClipsEventViewModel) this.target).indexFlow;
                 // The flow carries objects, so the int is boxed first.
                 Integer boxedIndex = SetFactory3.boxInt(this.intArg);
                 this.resumeLabel = 1;
@@ -244,7 +244,7 @@ public final class SuspendWorker2 extends SuspendLambdaBase implements SuspendFu
                     break;
                 }
                 ResultKt.throwOnFailure(result);
-                EventFlow indexFlow = ((ClipsFlowViewModel) this.target).indexFlow;
+                kotlinx.coroutines.flow.Flow indexFlow = ((ClipsFlowViewModel) this.target).indexFlow;
                 Integer boxedIndex = SetFactory3.boxInt(this.intArg);
                 this.resumeLabel = 1;
                 outcome = indexFlow.emit(boxedIndex, this);
@@ -370,7 +370,7 @@ public final class SuspendWorker2 extends SuspendLambdaBase implements SuspendFu
                     break;
                 }
                 ResultKt.throwOnFailure(result);
-                EventFlow indexFlow = ((ClipsDefaultViewModel) this.target).indexFlow;
+                kotlinx.coroutines.flow.Flow indexFlow = ((ClipsDefaultViewModel) this.target).indexFlow;
                 Integer boxedIndex = SetFactory3.boxInt(this.intArg);
                 this.resumeLabel = 1;
                 outcome = indexFlow.emit(boxedIndex, this);

@@ -217,7 +217,7 @@ public final class SwitchCallback extends LambdaBase implements Function1 {
                 {
                     ActionHandler2 handler = ((ContextualLinkComponent) this.first).eventLogger;
                     GraphQLNode child = MiscHelpers.getNonNullChildByIndex(((ViewModelBase2) this.second).node, -1167706655);
-                    SchemaRef config = CollectionUtils.getExperimentConfig("itas-android", 86010998);
+                    SchemaRef config = ObjectUtils.getExperimentConfig("itas-android", 86010998);
                     handler.dispatch(new LinkAction(config, child), false);
                     break;
                 }

@@ -182,7 +182,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // already true.
                                 Preconditions.checkNotNull(nextUser);
                                 GraphQLNode node = nextUser.AUX("ig4a-instagram-schema", -724994691);
-                                SchemaRef schema = CollectionUtils.getSchema(node, "ig4a-instagram-schema", -724994691);
+                                SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -724994691);
                                 newArrayList3.add(new SchemaItem(schema, node));
                             }
                             StoryViewNotifyViewModel storyViewNotifyViewModel2 = (StoryViewNotifyViewModel) holder.storyViewModelFlow.getValue();

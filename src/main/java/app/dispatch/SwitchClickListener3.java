@@ -1164,7 +1164,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     if (position != -1) {
                         UserActionHandler handler = holder.actionHandler;
                         SchemaValue value = ((User) this.primary).AUX("itas-android", 826134988);
-                        SchemaRef schemaRef = CoreStatics.schemaRefOf(value, "itas-android", 826134988);
+                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(value, "itas-android", 826134988);
                         handler.handle(new UserAction(schemaRef, value), position);
                     }
                     end = -33551230;
@@ -1177,7 +1177,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     if (position != -1) {
                         UserActionHandler handler = holder.actionHandler;
                         SchemaValue value = ((User) this.primary).AUX("itas-android", 826134988);
-                        SchemaRef schemaRef = CoreStatics.schemaRefOf(value, "itas-android", 826134988);
+                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(value, "itas-android", 826134988);
                         handler.handle(new UserAction(schemaRef, value), position);
                     }
                     end = -761911028;

@@ -47,7 +47,7 @@ public final class SwitchFunction0 extends LambdaBase implements Function0 {
       for(Media media : (AbstractCollection<Media>)source) {
          NullChecks.requireNonNull(media);
          GraphQLNode node = media.AUX("itas-android", -290222847);
-         SchemaRef schema = ModelSupport.getSchema(node, "itas-android", -290222847);
+         SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -290222847);
          result.add(new MediaItemModel(schema, node));
       }
 
@@ -65,7 +65,7 @@ public final class SwitchFunction0 extends LambdaBase implements Function0 {
       for(Media media : (List<Media>)source) {
          NullChecks.requireNonNull(media);
          GraphQLNode node = media.AUX("itas-android", -290222847);
-         SchemaRef schema = ModelSupport.getSchema(node, "itas-android", -290222847);
+         SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -290222847);
          result.add(new MediaItemModel(schema, node));
       }
 
@@ -258,7 +258,7 @@ public final class SwitchFunction0 extends LambdaBase implements Function0 {
             Media media = (Media)this.value;
             NullChecks.requireNonNull(media);
             GraphQLNode node = media.AUX("itas-android", -290222847);
-            SchemaRef schema = ModelSupport.getSchema(node, "itas-android", -290222847);
+            SchemaRef schema = ObjectUtils.getExperimentConfig(node, "itas-android", -290222847);
             return new MediaItemModel(schema, node);
          case 44:
             ((StateHolder)this.value).refresh();

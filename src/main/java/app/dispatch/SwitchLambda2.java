@@ -285,11 +285,11 @@ public final class SwitchLambda2 extends LambdaBase implements Function0 {
                 // validation is never bound. Any failure aborts building the whole map.
                 for (GqlPlugin plugin : plugins) {
                     String typename = plugin.typename();
-                    if (TextChecks.isBlank(typename)) {
+                    if (StringUtils.isBlank(typename)) {
                         throw new IllegalArgumentException(
                                 "MICore GQL plugin typename must not be blank");
                     }
-                    if (TextChecks.isBlank(plugin.includeVariable())) {
+                    if (StringUtils.isBlank(plugin.includeVariable())) {
                         throw new IllegalArgumentException(
                                 "MICore GQL plugin include variable must not be blank");
                     }

@@ -513,7 +513,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     UpcomingEventReminderAction action = UpcomingEventReminderAction.SET_REMINDER;
                     Media media = (Media) capture1;
                     GraphQLNode node = media.AUX("itas-android", -1950990684);
-                    SchemaRef schemaRef = CollectionUtils.getExperimentRef(node, "itas-android", -1950990684);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1950990684);
                     ExperimentRefWrapper refWrapper = new ExperimentRefWrapper(schemaRef, node);
                     ReminderAdAction reminderAction = new ReminderAdAction(action, refWrapper, event, "clips_reminder_ad_cta_bar_set_online_reminder");
                     CoroutineScopeHolder scopeHolder1 = navigator.scope;

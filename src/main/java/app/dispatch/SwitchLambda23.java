@@ -232,7 +232,7 @@ public final class SwitchLambda23 extends LambdaBase implements Function1 {
 					AccountLinkListFragment listFragment = (AccountLinkListFragment) target;
 					GraphQLNode children = user3.AUX("itas-android", 282732541);
 					Preconditions.checkNotNull(children);
-					SchemaRef schema = CollectionUtils.getSchema("itas-android", 282732541);
+					SchemaRef schema = ObjectUtils.getExperimentConfig("itas-android", 282732541);
 					listFragment.itasValue = new ItasValue(schema, children);
 					AccountLinkListFragment.onItasUpdated(listFragment);
 					AccountLinkListFragment.refreshList(listFragment);
@@ -358,7 +358,7 @@ public final class SwitchLambda23 extends LambdaBase implements Function1 {
 				ViewModelBase itemViewModel = (ViewModelBase) target;
 				itasNode = itemViewModel.node.getNode(101431986);
 				Preconditions.checkNotNull(itasNode);
-				SchemaRef itasSchema = CollectionUtils.getSchema("itas-android", -179497295);
+				SchemaRef itasSchema = ObjectUtils.getExperimentConfig("itas-android", -179497295);
 				SchemaNode schemaNode = new SchemaNode(itasSchema, itasNode);
 				itasNode = schemaNode.node.getNode(1467326333);
 				NodeWrapper nodeWrapper = new NodeWrapper(itasNode);

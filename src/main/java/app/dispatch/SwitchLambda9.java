@@ -513,7 +513,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
         if (controller != null) {
             SearchViewModel viewModel = (SearchViewModel) controller.searchViewModel.getValue();
             if (viewModel != null) {
-                if (TextChecks.isBlank(query)) {
+                if (StringUtils.isBlank(query)) {
                     viewModel.clear();
                 } else {
                     CancellableTask job = viewModel.job;

@@ -213,7 +213,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // Without media no schema value is read, and the launch gets null in its place.
                 if (media != null) {
                     SchemaNode schemaNode = media.AUX("ig4a-instagram-schema", -73201846);
-                    SchemaRef schemaRef = ObjectUtils.getSchemaRef(schemaNode, "ig4a-instagram-schema", -73201846);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(schemaNode, "ig4a-instagram-schema", -73201846);
                     SchemaAuthorModel mediaSchema = new MediaSchemaModel(schemaRef, schemaNode);
                     schemaValueString = HashUtils.getSchemaValueString(mediaSchema.node, mediaSchema, 12);
                 } else {
@@ -581,7 +581,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 // The parcel must be non-null before its schema object is read.
                 Preconditions.checkNotNullArgument(androidLinkParcel);
                 SchemaObject schemaObject = androidLinkParcel.getSchemaObject("itas-android", 1689447728);
-                SchemaRef tagSchemaRef = ObjectUtils.getSchemaRef(schemaObject, "itas-android", 1689447728);
+                SchemaRef tagSchemaRef = ObjectUtils.getExperimentConfig(schemaObject, "itas-android", 1689447728);
                 tagSink.onTagSelected(tagA, actionSource4, new TagRequest(tagSchemaRef, schemaObject));
                 PerfTracer.markEnd(-1709005523, token);
                 return;
@@ -754,7 +754,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 Media media6 = (Media) this.arg2;
                 Preconditions.checkNotNullArgument(media6);
                 SchemaNode schemaValue2 = media6.AUX("itas-android", -1419451973);
-                SchemaRef itasSchemaRef = ObjectUtils.getSchemaRef(schemaValue2, "itas-android", -1419451973);
+                SchemaRef itasSchemaRef = ObjectUtils.getExperimentConfig(schemaValue2, "itas-android", -1419451973);
                 ItasLauncher.launch(activity2, userSession9, new ItasRequest(itasSchemaRef, schemaValue2));
                 PerfTracer.markEnd(845025909, token);
                 return;

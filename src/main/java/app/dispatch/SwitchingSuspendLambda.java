@@ -1090,7 +1090,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      } else {
                         ResultChecks.throwOnFailure($result);
                         SmartGlassesDirectImportGalleryRepository repository = (SmartGlassesDirectImportGalleryRepository)this.secondArg;
-                        Flow4 flow = repository.flow;
+                        kotlinx.coroutines.flow.Flow flow = repository.flow;
                         Object target = this.firstArg;
                         SwitchingFlowCollector2 collector = new SwitchingFlowCollector2(repository, target, 34);
                         this.label = 1;
@@ -1111,7 +1111,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                         ResultChecks.throwOnFailure($result);
                         InsetsHost insetsHost = (InsetsHost)this.secondArg;
                         CaptionState3 captionState = (CaptionState3)this.firstArg;
-                        Flow4 flow = insetsHost.observeInsets(ActionScopeFactory.create(captionState.scope));
+                        kotlinx.coroutines.flow.Flow flow = insetsHost.observeInsets(ActionScopeFactory.create(captionState.scope));
                         CreationStateCollector collector = new CreationStateCollector(captionState, 70);
                         this.label = 1;
                         if (flow.collect(collector, this) == marker) {
@@ -1146,7 +1146,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      } else {
                         ResultChecks.throwOnFailure($result);
                         MediaPickerViewHolder viewHolder = (MediaPickerViewHolder)this.secondArg;
-                        Flow4 flow = ((MediaPickerState2)viewHolder.stateHolder.getValue()).entityFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((MediaPickerState2)viewHolder.stateHolder.getValue()).entityFlow;
                         UiStateCollector collector = new UiStateCollector(viewHolder, 39);
                         this.firstArg = null;
                         this.label = 1;
@@ -1166,7 +1166,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      } else {
                         ResultChecks.throwOnFailure($result);
                         MediaPickerViewHolder viewHolder = (MediaPickerViewHolder)this.secondArg;
-                        Flow4 flow = ((MediaPickerState2)viewHolder.stateHolder.getValue()).sectionFlow;
+                        kotlinx.coroutines.flow.Flow flow = ((MediaPickerState2)viewHolder.stateHolder.getValue()).sectionFlow;
                         UiStateCollector collector = new UiStateCollector(viewHolder, 40);
                         this.firstArg = null;
                         this.label = 1;

@@ -408,7 +408,7 @@ public final class SwitchingSuspendLambda2 extends SuspendLambdaBase implements 
                 // The section and node ids must match the ids passed to getSchemaRef on the next
                 // line, or the schema ref and node will not describe the same node.
                 GraphQLNode graphQLNodeFromClassName = ((AdLink2) this.tertiary).graph.getSection(-581671025).getNode("itas-android", -994551186);
-                SchemaRef schemaRefFromClassName = CollectionUtils.getSchemaRef(graphQLNodeFromClassName, "itas-android", -994551186);
+                SchemaRef schemaRefFromClassName = ObjectUtils.getExperimentConfig(graphQLNodeFromClassName, "itas-android", -994551186);
                 ConfirmFollowerArgs confirmFollowerArgs = new ConfirmFollowerArgs(schemaRefFromClassName, graphQLNodeFromClassName);
 
                 UserSession session = (UserSession) this.secondary;

@@ -33,7 +33,7 @@ public final class SwitchingTextWatcher implements NoCopySpan, TextWatcher {
                 if (holderView == null) return;
                 // A null or blank text hides the action view, and any non-blank text shows it.
                 // Nothing happens when the view itself is null.
-                boolean booleanFlag = editable != null && !TextChecks.isBlank(editable);
+                boolean booleanFlag = editable != null && !StringUtils.isBlank(editable);
                 ViewUtils.setViewVisible(holderView, 1478856861, booleanFlag);
                 return;
             }

@@ -8,53 +8,53 @@ import kotlin.coroutines.Continuation;
  * Flow over an upstream flow. The tag picks which collector, built from $value and the downstream
  * collector, receives the upstream values.
  */
-public final class TaggedFlow implements EventFlow {
+public final class TaggedFlow implements kotlinx.coroutines.flow.Flow {
     public final int tag;
     public final Object $this_unsafeFlow;
     public final String $value;
 
-    public TaggedFlow(String value, EventFlow upstream, int tag) {
+    public TaggedFlow(String value, kotlinx.coroutines.flow.Flow upstream, int tag) {
         this.tag = tag;
         this.$this_unsafeFlow = upstream;
         this.$value = value;
     }
 
     @Override
-    public final Object collect(EventCollector collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         int i = this.tag;
-        EventFlow upstream;
+        kotlinx.coroutines.flow.Flow upstream;
         String str;
-        EventCollector downstream;
+        kotlinx.coroutines.flow.FlowCollector downstream;
         // Tags 2 and 5 both use FilteringCollector, with variants 0 and 1. Tags 3 and 4 both use
         // FlowFilter, with variants 4 and 5.
         switch (i) {
             case 0:
-                upstream = (EventFlow) this.$this_unsafeFlow;
+                upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                 str = this.$value;
                 downstream = new MultiCaseEmitter(str, collector, 0);
                 break;
             case 1:
-                upstream = (EventFlow) this.$this_unsafeFlow;
+                upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                 str = this.$value;
                 downstream = new ValueEmitter(str, collector, 1);
                 break;
             case 2:
-                upstream = (EventFlow) this.$this_unsafeFlow;
+                upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                 str = this.$value;
                 downstream = new FilteringCollector(str, collector, 0);
                 break;
             case 3:
-                upstream = (EventFlow) this.$this_unsafeFlow;
+                upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                 str = this.$value;
                 downstream = new FlowFilter(str, collector, 4);
                 break;
             case 4:
-                upstream = (EventFlow) this.$this_unsafeFlow;
+                upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                 str = this.$value;
                 downstream = new FlowFilter(str, collector, 5);
                 break;
             case 5:
-                upstream = (EventFlow) this.$this_unsafeFlow;
+                upstream = (kotlinx.coroutines.flow.Flow) this.$this_unsafeFlow;
                 str = this.$value;
                 downstream = new FilteringCollector(str, collector, 1);
                 break;

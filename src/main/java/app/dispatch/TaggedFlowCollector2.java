@@ -604,7 +604,7 @@ public final class TaggedFlowCollector2 implements FlowCollector {
                                             break findName;
                                         }
                                         candidate = ((Participant2) iterator.next()).username;
-                                    } while (candidate == null || TextChecks.isBlank(candidate));
+                                    } while (candidate == null || StringUtils.isBlank(candidate));
                                     username = candidate;
                                 }
                             }

@@ -487,7 +487,7 @@ public final class TaggedFunction04 extends LambdaBase implements Function0 {
                                                 // pair.
                                                 Preconditions.checkNotNull(media);
                                                 GraphQLNode node = media.AUX("itas-android", 136202912);
-                                                SchemaRef experiment = CollectionUtils.getExperiment(node, "itas-android", 136202912);
+                                                SchemaRef experiment = ObjectUtils.getExperimentConfig(node, "itas-android", 136202912);
                                                 return new ItasPair(experiment, node);
                                         }
 

@@ -388,7 +388,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                         for (Object entry : linkParcelList) {
                             LinkParcelBase linkParcelItem = (LinkParcelItem) entry;
                             GraphQLNode params = linkParcelItem.getItasParams("itas-android", -442532426);
-                            SchemaRef pendingItas = CollectionUtils.resolveSchema(params, "itas-android", -442532426);
+                            SchemaRef pendingItas = ObjectUtils.getExperimentConfig(params, "itas-android", -442532426);
                             refs.add(new ItemRef(pendingItas, params));
                         }
                         CollectionUtils3.addAll(refs, fallbackList);

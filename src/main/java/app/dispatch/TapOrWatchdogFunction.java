@@ -89,7 +89,7 @@ public final class TapOrWatchdogFunction extends FunctionReferenceBase
 
                     PerfMarker.mark("android_purge_26_q3_ClipsTapAndBrowseExperienceHandlerProvider_getXAndYHandler");
 
-                    SchemaRef schemaRef = CollectionUtils.getSchema("ig4a-instagram-schema", -1246404716);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", -1246404716);
                     AdLink2 productInfo = new MediaProductInfo(schemaRef, media);
                     PerfMarker.mark("android_purge_26_q3_ClipsTapAndBrowseExperienceHandlerProvider_getClipsWatchAndBrowseData");
                     // Each failed check breaks out of this block and leaves handled false. The

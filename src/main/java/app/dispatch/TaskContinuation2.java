@@ -126,7 +126,7 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
 
         View view = (View) task.extra;
         GraphQLNode graphQLNode3 = HashUtils.getNonNullChild(graphQLNode, -780180979);
-        SchemaRef schemaRef = ValueHelpers.schemaRef("itas-android", 853140664);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig("itas-android", 853140664);
         SchemaBinding schemaBinding = new SchemaBinding(schemaRef, graphQLNode3);
 
         ActionDispatcher3 ctx = ActionDispatcher3.INSTANCE;
@@ -256,7 +256,7 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
         NullChecks.checkNotNullWithCode(audience, 17);
         // A blank prompt only clears the state holder. Otherwise the fragment is shown first and
         // the draft is added to the state holder after it.
-        if (TextChecks.isBlank(promptText)) {
+        if (StringUtils.isBlank(promptText)) {
             stateHolder.clear();
         } else {
             DismissStartHandler dismissStartHandler = EventClusterFactory.create(d, d2, promptText, launchIntent, str1, str2, str3, str4, str5, str6, str7,

@@ -184,7 +184,7 @@ public final class TaskContinuation3 extends SuspendLambda implements Function2 
             case 2: {
                 if (this.stateIndex == 0) {
                     ResultKt.throwOnFailure(value);
-                    Flow4 stateFlow = ((CommentThreadHost) this.secondArg).getViewModel().commentsFlow;
+                    kotlinx.coroutines.flow.Flow stateFlow = ((CommentThreadHost) this.secondArg).getViewModel().commentsFlow;
                     Object replyToCommentId = this.firstArg;
                     this.stateIndex = 1;
                     if (stateFlow.collect(new FlowEmitAction(replyToCommentId, (CommentThreadHost) this.secondArg, 3), this) == suspended) {
@@ -503,7 +503,7 @@ public final class TaskContinuation3 extends SuspendLambda implements Function2 
             case 12: {
                 if (this.stateIndex == 0) {
                     ResultKt.throwOnFailure(value);
-                    Flow4 stateFlow2 = ((ReminderState) ((ClipsSessionOwner) this.secondArg).stateLazy.getValue()).events;
+                    kotlinx.coroutines.flow.Flow stateFlow2 = ((ReminderState) ((ClipsSessionOwner) this.secondArg).stateLazy.getValue()).events;
                     Object replyToCommentId = this.firstArg;
                     this.stateIndex = 1;
                     if (stateFlow2.collect(new FlowEmitAction(replyToCommentId, (ClipsSessionOwner) this.secondArg, 25), this) == suspended) {
@@ -678,7 +678,7 @@ public final class TaskContinuation3 extends SuspendLambda implements Function2 
                 if (this.stateIndex == 0) {
                     ResultKt.throwOnFailure(value);
                     FlagHolder2 flag = new FlagHolder2(0);
-                    Flow4 flowToCollect = ((FocusWindowState2) this.firstArg).stateFlow;
+                    kotlinx.coroutines.flow.Flow flowToCollect = ((FocusWindowState2) this.firstArg).stateFlow;
                     this.stateIndex = 1;
                     if (flowToCollect.collect(new FlowEmitAction(flag, this.secondArg, 34), this) == suspended) {
                         return suspended;

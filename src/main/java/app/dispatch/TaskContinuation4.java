@@ -330,7 +330,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 }
                 ResultKt.throwOnFailure(result);
                 EffectTrayController controller = (EffectTrayController) this.receiver;
-                Flow4 events = controller.viewModel.events;
+                kotlinx.coroutines.flow.Flow events = controller.viewModel.events;
                 StateObserver observer = new StateObserver(controller, 7);
                 this.label = 1;
                 // Events reach the observer through a TaskCollector wrapping it, not directly.
@@ -639,7 +639,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 } else {
                     ResultKt.throwOnFailure(result);
                     AvoidedTopicsScreen screen = (AvoidedTopicsScreen) this.receiver;
-                    Flow4 uiState = ((AvoidedTopicsViewModel) screen.viewModel.getValue()).uiState;
+                    kotlinx.coroutines.flow.Flow uiState = ((AvoidedTopicsViewModel) screen.viewModel.getValue()).uiState;
                     TaskCollector collector = new TaskCollector(screen, 61);
                     this.label = 1;
                     if (uiState.collect(collector, this) == coroutineSingletons) {
@@ -801,7 +801,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 } else {
                     ResultKt.throwOnFailure(result);
                     ContentSourcesScreen screen = (ContentSourcesScreen) this.receiver;
-                    Flow4 updates = ((ContentSourcesHostViewModel) screen.viewModel.getValue()).content.updates;
+                    kotlinx.coroutines.flow.Flow updates = ((ContentSourcesHostViewModel) screen.viewModel.getValue()).content.updates;
                     TaskCollector collector = new TaskCollector(screen, 62);
                     this.label = 1;
                     if (updates.collect(collector, this) == coroutineSingletons) {
@@ -873,7 +873,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 } else {
                     ResultKt.throwOnFailure(result);
                     SchoolOnboardingFragment fragment = (SchoolOnboardingFragment) this.receiver;
-                    Flow4 navigationEvents = ((KeywordSaver) fragment.viewModel.getValue()).navigationEvents;
+                    kotlinx.coroutines.flow.Flow navigationEvents = ((KeywordSaver) fragment.viewModel.getValue()).navigationEvents;
                     TaskCollector collector = new TaskCollector(fragment, 63);
                     this.label = 1;
                     if (navigationEvents.collect(collector, this) == coroutineSingletons) {
@@ -1182,7 +1182,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 } else {
                     ResultKt.throwOnFailure(result);
                     CommentsSheet commentsSheet = (CommentsSheet) this.receiver;
-                    Flow4 events = commentsSheet.controller.events;
+                    kotlinx.coroutines.flow.Flow events = commentsSheet.controller.events;
                     TaskCollector collector = new TaskCollector(commentsSheet, 66);
                     this.label = 1;
                     if (events.collect(collector, this) == coroutineSingletons) {
@@ -1331,7 +1331,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     ResultKt.throwOnFailure(result);
                     FlagHolder2 flag = new FlagHolder2(0);
                     AIVoicesViewModel model = (AIVoicesViewModel) this.receiver;
-                    Flow4 voiceEvents = model.voiceEvents;
+                    kotlinx.coroutines.flow.Flow voiceEvents = model.voiceEvents;
                     TaggedFlowCollector2 collector = new TaggedFlowCollector2(flag, model, 8);
                     this.label = 1;
                     if (voiceEvents.collect(collector, this) == coroutineSingletons) {

@@ -385,14 +385,14 @@ public final class TaskFunction extends LambdaBase implements Function0 {
                // Ids 36 and 37 build the same model from the same child.
                GraphQLNode child = ((TreeModelHolder) this.source).root.getChildNode(958873562);
                NullChecks.checkNotNull(child);
-               SchemaRef ref = CollectionUtils.lookupSchemaRef("itas-android", 958873562);
+               SchemaRef ref = ObjectUtils.getExperimentConfig("itas-android", 958873562);
                return SchemaModelWrapper.wrap(new SchemaNodeModel(ref, child));
             }
          case 37:
             {
                GraphQLNode child = ((TreeModelHolder) this.source).root.getChildNode(958873562);
                NullChecks.checkNotNull(child);
-               SchemaRef ref = CollectionUtils.lookupSchemaRef("itas-android", 958873562);
+               SchemaRef ref = ObjectUtils.getExperimentConfig("itas-android", 958873562);
                return SchemaModelWrapper.wrap(new SchemaNodeModel(ref, child));
             }
          case 50:

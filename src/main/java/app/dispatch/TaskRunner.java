@@ -426,7 +426,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
     public static Object sendItasFeedback(TaskRunner task) {
         FeedMediaCallback feedMediaCallback = (FeedMediaCallback) task.secondary;
         GraphQLNode node = ((Media) task.primary).getSchemaNode("itas-android", -130979989);
-        SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", -130979989);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -130979989);
         SchemaPayload payload = new SchemaPayload(schemaRef, node);
         feedMediaCallback.onMediaReady((ClipsMediaState) task.tertiary, payload);
         return Unit.INSTANCE;

@@ -121,7 +121,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                     String str = this.query;
                     if (str != null) {
                         // A null query skips collection and returns Unit.
-                        Flow4 flow4 = FlowHolder.A01;
+                        kotlinx.coroutines.flow.Flow flow4 = FlowHolder.A01;
                         Object obj2 = this.payload;
                         TaskCollector taskCollector = new TaskCollector(obj2, 14);
                         this.label = 1;
@@ -139,7 +139,7 @@ public final class TaskSuspendLambda2 extends SuspendLambdaBase implements Suspe
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     FactsLoader factsLoader = (FactsLoader) this.payload;
-                    Flow4 flow42 = factsLoader.A01.A04;
+                    kotlinx.coroutines.flow.Flow flow42 = factsLoader.A01.A04;
                     MultiCaseEmitter multiCaseEmitter = new MultiCaseEmitter(this.query, factsLoader, 4);
                     this.label = 1;
                     if (flow42.collect(multiCaseEmitter, this) == coroutineSingletons3) {

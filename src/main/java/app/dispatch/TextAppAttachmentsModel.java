@@ -377,47 +377,47 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
 
     @Override
     public final boolean hasBooleanField(int i) {
-        return FieldAccessHelper.hasBoolean(this, i);
+        return FieldReader.hasBoolean(this, i);
     }
 
     @Override
     public final boolean getBooleanField(int i) {
-        return FieldAccessHelper.getBoolean(this, i);
+        return FieldReader.getBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getStringListField(int i) {
-        return FieldAccessHelper.getStringList(this, i);
+        return FieldReader.getStringList(this, i);
     }
 
     @Override
     public final ImmutableList getObjectListField(int i) {
-        return FieldAccessHelper.getObjectList(this, i);
+        return FieldReader.getObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumListField(Enum enumR, int i) {
-        return FieldAccessHelper.getEnumList(this, enumR, i);
+        return FieldReader.getEnumList(this, enumR, i);
     }
 
     @Override
     public final ImmutableList getIntListField(int i) {
-        return FieldAccessHelper.getIntList(this, i);
+        return FieldReader.getIntList(this, i);
     }
 
     @Override
     public final ImmutableList getLongListField(int i) {
-        return FieldAccessHelper.getLongList(this, i);
+        return FieldReader.getLongList(this, i);
     }
 
     @Override
     public final ImmutableList getDoubleListField(int i) {
-        return FieldAccessHelper.getDoubleList(this, i);
+        return FieldReader.getDoubleList(this, i);
     }
 
     @Override
     public final ImmutableList getBooleanListField(int i) {
-        return FieldAccessHelper.getBooleanList(this, i);
+        return FieldReader.getBooleanList(this, i);
     }
 
     @Override
@@ -433,22 +433,22 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
 
     @Override
     public final Boolean getBooleanObjectField(int i) {
-        return FieldAccessHelper.getBooleanObject(this, i);
+        return FieldReader.getBooleanObject(this, i);
     }
 
     @Override
     public final Double getBoxedDoubleField(int i) {
-        return FieldAccessHelper.getBoxedDouble(this, i);
+        return FieldReader.getBoxedDouble(this, i);
     }
 
     @Override
     public final Enum getEnumFieldWithDefault(Enum enumR, int i) {
-        return FieldAccessHelper.getEnumWithDefault(this, enumR, i);
+        return FieldReader.getEnumWithDefault(this, enumR, i);
     }
 
     @Override
     public final Integer getBoxedIntField(int i) {
-        return FieldAccessHelper.getBoxedInt(this, i);
+        return FieldReader.getBoxedInt(this, i);
     }
 
     @Override
@@ -458,17 +458,17 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
 
     @Override
     public final String getStringField(int i) {
-        return FieldAccessHelper.getString(this, i);
+        return FieldReader.getString(this, i);
     }
 
     @Override
     public final Long getBoxedLongField(int i) {
-        return FieldAccessHelper.getBoxedLong(this, i);
+        return FieldReader.getBoxedLong(this, i);
     }
 
     @Override
     public final GraphQLNode getTreeField(int i) {
-        return FieldAccessHelper.getTree(this, i);
+        return FieldReader.getTree(this, i);
     }
 
     @Override
@@ -628,7 +628,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final ModelTree toTreeModel(PandoGraphQLScope pandoGraphQLScope) {
+    public final GraphQLNode toTreeModel(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.toModelTree(pandoGraphQLScope, this);
     }
 
@@ -777,7 +777,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
 
     @Override
     public final long getLongField(int i) {
-        return FieldAccessHelper.getLong(this, i);
+        return FieldReader.getLong(this, i);
     }
 
     /**
@@ -795,12 +795,12 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
 
     @Override
     public final double getDoubleField(int i) {
-        return FieldAccessHelper.getDouble(this, i);
+        return FieldReader.getDouble(this, i);
     }
 
     @Override
     public final int getIntField(int i) {
-        return FieldAccessHelper.getInt(this, i);
+        return FieldReader.getInt(this, i);
     }
 
     @Override
@@ -1157,64 +1157,64 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
 
     @Override
     public final ImmutableList getBooleanListOrNull(int i) {
-        return FieldAccessHelper.getBooleanListOrNull(this, i);
+        return FieldReader.getBooleanListOrNull(this, i);
     }
 
     @Override
     public final ImmutableList getStringListOrNull(int i) {
-        return FieldAccessHelper.getStringListOrNull(this, i);
+        return FieldReader.getStringListOrNull(this, i);
     }
 
     @Override
     public final ImmutableList getEnumListOrNull(Enum enumR, int i) {
-        return FieldAccessHelper.getEnumListOrNull(this, enumR, i);
+        return FieldReader.getEnumListOrNull(this, enumR, i);
     }
 
     @Override
     public final ImmutableList getObjectListOrNull(int i) {
-        return FieldAccessHelper.getObjectListOrNull(this, i);
+        return FieldReader.getObjectListOrNull(this, i);
     }
 
     @Override
     public final ImmutableList getIntListOrNull(int i) {
-        return FieldAccessHelper.getIntListOrNull(this, i);
+        return FieldReader.getIntListOrNull(this, i);
     }
 
     @Override
     public final ImmutableList getLongListOrNull(int i) {
-        return FieldAccessHelper.getLongListOrNull(this, i);
+        return FieldReader.getLongListOrNull(this, i);
     }
 
     @Override
     public final double getDoubleOrNull(int i) {
         // Returns a primitive double. The value given back when the field is absent is decided by
         // FieldAccessHelper.
-        return FieldAccessHelper.getDoubleOrNull(this, i);
+        return FieldReader.getDoubleOrNull(this, i);
     }
 
     @Override
     public final Enum getEnumOrNull(Enum enumR, int i) {
-        return FieldAccessHelper.getEnumOrNull(this, enumR, i);
+        return FieldReader.getEnumOrNull(this, enumR, i);
     }
 
     @Override
     public final int getIntOrNull(int i) {
-        return FieldAccessHelper.getIntOrNull(this, i);
+        return FieldReader.getIntOrNull(this, i);
     }
 
     @Override
     public final String getStringOrNull(int i) {
-        return FieldAccessHelper.getStringOrNull(this, i);
+        return FieldReader.getStringOrNull(this, i);
     }
 
     @Override
     public final long getLongOrNull(int i) {
-        return FieldAccessHelper.getLongOrNull(this, i);
+        return FieldReader.getLongOrNull(this, i);
     }
 
     @Override
     public final GraphQLNode getTreeOrNull(int i) {
-        return FieldAccessHelper.getTreeOrNull(this, i);
+        return FieldReader.getTreeOrNull(this, i);
     }
 
     @Override
@@ -1343,6 +1343,6 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     @Override
     public final boolean hasFieldValue(int i) {
         // Unlike hasField, this asks the field helper, so it can answer false.
-        return FieldAccessHelper.hasField(this, i);
+        return FieldReader.hasField(this, i);
     }
 }

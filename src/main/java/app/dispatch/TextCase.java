@@ -19,7 +19,7 @@ public abstract class TextCase {
             char charAt = upperCase.charAt(0);
             String substring = upperCase.substring(1);
             String lowerCase = substring.toLowerCase(locale);
-            return CollectionUtils.concatStrings(lowerCase, Errors.newStringBuilder().append(charAt));
+            return CollectionUtils.concat(lowerCase, Errors.newStringBuilder().append(charAt));
         }
         // Title case can differ from upper case for some letters.
         char titleCase = Character.toTitleCase(c);

@@ -484,7 +484,7 @@ public abstract class TextComposerFormatTabKt {
                                 String season = RuntimeHelpers.readString(
                                         ConfigProvider.getConfigSnapshot(userSession, false), 36888971595417073L);
                                 NullChecks.checkNotNullString(season);
-                                if (TextChecks.isNullOrBlank(season)) {
+                                if (StringUtils.isNullOrBlank(season)) {
                                     season = null;
                                 }
                                 if ("valentines".equals(season)) {

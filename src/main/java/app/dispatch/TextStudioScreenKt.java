@@ -1078,6 +1078,6 @@ public abstract class TextStudioScreenKt {
      */
     @NeverInline
     public static final boolean isWithinCharacterLimit(MessageContent2 content, Integer num) {
-        return !TextChecks.isBlank(content.getText()) && (num == null || content.getText().length() <= num.intValue());
+        return !StringUtils.isBlank(content.getText()) && (num == null || content.getText().length() <= num.intValue());
     }
 }

@@ -628,7 +628,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
         MediaLoggingInfo info;
         if (media != null) {
             GraphQLNode node = media.AUX("itas-android", 295166529);
-            SchemaRef schemaRef = CollectionUtils.schemaRefOf(node, "itas-android", 295166529);
+            SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 295166529);
             info = new MediaLoggingInfo(schemaRef, node);
         } else {
             info = null;

@@ -307,7 +307,7 @@ public final class ThreadActionRouter extends FunctionReferenceBase implements S
                                         // The config binding exists only when there is media.
                                         // Without media, null is passed to requestTranscription.
                                         final GraphQLNode nodeField = media.AUX("itas-android", -439925624);
-                                        final SchemaRef config = ObjectUtils.getConfig(nodeField, "itas-android", -439925624);
+                                        final SchemaRef config = ObjectUtils.getExperimentConfig(nodeField, "itas-android", -439925624);
                                         configBinding = new ConfigBinding(config, nodeField);
                                     }
                                     host2.requestTranscription(listener, configBinding, messageId, captionText);

@@ -10,7 +10,7 @@ public final class ThreadModelFactory implements ModelFieldReader {
    public final Object getModel(TypeModelData data) {
       NullChecks.requireNonNull(data);
       GraphQLNode node = data.AUX("ig4a-instagram-schema", 1234328467);
-      SchemaRef schema = ModelSupport.getSchema(node, "ig4a-instagram-schema", 1234328467);
+      SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1234328467);
       return new ThreadModel(schema, node);
    }
 

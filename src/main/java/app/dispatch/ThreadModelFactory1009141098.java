@@ -14,7 +14,7 @@ public final class ThreadModelFactory1009141098 implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 1009141098);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 1009141098);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1009141098);
         return new ClipsLookupSelector(schemaRef, node);
     }
 }

@@ -14,7 +14,7 @@ public final class ThreadModelFactory101986248 implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 101986248);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 101986248);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 101986248);
         return new ThreadModelLeaf101986248(schemaRef, node);
     }
 }

@@ -14,7 +14,7 @@ public final class ThreadModelFactory1847605283 implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", -1847605283);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -1847605283);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1847605283);
         return new ThreadModelLeaf1847605283(schemaRef, node);
     }
 }

@@ -14,7 +14,7 @@ public final class ThreadModelFactory1935308231 implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", -1935308231);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", -1935308231);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", -1935308231);
         return new ThreadModelLeaf1935308231(schemaRef, node);
     }
 }

@@ -786,7 +786,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     User user = actionItemHolder.user;
                     Preconditions.checkValueNotNull(user);
                     GraphQLNode node = user.AUX("itas-android", 685190215);
-                    SchemaRef schemaRef = ObjectUtils.schemaFor(node, "itas-android", 685190215);
+                    SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", 685190215);
                     receiver.onFollowTap(new FollowWrapper(schemaRef, node), actionItemHolder.flag);
                     i1 = -1317410652;
                     break;

@@ -331,7 +331,7 @@ public final class TranslateCommentCoroutine extends SuspendLambda implements Bi
                 return Unit.INSTANCE;
             }
             ResultKt.throwOnFailure(obj);
-            EventFlow flow = ExperimentGate.events();
+            kotlinx.coroutines.flow.Flow flow = ExperimentGate.events();
             TranslationFlowCollector collector = new TranslationFlowCollector(activity, firstId, pendingState, translationState, secondId, extraId, 0);
             resumeLabel = 1;
             outcome = flow.collect(collector, this);

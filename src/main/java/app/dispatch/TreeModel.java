@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Read-only GraphQL tree model. Every field read is handed to a shared helper, and the only field
  * this class names itself is one boolean under hash 1074520657.
  */
-public final class TreeModel extends ApiErrorResponse implements GraphQLTreeModel {
+public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     public TreeModel(HybridData hybridData) {
         super(hybridData, 1);
     }

@@ -13,7 +13,7 @@ public final class TypeModelParser2 implements ModelBuilder2 {
         // The same schema name and id are used for the lookup and the ref so the two describe one
         // node.
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 1625751657);
-        SchemaRef schema = ObjectHelpers.makeSchemaRef(node, "ig4a-instagram-schema", 1625751657);
+        SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1625751657);
         return new ModelHolder(schema, node);
     }
 

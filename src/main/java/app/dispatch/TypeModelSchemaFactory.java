@@ -10,7 +10,7 @@ public final class TypeModelSchemaFactory implements ModelFieldReader {
         Preconditions.A0Q(typeModelData);
         // Both lookups use the same schema name and int; change them together.
         GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", 667779425);
-        SchemaRef schemaRef = CollectionUtils.A0J(node, "ig4a-instagram-schema", 667779425);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 667779425);
         return new DataSourceFactory(schemaRef, node);
     }
 

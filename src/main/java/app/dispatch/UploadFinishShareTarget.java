@@ -125,7 +125,7 @@ public final class UploadFinishShareTarget implements ClipsShareTarget {
             rb.addHeader("X-IG-App-ID", "YOUR_IG_APP_ID");
         }
         // Claims are added only for a non-blank imageRetryFuture.
-        if (imageRetryFuture != null && !TextChecks.isBlank(imageRetryFuture)) {
+        if (imageRetryFuture != null && !StringUtils.isBlank(imageRetryFuture)) {
             UploadParams.addClaims(rb, session, metadata.perceptualHash, imageRetryFuture);
         }
         UploadParams.addMetadataHeaders(rb, metadata);

@@ -102,7 +102,7 @@ public final class UserAvatarBinder extends BloksBinderBase {
         String renderType = bloksRenderType != null ? bloksRenderType : defaultRenderType;
 
         ItasModel userItasModel = user.AUX("itas-android", -1249213451);
-        SchemaRef userAvatarItasRef = RuntimeHelpers.getSchemaRef(userItasModel, "itas-android", -1249213451);
+        SchemaRef userAvatarItasRef = ObjectUtils.getExperimentConfig(userItasModel, "itas-android", -1249213451);
         ReelCallback userAvatarCallback = new ReelCallback(userAvatarItasRef, userItasModel);
         ReelTrayState trayState = new ReelTrayState();
         trayState.items = reelList;

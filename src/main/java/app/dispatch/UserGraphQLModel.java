@@ -76,27 +76,27 @@ public final class UserGraphQLModel extends HybridTreeModel implements UserNodeM
    */
   @Override
   public final boolean Blu(int dataType) {
-    return FieldAccessHelper.A0T(this, dataType);
+    return FieldReader.A0T(this, dataType);
   }
 
   @Override
   public final ImmutableList Blv(int dataType) {
-    return FieldAccessHelper.A08(this, dataType);
+    return FieldReader.A08(this, dataType);
   }
 
   @Override
   public final double Blw(int dataType) {
-    return FieldAccessHelper.A00(this, dataType);
+    return FieldReader.A00(this, dataType);
   }
 
   @Override
   public final int Blx(int dataType) {
-    return FieldAccessHelper.A02(this, dataType);
+    return FieldReader.A02(this, dataType);
   }
 
   @Override
   public final long Bly(int dataType) {
-    return FieldAccessHelper.A04(this, dataType);
+    return FieldReader.A04(this, dataType);
   }
 
   @Override
@@ -129,136 +129,136 @@ public final class UserGraphQLModel extends HybridTreeModel implements UserNodeM
 
   @Override
   public final Boolean Cyk(int dataType) {
-    return FieldAccessHelper.A0L(this, dataType);
+    return FieldReader.A0L(this, dataType);
   }
 
   @Override
   public final ImmutableList Cyl(int dataType) {
-    return FieldAccessHelper.A09(this, dataType);
+    return FieldReader.A09(this, dataType);
   }
 
   @Override
   public final ImmutableList Cym(Enum enumValue, int dataType) {
-    return FieldAccessHelper.A0J(this, enumValue, dataType);
+    return FieldReader.A0J(this, enumValue, dataType);
   }
 
   @Override
   public final ImmutableList Cyn(int dataType) {
-    return FieldAccessHelper.A0A(this, dataType);
+    return FieldReader.A0A(this, dataType);
   }
 
   @Override
   public final ImmutableList Cyo(int dataType) {
-    return FieldAccessHelper.A0B(this, dataType);
+    return FieldReader.A0B(this, dataType);
   }
 
   @Override
   public final ImmutableList Cyp(int dataType) {
-    return FieldAccessHelper.A0C(this, dataType);
+    return FieldReader.A0C(this, dataType);
   }
 
   @Override
   public final ImmutableList Cyq(int dataType) {
-    return FieldAccessHelper.A0D(this, dataType);
+    return FieldReader.A0D(this, dataType);
   }
 
   @Override
   public final Double Cyr(int dataType) {
-    return FieldAccessHelper.A0M(this, dataType);
+    return FieldReader.A0M(this, dataType);
   }
 
   @Override
   public final Enum Cys(Enum enumValue, int dataType) {
-    return FieldAccessHelper.A0N(this, enumValue, dataType);
+    return FieldReader.A0N(this, enumValue, dataType);
   }
 
   @Override
   public final Integer Cyu(int dataType) {
-    return FieldAccessHelper.A0P(this, dataType);
+    return FieldReader.A0P(this, dataType);
   }
 
   @Override
   public final String Cyv(int dataType) {
-    return FieldAccessHelper.A0R(this, dataType);
+    return FieldReader.A0R(this, dataType);
   }
 
   @Override
   public final Long Cyw(int dataType) {
-    return FieldAccessHelper.A0Q(this, dataType);
+    return FieldReader.A0Q(this, dataType);
   }
 
   @Override
   public final GraphQLNode Cyy(int dataType) {
-    return FieldAccessHelper.A06(this, dataType);
+    return FieldReader.A06(this, dataType);
   }
 
   @Override
   public final boolean DL3(int dataType) {
-    return FieldAccessHelper.A0U(this, dataType);
+    return FieldReader.A0U(this, dataType);
   }
 
   @Override
   public final ImmutableList DL4(int dataType) {
-    return FieldAccessHelper.A0E(this, dataType);
+    return FieldReader.A0E(this, dataType);
   }
 
   @Override
   public final ImmutableList DL5(int dataType) {
-    return FieldAccessHelper.A0F(this, dataType);
+    return FieldReader.A0F(this, dataType);
   }
 
   @Override
   public final ImmutableList DL6(Enum enumValue, int dataType) {
-    return FieldAccessHelper.A0K(this, enumValue, dataType);
+    return FieldReader.A0K(this, enumValue, dataType);
   }
 
   @Override
   public final ImmutableList DL7(int dataType) {
-    return FieldAccessHelper.A0G(this, dataType);
+    return FieldReader.A0G(this, dataType);
   }
 
   @Override
   public final ImmutableList DL9(int dataType) {
-    return FieldAccessHelper.A0H(this, dataType);
+    return FieldReader.A0H(this, dataType);
   }
 
   @Override
   public final ImmutableList DLA(int dataType) {
-    return FieldAccessHelper.A0I(this, dataType);
+    return FieldReader.A0I(this, dataType);
   }
 
   @Override
   public final double DLB(int dataType) {
-    return FieldAccessHelper.A01(this, dataType);
+    return FieldReader.A01(this, dataType);
   }
 
   @Override
   public final Enum DLC(Enum enumValue, int dataType) {
-    return FieldAccessHelper.A0O(this, enumValue, dataType);
+    return FieldReader.A0O(this, enumValue, dataType);
   }
 
   @Override
   public final int DLH(int dataType) {
-    return FieldAccessHelper.A03(this, dataType);
+    return FieldReader.A03(this, dataType);
   }
 
   @Override
   public final String DLL(int dataType) {
-    return FieldAccessHelper.A0S(this, dataType);
+    return FieldReader.A0S(this, dataType);
   }
 
   @Override
   public final long DLM(int dataType) {
-    return FieldAccessHelper.A05(this, dataType);
+    return FieldReader.A05(this, dataType);
   }
 
   @Override
   public final GraphQLNode DLO(int dataType) {
-    return FieldAccessHelper.A07(this, dataType);
+    return FieldReader.A07(this, dataType);
   }
 
   @Override
-  public final ModelTree E6j(PandoGraphQLScope scope) {
+  public final GraphQLNode E6j(PandoGraphQLScope scope) {
     return FieldResolver.A02(scope, this);
   }
 
@@ -371,6 +371,6 @@ public final class UserGraphQLModel extends HybridTreeModel implements UserNodeM
 
   @Override
   public final boolean hasFieldValue(int dataType) {
-    return FieldAccessHelper.A0V(this, dataType);
+    return FieldReader.A0V(this, dataType);
   }
 }

@@ -50,7 +50,7 @@ public final class UserInfoTask implements ActionListener2 {
         // The schema node is rebuilt from the user on every execute; the two nulls passed to
         // launch are never taken from fields.
         SchemaNode node = this.user.AUX("itas-android", -1656919203);
-        SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", -1656919203);
+        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "itas-android", -1656919203);
         SchemaWrapper2 wrapper = new SchemaWrapper2(schemaRef, node);
         Helper helper = this.helper;
         SinkType sink = this.sink;

@@ -91,7 +91,7 @@ public final class UserSessionAvatarBinder extends BloksBinderBase {
         // Saved once every field is set, and before its Itas node is read for the callback.
         fbUser.notifyChanged(user_session);
         ItasModel userItasModel = fbUser.AUX("itas-android", -1249213451);
-        SchemaRef userAvatarItasRef = RuntimeHelpers.getSchemaRef(userItasModel, "itas-android", -1249213451);
+        SchemaRef userAvatarItasRef = ObjectUtils.getExperimentConfig(userItasModel, "itas-android", -1249213451);
         ReelBinder.bind(new ReelCallback(userAvatarItasRef, userItasModel), trayState, itemView, appContext, model);
         return null;
       }

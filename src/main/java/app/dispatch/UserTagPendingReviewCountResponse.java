@@ -53,7 +53,7 @@ public final class UserTagPendingReviewCountResponse extends FieldBackedModel im
     }
 
     @Override
-    public final ModelTree getModelTree(PandoGraphQLScope pandoGraphQLScope) {
+    public final GraphQLNode getModelTree(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.resolveScope(pandoGraphQLScope, this);
     }
 
@@ -145,37 +145,37 @@ public final class UserTagPendingReviewCountResponse extends FieldBackedModel im
 
     @Override
     public final boolean getBooleanField(int i) {
-        return FieldAccessHelper.readBoolean(this, i);
+        return FieldReader.readBoolean(this, i);
     }
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasValue(this, i);
+        return FieldReader.hasValue(this, i);
     }
 
     @Override
     public final ImmutableList getObjectList(int i) {
-        return FieldAccessHelper.readList(this, i);
+        return FieldReader.readList(this, i);
     }
 
     @Override
     public final double getDouble(int i) {
-        return FieldAccessHelper.readDouble(this, i);
+        return FieldReader.readDouble(this, i);
     }
 
     @Override
     public final int getInt(int i) {
-        return FieldAccessHelper.readInt(this, i);
+        return FieldReader.readInt(this, i);
     }
 
     @Override
     public final long getLong(int i) {
-        return FieldAccessHelper.readLong(this, i);
+        return FieldReader.readLong(this, i);
     }
 
     @Override
     public final String getString(int i) {
-        return FieldAccessHelper.readString(this, i);
+        return FieldReader.readString(this, i);
     }
 
     @Override
@@ -190,112 +190,112 @@ public final class UserTagPendingReviewCountResponse extends FieldBackedModel im
 
     @Override
     public final ImmutableList getStringList(int i) {
-        return FieldAccessHelper.readStringList(this, i);
+        return FieldReader.readStringList(this, i);
     }
 
     @Override
     public final ImmutableList getIntList(int i) {
-        return FieldAccessHelper.readIntList(this, i);
+        return FieldReader.readIntList(this, i);
     }
 
     @Override
     public final ImmutableList getLongList(int i) {
-        return FieldAccessHelper.readLongList(this, i);
+        return FieldReader.readLongList(this, i);
     }
 
     @Override
     public final ImmutableList getDoubleList(int i) {
-        return FieldAccessHelper.readDoubleList(this, i);
+        return FieldReader.readDoubleList(this, i);
     }
 
     @Override
     public final ImmutableList getBooleanList(int i) {
-        return FieldAccessHelper.readBooleanList(this, i);
+        return FieldReader.readBooleanList(this, i);
     }
 
     @Override
     public final Double getDoubleObject(int i) {
-        return FieldAccessHelper.readDoubleObject(this, i);
+        return FieldReader.readDoubleObject(this, i);
     }
 
     @Override
     public final Integer getIntegerObject(int i) {
-        return FieldAccessHelper.readIntegerObject(this, i);
+        return FieldReader.readIntegerObject(this, i);
     }
 
     @Override
     public final boolean getBooleanAt(int i) {
-        return FieldAccessHelper.readBooleanAt(this, i);
+        return FieldReader.readBooleanAt(this, i);
     }
 
     @Override
     public final ImmutableList getNodeList(int i) {
-        return FieldAccessHelper.readNodeList(this, i);
+        return FieldReader.readNodeList(this, i);
     }
 
     @Override
     public final ImmutableList getNodeListA(int i) {
-        return FieldAccessHelper.readNodeListA(this, i);
+        return FieldReader.readNodeListA(this, i);
     }
 
     @Override
     public final ImmutableList getNodeListB(int i) {
-        return FieldAccessHelper.readNodeListB(this, i);
+        return FieldReader.readNodeListB(this, i);
     }
 
     @Override
     public final ImmutableList getNodeListC(int i) {
-        return FieldAccessHelper.readNodeListC(this, i);
+        return FieldReader.readNodeListC(this, i);
     }
 
     @Override
     public final ImmutableList getNodeListD(int i) {
-        return FieldAccessHelper.readNodeListD(this, i);
+        return FieldReader.readNodeListD(this, i);
     }
 
     @Override
     public final double getDoubleAt(int i) {
-        return FieldAccessHelper.readDoubleAt(this, i);
+        return FieldReader.readDoubleAt(this, i);
     }
 
     @Override
     public final int getIntAt(int i) {
-        return FieldAccessHelper.readIntAt(this, i);
+        return FieldReader.readIntAt(this, i);
     }
 
     @Override
     public final long getLongAt(int i) {
-        return FieldAccessHelper.readLongAt(this, i);
+        return FieldReader.readLongAt(this, i);
     }
 
     @Override
     public final String getStringAt(int i) {
-        return FieldAccessHelper.readStringAt(this, i);
+        return FieldReader.readStringAt(this, i);
     }
 
     @Override
     public final Enum getEnumAt(Enum value, int i) {
-        return FieldAccessHelper.readEnumAt(this, value, i);
+        return FieldReader.readEnumAt(this, value, i);
     }
 
     @Override
     public final ImmutableList getEnumFieldList(Enum value, int i) {
-        return FieldAccessHelper.readEnumFieldList(this, value, i);
+        return FieldReader.readEnumFieldList(this, value, i);
     }
 
     @Override
     public final ImmutableList getEnumList(Enum value, int i) {
-        return FieldAccessHelper.readEnumList(this, value, i);
+        return FieldReader.readEnumList(this, value, i);
     }
 
     @Override
     public final GraphQLNode getNodeAt(int i) {
-        return FieldAccessHelper.readNodeAt(this, i);
+        return FieldReader.readNodeAt(this, i);
     }
 
     @Override
     public final Enum getEnumField(Enum value, int i) {
-        return FieldAccessHelper.readEnumField(this, value, i);
+        return FieldReader.readEnumField(this, value, i);
     }
 
     // Reads the "total_count" field, defaulting to 0.

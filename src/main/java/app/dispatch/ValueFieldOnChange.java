@@ -667,9 +667,9 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                     // Confirmed requests skip this check.
                     if (!valueFieldRequest.confirmed) {
                         String data = valueFieldRequest.data;
-                        if (data == null || StringHelpers.isBlank(data)) {
+                        if (data == null || StringUtils.isBlank(data)) {
                             String extra = valueFieldRequest.extra;
-                            if (extra == null || StringHelpers.isBlank(extra)) {
+                            if (extra == null || StringUtils.isBlank(extra)) {
                                 return UnitValue.INSTANCE;
                             }
                         }
@@ -719,7 +719,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
             case 29: {
                 NullChecks.checkNotNull(p);
                 ThreadFunctionHolder threadFunctionHolder = (ThreadFunctionHolder) this.captured0;
-                HexFunction function = threadFunctionHolder.function;
+                kotlin.jvm.functions.Function6 function = threadFunctionHolder.function;
                 Object first = this.captured3;
                 Object second = this.captured1;
                 ThreadArgs threadArgs = (ThreadArgs) this.captured2;

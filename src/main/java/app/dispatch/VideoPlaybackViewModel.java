@@ -22,7 +22,7 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
    public final ValueHolder28 fpsState;
    public final MutableValueHolder sourceData;
    public final Lazy holdLastFrameFlag$delegate;
-   public final Flow4 frameRateEventState;
+   public final kotlinx.coroutines.flow.Flow frameRateEventState;
    public final EventChannel3 eventChannel;
    public long lastUpdateTimeMs;
    public final ClipsCameraConfig loopRangeData;
@@ -46,7 +46,7 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
    public final ClipsCameraConfig seekData;
    public boolean bufferingFlag;
    public final ClipsCameraConfig lifecycleActiveData;
-   public final Flow4 frameRateStateFlow;
+   public final kotlinx.coroutines.flow.Flow frameRateStateFlow;
    public final ClipsCameraConfig playbackRequestData;
    public ClipsTimelineItem positionProvider;
    public final ClipsCameraConfig readyLiveData;
@@ -279,7 +279,7 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
       this.surfaceReadyData = new ClipsCameraConfig(false);
       Integer sharedFlowMode = FlowBufferModes.REPLAY;
       this.frameRateFlow = Meals.createSharedFlow(sharedFlowMode, 0, 1);
-      this.frameRateStateFlow = (Flow4)(new Adapter2((Object)null, this.frameRateFlow));
+      this.frameRateStateFlow = (kotlinx.coroutines.flow.Flow)(new Adapter2((Object)null, this.frameRateFlow));
       this.progressData = new ClipsCameraConfig();
       this.progressLiveData = (MutableValueHolder)this.progressData;
       this.effectQueue = new ClipsCameraConfig();
@@ -303,7 +303,7 @@ public final class VideoPlaybackViewModel implements PlaybackControls {
       this.frameDropTicker = new HandlerTicker(new Handler(Looper.getMainLooper()), new EventForwarder(this, 1), 33L);
       this.renderTicker = new HandlerTicker(new Handler(Looper.getMainLooper()), new EventForwarder(this, 0), 33L);
       this.frameRateEvents = Meals.createSharedFlow(sharedFlowMode, 0, 1);
-      this.frameRateEventState = (Flow4)(new Adapter2((Object)null, this.frameRateEvents));
+      this.frameRateEventState = (kotlinx.coroutines.flow.Flow)(new Adapter2((Object)null, this.frameRateEvents));
       this.holdLastFrameFlag$delegate = LazyFactory2.create(kotlin.LazyThreadSafetyMode.PUBLICATION, new ControlLambda(this, 18));
       this.pendingIntData = new ClipsCameraConfig();
       this.sourceData = this.readyData;

@@ -193,7 +193,7 @@ public final class ViewActionFunction2 extends LambdaBase implements Function1 {
 
     public static Object sendCounterUpdate(Object obj, Object obj2) {
         ViewActionFunction2 viewActionFunction2 = (ViewActionFunction2) obj;
-        EventCollector collector = (EventCollector) obj2;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj2;
         NullChecks.checkNotNullAt(collector, 0);
         Object[] noArgs = new Object[0];
         // Kind 6 is emitted with no arguments before kind 7 carries the boxed argument. Receivers
@@ -449,7 +449,7 @@ public final class ViewActionFunction2 extends LambdaBase implements Function1 {
             MediaState8 mediaState8 = match.value;
             // The state is rebuilt only when the matching holder's caption is non-blank. Otherwise
             // the same state object is returned.
-            if (mediaState8 != null && TextChecks.isNotBlank(mediaState8.captionText)) {
+            if (mediaState8 != null && StringUtils.isNotBlank(mediaState8.captionText)) {
                 return ContentBuilder2.buildContent(feedState2, i);
             }
         }

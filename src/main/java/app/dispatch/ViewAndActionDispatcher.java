@@ -118,7 +118,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                 GraphQLNode linkedEntity = productNode.getNode(1218569988);
                 // A missing linked entity fails here, before any handoff is opened.
                 NullChecks.requireNonNull(linkedEntity);
-                SchemaRef productPillSchema = CollectionUtils.getSchema("itas-android", 1207933721);
+                SchemaRef productPillSchema = ObjectUtils.getExperimentConfig("itas-android", 1207933721);
                 PillRequest pillRequest = new PillRequest(productPillSchema, linkedEntity);
                 handoff.openHandoff(viewContext, session, mediaIdLong, pivotId, taggedUrl, "ig_reels_product_pill_muse", "reels_product_pill", PillFactory.createPill(pillRequest));
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public interface ViewDumper {
      */
     JSONObject dump(View view, Function1 function, boolean recursive, boolean includeHidden) throws JSONException;
 
-    void dumpTo(View view, PrintWriter out, HexFunction function, int depth, boolean recursive);
+    void dumpTo(View view, PrintWriter out, kotlin.jvm.functions.Function6 function, int depth, boolean recursive);
 
     boolean isEnabled();
 }

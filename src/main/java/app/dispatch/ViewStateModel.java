@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 public final class ViewStateModel extends ApplicationViewModel {
 
     // Each flow field exposes the store it is paired with.
-    public final Flow4 pendingStateFlow;
-    public final Flow4 stateFlow;
+    public final kotlinx.coroutines.flow.Flow pendingStateFlow;
+    public final kotlinx.coroutines.flow.Flow stateFlow;
     public final EventChannel3 pendingState;
     public final EventChannel3 state;
     /**

@@ -1005,7 +1005,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     // result is null instead of a wrapper.
                     if (media != null) {
                         GraphQLNode node = media.AUX("ig4a-instagram-schema", 407188343);
-                        SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(node, "ig4a-instagram-schema", 407188343);
+                        SchemaRef schemaRef = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 407188343);
                         return new SchemaRefWrapper(schemaRef, node);
                     }
                     return null;

@@ -235,9 +235,9 @@ public abstract class VoiceOptionsContent {
             titleBlock: {
                 // A null or blank playback title falls back to the widget title. Only when both
                 // are blank is the headline left out.
-                if (title == null || TextChecks.isBlank(title)) {
+                if (title == null || StringUtils.isBlank(title)) {
                     title = widget.title;
-                    if (title == null || TextChecks.isBlank(title)) {
+                    if (title == null || StringUtils.isBlank(title)) {
                         // Both branches open a replace group, so the endReplace after the block
                         // always closes exactly one.
                         composer.startReplaceGroup(-2082620008);

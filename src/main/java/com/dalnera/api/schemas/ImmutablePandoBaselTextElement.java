@@ -13,7 +13,7 @@ import app.dispatch.FieldMapHelper;
 import dispatch.ElementBuilder;
 import app.dispatch.GraphQLNode;
 import app.dispatch.ConfigSource3;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;

@@ -11,7 +11,7 @@ import app.dispatch.EnumHelper2;
 import dispatch.TextInfoBuilder;
 import app.dispatch.MapFactory;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;

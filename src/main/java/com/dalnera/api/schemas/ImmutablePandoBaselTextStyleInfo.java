@@ -17,7 +17,7 @@ import dispatch.FieldMapHelper2;
 import app.dispatch.FunctionDispatcher;
 import dispatch.StyleInfoBuilder;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;

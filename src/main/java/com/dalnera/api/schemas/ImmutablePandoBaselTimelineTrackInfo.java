@@ -10,7 +10,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.IndexedModelCreator;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.Preconditions;
 import dispatch.TrackInfoBuilder;
 import dispatch.TreeModelHelper;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * demand.
  */
 public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL implements BaselTimelineTrackInfo {
-    public static final ModelCreator CREATOR = new IndexedModelCreator(54);
+    public static final Creator CREATOR = new IndexedModelCreator(54);
 
     public ImmutablePandoBaselTimelineTrackInfo(HybridData hybridData) {
         // The 3 passed here matches the slot count, since the getters use indices 0 to 2. Adding a

@@ -10,7 +10,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.IndexedModelCreator;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.Preconditions;
 import dispatch.TransformInfoBuilder;
 import dispatch.TreeModelHelper;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Double or Integer, and unboxing a null result throws NullPointerException.
  */
 public final class ImmutablePandoBaselTransformInfo extends TreeWithGraphQL implements BaselTransformInfo {
-    public static final ModelCreator CREATOR = new IndexedModelCreator(55);
+    public static final Creator CREATOR = new IndexedModelCreator(55);
 
     public ImmutablePandoBaselTransformInfo(HybridData hybridData) {
         // The 8 matches slots 0 to 7. getDurationMs is the only getter that passes no slot, so 1

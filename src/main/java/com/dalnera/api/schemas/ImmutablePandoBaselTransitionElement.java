@@ -9,7 +9,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import dispatch.IndexedModelCreator;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.Preconditions;
 import dispatch.TransitionElementBuilder;
 import dispatch.TransitionFieldMapHelper;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * and duration, which is read by key alone.
  */
 public final class ImmutablePandoBaselTransitionElement extends TreeWithGraphQL implements BaselTransitionElement {
-    public static final ModelCreator CREATOR = new IndexedModelCreator(56);
+    public static final Creator CREATOR = new IndexedModelCreator(56);
 
     public ImmutablePandoBaselTransitionElement(HybridData hybridData) {
         // The 3 covers slots 0 and 1 plus the duration field, which passes no slot index.

@@ -12,7 +12,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.TreeFieldMapper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.ModelBuilder;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.ClipsColorCreatorFactory;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;

@@ -19,7 +19,7 @@ import app.dispatch.TreeBuilder;
 import app.dispatch.ValueConverter2;
 import app.dispatch.ClipsTextInfoCreatorFactory;
 import app.dispatch.ConfigSource3;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;
 import app.dispatch.GraphQLScopeResult;

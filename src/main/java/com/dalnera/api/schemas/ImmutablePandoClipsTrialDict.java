@@ -11,7 +11,7 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.TrialInfo;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TrialConfig;
 import app.dispatch.ClipsColorCreatorFactory;
 import app.dispatch.TrialBuilder;

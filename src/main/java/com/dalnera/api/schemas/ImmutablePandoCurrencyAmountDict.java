@@ -8,12 +8,11 @@ import dispatch.CurrencyAmountDictHelper;
 import dispatch.CurrencyAmountDictWrapper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
-import app.dispatch.ModelCreator;
-import app.dispatch.ModelTree;
+import android.os.Parcelable.Creator;
 import dispatch.OptionalFieldReader;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable;
@@ -40,7 +39,7 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   /**
    * Uses the same shared creator factory as the other models here; only the argument differs.
    */
-  public static final ModelCreator CREATOR = new ClipsColorCreatorFactory(46);
+  public static final Creator CREATOR = new ClipsColorCreatorFactory(46);
 
   public ImmutablePandoCurrencyAmountDict(HybridData hybridData) {
     super(hybridData, 4);
@@ -109,27 +108,27 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
 
   @Override
   public boolean readBoolean(int i) {
-    return FieldAccessHelper.getBooleanField(this, i);
+    return FieldReader.getBooleanField(this, i);
   }
 
   @Override
   public ImmutableList readList(int i) {
-    return FieldAccessHelper.getListField(this, i);
+    return FieldReader.getListField(this, i);
   }
 
   @Override
   public double readDouble(int i) {
-    return FieldAccessHelper.getDoubleField(this, i);
+    return FieldReader.getDoubleField(this, i);
   }
 
   @Override
   public int readInt(int i) {
-    return FieldAccessHelper.getIntField(this, i);
+    return FieldReader.getIntField(this, i);
   }
 
   @Override
   public long readLong(int i) {
-    return FieldAccessHelper.getLongField(this, i);
+    return FieldReader.getLongField(this, i);
   }
 
   @Override
@@ -152,136 +151,136 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
 
   @Override
   public Boolean readOptionalBoolean(int i) {
-    return FieldAccessHelper.getBoxedBoolean(this, i);
+    return FieldReader.getBoxedBoolean(this, i);
   }
 
   @Override
   public ImmutableList readOptionalBooleanList(int i) {
-    return FieldAccessHelper.getOptionalBooleanList(this, i);
+    return FieldReader.getOptionalBooleanList(this, i);
   }
 
   @Override
   public ImmutableList readOptionalEnumList(Enum enumR, int i) {
-    return FieldAccessHelper.getEnumListField(this, enumR, i);
+    return FieldReader.getEnumListField(this, enumR, i);
   }
 
   @Override
   public ImmutableList readOptionalDoubleList(int i) {
-    return FieldAccessHelper.getOptionalDoubleList(this, i);
+    return FieldReader.getOptionalDoubleList(this, i);
   }
 
   @Override
   public ImmutableList readOptionalIntList(int i) {
-    return FieldAccessHelper.getOptionalIntList(this, i);
+    return FieldReader.getOptionalIntList(this, i);
   }
 
   @Override
   public ImmutableList readOptionalLongList(int i) {
-    return FieldAccessHelper.getOptionalLongList(this, i);
+    return FieldReader.getOptionalLongList(this, i);
   }
 
   @Override
   public ImmutableList readOptionalStringList(int i) {
-    return FieldAccessHelper.getOptionalStringList(this, i);
+    return FieldReader.getOptionalStringList(this, i);
   }
 
   @Override
   public Double readOptionalDouble(int i) {
-    return FieldAccessHelper.getBoxedDouble(this, i);
+    return FieldReader.getBoxedDouble(this, i);
   }
 
   @Override
   public Enum readOptionalEnum(Enum enumR, int i) {
-    return FieldAccessHelper.getEnumField(this, enumR, i);
+    return FieldReader.getEnumField(this, enumR, i);
   }
 
   @Override
   public Integer readOptionalInt(int i) {
-    return FieldAccessHelper.getBoxedInt(this, i);
+    return FieldReader.getBoxedInt(this, i);
   }
 
   @Override
   public String readOptionalString(int i) {
-    return FieldAccessHelper.getStringField(this, i);
+    return FieldReader.getStringField(this, i);
   }
 
   @Override
   public Long readOptionalLong(int i) {
-    return FieldAccessHelper.getBoxedLong(this, i);
+    return FieldReader.getBoxedLong(this, i);
   }
 
   @Override
   public GraphQLNode readOptionalTree(int i) {
-    return FieldAccessHelper.getNodeField(this, i);
+    return FieldReader.getNodeField(this, i);
   }
 
   @Override
   public boolean readRequiredBoolean(int i) {
-    return FieldAccessHelper.getBooleanValue(this, i);
+    return FieldReader.getBooleanValue(this, i);
   }
 
   @Override
   public ImmutableList readRequiredBooleanList(int i) {
-    return FieldAccessHelper.getRequiredBooleanList(this, i);
+    return FieldReader.getRequiredBooleanList(this, i);
   }
 
   @Override
   public ImmutableList readRequiredDoubleList(int i) {
-    return FieldAccessHelper.getRequiredDoubleList(this, i);
+    return FieldReader.getRequiredDoubleList(this, i);
   }
 
   @Override
   public ImmutableList readRequiredEnumList(Enum enumR, int i) {
-    return FieldAccessHelper.getEnumListValue(this, enumR, i);
+    return FieldReader.getEnumListValue(this, enumR, i);
   }
 
   @Override
   public ImmutableList readRequiredIntList(int i) {
-    return FieldAccessHelper.getRequiredIntList(this, i);
+    return FieldReader.getRequiredIntList(this, i);
   }
 
   @Override
   public ImmutableList readRequiredLongList(int i) {
-    return FieldAccessHelper.getRequiredLongList(this, i);
+    return FieldReader.getRequiredLongList(this, i);
   }
 
   @Override
   public ImmutableList readRequiredStringList(int i) {
-    return FieldAccessHelper.getRequiredStringList(this, i);
+    return FieldReader.getRequiredStringList(this, i);
   }
 
   @Override
   public double readRequiredDouble(int i) {
-    return FieldAccessHelper.getDoubleValue(this, i);
+    return FieldReader.getDoubleValue(this, i);
   }
 
   @Override
   public Enum readRequiredEnum(Enum enumR, int i) {
-    return FieldAccessHelper.getEnumValue(this, enumR, i);
+    return FieldReader.getEnumValue(this, enumR, i);
   }
 
   @Override
   public int readRequiredInt(int i) {
-    return FieldAccessHelper.getIntValue(this, i);
+    return FieldReader.getIntValue(this, i);
   }
 
   @Override
   public String readRequiredString(int i) {
-    return FieldAccessHelper.getStringValue(this, i);
+    return FieldReader.getStringValue(this, i);
   }
 
   @Override
   public long readRequiredLong(int i) {
-    return FieldAccessHelper.getLongValue(this, i);
+    return FieldReader.getLongValue(this, i);
   }
 
   @Override
   public GraphQLNode readRequiredTree(int i) {
-    return FieldAccessHelper.getNodeValue(this, i);
+    return FieldReader.getNodeValue(this, i);
   }
 
   @Override
-  public ModelTree toModelTree(PandoGraphQLScope scope) {
+  public GraphQLNode toModelTree(PandoGraphQLScope scope) {
     return FieldResolver.toModelTree(scope, this);
   }
 
@@ -387,6 +386,6 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
 
   @Override
   public boolean hasFieldValue(int i) {
-    return FieldAccessHelper.hasField(this, i);
+    return FieldReader.hasField(this, i);
   }
 }

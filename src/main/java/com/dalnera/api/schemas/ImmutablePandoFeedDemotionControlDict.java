@@ -6,7 +6,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsTextInfoCreatorFactory;
 import app.dispatch.CollectionUtils;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.DefaultLayout;
 import app.dispatch.DemotionLayoutType;
 import app.dispatch.DemotionMode;
@@ -16,11 +16,10 @@ import app.dispatch.EnumConverterFactory;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FeedDemotionControlDictBuilder;
 import app.dispatch.FeedDemotionControlDictFieldMapper;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
-import app.dispatch.ModelTree;
 import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
@@ -84,23 +83,23 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
    }
 
    public final boolean getBooleanValue(int fieldId) {
-      return FieldAccessHelper.getBooleanValue(this, fieldId);
+      return FieldReader.getBooleanValue(this, fieldId);
    }
 
    public final ImmutableList getListValue(int fieldId) {
-      return FieldAccessHelper.getListValue(this, fieldId);
+      return FieldReader.getListValue(this, fieldId);
    }
 
    public final double getDoubleValue(int fieldId) {
-      return FieldAccessHelper.getDoubleValue(this, fieldId);
+      return FieldReader.getDoubleValue(this, fieldId);
    }
 
    public final int getIntValue(int fieldId) {
-      return FieldAccessHelper.getIntValue(this, fieldId);
+      return FieldReader.getIntValue(this, fieldId);
    }
 
    public final long getLongValue(int fieldId) {
-      return FieldAccessHelper.getLongValue(this, fieldId);
+      return FieldReader.getLongValue(this, fieldId);
    }
 
    public final String getDescription() {
@@ -145,107 +144,107 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
    }
 
    public final Boolean getOptionalBoolean(int fieldId) {
-      return FieldAccessHelper.getOptionalBoolean(this, fieldId);
+      return FieldReader.getOptionalBoolean(this, fieldId);
    }
 
    public final ImmutableList getOptionalBooleanList(int fieldId) {
-      return FieldAccessHelper.getOptionalBooleanList(this, fieldId);
+      return FieldReader.getOptionalBooleanList(this, fieldId);
    }
 
    public final ImmutableList getOptionalEnumList(Enum enumValue, int fieldId) {
-      return FieldAccessHelper.getOptionalEnumList(this, enumValue, fieldId);
+      return FieldReader.getOptionalEnumList(this, enumValue, fieldId);
    }
 
    public final ImmutableList getOptionalIntList(int fieldId) {
-      return FieldAccessHelper.getOptionalIntList(this, fieldId);
+      return FieldReader.getOptionalIntList(this, fieldId);
    }
 
    public final ImmutableList getOptionalStringList(int fieldId) {
-      return FieldAccessHelper.getOptionalStringList(this, fieldId);
+      return FieldReader.getOptionalStringList(this, fieldId);
    }
 
    public final ImmutableList getOptionalLongList(int fieldId) {
-      return FieldAccessHelper.getOptionalLongList(this, fieldId);
+      return FieldReader.getOptionalLongList(this, fieldId);
    }
 
    public final ImmutableList getOptionalTreeList(int fieldId) {
-      return FieldAccessHelper.getOptionalTreeList(this, fieldId);
+      return FieldReader.getOptionalTreeList(this, fieldId);
    }
 
    public final Double getOptionalDouble(int fieldId) {
-      return FieldAccessHelper.getOptionalDouble(this, fieldId);
+      return FieldReader.getOptionalDouble(this, fieldId);
    }
 
    public final Enum getOptionalEnum(Enum enumValue, int fieldId) {
-      return FieldAccessHelper.getOptionalEnum(this, enumValue, fieldId);
+      return FieldReader.getOptionalEnum(this, enumValue, fieldId);
    }
 
    public final Integer getOptionalInt(int fieldId) {
-      return FieldAccessHelper.getOptionalInt(this, fieldId);
+      return FieldReader.getOptionalInt(this, fieldId);
    }
 
    public final String getOptionalString(int fieldId) {
-      return FieldAccessHelper.getOptionalString(this, fieldId);
+      return FieldReader.getOptionalString(this, fieldId);
    }
 
    public final Long getOptionalLong(int fieldId) {
-      return FieldAccessHelper.getOptionalLong(this, fieldId);
+      return FieldReader.getOptionalLong(this, fieldId);
    }
 
    public final GraphQLNode getOptionalTree(int fieldId) {
-      return FieldAccessHelper.getOptionalTree(this, fieldId);
+      return FieldReader.getOptionalTree(this, fieldId);
    }
 
    public final boolean getRequiredBoolean(int fieldId) {
-      return FieldAccessHelper.getRequiredBoolean(this, fieldId);
+      return FieldReader.getRequiredBoolean(this, fieldId);
    }
 
    public final ImmutableList getRequiredBooleanList(int fieldId) {
-      return FieldAccessHelper.getRequiredBooleanList(this, fieldId);
+      return FieldReader.getRequiredBooleanList(this, fieldId);
    }
 
    public final ImmutableList getRequiredDoubleList(int fieldId) {
-      return FieldAccessHelper.getRequiredDoubleList(this, fieldId);
+      return FieldReader.getRequiredDoubleList(this, fieldId);
    }
 
    public final ImmutableList getRequiredEnumList(Enum enumValue, int fieldId) {
-      return FieldAccessHelper.getRequiredEnumList(this, enumValue, fieldId);
+      return FieldReader.getRequiredEnumList(this, enumValue, fieldId);
    }
 
    public final ImmutableList getRequiredIntList(int fieldId) {
-      return FieldAccessHelper.getRequiredIntList(this, fieldId);
+      return FieldReader.getRequiredIntList(this, fieldId);
    }
 
    public final ImmutableList getRequiredStringList(int fieldId) {
-      return FieldAccessHelper.getRequiredStringList(this, fieldId);
+      return FieldReader.getRequiredStringList(this, fieldId);
    }
 
    public final ImmutableList getRequiredTreeList(int fieldId) {
-      return FieldAccessHelper.getRequiredTreeList(this, fieldId);
+      return FieldReader.getRequiredTreeList(this, fieldId);
    }
 
    public final double getRequiredDouble(int fieldId) {
-      return FieldAccessHelper.getRequiredDouble(this, fieldId);
+      return FieldReader.getRequiredDouble(this, fieldId);
    }
 
    public final Enum getRequiredEnum(Enum enumValue, int fieldId) {
-      return FieldAccessHelper.getRequiredEnum(this, enumValue, fieldId);
+      return FieldReader.getRequiredEnum(this, enumValue, fieldId);
    }
 
    public final int getRequiredInt(int fieldId) {
-      return FieldAccessHelper.getRequiredInt(this, fieldId);
+      return FieldReader.getRequiredInt(this, fieldId);
    }
 
    public final String getRequiredString(int fieldId) {
-      return FieldAccessHelper.getRequiredString(this, fieldId);
+      return FieldReader.getRequiredString(this, fieldId);
    }
 
    public final long getRequiredLong(int fieldId) {
-      return FieldAccessHelper.getRequiredLong(this, fieldId);
+      return FieldReader.getRequiredLong(this, fieldId);
    }
 
    public final GraphQLNode getRequiredTree(int fieldId) {
-      return FieldAccessHelper.getRequiredTree(this, fieldId);
+      return FieldReader.getRequiredTree(this, fieldId);
    }
 
    public final DemotionSelectionType getSelectionType() {
@@ -258,7 +257,7 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
       return (DemotionLayoutType)this.getEnumField(new DefaultLayout(5), -2023154026, 10);
    }
 
-   public final ModelTree toModelTree(PandoGraphQLScope scope) {
+   public final GraphQLNode toModelTree(PandoGraphQLScope scope) {
       return FieldResolver.toModelTree(scope, this);
    }
 
@@ -369,7 +368,7 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
    }
 
    public final boolean hasFieldValue(int fieldId) {
-      return FieldAccessHelper.hasFieldValue(this, fieldId);
+      return FieldReader.hasFieldValue(this, fieldId);
    }
 
    public final void writeToParcel(Parcel parcel, int flags) {

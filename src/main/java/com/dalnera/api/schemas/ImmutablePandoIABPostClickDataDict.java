@@ -4,7 +4,7 @@ import dispatch.AdPostClickBuilder;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ConfigSource3;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EnumHelper2;
 import app.dispatch.Errors;

@@ -15,7 +15,7 @@ import app.dispatch.MapFactory;
 import app.dispatch.AdMapPutter;
 import app.dispatch.AdOptimizationPayloadV2Base;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;
 import app.dispatch.GraphQLScopeResult;

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.Errors;
@@ -43,7 +43,7 @@ public final class ImmutablePandoMovieKnowledgeGraphItem extends BaseTreeModel i
      * Parcelable requires this public static CREATOR field. The number passed selects this type's
      * creator.
      */
-    public static final ModelCreator CREATOR = IterationHelper.newCreator(60);
+    public static final Creator CREATOR = IterationHelper.newCreator(60);
 
     public ImmutablePandoMovieKnowledgeGraphItem(HybridData hybridData) {
         super(hybridData, 6);

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.DestinationBuilder;
 import app.dispatch.DestinationMapHelper;
@@ -41,7 +41,7 @@ public final class ImmutablePandoMultiProductComponentDestination extends BaseTr
      * Parcelable requires this public static CREATOR field. CreatorFactory builds it from this
      * type's number, 61.
      */
-    public static final ModelCreator CREATOR = new CreatorFactory(61);
+    public static final Creator CREATOR = new CreatorFactory(61);
 
     public ImmutablePandoMultiProductComponentDestination(HybridData hybridData) {
         super(hybridData, 6);

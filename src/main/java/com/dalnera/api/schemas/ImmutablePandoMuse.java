@@ -3,7 +3,7 @@ package com.dalnera.api.schemas;
 import app.dispatch.BaseMuseStyle;
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import com.facebook.graphql.enums.EnumHelper;
 import app.dispatch.Errors;
@@ -41,7 +41,7 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
      * Parcelable requires this public static CREATOR field. CreatorFactory builds it from this
      * type's number, 62.
      */
-    public static final ModelCreator CREATOR = new CreatorFactory(62);
+    public static final Creator CREATOR = new CreatorFactory(62);
 
     public ImmutablePandoMuse(HybridData hybridData) {
         super(hybridData, 5);

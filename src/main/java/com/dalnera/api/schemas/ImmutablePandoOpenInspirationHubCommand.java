@@ -13,9 +13,9 @@ import app.dispatch.BaseTreeModel;
 import app.dispatch.GraphQLNode;
 import dispatch.CommandBuilder;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import com.facebook.graphql.enums.EnumHelper;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
@@ -140,27 +140,27 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     public final boolean getBoolean(int i) {
         // From here down to getNodeValue, each typed accessor passes this instance and the index
         // to FieldAccessHelper, which does the actual field layout lookup.
-        return FieldAccessHelper.getBoolean(this, i);
+        return FieldReader.getBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getList(int i) {
-        return FieldAccessHelper.getList(this, i);
+        return FieldReader.getList(this, i);
     }
 
     @Override
     public final double getDouble(int i) {
-        return FieldAccessHelper.getDouble(this, i);
+        return FieldReader.getDouble(this, i);
     }
 
     @Override
     public final int getInt(int i) {
-        return FieldAccessHelper.getInt(this, i);
+        return FieldReader.getInt(this, i);
     }
 
     @Override
     public final long getLong(int i) {
-        return FieldAccessHelper.getLong(this, i);
+        return FieldReader.getLong(this, i);
     }
 
     @Override
@@ -171,132 +171,132 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
 
     @Override
     public final Boolean getBooleanValue(int i) {
-        return FieldAccessHelper.getBooleanValue(this, i);
+        return FieldReader.getBooleanValue(this, i);
     }
 
     @Override
     public final ImmutableList getItemList(int i) {
-        return FieldAccessHelper.getItemList(this, i);
+        return FieldReader.getItemList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumList(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnumList(this, defaultValue, i);
+        return FieldReader.getEnumList(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getModelList(int i) {
-        return FieldAccessHelper.getModelList(this, i);
+        return FieldReader.getModelList(this, i);
     }
 
     @Override
     public final ImmutableList getNodeList(int i) {
-        return FieldAccessHelper.getNodeList(this, i);
+        return FieldReader.getNodeList(this, i);
     }
 
     @Override
     public final ImmutableList getTreeList(int i) {
-        return FieldAccessHelper.getTreeList(this, i);
+        return FieldReader.getTreeList(this, i);
     }
 
     @Override
     public final ImmutableList getFieldList(int i) {
-        return FieldAccessHelper.getFieldList(this, i);
+        return FieldReader.getFieldList(this, i);
     }
 
     @Override
     public final Double getDoubleObject(int i) {
-        return FieldAccessHelper.getDoubleObject(this, i);
+        return FieldReader.getDoubleObject(this, i);
     }
 
     @Override
     public final Enum getEnumValue(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnumValue(this, defaultValue, i);
+        return FieldReader.getEnumValue(this, defaultValue, i);
     }
 
     @Override
     public final Integer getIntegerValue(int i) {
-        return FieldAccessHelper.getIntegerValue(this, i);
+        return FieldReader.getIntegerValue(this, i);
     }
 
     @Override
     public final String getString(int i) {
-        return FieldAccessHelper.getString(this, i);
+        return FieldReader.getString(this, i);
     }
 
     @Override
     public final Long getLongObject(int i) {
-        return FieldAccessHelper.getLongObject(this, i);
+        return FieldReader.getLongObject(this, i);
     }
 
     @Override
     public final GraphQLNode getNode(int i) {
-        return FieldAccessHelper.getNode(this, i);
+        return FieldReader.getNode(this, i);
     }
 
     @Override
     public final boolean hasBoolean(int i) {
-        return FieldAccessHelper.hasBoolean(this, i);
+        return FieldReader.hasBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getValueList(int i) {
-        return FieldAccessHelper.getValueList(this, i);
+        return FieldReader.getValueList(this, i);
     }
 
     @Override
     public final ImmutableList getPageList(int i) {
-        return FieldAccessHelper.getPageList(this, i);
+        return FieldReader.getPageList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumCollection(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnumCollection(this, defaultValue, i);
+        return FieldReader.getEnumCollection(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getItemCollection(int i) {
-        return FieldAccessHelper.getItemCollection(this, i);
+        return FieldReader.getItemCollection(this, i);
     }
 
     @Override
     public final ImmutableList getSlotList(int i) {
-        return FieldAccessHelper.getSlotList(this, i);
+        return FieldReader.getSlotList(this, i);
     }
 
     @Override
     public final ImmutableList getNodeCollection(int i) {
-        return FieldAccessHelper.getNodeCollection(this, i);
+        return FieldReader.getNodeCollection(this, i);
     }
 
     @Override
     public final double getDoubleValue(int i) {
-        return FieldAccessHelper.getDoubleValue(this, i);
+        return FieldReader.getDoubleValue(this, i);
     }
 
     @Override
     public final Enum getEnumObject(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnumObject(this, defaultValue, i);
+        return FieldReader.getEnumObject(this, defaultValue, i);
     }
 
     @Override
     public final int getIntValue(int i) {
-        return FieldAccessHelper.getIntValue(this, i);
+        return FieldReader.getIntValue(this, i);
     }
 
     @Override
     public final String getStringValue(int i) {
-        return FieldAccessHelper.getStringValue(this, i);
+        return FieldReader.getStringValue(this, i);
     }
 
     @Override
     public final long getLongValue(int i) {
-        return FieldAccessHelper.getLongValue(this, i);
+        return FieldReader.getLongValue(this, i);
     }
 
     @Override
     public final GraphQLNode getNodeValue(int i) {
-        return FieldAccessHelper.getNodeValue(this, i);
+        return FieldReader.getNodeValue(this, i);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasField(this, i);
+        return FieldReader.hasField(this, i);
     }
 
     @Override

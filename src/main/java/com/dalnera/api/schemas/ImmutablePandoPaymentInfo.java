@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EnumHelper2;
 import app.dispatch.Errors;

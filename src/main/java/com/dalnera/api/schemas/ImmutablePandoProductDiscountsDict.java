@@ -14,7 +14,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.MapFactory;
 import app.dispatch.AdMapPutter;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.IterationHelper;
 import app.dispatch.TreeParcelHelper;
 import dispatch.ValueAtHelper;

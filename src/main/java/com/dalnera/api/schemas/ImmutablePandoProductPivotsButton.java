@@ -16,7 +16,7 @@ import dispatch.PivotsButtonLookup;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLEdge;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.IterationHelper;
 import dispatch.ProductPivotsButtonBuilder;
 import dispatch.PivotsButtonHelper;

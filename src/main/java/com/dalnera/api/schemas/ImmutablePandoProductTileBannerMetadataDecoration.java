@@ -12,7 +12,7 @@ import app.dispatch.TypeModelHelper;
 import dispatch.EnumResolver;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.IterationHelper;
 import app.dispatch.ProductKind;
 import dispatch.ProductTileBannerBuilder;

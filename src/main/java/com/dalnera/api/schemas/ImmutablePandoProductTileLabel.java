@@ -5,20 +5,19 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldMapHelperA;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
 import app.dispatch.IterationHelper;
-import app.dispatch.ModelTree;
 import app.dispatch.NullChecks;
 import app.dispatch.ProductLabelKind;
 import app.dispatch.ProductTileLabelBuilder;
 import app.dispatch.ScopedTree;
 import app.dispatch.StringTable;
 import app.dispatch.StyleUtils;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TypeModelHelper;
 
 import android.os.Parcel;
@@ -43,7 +42,7 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
      * Each tile model in this package passes its own value here (45, 46 and 47), so Parcel
      * rebuilds the matching type through this CREATOR.
      */
-    public static final TreeCreator CREATOR = IterationHelper.newCreator(45);
+    public static final Creator CREATOR = IterationHelper.newCreator(45);
 
     public ImmutablePandoProductTileLabel(HybridData hybridData) {
         // All field reads below go through the native handle passed to the base model here.
@@ -83,7 +82,7 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 
     @Override
@@ -95,32 +94,32 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
 
     @Override
     public final boolean getBooleanField(int i) {
-        return FieldAccessHelper.getBoolean(this, i);
+        return FieldReader.getBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getImmutableListAt(int i) {
-        return FieldAccessHelper.getList(this, i);
+        return FieldReader.getList(this, i);
     }
 
     @Override
     public final double getDoubleAt(int i) {
-        return FieldAccessHelper.getDouble(this, i);
+        return FieldReader.getDouble(this, i);
     }
 
     @Override
     public final int getIntAt(int i) {
-        return FieldAccessHelper.getInt(this, i);
+        return FieldReader.getInt(this, i);
     }
 
     @Override
     public final Enum getEnumAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnum(this, defaultValue, i);
+        return FieldReader.getEnum(this, defaultValue, i);
     }
 
     @Override
     public final long getLongAt(int i) {
-        return FieldAccessHelper.getLong(this, i);
+        return FieldReader.getLong(this, i);
     }
 
     @Override
@@ -132,7 +131,7 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
 
     @Override
     public final ImmutableList getStringListAt(int i) {
-        return FieldAccessHelper.getStringList(this, i);
+        return FieldReader.getStringList(this, i);
     }
 
     @Override
@@ -144,124 +143,124 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
 
     @Override
     public final Boolean getNullableBooleanAt(int i) {
-        return FieldAccessHelper.getNullableBoolean(this, i);
+        return FieldReader.getNullableBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getObjectListAt(int i) {
-        return FieldAccessHelper.getObjectList(this, i);
+        return FieldReader.getObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumListAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnumList(this, defaultValue, i);
+        return FieldReader.getEnumList(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getLongListAt(int i) {
-        return FieldAccessHelper.getLongList(this, i);
+        return FieldReader.getLongList(this, i);
     }
 
     @Override
     public final ImmutableList getIntListAt(int i) {
-        return FieldAccessHelper.getIntList(this, i);
+        return FieldReader.getIntList(this, i);
     }
 
     @Override
     public final ImmutableList getDoubleListAt(int i) {
-        return FieldAccessHelper.getDoubleList(this, i);
+        return FieldReader.getDoubleList(this, i);
     }
 
     @Override
     public final Double getNullableDoubleAt(int i) {
-        return FieldAccessHelper.getNullableDouble(this, i);
+        return FieldReader.getNullableDouble(this, i);
     }
 
     @Override
     public final Integer getNullableIntAt(int i) {
-        return FieldAccessHelper.getNullableInt(this, i);
+        return FieldReader.getNullableInt(this, i);
     }
 
     @Override
     public final String getStringAt(int i) {
-        return FieldAccessHelper.getString(this, i);
+        return FieldReader.getString(this, i);
     }
 
     @Override
     public final Long getNullableLongAt(int i) {
-        return FieldAccessHelper.getNullableLong(this, i);
+        return FieldReader.getNullableLong(this, i);
     }
 
     @Override
-    public final ModelTree getNestedObjectAt(int i) {
-        return FieldAccessHelper.getNestedObject(this, i);
+    public final GraphQLNode getNestedObjectAt(int i) {
+        return FieldReader.getNestedObject(this, i);
     }
 
     @Override
     public final boolean hasBooleanAt(int i) {
         // This returns the field's value through getRequiredBoolean, not merely whether the field
         // is present.
-        return FieldAccessHelper.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredObjectListAt(int i) {
-        return FieldAccessHelper.getRequiredObjectList(this, i);
+        return FieldReader.getRequiredObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredStringListAt(int i) {
-        return FieldAccessHelper.getRequiredStringList(this, i);
+        return FieldReader.getRequiredStringList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredEnumListAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getRequiredEnumList(this, defaultValue, i);
+        return FieldReader.getRequiredEnumList(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getRequiredLongListAt(int i) {
-        return FieldAccessHelper.getRequiredLongList(this, i);
+        return FieldReader.getRequiredLongList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredIntListAt(int i) {
-        return FieldAccessHelper.getRequiredIntList(this, i);
+        return FieldReader.getRequiredIntList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredDoubleListAt(int i) {
-        return FieldAccessHelper.getRequiredDoubleList(this, i);
+        return FieldReader.getRequiredDoubleList(this, i);
     }
 
     @Override
     public final double getRequiredDoubleAt(int i) {
-        return FieldAccessHelper.getRequiredDouble(this, i);
+        return FieldReader.getRequiredDouble(this, i);
     }
 
     @Override
     public final Enum getRequiredEnumAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getRequiredEnum(this, defaultValue, i);
+        return FieldReader.getRequiredEnum(this, defaultValue, i);
     }
 
     @Override
     public final int getRequiredIntAt(int i) {
-        return FieldAccessHelper.getRequiredInt(this, i);
+        return FieldReader.getRequiredInt(this, i);
     }
 
     @Override
     public final String getRequiredStringAt(int i) {
-        return FieldAccessHelper.getRequiredString(this, i);
+        return FieldReader.getRequiredString(this, i);
     }
 
     @Override
     public final long getRequiredLongAt(int i) {
-        return FieldAccessHelper.getRequiredLong(this, i);
+        return FieldReader.getRequiredLong(this, i);
     }
 
     @Override
-    public final ModelTree getRequiredNestedObjectAt(int i) {
-        return FieldAccessHelper.getRequiredNestedObject(this, i);
+    public final GraphQLNode getRequiredNestedObjectAt(int i) {
+        return FieldReader.getRequiredNestedObject(this, i);
     }
 
     @Override
@@ -271,7 +270,7 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
     }
 
     @Override
-    public final ModelTree lookupModelTree(String str, int i) {
+    public final GraphQLNode lookupModelTree(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 
@@ -296,7 +295,7 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
     }
 
     @Override
-    public final boolean isSameTree(ModelTree other) {
+    public final boolean isSameTree(GraphQLNode other) {
         // Tree identity here is plain equals on the model.
         return equals(other);
     }
@@ -313,24 +312,24 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
     }
 
     @Override
-    public final ModelTree asModelTree(int i) {
+    public final GraphQLNode asModelTree(int i) {
         // This model serves as its own tree view for any index. The same holds for the three
         // variants below.
         return this;
     }
 
     @Override
-    public final ModelTree asOptionalModelTree(int i) {
+    public final GraphQLNode asOptionalModelTree(int i) {
         return this;
     }
 
     @Override
-    public final ModelTree asRequiredModelTree(int i) {
+    public final GraphQLNode asRequiredModelTree(int i) {
         return this;
     }
 
     @Override
-    public final ModelTree asModelTreeListItem(int i) {
+    public final GraphQLNode asModelTreeListItem(int i) {
         return this;
     }
 

@@ -6,7 +6,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldHelper;
 import app.dispatch.FieldMapHelperC;
 import app.dispatch.FieldResolver;
@@ -14,13 +14,12 @@ import app.dispatch.FieldValueIntf;
 import app.dispatch.IterationHelper;
 import app.dispatch.ModelKey;
 import app.dispatch.ModelSchema;
-import app.dispatch.ModelTree;
 import app.dispatch.NullChecks;
 import app.dispatch.ProductTileMetadataBuilder;
 import app.dispatch.ProductTileMetadataStyle;
 import app.dispatch.ScopedTree;
 import app.dispatch.StringTable;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
 
@@ -46,7 +45,7 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
      * This value differs from the other tile models (45 and 46), so Parcel rebuilds this exact
      * type.
      */
-    public static final TreeCreator CREATOR = IterationHelper.newCreator(47);
+    public static final Creator CREATOR = IterationHelper.newCreator(47);
     // Set by applySchema; when present it takes precedence over the tree value.
     public ProductTileMetadataDecorations decorations;
 
@@ -86,7 +85,7 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 
     @Override
@@ -99,27 +98,27 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
 
     @Override
     public final boolean getBooleanField(int i) {
-        return FieldAccessHelper.getBoolean(this, i);
+        return FieldReader.getBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getImmutableListAt(int i) {
-        return FieldAccessHelper.getList(this, i);
+        return FieldReader.getList(this, i);
     }
 
     @Override
     public final double getDoubleAt(int i) {
-        return FieldAccessHelper.getDouble(this, i);
+        return FieldReader.getDouble(this, i);
     }
 
     @Override
     public final int getIntAt(int i) {
-        return FieldAccessHelper.getInt(this, i);
+        return FieldReader.getInt(this, i);
     }
 
     @Override
     public final long getLongAt(int i) {
-        return FieldAccessHelper.getLong(this, i);
+        return FieldReader.getLong(this, i);
     }
 
     @Override
@@ -132,7 +131,7 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
 
     @Override
     public final Enum getEnumAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnum(this, defaultValue, i);
+        return FieldReader.getEnum(this, defaultValue, i);
     }
 
     @Override
@@ -151,129 +150,129 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
 
     @Override
     public final Boolean getNullableBooleanAt(int i) {
-        return FieldAccessHelper.getNullableBoolean(this, i);
+        return FieldReader.getNullableBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getObjectListAt(int i) {
-        return FieldAccessHelper.getObjectList(this, i);
+        return FieldReader.getObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getEnumListAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getEnumList(this, defaultValue, i);
+        return FieldReader.getEnumList(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getStringListAt(int i) {
-        return FieldAccessHelper.getStringList(this, i);
+        return FieldReader.getStringList(this, i);
     }
 
     @Override
     public final ImmutableList getLongListAt(int i) {
-        return FieldAccessHelper.getLongList(this, i);
+        return FieldReader.getLongList(this, i);
     }
 
     @Override
     public final ImmutableList getIntListAt(int i) {
-        return FieldAccessHelper.getIntList(this, i);
+        return FieldReader.getIntList(this, i);
     }
 
     @Override
     public final ImmutableList getDoubleListAt(int i) {
-        return FieldAccessHelper.getDoubleList(this, i);
+        return FieldReader.getDoubleList(this, i);
     }
 
     @Override
     public final Double getNullableDoubleAt(int i) {
-        return FieldAccessHelper.getNullableDouble(this, i);
+        return FieldReader.getNullableDouble(this, i);
     }
 
     @Override
     public final Integer getNullableIntAt(int i) {
-        return FieldAccessHelper.getNullableInt(this, i);
+        return FieldReader.getNullableInt(this, i);
     }
 
     @Override
     public final String getStringAt(int i) {
-        return FieldAccessHelper.getString(this, i);
+        return FieldReader.getString(this, i);
     }
 
     @Override
     public final Long getNullableLongAt(int i) {
-        return FieldAccessHelper.getNullableLong(this, i);
+        return FieldReader.getNullableLong(this, i);
     }
 
     @Override
-    public final ModelTree getNestedObjectAt(int i) {
-        return FieldAccessHelper.getNestedObject(this, i);
+    public final GraphQLNode getNestedObjectAt(int i) {
+        return FieldReader.getNestedObject(this, i);
     }
 
     @Override
     public final boolean hasBooleanAt(int i) {
         // This returns the field's value through getRequiredBoolean, not merely whether the field
         // is present.
-        return FieldAccessHelper.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredObjectListAt(int i) {
-        return FieldAccessHelper.getRequiredObjectList(this, i);
+        return FieldReader.getRequiredObjectList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredStringListAt(int i) {
-        return FieldAccessHelper.getRequiredStringList(this, i);
+        return FieldReader.getRequiredStringList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredEnumListAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getRequiredEnumList(this, defaultValue, i);
+        return FieldReader.getRequiredEnumList(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getRequiredLongListAt(int i) {
-        return FieldAccessHelper.getRequiredLongList(this, i);
+        return FieldReader.getRequiredLongList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredIntListAt(int i) {
-        return FieldAccessHelper.getRequiredIntList(this, i);
+        return FieldReader.getRequiredIntList(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredDoubleListAt(int i) {
-        return FieldAccessHelper.getRequiredDoubleList(this, i);
+        return FieldReader.getRequiredDoubleList(this, i);
     }
 
     @Override
     public final double getRequiredDoubleAt(int i) {
-        return FieldAccessHelper.getRequiredDouble(this, i);
+        return FieldReader.getRequiredDouble(this, i);
     }
 
     @Override
     public final Enum getRequiredEnumAt(Enum defaultValue, int i) {
-        return FieldAccessHelper.getRequiredEnum(this, defaultValue, i);
+        return FieldReader.getRequiredEnum(this, defaultValue, i);
     }
 
     @Override
     public final int getRequiredIntAt(int i) {
-        return FieldAccessHelper.getRequiredInt(this, i);
+        return FieldReader.getRequiredInt(this, i);
     }
 
     @Override
     public final String getRequiredStringAt(int i) {
-        return FieldAccessHelper.getRequiredString(this, i);
+        return FieldReader.getRequiredString(this, i);
     }
 
     @Override
     public final long getRequiredLongAt(int i) {
-        return FieldAccessHelper.getRequiredLong(this, i);
+        return FieldReader.getRequiredLong(this, i);
     }
 
     @Override
-    public final ModelTree getRequiredNestedObjectAt(int i) {
-        return FieldAccessHelper.getRequiredNestedObject(this, i);
+    public final GraphQLNode getRequiredNestedObjectAt(int i) {
+        return FieldReader.getRequiredNestedObject(this, i);
     }
 
     @Override
@@ -284,7 +283,7 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
     }
 
     @Override
-    public final ModelTree lookupModelTree(String str, int i) {
+    public final GraphQLNode lookupModelTree(String str, int i) {
         return FieldHelper.lookup(this, str, i);
     }
 
@@ -309,7 +308,7 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
     }
 
     @Override
-    public final boolean isSameTree(ModelTree other) {
+    public final boolean isSameTree(GraphQLNode other) {
         // Tree identity is plain equals, so the Java-side decorations are not part of this check.
         return equals(other);
     }
@@ -345,24 +344,24 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
     }
 
     @Override
-    public final ModelTree asModelTree(int i) {
+    public final GraphQLNode asModelTree(int i) {
         // This model serves as its own tree view for any index. The same holds for the three
         // variants below.
         return this;
     }
 
     @Override
-    public final ModelTree asOptionalModelTree(int i) {
+    public final GraphQLNode asOptionalModelTree(int i) {
         return this;
     }
 
     @Override
-    public final ModelTree asRequiredModelTree(int i) {
+    public final GraphQLNode asRequiredModelTree(int i) {
         return this;
     }
 
     @Override
-    public final ModelTree asModelTreeListItem(int i) {
+    public final GraphQLNode asModelTreeListItem(int i) {
         return this;
     }
 

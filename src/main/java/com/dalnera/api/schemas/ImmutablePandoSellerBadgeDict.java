@@ -13,10 +13,10 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import app.dispatch.ModelBuilder;
-import app.dispatch.ModelCreator;
+import app.dispatch.CreatorFactory;
 import app.dispatch.ParcelChecks;
 import app.dispatch.StringTable;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
 
@@ -44,7 +44,7 @@ public final class ImmutablePandoSellerBadgeDict extends BaseTreeModel implement
      * passes its own value here (31, 32, 33), so copying this line into a new model needs a fresh
      * value.
      */
-    public static final TreeCreator CREATOR = new ModelCreator(31);
+    public static final Creator CREATOR = new CreatorFactory(31);
 
     public ImmutablePandoSellerBadgeDict(HybridData hybridData) {
         // The positional indexes this class passes to the base readers (2 for items, 3 for badge

@@ -13,10 +13,10 @@ import app.dispatch.FieldValue;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
-import app.dispatch.ModelCreator;
+import app.dispatch.CreatorFactory;
 import app.dispatch.ParcelChecks;
 import app.dispatch.StringTable;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeKeyFactory;
 import app.dispatch.TypeModelHelper;
@@ -43,7 +43,7 @@ public final class ImmutablePandoSellerProductCollectionMetadata extends BaseTre
      * Android rebuilds parcelled objects through this static CREATOR. The value 32 differs from
      * the sibling models' 31 and 33.
      */
-    public static final TreeCreator CREATOR = new ModelCreator(32);
+    public static final Creator CREATOR = new CreatorFactory(32);
 
     public ImmutablePandoSellerProductCollectionMetadata(HybridData hybridData) {
         // The positional indexes used below (1 for title, 2 for subtitle, 3 for collection info)

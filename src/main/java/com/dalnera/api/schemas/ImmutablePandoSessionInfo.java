@@ -12,11 +12,11 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import app.dispatch.IterationHelper;
-import app.dispatch.ModelCreator;
+import app.dispatch.CreatorFactory;
 import app.dispatch.ParcelChecks;
 import app.dispatch.SessionFieldHelper;
 import app.dispatch.StringTable;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
 
@@ -38,7 +38,7 @@ import app.dispatch.Preconditions;
  * since toModel always throws.
  */
 public final class ImmutablePandoSessionInfo extends BaseTreeModel implements SessionInfo {
-    public static final TreeCreator CREATOR = new ModelCreator(33);
+    public static final Creator CREATOR = new CreatorFactory(33);
 
     public ImmutablePandoSessionInfo(HybridData hybridData) {
         // Every positional index used below stays under this value: latitude 7, expiry 10,

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.FieldMapHelper;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.TreeModel;
 import app.dispatch.TypeModelHelper;
@@ -11,10 +11,10 @@ import app.dispatch.FieldResolver;
 import app.dispatch.TreeReference;
 import app.dispatch.ModelBuilder;
 import app.dispatch.ClipsTextInfoCreatorFactory;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValueIntf;
-import app.dispatch.ModelTree;
+import app.dispatch.GraphQLNode;
 import app.dispatch.NullChecks;
 
 import android.os.Parcel;
@@ -39,27 +39,27 @@ import kotlin.jvm.functions.Function0;
 public final class ImmutablePandoStoryTemplateAssetDict extends BaseTreeModel implements StoryTemplateAssetDictIntf {
     @Override
     public boolean getBooleanOrDefault(int i) {
-        return FieldAccessHelper.getBooleanOrDefault(this, i);
+        return FieldReader.getBooleanOrDefault(this, i);
     }
 
     @Override
     public ImmutableList getListOrDefault(int i) {
-        return FieldAccessHelper.getListOrDefault(this, i);
+        return FieldReader.getListOrDefault(this, i);
     }
 
     @Override
     public double getDoubleOrDefault(int i) {
-        return FieldAccessHelper.getDoubleOrDefault(this, i);
+        return FieldReader.getDoubleOrDefault(this, i);
     }
 
     @Override
     public int getIntOrDefault(int i) {
-        return FieldAccessHelper.getIntOrDefault(this, i);
+        return FieldReader.getIntOrDefault(this, i);
     }
 
     @Override
     public long getLongOrDefault(int i) {
-        return FieldAccessHelper.getLongOrDefault(this, i);
+        return FieldReader.getLongOrDefault(this, i);
     }
 
     @Override
@@ -69,132 +69,132 @@ public final class ImmutablePandoStoryTemplateAssetDict extends BaseTreeModel im
 
     @Override
     public Boolean getOptionalBoolean(int i) {
-        return FieldAccessHelper.getOptionalBoolean(this, i);
+        return FieldReader.getOptionalBoolean(this, i);
     }
 
     @Override
     public ImmutableList getOptionalBooleanList(int i) {
-        return FieldAccessHelper.getOptionalBooleanList(this, i);
+        return FieldReader.getOptionalBooleanList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalEnumList(Enum _enum, int i) {
-        return FieldAccessHelper.getOptionalEnumList(this, _enum, i);
+        return FieldReader.getOptionalEnumList(this, _enum, i);
     }
 
     @Override
     public ImmutableList getOptionalDoubleList(int i) {
-        return FieldAccessHelper.getOptionalDoubleList(this, i);
+        return FieldReader.getOptionalDoubleList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalIntList(int i) {
-        return FieldAccessHelper.getOptionalIntList(this, i);
+        return FieldReader.getOptionalIntList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalStringList(int i) {
-        return FieldAccessHelper.getOptionalStringList(this, i);
+        return FieldReader.getOptionalStringList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalTreeList(int i) {
-        return FieldAccessHelper.getOptionalTreeList(this, i);
+        return FieldReader.getOptionalTreeList(this, i);
     }
 
     @Override
     public Double getOptionalDouble(int i) {
-        return FieldAccessHelper.getOptionalDouble(this, i);
+        return FieldReader.getOptionalDouble(this, i);
     }
 
     @Override
     public Enum getOptionalEnum(Enum _enum, int i) {
-        return FieldAccessHelper.getOptionalEnum(this, _enum, i);
+        return FieldReader.getOptionalEnum(this, _enum, i);
     }
 
     @Override
     public Integer getOptionalInteger(int i) {
-        return FieldAccessHelper.getOptionalInteger(this, i);
+        return FieldReader.getOptionalInteger(this, i);
     }
 
     @Override
     public String getOptionalString(int i) {
-        return FieldAccessHelper.getOptionalString(this, i);
+        return FieldReader.getOptionalString(this, i);
     }
 
     @Override
     public Long getOptionalLong(int i) {
-        return FieldAccessHelper.getOptionalLong(this, i);
+        return FieldReader.getOptionalLong(this, i);
     }
 
     @Override
     public TreeModel getOptionalTree(int i) {
-        return FieldAccessHelper.getOptionalTree(this, i);
+        return FieldReader.getOptionalTree(this, i);
     }
 
     @Override
     public boolean getRequiredBoolean(int i) {
-        return FieldAccessHelper.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, i);
     }
 
     @Override
     public ImmutableList getRequiredBooleanList(int i) {
-        return FieldAccessHelper.getRequiredBooleanList(this, i);
+        return FieldReader.getRequiredBooleanList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredDoubleList(int i) {
-        return FieldAccessHelper.getRequiredDoubleList(this, i);
+        return FieldReader.getRequiredDoubleList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredEnumList(Enum _enum, int i) {
-        return FieldAccessHelper.getRequiredEnumList(this, _enum, i);
+        return FieldReader.getRequiredEnumList(this, _enum, i);
     }
 
     @Override
     public ImmutableList getRequiredIntList(int i) {
-        return FieldAccessHelper.getRequiredIntList(this, i);
+        return FieldReader.getRequiredIntList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredStringList(int i) {
-        return FieldAccessHelper.getRequiredStringList(this, i);
+        return FieldReader.getRequiredStringList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredTreeList(int i) {
-        return FieldAccessHelper.getRequiredTreeList(this, i);
+        return FieldReader.getRequiredTreeList(this, i);
     }
 
     @Override
     public double getRequiredDouble(int i) {
-        return FieldAccessHelper.getRequiredDouble(this, i);
+        return FieldReader.getRequiredDouble(this, i);
     }
 
     @Override
     public Enum getRequiredEnum(Enum _enum, int i) {
-        return FieldAccessHelper.getRequiredEnum(this, _enum, i);
+        return FieldReader.getRequiredEnum(this, _enum, i);
     }
 
     @Override
     public int getRequiredInt(int i) {
-        return FieldAccessHelper.getRequiredInt(this, i);
+        return FieldReader.getRequiredInt(this, i);
     }
 
     @Override
     public String getRequiredString(int i) {
-        return FieldAccessHelper.getRequiredString(this, i);
+        return FieldReader.getRequiredString(this, i);
     }
 
     @Override
     public long getRequiredLong(int i) {
-        return FieldAccessHelper.getRequiredLong(this, i);
+        return FieldReader.getRequiredLong(this, i);
     }
 
     @Override
     public TreeModel getRequiredTree(int i) {
-        return FieldAccessHelper.getRequiredTree(this, i);
+        return FieldReader.getRequiredTree(this, i);
     }
 
     /**
@@ -336,7 +336,7 @@ public final class ImmutablePandoStoryTemplateAssetDict extends BaseTreeModel im
     }
 
     @Override
-    public ModelTree attachScope(PandoGraphQLScope pandoGraphQLScope) {
+    public GraphQLNode attachScope(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.attachScope(pandoGraphQLScope, this);
     }
 
@@ -396,7 +396,7 @@ public final class ImmutablePandoStoryTemplateAssetDict extends BaseTreeModel im
 
     @Override
     public boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 
     /**
@@ -420,5 +420,5 @@ public final class ImmutablePandoStoryTemplateAssetDict extends BaseTreeModel im
      * Parcelable needs a static field named CREATOR to rebuild this type from what writeToParcel
      * wrote.
      */
-    public static final TreeCreator CREATOR = new ClipsTextInfoCreatorFactory(58);
+    public static final Creator CREATOR = new ClipsTextInfoCreatorFactory(58);
 }

@@ -2,17 +2,17 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.NullChecks;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.TreeModel;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FieldResolver;
 import app.dispatch.ClipsTextInfoCreatorFactory;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValueIntf;
-import app.dispatch.ModelTree;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ModelBuilder2;
 import app.dispatch.FieldMapHelper2;
 import app.dispatch.TreeReference;
@@ -36,27 +36,27 @@ import kotlin.jvm.functions.Function0;
 public final class ImmutablePandoStoryTemplateAvatarStickerOverlayDict extends BaseTreeModel implements StoryTemplateAvatarStickerOverlayDict {
     @Override
     public boolean getBooleanOrDefault(int i) {
-        return FieldAccessHelper.getBooleanOrDefault(this, i);
+        return FieldReader.getBooleanOrDefault(this, i);
     }
 
     @Override
     public ImmutableList getListOrDefault(int i) {
-        return FieldAccessHelper.getListOrDefault(this, i);
+        return FieldReader.getListOrDefault(this, i);
     }
 
     @Override
     public double getDoubleOrDefault(int i) {
-        return FieldAccessHelper.getDoubleOrDefault(this, i);
+        return FieldReader.getDoubleOrDefault(this, i);
     }
 
     @Override
     public int getIntOrDefault(int i) {
-        return FieldAccessHelper.getIntOrDefault(this, i);
+        return FieldReader.getIntOrDefault(this, i);
     }
 
     @Override
     public long getLongOrDefault(int i) {
-        return FieldAccessHelper.getLongOrDefault(this, i);
+        return FieldReader.getLongOrDefault(this, i);
     }
 
     @Override
@@ -66,132 +66,132 @@ public final class ImmutablePandoStoryTemplateAvatarStickerOverlayDict extends B
 
     @Override
     public Boolean getOptionalBoolean(int i) {
-        return FieldAccessHelper.getOptionalBoolean(this, i);
+        return FieldReader.getOptionalBoolean(this, i);
     }
 
     @Override
     public ImmutableList getOptionalBooleanList(int i) {
-        return FieldAccessHelper.getOptionalBooleanList(this, i);
+        return FieldReader.getOptionalBooleanList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalEnumList(Enum _enum, int i) {
-        return FieldAccessHelper.getOptionalEnumList(this, _enum, i);
+        return FieldReader.getOptionalEnumList(this, _enum, i);
     }
 
     @Override
     public ImmutableList getOptionalDoubleList(int i) {
-        return FieldAccessHelper.getOptionalDoubleList(this, i);
+        return FieldReader.getOptionalDoubleList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalIntList(int i) {
-        return FieldAccessHelper.getOptionalIntList(this, i);
+        return FieldReader.getOptionalIntList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalStringList(int i) {
-        return FieldAccessHelper.getOptionalStringList(this, i);
+        return FieldReader.getOptionalStringList(this, i);
     }
 
     @Override
     public ImmutableList getOptionalTreeList(int i) {
-        return FieldAccessHelper.getOptionalTreeList(this, i);
+        return FieldReader.getOptionalTreeList(this, i);
     }
 
     @Override
     public Double getOptionalDouble(int i) {
-        return FieldAccessHelper.getOptionalDouble(this, i);
+        return FieldReader.getOptionalDouble(this, i);
     }
 
     @Override
     public Enum getOptionalEnum(Enum _enum, int i) {
-        return FieldAccessHelper.getOptionalEnum(this, _enum, i);
+        return FieldReader.getOptionalEnum(this, _enum, i);
     }
 
     @Override
     public Integer getOptionalInteger(int i) {
-        return FieldAccessHelper.getOptionalInteger(this, i);
+        return FieldReader.getOptionalInteger(this, i);
     }
 
     @Override
     public String getOptionalString(int i) {
-        return FieldAccessHelper.getOptionalString(this, i);
+        return FieldReader.getOptionalString(this, i);
     }
 
     @Override
     public Long getOptionalLong(int i) {
-        return FieldAccessHelper.getOptionalLong(this, i);
+        return FieldReader.getOptionalLong(this, i);
     }
 
     @Override
     public TreeModel getOptionalTree(int i) {
-        return FieldAccessHelper.getOptionalTree(this, i);
+        return FieldReader.getOptionalTree(this, i);
     }
 
     @Override
     public boolean getRequiredBoolean(int i) {
-        return FieldAccessHelper.getRequiredBoolean(this, i);
+        return FieldReader.getRequiredBoolean(this, i);
     }
 
     @Override
     public ImmutableList getRequiredBooleanList(int i) {
-        return FieldAccessHelper.getRequiredBooleanList(this, i);
+        return FieldReader.getRequiredBooleanList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredDoubleList(int i) {
-        return FieldAccessHelper.getRequiredDoubleList(this, i);
+        return FieldReader.getRequiredDoubleList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredEnumList(Enum _enum, int i) {
-        return FieldAccessHelper.getRequiredEnumList(this, _enum, i);
+        return FieldReader.getRequiredEnumList(this, _enum, i);
     }
 
     @Override
     public ImmutableList getRequiredIntList(int i) {
-        return FieldAccessHelper.getRequiredIntList(this, i);
+        return FieldReader.getRequiredIntList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredStringList(int i) {
-        return FieldAccessHelper.getRequiredStringList(this, i);
+        return FieldReader.getRequiredStringList(this, i);
     }
 
     @Override
     public ImmutableList getRequiredTreeList(int i) {
-        return FieldAccessHelper.getRequiredTreeList(this, i);
+        return FieldReader.getRequiredTreeList(this, i);
     }
 
     @Override
     public double getRequiredDouble(int i) {
-        return FieldAccessHelper.getRequiredDouble(this, i);
+        return FieldReader.getRequiredDouble(this, i);
     }
 
     @Override
     public Enum getRequiredEnum(Enum _enum, int i) {
-        return FieldAccessHelper.getRequiredEnum(this, _enum, i);
+        return FieldReader.getRequiredEnum(this, _enum, i);
     }
 
     @Override
     public int getRequiredInt(int i) {
-        return FieldAccessHelper.getRequiredInt(this, i);
+        return FieldReader.getRequiredInt(this, i);
     }
 
     @Override
     public String getRequiredString(int i) {
-        return FieldAccessHelper.getRequiredString(this, i);
+        return FieldReader.getRequiredString(this, i);
     }
 
     @Override
     public long getRequiredLong(int i) {
-        return FieldAccessHelper.getRequiredLong(this, i);
+        return FieldReader.getRequiredLong(this, i);
     }
 
     @Override
     public TreeModel getRequiredTree(int i) {
-        return FieldAccessHelper.getRequiredTree(this, i);
+        return FieldReader.getRequiredTree(this, i);
     }
 
     /**
@@ -331,7 +331,7 @@ public final class ImmutablePandoStoryTemplateAvatarStickerOverlayDict extends B
     }
 
     @Override
-    public ModelTree attachScope(PandoGraphQLScope pandoGraphQLScope) {
+    public GraphQLNode attachScope(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.attachScope(pandoGraphQLScope, this);
     }
 
@@ -400,7 +400,7 @@ public final class ImmutablePandoStoryTemplateAvatarStickerOverlayDict extends B
 
     @Override
     public boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasFieldValue(this, i);
+        return FieldReader.hasFieldValue(this, i);
     }
 
     /**
@@ -424,5 +424,5 @@ public final class ImmutablePandoStoryTemplateAvatarStickerOverlayDict extends B
      * Parcelable needs a static field named CREATOR to rebuild this type from what writeToParcel
      * wrote.
      */
-    public static final TreeCreator CREATOR = new ClipsTextInfoCreatorFactory(59);
+    public static final Creator CREATOR = new ClipsTextInfoCreatorFactory(59);
 }

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CommunityPromptCardItemBuilder;
 import app.dispatch.CreatorProvider;
 import app.dispatch.Errors;
@@ -42,7 +42,7 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
      * Android requires a public static CREATOR for Parcelable types; it pairs with writeToParcel
      * below.
      */
-    public static final TreeCreator CREATOR = CreatorProvider.getCreator(38);
+    public static final Creator CREATOR = CreatorProvider.getCreator(38);
 
     public ImmutablePandoTextAppCommunityPromptCardItem(HybridData hybridData) {
         // The second argument is 3 here and differs between sibling models, so keep it in step

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorProvider;
 import app.dispatch.CustomLikeBuilder;
 import app.dispatch.CustomLikeConverter;
@@ -43,7 +43,7 @@ public final class ImmutablePandoTextAppCustomLike extends BaseTreeModel impleme
      * Android requires a public static CREATOR for Parcelable types; it pairs with writeToParcel
      * below.
      */
-    public static final TreeCreator CREATOR = CreatorProvider.getCreator(39);
+    public static final Creator CREATOR = CreatorProvider.getCreator(39);
 
     public ImmutablePandoTextAppCustomLike(HybridData hybridData) {
         // The second argument is 4 for this type; sibling models pass their own value.

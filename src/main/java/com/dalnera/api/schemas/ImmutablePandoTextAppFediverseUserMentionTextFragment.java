@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorProvider;
 import app.dispatch.Errors;
 import app.dispatch.FieldLookup;
@@ -44,7 +44,7 @@ public final class ImmutablePandoTextAppFediverseUserMentionTextFragment extends
      * Android requires a public static CREATOR for Parcelable types; it pairs with writeToParcel
      * below.
      */
-    public static final TreeCreator CREATOR = CreatorProvider.getCreator(40);
+    public static final Creator CREATOR = CreatorProvider.getCreator(40);
 
     public ImmutablePandoTextAppFediverseUserMentionTextFragment(HybridData hybridData) {
         // The second argument is 1 for this single-field type; siblings pass 3 and 4.

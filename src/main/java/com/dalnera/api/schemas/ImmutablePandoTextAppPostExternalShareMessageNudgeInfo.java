@@ -12,7 +12,7 @@ import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.ModelBuilder;
 import app.dispatch.ValueAtHelper;
@@ -44,7 +44,7 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
      * Android finds a Parcelable's creator by the public static field name CREATOR, so this field
      * must keep that name and modifiers.
      */
-    public static final TreeCreator CREATOR = CreatorFactory.create(53);
+    public static final Creator CREATOR = CreatorFactory.create(53);
 
     public ImmutablePandoTextAppPostExternalShareMessageNudgeInfo(HybridData hybridData) {
         super(hybridData, 1);

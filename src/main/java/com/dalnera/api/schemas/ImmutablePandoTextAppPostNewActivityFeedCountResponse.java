@@ -13,7 +13,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.FieldMapHelper;
 import app.dispatch.ApiErrorResponse;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.IterationHelper;
 import app.dispatch.CreatorFactory;
 import app.dispatch.FieldValue2;
@@ -42,7 +42,7 @@ public final class ImmutablePandoTextAppPostNewActivityFeedCountResponse extends
      * Android finds a Parcelable's creator by the public static field name CREATOR, so this field
      * must keep that name and modifiers.
      */
-    public static final TreeCreator CREATOR = CreatorFactory.create(54);
+    public static final Creator CREATOR = CreatorFactory.create(54);
 
     public ImmutablePandoTextAppPostNewActivityFeedCountResponse(HybridData hybridData) {
         super(hybridData, 3);

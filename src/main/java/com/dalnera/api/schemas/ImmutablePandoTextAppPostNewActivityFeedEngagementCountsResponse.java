@@ -12,7 +12,7 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.ApiErrorResponse;
-import app.dispatch.TreeCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.IterationHelper;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EngagementMapHelper;
@@ -42,7 +42,7 @@ public final class ImmutablePandoTextAppPostNewActivityFeedEngagementCountsRespo
      * Android finds a Parcelable's creator by the public static field name CREATOR, so this field
      * must keep that name and modifiers.
      */
-    public static final TreeCreator CREATOR = CreatorFactory.create(55);
+    public static final Creator CREATOR = CreatorFactory.create(55);
 
     public ImmutablePandoTextAppPostNewActivityFeedEngagementCountsResponse(HybridData hybridData) {
         super(hybridData, 4);

@@ -8,7 +8,7 @@ import app.dispatch.ChildTreeHelper;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils2;
 import app.dispatch.Contentable;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EmptyList;
 import app.dispatch.EnumDefaults;

@@ -4,7 +4,7 @@ import app.dispatch.AppStrings;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ChildTree;
 import app.dispatch.ChildTreeHelper;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EnumDefaults;
 import app.dispatch.Errors;

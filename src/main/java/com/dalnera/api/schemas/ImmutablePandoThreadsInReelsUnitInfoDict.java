@@ -6,7 +6,7 @@ import app.dispatch.ColorSpec2;
 import app.dispatch.CollectionUpdate;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ConfigSource3;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ErrorFactory;

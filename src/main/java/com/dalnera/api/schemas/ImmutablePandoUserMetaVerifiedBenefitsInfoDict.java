@@ -2,17 +2,16 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
 import app.dispatch.GraphQLNode;
-import app.dispatch.Creator;
+import android.os.Parcelable.Creator;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ExperimentStepB;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldMapHelper2;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
 import app.dispatch.MetaVerifiedCreatorFactory;
 import app.dispatch.ModelBuilder2;
-import app.dispatch.ModelTree;
 import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
@@ -107,27 +106,27 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
 
     @Override
     public final boolean getBooleanValue(int i) {
-        return FieldAccessHelper.readBoolean(this, i);
+        return FieldReader.readBoolean(this, i);
     }
 
     @Override
     public final ImmutableList getListValue(int i) {
-        return FieldAccessHelper.readList(this, i);
+        return FieldReader.readList(this, i);
     }
 
     @Override
     public final double getDoubleValue(int i) {
-        return FieldAccessHelper.readDouble(this, i);
+        return FieldReader.readDouble(this, i);
     }
 
     @Override
     public final int getIntValue(int i) {
-        return FieldAccessHelper.readInt(this, i);
+        return FieldReader.readInt(this, i);
     }
 
     @Override
     public final long getLongValue(int i) {
-        return FieldAccessHelper.readLong(this, i);
+        return FieldReader.readLong(this, i);
     }
 
     @Override
@@ -146,52 +145,52 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
 
     @Override
     public final ImmutableList getOptionalBooleanList(int i) {
-        return FieldAccessHelper.readListA(this, i);
+        return FieldReader.readListA(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
-        return FieldAccessHelper.readEnumList(this, defaultValue, i);
+        return FieldReader.readEnumList(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getOptionalDoubleList(int i) {
-        return FieldAccessHelper.readListB(this, i);
+        return FieldReader.readListB(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalIntList(int i) {
-        return FieldAccessHelper.readListC(this, i);
+        return FieldReader.readListC(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalLongList(int i) {
-        return FieldAccessHelper.readListD(this, i);
+        return FieldReader.readListD(this, i);
     }
 
     @Override
     public final ImmutableList getOptionalStringList(int i) {
-        return FieldAccessHelper.readListE(this, i);
+        return FieldReader.readListE(this, i);
     }
 
     @Override
     public final Double getOptionalDouble(int i) {
-        return FieldAccessHelper.readBoxedDouble(this, i);
+        return FieldReader.readBoxedDouble(this, i);
     }
 
     @Override
     public final Enum getOptionalEnum(Enum defaultValue, int i) {
-        return FieldAccessHelper.readEnum(this, defaultValue, i);
+        return FieldReader.readEnum(this, defaultValue, i);
     }
 
     @Override
     public final Integer getOptionalInt(int i) {
-        return FieldAccessHelper.readBoxedInt(this, i);
+        return FieldReader.readBoxedInt(this, i);
     }
 
     @Override
     public final String getOptionalString(int i) {
-        return FieldAccessHelper.readStringField(this, i);
+        return FieldReader.readStringField(this, i);
     }
 
     /**
@@ -212,71 +211,71 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
 
     @Override
     public final boolean getRequiredBoolean(int i) {
-        return FieldAccessHelper.isBooleanSet(this, i);
+        return FieldReader.isBooleanSet(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredBooleanList(int i) {
-        return FieldAccessHelper.readListF(this, i);
+        return FieldReader.readListF(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredDoubleList(int i) {
-        return FieldAccessHelper.readListG(this, i);
+        return FieldReader.readListG(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
-        return FieldAccessHelper.readEnumListB(this, defaultValue, i);
+        return FieldReader.readEnumListB(this, defaultValue, i);
     }
 
     @Override
     public final ImmutableList getRequiredIntList(int i) {
-        return FieldAccessHelper.readListH(this, i);
+        return FieldReader.readListH(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredLongList(int i) {
-        return FieldAccessHelper.readListI(this, i);
+        return FieldReader.readListI(this, i);
     }
 
     @Override
     public final ImmutableList getRequiredStringList(int i) {
-        return FieldAccessHelper.readListJ(this, i);
+        return FieldReader.readListJ(this, i);
     }
 
     @Override
     public final double getRequiredDouble(int i) {
-        return FieldAccessHelper.readDoubleB(this, i);
+        return FieldReader.readDoubleB(this, i);
     }
 
     @Override
     public final Enum getRequiredEnum(Enum defaultValue, int i) {
-        return FieldAccessHelper.readEnumB(this, defaultValue, i);
+        return FieldReader.readEnumB(this, defaultValue, i);
     }
 
     @Override
     public final int getRequiredInt(int i) {
-        return FieldAccessHelper.readIntB(this, i);
+        return FieldReader.readIntB(this, i);
     }
 
     @Override
     public final String getRequiredString(int i) {
-        return FieldAccessHelper.readStringB(this, i);
+        return FieldReader.readStringB(this, i);
     }
 
     @Override
     public final long getRequiredLong(int i) {
-        return FieldAccessHelper.readLongB(this, i);
+        return FieldReader.readLongB(this, i);
     }
 
     @Override
     public final GraphQLNode getRequiredNode(int i) {
-        return FieldAccessHelper.readObjectB(this, i);
+        return FieldReader.readObjectB(this, i);
     }
 
     @Override
-    public final ModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) {
+    public final GraphQLNode toModelTree(PandoGraphQLScope pandoGraphQLScope) {
         return FieldResolver.toTreeModel(pandoGraphQLScope, this);
     }
 
@@ -382,7 +381,7 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
 
     @Override
     public final boolean hasFieldValue(int i) {
-        return FieldAccessHelper.hasValue(this, i);
+        return FieldReader.hasValue(this, i);
     }
 
     /**

@@ -11,16 +11,15 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.Errors;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FeedSource;
-import app.dispatch.FieldAccessHelper;
+import app.dispatch.FieldReader;
 import app.dispatch.FieldHelper;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
 import app.dispatch.ListFactory;
 import app.dispatch.MediaJsonHelper;
-import app.dispatch.ModelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.ModelKey;
 import app.dispatch.ModelSchema;
-import app.dispatch.ModelTree;
 import app.dispatch.NullChecks;
 import app.dispatch.TreeHelper2;
 import app.dispatch.TreeParcelHelper;
@@ -48,7 +47,7 @@ import kotlin.jvm.functions.Function0;
  * string getters read the tree on each call.
  */
 public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel implements EmptyStoryStateCardData {
-   public static final ModelCreator CREATOR = new CreatorImpl(54);
+   public static final Creator CREATOR = new CreatorImpl(54);
    public List items;
    public Media media;
    public List suggestedUsers;
@@ -120,27 +119,27 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
 
    @Override
    public final boolean getBooleanAt(int index) {
-      return FieldAccessHelper.readBoolean(this, index);
+      return FieldReader.readBoolean(this, index);
    }
 
    @Override
    public final ImmutableList getListAt(int index) {
-      return FieldAccessHelper.readList(this, index);
+      return FieldReader.readList(this, index);
    }
 
    @Override
    public final double getDoubleAt(int index) {
-      return FieldAccessHelper.readDouble(this, index);
+      return FieldReader.readDouble(this, index);
    }
 
    @Override
    public final int getIntAt(int index) {
-      return FieldAccessHelper.readInt(this, index);
+      return FieldReader.readInt(this, index);
    }
 
    @Override
    public final long getLongAt(int index) {
-      return FieldAccessHelper.readLong(this, index);
+      return FieldReader.readLong(this, index);
    }
 
    @Override
@@ -170,67 +169,67 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
 
    @Override
    public final Boolean getBooleanObjectAt(int index) {
-      return FieldAccessHelper.readBooleanObject(this, index);
+      return FieldReader.readBooleanObject(this, index);
    }
 
    @Override
    public final ImmutableList getListAtB(int index) {
-      return FieldAccessHelper.readListB(this, index);
+      return FieldReader.readListB(this, index);
    }
 
    @Override
    public final ImmutableList getEnumListAt(Enum fallback, int index) {
-      return FieldAccessHelper.readEnumList(this, fallback, index);
+      return FieldReader.readEnumList(this, fallback, index);
    }
 
    @Override
    public final ImmutableList getListAtC(int index) {
-      return FieldAccessHelper.readListC(this, index);
+      return FieldReader.readListC(this, index);
    }
 
    @Override
    public final ImmutableList getListAtD(int index) {
-      return FieldAccessHelper.readListD(this, index);
+      return FieldReader.readListD(this, index);
    }
 
    @Override
    public final ImmutableList getListAtE(int index) {
-      return FieldAccessHelper.readListE(this, index);
+      return FieldReader.readListE(this, index);
    }
 
    @Override
    public final ImmutableList getListAtF(int index) {
-      return FieldAccessHelper.readListF(this, index);
+      return FieldReader.readListF(this, index);
    }
 
    @Override
    public final Double getDoubleObjectAt(int index) {
-      return FieldAccessHelper.readDoubleObject(this, index);
+      return FieldReader.readDoubleObject(this, index);
    }
 
    @Override
    public final Enum getEnumValueAt(Enum fallback, int index) {
-      return FieldAccessHelper.readEnumValue(this, fallback, index);
+      return FieldReader.readEnumValue(this, fallback, index);
    }
 
    @Override
    public final Integer getIntegerObjectAt(int index) {
-      return FieldAccessHelper.readIntegerObject(this, index);
+      return FieldReader.readIntegerObject(this, index);
    }
 
    @Override
    public final String getStringAt(int index) {
-      return FieldAccessHelper.readString(this, index);
+      return FieldReader.readString(this, index);
    }
 
    @Override
    public final Long getLongObjectAt(int index) {
-      return FieldAccessHelper.readLongObject(this, index);
+      return FieldReader.readLongObject(this, index);
    }
 
    @Override
    public final GraphQLNode getTreeAt(int index) {
-      return FieldAccessHelper.readTree(this, index);
+      return FieldReader.readTree(this, index);
    }
 
    /**
@@ -251,67 +250,67 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
 
    @Override
    public final boolean getBooleanAtB(int index) {
-      return FieldAccessHelper.readBooleanB(this, index);
+      return FieldReader.readBooleanB(this, index);
    }
 
    @Override
    public final ImmutableList getListAtG(int index) {
-      return FieldAccessHelper.readListG(this, index);
+      return FieldReader.readListG(this, index);
    }
 
    @Override
    public final ImmutableList getListAtH(int index) {
-      return FieldAccessHelper.readListH(this, index);
+      return FieldReader.readListH(this, index);
    }
 
    @Override
    public final ImmutableList getEnumListAtB(Enum fallback, int index) {
-      return FieldAccessHelper.readEnumListB(this, fallback, index);
+      return FieldReader.readEnumListB(this, fallback, index);
    }
 
    @Override
    public final ImmutableList getListAtI(int index) {
-      return FieldAccessHelper.readListI(this, index);
+      return FieldReader.readListI(this, index);
    }
 
    @Override
    public final ImmutableList getListAtJ(int index) {
-      return FieldAccessHelper.readListJ(this, index);
+      return FieldReader.readListJ(this, index);
    }
 
    @Override
    public final ImmutableList getListAtK(int index) {
-      return FieldAccessHelper.readListK(this, index);
+      return FieldReader.readListK(this, index);
    }
 
    @Override
    public final double getDoubleAtB(int index) {
-      return FieldAccessHelper.readDoubleB(this, index);
+      return FieldReader.readDoubleB(this, index);
    }
 
    @Override
    public final Enum getEnumValueAtB(Enum fallback, int index) {
-      return FieldAccessHelper.readEnumValueB(this, fallback, index);
+      return FieldReader.readEnumValueB(this, fallback, index);
    }
 
    @Override
    public final int getIntAtB(int index) {
-      return FieldAccessHelper.readIntB(this, index);
+      return FieldReader.readIntB(this, index);
    }
 
    @Override
    public final String getStringAtB(int index) {
-      return FieldAccessHelper.readStringB(this, index);
+      return FieldReader.readStringB(this, index);
    }
 
    @Override
    public final long getLongAtB(int index) {
-      return FieldAccessHelper.readLongB(this, index);
+      return FieldReader.readLongB(this, index);
    }
 
    @Override
    public final GraphQLNode getTreeAtB(int index) {
-      return FieldAccessHelper.readTreeB(this, index);
+      return FieldReader.readTreeB(this, index);
    }
 
    /**
@@ -328,7 +327,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
    }
 
    @Override
-   public final ModelTree toGraphQLTree(PandoGraphQLScope scope) {
+   public final GraphQLNode toGraphQLTree(PandoGraphQLScope scope) {
       return FieldResolver.resolveTree(scope, this);
    }
 
@@ -494,7 +493,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
 
    @Override
    public final boolean hasFieldValue(int index) {
-      return FieldAccessHelper.hasValue(this, index);
+      return FieldReader.hasValue(this, index);
    }
 
    /**

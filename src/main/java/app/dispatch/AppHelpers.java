@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+
+/**
+ * Small helpers of the app's screens, under the names that their callers use: the user session
+ * behind a screen's lazy session field, a number read from text, and the high float of a packed
+ * pair of floats.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /** The user session that a screen's lazy session field holds (read at first use). */
+    public static UserSession getUserSession(Lazy<?> lazy) {
+        return (UserSession) lazy.getValue();
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /**
+     * The float kept in the high 32 bits of a packed pair of floats (the first of the pair, as
+     * Compose packs a size's width or an offset's x).
+     */
+    public static float highBitsToFloat(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+}

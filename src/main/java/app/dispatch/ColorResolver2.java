@@ -1,0 +1,51 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.util.TypedValue;
+
+/**
+ * Theme colours: the colour that a theme attribute of the context's theme names (a colour
+ * resource or a literal colour), and whether the context shows the dark theme. The callers use
+ * several names for the attribute lookup; they are one thing.
+ */
+public final class ColorResolver2 {
+    private ColorResolver2() {
+    }
+
+    /**
+     * The colour that the theme attribute {@code attr} of the context's theme holds: the colour of
+     * the resource it points at, else its literal colour value (0 where the theme lacks it).
+     */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    /** Same as {@link #resolveColor(Context, int)}. */
+    public static int resolveAttr(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** Same as {@link #resolveColor(Context, int)}. */
+    public static int resolveAttrColor(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** Same as {@link #resolveColor(Context, int)}. */
+    public static int resolveAttribute(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** Same as {@link #resolveColor(Context, int)}. */
+    public static int resolveThemeAttr(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** Whether the context shows the dark (night) theme. */
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

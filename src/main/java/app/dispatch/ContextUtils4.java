@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Small steps of compiled Kotlin code around views and contexts, under the names that its
+ * callers use: a captured value read back as the Context it is, and a new gradient drawable for
+ * the caller to shape.
+ */
+public final class ContextUtils4 {
+    private ContextUtils4() {
+    }
+
+    /** The captured value as the Context that it is (ClassCastException otherwise). */
+    public static Context getContext(Object value) {
+        return (Context) value;
+    }
+
+    /** Same as {@link #getContext}. */
+    public static Context asContext(Object value) {
+        return (Context) value;
+    }
+
+    /** A new gradient drawable with no shape, colours or corners set yet. */
+    public static GradientDrawable newGradientDrawable() {
+        return new GradientDrawable();
+    }
+}

@@ -1,0 +1,206 @@
+package app.dispatch;
+
+import com.facebook.jni.HybridData;
+import com.facebook.pando.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The generated tree models' reads of a field by its name ({@code getFieldByName(String)} and the
+ * like, which the models implement as {@code GraphQLModelHelper.x(this, name)}): the value that the
+ * GraphQL response holds under that name, as held, with nested objects as {@link GraphQLNode}s and
+ * lists copied with their nested objects as nodes; null where missing. The required names
+ * (getRequiredFieldValue, requireField, ...) fail with IllegalStateException instead. The tree is
+ * addressed by the hash code of the name, as the Pando tree keys its fields.
+ * (The models' scope and field-value wrappers that also go through this class are not written.)
+ */
+public final class GraphQLModelHelper {
+    private GraphQLModelHelper() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object value(Object v) {
+        if (v instanceof Map) {
+            return new GraphQLNode(new HybridData((Map<String, ?>) v));
+        }
+        if (v instanceof HybridData) {
+            return new GraphQLNode((HybridData) v);
+        }
+        if (v instanceof List) {
+            ImmutableList.Builder<Object> items = ImmutableList.builder();
+            for (Object item : (List<?>) v) {
+                if (item != null) {
+                    items.add(value(item));
+                }
+            }
+            return items.build();
+        }
+        return v;
+    }
+
+    /** The field named {@code name}, or null where the tree holds none. */
+    public static Object getFieldByName(TreeJNI tree, String name) {
+        return value(tree.getFieldByHashCode_UNTYPED(name.hashCode()));
+    }
+
+    /** The field named {@code name}; fails where the tree holds none. */
+    public static Object getRequiredFieldValue(TreeJNI tree, String name) {
+        Object v = getFieldByName(tree, name);
+        if (v == null) {
+            throw new IllegalStateException("Required field is missing: " + name);
+        }
+        return v;
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getFieldValue(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getFieldValueByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getRawField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object findField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object lookupField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getScalar(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getFieldByKey(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getScalarValue(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object readRawField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object readObjectField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object readByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object lookupByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getScalarByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object readFieldByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getNamedValue(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getLazyValue(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object resolveNamedField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object resolveFieldByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object lookupFieldByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object findObjectByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getNamedField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getFieldNamed(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object readField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getRequiredFieldValue}. */
+    public static Object findFieldChecked(TreeJNI tree, String name) {
+        return getRequiredFieldValue(tree, name);
+    }
+
+    /** Same as {@link #getRequiredFieldValue}. */
+    public static Object requireFieldByName(TreeJNI tree, String name) {
+        return getRequiredFieldValue(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object fieldByName(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getFieldRaw(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getFieldByName}. */
+    public static Object getScalarField(TreeJNI tree, String name) {
+        return getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #getRequiredFieldValue}. */
+    public static Object requireField(TreeJNI tree, String name) {
+        return getRequiredFieldValue(tree, name);
+    }
+}

@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import android.util.Log;
+
+/**
+ * The app's tagged log lines: warnings and errors of its screens and background work, with the
+ * failure that caused them where there is one, written to the platform log under the caller's
+ * tag. The code names each level several ways.
+ */
+public final class Logger3 {
+    private Logger3() {
+    }
+
+    /** Logs {@code message} as a debug line. */
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** Logs {@code message} as a warning. */
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Logs {@code message} as a warning, with the failure's stack trace. */
+    public static void warn(String tag, String message, Throwable failure) {
+        Log.w(tag, message, failure);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logWarning(String tag, String message, Throwable failure) {
+        Log.w(tag, message, failure);
+    }
+
+    /** Logs {@code message} as an error. */
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs {@code message} as an error, with the failure's stack trace. */
+    public static void error(String tag, String message, Throwable failure) {
+        Log.e(tag, message, failure);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable failure) {
+        Log.e(tag, message, failure);
+    }
+
+    /** Logs the failure as an error, with its message and stack trace. */
+    public static void logException(String tag, Throwable failure) {
+        Log.e(tag, String.valueOf(failure.getMessage()), failure);
+    }
+
+    public static void logException(String tag, String message, Throwable failure) {
+        Log.e(tag, message, failure);
+    }
+}
