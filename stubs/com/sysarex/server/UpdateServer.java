@@ -1,3 +1,4 @@
+// Stand-in for the mod's update server (no host is named in the first commit): a small local server, see below.
 package com.sysarex.server;
 
 import com.sun.net.httpserver.HttpExchange;

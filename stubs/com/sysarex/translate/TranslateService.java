@@ -1,3 +1,4 @@
+// Stand-in for the outside translation service that the mod calls: a plain client of a local service, see below.
 package com.sysarex.translate;
 
 import java.io.ByteArrayOutputStream;

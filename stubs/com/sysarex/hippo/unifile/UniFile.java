@@ -1,3 +1,4 @@
+// Stand-in for the outside file library that the mod bundled under this package (no registry serves it).
 package com.sysarex.hippo.unifile;
 
 import android.content.ContentResolver;
