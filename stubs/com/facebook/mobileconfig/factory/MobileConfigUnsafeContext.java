@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * selects how the real library logs the read, so here it does not change the answer. Not final:
  * callers cast the app's config holders to it.
  */
-public class MobileConfigUnsafeContext {
+public class MobileConfigUnsafeContext implements app.dispatch.ConfigContext {
     private final Map<Long, Object> values = new ConcurrentHashMap<>();
     /** The ids whose exposure was logged (ElR, logExposure). */
     private final Map<Long, Boolean> exposures = new ConcurrentHashMap<>();
