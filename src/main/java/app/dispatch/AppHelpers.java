@@ -4,6 +4,7 @@ import com.dalnera.common.session.UserSession;
 
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * Small helpers of the app's screens, under the names that their callers use: the user session
@@ -30,5 +31,15 @@ public final class AppHelpers {
      */
     public static float highBitsToFloat(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** A new fragment with no view and no arguments: the screen shown where there is nothing to show. */
+    public static Fragment newEmptyFragment() {
+        return new Fragment();
+    }
+
+    /** The name's hash times 31 plus the value: the hash of a named int value. */
+    public static int combineHash(String name, int value) {
+        return name.hashCode() * 31 + value;
     }
 }

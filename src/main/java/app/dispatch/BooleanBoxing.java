@@ -18,4 +18,14 @@ public final class BooleanBoxing {
     public static String describe(String prefix, Object value) {
         return prefix + value + ')';
     }
+
+    /** The prefix, the value ("null" for null) and ")" (see {@link #formatWith}). */
+    public static String formatWithLabel(String prefix, Object value) {
+        return formatWith(prefix, value);
+    }
+
+    /** The prefix, the value ("null" for null) and ")" (see {@link #formatWith}). */
+    public static String concatWithObject(String prefix, Object value) {
+        return formatWith(prefix, value);
+    }
 }

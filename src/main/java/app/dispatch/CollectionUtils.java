@@ -7,6 +7,14 @@ import java.util.Map;
 
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonEncoder;
+import android.graphics.Outline;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.Collections;
+import java.util.Objects;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import kotlin.jvm.functions.Function0;
+import org.json.JSONObject;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
@@ -335,5 +343,486 @@ public final class CollectionUtils {
     /** The iterator over the items. */
     public static Iterator iteratorOf(Iterable items) {
         return items.iterator();
+    }
+
+    // The steps of a data class's hashCode, as compiled Kotlin code makes them: each field's hash
+    // (0 for null) is added to the running result, which is then multiplied by 31 for the next
+    // field; the last field's hash is added without the multiplication.
+
+    /** The first field's hash (0 for null) times 31, ready for the next field to be added. */
+    public static int scaledHashCode(Object value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int scaledStringHash(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int hash(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int initialHash(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int hashNullable(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int hashCodeOrNull(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int hashOrNull(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (a last field, added without scaling). */
+    public static int nullableHashCode(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int nullableLongHash(Long value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int nullableHashOf(Object value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int nullSafeHash(Object value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int objectHash(Object value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashCodeOfString(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int stringHashCode(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A long field's hash, as {@link Long#hashCode(long)} folds it. */
+    public static int hashOfLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** A boxed long field's hash, 0 for null. */
+    public static int hashOfLong(Long value) {
+        return nullableHashCode(value);
+    }
+
+    /** The int in a boxed Integer, 0 for null. */
+    public static int intValueOrZero(Integer value) {
+        return value == null ? 0 : value.intValue();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31. */
+    public static int combineHash(Object value, int hash) {
+        return (hash + nullableHashCode(value)) * 31;
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineStringHash(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineWith(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int hashWithSeed(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int hashOfStringSeeded(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int hashWithList(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int mixHash(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int mixNullable(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** The running hash times 31 plus the field's hash (0 for null). */
+    public static int addHash(Object value, int hash) {
+        return hash * 31 + nullableHashCode(value);
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int combineHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int addBooleanHash(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int mix(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int combineBoolHash(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int combineBool(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int combineBoolean(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    // The first steps of a data class's toString: its prefix ("Name(first=") and its first field.
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder startBuilder(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder startBuilder(long value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that holds the prefix and then the first field's value ("null" for null). */
+    public static StringBuilder startBuilder(Object value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder startBuilderWithBoolean(String prefix, boolean value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder newBuilder(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder builderOfText(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder builderWithPrefix(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder newBuilderFor(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder newBuilderWith(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder concatPrefixed(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder appendPrefix(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder builderWithLabel(Integer value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder prefixedObjectBuilder(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder builderOf(int value, String prefix) {
+        return startBuilder((long) value, prefix);
+    }
+
+    /** Appends the separator and the number, and gives the builder's text. */
+    public static String appendJoined(String separator, StringBuilder builder, int value) {
+        builder.append(separator);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /**
+     * Whether the view clips its content to the outline that the provider is filling: then the
+     * rounded outline is inset by one pixel, so that the clip does not show a hard edge.
+     */
+    public static boolean isOutlineClipped(View view, Outline outline) {
+        return view.getClipToOutline();
+    }
+
+    /** Whether the view clips to its outline (see {@link #isOutlineClipped}). */
+    public static boolean isClipped(View view, Outline outline) {
+        return isOutlineClipped(view, outline);
+    }
+
+    /** Whether the view clips to its outline (see {@link #isOutlineClipped}). */
+    public static boolean checkPair(View view, Outline outline) {
+        return isOutlineClipped(view, outline);
+    }
+
+    /** Whether the view clips to its outline (see {@link #isOutlineClipped}). */
+    public static boolean shouldClipOutline(View view, Outline outline) {
+        return isOutlineClipped(view, outline);
+    }
+
+    /**
+     * Checks that a touch listener got its view and event, and answers false: the listener only
+     * watches the gesture and leaves the event to the view.
+     */
+    public static boolean checkTouchArgs(View view, MotionEvent event) {
+        Objects.requireNonNull(view, "view");
+        Objects.requireNonNull(event, "event");
+        return false;
+    }
+
+    /** Checks the three constructor arguments that may not be null, in order. */
+    public static void requireAllNonNull(String first, String second, String third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
+
+    /** Checks the three arguments that may not be null (see {@link #requireAllNonNull}). */
+    public static void requireNotNullAll(String first, String second, String third) {
+        requireAllNonNull(first, second, third);
+    }
+
+    /** The answer of a boolean condition lambda. */
+    public static boolean checkCondition(Function0 condition) {
+        return ((Boolean) condition.invoke()).booleanValue();
+    }
+
+    /** A map that several threads may use: every call on it holds the map's lock. */
+    public static Map wrapMap(Map map) {
+        return Collections.synchronizedMap(map);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the session's config. */
+    public static boolean getMobileConfigBool(MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** A builder that holds the prefix and then the first, int field. */
+    public static StringBuilder builderOfInt(int value, String prefix) {
+        return startBuilder((long) value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first, int field (see {@link #builderOfInt}). */
+    public static StringBuilder appendIntPrefix(int value, String prefix) {
+        return builderOfInt(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first, int field (see {@link #builderOfInt}). */
+    public static StringBuilder prefixedIntBuilder(int value, String prefix) {
+        return builderOfInt(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first, int field (see {@link #builderOfInt}). */
+    public static StringBuilder startBuilderWithInt(int value, String prefix) {
+        return builderOfInt(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first, int field (see {@link #builderOfInt}). */
+    public static StringBuilder builderWithInt(int value, String prefix) {
+        return builderOfInt(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first, boolean field. */
+    public static StringBuilder prefixBool(String prefix, boolean value) {
+        return startBuilderWithBoolean(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder toStringBuilder(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder builderWithValue(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder newBuilderWithValue(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder builderOf(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder prefix(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder builderWithString(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the first field's value ("null" for null). */
+    public static StringBuilder newStringBuilder(String prefix, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int mixBoolean(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int hashWithBoolean(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int mixStringHash(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int hashCombine(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int scaledHash(Object value) {
+        return scaledHashCode(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int hashForCombine(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int stringHashOf(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashOfObjectOrZero(Object value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashCodeOrZero(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashOfValue(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashOrZeroList(java.util.List value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashOrZeroValue(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has. */
+    public static ArrayList newArrayListSizedTo(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** Appends the separator and the number, and gives the builder's text (see {@link #appendJoined}). */
+    public static String joinWithSeparator(String separator, StringBuilder builder, int value) {
+        return appendJoined(separator, builder, value);
+    }
+
+    /** Appends the tail and gives the builder's text. */
+    public static String appendAndToString(String tail, StringBuilder builder) {
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** Appends the label and the boolean, and gives the builder's text (a log line's last part). */
+    public static String formatMessage(String label, StringBuilder builder, boolean value) {
+        builder.append(label);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** The app's pair of two numbers (first and second, in order). */
+    public static Pair2 toPair(Long first, Long second) {
+        return new Pair2(first, second);
+    }
+
+    /** Checks the three constructor arguments that may not be null (see {@link #requireAllNonNull}). */
+    public static void checkNotNullAll(String first, String second, String third) {
+        requireAllNonNull(first, second, third);
+    }
+
+    /** The child view with the id (null when the view holds none). */
+    public static View findViewById(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** The JSON text of the object. */
+    public static String toJsonString(JSONObject json) {
+        return json.toString();
     }
 }

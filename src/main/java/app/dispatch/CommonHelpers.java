@@ -2,6 +2,8 @@ package app.dispatch;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import android.content.Context;
+import android.view.View;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
@@ -48,5 +50,42 @@ public final class CommonHelpers {
     /** The boolean in a boxed Boolean (a lambda's boolean argument). */
     public static boolean toBoolean(Object value) {
         return (Boolean) value;
+    }
+
+    /** The string's hash, 0 for null. */
+    public static int hashOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31. */
+    public static int hashListStep(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** A boxed long field's hash, 0 for null. */
+    public static int hashLongOrZero(Long value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder newBuilder(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The app's pair of a key and its value. */
+    public static Pair2 createPair(String key, String value) {
+        return new Pair2(key, value);
+    }
+
+    /** The context that the view runs in. */
+    public static Context contextOf(View view) {
+        return view.getContext();
     }
 }

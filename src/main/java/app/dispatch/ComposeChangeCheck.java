@@ -182,4 +182,11 @@ public final class ComposeChangeCheck {
     public static DescriptorBuilder newDescriptor(String serialName, GeneratedSerializer<?> serializer, int count) {
         return new DescriptorBuilder(serialName, serializer, count);
     }
+
+    /** Checks the three constructor arguments that may not be null, in order. */
+    public static void assertNotEmpty(String first, String second, String third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

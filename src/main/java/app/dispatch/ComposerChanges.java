@@ -4549,4 +4549,13 @@ public final class ComposerChanges {
     public static int intFlag67108864Or33554432(Composer composer, int value) {
         return composer.changed(value) ? 67108864 : 33554432;
     }
+
+    /** Appends the separator and {@code first}, then the separator and {@code second}. */
+    public static StringBuilder appendTwice(String separator, String first, String second, StringBuilder builder) {
+        builder.append(separator);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        return builder;
+    }
 }

@@ -26,4 +26,9 @@ public final class ContextUtils4 {
     public static GradientDrawable newGradientDrawable() {
         return new GradientDrawable();
     }
+
+    /** The first float field's hash ({@link Float#hashCode(float)}) times 31, ready for the next field. */
+    public static int floatHash(float value) {
+        return Float.hashCode(value) * 31;
+    }
 }

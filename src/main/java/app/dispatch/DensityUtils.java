@@ -46,4 +46,9 @@ public final class DensityUtils {
     public static View findViewUnder(MotionEvent event, RecyclerView list) {
         return findTouchTarget(event, list);
     }
+
+    /** The number of pixels that {@code dp} density-independent pixels take on this device's screen. */
+    public static float dp(int dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

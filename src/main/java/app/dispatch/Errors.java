@@ -14,6 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: the
@@ -243,5 +246,73 @@ public final class Errors {
     /** Whether two values differ: a composable's changed-flags test {@code (changed & mask) != value}. */
     public static boolean notEqual(int left, int right) {
         return left != right;
+    }
+
+    /**
+     * The changed flags that a composable's restart lambda passes when the scope recomposes: the
+     * flags it was first called with, with bit 0 set (the call is a forced recomposition), as
+     * Compose's {@code updateChangedFlags(changed | 1)}.
+     */
+    public static int updateChangedFlags(int changed) {
+        return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    }
+
+    /** The changed flags of a restart (see {@link #updateChangedFlags}). */
+    public static int changedFlags(int changed) {
+        return updateChangedFlags(changed);
+    }
+
+    /** Adds the long field's hash ({@link Long#hashCode(long)}) to the running hash and multiplies by 31. */
+    public static int combineLongHash(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** Adds the long field's hash and multiplies by 31 (see {@link #combineLongHash}). */
+    public static int hashLong(long value, int hash) {
+        return combineLongHash(value, hash);
+    }
+
+    /** The last step of a data class's toString: the last field's value, ")" and the text. */
+    public static String appendValue(String value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String formatPair(Object value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The last step of a data class's toString (see {@link #formatPair}). */
+    public static String appendAndFinish(Object value, String label, StringBuilder builder) {
+        return formatPair(value, label, builder);
+    }
+
+    /** The last step of a data class's toString (see {@link #formatPair}). */
+    public static String appendLabeled(Object value, String label, StringBuilder builder) {
+        return formatPair(value, label, builder);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (a {@code map { }}'s result). */
+    public static ArrayList newArrayListFor(List source) {
+        return new ArrayList(source.size());
+    }
+
+    /** Kotlin's exception for a {@code when} whose subject matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpectedValueException() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * A fresh copy of a suspend lambda bound to {@code value} (its receiver or argument) and to the
+     * continuation that it resumes when done, as the lambda's {@code invoke} makes before it runs.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T createLambda(Object completion, Object value, BaseContinuationImpl lambda) {
+        return (T) lambda.create(value, (Continuation) completion);
     }
 }

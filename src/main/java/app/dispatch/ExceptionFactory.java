@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import java.util.AbstractMap;
 
 /**
  * The exceptions (and the maps) that compiled Kotlin code creates inline, under the names that
@@ -242,5 +243,47 @@ public final class ExceptionFactory {
     /** Whether two values differ: a composable's changed-flags test {@code (changed & mask) != value}. */
     public static boolean notEqual(int left, int right) {
         return left != right;
+    }
+
+    /** Puts the entry into the map and gives the map (the last step of building it). */
+    public static AbstractMap putAndReturn(String key, String value, AbstractMap map) {
+        map.put(key, value);
+        return map;
+    }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String closeWithObject(Object value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The last step of a data class's toString (see {@link #closeWithObject}). */
+    public static String closeWithMap(java.util.Map value, String label, StringBuilder builder) {
+        return closeWithObject(value, label, builder);
+    }
+
+    /** The last step of a data class's toString (see {@link #closeWithObject}). */
+    public static String formatSnippets(java.util.List value, String label, StringBuilder builder) {
+        return closeWithObject(value, label, builder);
+    }
+
+    /** The last step of a data class's toString (see {@link #closeWithObject}). */
+    public static String finishWith(Function0 value, String label, StringBuilder builder) {
+        return closeWithObject(value, label, builder);
+    }
+
+    /** The last step of a data class's toString (see {@link #closeWithObject}). */
+    public static String appendNamedField(Object value, String label, StringBuilder builder) {
+        return closeWithObject(value, label, builder);
+    }
+
+    /**
+     * What stands between the version and the checksum of a checksum token: nothing, the token is
+     * the version's digits followed at once by the sum's.
+     */
+    public static String defaultSeparator() {
+        return "";
     }
 }

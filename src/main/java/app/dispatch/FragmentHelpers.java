@@ -201,4 +201,9 @@ public final class FragmentHelpers {
     public static AlertDialog.Builder setDialogMessageView(AlertDialog.Builder builder, View view, CharSequence message) {
         return builder.setMessage(message).setView(view);
     }
+
+    /** The text view with the id under {@code view}. */
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
 }

@@ -515,4 +515,19 @@ public class GraphQLNode extends TreeJNI {
         String typeName = getStringByHashCode("__typename".hashCode());
         return typeName != null && typeName.hashCode() != typeId ? null : reinterpret(typeId);
     }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees under the field (empty when absent). */
+    public ImmutableList<GraphQLNode> getRequiredTreeList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getChildren(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** The enum field's value as the name the server sent (see {@link #getString(int)}). */
+    public String getEnumString(int hash) {
+        return getString(hash);
+    }
 }

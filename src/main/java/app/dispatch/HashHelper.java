@@ -3,6 +3,7 @@ package app.dispatch;
 import com.fasterxml.jackson.core.JsonParser;
 
 import java.io.IOException;
+import java.util.Set;
 
 /**
  * The steps of the data classes' {@code hashCode} and of the generated JSON parsers, under the
@@ -77,5 +78,29 @@ public final class HashHelper {
     /** Same as {@link #readString}. */
     public static String readStringField(JsonParser parser, String key, String fieldName, String current) throws IOException {
         return key.equals(fieldName) ? EntryFilter.readString(parser) : current;
+    }
+
+    /** The set's hash (the sum of its items' hashes), 0 for null: a last field's hash. */
+    public static int hashSet(Set value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A data class's toString builder that holds its prefix and then its first, boolean field. */
+    public static StringBuilder newBoolBuilder(String prefix, boolean value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A data class's toString builder that holds its prefix and then its first field. */
+    public static StringBuilder newBuilderWithValue(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
     }
 }

@@ -25,4 +25,15 @@ public final class ListFactory2 {
     public static <E extends Enum<E>> KSerializer<E> enumSerializer(E[] values) {
         return new EnumSerializer<>(values[0].getDeclaringClass().getName(), values);
     }
+
+    /** The list's first item, or null for an empty list (Kotlin's {@code firstOrNull()}). */
+    @SuppressWarnings("unchecked")
+    public static <T> T getFirstItem(java.util.List list) {
+        return list.isEmpty() ? null : (T) list.get(0);
+    }
+
+    /** A new object to lock on (a monitor that guards shared state). */
+    public static Object createLock() {
+        return new Object();
+    }
 }

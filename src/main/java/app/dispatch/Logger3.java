@@ -60,4 +60,20 @@ public final class Logger3 {
     public static void logException(String tag, String message, Throwable failure) {
         Log.e(tag, message, failure);
     }
+
+    /** The logger itself, for the callers that ask it whether a level is logged. */
+    public static final Logger3 INSTANCE = new Logger3();
+
+    /** The lowest level that the app logs: warnings and errors (see {@link Log#WARN}). */
+    private final int minimumLevel = Log.WARN;
+
+    /** Whether lines of {@code level} (a {@link Log} level) are logged. */
+    public boolean isLoggable(int level) {
+        return level >= minimumLevel;
+    }
+
+    /** Logs {@code message} as an error under {@code tag}, with the failure's stack trace. */
+    public static void logTagged(String tag, Throwable failure, String message) {
+        Log.e(tag, message, failure);
+    }
 }

@@ -22,6 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.MapsKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Small helpers that the app's code calls: new maps, one-entry and empty maps, new random ids,
@@ -214,5 +215,20 @@ public final class MapUtils {
     /** The view's laid-out width. */
     public static float getViewWidth(View view) {
         return (float) view.getWidth();
+    }
+
+    /** A map with the one entry {@code key} to {@code value} (Kotlin's mapOf(key to value)). */
+    public static Map newMapOf(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** The boolean preference {@code key} of the store, read through the delegated property {@code properties[index]}. */
+    public static boolean getBoolean(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index) {
+        return (Boolean) key.getValue(store, properties[index]);
+    }
+
+    /** Stores the boolean preference {@code key}, written through the delegated property {@code properties[index]}. */
+    public static void setBoolean(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index, boolean value) {
+        key.setValue(store, value, properties[index]);
     }
 }

@@ -217,4 +217,35 @@ public final class MiscHelpers {
     public static GraphQLNode nextField(Iterator iterator) {
         return (GraphQLNode) iterator.next();
     }
+
+    /** The boolean's hash (1231 for true, 1237 for false), as Kotlin's Boolean.hashCode. */
+    public static int hashOf(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /**
+     * One step of a data class's hash whose running value is already multiplied by 31: adds the
+     * long's hash and multiplies by 31 for the field that comes next.
+     */
+    public static int mixLong(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** The last step of a data class's hash: {@code hash * 31} plus the string's hash (0 for null). */
+    public static int hashCodeForNullable(String value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    /** The last step of a data class's hash, whose running value is already multiplied by 31: adds the string's hash (0 for null). */
+    public static int finishString(String value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+
+    /** A data class's toString end: the builder, then {@code label}, the value and ")". */
+    public static String appendLast(String label, String value, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
 }

@@ -16,6 +16,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import android.graphics.Outline;
+import com.dalnera.common.typedurl.ImageUrl;
 
 /**
  * Small helpers that compiled Kotlin code calls: new lists, unboxing, null-safe hashes and
@@ -650,5 +652,96 @@ public final class ObjectUtils {
     /** The number's int value. */
     public static int intValue(Object number) {
         return ((Number) number).intValue();
+    }
+
+    /** The string's hash (0 for null), times 31: the first step of a data class's hash. */
+    public static int hashCodeTimes31(String value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** Same as {@link #hashCodeTimes31}. */
+    public static int hashTimes31(String value) {
+        return hashCodeTimes31(value);
+    }
+
+    /** Same as {@link #hashCodeTimes31}: the hash that a data class's first field starts with. */
+    public static int hashSeed(String value) {
+        return hashCodeTimes31(value);
+    }
+
+    /**
+     * One step of a data class's hash whose running value is already multiplied by 31: adds the
+     * string's hash (0 for null) and multiplies by 31 for the field that comes next.
+     */
+    public static int plusHashCode(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** Same as {@link #plusHashCode}. */
+    public static int addHashTimes31(String value, int hash) {
+        return plusHashCode(value, hash);
+    }
+
+    /** Same as {@link #plusHashCode}. */
+    public static int hashAccumulateString(String value, int hash) {
+        return plusHashCode(value, hash);
+    }
+
+    /**
+     * One step of a data class's hash whose running value is already multiplied by 31: adds the
+     * list's hash (0 for null) and multiplies by 31 for the field that comes next.
+     */
+    public static int hashAccumulate(List list, int hash) {
+        return (hash + (list == null ? 0 : list.hashCode())) * 31;
+    }
+
+    /** The same step for a boolean field: adds its hash (1231 or 1237) and multiplies by 31. */
+    public static int mixBoolean(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** The list's hash (0 for null), times 31: the first step of a data class's hash. */
+    public static int hashOfList(List list) {
+        return (list == null ? 0 : list.hashCode()) * 31;
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int safeHashOf(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The image url's hash code, or 0 for null. */
+    public static int hashCodeOf(ImageUrl url) {
+        return url == null ? 0 : url.hashCode();
+    }
+
+    /** Throws {@link NullPointerException} if any of the constructor's required values is null. */
+    public static void checkAllNotNull(ImageUrl url, String first, String second) {
+        if (url == null || first == null || second == null) {
+            throw new NullPointerException("A required value is null");
+        }
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value} (a data class's toString start). */
+    public static StringBuilder newBuilderOf(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** {@code prefix} followed by the index: the start of an error message. */
+    public static String formatIndex(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** {@code head}, the separator, then the count (e.g. "... at index 3 of 10"). */
+    public static String formatRange(String separator, String head, int count) {
+        return head + separator + count;
+    }
+
+    /**
+     * Whether the view clips its content to the outline that the provider is filling: then the
+     * rounded outline is inset by one pixel, so that the clip does not show a hard edge.
+     */
+    public static boolean shouldClipToOutline(View view, Outline outline) {
+        return view.getClipToOutline();
     }
 }

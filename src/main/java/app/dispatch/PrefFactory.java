@@ -157,4 +157,13 @@ public final class PrefFactory {
     public static PreferenceKey create(String name, String defaultValue) {
         return new PreferenceKey(name, PreferenceKey.Kind.STRING, defaultValue);
     }
+
+    /**
+     * A long preference (a time or a count), {@code defaultValue} while it is not set. The flag
+     * says whether the value is kept for the device rather than per account; the store that
+     * callers pass in already decides where it is kept, so the key does not depend on it.
+     */
+    public static PreferenceKey longKey(String name, long defaultValue, boolean deviceWide) {
+        return new PreferenceKey(name, PreferenceKey.Kind.LONG, defaultValue);
+    }
 }

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import org.json.JSONObject;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Small helpers that compiled Kotlin code calls: lists made with room for a number of elements,
@@ -173,5 +174,15 @@ public final class StringUtils2 {
     /** Same as {@link #enumSerializer}. */
     public static <E extends Enum<E>> EnumSerializer<E> createEnumSerializer(E[] values) {
         return enumSerializer(values);
+    }
+
+    /** A new empty set that keeps its elements in insertion order (Kotlin's mutableSetOf()). */
+    public static LinkedHashSet createSet() {
+        return new LinkedHashSet();
+    }
+
+    /** The Compose color (its packed long value) of the ARGB literal {@code argb}, e.g. 0xFFFFD500. */
+    public static long toLongMask(long argb) {
+        return ColorKt.Color(argb);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewStub;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
+import com.dalnera.common.session.UserSession;
 
 /**
  * Small conversions and view lookups that the app's view and state code shares. Only the members
@@ -42,5 +43,17 @@ public final class ViewHelpers {
     /** A text to show: the string resource {@code resId} formatted with {@code args}. */
     public static ActionArgs newArrayWrapper(Object[] args, int resId) {
         return new ActionArgs(resId, args);
+    }
+
+    /**
+     * The user session that the host passed in as a plain object (a factory's input, a lambda's
+     * captured value); throws {@link NullPointerException} when there is none.
+     */
+    public static UserSession requireSession(Object host) {
+        UserSession session = (UserSession) host;
+        if (session == null) {
+            throw new NullPointerException("The user session is missing");
+        }
+        return session;
     }
 }

@@ -149,4 +149,25 @@ public final class ViewUtils {
     public static void showView(View view, int visibility, int callSite) {
         view.setVisibility(visibility);
     }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void applyTint(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void A0R(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Makes the view visible when {@code visible}, else removes it from the layout. */
+    public static void applyVisibility(View view, int callSite, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Asks for a new layout pass of the view (after its content changed) and redraws it. */
+    public static void refresh(View view, int callSite) {
+        view.requestLayout();
+        view.invalidate();
+    }
 }

@@ -1,5 +1,8 @@
 package com.dalnera.modal;
 
-// hub-dalnera: skeleton
-public abstract class TransparentBackgroundModalActivity extends com.dalnera.modal.ModalActivity {
+/**
+ * The modal screen (see {@link ModalActivity}) with a transparent background behind its content,
+ * for bottom sheets and the clips editor.
+ */
+public abstract class TransparentBackgroundModalActivity extends ModalActivity {
 }

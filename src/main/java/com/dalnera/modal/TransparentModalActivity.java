@@ -1,5 +1,8 @@
 package com.dalnera.modal;
 
-// hub-dalnera: skeleton
-public abstract class TransparentModalActivity extends com.dalnera.modal.ModalActivity {
+/**
+ * The modal screen (see {@link ModalActivity}) with a transparent window, for the camera and the
+ * creation flows that draw their own background.
+ */
+public abstract class TransparentModalActivity extends ModalActivity {
 }

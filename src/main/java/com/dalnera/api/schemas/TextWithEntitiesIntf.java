@@ -1,5 +1,9 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+/**
+ * A server text with its entities (the mentions, hashtags and links inside it), as captions,
+ * descriptions, notices and disclaimers carry it. The callers only hold it, hand it on and merge
+ * two of them through their mergers, so it declares no methods yet.
+ */
 public interface TextWithEntitiesIntf {
 }

@@ -87,6 +87,11 @@ public final class Media {
     private CreativeConfigDictIntf creativeConfig;
     private HorizonAttributionIntf horizonAttribution;
     private LinkedMediaPlaylistData linkedMediaPlaylistData;
+    private List seenStates;
+    private List attachments = Collections.emptyList();
+    private boolean featureEnabled;
+    private User linkedUser;
+    private User resharedAuthor;
 
     /** The media's plain fields (id, primary key, owner, file url), kept up to date by the setters. */
     public final MediaDict data = new MediaDict();
@@ -612,5 +617,576 @@ public final class Media {
      */
     public void notifyChanged(UserSession session) {
         MediaCache.getInstance(session).notifyChanged(this);
+    }
+
+    // The server's other values of the media. Each is read from the media's GraphQL tree
+    // (getGraphQLTree()) under the snake_case form of its getter's name without "get" (isSaved()
+    // reads "is_saved", getTrackingToken() "tracking_token"); a value that the tree lacks reads as
+    // false, null or an empty list.
+
+    private boolean treeFlag(String field) {
+        return Boolean.TRUE.equals(getGraphQLTree().getBooleanValue(field.hashCode()));
+    }
+
+    private Boolean treeBoolean(String field) {
+        return getGraphQLTree().getBooleanValue(field.hashCode());
+    }
+
+    private String treeString(String field) {
+        return getGraphQLTree().getString(field.hashCode());
+    }
+
+    private Number treeNumber(String field) {
+        return getGraphQLTree().getNumber(field.hashCode());
+    }
+
+    private List treeList(String field) {
+        List list = getGraphQLTree().getList(field.hashCode());
+        return list != null ? list : Collections.emptyList();
+    }
+    /** The tree's "is_eligible", false when missing. */
+    public boolean isEligible() {
+        return treeFlag("is_eligible");
+    }
+    /** The tree's "is_flagged", false when missing. */
+    public boolean isFlagged() {
+        return treeFlag("is_flagged");
+    }
+    /** The tree's "is_repostable", false when missing. */
+    public boolean isRepostable() {
+        return treeFlag("is_repostable");
+    }
+    /** The tree's "is_restricted", false when missing. */
+    public boolean isRestricted() {
+        return treeFlag("is_restricted");
+    }
+    /** The tree's "is_like_on_double_tap_enabled", false when missing. */
+    public boolean isLikeOnDoubleTapEnabled() {
+        return treeFlag("is_like_on_double_tap_enabled");
+    }
+    /** The tree's "is_sponsored_media", false when missing. */
+    public boolean isSponsoredMedia() {
+        return treeFlag("is_sponsored_media");
+    }
+    /** The tree's "has_cta", false when missing. */
+    public boolean hasCta() {
+        return treeFlag("has_cta");
+    }
+    /** The tree's "is_ad_eligible", false when missing. */
+    public boolean isAdEligible() {
+        return treeFlag("is_ad_eligible");
+    }
+    /** The tree's "is_sponsored_content", false when missing. */
+    public boolean isSponsoredContent() {
+        return treeFlag("is_sponsored_content");
+    }
+    /** The tree's "can_open_in_editor", false when missing. */
+    public boolean canOpenInEditor() {
+        return treeFlag("can_open_in_editor");
+    }
+    /** The tree's "has_alternate_label", false when missing. */
+    public boolean hasAlternateLabel() {
+        return treeFlag("has_alternate_label");
+    }
+    /** The tree's "is_eligible_for_tile", false when missing. */
+    public boolean isEligibleForTile() {
+        return treeFlag("is_eligible_for_tile");
+    }
+    /** The tree's "has_inner_media", false when missing. */
+    public boolean hasInnerMedia() {
+        return treeFlag("has_inner_media");
+    }
+    /** The tree's "is_self_liked", false when missing. */
+    public boolean isSelfLiked() {
+        return treeFlag("is_self_liked");
+    }
+    /** The tree's "is_promoted", false when missing. */
+    public boolean isPromoted() {
+        return treeFlag("is_promoted");
+    }
+    /** The tree's "is_attribution_eligible", false when missing. */
+    public boolean isAttributionEligible() {
+        return treeFlag("is_attribution_eligible");
+    }
+    /** The tree's "has_media_tags", false when missing. */
+    public boolean hasMediaTags() {
+        return treeFlag("has_media_tags");
+    }
+    /** The tree's "is_attribution_enabled", false when missing. */
+    public boolean isAttributionEnabled() {
+        return treeFlag("is_attribution_enabled");
+    }
+    /** The tree's "is_reels_eligible", false when missing. */
+    public boolean isReelsEligible() {
+        return treeFlag("is_reels_eligible");
+    }
+    /** The tree's "is_playable", false when missing. */
+    public boolean isPlayable() {
+        return treeFlag("is_playable");
+    }
+    /** The tree's "is_saved", false when missing. */
+    public boolean isSaved() {
+        return treeFlag("is_saved");
+    }
+    /** The tree's "has_title", false when missing. */
+    public boolean hasTitle() {
+        return treeFlag("has_title");
+    }
+    /** The tree's "is_view_count_hidden", false when missing. */
+    public boolean isViewCountHidden() {
+        return treeFlag("is_view_count_hidden");
+    }
+    /** The tree's "likers_flag", false when missing. */
+    public boolean getLikersFlag() {
+        return treeFlag("likers_flag");
+    }
+    /** The tree's "has_immersive_viewer", false when missing. */
+    public boolean hasImmersiveViewer() {
+        return treeFlag("has_immersive_viewer");
+    }
+    /** The tree's "has_sponsored_content", false when missing. */
+    public boolean hasSponsoredContent() {
+        return treeFlag("has_sponsored_content");
+    }
+    /** The tree's "is_link_flag", false when missing. */
+    public boolean isLinkFlag() {
+        return treeFlag("is_link_flag");
+    }
+    /** The tree's "is_hidden", false when missing. */
+    public boolean isHidden() {
+        return treeFlag("is_hidden");
+    }
+    /** The tree's "is_reels_source", false when missing. */
+    public boolean isReelsSource() {
+        return treeFlag("is_reels_source");
+    }
+    /** The tree's "has_clips", false when missing. */
+    public boolean hasClips() {
+        return treeFlag("has_clips");
+    }
+    /** The tree's "has_user_tags", false when missing. */
+    public boolean hasUserTags() {
+        return treeFlag("has_user_tags");
+    }
+    /** The tree's "has_product_tags", false when missing. */
+    public boolean hasProductTags() {
+        return treeFlag("has_product_tags");
+    }
+    /** The tree's "uses_share_launcher", false when missing. */
+    public boolean usesShareLauncher() {
+        return treeFlag("uses_share_launcher");
+    }
+    /** The tree's "uses_share_sheet", false when missing. */
+    public boolean usesShareSheet() {
+        return treeFlag("uses_share_sheet");
+    }
+    /** The tree's "has_delete_notice", false when missing. */
+    public boolean hasDeleteNotice() {
+        return treeFlag("has_delete_notice");
+    }
+    /** The tree's "has_primary_flag", false when missing. */
+    public boolean hasPrimaryFlag() {
+        return treeFlag("has_primary_flag");
+    }
+    /** The tree's "has_secondary_flag", false when missing. */
+    public boolean hasSecondaryFlag() {
+        return treeFlag("has_secondary_flag");
+    }
+    /** The tree's "is_live", false when missing. */
+    public boolean isLive() {
+        return treeFlag("is_live");
+    }
+    /** The tree's "supports_promotion", false when missing. */
+    public boolean supportsPromotion() {
+        return treeFlag("supports_promotion");
+    }
+    /** The tree's "has_promotion_conflict", false when missing. */
+    public boolean hasPromotionConflict() {
+        return treeFlag("has_promotion_conflict");
+    }
+    /** The tree's "has_promotion_restriction", false when missing. */
+    public boolean hasPromotionRestriction() {
+        return treeFlag("has_promotion_restriction");
+    }
+    /** The tree's "is_own_media", false when missing. */
+    public boolean isOwnMedia() {
+        return treeFlag("is_own_media");
+    }
+    /** The tree's "is_deleted", false when missing. */
+    public boolean isDeleted() {
+        return treeFlag("is_deleted");
+    }
+    /** The tree's "is_disabled", false when missing. */
+    public boolean isDisabled() {
+        return treeFlag("is_disabled");
+    }
+    /** The tree's "has_share_preview", false when missing. */
+    public boolean hasSharePreview() {
+        return treeFlag("has_share_preview");
+    }
+    /** The tree's "allows_reshare", false when missing. */
+    public boolean allowsReshare() {
+        return treeFlag("allows_reshare");
+    }
+    /** The tree's "has_share_restriction", false when missing. */
+    public boolean hasShareRestriction() {
+        return treeFlag("has_share_restriction");
+    }
+    /** The tree's "is_unavailable", false when missing. */
+    public boolean isUnavailable() {
+        return treeFlag("is_unavailable");
+    }
+    /** The tree's "has_overlay", false when missing. */
+    public boolean hasOverlay() {
+        return treeFlag("has_overlay");
+    }
+    /** The tree's "is_empty_media", false when missing. */
+    public boolean isEmptyMedia() {
+        return treeFlag("is_empty_media");
+    }
+    /** The tree's "has_linked_user", false when missing. */
+    public boolean hasLinkedUser() {
+        return treeFlag("has_linked_user");
+    }
+    /** The tree's "has_preview_url", false when missing. */
+    public boolean hasPreviewUrl() {
+        return treeFlag("has_preview_url");
+    }
+    /** The tree's "can_set_location", false when missing. */
+    public boolean canSetLocation() {
+        return treeFlag("can_set_location");
+    }
+    /** The tree's "is_cover_visible", false when missing. */
+    public boolean isCoverVisible() {
+        return treeFlag("is_cover_visible");
+    }
+    /** The tree's "has_collection", false when missing. */
+    public boolean hasCollection() {
+        return treeFlag("has_collection");
+    }
+    /** The tree's "sponsor_tag", or null. */
+    public Boolean getSponsorTag() {
+        return treeBoolean("sponsor_tag");
+    }
+    /** The tree's "product_flag", or null. */
+    public Boolean getProductFlag() {
+        return treeBoolean("product_flag");
+    }
+    /** The tree's "optional_flag", or null. */
+    public Boolean getOptionalFlag() {
+        return treeBoolean("optional_flag");
+    }
+    /** The tree's "flag", or null. */
+    public Boolean getFlag() {
+        return treeBoolean("flag");
+    }
+    /** The tree's "show_play_as_view_metric", or null. */
+    public Boolean getShowPlayAsViewMetric() {
+        return treeBoolean("show_play_as_view_metric");
+    }
+    /** The tree's "ad_flag", or null. */
+    public Boolean getAdFlag() {
+        return treeBoolean("ad_flag");
+    }
+    /** The tree's "share_flag", or null. */
+    public Boolean getShareFlag() {
+        return treeBoolean("share_flag");
+    }
+    /** The tree's "attribution_hidden", or null. */
+    public Boolean getAttributionHidden() {
+        return treeBoolean("attribution_hidden");
+    }
+    /** The tree's "is_self_attributed", or null. */
+    public Boolean isSelfAttributed() {
+        return treeBoolean("is_self_attributed");
+    }
+    /** The tree's "is_featured", or null. */
+    public Boolean getIsFeatured() {
+        return treeBoolean("is_featured");
+    }
+    /** The tree's "is_reshared", or null. */
+    public Boolean getIsReshared() {
+        return treeBoolean("is_reshared");
+    }
+    /** The tree's "is_reposted_by_viewer", or null. */
+    public Boolean getIsRepostedByViewer() {
+        return treeBoolean("is_reposted_by_viewer");
+    }
+    /** The tree's "comment_sheet_flag", or null. */
+    public Boolean getCommentSheetFlag() {
+        return treeBoolean("comment_sheet_flag");
+    }
+    /** The tree's "visual_discovery_flag", or null. */
+    public Boolean getVisualDiscoveryFlag() {
+        return treeBoolean("visual_discovery_flag");
+    }
+    /** The tree's "flow_enabled", or null. */
+    public Boolean getFlowEnabled() {
+        return treeBoolean("flow_enabled");
+    }
+    /** The tree's "state_flag", or null. */
+    public Boolean getStateFlag() {
+        return treeBoolean("state_flag");
+    }
+    /** The tree's "photo_of_you_flag", or null. */
+    public Boolean getPhotoOfYouFlag() {
+        return treeBoolean("photo_of_you_flag");
+    }
+    /** The tree's "byline_enabled", or null. */
+    public Boolean getBylineEnabled() {
+        return treeBoolean("byline_enabled");
+    }
+    /** The tree's "sponsor_flag", or null. */
+    public Boolean getSponsorFlag() {
+        return treeBoolean("sponsor_flag");
+    }
+    /** The tree's "is_super_liked_by_viewer", or null. */
+    public Boolean isSuperLikedByViewer() {
+        return treeBoolean("is_super_liked_by_viewer");
+    }
+    /** The tree's "overlap_disabled", or null. */
+    public Boolean getOverlapDisabled() {
+        return treeBoolean("overlap_disabled");
+    }
+    /** The tree's "tracking_token", or null. */
+    public String getTrackingToken() {
+        return treeString("tracking_token");
+    }
+    /** The tree's "audience_id", or null. */
+    public String getAudienceId() {
+        return treeString("audience_id");
+    }
+    /** The tree's "subtitle", or null. */
+    public String getSubtitle() {
+        return treeString("subtitle");
+    }
+    /** The tree's "product_id", or null. */
+    public String getProductId() {
+        return treeString("product_id");
+    }
+    /** The tree's "logging_id", or null. */
+    public String getLoggingId() {
+        return treeString("logging_id");
+    }
+    /** The tree's "shop_title", or null. */
+    public String getShopTitle() {
+        return treeString("shop_title");
+    }
+    /** The tree's "pivot_key", or null. */
+    public String getPivotKey() {
+        return treeString("pivot_key");
+    }
+    /** The tree's "cta_link", or null. */
+    public String getCtaLink() {
+        return treeString("cta_link");
+    }
+    /** The tree's "title_text", or null. */
+    public String getTitleText() {
+        return treeString("title_text");
+    }
+    /** The tree's "explore_source_id", or null. */
+    public String getExploreSourceId() {
+        return treeString("explore_source_id");
+    }
+    /** The tree's "item_key", or null. */
+    public String getItemKey() {
+        return treeString("item_key");
+    }
+    /** The tree's "unified_request_id", or null. */
+    public String getUnifiedRequestId() {
+        return treeString("unified_request_id");
+    }
+    /** The tree's "carousel_starting_media_id", or null. */
+    public String getCarouselStartingMediaId() {
+        return treeString("carousel_starting_media_id");
+    }
+    /** The tree's "extension_type", or null. */
+    public String getExtensionType() {
+        return treeString("extension_type");
+    }
+    /** The tree's "source_label", or null. */
+    public String getSourceLabel() {
+        return treeString("source_label");
+    }
+    /** The tree's "ranking_info_token", or null. */
+    public String getRankingInfoToken() {
+        return treeString("ranking_info_token");
+    }
+    /** The tree's "canonical_id", or null. */
+    public String getCanonicalId() {
+        return treeString("canonical_id");
+    }
+    /** The tree's "fallback_text", or null. */
+    public String getFallbackText() {
+        return treeString("fallback_text");
+    }
+    /** The tree's "media_token", or null. */
+    public String getMediaToken() {
+        return treeString("media_token");
+    }
+    /** The tree's "cta_color", or null. */
+    public String getCtaColor() {
+        return treeString("cta_color");
+    }
+    /** The tree's "link_url", or null. */
+    public String getLinkUrl() {
+        return treeString("link_url");
+    }
+    /** The tree's "preview_url", or null. */
+    public String getPreviewUrl() {
+        return treeString("preview_url");
+    }
+    /** The tree's "image_url", or null. */
+    public String getImageUrl() {
+        return treeString("image_url");
+    }
+    /** The tree's "attribution_token", or null. */
+    public String getAttributionToken() {
+        return treeString("attribution_token");
+    }
+    /** The tree's "visual_discovery_key", or null. */
+    public String getVisualDiscoveryKey() {
+        return treeString("visual_discovery_key");
+    }
+    /** The tree's "visual_discovery_token", or null. */
+    public String getVisualDiscoveryToken() {
+        return treeString("visual_discovery_token");
+    }
+    /** The tree's "sheet_key", or null. */
+    public String getSheetKey() {
+        return treeString("sheet_key");
+    }
+    /** The tree's "byline_source", or null. */
+    public String getBylineSource() {
+        return treeString("byline_source");
+    }
+    /** The tree's "layout_code", or null. */
+    public Number getLayoutCode() {
+        return treeNumber("layout_code");
+    }
+    /** The tree's "num_times_amplified", or null. */
+    public Number getNumTimesAmplified() {
+        return treeNumber("num_times_amplified");
+    }
+    /** The tree's "item_count", or null. */
+    public Number getItemCount() {
+        return treeNumber("item_count");
+    }
+    /** The tree's "ad_type", or null. */
+    public Number getAdType() {
+        return treeNumber("ad_type");
+    }
+    /** The tree's "receive_time_ms", or null. */
+    public Number getReceiveTimeMs() {
+        return treeNumber("receive_time_ms");
+    }
+    /** The tree's "tile_number", or null. */
+    public Number getTileNumber() {
+        return treeNumber("tile_number");
+    }
+    /** The tree's "position_number", or null. */
+    public Number getPositionNumber() {
+        return treeNumber("position_number");
+    }
+    /** The tree's "count", or null. */
+    public Number getCount() {
+        return treeNumber("count");
+    }
+    /** The tree's "scheduled_publish_time" (a time), or null. */
+    public Long getScheduledPublishTime() {
+        return getGraphQLTree().getLongField("scheduled_publish_time".hashCode());
+    }
+    /** The tree's "expiration_time" (a time), or null. */
+    public Long getExpirationTime() {
+        return getGraphQLTree().getLongField("expiration_time".hashCode());
+    }
+    /** The tree's "ad_links", empty when missing. */
+    public List getAdLinks() {
+        return treeList("ad_links");
+    }
+    /** The tree's "product_tags", empty when missing. */
+    public List getProductTags() {
+        return treeList("product_tags");
+    }
+    /** The tree's "clips_media_items", empty when missing. */
+    public List getClipsMediaItems() {
+        return treeList("clips_media_items");
+    }
+    /** The tree's "attributions", empty when missing. */
+    public List getAttributions() {
+        return treeList("attributions");
+    }
+    /** The tree's "social_context_list", empty when missing. */
+    public List getSocialContextList() {
+        return treeList("social_context_list");
+    }
+    /** The tree's "saved_collection_ids", or null when the media is in no collection. */
+    public List getSavedCollectionIds() {
+        return getGraphQLTree().getList("saved_collection_ids".hashCode());
+    }
+    /** The tree's "social_context_infos", empty when missing. */
+    public List getSocialContextInfos() {
+        return treeList("social_context_infos");
+    }
+    /** The tree's "users", empty when missing. */
+    public List getUsers() {
+        return treeList("users");
+    }
+    /** The tree's "wearables_creator_tools", empty when missing. */
+    public List getWearablesCreatorTools() {
+        return treeList("wearables_creator_tools");
+    }
+    /** The tree's "reel_ctas", empty when missing. */
+    public List getReelCtas() {
+        return treeList("reel_ctas");
+    }
+    /** The viewer's seen states of the media's items: those set here, else the tree's "seen_states". */
+    public List getSeenStates() {
+        return seenStates != null ? seenStates : treeList("seen_states");
+    }
+
+    /** Replaces the seen states of the media's items. */
+    public void setSeenStates(ArrayList seenStates) {
+        this.seenStates = seenStates;
+    }
+
+    /** The items attached to the media while it is edited. */
+    public List getAttachments() {
+        return attachments;
+    }
+
+    /** Sets the items attached to the media while it is edited. */
+    public void setAttachments(List attachments) {
+        this.attachments = attachments == null ? Collections.emptyList() : attachments;
+    }
+
+    /** Whether the feature that the media's screen toggles is on for it. */
+    public boolean isFeatureEnabled() {
+        return featureEnabled;
+    }
+
+    /** Turns the feature that the media's screen toggles on or off for it. */
+    public void setFeatureEnabled(boolean enabled) {
+        this.featureEnabled = enabled;
+    }
+
+    /** The user linked to the media (an ad's linked account), or null. */
+    public User getLinkedUser() {
+        return linkedUser;
+    }
+
+    /** The author of the media that this one reshares, or null. */
+    public User getResharedAuthor() {
+        return resharedAuthor;
+    }
+
+    /** Stores an edit of the media: tells the session's screens that it changed. */
+    public void commit(UserSession session) {
+        notifyChanged(session);
+    }
+
+    /** Brings the session's screens up to date with the media's state. */
+    public void syncState(UserSession session) {
+        notifyChanged(session);
     }
 }

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * The common base of the app's placeholder nodes and the adapters and holders built on them:
+ * it marks them as nodes of one tree, and holds nothing of its own.
+ */
+public abstract class BaseNode {
+    protected BaseNode() {
+    }
+}

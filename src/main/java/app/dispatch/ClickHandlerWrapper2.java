@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * One clickable row of a menu or settings list: its label (a text, or a string resource read in
+ * the row's context) and the listener that runs when it is tapped.
+ */
+public final class ClickHandlerWrapper2 {
+    /** The context that the row is shown in. */
+    public final Context context;
+    /** What runs when the row is tapped. */
+    public final View.OnClickListener listener;
+    /** The row's label. */
+    public final CharSequence label;
+
+    /** A row labelled with the text. */
+    public ClickHandlerWrapper2(Context context, View.OnClickListener listener, CharSequence label) {
+        this.context = context;
+        this.listener = listener;
+        this.label = label;
+    }
+
+    /** A row labelled with the string resource. */
+    public ClickHandlerWrapper2(Context context, View.OnClickListener listener, int labelRes) {
+        this(context, listener, context.getText(labelRes));
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import android.widget.CompoundButton;
+
+/**
+ * One switch row of a settings or debug menu: its title, whether it is on, and the listener that
+ * hears it turned on or off.
+ */
+public final class SwitchItem {
+    /** What hears the switch change. */
+    public CompoundButton.OnCheckedChangeListener listener;
+    /** The string resource of the row's title. */
+    public int titleRes;
+    /** Whether the switch is on. */
+    public boolean checked;
+
+    public SwitchItem(CompoundButton.OnCheckedChangeListener listener, int titleRes, boolean checked) {
+        this.listener = listener;
+        this.titleRes = titleRes;
+        this.checked = checked;
+    }
+}
