@@ -26,7 +26,7 @@ done
 
 # The AARs' classes, unpacked once per set of AARs (with the Kotlin module files that kotlinc
 # needs to find their top-level functions).
-stamp=$(echo "$aars kotlin_module" | md5sum | cut -c1-32)
+stamp=$(echo "$aars kotlin_module acra" | md5sum | cut -c1-32)
 if [ ! -f "$t/aar-classes/.stamp-$stamp" ]; then
     rm -rf "$t/aar-classes" "$t/aar-tmp"
     mkdir -p "$t/aar-classes" "$t/aar-tmp"
@@ -40,6 +40,12 @@ if [ ! -f "$t/aar-classes/.stamp-$stamp" ]; then
         done
     done
     rm -rf "$t/aar-tmp"
+    # ACRA 4.5, moved into the mod's package com.sysarex.acra (its ACRAConfigurationException is
+    # a first-commit source there, so the jar's copy is left out).
+    printf 'zap org.acra.ACRAConfigurationException\nrule org.acra.** com.sysarex.acra.@1\n' > "$t/relocate/rules.txt"
+    java -cp "$(ls "$t"/relocate/jarjar-*.jar "$t"/relocate/asm-*.jar | paste -sd:)" org.pantsbuild.jarjar.Main \
+        process "$t/relocate/rules.txt" "$t"/relocate/acra-4.5.0.jar "$t/relocate/acra-relocated.jar"
+    unzip -qq -o "$t/relocate/acra-relocated.jar" -x "META-INF/*" -d "$t/aar-classes"
     touch "$t/aar-classes/.stamp-$stamp"
 fi
 classpath="$t/aar-classes$jars"

@@ -23,6 +23,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KProperty;
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
+import java.io.StringWriter;
+import kotlin.Lazy;
 
 /**
  * Small helpers that the app's code calls: new maps, one-entry and empty maps, new random ids,
@@ -230,5 +234,73 @@ public final class MapUtils {
     /** Stores the boolean preference {@code key}, written through the delegated property {@code properties[index]}. */
     public static void setBoolean(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index, boolean value) {
         key.setValue(store, value, properties[index]);
+    }
+
+    /** A new random id for a request (a UUID's text). */
+    public static String newRequestId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Same as {@link #newRequestId}. */
+    public static String generateRequestId() {
+        return newRequestId();
+    }
+
+    /** A new random id for a session (a UUID's text). */
+    public static String generateSessionId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The int that the lazy value holds (computed at first use). */
+    public static int getIntValue(Lazy lazy) {
+        return ((Number) lazy.getValue()).intValue();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T next(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextElement(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Whether the boxed flag is true (null is not). */
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Whether the two ints are equal. */
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    /** The format string resource {@code id}, filled in with {@code arg}. */
+    public static String getString(Resources resources, Object arg, int id) {
+        return resources.getString(id, arg);
+    }
+
+    /** The format string resource {@code id}, filled in with {@code arg}. */
+    public static String getString(Context context, Object arg, int id) {
+        return context.getString(id, arg);
+    }
+
+    /** The string resource {@code id}. */
+    public static String getStringFromResources(Resources resources, int id) {
+        return resources.getString(id);
+    }
+
+    /** A JSON writer that writes into {@code writer}. */
+    public static JsonGenerator createGenerator(StringWriter writer) throws IOException {
+        return new JsonFactory().createGenerator(writer);
+    }
+
+    /**
+     * Opens a trace span for the code point {@code id} of a view's callback; returns the token that
+     * closes it (see {@link ObjectUtils#beginTrace}).
+     */
+    public static int beginTrace(View view, int id) {
+        return ObjectUtils.beginTrace(view, id);
     }
 }

@@ -248,4 +248,72 @@ public final class MiscHelpers {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The child object {@code hash} of the node, which the schema says is always there (throws if it is missing). */
+    public static GraphQLNode getNonNullChildByIndex(GraphQLNode node, int hash) {
+        GraphQLNode child = node.getNode(hash);
+        if (child == null) {
+            throw new NullPointerException("Required field " + hash + " is missing");
+        }
+        return child;
+    }
+
+    /** Same as {@link #getNonNullChildByIndex}. */
+    public static GraphQLNode getNonNullChild(GraphQLNode node, int hash) {
+        return getNonNullChildByIndex(node, hash);
+    }
+
+    /** The element {@code index} of the node's list of child objects {@code hash}; throws if the list or the element is missing. */
+    public static GraphQLNode getIndexedChildChecked(GraphQLNode node, int hash, int index) {
+        java.util.List<GraphQLNode> children = node.getNodeList(hash);
+        if (children == null) {
+            throw new NullPointerException("Required field " + hash + " is missing");
+        }
+        GraphQLNode child = children.get(index);
+        if (child == null) {
+            throw new NullPointerException("Element " + index + " of field " + hash + " is missing");
+        }
+        return child;
+    }
+
+    /** The iterator's next element, a GraphQL node. */
+    public static GraphQLNode nextNode(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** The last step of a data class's hash: {@code hash * 31} plus the list's hash (0 for null). */
+    public static int hashWith(java.util.List list, int hash) {
+        return hash * 31 + (list == null ? 0 : list.hashCode());
+    }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the long's hash. */
+    public static int combineLongHash(long value, int hash) {
+        return hash * 31 + Long.hashCode(value);
+    }
+
+    /** The boxed flag that the argument {@code name} holds; throws {@link NullPointerException} naming it when it is null. */
+    public static boolean unboxBooleanChecked(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return (Boolean) value;
+    }
+
+    /** The boxed number that the argument {@code name} holds, as an int; throws {@link NullPointerException} naming it when it is null. */
+    public static int requireIntValue(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return ((Number) value).intValue();
+    }
+
+    /** Same as {@link #requireIntValue(Object, String)}, with the argument named by an object. */
+    public static int requireIntValue(Object value, Object name) {
+        return requireIntValue(value, String.valueOf(name));
+    }
+
+    /** The boxed true. */
+    public static Boolean boxedTrue() {
+        return Boolean.TRUE;
+    }
 }

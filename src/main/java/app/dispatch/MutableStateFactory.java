@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 
 /**
  * Compose's mutable states for the compiled code: made with a mutation policy
@@ -62,5 +64,40 @@ public final class MutableStateFactory {
 
     public static Object getStateValue(Object state) {
         return readState(state);
+    }
+
+    /** Same as {@link #readState}. */
+    public static Object unwrap(Object state) {
+        return readState(state);
+    }
+
+    /** Same as {@link #readState}. */
+    public static Object unwrapValue(Object state) {
+        return readState(state);
+    }
+
+    /** Same as {@link #readState}. */
+    public static Object readValue(Object state) {
+        return readState(state);
+    }
+
+    /** Same as {@link #readState}. */
+    public static Object getValue(Object state) {
+        return readState(state);
+    }
+
+    /** The object as the context that it is. */
+    public static Context asContext(Object value) {
+        return (Context) value;
+    }
+
+    /** A new empty shape drawable (a rectangle until set otherwise). */
+    public static GradientDrawable newGradientDrawable() {
+        return new GradientDrawable();
+    }
+
+    /** The value {@code fraction} of the way from {@code start} to {@code stop}. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
     }
 }

@@ -744,4 +744,19 @@ public final class ObjectUtils {
     public static boolean shouldClipToOutline(View view, Outline outline) {
         return view.getClipToOutline();
     }
+
+    /** The last step of a boolean field, whose running hash is already multiplied by 31: adds 1231 or 1237. */
+    public static int combineBoolHash(int hash, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
+
+    /** Whether the two boxed ints are equal, either possibly null. */
+    public static boolean isEqual(Integer first, Integer second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Whether the value is the boxed true (null is not). */
+    public static boolean isTruthy(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

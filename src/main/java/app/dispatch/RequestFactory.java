@@ -10,6 +10,10 @@ import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
+import com.dalnera.user.model.User;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Helpers that the request and UI code calls: a trimmed text, cancelling a running job, a new
@@ -68,5 +72,48 @@ public final class RequestFactory {
         return new KProperty[] {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags))
         };
+    }
+
+    /** The user's username, or "" when it has none. */
+    public static String getUsernameOrEmpty(User user) {
+        String username = user.getUsername();
+        return username == null ? "" : username;
+    }
+
+    /** The user's username. */
+    public static String getUsername(User user) {
+        return user.getUsername();
+    }
+
+    /** The texts of the list joined with {@code separator} between them. */
+    public static String joinCharSequences(String separator, List items) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < items.size(); i++) {
+            if (i > 0) {
+                builder.append(separator);
+            }
+            builder.append((CharSequence) items.get(i));
+        }
+        return builder.toString();
+    }
+
+    /** The text in lower case, by the rules of US English (locale-independent keys). */
+    public static String toLowerCaseUs(String text) {
+        return text.toLowerCase(Locale.US);
+    }
+
+    /** The iterator's next element, a GraphQL node. */
+    public static GraphQLNode nextNode(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** Throws {@link NullPointerException} if either argument is null; {@code index} is the position of the first. */
+    public static void checkTwoArgs(String first, int index, String second) {
+        if (first == null) {
+            throw new NullPointerException("Argument #" + index + " must not be null");
+        }
+        if (second == null) {
+            throw new NullPointerException("Argument #" + (index + 1) + " must not be null");
+        }
     }
 }

@@ -10,6 +10,14 @@ import java.util.TreeMap;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.UninitializedPropertyAccessException;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalnera.common.typedurl.SimpleImageUrl;
+import java.util.BitSet;
 
 /**
  * Helpers that the request builders and compiled suspend code call: new query variables and
@@ -120,5 +128,43 @@ public final class SetFactory3 {
     /** The iterator's next element, as the type that the caller expects. */
     public static <T> T nextWrapper(Iterator iterator) {
         return (T) iterator.next();
+    }
+
+    /**
+     * The activity of the host: the host itself, a fragment's activity, or the activity that a
+     * context wraps (null if there is none).
+     */
+    public static FragmentActivity getActivity(Object host) {
+        if (host instanceof Fragment) {
+            return ((Fragment) host).getActivity();
+        }
+        Object current = host;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof FragmentActivity) {
+                return (FragmentActivity) current;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The image url of the address. */
+    public static SimpleImageUrl toImageUrl(String url) {
+        return new SimpleImageUrl(url);
+    }
+
+    /** A new empty hash set. */
+    public static HashSet createSet() {
+        return new HashSet();
+    }
+
+    /** A new bit set with room for {@code bits} bits, all clear. */
+    public static BitSet newBitSet(int bits) {
+        return new BitSet(bits);
+    }
+
+    /** The recycler view {@code id} under {@code view}; throws if there is none. */
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return (RecyclerView) view.requireViewById(id);
     }
 }

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlinx.serialization.internal.EnumSerializer;
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.ColorKt;
+import android.content.Intent;
 
 /**
  * Small helpers that compiled Kotlin code calls: lists made with room for a number of elements,
@@ -184,5 +185,25 @@ public final class StringUtils2 {
     /** The Compose color (its packed long value) of the ARGB literal {@code argb}, e.g. 0xFFFFD500. */
     public static long toLongMask(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    /** The value as the string that it is. */
+    public static String castString(Object value) {
+        return (String) value;
+    }
+
+    /** The value as the string that it is. */
+    public static String A0o(Object value) {
+        return (String) value;
+    }
+
+    /** A new empty intent. */
+    public static Intent createIntent() {
+        return new Intent();
+    }
+
+    /** The int's hash (the int itself). */
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewStub;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Helpers of the app's screens: view lookups and the scopes that screen work runs in. Only the
@@ -41,5 +42,10 @@ public final class UiHelpers {
     /** The boxed 0f (a start or end value of an animation). */
     public static Float zeroFloat() {
         return 0.0f;
+    }
+
+    /** Publishes whether the control is enabled to the flow that the screen observes. */
+    public static void setEnabledState(MutableStateFlow state, boolean enabled) {
+        state.setValue(enabled);
     }
 }

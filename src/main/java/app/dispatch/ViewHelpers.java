@@ -7,6 +7,10 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import com.dalnera.common.session.UserSession;
+import android.widget.ImageView;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Small conversions and view lookups that the app's view and state code shares. Only the members
@@ -55,5 +59,30 @@ public final class ViewHelpers {
             throw new NullPointerException("The user session is missing");
         }
         return session;
+    }
+
+    /** The iterator's next element, a view. */
+    public static View nextView(Iterator iterator) {
+        return (View) iterator.next();
+    }
+
+    /** The list's size less {@code count} (e.g. the index of the last element for 1). */
+    public static int subtractListSize(List list, int count) {
+        return list.size() - count;
+    }
+
+    /** The image view {@code id} under {@code view}, or null. */
+    public static ImageView findImageView(View view, int id) {
+        return (ImageView) view.findViewById(id);
+    }
+
+    /** Throws the error of a screen whose view model is read before it was set up. */
+    public static void throwMissingViewModel() {
+        throw new UninitializedPropertyAccessException("lateinit property viewModel has not been initialized");
+    }
+
+    /** Throws the error of a delegate that is read before it was set up. */
+    public static void throwMissingDelegate() {
+        throw new UninitializedPropertyAccessException("lateinit property delegate has not been initialized");
     }
 }

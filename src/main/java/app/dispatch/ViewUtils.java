@@ -170,4 +170,18 @@ public final class ViewUtils {
         view.requestLayout();
         view.invalidate();
     }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void applyVisibility(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibilityWithTag(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    public static void applyAlpha(View view, float alpha, int callSite) {
+        view.setAlpha(alpha);
+    }
 }

@@ -12,6 +12,7 @@ import java.io.File;
 
 import me.SysaRex.RadheKrishna;
 import android.Manifest;
+import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import com.sysarex.Helper.ZenRestartManager;
 import com.sysarex.Preference.SPUtils;
 import com.sysarex.Update.Updater.UpdateManagerInit;
 import com.sysarex.Verification.VerificationManager;
+import com.sysarex.acra.EmergencyReporter;
 import java.lang.reflect.Field;
 
 public class sysaRex {
@@ -55,6 +57,8 @@ public class sysaRex {
         ZenInsets.register(ctx);
         // The verified-users list: the cached one at once, a fresh one from the mod's server.
         VerificationManager.hasVerified(ctx);
+        // Crash reports: the recorder of past exits and its sharing prompt.
+        if (ctx instanceof Application) EmergencyReporter.install((Application) ctx, true);
     }
     public static void handlePermission(Context ctx) {
         // Downloads go to shared storage, which needs the storage permission before Android 10.

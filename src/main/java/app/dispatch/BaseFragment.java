@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * The base of the app's account screens (feeds, pickers, sheets, settings pages): a
+ * {@link FragmentHost3} that runs in a signed-in account's session and logs under its own module.
+ * It adds the account session as a {@link UserSession}, the module for the loggers that ask for
+ * the base module, and how the screen shows on a large screen.
+ */
+public abstract class BaseFragment extends FragmentHost3 {
+    /** The account session that this screen runs in; the screen's session is an account's. */
+    public UserSession getUserSession() {
+        return (UserSession) getSession();
+    }
+
+    /** The module that the screen's events are logged under: the screen itself. */
+    public AnalyticsModule getBaseAnalyticsModule() {
+        return getAnalyticsModule();
+    }
+
+    /**
+     * How the screen is laid out on a large screen: across the whole width unless the screen
+     * says otherwise.
+     */
+    public PresentationMode getLargeScreenPresentationMode() {
+        return PresentationMode.NONE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.dispatch;
+
+/**
+ * What a bound item of the clips viewer keeps while its views show it: the item's media state
+ * (read as mediaState, viewerState and clipsMediaState; the binder sets all three), where it stands in the
+ * viewer and its carousel, and the values that its components and loggers read (delivery
+ * context, cohort value, translation).
+ */
+public final class Bindings {
+    /** The item's media state. */
+    public ClipsMediaState mediaState;
+    /** The item's media state, as the viewer's components read it. */
+    public ClipsMediaState viewerState;
+    /** The item's media state, as the viewer's components read it. */
+    public ClipsMediaState clipsMediaState;
+    /** The item's index in the viewer. */
+    public int index;
+    /** The viewer position that the item was entered at, or null. */
+    public Integer currentPosition;
+    /** The page of the item's carousel that is shown, or null. */
+    public Integer carouselIndex;
+    /** The delivery context that the item came with, or null. */
+    public String deliveryContext;
+    /** The image ads cohort value of the item. */
+    public double cohortValue;
+    /** Whether the item's text is translated. */
+    public boolean translationEnabled;
+
+    /** Whether the item's state came through the sync flow. */
+    public boolean isSyncFlow;
+    /** Whether the item's video was stopped by a tap on a sticker. */
+    public boolean isVideoStoppedByStickerTap;
+
+    /** The item's index in the viewer. */
+    public int getIndex() {
+        return this.index;
+    }
+
+    /** The viewer position that the item was entered at, or null. */
+    public Integer getCurrentPosition() {
+        return this.currentPosition;
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * Base of the entities that a text can carry (SocialEntity, InlineLinkEntity, DeepLinkEntity,
+ * PlaceEntity, ClientResolvedValueEntity): each is a data class with its own fields, told apart by
+ * type, so the base declares nothing.
+ */
+public abstract class EntityBase {
+}
