@@ -42,4 +42,9 @@ public final class AppHelpers {
     public static int combineHash(String name, int value) {
         return name.hashCode() * 31 + value;
     }
+
+    /** Closes the screen that the fragment is shown in (finishes its activity). */
+    public static void finishActivity(Fragment fragment) {
+        fragment.requireActivity().finish();
+    }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.Composer;
 
 /**
  * Steps that the app's generated {@code Parcelable} code makes inline, under the names that its
@@ -18,5 +19,31 @@ public final class ArrayFactory {
     @SuppressWarnings("deprecation")
     public static Parcelable readParcelable(Parcel parcel, Class owner) {
         return parcel.readParcelable(owner.getClassLoader());
+    }
+
+    /**
+     * The changed-flags bits of a composable's parameter whose change state was just computed: 4
+     * ("changed") for a nonzero flag, else 2 ("same"), as {@code ComposeHelpers.pairSizeForFlag}.
+     */
+    public static int pairSizeForFlag(int flag) {
+        return flag != 0 ? 4 : 2;
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int currentKey(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position (see {@link #currentKey}). */
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /**
+     * Whether composition tracing is on, so that the composable that ends here closes its trace
+     * event; the composer is the one the body ran with.
+     */
+    public static boolean shouldTrace(Object composer) {
+        return ComposeTracer.isTraceInProgress();
     }
 }

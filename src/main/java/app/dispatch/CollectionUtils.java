@@ -15,6 +15,16 @@ import java.util.Objects;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
+import com.dalnera.common.session.UserSession;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.util.List;
+import kotlin.text.StringsKt;
+import android.content.Context;
+import android.widget.TextView;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import java.util.LinkedHashSet;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
@@ -824,5 +834,602 @@ public final class CollectionUtils {
     /** The JSON text of the object. */
     public static String toJsonString(JSONObject json) {
         return json.toString();
+    }
+
+    /** The app's pair of two values (first and second, in order). */
+    public static Pair2 pairOf(Object first, Object second) {
+        return new Pair2(first, second);
+    }
+
+    /** The app's pair of a key and its value (see {@link #pairOf}). */
+    public static Pair2 pair(String key, String value) {
+        return new Pair2(key, value);
+    }
+
+    /** The app's pair of a key and its value (see {@link #pairOf}). */
+    public static Pair2 createPair(String key, String value) {
+        return new Pair2(key, value);
+    }
+
+    /** Whether the value is the boolean true (a nullable Boolean compared with true). */
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Whether the value is the boolean true (see {@link #isTrue}). */
+    public static boolean isTruthy(Object value) {
+        return isTrue(value);
+    }
+
+    /** Whether the number is not 0. */
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    /** Whether the two boxed ints are equal (both null counts as equal). */
+    public static boolean isSameValue(Integer first, Integer second) {
+        return Objects.equals(first, second);
+    }
+
+    /** The session's MobileConfig, which its boolean, number and string parameters are read from. */
+    public static MobileConfigUnsafeContext getMobileConfig(UserSession session, boolean logExposure) {
+        return MobileConfigProvider.getConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getMobileConfig(UserSession session) {
+        return getMobileConfig(session, false);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getConfig(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getConfig(UserSession session) {
+        return getMobileConfig(session, false);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getSessionConfig(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getSessionConfig(UserSession session) {
+        return getMobileConfig(session, false);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getConfigSource(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}: whether the feature that it gates is on. */
+    public static boolean isEnabled(MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean getBoolean(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isFlagEnabled(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isConfigEnabled(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isMobileConfigEnabled(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean getMobileConfigBoolean(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isFeatureEnabled(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isFlagOn(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean getBooleanFlag(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isEnabledFlag(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The whole-number MobileConfig parameter {@code id}. */
+    public static long getMobileConfigLong(MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The two strings joined ("" + value for a non-string value). */
+    public static String concatStrings(String first, Object second) {
+        return first + second;
+    }
+
+    /** The text with the prefix before it. */
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** The token that the parser stands on (null before the first read). */
+    public static JsonToken currentToken(JsonParser parser) {
+        return parser.getCurrentToken();
+    }
+
+    /** The token that the parser stands on (see {@link #currentToken}). */
+    public static JsonToken getCurrentToken(JsonParser parser) {
+        return parser.getCurrentToken();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a value that was required but null ({@code checkNotNull}). */
+    public static IllegalStateException nullValueException() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
+    public static IllegalStateException missingValueException() {
+        return nullValueException();
+    }
+
+    /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
+    public static IllegalStateException createNullException() {
+        return nullValueException();
+    }
+
+    /** The value, which may not be null (Kotlin's {@code checkNotNull}). */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireValue(Object value) {
+        if (value == null) {
+            throw nullValueException();
+        }
+        return (T) value;
+    }
+
+    /** The list's first item, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has. */
+    public static ArrayList newSizedArrayList(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /**
+     * The text split around each occurrence of the delimiter, at most {@code limit} parts (0 for no
+     * limit), as Kotlin's {@code split}.
+     */
+    public static List splitString(String text, String delimiter, int limit) {
+        return StringsKt.split(text, new String[]{delimiter}, false, limit);
+    }
+
+    /** The text split around the delimiter (see {@link #splitString}). */
+    public static List split(String text, String delimiter, int limit) {
+        return splitString(text, delimiter, limit);
+    }
+
+    /** The text split around the delimiter (see {@link #splitString}). */
+    public static List splitToList(String text, String delimiter, int limit) {
+        return splitString(text, delimiter, limit);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder builderOf(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getUserConfig(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getUserConfig(UserSession session) {
+        return getMobileConfig(session, false);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getSessionFlag(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean isGateEnabled(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** The node's id (its "id" field). */
+    public static String getNodeId(GraphQLNode node) {
+        return node.getString(3355);
+    }
+
+    /** The node's id (see {@link #getNodeId}). */
+    public static String getIdString(GraphQLNode node) {
+        return getNodeId(node);
+    }
+
+    /** The node's id (see {@link #getNodeId}). */
+    public static String nodeIdOf(GraphQLNode node) {
+        return getNodeId(node);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has. */
+    public static ArrayList newArrayListSized(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has. */
+    public static ArrayList newListSized(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList copyToMutable(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list. */
+    public static ArrayList createArrayList() {
+        return new ArrayList();
+    }
+
+    /** A new list that holds the items of {@code source}, in order. */
+    public static ArrayList createArrayList(Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** A new empty list. */
+    public static ArrayList createList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list (the list that a parcel's strings are read into). */
+    public static ArrayList A0y() {
+        return new ArrayList();
+    }
+
+    /** Whether the nullable Boolean holds {@code expected}. */
+    public static boolean valueEquals(Boolean value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
+
+    /** Whether the value is the boolean true (see {@link #isTrue}). */
+    public static boolean isTrueValue(Object value) {
+        return isTrue(value);
+    }
+
+    /** The two strings joined ("null" for a null second). */
+    public static String concatString(String first, String second) {
+        return first + second;
+    }
+
+    /** The message with the text before it ("null" for a null message). */
+    public static String concatMessage(String prefix, String message) {
+        return prefix + message;
+    }
+
+    /** The value's text ("null" for null). */
+    public static String toStringValue(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int startHash(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The int in a boxed number (an index). */
+    public static int toIndex(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The next key of an iterator over a map's keys. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextKey(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The number of items, or {@code fallback} where the size is not known (see {@link #sizeOrDefault}). */
+    public static int collectionSizeOrDefault(Iterable source, int fallback) {
+        return sizeOrDefault(source, fallback);
+    }
+
+    /** The number of items, or 10 where the size is not known. */
+    public static int collectionSizeOrDefault(Iterable source) {
+        return sizeOrDefault(source, 10);
+    }
+
+    /** The text view with the id under {@code view}. */
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    /** The number of pixels that {@code dp} density-independent pixels take on the context's screen. */
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** Whether the number is greater than 0. */
+    public static boolean isPositive(int value) {
+        return value > 0;
+    }
+
+    /** A new list that holds the items in order (Kotlin's {@code toList()}). */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
+    public static IllegalStateException createNullError() {
+        return nullValueException();
+    }
+
+    /** Kotlin's exception for a value that was required but null, with its message. */
+    public static IllegalStateException createNullError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The text view with the id under {@code view}; the view must hold one. */
+    public static TextView requireTextView(View view, int id) {
+        return (TextView) ViewCompat.requireViewById(view, id);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext configFor(UserSession session) {
+        return getMobileConfig(session, false);
+    }
+
+    /** The whole-number MobileConfig parameter {@code id} (see {@link #getMobileConfigLong}). */
+    public static long getLong(MobileConfigUnsafeContext config, long id) {
+        return getMobileConfigLong(config, id);
+    }
+
+    /** The node's string field with the hash (null when absent). */
+    public static String getString(GraphQLNode node, int hash) {
+        return node.getString(hash);
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextElement(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int seedHash(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int nullableStringHash(String value) {
+        return nullableHashCode(value);
+    }
+
+    /** A long field's hash, as {@link Long#hashCode(long)} folds it. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Whether the two boxed ints are equal (both null counts as equal). */
+    public static boolean isSame(Integer first, Integer second) {
+        return Objects.equals(first, second);
+    }
+
+    /** The node's id (see {@link #getNodeId}). */
+    public static String getId(GraphQLNode node) {
+        return getNodeId(node);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newMutableCollection(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList createMutableCopy(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The list's item at the index. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getAt(List list, int index) {
+        return (T) list.get(index);
+    }
+
+    /** The view with the id under {@code view} (null when it holds none). */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findView(View view, int id) {
+        return (T) view.findViewById(id);
+    }
+
+    /** The int in a composable lambda's boxed changed-flags argument. */
+    public static int getChangedFlags(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    /** The boolean in a boxed Boolean (a lambda's boolean argument). */
+    public static boolean unboxBool(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** The long in a boxed Long, which may not be null. */
+    public static long unboxLong(Long value) {
+        return value.longValue();
+    }
+
+    /** The float in a boxed number (the next of an iterator over numbers). */
+    public static float nextFloat(Iterator iterator) {
+        return ((Number) iterator.next()).floatValue();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Whether there is a value (it is not null). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    /** Whether there is a value (it is not null). */
+    public static boolean hasValue(Object value) {
+        return value != null;
+    }
+
+    /** Whether the two strings are equal (both null counts as equal). */
+    public static boolean areEqual(String first, String second) {
+        return Objects.equals(first, second);
+    }
+
+    /** A new empty set that keeps its items in insertion order. */
+    public static LinkedHashSet newSet() {
+        return new LinkedHashSet();
+    }
+
+    /** An empty, read-only map. */
+    public static Map emptyMap() {
+        return Collections.emptyMap();
+    }
+
+    /** Kotlin's exception for a value that was required but null, with its message. */
+    public static IllegalStateException requiredValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
+    public static IllegalStateException unexpectedNull() {
+        return nullValueException();
+    }
+
+    /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
+    public static IllegalStateException newMissingValue() {
+        return nullValueException();
+    }
+
+    /** Checks the three arguments that may not be null (see {@link #requireAllNonNull}). */
+    public static void checkAllNonNull(String first, String second, String third) {
+        requireAllNonNull(first, second, third);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList arrayListSizedFor(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newArrayListLike(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineString(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineListHash(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineObjectHash(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int startStringHash(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** The answer of a boolean lambda (see {@link #checkCondition}). */
+    public static boolean invokeBoolean(Function0 condition) {
+        return checkCondition(condition);
+    }
+
+    /** A builder that holds the prefix and then the value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder concatBuilder(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder that holds the prefix and then the value; the value comes first here. */
+    public static StringBuilder builderWith(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** The two parts of a key joined. */
+    public static String buildKey(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** The text followed by the number. */
+    public static String concatWithInt(String text, int value) {
+        return text + value;
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getConfigContext(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getConfigContext(UserSession session) {
+        return getMobileConfig(session, false);
     }
 }

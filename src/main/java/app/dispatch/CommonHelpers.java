@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import android.content.Context;
 import android.view.View;
+import com.dalnera.common.session.UserSession;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
@@ -87,5 +91,60 @@ public final class CommonHelpers {
     /** The context that the view runs in. */
     public static Context contextOf(View view) {
         return view.getContext();
+    }
+
+    /** The next entry of an iterator over a map's entries. */
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The app's pair of two values (first and second, in order). */
+    public static Pair2 pairOf(Object first, Object second) {
+        return new Pair2(first, second);
+    }
+
+    /** The session's MobileConfig, which its parameters are read from. */
+    public static MobileConfigUnsafeContext getConfig(UserSession session, boolean logExposure) {
+        return MobileConfigProvider.getConfig(session, logExposure);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}: whether the feature that it gates is on. */
+    public static boolean isEnabled(MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The two strings joined ("null" for a null part). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Whether the value is the boolean true (a nullable Boolean compared with true). */
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** The node's id (its "id" field). */
+    public static String getNodeId(GraphQLNode node) {
+        return node.getString(3355);
+    }
+
+    /** The context that the view runs in. */
+    public static Context getViewContext(View view) {
+        return view.getContext();
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newArrayListSized(Collection source) {
+        return new ArrayList(source.size());
     }
 }

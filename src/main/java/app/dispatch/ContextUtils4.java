@@ -31,4 +31,14 @@ public final class ContextUtils4 {
     public static int floatHash(float value) {
         return Float.hashCode(value) * 31;
     }
+
+    /** The value as a context. */
+    public static Context toContext(Object value) {
+        return (Context) value;
+    }
+
+    /** A new pair of floats, both 0. */
+    public static float[] newFloatPair() {
+        return new float[2];
+    }
 }

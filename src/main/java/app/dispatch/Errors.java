@@ -17,6 +17,11 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: the
@@ -314,5 +319,214 @@ public final class Errors {
     @SuppressWarnings("unchecked")
     public static <T> T createLambda(Object completion, Object value, BaseContinuationImpl lambda) {
         return (T) lambda.create(value, (Continuation) completion);
+    }
+
+    /**
+     * Whether a composable's masked changed flags differ from {@code expected}, the pattern that
+     * says "every parameter unchanged": the answer tells the composer that it must run the body
+     * again (the {@code parametersChanged} of {@code Composer.shouldExecute}).
+     */
+    public static boolean maskEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean differs(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** A new empty builder. */
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The composer that a restart lambda is invoked with (see {@link #resolveComposer}). */
+    public static Composer createComposer(Object composer, Object changed) {
+        return resolveComposer(composer, changed);
+    }
+
+    /** The value that the lambda answers. */
+    public static Object evaluate(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The int itself (a changed-flags argument passed on unchanged). */
+    public static int intValue(int value) {
+        return value;
+    }
+
+    /** The exception of Kotlin's unreachable {@code throw null}: a NullPointerException (the caller throws it). */
+    public static NullPointerException createAndThrow() {
+        return new NullPointerException();
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean intEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean maskedValue(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The float packed into the bits of {@code packed} that {@code mask} keeps (the low half of a packed pair). */
+    public static float maskedFloat(long packed, long mask) {
+        return Float.intBitsToFloat((int) (packed & mask));
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap createLinkedHashMap() {
+        return new LinkedHashMap();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnexpectedState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not support (the caller throws it). */
+    public static UnsupportedOperationException unsupportedState() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createNoWhenBranch() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Puts the entry's key and value into the map. */
+    public static void putEntry(AbstractMap map, Map.Entry entry) {
+        map.put(entry.getKey(), entry.getValue());
+    }
+
+    /** A new empty builder. */
+    public static StringBuilder createBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The float packed into the high 32 bits of {@code packed} (the first of a packed pair). */
+    public static float highBitsAsFloat(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The float packed into the bits that {@code mask} keeps (see {@link #maskedFloat}). */
+    public static float lowBitsAsFloat(long packed, long mask) {
+        return maskedFloat(packed, mask);
+    }
+
+    /** The composer that a restart lambda is invoked with (see {@link #resolveComposer}). */
+    public static Composer composerFrom(Object composer, Object changed) {
+        return resolveComposer(composer, changed);
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException unexpected() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnreachable() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpected() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpectedValue() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a key that the code does not know (the caller throws it). */
+    public static IllegalArgumentException unknownKey(int key) {
+        return new IllegalArgumentException("Unknown key " + key);
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean bitsEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean isNotEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean maskMatches(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean intsEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException noWhenBranch() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException unknownMode() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException invalidState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception of a coroutine that was resumed before it was started (the caller throws it). */
+    public static IllegalStateException illegalResumeState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** The exception for a value that the code does not know (see {@link #unexpectedValue(int)}). */
+    public static IllegalArgumentException newUnexpectedValue(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** The exception for a field id that the code does not know (see {@link #unknownField}). */
+    public static IllegalArgumentException createUnknownFieldError(int fieldId) {
+        return unknownField(fieldId);
+    }
+
+    /** The value that the lambda answers. */
+    public static Object invokeCompute(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object callFunction(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object getFunctionResult(Function0 function) {
+        return function.invoke();
+    }
+
+    /** A value that the initializer computes at its first read, once (Kotlin's {@code lazy { }}). */
+    public static Lazy createLazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** Adds the iterator's next item to the list. */
+    public static void addNext(java.util.ArrayList list, Iterator iterator) {
+        list.add(iterator.next());
     }
 }

@@ -286,4 +286,64 @@ public final class ExceptionFactory {
     public static String defaultSeparator() {
         return "";
     }
+
+    /** Whether the masked flags differ from the pattern (see {@link Errors#maskEquals}). */
+    public static boolean maskEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** A new empty builder. */
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The changed flags of a composable's restart (see {@link Errors#updateChangedFlags}). */
+    public static int adjustFlags(int changed) {
+        return Errors.updateChangedFlags(changed);
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link Errors#maskEquals}). */
+    public static boolean differs(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link Errors#maskEquals}). */
+    public static boolean isNotEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The value that the lambda answers. */
+    public static Object invokeOrThrow(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object invokeLazy(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object getOrCompute(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The exception of a coroutine that was resumed before it was started (the caller throws it). */
+    public static IllegalStateException resumeBeforeInvoke() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap createEmptyMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Puts the entry's key and value into the map. */
+    public static void putEntry(AbstractMap map, java.util.Map.Entry entry) {
+        map.put(entry.getKey(), entry.getValue());
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException unexpectedResult() {
+        return new NoWhenBranchMatchedException();
+    }
 }

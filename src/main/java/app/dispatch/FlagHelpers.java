@@ -34,4 +34,14 @@ public final class FlagHelpers {
     public static int ordinalOrMinusOne(Enum value) {
         return value == null ? -1 : value.ordinal();
     }
+
+    /**
+     * The int in a composable lambda's boxed changed-flags argument; the lambda's receiver
+     * argument, which may not be null, is checked after it.
+     */
+    public static int unboxIntAndCheck(Object flags, Object receiver) {
+        int value = ((Number) flags).intValue();
+        java.util.Objects.requireNonNull(receiver);
+        return value;
+    }
 }

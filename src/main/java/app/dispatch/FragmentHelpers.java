@@ -22,6 +22,9 @@ import com.dalnera.igds.components.headline.IgdsHeadline;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import java.util.List;
 
 /**
  * The screens' small static helpers: the session behind a screen's lazy session field, fragment
@@ -205,5 +208,33 @@ public final class FragmentHelpers {
     /** The text view with the id under {@code view}. */
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
+    }
+
+    /**
+     * Dismisses the sheet that the activity shows on top (its most recently added dialog fragment),
+     * if it shows one; an activity that is gone (null) has none.
+     */
+    public static void dismissActiveSheet(FragmentActivity activity) {
+        if (activity == null) {
+            return;
+        }
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment instanceof DialogFragment && fragment.isAdded()) {
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
+                return;
+            }
+        }
+    }
+
+    /** The value as a GraphQL tree. */
+    public static GraphQLNode asHolder(Object value) {
+        return (GraphQLNode) value;
+    }
+
+    /** A bundle that holds the one value under the key (as Kotlin's {@code bundleOf(key to value)}). */
+    public static Bundle createPairBundle(String key, Object value) {
+        return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(key, value));
     }
 }

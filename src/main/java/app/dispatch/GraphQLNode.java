@@ -530,4 +530,439 @@ public class GraphQLNode extends TreeJNI {
     public String getEnumString(int hash) {
         return getString(hash);
     }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getStringObject(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getKey(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getPkField(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getStringParam(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String findString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getEnumValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getUrl(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getStringById(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getStringAt(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getText(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getStringByName(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getChildStringAt(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getChildString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getName(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String getNodeString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String DLL(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string field. */
+    public String readValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNodeValue(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getChildAt(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNestedAt(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getTreeByHash(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNodeRef(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getInlineTree(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode child(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNodeChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getCanvasState(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode DLO(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNestedChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getChildNodeOrNull(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getSubtree(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getChildNodeAt(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNestedNodeOrNull(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getChildElement(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode Gku(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getNodeObject(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the child tree. */
+    public GraphQLNode getObjectValue(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the child tree, which must be present. */
+    public GraphQLNode getChildOrThrow(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the child tree, which must be present. */
+    public GraphQLNode requireTree(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the child tree, which must be present. */
+    public GraphQLNode requireChild(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the child tree, which must be present. */
+    public GraphQLNode getChildRequired(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the child tree, which must be present. */
+    public GraphQLNode getRequiredNodeObject(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getOptionalChildList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getOverlayNodes(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getVideoNodes(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getRequiredList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getOptionalCollection(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getNodeCollection(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getArray(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getTreeListField(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of child trees. */
+    public ImmutableList<GraphQLNode> getChildListAt(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}: the boolean field (false when absent). */
+    public boolean optBoolean(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}: the boolean field (false when absent). */
+    public boolean hasFlag(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}: the boolean field (false when absent). */
+    public boolean getBoolValue(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}: the boolean field (false when absent). */
+    public boolean getChildBooleanAt(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}: the boolean field (false when absent). */
+    public boolean getRequiredBool(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}: the boolean field, or null. */
+    public Boolean getBooleanOrNull(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}: the boolean field, or null. */
+    public Boolean getBoolOrNull(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}: the boolean field, or null. */
+    public Boolean Cyk(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}: the boolean field, or null. */
+    public Boolean getNodeBoolean(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}: the number field, or null. */
+    public Number getNodeNumber(int hash) {
+        return getNumber(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}: the number field, or null. */
+    public Number Cyu(int hash) {
+        return getNumber(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}: the int field, or null. */
+    public Integer findNumber(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getInt(int)}: the int field (0 when absent). */
+    public int getIntChild(int hash) {
+        return getInt(hash);
+    }
+
+    /** Same as {@link #getDouble(int)}: the number field as a double (0 when absent). */
+    public double getValueAt(int hash) {
+        return getDouble(hash);
+    }
+
+    /** Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null. */
+    public Object getNestedValue(int hash) {
+        return getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null. */
+    public Object getValueOrNull(int hash) {
+        return getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null. */
+    public Object getScalarField(int hash) {
+        return getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** Same as {@link #isFieldSetByHashCode(int)}: whether the field is set. */
+    public boolean hasField(int hash) {
+        return isFieldSetByHashCode(hash);
+    }
+
+    /** Same as {@link #isFieldSetByHashCode(int)}: whether the field is set. */
+    public boolean hasNodeField(int hash) {
+        return isFieldSetByHashCode(hash);
+    }
+
+    /** Same as {@link #reinterpret(int)}: this tree seen as the type with the hash. */
+    public GraphQLNode asType(int hash) {
+        return reinterpret(hash);
+    }
+
+    /** Same as {@link #reinterpret(int)}: this tree seen as the type with the hash. */
+    public GraphQLNode reinterpretAs(int hash) {
+        return reinterpret(hash);
+    }
+
+    /** Same as {@link #getDoubleListByHashCode(int)}: the list of numbers. */
+    public ImmutableList<Double> getFloatList(int hash) {
+        return getDoubleListByHashCode(hash);
+    }
+
+    /** Same as {@link #getList(int)}: the list held in the field, or null. */
+    public ImmutableList<Object> getImmutableListOrNull(int hash) {
+        return getList(hash);
+    }
+
+    /** This tree seen as the type with the hash, in the named schema (see {@link #reinterpret(int)}). */
+    public GraphQLNode asSchemaNode(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** This tree seen as the type with the hash, in the named schema (see {@link #reinterpret(int)}). */
+    public GraphQLNode asNode(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** This tree seen as the type with the hash, in the named schema (see {@link #reinterpret(int)}). */
+    public GraphQLNode getNamedChild(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** This tree seen as the type with the hash, in the named schema (see {@link #reinterpret(int)}). */
+    public GraphQLNode asSchema(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** This tree seen as the type with the hash, in the named schema (see {@link #reinterpret(int)}). */
+    public GraphQLNode withLabel(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** This tree seen as the type with the hash, in the named schema (see {@link #reinterpret(int)}). */
+    public GraphQLNode getNodeForKey(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** Same as {@link #asType(int)}, in the named schema. */
+    public GraphQLNode asType(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** The node's "id" field. */
+    public static String readId(GraphQLNode node) {
+        return node.getString(3355);
+    }
+
+    /** The node's "id" field. */
+    public static String getIdText(GraphQLNode node) {
+        return node.getString(3355);
+    }
+
+    /** The node's "id" field. */
+    public static String getNodeId(GraphQLNode node) {
+        return node.getString(3355);
+    }
+
+    /** The node's "text" field. */
+    public static String getTextOf(GraphQLNode node) {
+        return node.getString(3556653);
+    }
+
+    /** The node's "text" field. */
+    public static String getNodeText(GraphQLNode node) {
+        return node.getString(3556653);
+    }
+
+    /** The node's "title" field. */
+    public static String readTitle(GraphQLNode node) {
+        return node.getString(110371416);
+    }
+
+    /** The node's "__typename" field. */
+    public static String getTypeName(GraphQLNode node) {
+        return node.getString(-2073950043);
+    }
 }

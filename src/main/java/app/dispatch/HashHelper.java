@@ -103,4 +103,19 @@ public final class HashHelper {
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** The last step of a data class's running hash: the field's hash (0 for null) added to it. */
+    public static int hashWith(Object value, int result) {
+        return result + (value == null ? 0 : value.hashCode());
+    }
+
+    /** The view visibility for a flag: visible for a nonzero flag, else gone. */
+    public static int visibilityFor(int flag) {
+        return flag != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** The boolean value that the parser stands on (false for a non-boolean token). */
+    public static boolean readBoolean(JsonParser parser) throws IOException {
+        return parser.getValueAsBoolean();
+    }
 }

@@ -3,6 +3,15 @@ package app.dispatch;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.json.JSONObject;
 
 /**
  * Static helpers that compiled code shares; here, the start of a generated serializer's
@@ -35,5 +44,89 @@ public final class ListFactory2 {
     /** A new object to lock on (a monitor that guards shared state). */
     public static Object createLock() {
         return new Object();
+    }
+
+    /** The value as a string (Kotlin's {@code value as String}). */
+    public static String asString(Object value) {
+        return (String) value;
+    }
+
+    /** A new empty list. */
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for {@code capacity} items. */
+    public static ArrayList newArrayListWithCapacity(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** The next int of an iterator over boxed ints. */
+    public static int nextInt(Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    /** A new list that holds the items in order. */
+    public static ArrayList fromIterable(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** A new empty set that keeps its items in insertion order. */
+    public static LinkedHashSet newLinkedHashSet() {
+        return new LinkedHashSet();
+    }
+
+    /** Ends the innermost open group of the composer: a node ({@code isNode}) or a replace group. */
+    public static void endGroup(Composer composer, boolean isNode) {
+        ComposeNodes.endGroup(composer, isNode);
+    }
+
+    /** A read-only list that holds the items of {@code source}, in order. */
+    public static List of(Collection source) {
+        return Collections.unmodifiableList(new ArrayList(source));
+    }
+
+    /** No serializers: the type parameters' serializers of a class that has none. */
+    public static KSerializer[] emptySerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    /** A new holder with no value yet. */
+    public static ResultHolder newResultHolder() {
+        return new ResultHolder();
+    }
+
+    /** A new holder with no value yet (see {@link #newResultHolder}). */
+    public static ResultHolder createHolder() {
+        return new ResultHolder();
+    }
+
+    /** The long, boxed. */
+    public static Long boxLong(long value) {
+        return Long.valueOf(value);
+    }
+
+    /** A new empty set that keeps its items in insertion order. */
+    public static LinkedHashSet createSet() {
+        return new LinkedHashSet();
+    }
+
+    /** A new empty set that keeps its items in insertion order. */
+    public static LinkedHashSet newSet() {
+        return new LinkedHashSet();
+    }
+
+    /** A new flag that several threads may read and set, holding {@code value}. */
+    public static AtomicBoolean newAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    /** A new empty JSON object. */
+    public static JSONObject newJsonObject() {
+        return new JSONObject();
     }
 }

@@ -27,6 +27,12 @@ import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.StringWriter;
 import kotlin.Lazy;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import java.util.AbstractMap;
+import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Small helpers that the app's code calls: new maps, one-entry and empty maps, new random ids,
@@ -302,5 +308,217 @@ public final class MapUtils {
      */
     public static int beginTrace(View view, int id) {
         return ObjectUtils.beginTrace(view, id);
+    }
+
+    /** A new list with the elements of {@code list}, in order, that the caller may change. */
+    public static ArrayList toMutableList(List list) {
+        return new ArrayList(list);
+    }
+
+    /** A builder holding {@code prefix} followed by the number (a data class's toString start). */
+    public static StringBuilder builderWithLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The drawable's own height, in pixels (-1 when it has none). */
+    public static int intrinsicHeight(Drawable drawable) {
+        return drawable.getIntrinsicHeight();
+    }
+
+    /** A new bitmap of the size, 32 bits a pixel (ARGB_8888), all transparent. */
+    public static Bitmap createBitmap(int width, int height) {
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    /** A new empty map that keeps its entries in insertion order (Kotlin's mutableMapOf()). */
+    public static LinkedHashMap createEmptyMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty map that keeps its entries in insertion order. */
+    public static LinkedHashMap newLinkedHashMap() {
+        return new LinkedHashMap();
+    }
+
+    /** Puts the entry's key and value into the map. */
+    public static void putEntry(AbstractMap map, Map.Entry entry) {
+        map.put(entry.getKey(), entry.getValue());
+    }
+
+    /** Same as {@link #newRequestId}. */
+    public static String newUuid() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Same as {@link #newRequestId}. */
+    public static String createRequestId() {
+        return newRequestId();
+    }
+
+    /** The context's resources. */
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    /** Whether the position is the last one, {@code lastIndex}. */
+    public static boolean isAtBoundary(int position, int lastIndex) {
+        return position == lastIndex;
+    }
+
+    /** The application as the context that it is. */
+    public static Context asContext(Application application) {
+        return application;
+    }
+
+    /** The application's context, which lives as long as the process. */
+    public static Context getAppContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    /** Writes the field name and the start of an array; returns an iterator over the strings to write into it. */
+    public static Iterator startArrayField(JsonGenerator generator, String name, List<String> values) throws IOException {
+        generator.writeFieldName(name);
+        generator.writeStartArray();
+        return values.iterator();
+    }
+
+    /** Writes the iterator's next string into the array that the writer stands in. */
+    public static void writeNextString(JsonGenerator generator, Iterator iterator) throws IOException {
+        generator.writeString((String) iterator.next());
+    }
+
+    /** A map with the one entry {@code key} to {@code value}. */
+    public static Map of(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** Whether the masked change bits equal {@code expected} (a composable's "changed" test). */
+    public static boolean flagEquals(int bits, int expected) {
+        return bits == expected;
+    }
+
+    /** Same as {@link #flagEquals}. */
+    public static boolean maskEquals(int bits, int expected) {
+        return bits == expected;
+    }
+
+    /** Whether any bit of {@code mask} is set in {@code bits}. */
+    public static boolean hasBit(int bits, int mask) {
+        return (bits & mask) != 0;
+    }
+
+    /** Whether the index is the last one, {@code lastIndex}. */
+    public static boolean isLast(int index, int lastIndex) {
+        return index == lastIndex;
+    }
+
+    /** The iterator's next element. */
+    public static Object nextOf(Iterator iterator) {
+        return iterator.next();
+    }
+
+    /** The iterator's next element (a map's key). */
+    public static Object nextKey(Iterator iterator) {
+        return iterator.next();
+    }
+
+    /** The entry's key, a string. */
+    public static String keyString(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /** Same as {@link #keyString}. */
+    public static String keyAsString(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /** The number that the map holds under {@code key}, or null. */
+    public static Number getNumber(Object key, Map map) {
+        return (Number) map.get(key);
+    }
+
+    /** The context's resources. */
+    public static Resources resourcesOf(Context context) {
+        return context.getResources();
+    }
+
+    /** The application's context, which lives as long as the process. */
+    public static Context getApplicationContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    /** A builder holding {@code prefix} followed by the number (a data class's toString start). */
+    public static StringBuilder startBuilderWithLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** Same as {@link #newRequestId}. */
+    public static String newRandomId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Paints with the color resource {@code colorRes}. */
+    public static void applyColorRes(Context context, Paint paint, int colorRes) {
+        paint.setColor(context.getColor(colorRes));
+    }
+
+    /** Same as {@link #newRequestId}. */
+    public static String newTrackingId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The file's absolute path. */
+    public static String absolutePath(File file) {
+        return file.getAbsolutePath();
+    }
+
+    /** A new paint with the flags (e.g. {@link Paint#FILTER_BITMAP_FLAG}, 2, for smooth scaled bitmaps). */
+    public static Paint createFilterPaint(int flags) {
+        return new Paint(flags);
+    }
+
+    /** The string resource {@code id}. */
+    public static String getStringRes(Resources resources, int id) {
+        return resources.getString(id);
+    }
+
+    /** The text followed by the number. */
+    public static String concatLong(String text, long value) {
+        return text + value;
+    }
+
+    /** The iterator's next element, a boxed int. */
+    public static int nextIndex(Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    /** Whether the two ints are equal. */
+    public static boolean equalsInt(int first, int second) {
+        return first == second;
+    }
+
+    /** Same as {@link #setBoolean}. */
+    public static void setBooleanPreference(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index, boolean value) {
+        setBoolean(store, key, properties, index, value);
+    }
+
+    /** The iterator's next element, a map entry. */
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    /** A new list with the elements of {@code list}, in order. */
+    public static ArrayList copyList(List list) {
+        return new ArrayList(list);
+    }
+
+    /** The text in lower case, by locale-independent rules (a MIME type, a name to compare). */
+    public static String normalize(String text) {
+        return text.toLowerCase(Locale.ROOT);
+    }
+
+    /** The pair of the two numbers (a width and a height). */
+    public static Pair pairOf(float first, float second) {
+        return new Pair(first, second);
     }
 }

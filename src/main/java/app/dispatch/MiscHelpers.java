@@ -8,6 +8,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import java.util.ArrayList;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /**
  * Small helpers that compiled Kotlin code calls: running a callback, making a lazy value that is
@@ -315,5 +317,116 @@ public final class MiscHelpers {
     /** The boxed true. */
     public static Boolean boxedTrue() {
         return Boolean.TRUE;
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int nullableStringHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** The child object {@code hash} of the node, or null. */
+    public static GraphQLNode childNode(GraphQLNode node, int hash) {
+        return node.getNode(hash);
+    }
+
+    /** Same as {@link #getNonNullChildByIndex}. */
+    public static GraphQLNode getRequiredChild(GraphQLNode node, int hash) {
+        return getNonNullChildByIndex(node, hash);
+    }
+
+    /** Same as {@link #appendLast}: a data class's toString end. */
+    public static String finishToString(String label, String value, StringBuilder builder) {
+        return appendLast(label, value, builder);
+    }
+
+    /** The dimension resource {@code id} in whole pixels. */
+    public static int getDimensionPixelSize(Context context, int id) {
+        return context.getResources().getDimensionPixelSize(id);
+    }
+
+    /** The boxed number as a float. */
+    public static float unboxFloat(Object value) {
+        return ((Number) value).floatValue();
+    }
+
+    /** Same as {@link #unboxBooleanChecked(Object, String)}, with the argument named by an object. */
+    public static boolean unboxBooleanChecked(Object value, Object name) {
+        return unboxBooleanChecked(value, String.valueOf(name));
+    }
+
+    /** The last step of a data class's hash, whose running value is already multiplied by 31: adds the list's hash (0 for null). */
+    public static int addHash(java.util.List list, int hash) {
+        return hash + (list == null ? 0 : list.hashCode());
+    }
+
+    /** A data class's toString end: the builder, then {@code label}, the flag and ")". */
+    public static String appendLastBoolean(String label, StringBuilder builder, boolean value) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The config's number {@code key} (0 when it is not set). */
+    public static double getMobileConfigDouble(MobileConfigUnsafeContext config, long key) {
+        return config.getDouble(key);
+    }
+
+    /** Calls the listener with the flag. */
+    public static Object invokeWith(boolean value, Function1 listener) {
+        return listener.invoke(value);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T next(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The user id's number (ids are decimal longs). */
+    public static long parseUserId(String userId) {
+        return Long.parseLong(userId);
+    }
+
+    /** The boxed number as an int. */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The string's hash code, or 0 for null (the last field of a data class's hash). */
+    public static int lastHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Same as {@link #appendLastBoolean}. */
+    public static String finishWithBoolean(String label, StringBuilder builder, boolean value) {
+        return appendLastBoolean(label, builder, value);
+    }
+
+    /** Same as {@link #addHash}: the last step of a data class's hash with a list field. */
+    public static int finishHashWithList(java.util.List list, int hash) {
+        return addHash(list, hash);
+    }
+
+    /** Same as {@link #getDimensionPixelSize}. */
+    public static int getDimensionPixelSize2(Context context, int id) {
+        return context.getResources().getDimensionPixelSize(id);
+    }
+
+    /**
+     * One step of a data class's hash with an enum field: {@code hash * 31} plus the hash of the
+     * enum's name {@code label} (the variant {@code ordinal} is the value that the label names).
+     */
+    public static int combineHashes3(String label, int ordinal, int hash) {
+        return hash * 31 + label.hashCode();
+    }
+
+    /** Calls the function with the value (Kotlin's let) and returns what it returns. */
+    public static Object let(Object value, Function1 function) {
+        return function.invoke(value);
     }
 }

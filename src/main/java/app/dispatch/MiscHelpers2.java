@@ -13,6 +13,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Helpers that the compiled composables, parcelable readers and config reads call: whether a
@@ -134,5 +136,15 @@ public final class MiscHelpers2 {
     /** The member {@code name} of the JSON object, or null if it has none. */
     public static JsonElement getField(String name, JsonObject object) {
         return (JsonElement) object.get(name);
+    }
+
+    /** The text's bytes in UTF-8. */
+    public static byte[] getUtf8Bytes(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The string that the state holds. */
+    public static String stringValue(MutableState state) {
+        return (String) state.getValue();
     }
 }

@@ -83,4 +83,9 @@ public final class ModifierChain {
     public static Modifier chainModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Same as {@link #materialize}: the modifier with its composed parts made for this composition. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -100,4 +100,34 @@ public final class MutableStateFactory {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** Same as {@link #asContext}. */
+    public static Context contextOf(Object value) {
+        return (Context) value;
+    }
+
+    /** Same as {@link #asContext}. */
+    public static Context unwrapContext(Object value) {
+        return (Context) value;
+    }
+
+    /** Same as {@link #asContext}. */
+    public static Context getContext(Object value) {
+        return (Context) value;
+    }
+
+    /** The milliseconds since {@code startMillis} (a wall-clock time). */
+    public static long elapsedSince(long startMillis) {
+        return System.currentTimeMillis() - startMillis;
+    }
+
+    /** The float's hash (its bits, as Float.hashCode). */
+    public static int floatBits(float value) {
+        return Float.hashCode(value);
+    }
+
+    /** Same as {@link #readState}. */
+    public static Object unwrapState(Object state) {
+        return readState(state);
+    }
 }

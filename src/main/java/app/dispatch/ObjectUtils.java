@@ -18,6 +18,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Outline;
 import com.dalnera.common.typedurl.ImageUrl;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dalnera.common.session.UserSession;
+import kotlin.text.StringsKt;
+import android.net.Uri;
+import java.util.LinkedHashMap;
+import java.util.regex.Pattern;
 
 /**
  * Small helpers that compiled Kotlin code calls: new lists, unboxing, null-safe hashes and
@@ -758,5 +765,235 @@ public final class ObjectUtils {
     /** Whether the value is the boxed true (null is not). */
     public static boolean isTruthy(Object value) {
         return Boolean.TRUE.equals(value);
+    }
+
+    /** The element {@code index} of the list, a string. */
+    public static String getStringAt(List list, int index) {
+        return (String) list.get(index);
+    }
+
+    /** The error of a state that does not hold, with the message, for the caller to throw. */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The error of a required argument that was null (Kotlin's requireNotNull), for the caller to throw. */
+    public static IllegalArgumentException createRequiredError(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** The text view {@code id} under {@code root}, or null. */
+    public static TextView findTextView(ViewGroup root, int id) {
+        return (TextView) root.findViewById(id);
+    }
+
+    /** The text view {@code id} under {@code root}; throws if there is none. */
+    public static TextView requireTextView(View root, int id) {
+        return (TextView) root.requireViewById(id);
+    }
+
+    /** The view {@code id} under {@code root}, as the type that the caller expects, or null. */
+    public static <T extends View> T findViewById(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int hashCodeOf(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object, boolean)}). */
+    public static MobileConfigUnsafeContext getUnsafeConfig(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** The builder's text, then {@code separator} and {@code value} (e.g. "key=value"). */
+    public static String joinWith(String separator, String value, StringBuilder builder) {
+        builder.append(separator);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** The text followed by {@code suffix} (e.g. a link with its closing "/"). */
+    public static String joinWith(String suffix, String text) {
+        return text + suffix;
+    }
+
+    /** The parts of the text between the delimiters; {@code limit} 0 means no limit (Kotlin's split). */
+    public static List splitString(String text, String delimiter, int limit) {
+        return StringsKt.split(text, new String[] {delimiter}, false, limit);
+    }
+
+    /** The version, the separator, then the number (a checksum token such as "2" + sum). */
+    public static String formatCode(String version, String separator, int value) {
+        return version + separator + value;
+    }
+
+    /** The error of a value that must not be null (Kotlin's checkNotNull), with the message, for the caller to throw. */
+    public static IllegalStateException createError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The error of a required value that was null, for the caller to throw. */
+    public static IllegalStateException createMissingError() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException createNullValueException() {
+        return new NullPointerException("Required value was null.");
+    }
+
+    /** Same as {@link #createNullValueException}. */
+    public static NullPointerException createNullError() {
+        return createNullValueException();
+    }
+
+    /** Same as {@link #createNullValueException}. */
+    public static NullPointerException throwNullValue() {
+        return createNullValueException();
+    }
+
+    /** A new error with the message, for the caller to report or throw. */
+    public static Exception newException(String message) {
+        return new Exception(message);
+    }
+
+    /** The address's text. */
+    public static String uriToString(Uri uri) {
+        return uri.toString();
+    }
+
+    /** Same as {@link #isEqual}. */
+    public static boolean sameValue(Integer first, Integer second) {
+        return isEqual(first, second);
+    }
+
+    /** {@code prefix} followed by {@code text}. */
+    public static String prefixWith(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** Same as {@link #isTruthy}. */
+    public static boolean isTrueValue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Whether the boxed flag is set and equals {@code expected}. */
+    public static boolean equalsBoolean(Boolean value, boolean expected) {
+        return value != null && value == expected;
+    }
+
+    /** The boxed flag, or {@code fallback} when it is null. */
+    public static boolean booleanOrDefault(Boolean value, boolean fallback) {
+        return value == null ? fallback : value;
+    }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the boolean's hash (1231 or 1237). */
+    public static int combineBoolean(int hash, boolean value) {
+        return hash * 31 + Boolean.hashCode(value);
+    }
+
+    /** A new empty map that keeps its entries in insertion order. */
+    public static LinkedHashMap newMap() {
+        return new LinkedHashMap();
+    }
+
+    /** The empty list (Kotlin's emptyList()). */
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    /** The boxed number as an int; throws {@link NullPointerException} when it is null. */
+    public static int requireInt(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+        return ((Number) value).intValue();
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object, boolean)}). */
+    public static MobileConfigUnsafeContext mobileConfig(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown), to map it into. */
+    public static ArrayList createListFrom(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder builderWithInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The node's string field {@code hash}, or null. */
+    public static String getStringField(GraphQLNode node, int hash) {
+        return node.getString(hash);
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean isLongConfigEnabled(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** Same as {@link #splitString}. */
+    public static List split(String text, String delimiter, int limit) {
+        return splitString(text, delimiter, limit);
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean hasLongFlag(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value}. */
+    public static StringBuilder newBuilderWith(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder newBuilderWithInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the list (a data class's toString start). */
+    public static StringBuilder builderWithObject(List list, String prefix) {
+        return new StringBuilder(prefix).append(list);
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int nullableStringHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int stringHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** One step of a data class's hash: adds the boolean's hash (1231 or 1237) and multiplies by 31. */
+    public static int addBooleanHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** The iterator's next element, a boxed number, as a float. */
+    public static float nextFloat(Iterator iterator) {
+        return ((Number) iterator.next()).floatValue();
+    }
+
+    /** Whether the value is there (not null). */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException nullException() {
+        return new NullPointerException("Required value was null.");
+    }
+
+    /** The text as a regular expression that matches it literally (Kotlin's Regex.escape). */
+    public static String escapeForRegex(String text) {
+        return Pattern.quote(text);
     }
 }

@@ -14,6 +14,8 @@ import com.dalnera.user.model.User;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.AbstractCollection;
+import android.widget.EditText;
 
 /**
  * Helpers that the request and UI code calls: a trimmed text, cancelling a running job, a new
@@ -115,5 +117,50 @@ public final class RequestFactory {
         if (second == null) {
             throw new NullPointerException("Argument #" + (index + 1) + " must not be null");
         }
+    }
+
+    /** The elements' texts joined with {@code separator} between them. */
+    public static String join(String separator, AbstractCollection items) {
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator);
+            }
+            builder.append(item);
+            first = false;
+        }
+        return builder.toString();
+    }
+
+    /** The iterator's next element, a GraphQL node. */
+    public static GraphQLNode nextParams(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** The node's string field {@code hash}, or {@code fallback} when it is not set. */
+    public static String getStringOrDefault(GraphQLNode node, String fallback, int hash) {
+        String value = node.getString(hash);
+        return value == null ? fallback : value;
+    }
+
+    /** The iterator's next element, as the type that the caller expects (a node or its data). */
+    public static <T> T nextItasItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The text that the field holds. */
+    public static String getEditTextString(EditText field) {
+        return field.getText().toString();
+    }
+
+    /** Same as {@link #join}. */
+    public static String joinCharSequences(String separator, AbstractCollection items) {
+        return join(separator, items);
+    }
+
+    /** Same as {@link #join}: Kotlin's joinToString with only the separator given. */
+    public static String joinCharSequences$default(String separator, AbstractCollection items) {
+        return join(separator, items);
     }
 }

@@ -18,6 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 import java.util.BitSet;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 /**
  * Helpers that the request builders and compiled suspend code call: new query variables and
@@ -166,5 +170,70 @@ public final class SetFactory3 {
     /** The recycler view {@code id} under {@code view}; throws if there is none. */
     public static RecyclerView findRecyclerView(View view, int id) {
         return (RecyclerView) view.requireViewById(id);
+    }
+
+    /** A builder of spanned text that starts with the text. */
+    public static SpannableStringBuilder toSpannable(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    /** Same as {@link #newBitSet}. */
+    public static BitSet createBitSet(int bits) {
+        return new BitSet(bits);
+    }
+
+    /** Same as {@link #throwUnreachable}. */
+    public static RuntimeException unreachable() {
+        return throwUnreachable();
+    }
+
+    /** Same as {@link #toImageUrl}. */
+    public static SimpleImageUrl toSimpleImageUrl(String url) {
+        return new SimpleImageUrl(url);
+    }
+
+    /** Puts the session's token under the key by which a screen finds its session again. */
+    public static void putToken(Bundle bundle, String token) {
+        bundle.putString("IgSessionManager.SESSION_TOKEN_KEY", token);
+    }
+
+    /** Throws the error of a session that is read before it was set up. */
+    public static void throwMissingSession() {
+        throw new UninitializedPropertyAccessException("lateinit property session has not been initialized");
+    }
+
+    /** Throws the error of a property that is read before it was set up. */
+    public static void throwNotInitialized() {
+        throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    /** Same as {@link #throwNotInitialized}. */
+    public static void throwUninitialized() {
+        throwNotInitialized();
+    }
+
+    /** Same as {@link #throwUnreachable}. */
+    public static RuntimeException unreachableState() {
+        return throwUnreachable();
+    }
+
+    /** An editor of the store's preferences. */
+    public static SharedPreferences.Editor getPrefsEditor(UserSessionStore2 store) {
+        return store.prefs.edit();
+    }
+
+    /** Same as {@link #getPrefsEditor}. */
+    public static SharedPreferences.Editor getEditor(UserSessionStore2 store) {
+        return store.prefs.edit();
+    }
+
+    /** A new empty hash set. */
+    public static HashSet createHashSet() {
+        return new HashSet();
+    }
+
+    /** The string that the lazy value holds (computed at first use). */
+    public static String getString(Lazy lazy) {
+        return (String) lazy.getValue();
     }
 }

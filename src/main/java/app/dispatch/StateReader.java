@@ -66,4 +66,14 @@ public final class StateReader {
     public static DescriptorBuilder createDescriptor(String serialName, GeneratedSerializer<?> serializer, int count) {
         return new DescriptorBuilder(serialName, serializer, count);
     }
+
+    /** The last step of a data class's hash, whose running value is already multiplied by 31: adds the long's hash. */
+    public static int addLongHash(long value, int hash) {
+        return hash + Long.hashCode(value);
+    }
+
+    /** Same as {@link #addLongHash}. */
+    public static int mixLong(long value, int hash) {
+        return addLongHash(value, hash);
+    }
 }

@@ -14,6 +14,10 @@ import kotlinx.serialization.internal.EnumSerializer;
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.ColorKt;
 import android.content.Intent;
+import androidx.compose.runtime.Composer;
+import java.util.Collections;
+import java.util.List;
+import org.json.JSONException;
 
 /**
  * Small helpers that compiled Kotlin code calls: lists made with room for a number of elements,
@@ -205,5 +209,151 @@ public final class StringUtils2 {
     /** The int's hash (the int itself). */
     public static int hashOf(int value) {
         return Integer.hashCode(value);
+    }
+
+    /** A new intent for the action. */
+    public static Intent newIntent(String action) {
+        return new Intent(action);
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newEmptyList() {
+        return new ArrayList();
+    }
+
+    /** Returns the value; throws {@link NullPointerException} if it is null. */
+    public static <T> T requireValue(T value) {
+        if (value == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** The iterator's next element, a boxed int. */
+    public static int nextIndex(Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    /**
+     * Ends the group that the composer is in: the node's group when {@code isNode}, else the
+     * replaceable group of a conditional branch. Returns the composer, for the caller to go on.
+     */
+    public static Composer endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return composer;
+    }
+
+    /** Ends the replaceable group of a conditional branch. */
+    public static Composer endGroup(Composer composer) {
+        return endGroup(composer, false);
+    }
+
+    /** Same as {@link #endGroup(Composer, boolean)}. */
+    public static Composer endReplaceGroup(Composer composer, boolean isNode) {
+        return endGroup(composer, isNode);
+    }
+
+    /** Ends the replaceable group of a conditional branch. */
+    public static Composer endReplaceGroup(Composer composer) {
+        return endGroup(composer, false);
+    }
+
+    /** Same as {@link #endGroup(Composer, boolean)}. */
+    public static Composer endGroupWithFlag(Composer composer, boolean isNode) {
+        return endGroup(composer, isNode);
+    }
+
+    /** Stores the value in the slot that {@code remember} reads at the next composition. */
+    public static void storeRemembered(Composer composer, Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    /** Whether {@code value} changed since the last composition, or {@code changed} already holds. */
+    public static boolean changedOr(Composer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** Whether the int {@code value} changed since the last composition, or {@code changed} already holds. */
+    public static boolean changedInt(Composer composer, int value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** The float's bits, as a long (the low 32 bits). */
+    public static long floatBitsAsLong(float value) {
+        return Float.floatToRawIntBits(value);
+    }
+
+    /** The empty list (Kotlin's emptyList()). */
+    public static List emptyStringList() {
+        return Collections.emptyList();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList createEmptyList() {
+        return new ArrayList();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList createMutableList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList createArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A new error with the message, for the caller to report or throw. */
+    public static Exception createException(String message) {
+        return new Exception(message);
+    }
+
+    /** The failed result (Kotlin's Result) that holds the error. */
+    public static Object wrapFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** Same as {@link #wrapFailure}. */
+    public static Object wrapError(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** The file {@code name} in the folder. */
+    public static File childFile(File folder, String name) {
+        return new File(folder, name);
+    }
+
+    /** The value's text, or null for null. */
+    public static String stringOf(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    /** The int, as a boxed long. */
+    public static Long toLongValue(int value) {
+        return (long) value;
+    }
+
+    /** The hash of a composition key (the key itself). */
+    public static int keyHash(int key) {
+        return Integer.hashCode(key);
+    }
+
+    /** Whether the list has no elements. */
+    public static boolean isEmptyList(List list) {
+        return list.isEmpty();
+    }
+
+    /** The JSON object that the text holds; throws {@link JSONException} if it holds none. */
+    public static JSONObject parseJson(String text) throws JSONException {
+        return new JSONObject(text);
+    }
+
+    /** Same as {@link #parseJson}. */
+    public static JSONObject parseJsonObject(String text) throws JSONException {
+        return new JSONObject(text);
     }
 }

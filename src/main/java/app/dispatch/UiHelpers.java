@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.dalnera.common.session.UserSession;
+import android.widget.ImageView;
+import androidx.compose.ui.Modifier;
+import java.util.AbstractMap;
 
 /**
  * Helpers of the app's screens: view lookups and the scopes that screen work runs in. Only the
@@ -47,5 +51,59 @@ public final class UiHelpers {
     /** Publishes whether the control is enabled to the flow that the screen observes. */
     public static void setEnabledState(MutableStateFlow state, boolean enabled) {
         state.setValue(enabled);
+    }
+
+    /** The wall-clock time in milliseconds. */
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** The session that the provider holds; throws {@link NullPointerException} when it has none. */
+    public static UserSession requireSession(SessionProvider2 provider) {
+        UserSession session = provider.getSession();
+        if (session == null) {
+            throw new NullPointerException("The user session is missing");
+        }
+        return session;
+    }
+
+    /** The child object {@code hash} of the node, which the schema says is always there (throws if it is missing). */
+    public static GraphQLNode requireChild(GraphQLNode node, int hash) {
+        return MiscHelpers.getNonNullChildByIndex(node, hash);
+    }
+
+    /** The node's int field {@code hash}, or null. */
+    public static Integer getIntegerFieldAt(GraphQLNode node, int hash) {
+        return node.getIntValue(hash);
+    }
+
+    /** The image view {@code id} under {@code view}, or null. */
+    public static ImageView findImageView(View view, int id) {
+        return (ImageView) view.findViewById(id);
+    }
+
+    /** Same as {@link #requireChild}. */
+    public static GraphQLNode requireElement(GraphQLNode node, int hash) {
+        return MiscHelpers.getNonNullChildByIndex(node, hash);
+    }
+
+    /** The modifier that fills the parent's width. */
+    public static Modifier fillWidth(Modifier modifier) {
+        return ModifierFactory.fillMaxWidth(modifier);
+    }
+
+    /** The error of a screen started without the props it needs, for the caller to throw. */
+    public static IllegalStateException missingPropsException() {
+        return new IllegalStateException("Required props are missing");
+    }
+
+    /** Puts the number under {@code key} into the map. */
+    public static void putLong(String key, AbstractMap map, long value) {
+        map.put(key, value);
+    }
+
+    /** The node's boolean field {@code hash}, or null. */
+    public static Boolean getBooleanField(GraphQLNode node, int hash) {
+        return node.getBooleanValue(hash);
     }
 }

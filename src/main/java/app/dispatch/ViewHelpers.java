@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
+import android.text.SpannableString;
 
 /**
  * Small conversions and view lookups that the app's view and state code shares. Only the members
@@ -84,5 +85,40 @@ public final class ViewHelpers {
     /** Throws the error of a delegate that is read before it was set up. */
     public static void throwMissingDelegate() {
         throw new UninitializedPropertyAccessException("lateinit property delegate has not been initialized");
+    }
+
+    /** Throws the error of a property that is read before it was set up. */
+    public static void throwNotInitialized() {
+        throw new UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
+
+    /** A new text that can carry spans. */
+    public static SpannableString newSpannable(String text) {
+        return new SpannableString(text);
+    }
+
+    /** Throws the error of a list view that is read before it was set up. */
+    public static void throwMissingRecyclerView() {
+        throw new UninitializedPropertyAccessException("lateinit property recyclerView has not been initialized");
+    }
+
+    /** Throws the error of a client infrastructure that is read before it was set up. */
+    public static void throwMissingClientInfra() {
+        throw new UninitializedPropertyAccessException("lateinit property clientInfra has not been initialized");
+    }
+
+    /** Throws the error of a thread id that is read before it was set. */
+    public static void throwMissingThreadId() {
+        throw new UninitializedPropertyAccessException("lateinit property threadId has not been initialized");
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibility(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** The flag's opposite. */
+    public static boolean negate(boolean value) {
+        return !value;
     }
 }

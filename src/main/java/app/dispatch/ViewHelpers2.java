@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
+import android.widget.LinearLayout;
 
 /**
  * Reads a screen's parcelable argument: the value of class {@code type} that the bundle holds
@@ -22,5 +23,10 @@ public final class ViewHelpers2 {
     /** The number's int value, or {@code fallback} for null. */
     public static int intOrDefault(Number value, int fallback) {
         return value == null ? fallback : value.intValue();
+    }
+
+    /** Gives the layout linear-layout params of the width and height (pixels, or MATCH_PARENT -1 / WRAP_CONTENT -2). */
+    public static void setLinearLayoutParams(LinearLayout layout, int width, int height) {
+        layout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
+import android.view.ViewGroup;
 
 /**
  * Changes a view's visibility and other properties for the UI code. Each call also gives the id
@@ -183,5 +184,76 @@ public final class ViewUtils {
 
     public static void applyAlpha(View view, float alpha, int callSite) {
         view.setAlpha(alpha);
+    }
+
+    /** Takes the child out of its parent. */
+    public static void removeView(ViewGroup parent, View child) {
+        parent.removeView(child);
+    }
+
+    public static void setEnabledState(View view, int callSite, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** Stops the animation that runs on the view, if any. */
+    public static void stopAnimation(View view, int callSite) {
+        view.animate().cancel();
+        view.clearAnimation();
+    }
+
+    /** Asks for a new layout pass of the view. */
+    public static void requestLayout(View view, int callSite) {
+        view.requestLayout();
+    }
+
+    /** Fades the view to {@code alpha} (the view animator's default duration). */
+    public static void animateAlpha(View view, float alpha, int callSite) {
+        view.animate().alpha(alpha);
+    }
+
+    public static void setBackgroundColorTagged(View view, int color, int callSite) {
+        view.setBackgroundColor(color);
+    }
+
+    /** Hides the view but keeps its space ({@link View#INVISIBLE}). */
+    public static void setInvisible(View view, int callSite) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibilityChecked(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void A0V(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    public static void setTranslationXWithKey(View view, float translation, int callSite) {
+        view.setTranslationX(translation);
+    }
+
+    /** Sets whether the view clips its content to its outline. */
+    public static void setClipToOutline(View view, int callSite, boolean clip) {
+        view.setClipToOutline(clip);
+    }
+
+    /** Stops the animation that runs on the view, if any. */
+    public static void clearAnimation(View view, int callSite) {
+        view.clearAnimation();
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibilityValue(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    public static void setPivotX(View view, float pivot, int callSite) {
+        view.setPivotX(pivot);
+    }
+
+    public static void setPivotY(View view, float pivot, int callSite) {
+        view.setPivotY(pivot);
     }
 }

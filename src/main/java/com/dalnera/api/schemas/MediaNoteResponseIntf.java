@@ -1,5 +1,18 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+import com.dalnera.user.model.User;
+
+/**
+ * A note left on a reel (a short text that a viewer pins on the media): its id, its text and its
+ * author. The reel's actions read it to open the note's author or repost the note.
+ */
 public interface MediaNoteResponseIntf {
+    /** The note's id. */
+    String getId();
+
+    /** The note's text. */
+    String getText();
+
+    /** The note's author. */
+    User getUser();
 }
