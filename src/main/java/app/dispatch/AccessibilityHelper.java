@@ -14,6 +14,7 @@ import com.dalnera.user.model.User;
 import android.view.View;
 import android.widget.TextView;
 import java.util.BitSet;
+import androidx.compose.runtime.Composer;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: a
@@ -119,5 +120,121 @@ public final class AccessibilityHelper {
     /** The image at the url (null for a null url). */
     public static SimpleImageUrl createImageUrl(String url) {
         return toImageUrl(url);
+    }
+
+    /** A new empty set. */
+    public static HashSet newSet() {
+        return new HashSet();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextModel(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int compositeKey(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The text view with the id under {@code view}. */
+    public static TextView findTextViewById(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextCanvasTask(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** New, empty variables of a GraphQL request (see {@link #newParams}). */
+    public static QueryParams createParamsBuilder() {
+        return new QueryParams();
+    }
+
+    /** The text view with the id under {@code view}; the view must hold one. */
+    public static TextView requireTextView(View view, int id) {
+        return (TextView) androidx.core.view.ViewCompat.requireViewById(view, id);
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextNode(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The recycler view with the id under {@code view}. */
+    public static androidx.recyclerview.widget.RecyclerView findRecyclerView(View view, int id) {
+        return (androidx.recyclerview.widget.RecyclerView) view.findViewById(id);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newStateError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException stateError() {
+        return new IllegalStateException();
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newList() {
+        return new java.util.ArrayList();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextWrapper(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextTask(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedStateError() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createStateException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException collectionEndedError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException throwIllegalState() {
+        return new IllegalStateException();
     }
 }

@@ -1,17 +1,14 @@
 package app.dispatch;
 
 /**
- * The app's analytics loggers, as most of its screens and features reach them: a factory of
+ * The app's analytics logger as most of its screens and features reach it: a factory of
  * {@link AnalyticsEvent2}s for one module.
  *
- * <p>A logger stands for one module of the app (a screen, a sheet, a feature), given as whatever
- * the caller holds: a {@link NativeModuleInfo}, an {@link AnalyticsModule} or the module's name;
- * every event that it creates carries that module's name as its {@code container_module}. The
- * code builds loggers through many factory names, with the module and the session or with the
- * session alone; a logger of the session alone, one per session, has no module. Events are
- * created sampled: the app samples nothing out (see {@link AnalyticsEvent2}).
+ * <p>See {@link AnalyticsLogger} for what a logger is. The code builds this one through many
+ * factory names, with the module and the session (a new logger of the module) or with the session
+ * alone (the session's own logger, one per session, with no module).
  */
-public final class AnalyticsFactory2 {
+public final class AnalyticsFactory2 extends AnalyticsLogger {
     /** The module that this logger stands for, as given (null for a session logger). */
     public final Object logger;
 
@@ -24,71 +21,16 @@ public final class AnalyticsFactory2 {
     /** The module that this logger stands for, as given (null for a session logger). */
     public final Object sampler;
 
-    private final String moduleName;
-
     private AnalyticsFactory2(Object module) {
+        super(module);
         this.logger = module;
         this.sink = module;
         this.channel = module;
         this.sampler = module;
-        this.moduleName = moduleNameOf(module);
     }
 
-    /** The name of the module that this logger's events are logged under, or null. */
-    public String getModuleName() {
-        return moduleName;
-    }
-
-    private static String moduleNameOf(Object module) {
-        if (module instanceof NativeModuleInfo) {
-            return ((NativeModuleInfo) module).getModuleName();
-        }
-        if (module instanceof AnalyticsModule) {
-            return ((AnalyticsModule) module).getModuleName();
-        }
-        if (module instanceof String) {
-            return (String) module;
-        }
-        return null;
-    }
-
-    /**
-     * The session's own logger, made on first use and kept by the session (a {@link
-     * ScopedContainer}); any other session object gets a new one.
-     */
     private static AnalyticsFactory2 sessionLogger(Object session) {
-        if (session instanceof ScopedContainer) {
-            return ((ScopedContainer) session).getOrCreate(
-                    AnalyticsFactory2.class, () -> new AnalyticsFactory2(null));
-        }
-        return new AnalyticsFactory2(null);
-    }
-
-    /** A new event named {@code name}, under this logger's module. */
-    public AnalyticsEvent2 createEvent(String name) {
-        return eventFor(moduleName, name);
-    }
-
-    /**
-     * A new event named {@code name}, under the module given (the code passes the logger's own
-     * module field here).
-     */
-    public AnalyticsEvent2 createEvent(Object module, String name) {
-        String moduleName = moduleNameOf(module);
-        return eventFor(moduleName != null ? moduleName : this.moduleName, name);
-    }
-
-    private static AnalyticsEvent2 eventFor(String moduleName, String name) {
-        AnalyticsEvent2 event = new AnalyticsEvent2(name);
-        if (moduleName != null) {
-            event.setContainerModule(moduleName);
-        }
-        return event;
-    }
-
-    /** Same as {@link #createEvent(String)}. */
-    public AnalyticsEvent2 newEvent(String name) {
-        return createEvent(name);
+        return sessionLogger(session, AnalyticsFactory2.class, () -> new AnalyticsFactory2(null));
     }
 
     /** Same as {@link #createEvent(String)}. */
@@ -111,12 +53,7 @@ public final class AnalyticsFactory2 {
         return createEvent(name);
     }
 
-    /** Same as {@link #createEvent(Object, String)}. */
-    public AnalyticsEvent2 newEvent(Object module, String name) {
-        return createEvent(module, name);
-    }
-
-    // The factories of a module's logger: a new logger for the module; the session is not kept.
+    // The factories of a module's logger: a new logger for the module.
 
     public static AnalyticsFactory2 create(Object module, Object session) {
         return new AnalyticsFactory2(module);
@@ -158,7 +95,7 @@ public final class AnalyticsFactory2 {
         return new AnalyticsFactory2(module);
     }
 
-    // The factories of the session's own logger (see sessionLogger).
+    // The factories of the session's own logger.
 
     public static AnalyticsFactory2 create(Object session) {
         return sessionLogger(session);

@@ -4,83 +4,25 @@ package app.dispatch;
  * One of the app's analytics loggers (the one that its direct, profile and sharing code reach): a
  * factory of {@link AnalyticsEvent2}s for one module.
  *
- * <p>A logger stands for one module of the app (a screen, a sheet, a feature), given as whatever
- * the caller holds: a {@link NativeModuleInfo}, an {@link AnalyticsModule} or the module's name;
- * every event that it creates carries that module's name as its {@code container_module}. The
- * code builds loggers through many factory names, with the module and the session or with the
- * session alone; a logger of the session alone, one per session, has no module. Events are
- * created sampled: the app samples nothing out (see {@link AnalyticsEvent2}).
+ * <p>See {@link AnalyticsLogger} for what a logger is. The code builds this one through many
+ * factory names, with the module and the session (a new logger of the module) or with the session
+ * alone (the session's own logger, one per session, with no module).
  */
-public final class AnalyticsLogger6 {
+public final class AnalyticsLogger6 extends AnalyticsLogger {
     /** The module that this logger stands for, as given (null for a session logger). */
     public final Object channel;
 
     /** The module that this logger stands for, as given (null for a session logger). */
     public final Object eventSink;
 
-    private final String moduleName;
-
     private AnalyticsLogger6(Object module) {
+        super(module);
         this.channel = module;
         this.eventSink = module;
-        this.moduleName = moduleNameOf(module);
     }
 
-    /** The name of the module that this logger's events are logged under, or null. */
-    public String getModuleName() {
-        return moduleName;
-    }
-
-    private static String moduleNameOf(Object module) {
-        if (module instanceof NativeModuleInfo) {
-            return ((NativeModuleInfo) module).getModuleName();
-        }
-        if (module instanceof AnalyticsModule) {
-            return ((AnalyticsModule) module).getModuleName();
-        }
-        if (module instanceof String) {
-            return (String) module;
-        }
-        return null;
-    }
-
-    /**
-     * The session's own logger, made on first use and kept by the session (a {@link
-     * ScopedContainer}); any other session object gets a new one.
-     */
     private static AnalyticsLogger6 sessionLogger(Object session) {
-        if (session instanceof ScopedContainer) {
-            return ((ScopedContainer) session).getOrCreate(
-                    AnalyticsLogger6.class, () -> new AnalyticsLogger6(null));
-        }
-        return new AnalyticsLogger6(null);
-    }
-
-    /** A new event named {@code name}, under this logger's module. */
-    public AnalyticsEvent2 createEvent(String name) {
-        return eventFor(moduleName, name);
-    }
-
-    /**
-     * A new event named {@code name}, under the module given (the code passes the logger's own
-     * module field here).
-     */
-    public AnalyticsEvent2 createEvent(Object module, String name) {
-        String moduleName = moduleNameOf(module);
-        return eventFor(moduleName != null ? moduleName : this.moduleName, name);
-    }
-
-    private static AnalyticsEvent2 eventFor(String moduleName, String name) {
-        AnalyticsEvent2 event = new AnalyticsEvent2(name);
-        if (moduleName != null) {
-            event.setContainerModule(moduleName);
-        }
-        return event;
-    }
-
-    /** Same as {@link #createEvent(String)}. */
-    public AnalyticsEvent2 newEvent(String name) {
-        return createEvent(name);
+        return sessionLogger(session, AnalyticsLogger6.class, () -> new AnalyticsLogger6(null));
     }
 
     /** Same as {@link #createEvent(String)}. */
@@ -90,16 +32,6 @@ public final class AnalyticsLogger6 {
 
     /** Same as {@link #createEvent(String)}. */
     public AnalyticsEvent2 forEvent(String name) {
-        return createEvent(name);
-    }
-
-    /** Same as {@link #createEvent(String)}. */
-    public AnalyticsEvent2 eventNamed(String name) {
-        return createEvent(name);
-    }
-
-    /** Same as {@link #createEvent(String)}. */
-    public AnalyticsEvent2 eventFor(String name) {
         return createEvent(name);
     }
 
@@ -118,7 +50,7 @@ public final class AnalyticsLogger6 {
         return createEvent(name);
     }
 
-    // The factories of a module's logger: a new logger for the module; the session is not kept.
+    // The factories of a module's logger: a new logger for the module.
 
     public static AnalyticsLogger6 create(Object module, Object session) {
         return new AnalyticsLogger6(module);
@@ -164,7 +96,7 @@ public final class AnalyticsLogger6 {
         return new AnalyticsLogger6(module);
     }
 
-    // The factories of the session's own logger (see sessionLogger).
+    // The factories of the session's own logger.
 
     public static AnalyticsLogger6 getInstance(Object session) {
         return sessionLogger(session);

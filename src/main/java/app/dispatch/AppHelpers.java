@@ -47,4 +47,11 @@ public final class AppHelpers {
     public static void finishActivity(Fragment fragment) {
         fragment.requireActivity().finish();
     }
+
+    /** Checks the three arguments that may not be null, in order. */
+    public static void requireNonNullAll(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

@@ -46,4 +46,54 @@ public final class ArrayFactory {
     public static boolean shouldTrace(Object composer) {
         return ComposeTracer.isTraceInProgress();
     }
+
+    /** A builder that starts with the number. */
+    public static StringBuilder newStringBuilder(int value) {
+        return new StringBuilder().append(value);
+    }
+
+    /** The hash of the composer's current position (see {@link #currentKey}). */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** The changed-flags bits for a computed change state: 256 for a nonzero flag, else 128 (as {@code ComposeHelpers.blockSizeForFlag}). */
+    public static int blockSizeForFlag(int flag) {
+        return flag != 0 ? 256 : 128;
+    }
+
+    /** Whether composition tracing is on (see {@link #shouldTrace}). */
+    public static boolean shouldEndTrace(Composer composer) {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int getCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int getHashCode(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int compoundKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int getCurrentHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int currentCompositeKey(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int nextKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
 }

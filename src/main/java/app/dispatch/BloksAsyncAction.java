@@ -10,7 +10,7 @@ import java.util.Map;
 public final class BloksAsyncAction {
     /** The Bloks app id of the controller. */
     public final String appId;
-    /** The action's parameters, encoded as a JSON object ({@link ParamEncoder}). */
+    /** The action's parameters, encoded as a JSON object. */
     public String params;
     /** Extra values, stored as passed. */
     public Map<?, ?> extras;

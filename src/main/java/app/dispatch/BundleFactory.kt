@@ -34,8 +34,6 @@ import com.dalnera.user.model.UserExtKt
 import dalvik.annotation.optimization.NeverInline
 import java.io.Serializable
 import java.util.AbstractCollection
-import app.dispatch.CachedComposable as CachedValue
-import app.dispatch.ComposeLambdaFactory as Cache
 
 object BundleFactory {
     /**

@@ -1432,4 +1432,823 @@ public final class CollectionUtils {
     public static MobileConfigUnsafeContext getConfigContext(UserSession session) {
         return getMobileConfig(session, false);
     }
+
+    /** The exception of Kotlin's {@code !!} on a null value (the caller throws it). */
+    public static NullPointerException createNullPointer() {
+        return new NullPointerException();
+    }
+
+    /** Whether there is a value (it is not null). */
+    public static boolean isNonNull(Object value) {
+        return value != null;
+    }
+
+    /** Whether the nullable Boolean holds {@code expected} (see {@link #valueEquals}). */
+    public static boolean isEqual(Boolean value, boolean expected) {
+        return valueEquals(value, expected);
+    }
+
+    /** The Boolean's value, or {@code fallback} for null. */
+    public static boolean booleanOrDefault(Boolean value, boolean fallback) {
+        return value != null ? value.booleanValue() : fallback;
+    }
+
+    /** The Boolean's value, or {@code fallback} for null. */
+    public static boolean getBooleanOrDefault(Boolean value, boolean fallback) {
+        return booleanOrDefault(value, fallback);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList A0z(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newListSizedFor(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newListWithCapacity(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newArrayListSizedFor(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new list that holds the items of {@code source}, in order. */
+    public static ArrayList toArrayList(Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** Appends the tail and gives the builder's text (see {@link #appendAndToString}). */
+    public static String A0m(String tail, StringBuilder builder) {
+        return appendAndToString(tail, builder);
+    }
+
+    /** The int in a boxed number. */
+    public static int getIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The int in a composable lambda's boxed changed-flags argument. */
+    public static int getFlags(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The int in a boxed number, which may not be null. */
+    public static int requireInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The int, boxed. */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /** The text with the prefix before it. */
+    public static String withPrefix(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** The text with the suffix after it; the suffix comes first here. */
+    public static String withSuffix(String suffix, String value) {
+        return value + suffix;
+    }
+
+    /** The text with the suffix after it; the suffix comes first here. */
+    public static String suffixed(String suffix, String value) {
+        return value + suffix;
+    }
+
+    /** The message followed by the failure's text. */
+    public static String concatWithThrowable(String message, Throwable failure) {
+        return message + failure;
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The token that the parser stands on (see {@link #currentToken}). */
+    public static JsonToken currentTokenOf(JsonParser parser) {
+        return parser.getCurrentToken();
+    }
+
+    /** Checks the three arguments that may not be null (see {@link #requireAllNonNull}). */
+    public static void assertNonNullArgs3(String first, String second, String third) {
+        requireAllNonNull(first, second, third);
+    }
+
+    /** The whole-number MobileConfig parameter {@code id} (see {@link #getMobileConfigLong}). */
+    public static long readLong(MobileConfigUnsafeContext config, long id) {
+        return getMobileConfigLong(config, id);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext mobileConfig(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int mixString(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator mapIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator entryIteratorOf(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The answer of a boolean lambda (see {@link #checkCondition}). */
+    public static boolean invokeIsTrue(Function0 condition) {
+        return checkCondition(condition);
+    }
+
+    /** The first item of the items (a list or other iterable), which may not be empty. */
+    public static Object first(Object items) {
+        return CollectionsKt.first((Iterable) items);
+    }
+
+    /** The value, which may not be null (see {@link #requireValue}). */
+    public static Object nonNull(Object value) {
+        return requireValue(value);
+    }
+
+    /** The value, which may not be null (see {@link #requireValue}). */
+    public static Object requireNonNullValue(Object value) {
+        return requireValue(value);
+    }
+
+    /** Whether composition tracing is on. */
+    public static boolean isTracing() {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int combineFlag(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** The exception of Kotlin's {@code !!} on a null value (the caller throws it). */
+    public static NullPointerException newNullPointer() {
+        return new NullPointerException();
+    }
+
+    /** The exception of Kotlin's {@code !!} on a null value (the caller throws it). */
+    public static NullPointerException nullPointer() {
+        return new NullPointerException();
+    }
+
+    /** The exception for an argument that was null where it may not be (the caller throws it). */
+    public static IllegalArgumentException nullArgument() {
+        return new IllegalArgumentException("Required value was null.");
+    }
+
+    /** Kotlin's exception for a value that was required but null (see {@link #nullValueException}). */
+    public static IllegalStateException throwMissingValue() {
+        return nullValueException();
+    }
+
+    /** The first field's hash (0 for null) times 31 (see {@link #scaledHashCode}). */
+    public static int hashStringScaled(String value) {
+        return scaledHashCode(value);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int addScaledHash(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineHashString(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int hashListWith(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int combineStringWith(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashOfBoxed(Integer value) {
+        return nullableHashCode(value);
+    }
+
+    /** A field's hash, 0 for null (see {@link #nullableHashCode}). */
+    public static int hashList(java.util.List value) {
+        return nullableHashCode(value);
+    }
+
+    /** The two parts of a key joined: the builder's text after {@code key}. */
+    public static String concatKey(String key, StringBuilder builder) {
+        return key + builder;
+    }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String getMobileConfigString(MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
+
+    /** The session's MobileConfig (see {@link #getMobileConfig(UserSession, boolean)}). */
+    public static MobileConfigUnsafeContext getUnsafeContext(UserSession session, boolean logExposure) {
+        return getMobileConfig(session, logExposure);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder toBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** A builder that holds the prefix and then the first, boolean field's value. */
+    public static String prefixedBoolean(String prefix, boolean value) {
+        return prefix + value;
+    }
+
+    /** The app's pair of a key and its value (see {@link #pairOf}). */
+    public static Pair2 createEntry(String key, String value) {
+        return new Pair2(key, value);
+    }
+
+    /** The app's pair of a key and its value (see {@link #pairOf}). */
+    public static Pair2 createStringPair(String key, String value) {
+        return new Pair2(key, value);
+    }
+
+    /** The answer of a boolean lambda (see {@link #checkCondition}). */
+    public static boolean isSatisfied(Function0 condition) {
+        return checkCondition(condition);
+    }
+
+    /** The answer of a boolean lambda (see {@link #checkCondition}). */
+    public static boolean invokeAsBoolean(Function0 condition) {
+        return checkCondition(condition);
+    }
+
+    /** A builder that holds the prefix and then the first, int field; the value comes first here. */
+    public static StringBuilder startMessage(int value, String prefix) {
+        return builderOfInt(value, prefix);
+    }
+
+    /** The number of items, or 10 where the size is not known. */
+    public static int sizeHint(Iterable source) {
+        return sizeOrDefault(source, 10);
+    }
+
+    /** Whether the value is the boolean true; false for null or anything else. */
+    public static boolean toBooleanOrFalse(Object value) {
+        return isTrue(value);
+    }
+
+    /** The text with the prefix before it. */
+    public static String prefixWith(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** A new empty list. */
+    public static ArrayList createEmptyList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list. */
+    public static ArrayList newEmptyList() {
+        return new ArrayList();
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder newBuilderWithItems(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newListForSize(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator createIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** Appends the tail and gives the builder's text (see {@link #appendAndToString}). */
+    public static String appendToString(String tail, StringBuilder builder) {
+        return appendAndToString(tail, builder);
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextTree(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Appends the tail and gives the builder's text. */
+    public static String appendAndBuild(String tail, StringBuilder builder) {
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int combineFlagHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullException() {
+        return new IllegalStateException();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int concatWithHash(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextOf(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException nullValue(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap createEmptyMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int combineStringHashTimes31(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException requireNonNullError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException throwNullValue(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder newBuilderWithIndex(int value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException requireNotNullError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegal(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException buildException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException throwIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextAsString(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException missingValueError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalStateError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException requiredException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The field's hash (0 for null). */
+    public static int listHashCode(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** Appends the tail and gives the builder's text. */
+    public static String toStringWith(String tail, StringBuilder builder) {
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int listHash(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder newBuilderWithBool(String prefix, boolean value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder startStringBuilder(int value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException missingResultException() {
+        return new IllegalStateException();
+    }
+
+    /** Appends the tail and gives the builder's text. */
+    public static String appendSuffix(String tail, StringBuilder builder) {
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashKey(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashNonNull(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException missingArgument(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashWithString(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashObject(Boolean value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashOrZeroInt(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newNullValueException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createDefaultException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createMissingViewException() {
+        return new IllegalStateException();
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder startLogLine(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashWith(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int nullSafeHashOf(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int collectionHash(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createMissingSessionException() {
+        return new IllegalStateException();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashObject(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException missingValueException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashCharSequence(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int hashBoolean(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashOfNullable(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullValueError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalStateOf(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException exception(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new empty set that keeps its items in insertion order. */
+    public static java.util.LinkedHashSet newArraySet() {
+        return new java.util.LinkedHashSet();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int nullableMapHash(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder startNamedBuilder(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException missingDrawableError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createNullUrlException() {
+        return new IllegalStateException();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int objectHashCode(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int combineObjectWith(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException requiredValueException() {
+        return new IllegalStateException();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int addStringHash(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashOrZeroString(String value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder buildPrefix(Object value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int combineObject(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createRequiredValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashWith(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalArgument(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Appends the tail and gives the builder's text. */
+    public static String buildString(String tail, StringBuilder builder) {
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullFieldException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newNullPointerException() {
+        return new IllegalStateException();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashObject(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The field's hash (0 for null) times 31, ready for the next field. */
+    public static int stringHashStart(String value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int stringHashWith(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashAny(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashAny(Boolean value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashWithObject(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createRequiredError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The field's hash (0 for null). */
+    public static int textHash(String value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int longHash(Long value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder buildPrefixed(int value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException nextOrPreviewNull(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int addScaledObjectHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashStringSeeded(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newDefaultException() {
+        return new IllegalStateException();
+    }
+
+    /** Whether the value is the boolean {@code expected} (a nullable Boolean compared with it). */
+    public static boolean isTrue(Object value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
+
+    /** The value, which may not be null (Kotlin's {@code !!}). */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return (T) value;
+    }
+
+    /** The view with the id under {@code view}; the view must hold one. */
+    public static View requireViewById(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+
+    /** The two strings joined ("null" for a null part). */
+    public static String concatWith(String first, String second) {
+        return first + second;
+    }
+
+    /** The answer of a boolean lambda (see {@link #checkCondition}). */
+    public static boolean isInvocable(Function0 condition) {
+        return checkCondition(condition);
+    }
+
+    /** Checks the three arguments that may not be null, in order. */
+    public static void requireAll(Object first, Object second, Object third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
+
+    /** Checks the three arguments that may not be null (see {@link #requireAll}). */
+    public static void checkNotNullArgs(Object first, Object second, Object third) {
+        requireAll(first, second, third);
+    }
+
+    /** Whether the text is empty or only whitespace (the value is a char sequence). */
+    public static boolean isBlank(Object value) {
+        return StringsKt.isBlank((CharSequence) value);
+    }
 }

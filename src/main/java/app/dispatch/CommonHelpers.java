@@ -147,4 +147,208 @@ public final class CommonHelpers {
     public static ArrayList newArrayListSized(Collection source) {
         return new ArrayList(source.size());
     }
+
+    /** A field's hash, 0 for null. */
+    public static int hashOf(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The two strings joined ("null" for a null part). */
+    public static String concatPair(String first, String second) {
+        return first + second;
+    }
+
+    /** A read-only map of the one key and its value. */
+    public static Map singletonMap(String key, String value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextTree(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The boolean in a boxed Boolean. */
+    public static boolean unboxBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig}). */
+    public static MobileConfigUnsafeContext sessionConfig(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
+    public static boolean getBoolean(MobileConfigUnsafeContext config, long id) {
+        return isEnabled(config, id);
+    }
+
+    /** Kotlin's exception for a value that was required but null, with its message. */
+    public static IllegalStateException nullValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The int in a boxed number. */
+    public static int getValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The text followed by the number. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    /** The text followed by the number. */
+    public static String concatWithInt(String text, int value) {
+        return text + value;
+    }
+
+    /** The next string of an iterator over strings. */
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    /** A field's hash, 0 for null. */
+    public static int nullableStringHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A field's hash, 0 for null. */
+    public static int nullableHash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A new empty hash map. */
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    /** A new empty list. */
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList newSizedList(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException missingValueException() {
+        return new IllegalStateException();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextField(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int hashBoolean(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder startBuilder(int value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder that holds the prefix and then the first field's value. */
+    public static StringBuilder builderWith(String prefix, boolean value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newMutableMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createMissingException() {
+        return new IllegalStateException();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextNode(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextPendingRecipient(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int stringHash(String value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException exceptionOf(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullValueException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nonNullError() {
+        return new IllegalStateException();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int stringHashOrZero(String value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createNullException() {
+        return new IllegalStateException();
+    }
+
+    /** The next number of an iterator over boxed numbers. */
+    public static float nextFloat(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).floatValue();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap createEmptyMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashCodeOf(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextTreeModel(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullError() {
+        return new IllegalStateException();
+    }
 }

@@ -189,4 +189,9 @@ public final class ComposeChangeCheck {
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
     }
+
+    /** A stream with nothing to read (the body of an empty response). */
+    public static java.io.InputStream emptyStream() {
+        return new java.io.ByteArrayInputStream(new byte[0]);
+    }
 }

@@ -4558,4 +4558,9 @@ public final class ComposerChanges {
         builder.append(second);
         return builder;
     }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
 }

@@ -41,4 +41,19 @@ public final class ContextUtils4 {
     public static float[] newFloatPair() {
         return new float[2];
     }
+
+    /** The value as a context (which it must be). */
+    public static Context requireContext(Object value) {
+        return (Context) value;
+    }
+
+    /** The int in a boxed number. */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hash(float value) {
+        return Float.hashCode(value);
+    }
 }

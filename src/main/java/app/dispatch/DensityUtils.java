@@ -51,4 +51,14 @@ public final class DensityUtils {
     public static float dp(int dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** Tints the drawable with the color. */
+    public static void setTint(int color, android.graphics.drawable.Drawable drawable) {
+        drawable.setTint(color);
+    }
+
+    /** A new shape drawable (a rectangle until a shape is set). */
+    public static android.graphics.drawable.ShapeDrawable createShapeDrawable() {
+        return new android.graphics.drawable.ShapeDrawable();
+    }
 }

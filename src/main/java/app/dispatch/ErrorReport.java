@@ -75,6 +75,14 @@ public final class ErrorReport {
         fields.put(key, String.valueOf(value));
     }
 
+    public void addField(String key, String value) {
+        put(key, value);
+    }
+
+    public void addParam(String key, String value) {
+        put(key, value);
+    }
+
     public void putString(String key, String value) {
         put(key, value);
     }

@@ -529,4 +529,628 @@ public final class Errors {
     public static void addNext(java.util.ArrayList list, Iterator iterator) {
         list.add(iterator.next());
     }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean intsDiffer(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean isMaskEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean maskedEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean flagMask(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean computeBits(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The float packed into the high 32 bits (see {@link #highBitsAsFloat}). */
+    public static float getHighFloat(long packed) {
+        return highBitsAsFloat(packed);
+    }
+
+    /** The float packed into the high 32 bits (see {@link #highBitsAsFloat}). */
+    public static float highFloat(long packed) {
+        return highBitsAsFloat(packed);
+    }
+
+    /** The float packed into the bits that {@code mask} keeps (see {@link #maskedFloat}). */
+    public static float lowBitsToFloat(long packed, long mask) {
+        return maskedFloat(packed, mask);
+    }
+
+    /** A new list that holds the items of {@code source}, in order. */
+    public static java.util.ArrayList copyToArrayList(java.util.Collection source) {
+        return new java.util.ArrayList(source);
+    }
+
+    /** The exception for an argument that the code cannot take, with its message. */
+    public static IllegalArgumentException createIllegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** The changed flags of a composable's restart (see {@link #updateChangedFlags}). */
+    public static int updateFlags(int changed) {
+        return updateChangedFlags(changed);
+    }
+
+    /** The exception for a type that the code does not support (the caller throws it). */
+    public static UnsupportedOperationException unsupportedType() {
+        return new UnsupportedOperationException();
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newCollection() {
+        return new java.util.ArrayList();
+    }
+
+    /** A new empty hash map sized for {@code capacity} entries. */
+    public static java.util.HashMap newHashMapWithCapacity(int capacity) {
+        return new java.util.HashMap(capacity);
+    }
+
+    /** The composer that a restart lambda is invoked with (see {@link #resolveComposer}). */
+    public static Composer getComposer(Object composer, Object changed) {
+        return resolveComposer(composer, changed);
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean maskAgainst(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean fallbackInt(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link #maskEquals}). */
+    public static boolean compareMasked(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The value that the lambda answers. */
+    public static Object wrapFunction(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object computeValue(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object lazyValue(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object invokeProvider(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object resolveLazy(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object invokeLazy(Function0 function) {
+        return function.invoke();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnreachableError() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException noBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpectedResult() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalStateError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a value that the code does not know, with the value. */
+    public static IllegalArgumentException unknownValue(String value) {
+        return new IllegalArgumentException("Unknown value " + value);
+    }
+
+    /** Whether the two ints are equal. */
+    public static boolean isEqual(int first, int second) {
+        return first == second;
+    }
+
+    /** A new list that holds the items of {@code source}, in order. */
+    public static java.util.ArrayList copyList(java.util.Collection source) {
+        return new java.util.ArrayList(source);
+    }
+
+    /** The float widened to a double, boxed. */
+    public static Double floatToDouble(Float value) {
+        return Double.valueOf(value.doubleValue());
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknownException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedEditTool() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException invalidValue() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean checkMask(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknown() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedResponse() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException unknownState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList emptyList() {
+        return new java.util.ArrayList();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknownOrdinal() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean isFlagSet(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException missingStateException() {
+        return new IllegalStateException();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashCombineLong(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean buildChangedMask(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean isFlagSetOrDefault(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean compareBits(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean matchesBits(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskEqualsTwo(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskFlags(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean flagEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean equalsMasked(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean lowBitsWith(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean packFlags(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean unchangedBits(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean compareMaskedBits(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskInt(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedTypeError() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean mergeBitsMaskLow(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException unknownType() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknownError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException unknownEnumValue() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean equalsInt(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskChanged(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException unknownContentError() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean mergeMask(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The value that the lambda answers. */
+    public static Object compute(kotlin.jvm.functions.Function0 function) {
+        return function.invoke();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedOrdinal() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newRequiredNull(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegal(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newEmptyMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskedFlags(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newIllegalArgument(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskCompare(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException throwUnknown() {
+        return new IllegalStateException();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object callOnce(kotlin.jvm.functions.Function0 function) {
+        return function.invoke();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean intMask(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException throwIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException nullValueException() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createUnexpectedType() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException throwUnreachable() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskCheck(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskValue(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedRatio() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException createUnsupportedType() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unreachableException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createStateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException createUnsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException newUnexpected() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalEnumError() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedResume() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newEmptyLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createUnexpectedTrayType() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean notEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalEnumValue(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The value that the lambda answers. */
+    public static Object wrapLazy(kotlin.jvm.functions.Function0 function) {
+        return function.invoke();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedOperation() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean checkRange(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException newUnexpectedType() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createUnknownEnumException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createUnexpectedResultError() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createNullValueException() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean mergeFlagBits(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String appendWithFooters(Object value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String appendField(Object value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int mixLong(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** The value that the lambda answers. */
+    public static Object call(kotlin.jvm.functions.Function0 function) {
+        return function.invoke();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknownAlignmentError() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createUnexpectedStateException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedCase() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean compareFlags(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedMode() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknownCase() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException unknownOrdinal() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedResultType() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException resumeError() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unreachableError() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalStateError() {
+        return new IllegalStateException();
+    }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String appendLabelAndBuild(Boolean value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
 }

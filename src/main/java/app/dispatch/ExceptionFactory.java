@@ -346,4 +346,292 @@ public final class ExceptionFactory {
     public static NoWhenBranchMatchedException unexpectedResult() {
         return new NoWhenBranchMatchedException();
     }
+
+    /** The exception for an operation that the object does not support (the caller throws it). */
+    public static UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException noBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Whether the caller runs on the main (UI) thread. */
+    public static boolean isMainThread() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
+
+    /** Whether the masked flags differ from the pattern (see {@link Errors#maskEquals}). */
+    public static boolean bitsEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpectedValue() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpectedCaseException() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches. */
+    public static NoWhenBranchMatchedException createUnexpected() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The value that the lambda answers. */
+    public static Object invokeOrFail(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The exception of a coroutine that was resumed before it was started (see {@link #resumeBeforeInvoke}). */
+    public static IllegalStateException illegalResumeState() {
+        return resumeBeforeInvoke();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedItem() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newMutableMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createNoWhenBranchMatchedException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedRequest() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException newNoWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int combineLongHash(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean compareFlags(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean maskNotEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createUnknownException() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean requireEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean intEquals(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createUnexpectedType() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalArgument() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalArgument(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unexpectedWhenBranch() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean isDifferent(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String finishToString(Integer value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException resumeError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newExceptionFor(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createIllegalArgument(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedOperation() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createNoWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException createUnexpectedState() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException requiredValueException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException unknownEnumValue() {
+        return new IllegalStateException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean compareNEQ(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** A new empty builder. */
+    public static StringBuilder createStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedOrdinal() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedType() {
+        return new UnsupportedOperationException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException invalidValueException() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalResumeException() {
+        return new IllegalStateException();
+    }
+
+    /** Kotlin's exception for a {@code when} whose value matched none of its branches (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newResumeError() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createInvalidType() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException createIllegalStateNoMessage() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createIllegalStateWithMessage(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean isMaskedEqual(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (a step of a data class's hashCode). */
+    public static int hashLongSeed(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** The value that the lambda answers. */
+    public static Object runFunction(kotlin.jvm.functions.Function0 function) {
+        return function.invoke();
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException createUnsupportedType() {
+        return new UnsupportedOperationException();
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean mask(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** Whether a composable's masked changed flags differ from the "all unchanged" pattern: the body must run again (see {@code Errors.maskEquals}). */
+    public static boolean shouldSkip(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException illegalResume() {
+        return new IllegalStateException();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException newIllegalArgument(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for an operation that is not supported (the caller throws it). */
+    public static UnsupportedOperationException unsupportedAction() {
+        return new UnsupportedOperationException();
+    }
+
+    /** A new list that holds the items of {@code source}, in order. */
+    public static java.util.ArrayList toArrayList(java.util.Collection source) {
+        return new java.util.ArrayList(source);
+    }
 }

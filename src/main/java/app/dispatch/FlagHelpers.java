@@ -44,4 +44,19 @@ public final class FlagHelpers {
         java.util.Objects.requireNonNull(receiver);
         return value;
     }
+
+    /** Adds the iterator's next string to the list. */
+    public static void addNextString(java.util.ArrayList list, java.util.Iterator iterator) {
+        list.add((String) iterator.next());
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int compositeKey(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The hash of the composer's current position in the composition (its compound key). */
+    public static int currentHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
 }

@@ -19,4 +19,49 @@ public final class FollowerCountFormatter {
     public static int invokeAsInt(Function0 function) {
         return ((Number) function.invoke()).intValue();
     }
+
+    /** The number as an int. */
+    public static int toInt(Number value) {
+        return value.intValue();
+    }
+
+    /** The view visibility for a flag: visible for a nonzero flag, else gone. */
+    public static int formatFlag(int flag) {
+        return flag != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** The view visibility for a flag (see {@link #formatFlag}). */
+    public static int visibilityFor(int flag) {
+        return formatFlag(flag);
+    }
+
+    /** Adds the int, boxed, to the list. */
+    public static void addToList(java.util.ArrayList list, int value) {
+        list.add(Integer.valueOf(value));
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashValue(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashInteger(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int nullableHash(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashValue(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashNullable(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
 }

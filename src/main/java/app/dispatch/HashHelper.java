@@ -118,4 +118,76 @@ public final class HashHelper {
     public static boolean readBoolean(JsonParser parser) throws IOException {
         return parser.getValueAsBoolean();
     }
+
+    /** The int in a boxed Integer, which may not be null. */
+    public static int toInt(Integer value) {
+        return value.intValue();
+    }
+
+    /** Adds the int, boxed, to the list. */
+    public static void addInt(java.util.ArrayList list, int value) {
+        list.add(Integer.valueOf(value));
+    }
+
+    /** A builder that holds the prefix and then the first field's value; the value comes first here. */
+    public static StringBuilder builderOf(Object value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The field's hash (0 for null). */
+    public static int computeHash(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashModel(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashOfInteger(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int invokeHash(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashOfBoolean(Boolean value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int integerHash(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashOfDeque(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashInteger(Integer value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int hashList(Object value) {
+        return (value == null ? 0 : value.hashCode());
+    }
+
+    /** The field's hash (0 for null). */
+    public static int booleanHash(Boolean value) {
+        return (value == null ? 0 : value.hashCode());
+    }
 }

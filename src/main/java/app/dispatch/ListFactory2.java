@@ -129,4 +129,149 @@ public final class ListFactory2 {
     public static JSONObject newJsonObject() {
         return new JSONObject();
     }
+
+    /** A new empty list with room for {@code capacity} items. */
+    public static ArrayList newArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newEmptyList() {
+        return new ArrayList();
+    }
+
+    /** The int widened to a long. */
+    public static long toLong(int value) {
+        return value;
+    }
+
+    /** The int widened to a long, boxed (the boxed long that a logged field takes). */
+    public static Long boxInt(int value) {
+        return Long.valueOf(value);
+    }
+
+    /** A read-only list that holds the items of {@code source}, in order. */
+    public static List immutableCopy(Collection source) {
+        return Collections.unmodifiableList(new ArrayList(source));
+    }
+
+    /** The failed outcome that holds the exception (Kotlin's {@code Result.failure}, as boxed). */
+    public static Object createFailure(Throwable failure) {
+        return kotlin.ResultKt.createFailure(failure);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap newMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** The failed outcome that holds the exception (see {@link #createFailure}). */
+    public static Object wrapFailure(Throwable failure) {
+        return createFailure(failure);
+    }
+
+    /** The successful outcome of the value (Kotlin's {@code Result.success}, as boxed: the value itself). */
+    public static Object wrapResult(Object value) {
+        return value;
+    }
+
+    /** A read-only list that holds the items of {@code source}, in order. */
+    public static List copyOf(Collection source) {
+        return immutableCopy(source);
+    }
+
+    /** A new list that holds the items in order (Kotlin's {@code toList()}). */
+    public static List toList(Collection source) {
+        return kotlin.collections.CollectionsKt.toList(source);
+    }
+
+    /** The value, which may not be null (Kotlin's {@code checkNotNull}). */
+    public static Object requireValue(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** The value, which may not be null (see {@link #requireValue}). */
+    public static Object requireNotNull(Object value) {
+        return requireValue(value);
+    }
+
+    /** The int widened to a long, boxed. */
+    public static Long boxLong(int value) {
+        return Long.valueOf(value);
+    }
+
+    /** A new holder with no value yet (see {@link #newResultHolder}). */
+    public static ResultHolder createResultHolder() {
+        return new ResultHolder();
+    }
+
+    /** A read-only list that holds the items of {@code source}, in order. */
+    public static List fromCollection(Collection source) {
+        return immutableCopy(source);
+    }
+
+    /** A read-only list that holds the items of {@code source}, in order. */
+    public static List fromList(Collection source) {
+        return immutableCopy(source);
+    }
+
+    /** A new empty list with room for {@code capacity} items. */
+    public static ArrayList createSizedList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** The value's text ("null" for null). */
+    public static String toStringValue(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** The value's text, or "" for null. */
+    public static String toStringOrEmpty(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextElement(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for a state that the code does not handle, with its message (the caller throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new empty map that keeps its keys in insertion order. */
+    public static java.util.LinkedHashMap createMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList createList() {
+        return new java.util.ArrayList();
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newList2() {
+        return new java.util.ArrayList();
+    }
+
+    /** A new empty set that keeps its items in insertion order. */
+    public static java.util.LinkedHashSet createStringSet() {
+        return new java.util.LinkedHashSet();
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
 }

@@ -322,4 +322,52 @@ public final class ListUtils {
     public static String join(CharSequence separator, CharSequence prefix, CharSequence suffix, Iterable items, Function1 transform) {
         return joinToString(separator, prefix, suffix, items, transform);
     }
+
+    /** The list's last item (the list may not be empty). */
+    @SuppressWarnings("unchecked")
+    public static <T> T getLast(List items) {
+        return (T) CollectionsKt.last(items);
+    }
+
+    /** Throws Kotlin's exception for an index that overflowed an int (see {@link #throwIndexOverflow}). */
+    public static void checkIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Throws Kotlin's exception for an index that overflowed an int (see {@link #throwIndexOverflow}). */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The list's item at the index, or null where the index is outside the list. */
+    @SuppressWarnings("unchecked")
+    public static <T> T itemAt(List items, int index) {
+        return index >= 0 && index < items.size() ? (T) items.get(index) : null;
+    }
+
+    /** The list without its first {@code count} items. */
+    public static List drop(List items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** The next item of an iterator. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextString(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newList() {
+        return new java.util.ArrayList();
+    }
+
+    /** The ints of a list of boxed ints, as an array. */
+    public static int[] toIntArray(java.util.Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    /** The items' texts joined by the separator, between the prefix and the postfix. */
+    public static String joinStrings(String separator, String prefix, String postfix, List items) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", null);
+    }
 }

@@ -33,6 +33,14 @@ import android.graphics.drawable.Drawable;
 import java.util.AbstractMap;
 import java.util.Locale;
 import kotlin.Pair;
+import android.net.Uri;
+import android.view.ViewStub;
+import java.util.HashSet;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.LinkedHashSet;
 
 /**
  * Small helpers that the app's code calls: new maps, one-entry and empty maps, new random ids,
@@ -520,5 +528,552 @@ public final class MapUtils {
     /** The pair of the two numbers (a width and a height). */
     public static Pair pairOf(float first, float second) {
         return new Pair(first, second);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The key in lower case, by locale-independent rules. */
+    public static String normalizeKey(String key) {
+        return key.toLowerCase(Locale.ROOT);
+    }
+
+    /** The host name in lower case, by locale-independent rules (host names ignore case). */
+    public static String normalizeHost(String host) {
+        return host.toLowerCase(Locale.ROOT);
+    }
+
+    /** The text in lower case, by locale-independent rules. */
+    public static String toLowerCaseRoot(String text) {
+        return text.toLowerCase(Locale.ROOT);
+    }
+
+    /** Whether the text is made of decimal digits only (and has at least one). */
+    public static boolean isNumericString(String text) {
+        if (text == null || text.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The address that the text holds. */
+    public static Uri parseUri(String text) {
+        return Uri.parse(text);
+    }
+
+    /** Throws {@link NullPointerException} if any of the three values is null; {@code index} is the position of the first. */
+    public static void requireNonNullStrings(int index, String first, String second, String third) {
+        String[] values = {first, second, third};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                throw new NullPointerException("Argument #" + (index + i) + " must not be null");
+            }
+        }
+    }
+
+    /** Same as {@link #requireNonNullStrings}. */
+    public static void checkFields(int index, String first, String second, String third) {
+        requireNonNullStrings(index, first, second, third);
+    }
+
+    /** Same as {@link #requireNonNullStrings}. */
+    public static void validateIds(int index, String first, String second, String third) {
+        requireNonNullStrings(index, first, second, third);
+    }
+
+    /** The file at the path. */
+    public static File newFile(String path) {
+        return new File(path);
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder newStringBuilder(String prefix, long value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A map with the one entry {@code key} to {@code value}. */
+    public static Map createSingletonMap(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** Same as {@link #createSingletonMap}. */
+    public static Map mapOfOne(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** A map with the one entry {@code key} to {@code value}. */
+    public static Map singleEntryMap(String key, Object value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** The text followed by the number. */
+    public static String concatTimestamp(String text, long value) {
+        return text + value;
+    }
+
+    /** The text followed by the number. */
+    public static String formatLong(String text, long value) {
+        return text + value;
+    }
+
+    /** The label followed by the number. */
+    public static String formatLabelFloat(String label, float value) {
+        return label + value;
+    }
+
+    /** The string resource {@code id}. */
+    public static String stringForRes(Resources resources, int id) {
+        return resources.getString(id);
+    }
+
+    /** Same as {@link #newRequestId}. */
+    public static String getRequestId() {
+        return newRequestId();
+    }
+
+    /** A new random id for a mutation, which lets the server drop a request sent twice. */
+    public static String createMutationId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random id for an effect session. */
+    public static String newEffectId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random key for a session. */
+    public static String createSessionKey() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random id for a session shared with a third party. */
+    public static String generateThirdPartyId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The first locale of the context's configuration (the user's language). */
+    public static Locale getLocale(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0);
+    }
+
+    /** A new empty map that keeps its entries in insertion order. */
+    public static LinkedHashMap newMutableMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A new empty hash map. */
+    public static HashMap A0s() {
+        return new HashMap();
+    }
+
+    /** Throws {@link NullPointerException} if any of the three values is null; {@code index} is the position of the first. */
+    public static void checkNotNullParams(int index, Object first, Object second, Object third) {
+        Object[] values = {first, second, third};
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+                throw new NullPointerException("Argument #" + (index + i) + " must not be null");
+            }
+        }
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** An iterator over the map's values. */
+    public static Iterator valueIterator(Map map) {
+        return map.values().iterator();
+    }
+
+    /** An iterator over the set. */
+    public static Iterator iterator(HashSet set) {
+        return set.iterator();
+    }
+
+    /** Same as {@link #beginTrace(View, int)}. */
+    public static int startTrace(View view, int id) {
+        return ObjectUtils.beginTrace(view, id);
+    }
+
+    /** Same as {@link #beginTrace(View, int)}. */
+    public static int beginViewTrace(View view, int id) {
+        return ObjectUtils.beginTrace(view, id);
+    }
+
+    /** Same as {@link #beginTrace(View, int)}: the trace of creating a view under {@code parent}. */
+    public static int startCreateTrace(View parent, int id) {
+        return ObjectUtils.beginTrace(parent, id);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList toStringList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList copyToArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList copyToList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** Whether the boolean preference {@code key} is set to true. */
+    public static boolean isFlagSet(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index) {
+        return getBoolean(store, key, properties, index);
+    }
+
+    /** Whether the store holds a value for the preference {@code key}. */
+    public static boolean containsKey(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index) {
+        return store.prefs.contains(key.name);
+    }
+
+    /** Same as {@link #setBoolean}. */
+    public static void putValue(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index, boolean value) {
+        setBoolean(store, key, properties, index, value);
+    }
+
+    /** The int preference {@code key} of the store, read through the delegated property {@code properties[index]}. */
+    public static int readIndexedValue(Object store, PreferenceKey key, KProperty[] properties, int index) {
+        return ((Number) key.getValue(store, properties[index])).intValue();
+    }
+
+    /** Same as {@link #startArrayField}. */
+    public static Iterator startArrayFieldIterator(JsonGenerator generator, String name, List values) throws IOException {
+        return startArrayField(generator, name, values);
+    }
+
+    /** Closes the writer and returns the JSON text that it wrote. */
+    public static String closeAndGetString(JsonGenerator generator, StringWriter writer) throws IOException {
+        generator.close();
+        return writer.toString();
+    }
+
+    /** Flushes the writer and returns the JSON text that it wrote so far. */
+    public static String flushToString(JsonGenerator generator, StringWriter writer) throws IOException {
+        generator.flush();
+        return writer.toString();
+    }
+
+    /** The file's absolute path. */
+    public static String getAbsolutePath(File file) {
+        return file.getAbsolutePath();
+    }
+
+    /** Whether the two ints are equal. */
+    public static boolean isSameInt(int first, int second) {
+        return first == second;
+    }
+
+    /** Whether the masked change bits equal {@code expected} (a composable's "changed" test). */
+    public static boolean equalsFlag(int bits, int expected) {
+        return bits == expected;
+    }
+
+    /** A map with the one entry {@code key} to {@code value}. */
+    public static Map createSingle(int key, float value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** The boxed float itself. */
+    public static Float asFloat(Float value) {
+        return value;
+    }
+
+    /** The horizontal middle of the view, in its own pixels. */
+    public static float getCenter(View view) {
+        return view.getWidth() / 2.0f;
+    }
+
+    /** Inflates the view stub {@code id} under {@code view}; returns the view that replaced it. */
+    public static View inflateStub(View view, int id) {
+        return ((ViewStub) view.findViewById(id)).inflate();
+    }
+
+    /** Where the view's left edge is on the screen, in pixels. */
+    public static int getXOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[0];
+    }
+
+    /** The entry's key, a string. */
+    public static String getKeyString(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /** The whole seconds in {@code millis} milliseconds. */
+    public static long secondsFromMillis(long millis) {
+        return millis / 1000;
+    }
+
+    /** Adds the pair of the two values to the list. */
+    public static void addPair(Object first, Object second, ArrayList list) {
+        list.add(new Pair(first, second));
+    }
+
+    /** Same as {@link #addPair}: records a matched pair. */
+    public static void addMatchedPair(Object first, Object second, ArrayList list) {
+        list.add(new Pair(first, second));
+    }
+
+    /** Adds the pair of the key and the value to the collection. */
+    public static void putPair(Object key, Object value, Collection entries) {
+        entries.add(new Pair(key, value));
+    }
+
+    /** The range from {@code start} to {@code end}, both included. */
+    public static ClosedFloatingPointRange<Float> floatRange(float start, float end) {
+        return RangesKt.rangeTo(start, end);
+    }
+
+    /** The value that the map holds under {@code key}, as the type that the caller expects. */
+    public static <T> T get(Object key, Map map) {
+        return (T) map.get(key);
+    }
+
+    /** The value that the map holds under {@code key}. */
+    public static Object getValue(Object key, Map map) {
+        return map.get(key);
+    }
+
+    /** The element {@code index} of the list, a boxed number, as a float. */
+    public static float elementAt(List list, int index) {
+        return ((Number) list.get(index)).floatValue();
+    }
+
+    /** The horizontal middle of the drawable's bounds. */
+    public static float centerX(Drawable drawable) {
+        return drawable.getBounds().exactCenterX();
+    }
+
+    /** The left edge of the drawable's bounds. */
+    public static float getBoundsLeft(Drawable drawable) {
+        return drawable.getBounds().left;
+    }
+
+    /** The height of the drawable's bounds. */
+    public static int getHeight(Drawable drawable) {
+        return drawable.getBounds().height();
+    }
+
+    /** The format string resource {@code id}, filled in with {@code arg}. */
+    public static String formatContextString(Context context, String arg, int id) {
+        return context.getString(id, arg);
+    }
+
+    /** The format string resource {@code id}, filled in with {@code arg}. */
+    public static String getFormattedString(Context context, String arg, int id) {
+        return context.getString(id, arg);
+    }
+
+    /** The format string resource {@code id}, filled in with {@code arg}. */
+    public static String formatResource(Resources resources, String arg, int id) {
+        return resources.getString(id, arg);
+    }
+
+    /** The string resource {@code id}. */
+    public static String getStringResource(Resources resources, int id) {
+        return resources.getString(id);
+    }
+
+    /** The string resource {@code id}. */
+    public static String getStringFromRes(Resources resources, int id) {
+        return resources.getString(id);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList toList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList newArrayList(List elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList toAbstractList(List elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new set with the elements, in their order. */
+    public static LinkedHashSet toSet(Collection elements) {
+        return new LinkedHashSet(elements);
+    }
+
+    /** A new set with the elements, in their order, that the caller may change. */
+    public static LinkedHashSet mutableCopy(Collection elements) {
+        return new LinkedHashSet(elements);
+    }
+
+    /** Same as {@link #applyColorRes}. */
+    public static void setPaintColorRes(Context context, Paint paint, int colorRes) {
+        applyColorRes(context, paint, colorRes);
+    }
+
+    /** Whether the other object is of the very same class as {@code self} (a data class's equals). */
+    public static boolean isSameClass(Object self, Object other) {
+        return other != null && self.getClass() == other.getClass();
+    }
+
+    /** Same as {@link #startArrayField}. */
+    public static Iterator writeListField(JsonGenerator generator, String name, List values) throws IOException {
+        return startArrayField(generator, name, values);
+    }
+
+    /** Same as {@link #startArrayField}. */
+    public static Iterator writeArrayField(JsonGenerator generator, String name, List values) throws IOException {
+        return startArrayField(generator, name, values);
+    }
+
+    /** Same as {@link #closeAndGetString}. */
+    public static String toJsonString(JsonGenerator generator, StringWriter writer) throws IOException {
+        return closeAndGetString(generator, writer);
+    }
+
+    /** Whether any bit of {@code mask} is set in {@code bits}. */
+    public static boolean hasFlagBits(int bits, int mask) {
+        return (bits & mask) != 0;
+    }
+
+    /** Same as {@link #hasFlagBits}. */
+    public static boolean containsFlag(int bits, int mask) {
+        return (bits & mask) != 0;
+    }
+
+    /** Same as {@link #hasFlagBits}. */
+    public static boolean hasBits(int bits, int mask) {
+        return (bits & mask) != 0;
+    }
+
+    /** Whether the masked change bits equal {@code expected} (a composable's "changed" test). */
+    public static boolean checkMaskEquals(int bits, int expected) {
+        return bits == expected;
+    }
+
+    /** Same as {@link #checkMaskEquals}. */
+    public static boolean isFlagEqual(int bits, int expected) {
+        return bits == expected;
+    }
+
+    /** Same as {@link #checkMaskEquals}. */
+    public static boolean flagMatches(int bits, int expected) {
+        return bits == expected;
+    }
+
+    /** The id's text. */
+    public static String stringOf(UUID uuid) {
+        return uuid.toString();
+    }
+
+    /** The application as the context that it is. */
+    public static Context getContextOf(Application application) {
+        return application;
+    }
+
+    /** The context itself. */
+    public static Context getContext(Context context) {
+        return context;
+    }
+
+    /** A new random key for a cache entry. */
+    public static String newCacheKey() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A new random unique id. */
+    public static String newUniqueId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** {@code prefix} followed by the number (e.g. a file name with its time). */
+    public static String buildPrefixed(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** {@code prefix} followed by the number. */
+    public static String stringWithLong(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** The label followed by the number. */
+    public static String floatLabel(String label, float value) {
+        return label + value;
+    }
+
+    /** The view's width, in pixels. */
+    public static int widthOf(View view) {
+        return view.getWidth();
+    }
+
+    /** Same as {@link #widthOf}. */
+    public static int viewWidth(View view) {
+        return view.getWidth();
+    }
+
+    /** The entry's key, a string. */
+    public static String getKey(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /** Same as {@link #getKey}. */
+    public static String getStringKey(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /** A new direct buffer of {@code bytes} bytes in the platform's byte order (for GL vertex data). */
+    public static ByteBuffer allocateByteBuffer(int bytes) {
+        return ByteBuffer.allocateDirect(bytes).order(ByteOrder.nativeOrder());
+    }
+
+    /** The file's absolute path. */
+    public static String absolutePathOf(File file) {
+        return file.getAbsolutePath();
+    }
+
+    /** The file's path. */
+    public static String pathOf(File file) {
+        return file.getPath();
+    }
+
+    /** The file at the path. */
+    public static File fileFromPath(String path) {
+        return new File(path);
+    }
+
+    /** Puts the number under {@code key} into the map. */
+    public static void putInt(String key, Map map, int value) {
+        map.put(key, value);
+    }
+
+    /** Puts the marker id under {@code name} into the map. */
+    public static void putMarker(String name, Map map, int marker) {
+        map.put(name, marker);
+    }
+
+    /** The largest whole number not above the value. */
+    public static float floorFloat(Float value) {
+        return (float) Math.floor(value);
+    }
+
+    /** Same as {@link #addPair}. */
+    public static void addEntry(Object key, Object value, ArrayList list) {
+        list.add(new Pair(key, value));
     }
 }

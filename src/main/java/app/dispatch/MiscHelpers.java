@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import android.view.View;
+import kotlin.collections.CollectionsKt;
+import com.dalnera.feed.media.Media;
 
 /**
  * Small helpers that compiled Kotlin code calls: running a callback, making a lazy value that is
@@ -428,5 +434,102 @@ public final class MiscHelpers {
     /** Calls the function with the value (Kotlin's let) and returns what it returns. */
     public static Object let(Object value, Function1 function) {
         return function.invoke(value);
+    }
+
+    /** The iterator's next element, a GraphQLNode. */
+    public static GraphQLNode nextElement(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextTree(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextTreeData(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** A new empty hash map with room for {@code capacity} entries. */
+    public static HashMap newHashMap(int capacity) {
+        return new HashMap(capacity);
+    }
+
+    /** The last step of a data class's hash: {@code hash * 31} plus the list's hash (0 for null). */
+    public static int mixObjectHash(java.util.List list, int hash) {
+        return hash * 31 + (list == null ? 0 : list.hashCode());
+    }
+
+    /** A builder holding {@code prefix} followed by the flag. */
+    public static StringBuilder buildMessage(String prefix, boolean value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A map with the one entry {@code key} to {@code value}. */
+    public static Map singletonMap(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /**
+     * One step of a data class's hash whose running value is already multiplied by 31: adds the
+     * long's hash and multiplies by 31 for the field that comes next.
+     */
+    public static int accumulateLongHash(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
+    /** The context that the view runs in. */
+    public static Context contextOf(View view) {
+        return view.getContext();
+    }
+
+    /** The error of a state that does not hold, for the caller to throw. */
+    public static IllegalStateException newIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown), to map it into. */
+    public static ArrayList newArrayListFor(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** The format arguments of one number. */
+    public static Object[] arrayOf(int value) {
+        return new Object[] {value};
+    }
+
+    /** The format string resource {@code id}, filled in with {@code arg}. */
+    public static String getString(Context context, String arg, int id) {
+        return context.getString(id, arg);
+    }
+
+    /** Whether the boolean preference {@code key} is set to true. */
+    public static boolean hasFlag(UserSessionStore2 store, PreferenceKey key, kotlin.reflect.KProperty[] properties, int index) {
+        return MapUtils.getBoolean(store, key, properties, index);
+    }
+
+    /** Stores the boolean preference {@code key}. */
+    public static void setFlag(UserSessionStore2 store, PreferenceKey key, kotlin.reflect.KProperty[] properties, int index, boolean value) {
+        MapUtils.setBoolean(store, key, properties, index, value);
+    }
+
+    /** Throws {@link NullPointerException} if any of the four values is null. */
+    public static void checkNonNull(Object first, Object second, Object third, Object fourth) {
+        if (first == null || second == null || third == null || fourth == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+
+    /** Throws {@link NullPointerException} if the value is null. */
+    public static void ensureNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+
+    /** The media's tree as type {@code typeId} of {@code schema}. */
+    public static GraphQLNode getMediaField(Media media, String schema, int typeId) {
+        return media.AUX(schema, typeId);
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import java.nio.charset.StandardCharsets;
+import android.content.Intent;
+import android.net.Uri;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /**
  * Helpers that the compiled composables, parcelable readers and config reads call: whether a
@@ -145,6 +148,46 @@ public final class MiscHelpers2 {
 
     /** The string that the state holds. */
     public static String stringValue(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /** The index just past the text when it starts at {@code start}. */
+    public static int endIndex(String text, int start) {
+        return start + text.length();
+    }
+
+    /** Same as {@link #endIndex}. */
+    public static int stringLengthPlus(String text, int start) {
+        return start + text.length();
+    }
+
+    /** The part of the text after the index (e.g. the extension after the last "."). */
+    public static String substringAfter(int index, String text) {
+        return text.substring(index + 1);
+    }
+
+    /** The value, or null when the default mask says that the caller passed none. */
+    public static String nullIfNonZero(String value, int mask) {
+        return mask != 0 ? null : value;
+    }
+
+    /** The config's text {@code key} ("" when it is not set). */
+    public static String getString(MobileConfigUnsafeContext config, long key) {
+        return config.getString(key);
+    }
+
+    /** An intent that shows the address (ACTION_VIEW). */
+    public static Intent viewIntent(Uri uri) {
+        return new Intent(Intent.ACTION_VIEW, uri);
+    }
+
+    /** The text that the state holds. */
+    public static String stateText(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /** The text that the state holds. */
+    public static String readState(MutableState state) {
         return (String) state.getValue();
     }
 }

@@ -35,6 +35,46 @@ object ModifierFactory {
     @JvmField
     val fillMaxSize: Modifier = FILL_MAX_SIZE
 
+    @JvmField
+    val FILL_SIZE: Modifier = FILL_MAX_SIZE
+
+    @JvmField
+    val fillSize: Modifier = FILL_MAX_SIZE
+
+    @JvmField
+    val FILL: Modifier = FILL_MAX_SIZE
+
+    @JvmField
+    val fillModifier: Modifier = FILL_MAX_SIZE
+
+    @JvmField
+    val defaultValue: Modifier = FILL_MAX_SIZE
+
+    /** The empty modifier (Compose's Modifier companion), which callers chain their own modifiers onto. */
+    @JvmField
+    val DEFAULT: Modifier = Modifier
+
+    @JvmField
+    val defaultModifier: Modifier = Modifier
+
+    @JvmField
+    val DEFAULT_MODIFIER: Modifier = Modifier
+
+    @JvmField
+    val baseModifier: Modifier = Modifier
+
+    @JvmField
+    val base: Modifier = Modifier
+
+    @JvmField
+    val BASE: Modifier = Modifier
+
+    @JvmField
+    val Default: Modifier = Modifier
+
+    @JvmField
+    val companion: Modifier = Modifier
+
     /** A square size of [size] dp. */
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

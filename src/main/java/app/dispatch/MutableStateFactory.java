@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import java.util.Iterator;
 
 /**
  * Compose's mutable states for the compiled code: made with a mutation policy
@@ -129,5 +130,48 @@ public final class MutableStateFactory {
     /** Same as {@link #readState}. */
     public static Object unwrapState(Object state) {
         return readState(state);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextAccountItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The float's hash (Float.hashCode). */
+    public static int floatHash(float value) {
+        return Float.hashCode(value);
+    }
+
+    /** Whether the text has a character that is not white space. */
+    public static boolean isNotBlank(String text) {
+        return !text.trim().isEmpty();
+    }
+
+    /** The boxed number as an int. */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The boxed number as an int. */
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** The object as the context that it is; throws {@link NullPointerException} when it is null. */
+    public static Context requireContext(Object value) {
+        if (value == null) {
+            throw new NullPointerException("The context is missing");
+        }
+        return (Context) value;
+    }
+
+    /** Whether the two values are equal, either possibly null. */
+    public static boolean valuesEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The value as the type that the caller expects. */
+    public static <T> T castValue(Object value) {
+        return (T) value;
     }
 }

@@ -25,6 +25,10 @@ import kotlin.text.StringsKt;
 import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import com.dalnera.feed.media.Media;
+import org.json.JSONArray;
 
 /**
  * Small helpers that compiled Kotlin code calls: new lists, unboxing, null-safe hashes and
@@ -995,5 +999,644 @@ public final class ObjectUtils {
     /** The text as a regular expression that matches it literally (Kotlin's Regex.escape). */
     public static String escapeForRegex(String text) {
         return Pattern.quote(text);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextAsString(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextConfigNode(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextKey(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The error of a required value that was null (Kotlin's checkNotNull), with the message, for the caller to throw. */
+    public static IllegalStateException requiredValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Same as {@link #requiredValueError}. */
+    public static IllegalStateException requiredValueException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Same as {@link #requiredValueError}. */
+    public static IllegalStateException A0Z(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Same as {@link #requiredValueError}. */
+    public static IllegalStateException throwRequired(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value}. */
+    public static StringBuilder createBuilder(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code text}. */
+    public static StringBuilder createBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The builder's text, then the separator and the message. */
+    public static String concatMessage(String separator, String message, StringBuilder builder) {
+        builder.append(separator);
+        builder.append(message);
+        return builder.toString();
+    }
+
+    /** Same as {@link #concatMessage}. */
+    public static String appendPairAndBuild(String separator, String value, StringBuilder builder) {
+        return concatMessage(separator, value, builder);
+    }
+
+    /** The builder's text, then the separator and the code. */
+    public static String formatWithCode(String separator, StringBuilder builder, int code) {
+        builder.append(separator);
+        builder.append(code);
+        return builder.toString();
+    }
+
+    /** A new empty hash set. */
+    public static HashSet newHashSet() {
+        return new HashSet();
+    }
+
+    /** The text followed by the flag. */
+    public static String appendBoolArg(String text, boolean value) {
+        return text + value;
+    }
+
+    /** The two texts joined. */
+    public static String joinStrings(String first, String second) {
+        return first + second;
+    }
+
+    /** {@code prefix} followed by {@code text}. */
+    public static String withPrefix(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** The two texts joined. */
+    public static String messageWith(String first, String second) {
+        return first + second;
+    }
+
+    /** The two texts joined. */
+    public static String concatMe(String first, String second) {
+        return first + second;
+    }
+
+    /** The two texts joined. */
+    public static String concatString(String first, String second) {
+        return first + second;
+    }
+
+    /** The two texts joined. */
+    public static String concatToString(String first, String second) {
+        return first + second;
+    }
+
+    /** {@code prefix} followed by the index. */
+    public static String prefixWithIndex(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** The text followed by the number. */
+    public static String concatWithInt(String text, int value) {
+        return text + value;
+    }
+
+    /** The text followed by the number. */
+    public static String concatWithLong(String text, long value) {
+        return text + value;
+    }
+
+    /** {@code prefix} followed by the session's text. */
+    public static String concatSession(Object session, String prefix) {
+        return prefix + session;
+    }
+
+    /** {@code head} followed by {@code tail}. */
+    public static String concatWith(String tail, String head) {
+        return head + tail;
+    }
+
+    /** The file name without its extension (the part before the last "."). */
+    public static String stripExtension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
+    }
+
+    /**
+     * One step of a data class's hash whose running value is already multiplied by 31: adds the
+     * list's hash (0 for null) and multiplies by 31 for the field that comes next.
+     */
+    public static int addHashCode(List list, int hash) {
+        return (hash + (list == null ? 0 : list.hashCode())) * 31;
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value}. */
+    public static StringBuilder toStringBuilder(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value}. */
+    public static StringBuilder builderWith(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value}. */
+    public static StringBuilder prefixedBuilder(String value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder concatPrefix(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder prefixedIntBuilder(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder beginStringBuilder(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder startIntDescription(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code text}. */
+    public static StringBuilder stringBuilderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** A builder holding {@code text}. */
+    public static StringBuilder newBuilderFrom(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Whether the text is null or empty. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** Whether either text has characters. */
+    public static boolean eitherNonEmpty(String first, String second) {
+        return !isNullOrEmpty(first) || !isNullOrEmpty(second);
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int safeHashString(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int stringHashCode(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The boxed number's hash, or 0 for null. */
+    public static int safeHashAny(Long value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash (0 for null), times 31: the first step of a data class's hash. */
+    public static int scaledHash(String value) {
+        return hashCodeTimes31(value);
+    }
+
+    /** Same as {@link #scaledHash}. */
+    public static int hashNullable(String value) {
+        return hashCodeTimes31(value);
+    }
+
+    /** Same as {@link #splitString}. */
+    public static List splitOnce(String text, String delimiter, int limit) {
+        return splitString(text, delimiter, limit);
+    }
+
+    /** Same as {@link #splitString}. */
+    public static List splitToList(String text, String delimiter, int limit) {
+        return splitString(text, delimiter, limit);
+    }
+
+    /** A key-value pair (see {@link #pairOf}). */
+    public static Pair2 makePair(String key, String value) {
+        return pairOf(key, value);
+    }
+
+    /** The text itself (a platform string read as a Kotlin one). */
+    public static String toText(String text) {
+        return text;
+    }
+
+    /** The session's MobileConfig, read without logging an exposure. */
+    public static MobileConfigUnsafeContext getUserConfig(UserSession session) {
+        return getConfig(session, false);
+    }
+
+    /** Same as {@link #getUserConfig}. */
+    public static MobileConfigUnsafeContext getConfigOf(UserSession session) {
+        return getConfig(session, false);
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object, boolean)}). */
+    public static MobileConfigUnsafeContext getSessionParam(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object, boolean)}). */
+    public static MobileConfigUnsafeContext getSessionBoolean(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** The config's text {@code key} ("" when it is not set). */
+    public static String getMobileConfigString(MobileConfigUnsafeContext config, long key) {
+        return config.getString(key);
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean getBool(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean containsLong(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean isGatekeeperEnabled(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The boxed flag as a boolean. */
+    public static boolean toBooleanFlag(Object value) {
+        return (Boolean) value;
+    }
+
+    /** The boxed number as an int. */
+    public static int unboxIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** A new list with the elements of {@code list}, in order. */
+    public static ArrayList newArrayListCopy(List list) {
+        return new ArrayList(list);
+    }
+
+    /** A new list with the elements, in order, that the caller may change. */
+    public static ArrayList createMutableCopy(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list with the elements, in order, that the caller may change. */
+    public static ArrayList copyToMutableList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A read-only list with the elements, in order (Kotlin's toList()). */
+    public static List toUnmodifiableList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /** A new empty list with room for as many elements as the set has. */
+    public static ArrayList newListSizedFor(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList A0y() {
+        return new ArrayList();
+    }
+
+    /** A new empty set that keeps its elements in insertion order. */
+    public static LinkedHashSet newSet() {
+        return new LinkedHashSet();
+    }
+
+    /** The element {@code index} of the list, a string. */
+    public static String getListItem(List list, int index) {
+        return (String) list.get(index);
+    }
+
+    /** The context that the view runs in. */
+    public static Context getContextOf(View view) {
+        return view.getContext();
+    }
+
+    /** The context that the view runs in. */
+    public static Context getViewContext(View view) {
+        return view.getContext();
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator entrySetIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** Same as {@link #equalsBoolean}. */
+    public static boolean matchesBoolean(Boolean value, boolean expected) {
+        return equalsBoolean(value, expected);
+    }
+
+    /** Same as {@link #booleanOrDefault}. */
+    public static boolean isTrueOrDefault(Boolean value, boolean fallback) {
+        return booleanOrDefault(value, fallback);
+    }
+
+    /** The boxed number itself. */
+    public static Long boxLong(Long value) {
+        return value;
+    }
+
+    /** Whether the value is null. */
+    public static boolean isNull(Object value) {
+        return value == null;
+    }
+
+    /** Returns the value; throws {@link NullPointerException} if it is null. */
+    public static Object castNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** Throws {@link NullPointerException} if either value is null. */
+    public static void checkNotNulls(String first, String second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException nullValueException() {
+        return new NullPointerException("Required value was null.");
+    }
+
+    /** The error of a view that is not there, for the caller to throw. */
+    public static IllegalStateException missingView() {
+        return new IllegalStateException("The view is missing");
+    }
+
+    /** The error of a state that is not there, for the caller to throw. */
+    public static IllegalStateException missingState() {
+        return new IllegalStateException("The state is missing");
+    }
+
+    /** The error of an activity that is not there, for the caller to throw. */
+    public static NullPointerException nullActivityException() {
+        return new NullPointerException("The activity is null");
+    }
+
+    /** The error of a key that a map does not hold, for the caller to throw. */
+    public static java.util.NoSuchElementException newMissingKeyException() {
+        return new java.util.NoSuchElementException("Key is missing in the map.");
+    }
+
+    /** The child object {@code hash} of the media's tree, or null. */
+    public static GraphQLNode getNested(Media media, int hash) {
+        return media.getNode(hash);
+    }
+
+    /** Same as {@link #getNested}. */
+    public static GraphQLNode asNode(Media media, int hash) {
+        return media.getNode(hash);
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean getConfigBoolean(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** Same as {@link #getConfigBoolean}. */
+    public static boolean readBooleanFlag(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** Same as {@link #getConfigBoolean}. */
+    public static boolean readMobileConfigBoolean(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The config's number {@code key} (0 when it is not set). */
+    public static long getLongConfig(MobileConfigUnsafeContext config, long key) {
+        return config.getLong(key);
+    }
+
+    /** Same as {@link #getLongConfig}. */
+    public static long readMobileConfigLong(MobileConfigUnsafeContext config, long key) {
+        return config.getLong(key);
+    }
+
+    /** Same as {@link #getLongConfig}. */
+    public static long getConfigLong(MobileConfigUnsafeContext config, long key) {
+        return config.getLong(key);
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object, boolean)}). */
+    public static MobileConfigUnsafeContext getSessionBool(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object, boolean)}). */
+    public static MobileConfigUnsafeContext getBooleanOrDefault(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
+
+    /** The session's MobileConfig, read without logging an exposure. */
+    public static MobileConfigUnsafeContext toSessionKey(UserSession session) {
+        return getConfig(session, false);
+    }
+
+    /** Same as {@link #toSessionKey}. */
+    public static MobileConfigUnsafeContext getSessionContext(UserSession session) {
+        return getConfig(session, false);
+    }
+
+    /** Same as {@link #toSessionKey}. */
+    public static MobileConfigUnsafeContext getUserIdValue(UserSession session) {
+        return getConfig(session, false);
+    }
+
+    /** Same as {@link #isEqual}. */
+    public static boolean equalsValue(Integer first, Integer second) {
+        return isEqual(first, second);
+    }
+
+    /** Same as {@link #isEqual}. */
+    public static boolean isSameValue(Integer first, Integer second) {
+        return isEqual(first, second);
+    }
+
+    /** Whether the two boxed ints differ. */
+    public static boolean isNotEqual(Integer first, Integer second) {
+        return !isEqual(first, second);
+    }
+
+    /** Same as {@link #addBooleanHash}. */
+    public static int combineFlags(int hash, boolean value) {
+        return addBooleanHash(hash, value);
+    }
+
+    /** Same as {@link #addBooleanHash}. */
+    public static int hashCombine(int hash, boolean value) {
+        return addBooleanHash(hash, value);
+    }
+
+    /** A builder holding {@code prefix} followed by the number (e.g. "[" and a row, for "[row,column]"). */
+    public static StringBuilder repeat(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The text itself. */
+    public static String toCharSequence(String text) {
+        return text;
+    }
+
+    /** Throws {@link NullPointerException} if any of the three values is null. */
+    public static void checkAllNotNull3(String first, String second, String third) {
+        checkArgs(first, second, third);
+    }
+
+    /** Throws {@link NullPointerException} if any of the three values is null. */
+    public static void checkArgs(Object first, Object second, Object third) {
+        if (first == null || second == null || third == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+
+    /** Same as {@link #checkArgs}. */
+    public static void requireAllNonNull(Object first, Object second, Object third) {
+        checkArgs(first, second, third);
+    }
+
+    /** Throws {@link NullPointerException} if either value is null. */
+    public static void checkBothNonNull(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+
+    /** Throws {@link NullPointerException} if the value is null. */
+    public static void requireNonNullValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+
+    /** The text followed by {@code suffix}. */
+    public static String concatSuffix(String suffix, String text) {
+        return text + suffix;
+    }
+
+    /** The text followed by the value's text. */
+    public static String concatObject(String text, Object value) {
+        return text + value;
+    }
+
+    /** A new list with the elements, in order, that the caller may change. */
+    public static ArrayList toMutableList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list with the elements, in order. */
+    public static ArrayList copyArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** An iterator over the map's entries. */
+    public static Iterator entriesOf(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The value's text ("null" for null, as a string template writes it). */
+    public static String safeString(String value) {
+        return String.valueOf(value);
+    }
+
+    /** The text, or "" for null. */
+    public static String toStringOrEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** Whether the value is not null. */
+    public static boolean isNonNull(Object value) {
+        return value != null;
+    }
+
+    /** The JSON text of the array. */
+    public static String toStringValue(JSONArray array) {
+        return array.toString();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int stringHashCodeOf(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int hashText(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int hashStringField(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A builder holding {@code prefix} followed by the number. */
+    public static StringBuilder builderWithCount(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A builder holding {@code prefix} followed by the text (a data class's toString start). */
+    public static StringBuilder prefixedText(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** {@code prefix} followed by the index (e.g. "text_option_3"). */
+    public static String indexedName(String prefix, int index) {
+        return prefix + index;
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has. */
+    public static ArrayList newArrayListWithSize(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** Same as {@link #newArrayListWithSize}. */
+    public static ArrayList arrayListSizedFor(Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** Same as {@link #requiredValueError}. */
+    public static IllegalStateException requiredException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The text view {@code id} under {@code view}; throws if there is none. */
+    public static TextView requireTextViewById(View view, int id) {
+        return (TextView) view.requireViewById(id);
+    }
+
+    /** Same as {@link #getNested}. */
+    public static GraphQLNode getMediaField(Media media, int hash) {
+        return media.getNode(hash);
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.AbstractCollection;
 import android.widget.EditText;
+import android.widget.TextView;
 
 /**
  * Helpers that the request and UI code calls: a trimmed text, cancelling a running job, a new
@@ -162,5 +163,62 @@ public final class RequestFactory {
     /** Same as {@link #join}: Kotlin's joinToString with only the separator given. */
     public static String joinCharSequences$default(String separator, AbstractCollection items) {
         return join(separator, items);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextCanvasState(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextChild(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, a GraphQLNode. */
+    public static GraphQLNode nextElement(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** The iterator's next element, a GraphQLNode. */
+    public static GraphQLNode nextItem(Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextTree(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The text without the white space at its ends. */
+    public static String trim(String text) {
+        return text.trim();
+    }
+
+    /** A new bundle with the one string {@code value} under {@code key}. */
+    public static Bundle createStringBundle(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    /** Same as {@link #createStringBundle}. */
+    public static Bundle bundleOf(String key, String value) {
+        return createStringBundle(key, value);
+    }
+
+    /** The text that the view shows. */
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** The user's tree as type {@code typeId} of the "itas-android" schema. */
+    public static GraphQLNode getUserItasItem(User user, int typeId) {
+        return user.AUX("itas-android", typeId);
+    }
+
+    /** Same as {@link #getUserItasItem}. */
+    public static GraphQLNode createUserItasItem(User user, int typeId) {
+        return user.AUX("itas-android", typeId);
     }
 }

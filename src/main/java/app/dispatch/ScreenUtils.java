@@ -166,4 +166,20 @@ public final class ScreenUtils {
     public static AtomicInteger createAtomicInteger(int initial) {
         return new AtomicInteger(initial);
     }
+
+    /** The number rounded to the nearest int (halves up). */
+    public static int roundToInt(double value) {
+        return (int) Math.round(value);
+    }
+
+    /** The length {@code dp} in density-independent pixels, in the context's whole pixels. */
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The height of the system status bar, in pixels (0 if the system names none). */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
+    }
 }

@@ -22,6 +22,10 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
+import java.util.List;
+import android.widget.TextView;
+import com.dalnera.common.session.UserSession;
+import java.util.ArrayList;
 
 /**
  * Helpers that the request builders and compiled suspend code call: new query variables and
@@ -234,6 +238,113 @@ public final class SetFactory3 {
 
     /** The string that the lazy value holds (computed at first use). */
     public static String getString(Lazy lazy) {
+        return (String) lazy.getValue();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextDataOf(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextElement(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextNode(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Same as {@link #toImageUrl}. */
+    public static SimpleImageUrl createUrl(String url) {
+        return new SimpleImageUrl(url);
+    }
+
+    /** Same as {@link #toImageUrl}. */
+    public static SimpleImageUrl fromUrlString(String url) {
+        return new SimpleImageUrl(url);
+    }
+
+    /** The elements' texts joined with {@code separator} between them. */
+    public static String join(String separator, List items) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < items.size(); i++) {
+            if (i > 0) {
+                builder.append(separator);
+            }
+            builder.append(items.get(i));
+        }
+        return builder.toString();
+    }
+
+    /** The object as the context that it is. */
+    public static Context asContext(Object value) {
+        return (Context) value;
+    }
+
+    /** Same as {@link #asContext}. */
+    public static Context getContext(Object value) {
+        return (Context) value;
+    }
+
+    /** The object as the activity that it is. */
+    public static FragmentActivity castToActivity(Object value) {
+        return (FragmentActivity) value;
+    }
+
+    /** The bundle's flag {@code key} (false when it holds none). */
+    public static boolean getBooleanArg(Bundle bundle, String key) {
+        return bundle.getBoolean(key);
+    }
+
+    /** Same as {@link #throwMissingSession}. */
+    public static void throwSessionMissing() {
+        throwMissingSession();
+    }
+
+    /** Same as {@link #findRecyclerView}. */
+    public static RecyclerView requireRecyclerView(View view, int id) {
+        return (RecyclerView) view.requireViewById(id);
+    }
+
+    /** The text view {@code id} under {@code view}, or null. */
+    public static TextView findTextViewById(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    /** Same as {@link #toSpannable}. */
+    public static SpannableStringBuilder createSpannable(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    /** Same as {@link #toImageUrl}. */
+    public static SimpleImageUrl createImageUrl(String url) {
+        return new SimpleImageUrl(url);
+    }
+
+    /** The user session that the lazy value holds (read at first use). */
+    public static UserSession getUserSession(Lazy lazy) {
+        return (UserSession) lazy.getValue();
+    }
+
+    /** The session id that the lazy value holds. */
+    public static String getSessionIdString(Lazy lazy) {
         return (String) lazy.getValue();
     }
 }

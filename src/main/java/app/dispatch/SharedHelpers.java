@@ -7,6 +7,11 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import android.content.Intent;
+import java.util.HashSet;
+import kotlin.text.StringsKt;
+import android.view.View;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Small helpers shared by screens and widgets. Only the members that the built files call stand
@@ -65,5 +70,95 @@ public final class SharedHelpers {
     /** The boxed number as an int. */
     public static int toInt(Object value) {
         return ((Number) value).intValue();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextEdge(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextInnerDataWrapper(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextModel(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextNode(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The two texts joined (the start of a text that {@link #endString} finishes). */
+    public static String beginString(String first, String second) {
+        return first + second;
+    }
+
+    /** The text followed by {@code suffix}. */
+    public static String endString(String suffix, String text) {
+        return text + suffix;
+    }
+
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The two texts joined. */
+    public static String concatString(String first, String second) {
+        return first + second;
+    }
+
+    /** Where {@code part} first stands in the text (-1 if nowhere), ignoring case when asked. */
+    public static int indexOf(String text, String part, boolean ignoreCase) {
+        return StringsKt.indexOf(text, part, 0, ignoreCase);
+    }
+
+    /** A new empty builder. */
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** A new empty hash set. */
+    public static HashSet newHashSet() {
+        return new HashSet();
+    }
+
+    /** A new intent for the action. */
+    public static Intent newIntent(String action) {
+        return new Intent(action);
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException newNpe() {
+        return new NullPointerException("Required value was null.");
+    }
+
+    /** The error of a when that matched none of its branches, for the caller to throw. */
+    public static NoWhenBranchMatchedException noWhenBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The object that the view is tagged with. */
+    public static Object getTagOf(View view) {
+        return view.getTag();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newMutableList() {
+        return new ArrayList();
+    }
+
+    /** Whether the value is the boxed true. */
+    public static boolean isTrue(Object value) {
+        return Boolean.TRUE.equals(value);
     }
 }

@@ -76,4 +76,9 @@ public final class StateReader {
     public static int mixLong(long value, int hash) {
         return addLongHash(value, hash);
     }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the long's hash. */
+    public static int hashWith(long value, int hash) {
+        return hash * 31 + Long.hashCode(value);
+    }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import java.util.ArrayList;
 
 /**
  * The text helpers that the app calls, as Kotlin's standard library gives them (blank and empty
@@ -401,5 +402,20 @@ public final class StringUtils {
     /** The string resource {@code resId}. */
     public static String getString(android.content.res.Resources resources, int resId) {
         return resources.getString(resId);
+    }
+
+    /** The text without the given characters at its ends (Kotlin's trim(chars)). */
+    public static String trimChars(String text, char[] chars) {
+        return StringsKt.trim(text, chars).toString();
+    }
+
+    /** The text without the two characters at its start (Kotlin's trimStart(chars)). */
+    public static String trimLeadingChars(String text, char first, char second) {
+        return StringsKt.trimStart(text, new char[] {first, second}).toString();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newArrayList() {
+        return new ArrayList();
     }
 }

@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONException;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import kotlin.text.Regex;
+import java.lang.ref.WeakReference;
 
 /**
  * Small helpers that compiled Kotlin code calls: lists made with room for a number of elements,
@@ -355,5 +359,150 @@ public final class StringUtils2 {
     /** Same as {@link #parseJson}. */
     public static JSONObject parseJsonObject(String text) throws JSONException {
         return new JSONObject(text);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextElement(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, a ResolveInfo. */
+    public static android.content.pm.ResolveInfo nextResolveInfo(Iterator iterator) {
+        return (android.content.pm.ResolveInfo) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextString(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** A new intent for the action. */
+    public static Intent intentFor(String action) {
+        return new Intent(action);
+    }
+
+    /** The value's text, or null for null. */
+    public static String toStringOrNull(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    /** The value's text ("null" for null). */
+    public static String toStringSafe(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList newCollection(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newCollection() {
+        return new ArrayList();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newEmptyCollection() {
+        return new ArrayList();
+    }
+
+    /** A new empty set that keeps its elements in insertion order. */
+    public static LinkedHashSet newLinkedSet() {
+        return new LinkedHashSet();
+    }
+
+    /** A new empty map that keeps its entries in insertion order. */
+    public static LinkedHashMap createMap() {
+        return new LinkedHashMap();
+    }
+
+    /** The text in upper case, by the rules of US English. */
+    public static String toUpperCaseUs(Object text) {
+        return ((String) text).toUpperCase(Locale.US);
+    }
+
+    /** The text's length. */
+    public static int length(String text) {
+        return text.length();
+    }
+
+    /** The int, boxed. */
+    public static Integer box(int value) {
+        return value;
+    }
+
+    /** The int, as a boxed long. */
+    public static Long toLongObject(int value) {
+        return (long) value;
+    }
+
+    /** The number's decimal text. */
+    public static String formatInt(int value) {
+        return String.valueOf(value);
+    }
+
+    /** The regular expression of the pattern (Kotlin's Regex). */
+    public static Regex compile(String pattern) {
+        return new Regex(pattern);
+    }
+
+    /** Same as {@link #compile}. */
+    public static Regex compileRegex(String pattern) {
+        return new Regex(pattern);
+    }
+
+    /** Same as {@link #compile}. */
+    public static Regex regex(String pattern) {
+        return new Regex(pattern);
+    }
+
+    /** The float's raw bits, as a long (the low 32 bits; for packing two floats into one long). */
+    public static long floatToInt(float value) {
+        return Float.floatToRawIntBits(value);
+    }
+
+    /** A new flag with the value. */
+    public static AtomicBoolean createAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    /** The first element of the list, or null when it is empty. */
+    public static <T> T firstOrNull(List list) {
+        return list.isEmpty() ? null : (T) list.get(0);
+    }
+
+    /** The text without the white space at its ends. */
+    public static String trimToString(String text) {
+        return text.trim();
+    }
+
+    /** {@code open}, the label, then ")". */
+    public static String appendCloseParen(String open, String label) {
+        return open + label + ")";
+    }
+
+    /** The empty list (Kotlin's emptyList()). */
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
+
+    /** Same as {@link #wrapFailure}. */
+    public static Object errorOf(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** A weak reference to the activity, which does not keep it alive. */
+    public static WeakReference weakRef(Object activity) {
+        return new WeakReference(activity);
+    }
+
+    /** Same as {@link #wrapFailure}. */
+    public static Object toFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** Same as {@link #wrapFailure}. */
+    public static Object mapFailure(Throwable error) {
+        return ResultKt.createFailure(error);
     }
 }

@@ -12,6 +12,12 @@ import com.dalnera.common.session.UserSession;
 import android.widget.ImageView;
 import androidx.compose.ui.Modifier;
 import java.util.AbstractMap;
+import java.util.Iterator;
+import java.util.Arrays;
+import java.util.List;
+import android.content.Context;
+import android.widget.TextView;
+import kotlin.ranges.IntRange;
 
 /**
  * Helpers of the app's screens: view lookups and the scopes that screen work runs in. Only the
@@ -105,5 +111,50 @@ public final class UiHelpers {
     /** The node's boolean field {@code hash}, or null. */
     public static Boolean getBooleanField(GraphQLNode node, int hash) {
         return node.getBooleanValue(hash);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextKey(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextPackedValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The list of the three texts. */
+    public static List listOf3(String first, String second, String third) {
+        return Arrays.asList(first, second, third);
+    }
+
+    /** The list of the two texts. */
+    public static List listOf2(String first, String second) {
+        return Arrays.asList(first, second);
+    }
+
+    /** Closes the activity that hosts the fragment. */
+    public static void finishActivity(Fragment fragment) {
+        fragment.requireActivity().finish();
+    }
+
+    /** Same as {@link #requireChild}. */
+    public static GraphQLNode requireChildParams(GraphQLNode node, int hash) {
+        return MiscHelpers.getNonNullChildByIndex(node, hash);
+    }
+
+    /** The ints from {@code first} to {@code last}, both included. */
+    public static IntRange range(int first, int last) {
+        return new IntRange(first, last);
+    }
+
+    /** Shows the string resource {@code id} in the text view. */
+    public static void setTextRes(Context context, TextView view, int id) {
+        view.setText(context.getText(id));
     }
 }

@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 import android.text.SpannableString;
+import java.util.Collections;
+import android.content.Context;
+import com.dalnera.feed.media.Media;
 
 /**
  * Small conversions and view lookups that the app's view and state code shares. Only the members
@@ -120,5 +123,55 @@ public final class ViewHelpers {
     /** The flag's opposite. */
     public static boolean negate(boolean value) {
         return !value;
+    }
+
+    /** The list of the one text. */
+    public static List listOf(String value) {
+        return Collections.singletonList(value);
+    }
+
+    /** Throws the error of a list view that is read before it was set up. */
+    public static void throwRecyclerViewMissing() {
+        throwMissingRecyclerView();
+    }
+
+    /** Same as {@link #throwNotInitialized}. */
+    public static void reportUninitialized() {
+        throwNotInitialized();
+    }
+
+    /** The string resource {@code id}. */
+    public static String getString(Context context, int id) {
+        return context.getString(id);
+    }
+
+    /** Same as {@link #newSpannable}. */
+    public static SpannableString toSpannable(String text) {
+        return new SpannableString(text);
+    }
+
+    /** Whether the user id is the session's own user. */
+    public static boolean isSessionUser(UserSession session, String userId) {
+        return session.userId.equals(userId);
+    }
+
+    /** Same as {@link #isSessionUser}. */
+    public static boolean isOwnedByUser(UserSession session, String userId) {
+        return isSessionUser(session, userId);
+    }
+
+    /** The list's size plus {@code count}. */
+    public static int addListSize(List list, int count) {
+        return list.size() + count;
+    }
+
+    /** The flag, boxed. */
+    public static Boolean boxFlag(boolean value) {
+        return value;
+    }
+
+    /** The media's tree as type {@code typeId} of the "itas-android" schema. */
+    public static GraphQLNode getItasValue(Media media, int typeId) {
+        return media.AUX("itas-android", typeId);
     }
 }

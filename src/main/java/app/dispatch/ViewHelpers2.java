@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 import android.widget.LinearLayout;
+import java.util.AbstractMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Reads a screen's parcelable argument: the value of class {@code type} that the bundle holds
@@ -28,5 +31,35 @@ public final class ViewHelpers2 {
     /** Gives the layout linear-layout params of the width and height (pixels, or MATCH_PARENT -1 / WRAP_CONTENT -2). */
     public static void setLinearLayoutParams(LinearLayout layout, int width, int height) {
         layout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+    }
+
+    /** Same as {@link #setLinearLayoutParams}. */
+    public static void applyLinearLayoutSize(LinearLayout layout, int width, int height) {
+        setLinearLayoutParams(layout, width, height);
+    }
+
+    /** Same as {@link #setLinearLayoutParams}. */
+    public static void setLayoutParams(LinearLayout layout, int width, int height) {
+        setLinearLayoutParams(layout, width, height);
+    }
+
+    /** Puts the number under {@code key} into the map. */
+    public static void putInt(String key, AbstractMap map, int value) {
+        map.put(key, value);
+    }
+
+    /** Puts the number under {@code key} into the map. */
+    public static void putIntValue(Integer key, Map map, int value) {
+        map.put(key, value);
+    }
+
+    /** The first element of the list, as the type that the caller expects. */
+    public static <T> T getFirstElement(List list) {
+        return (T) list.get(0);
+    }
+
+    /** The boxed zero. */
+    public static Integer getZeroInt() {
+        return 0;
     }
 }

@@ -5,6 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.ViewGroup;
+import java.util.Iterator;
+import android.content.Context;
+import android.graphics.Rect;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Changes a view's visibility and other properties for the UI code. Each call also gives the id
@@ -255,5 +262,93 @@ public final class ViewUtils {
 
     public static void setPivotY(View view, float pivot, int callSite) {
         view.setPivotY(pivot);
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextMedia(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextUser(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** Sets the view's background to the drawable resource {@code res}. */
+    public static void setBackgroundRes(View view, int res, int callSite) {
+        view.setBackgroundResource(res);
+    }
+
+    /** Sets the view's background to the drawable resource {@code res} (0 removes it). */
+    public static void setBackgroundResource(View view, int res, int callSite) {
+        view.setBackgroundResource(res);
+    }
+
+    /** Sets what runs when the view is tapped (null makes it not clickable by a listener). */
+    public static void setOnClick(View.OnClickListener listener, View view, int callSite) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setElevation(View view, float elevation, int callSite) {
+        view.setElevation(elevation);
+    }
+
+    public static void setTranslationZ(View view, float translation, int callSite) {
+        view.setTranslationZ(translation);
+    }
+
+    /** Sets the height in the view's layout params (pixels, or MATCH_PARENT -1 / WRAP_CONTENT -2). */
+    public static void applyHeight(View view, int height, int callSite) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    public static void setActivated(View view, int callSite, boolean activated) {
+        view.setActivated(activated);
+    }
+
+    public static void setEnabledWithTag(View view, int callSite, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    /** A new empty rectangle. */
+    public static Rect newRect() {
+        return new Rect();
+    }
+
+    /** Removes the view from the layout when {@code hidden}, else shows it. */
+    public static void setHidden(View view, boolean hidden) {
+        view.setVisibility(hidden ? View.GONE : View.VISIBLE);
+    }
+
+    /** Makes the view visible. */
+    public static void setDisplayed(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Adds the child to the parent at {@code index}. */
+    public static void addViewAt(ViewGroup parent, View child, int index) {
+        parent.addView(child, index);
+    }
+
+    /** Sets the drawable drawn over the view's content (null removes it). */
+    public static void setForeground(Drawable foreground, View view, int callSite) {
+        view.setForeground(foreground);
+    }
+
+    /** The view group {@code id} under {@code view}; throws if there is none. */
+    public static ViewGroup findViewGroup(View view, int id) {
+        return (ViewGroup) view.requireViewById(id);
+    }
+
+    /** Lays the list out in a line ({@code orientation} 0 horizontal, 1 vertical), reversed when asked. */
+    public static void applyLinearLayout(Context context, RecyclerView list, int orientation, boolean reverse) {
+        list.setLayoutManager(new LinearLayoutManager(context, orientation, reverse));
+    }
+
+    /** The activity that hosts the fragment. */
+    public static FragmentActivity getHost(Fragment fragment) {
+        return fragment.requireActivity();
     }
 }

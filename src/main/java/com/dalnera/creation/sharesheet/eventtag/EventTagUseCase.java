@@ -17,7 +17,7 @@ import app.dispatch.ExceptionFactory;
 import app.dispatch.FeedItem;
 import kotlinx.coroutines.Job;
 import app.dispatch.JsonFactory;
-import app.dispatch.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import app.dispatch.LongParser;
 import common.LongRange;
 import kotlinx.coroutines.flow.MutableStateFlow;

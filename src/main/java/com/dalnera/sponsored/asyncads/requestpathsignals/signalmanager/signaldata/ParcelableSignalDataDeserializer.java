@@ -2,7 +2,7 @@ package com.dalnera.sponsored.asyncads.requestpathsignals.signalmanager.signalda
 
 import app.dispatch.AbstractJsonParser;
 import shared.DeserializationContext;
-import app.dispatch.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import shared.ParcelableSignalDataJson;
 
 import com.facebook.common.json.FbJsonDeserializer;

@@ -1,6 +1,6 @@
 package com.dalnera.sponsored.asyncads.requestpathsignals.signalmanager.signaldata;
 
-import app.dispatch.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import shared.ParcelableSignalDataJson;
 import shared.SerializerProvider;
 import shared.SerializerRegistry;

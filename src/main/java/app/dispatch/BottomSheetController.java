@@ -1,0 +1,69 @@
+package app.dispatch;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Opens a screen of the app in an activity for a session: the caller gives it the fragment to
+ * show (and its arguments), then commits, which puts the fragment over the activity's content
+ * and onto its back stack, so that back (or {@link #dismiss()}) returns to the screen before.
+ */
+public final class BottomSheetController {
+    /** The activity that the screen opens in. */
+    public final FragmentActivity activity;
+    /** The session that the screen opens for. */
+    public final SessionHandle sessionHandle;
+    /** The session as an account session, or null when it is not one. */
+    public final UserSession session;
+    /** The fragment to show, set before {@link #commit()}. */
+    public Fragment fragment;
+    /** The arguments that the fragment gets, or null to keep its own. */
+    public Bundle arguments;
+
+    public BottomSheetController(FragmentActivity activity, SessionHandle sessionHandle) {
+        this.activity = activity;
+        this.sessionHandle = sessionHandle;
+        this.session = sessionHandle instanceof UserSession ? (UserSession) sessionHandle : null;
+    }
+
+    /** Sets the fragment to show and the arguments it gets (null keeps its own). */
+    public void setFragment(Bundle arguments, Fragment fragment) {
+        this.arguments = arguments;
+        this.fragment = fragment;
+    }
+
+    /** Same as {@link #setFragment}. */
+    public void setContent(Bundle arguments, Fragment fragment) {
+        setFragment(arguments, fragment);
+    }
+
+    /**
+     * Shows the fragment over the activity's content and puts it onto the back stack. Nothing
+     * happens when no fragment was set.
+     */
+    public void commit() {
+        Fragment target = this.fragment;
+        if (target == null) {
+            return;
+        }
+        if (this.arguments != null) {
+            target.setArguments(this.arguments);
+        }
+        this.activity.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, target)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+    }
+
+    /** Same as {@link #commit()}. */
+    public void show() {
+        commit();
+    }
+
+    /** Closes the screen that was shown last, going back to the one before. */
+    public void dismiss() {
+        this.activity.getSupportFragmentManager().popBackStack();
+    }
+}

@@ -1,0 +1,58 @@
+package app.dispatch;
+
+/**
+ * The null and state checks of the compiled Kotlin code (parameter checks, lateinit reads, the
+ * module name that a logger needs), under the names that its callers use; each fails the way
+ * {@link Preconditions} does.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Returns the value; throws NullPointerException naming {@code label} if it is null. */
+    public static <T> T A0U(T value, Object label) {
+        return Preconditions.A0U(value, label);
+    }
+
+    /** Returns the value; throws NullPointerException if it is null. */
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.A0U(value, null);
+    }
+
+    /** The caller's first parameter must not be null. */
+    public static void requireNonNullFirst(Object value) {
+        Preconditions.A0U(value, 0);
+    }
+
+    /** The caller's second parameter must not be null. */
+    public static void requireNonNullSecond(Object value) {
+        Preconditions.A0U(value, 1);
+    }
+
+    /** The caller's first three parameters must not be null. */
+    public static void requireNonNull3(Object first, Object second, Object third) {
+        Preconditions.A0U(first, 0);
+        Preconditions.A0U(second, 1);
+        Preconditions.A0U(third, 2);
+    }
+
+    /** The module name that events are logged under must not be null. */
+    public static void checkModuleName(String moduleName) {
+        Preconditions.A0U(moduleName, "moduleName");
+    }
+
+    /** Throws: the lateinit property {@code name} is read before it was set. */
+    public static void checkStateMessage(String name) {
+        Preconditions.A0b(name);
+    }
+
+    /** The error for a state that the caller cannot go on from, for it to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Whether the two ints differ (a change mask against its unchanged value). */
+    public static boolean differs(int value, int unchanged) {
+        return value != unchanged;
+    }
+}
