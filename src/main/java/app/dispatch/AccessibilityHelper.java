@@ -1,20 +1,24 @@
 package app.dispatch;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.runtime.Composer;
+
+import com.dalnera.common.typedurl.SimpleImageUrl;
+import com.dalnera.feed.media.Media;
+import com.dalnera.user.model.User;
+
+import java.util.BitSet;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.NoWhenBranchMatchedException;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import java.util.HashSet;
-import java.util.Iterator;
-import com.dalnera.common.typedurl.SimpleImageUrl;
-import com.dalnera.feed.media.Media;
-import com.dalnera.user.model.User;
-import android.view.View;
-import android.widget.TextView;
-import java.util.BitSet;
-import androidx.compose.runtime.Composer;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: a
@@ -236,5 +240,20 @@ public final class AccessibilityHelper {
     /** The exception for a state that the code does not handle (the caller throws it). */
     public static IllegalStateException throwIllegalState() {
         return new IllegalStateException();
+    }
+
+    /** The boolean argument under the key (false when absent). */
+    public static boolean getBooleanArg(android.os.Bundle args, String key) {
+        return args.getBoolean(key);
+    }
+
+    /** The wall-clock time, in seconds since the epoch. */
+    public static double getWallTimeSeconds() {
+        return System.currentTimeMillis() / 1000.0;
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newCollection() {
+        return new java.util.ArrayList();
     }
 }

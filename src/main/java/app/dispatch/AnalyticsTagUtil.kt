@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsTagUtil")
+
 package app.dispatch
 
 import kotlinx.coroutines.CoroutineScope

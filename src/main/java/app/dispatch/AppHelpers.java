@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalnera.common.session.UserSession;
 
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
-import androidx.fragment.app.Fragment;
 
 /**
  * Small helpers of the app's screens, under the names that their callers use: the user session
@@ -53,5 +54,10 @@ public final class AppHelpers {
         java.util.Objects.requireNonNull(first);
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
+    }
+
+    /** A handler that runs its messages on the main (UI) thread. */
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
     }
 }

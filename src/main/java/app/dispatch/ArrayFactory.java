@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -95,5 +96,10 @@ public final class ArrayFactory {
     /** The hash of the composer's current position in the composition (its compound key). */
     public static int nextKeyHash(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** Whether the flag is nonzero. */
+    public static boolean toBoolean(int flag) {
+        return flag != 0;
     }
 }

@@ -1,36 +1,43 @@
 package app.dispatch;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.Map;
-
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonEncoder;
+import android.content.Context;
 import android.graphics.Outline;
 import android.view.MotionEvent;
 import android.view.View;
-import java.util.Collections;
-import java.util.Objects;
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-import kotlin.jvm.functions.Function0;
-import org.json.JSONObject;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+
 import com.dalnera.common.session.UserSession;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import java.util.List;
-import kotlin.text.StringsKt;
-import android.content.Context;
-import android.widget.TextView;
-import androidx.core.view.ViewCompat;
-import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+
+import org.json.JSONObject;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
  * lists (an empty one, or one sized for the collection that a {@code map { }} is about to copy),
  * the unboxing of a lambda's boxed int or boolean argument, the next entry of a map's iterator,
- * a nullable value's hash, the last step of a string template, and an illegal-state exception.
+ * a nullable value's hash, the last step of a string template, and an illegal-state exception;
+ * also the steps of a data class's {@code hashCode} and {@code toString}, Kotlin's null-check
+ * exceptions, the session's MobileConfig and its reads, JSON token reads, and small view lookups.
  */
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -2250,5 +2257,25 @@ public final class CollectionUtils {
     /** Whether the text is empty or only whitespace (the value is a char sequence). */
     public static boolean isBlank(Object value) {
         return StringsKt.isBlank((CharSequence) value);
+    }
+
+    /** The string MobileConfig parameter {@code id} (see {@link #getMobileConfigString}). */
+    public static String getStringExt(MobileConfigUnsafeContext config, long id) {
+        return getMobileConfigString(config, id);
+    }
+
+    /** Whether the list holds the string. */
+    public static boolean listContains(List list, String value) {
+        return list.contains(value);
+    }
+
+    /** The value itself, for the caller to cast. */
+    public static Object cast(Object value) {
+        return value;
+    }
+
+    /** The exception for a state that the code does not handle (the caller throws it). */
+    public static IllegalStateException newException() {
+        return new IllegalStateException();
     }
 }

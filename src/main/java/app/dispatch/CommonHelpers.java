@@ -1,11 +1,13 @@
 package app.dispatch;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import android.content.Context;
 import android.view.View;
+
 import com.dalnera.common.session.UserSession;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -350,5 +352,25 @@ public final class CommonHelpers {
     /** The exception for a state that the code does not handle (the caller throws it). */
     public static IllegalStateException nullError() {
         return new IllegalStateException();
+    }
+
+    /** The context that the view runs in. */
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
+
+    /** The node's string field with the hash (null when absent). */
+    public static String getNodeString(GraphQLNode node, int hash) {
+        return node.getString(hash);
+    }
+
+    /** A builder that starts with the text. */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** A builder that holds the prefix and then the first value. */
+    public static StringBuilder builderOf(String prefix, String value) {
+        return newBuilder(prefix, value);
     }
 }

@@ -10,7 +10,7 @@ package app.dispatch;
  */
 public final class ConfigKey2 {
     /** The default read options: the read is logged as an exposure of the parameter. */
-    public static final ConfigKey2 DEFAULT = new ConfigKey2(true);
+    public static final ConfigKey2 DEFAULT = new ConfigKey2();
     public static final ConfigKey2 A06 = DEFAULT;
     public static final ConfigKey2 AGE_EXPLAINER_KEY = DEFAULT;
     public static final ConfigKey2 AVATAR_EFFECT = DEFAULT;
@@ -59,10 +59,5 @@ public final class ConfigKey2 {
     public static final ConfigKey2 scrollRatioExperiment = DEFAULT;
     public static final ConfigKey2 truncationFlag = DEFAULT;
 
-    /** Whether a read with these options logs an exposure of the parameter. */
-    public final boolean logExposure;
-
-    private ConfigKey2(boolean logExposure) {
-        this.logExposure = logExposure;
-    }
+    private ConfigKey2() {}
 }

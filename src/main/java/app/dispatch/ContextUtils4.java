@@ -56,4 +56,9 @@ public final class ContextUtils4 {
     public static int hash(float value) {
         return Float.hashCode(value);
     }
+
+    /** Whether the two values are equal (both null counts as equal). */
+    public static boolean matchObjects(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -88,4 +88,9 @@ public final class CoroutineScopes {
     public static Object execute(Continuation continuation, Function2 block) {
         return coroutineScope(continuation, block);
     }
+
+    /** Same as {@link #coroutineScope}. */
+    public static Object runCoroutine(Continuation continuation, Function2 block) {
+        return coroutineScope(continuation, block);
+    }
 }

@@ -16,11 +16,11 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public final class ErrorReport {
     /** What failed, e.g. {@code "compose_startup_warmup"}. */
-    public final String category;
+    private final String category;
     /** The id of the project (team) that owns the error. */
-    public final int projectId;
+    private final int projectId;
     /** One event in this many is kept; 0 or 1 keeps every event. */
-    public final int sampleRate;
+    private final int sampleRate;
     private final boolean sampled;
     private final Map<String, String> fields = new LinkedHashMap<>();
     private Throwable cause;
@@ -36,16 +36,6 @@ public final class ErrorReport {
     /** Whether this event was kept by sampling; callers fill and send only a sampled report. */
     public boolean isSampled() {
         return sampled;
-    }
-
-    /** The fields attached so far, in the order they were added. */
-    public Map<String, String> getFields() {
-        return fields;
-    }
-
-    /** The attached cause, or null. */
-    public Throwable getCause() {
-        return cause;
     }
 
     /**

@@ -1,33 +1,36 @@
 package app.dispatch;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.AbstractMap;
-import java.util.Map;
-import java.util.Iterator;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: the
  * exceptions of an unmatched {@code when} or an unhandled state, the start of a coroutine in a
  * scope, the composer and changed-flags arguments of a composable's restart lambda, and a new
- * ordered map.
+ * ordered map; also the "parameters changed" test of a composable's masked changed flags, floats
+ * packed into a long, the last steps of a data class's {@code toString} and {@code hashCode}, and
+ * the value of a lambda.
  */
 public final class Errors {
     private Errors() {
@@ -1152,5 +1155,10 @@ public final class Errors {
         builder.append(value);
         builder.append(')');
         return builder.toString();
+    }
+
+    /** A new list that holds the items of {@code source}, in order. */
+    public static java.util.ArrayList copyOf(java.util.Collection source) {
+        return new java.util.ArrayList(source);
     }
 }

@@ -39,6 +39,11 @@ public final class EventChannel3 implements MutableSharedFlow {
         flow.tryEmit(event);
     }
 
+    /** Same as {@link #dispatch}: sends an event without suspending. */
+    public void send(Object event) {
+        dispatch(event);
+    }
+
     @Override
     public Object emit(Object value, Continuation continuation) {
         return flow.emit(value, continuation);

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import androidx.compose.runtime.Composer;
 
+import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import java.util.AbstractMap;
 
 /**
  * The exceptions (and the maps) that compiled Kotlin code creates inline, under the names that

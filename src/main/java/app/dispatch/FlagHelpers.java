@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.os.Parcel;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Small static steps of the generated code: a boolean read back from a Parcel (written as an int,
  * 0 = false), the IllegalArgumentException of a failed {@code require}, and an enum's ordinal for
@@ -58,5 +60,15 @@ public final class FlagHelpers {
     /** The hash of the composer's current position in the composition (its compound key). */
     public static int currentHash(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
+    }
+
+    /** The changed-flags bits of a string parameter in slot 1: 32 if it changed since the last composition, else 16. */
+    public static int stringChangedSlot1(Composer composer, String value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    /** The changed-flags bits of a string parameter in slot 5: 131072 if it changed, else 65536. */
+    public static int stringChangedSlot5(Composer composer, String value) {
+        return composer.changed(value) ? 131072 : 65536;
     }
 }

@@ -13,18 +13,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.ui.base.IgTextView;
 import com.dalnera.igds.components.headline.IgdsHeadline;
 
+import java.util.List;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import java.util.List;
 
 /**
  * The screens' small static helpers: the session behind a screen's lazy session field, fragment
@@ -236,5 +237,10 @@ public final class FragmentHelpers {
     /** A bundle that holds the one value under the key (as Kotlin's {@code bundleOf(key to value)}). */
     public static Bundle createPairBundle(String key, Object value) {
         return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(key, value));
+    }
+
+    /** A bundle that holds the one value under the key (see {@link #createPairBundle}). */
+    public static Bundle bundleOf(String key, Object value) {
+        return createPairBundle(key, value);
     }
 }

@@ -1,16 +1,19 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
-import androidx.compose.runtime.Composer;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.json.JSONObject;
 
 /**
@@ -273,5 +276,10 @@ public final class ListFactory2 {
     @SuppressWarnings("unchecked")
     public static <T> T nextItem(java.util.Iterator iterator) {
         return (T) iterator.next();
+    }
+
+    /** A new empty list. */
+    public static ArrayList createEmptyList() {
+        return new ArrayList();
     }
 }

@@ -6,9 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's collection functions as compiled code calls them, under the names that its callers use:

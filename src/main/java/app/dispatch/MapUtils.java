@@ -1076,4 +1076,23 @@ public final class MapUtils {
     public static void addEntry(Object key, Object value, ArrayList list) {
         list.add(new Pair(key, value));
     }
+
+    /** A map of the pairs' keys to their values, in order (Kotlin's mapOf(pairs)). */
+    public static Map mapOf(Pair2... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** A map of the key to the value followed by the pairs, in order. */
+    public static Map mapOf(String key, Object value, Pair2... pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(key, value);
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

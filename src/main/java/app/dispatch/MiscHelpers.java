@@ -16,6 +16,9 @@ import java.util.Map;
 import android.view.View;
 import kotlin.collections.CollectionsKt;
 import com.dalnera.feed.media.Media;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Small helpers that compiled Kotlin code calls: running a callback, making a lazy value that is
@@ -531,5 +534,45 @@ public final class MiscHelpers {
     /** The media's tree as type {@code typeId} of {@code schema}. */
     public static GraphQLNode getMediaField(Media media, String schema, int typeId) {
         return media.AUX(schema, typeId);
+    }
+
+    /** Calls the function with the flag. */
+    public static Object invokeBoolean(boolean value, Function1 function) {
+        return function.invoke(value);
+    }
+
+    /** The child object {@code hash} of the node, or null. */
+    public static GraphQLNode getOptionalChild(GraphQLNode node, int hash) {
+        return node.getNode(hash);
+    }
+
+    /** Starts the suspending block in the scope (Kotlin's launch) and returns its job. */
+    public static Job launch(kotlin.jvm.functions.Function2 block, CoroutineScope scope) {
+        return CoroutineLauncher.launch(block, scope);
+    }
+
+    /** Whether the predicate holds for the value. */
+    public static boolean applyPredicate(String value, Function1 predicate) {
+        return (Boolean) predicate.invoke(value);
+    }
+
+    /** Kotlin's Unit, the result of a function that returns nothing. */
+    public static Unit unit() {
+        return Unit.INSTANCE;
+    }
+
+    /** The config's int {@code key} (0 when it is not set). */
+    public static int readMobileConfigInt(MobileConfigUnsafeContext config, long key) {
+        return (int) config.getLong(key);
+    }
+
+    /** Calls the function and returns its result, as the type that the caller expects. */
+    public static <T> T invokeForResult(Function0 function) {
+        return (T) function.invoke();
+    }
+
+    /** Calls the function with the index and returns its result, as the type that the caller expects. */
+    public static <T> T invokeForItem(Function1 function, int index) {
+        return (T) function.invoke(index);
     }
 }

@@ -18,6 +18,10 @@ import java.nio.charset.StandardCharsets;
 import android.content.Intent;
 import android.net.Uri;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Helpers that the compiled composables, parcelable readers and config reads call: whether a
@@ -189,5 +193,31 @@ public final class MiscHelpers2 {
     /** The text that the state holds. */
     public static String readState(MutableState state) {
         return (String) state.getValue();
+    }
+
+    /**
+     * A defaulted composable parameter: true when the caller left it out (its bit in the default
+     * mask is set), else the value that the caller passed.
+     */
+    public static boolean trueIfZero(int defaultMask, boolean value) {
+        return defaultMask != 0 ? true : value;
+    }
+
+    /**
+     * A defaulted composable parameter: false when the caller left it out (its bit in the default
+     * mask is set), else the value that the caller passed.
+     */
+    public static boolean falseIfZero(int defaultMask, boolean value) {
+        return defaultMask != 0 ? false : value;
+    }
+
+    /** Same as {@link StringUtils2#boxPolicy}. */
+    public static MeasurePolicy boxPolicy(boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), propagateMinConstraints);
+    }
+
+    /** The Android context of the composition (Compose's LocalContext). */
+    public static Object getAndroidCompositionLocal(Composer composer) {
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 }

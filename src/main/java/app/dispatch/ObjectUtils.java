@@ -1639,4 +1639,34 @@ public final class ObjectUtils {
     public static GraphQLNode getMediaField(Media media, int hash) {
         return media.getNode(hash);
     }
+
+    /** The error of a call made in a state that does not allow it, for the caller to throw. */
+    public static IllegalStateException newIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** Same as {@link #newIllegalState()}. */
+    public static IllegalStateException newIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has (10 if unknown), to map it into. */
+    public static ArrayList newCollection(Iterable source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** A builder holding {@code text}. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Whether the boxed flag is set and equals {@code expected}. */
+    public static boolean isTrue(Boolean value, boolean expected) {
+        return value != null && value == expected;
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean isTrue(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
 }

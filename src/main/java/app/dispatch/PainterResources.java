@@ -49,4 +49,18 @@ public final class PainterResources {
     public static Painter resolvePainter(Composer composer, int id) {
         return painterResource(composer, id, 0);
     }
+
+    /**
+     * The painter of the drawable resource {@code id}; {@code changed}, {@code defaults} and
+     * {@code flag} are the call's Compose change and default flags, which the lookup of a resource
+     * by its id does not depend on.
+     */
+    public static Painter painterResourceWithFlags(Composer composer, int id, int changed, boolean flag) {
+        return painterResource(composer, id, changed);
+    }
+
+    /** Same as {@link #painterResourceWithFlags(Composer, int, int, boolean)}. */
+    public static Painter painterResourceWithFlags(Composer composer, int id, int changed, int defaults, boolean flag) {
+        return painterResource(composer, id, changed);
+    }
 }

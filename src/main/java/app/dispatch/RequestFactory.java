@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.AbstractCollection;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Helpers that the request and UI code calls: a trimmed text, cancelling a running job, a new
@@ -220,5 +221,15 @@ public final class RequestFactory {
     /** Same as {@link #getUserItasItem}. */
     public static GraphQLNode createUserItasItem(User user, int typeId) {
         return user.AUX("itas-android", typeId);
+    }
+
+    /** Same as {@link #getUsername}. */
+    public static String usernameOf(User user) {
+        return user.getUsername();
+    }
+
+    /** Throws the error of a logger that is read before it was set up. */
+    public static void throwLoggerUninitialized() {
+        throw new UninitializedPropertyAccessException("lateinit property logger has not been initialized");
     }
 }

@@ -26,6 +26,10 @@ import java.util.List;
 import android.widget.TextView;
 import com.dalnera.common.session.UserSession;
 import java.util.ArrayList;
+import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Helpers that the request builders and compiled suspend code call: new query variables and
@@ -346,5 +350,45 @@ public final class SetFactory3 {
     /** The session id that the lazy value holds. */
     public static String getSessionIdString(Lazy lazy) {
         return (String) lazy.getValue();
+    }
+
+    /** Same as {@link #getPrefsEditor}. */
+    public static SharedPreferences.Editor editPrefs(UserSessionStore2 store) {
+        return store.prefs.edit();
+    }
+
+    /** Same as {@link #getPrefsEditor}. */
+    public static SharedPreferences.Editor edit(UserSessionStore2 store) {
+        return store.prefs.edit();
+    }
+
+    /** The bundle's flag {@code key} (false when it holds none). */
+    public static boolean readBoolean(Bundle bundle, String key) {
+        return bundle.getBoolean(key);
+    }
+
+    /** The resource id, boxed. */
+    public static Integer boxedId(int id) {
+        return id;
+    }
+
+    /** The string that the map holds under {@code key}, or null. */
+    public static String getStringValue(String key, Map map) {
+        return (String) map.get(key);
+    }
+
+    /** Goes back from the fragment: pops the top entry of its fragment manager's back stack. */
+    public static void popFragment(Fragment fragment) {
+        fragment.getParentFragmentManager().popBackStack();
+    }
+
+    /** Starts the suspending block in the scope (Kotlin's launch) and returns its job. */
+    public static Job createJob(Function2 block, CoroutineScope scope) {
+        return CoroutineLauncher.launch(block, scope);
+    }
+
+    /** Same as {@link #createJob}. */
+    public static Job launchIn(Function2 block, CoroutineScope scope) {
+        return CoroutineLauncher.launch(block, scope);
     }
 }

@@ -12,6 +12,8 @@ import java.util.HashSet;
 import kotlin.text.StringsKt;
 import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
+import android.content.Context;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Small helpers shared by screens and widgets. Only the members that the built files call stand
@@ -160,5 +162,20 @@ public final class SharedHelpers {
     /** Whether the value is the boxed true. */
     public static boolean isTrue(Object value) {
         return Boolean.TRUE.equals(value);
+    }
+
+    /** The length {@code dp} in density-independent pixels, in the context's pixels. */
+    public static float toPixels(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The context that the view runs in. */
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has, to map it into. */
+    public static ArrayList newSizedList(List source) {
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
     }
 }

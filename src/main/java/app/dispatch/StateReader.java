@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Reads of Compose state for the compiled composables: a {@link StateFlow} collected into a
@@ -80,5 +82,13 @@ public final class StateReader {
     /** One step of a data class's hash: {@code hash * 31} plus the long's hash. */
     public static int hashWith(long value, int hash) {
         return hash * 31 + Long.hashCode(value);
+    }
+
+    /**
+     * Whether {@code other} adapts the same function as {@code delegate} (how a Kotlin fun
+     * interface made from a function reference decides equality).
+     */
+    public static boolean isSameDelegate(Object other, Function delegate) {
+        return other instanceof FunctionAdapter && delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
     }
 }

@@ -22,6 +22,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.text.Regex;
 import java.lang.ref.WeakReference;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Small helpers that compiled Kotlin code calls: lists made with room for a number of elements,
@@ -504,5 +508,30 @@ public final class StringUtils2 {
     /** Same as {@link #wrapFailure}. */
     public static Object mapFailure(Throwable error) {
         return ResultKt.createFailure(error);
+    }
+
+    /** The file {@code name} in the folder. */
+    public static File createChildFile(File folder, String name) {
+        return new File(folder, name);
+    }
+
+    /** The int, boxed. */
+    public static Integer boxInt(int value) {
+        return value;
+    }
+
+    /** The modifier that fills the parent's width. */
+    public static Modifier fillWidth(Modifier modifier) {
+        return ModifierFactory.fillMaxWidth(modifier);
+    }
+
+    /** The measure policy of a Box whose content starts at the top start (Compose's cached Box policy). */
+    public static MeasurePolicy boxPolicy(boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), propagateMinConstraints);
+    }
+
+    /** A new empty list with room for {@code capacity} elements. */
+    public static ArrayList newList(int capacity) {
+        return new ArrayList(capacity);
     }
 }

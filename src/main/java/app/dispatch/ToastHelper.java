@@ -9,6 +9,9 @@ import android.widget.Toast;
  * the toast shown is the same. The code names these calls many ways.
  */
 public final class ToastHelper {
+    /** The one helper, for the callers that reach the toasts through an instance. */
+    public static final ToastHelper INSTANCE = new ToastHelper();
+
     private ToastHelper() {
     }
 

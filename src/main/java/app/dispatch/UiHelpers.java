@@ -157,4 +157,24 @@ public final class UiHelpers {
     public static void setTextRes(Context context, TextView view, int id) {
         view.setText(context.getText(id));
     }
+
+    /** The error of a screen started without its owner, for the caller to throw. */
+    public static IllegalStateException missingOwner() {
+        return new IllegalStateException("The owner is missing");
+    }
+
+    /** The error of a screen started without its params, for the caller to throw. */
+    public static IllegalStateException missingParamsException() {
+        return new IllegalStateException("Required params are missing");
+    }
+
+    /** Same as {@link #setTextRes}. */
+    public static void setText(Context context, TextView view, int id) {
+        setTextRes(context, view, id);
+    }
+
+    /** Colors the text view's text with the color resource {@code colorRes}. */
+    public static void setTextColorRes(Context context, TextView view, int colorRes) {
+        view.setTextColor(context.getColor(colorRes));
+    }
 }

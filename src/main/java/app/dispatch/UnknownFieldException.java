@@ -22,4 +22,9 @@ public final class UnknownFieldException {
     public static kotlinx.serialization.UnknownFieldException unknownField(int index) {
         return new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** Same as {@link #create}. */
+    public static kotlinx.serialization.UnknownFieldException createForIndex(int index) {
+        return new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

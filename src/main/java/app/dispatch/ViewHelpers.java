@@ -15,6 +15,7 @@ import android.text.SpannableString;
 import java.util.Collections;
 import android.content.Context;
 import com.dalnera.feed.media.Media;
+import android.view.ViewGroup;
 
 /**
  * Small conversions and view lookups that the app's view and state code shares. Only the members
@@ -173,5 +174,40 @@ public final class ViewHelpers {
     /** The media's tree as type {@code typeId} of the "itas-android" schema. */
     public static GraphQLNode getItasValue(Media media, int typeId) {
         return media.AUX("itas-android", typeId);
+    }
+
+    /** Makes the view visible. */
+    public static void show(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void hide(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** The view group {@code id} under {@code view}; throws if there is none. */
+    public static ViewGroup requireViewGroup(View view, int id) {
+        return (ViewGroup) view.requireViewById(id);
+    }
+
+    /** Asks for a new layout pass of the view. */
+    public static void requestLayout(View view, int callSite) {
+        view.requestLayout();
+    }
+
+    /** Redraws the view. */
+    public static void invalidate(View view, int callSite) {
+        view.invalidate();
+    }
+
+    /** The screen density of the view's display (pixels per dp). */
+    public static float densityOf(View view) {
+        return view.getResources().getDisplayMetrics().density;
+    }
+
+    /** Throws the error of thread capabilities that are read before they were set up. */
+    public static void throwMissingThreadCapabilities() {
+        throw new UninitializedPropertyAccessException("lateinit property threadCapabilities has not been initialized");
     }
 }

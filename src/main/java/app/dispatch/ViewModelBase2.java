@@ -11,8 +11,23 @@ public abstract class ViewModelBase2 {
     /** The tree node that this model's fields come from. */
     public final GraphQLNode node;
 
+    /**
+     * The same node under the names that the generated readers of the models use for it (the
+     * config, graph, source or tree that a field is read from).
+     */
+    public final GraphQLNode config;
+    public final GraphQLNode graph;
+    public final GraphQLNode source;
+    public final GraphQLNode tree;
+    public final GraphQLNode nodeSource;
+
     protected ViewModelBase2(SchemaRef schemaRef, GraphQLNode node) {
         this.schemaRef = schemaRef;
         this.node = node;
+        this.config = node;
+        this.graph = node;
+        this.source = node;
+        this.tree = node;
+        this.nodeSource = node;
     }
 }

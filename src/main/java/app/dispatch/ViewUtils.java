@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.graphics.RectF;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 /**
  * Changes a view's visibility and other properties for the UI code. Each call also gives the id
@@ -350,5 +354,118 @@ public final class ViewUtils {
     /** The activity that hosts the fragment. */
     public static FragmentActivity getHost(Fragment fragment) {
         return fragment.requireActivity();
+    }
+
+    /** Makes the view visible when {@code visible}, else removes it from the layout. */
+    public static void setVisibilityFlag(View view, int callSite, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setSelectedFlag(View view, int callSite, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    public static void setSelectedState(View view, int callSite, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    public static void setEnabledIf(View view, int callSite, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setClickable(View view, int callSite, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    /** Scrolls the view's content to {@code x}, {@code y}. */
+    public static void setScrollOffset(View view, int x, int y, int callSite) {
+        view.scrollTo(x, y);
+    }
+
+    /** Makes the view visible. */
+    public static void makeVisible(View view, int callSite) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void setVisibilityGone(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibilityAnimated(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
+
+    /** Scrolls the list smoothly by {@code dx}, {@code dy} pixels. */
+    public static void smoothScrollBy(RecyclerView list, int dx, int dy, int callSite) {
+        list.smoothScrollBy(dx, dy);
+    }
+
+    /** Adds the child at the end of the parent. */
+    public static void addView(ViewGroup parent, View child) {
+        parent.addView(child);
+    }
+
+    /** Redraws the view. */
+    public static void invalidateView(View view, int callSite) {
+        view.invalidate();
+    }
+
+    public static void setTranslationYTagged(View view, float translation, int callSite) {
+        view.setTranslationY(translation);
+    }
+
+    public static void setScaleXWithKey(View view, float scale, int callSite) {
+        view.setScaleX(scale);
+    }
+
+    public static void setScaleYWithKey(View view, float scale, int callSite) {
+        view.setScaleY(scale);
+    }
+
+    /** The view's bounds on the screen, in pixels. */
+    public static RectF getBoundsOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new RectF(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+
+    /** Hides the soft keyboard that the field shows. */
+    public static void hideKeyboard(EditText field) {
+        InputMethodManager manager = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(field.getWindowToken(), 0);
+        }
+    }
+
+    /** Takes away the view's click listener. */
+    public static void clearClickListener(View view, int callSite) {
+        view.setOnClickListener(null);
+    }
+
+    /** Shows the drawable resource {@code res} in the image view. */
+    public static void setImageResource(View view, int res, int callSite) {
+        ((ImageView) view).setImageResource(res);
+    }
+
+    /** Stops the view's property animation, if any. */
+    public static void cancelAnimation(View view, int callSite) {
+        view.animate().cancel();
+    }
+
+    /** Makes the view fully opaque again. */
+    public static void resetAlpha(View view, int callSite) {
+        view.setAlpha(1.0f);
+    }
+
+    /** Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}). */
+    public static void setVisibility(View view, int visibility) {
+        view.setVisibility(visibility);
+    }
+
+    /** Removes the view from the layout ({@link View#GONE}). */
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
     }
 }

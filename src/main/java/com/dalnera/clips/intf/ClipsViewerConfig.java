@@ -43,6 +43,9 @@ public final class ClipsViewerConfig {
     public Long A0v;
     public int prefetchFrameCount;
 
+    /** The viewer's "watch and browse" settings, or null (A0P: the same, obfuscated name). */
+    public ClipsWatchAndBrowseData watchAndBrowseData, A0P;
+
     public ClipsViewerConfig() {
     }
 

@@ -1,6 +1,8 @@
 package com.dalnera.feed.media;
 
 import com.dalnera.common.session.UserSession;
+import com.dalnera.common.typedurl.ImageUrl;
+import com.dalnera.common.typedurl.SimpleImageUrl;
 import com.dalnera.user.model.UpcomingEvent;
 import com.dalnera.user.model.User;
 import com.dalnera.user.model.UserCache;
@@ -112,5 +114,21 @@ public final class MediaExtKt {
             }
         }
         return -1;
+    }
+
+    /** The user's id, or null when there is no user. */
+    public static String getUserId(User user) {
+        return user != null ? user.getId() : null;
+    }
+
+    /** The media's cover image (its thumbnail), or null when the media has no cover url. */
+    public static ImageUrl getThumbnailUrl(Media media) {
+        String coverUrl = media.getCoverUrl();
+        return coverUrl != null ? new SimpleImageUrl(coverUrl) : null;
+    }
+
+    /** The media's cover image, used as a preview behind its call to action, or null. */
+    public static ImageUrl getPreviewUrl(Media media) {
+        return getThumbnailUrl(media);
     }
 }

@@ -10,7 +10,7 @@ import com.dalnera.common.gallery.Medium;
  * Its draft and its local-medium form wait on app.dispatch's GalleryDraft and on {@code
  * GalleryItem$LocalGalleryMedium}, which are not written yet.
  */
-public final class GalleryItem {
+public class GalleryItem {
     /** The device's medium that the cell shows, or null for a placeholder. */
     public Medium medium;
     /** The item's id (e.g. "photo_42"). */
@@ -68,5 +68,15 @@ public final class GalleryItem {
 
     public boolean isSelectable() {
         return selectable;
+    }
+
+    /** A cell that shows a medium of the device, with the medium's id. */
+    public static final class LocalGalleryMedium extends GalleryItem {
+        public LocalGalleryMedium(Medium medium, String mediumId) {
+            this.medium = medium;
+            this.mediumId = mediumId;
+            this.id = mediumId;
+            this.mediaType = medium.mediaType;
+        }
     }
 }

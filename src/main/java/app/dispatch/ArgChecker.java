@@ -1,0 +1,166 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Small shared static helpers of the app's screens: the null checks of the arguments that a
+ * callback is handed (a null one is a bug of its caller, reported at once), lists and sets made
+ * for the items of a collection, shared-preference reads, and small view and animator settings.
+ *
+ * <p>The null checks throw {@link NullPointerException}, as Kotlin's parameter checks do.
+ */
+public final class ArgChecker {
+    private ArgChecker() {
+    }
+
+    private static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Throws NullPointerException if {@code value} is null. */
+    public static void check(Object value) {
+        requireNonNull(value);
+    }
+
+    /** Same as {@link #check}. */
+    public static void validate(Object value) {
+        requireNonNull(value);
+    }
+
+    /** Same as {@link #check}. */
+    public static void validateArgs(Object value) {
+        requireNonNull(value);
+    }
+
+    /** Same as {@link #check}. */
+    public static void requireNonNullArg(Object value) {
+        requireNonNull(value);
+    }
+
+    /** Same as {@link #check}. */
+    public static void checkNotNullArg(Object value) {
+        requireNonNull(value);
+    }
+
+    /** Same as {@link #check}, for the activity that a screen is shown in. */
+    public static void checkActivity(Activity activity) {
+        requireNonNull(activity);
+    }
+
+    /** A copy of the collection's items, in order. */
+    public static ArrayList copyToArrayList(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /**
+     * A new empty list with room for as many items as {@code source} has (10 if it is not a
+     * collection), for the caller to fill with one item per source item.
+     */
+    public static ArrayList newArrayList(Iterable source) {
+        return new ArrayList(source instanceof Collection ? ((Collection) source).size() : 10);
+    }
+
+    /** Same as {@link #newArrayList}. */
+    public static ArrayList newArrayListFor(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** Same as {@link #newArrayList}. */
+    public static ArrayList newListFor(Iterable source) {
+        return newArrayList(source);
+    }
+
+    /** A new empty HashSet. */
+    public static HashSet newHashSet() {
+        return new HashSet();
+    }
+
+    /** The iterator's next item. */
+    public static Object nextItem(Iterator iterator) {
+        return iterator.next();
+    }
+
+    /** An iterator over the map's values. */
+    public static Iterator valuesIterator(Map map) {
+        return map.values().iterator();
+    }
+
+    /** The Kotlin class of the Java class (the key that Kotlin-side registries use). */
+    public static KClass kotlinClassOf(Class type) {
+        return JvmClassMappingKt.getKotlinClass(type);
+    }
+
+    /** A new SpannableStringBuilder holding {@code text}, for the caller to style. */
+    public static SpannableStringBuilder spannableOf(CharSequence text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    /** A new random client-side id (a UUID string) for something the app is about to send. */
+    public static String newClientId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The long stored under {@code key}, 0 if there is none. */
+    public static long getLong(SharedPreferences preferences, String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    /** Same as {@link #getLong}. */
+    public static long readLongPref(SharedPreferences preferences, String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    /** Sets the view's layout height (a size in pixels, or MATCH_PARENT / WRAP_CONTENT). */
+    public static void setLayoutHeight(View view, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        } else {
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** Same as {@link #setLayoutHeight} (the code passes MATCH_PARENT, -1). */
+    public static void setFillHeight(View view, int height) {
+        setLayoutHeight(view, height);
+    }
+
+    /** Limits the text to {@code maxLines} lines. */
+    public static void setMaxLines(TextView textView, int maxLines) {
+        textView.setMaxLines(maxLines);
+    }
+
+    /** Adds a scale to {@code scale} on both axes to the animation, and returns it. */
+    public static ViewPropertyAnimator scale(ViewPropertyAnimator animator, float scale) {
+        return animator.scaleX(scale).scaleY(scale);
+    }
+
+    /** Same as {@link #scale}. */
+    public static ViewPropertyAnimator scaleAnimator(ViewPropertyAnimator animator, float scale) {
+        return scale(animator, scale);
+    }
+
+    /** Adds a fade to {@code alpha} to the animation, and returns it. */
+    public static ViewPropertyAnimator applyAlphaAnimation(ViewPropertyAnimator animator, float alpha) {
+        return animator.alpha(alpha);
+    }
+}

@@ -1,0 +1,175 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Helpers that the app's compiled Kotlin code calls: list building and copying, iteration (also
+ * from the end, as Kotlin's {@code lastOrNull} loops do), null-safe string reads, and the errors
+ * that generated code throws. (The Compose helpers that callers also reach under this name are not
+ * here yet.)
+ */
+public final class CollectionUtils5 {
+    private CollectionUtils5() {}
+
+    /** A fixed list of the given elements. */
+    public static List listOf(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    /** A new list holding the elements of {@code items}, in order. */
+    public static List toList(Iterable items) {
+        if (items instanceof Collection) {
+            return new ArrayList((Collection) items);
+        }
+        ArrayList list = new ArrayList();
+        for (Object o : items) {
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A copy of {@code items}, which later changes to {@code items} do not reach. */
+    public static List copyOf(List items) {
+        return new ArrayList(items);
+    }
+
+    public static Iterator iterate(Iterable items) {
+        return items.iterator();
+    }
+
+    public static Iterator iterator(Iterable items) {
+        return items.iterator();
+    }
+
+    public static Iterator iteratorOf(Iterable items) {
+        return items.iterator();
+    }
+
+    public static Iterator newIterator(Iterable items) {
+        return items.iterator();
+    }
+
+    /** An iterator placed after the last element, for walking the list backwards (hasPrevious). */
+    public static ListIterator listIteratorOf(List items) {
+        return items.listIterator(items.size());
+    }
+
+    /** Same as {@link #listIteratorOf}. */
+    public static ListIterator listIterator(List items) {
+        return listIteratorOf(items);
+    }
+
+    /** The iterator's next element, as the type the caller expects. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(Iterator it) {
+        return (T) it.next();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextElement(Iterator it) {
+        return (T) it.next();
+    }
+
+    public static String nextString(Iterator it) {
+        return (String) it.next();
+    }
+
+    public static int sizeOf(Collection items) {
+        return items.size();
+    }
+
+    public static int count(Collection items) {
+        return items.size();
+    }
+
+    public static void addItem(Object item, Collection items) {
+        items.add(item);
+    }
+
+    public static boolean containsItem(Collection items, Object item) {
+        return items.contains(item);
+    }
+
+    /** {@code value}, or {@code def} when it is null. */
+    public static Object orDefault(Object value, Object def) {
+        return value != null ? value : def;
+    }
+
+    /** The value's string form, or null for null. */
+    public static String toStringOrNull(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    public static String stringOrNull(Object value) {
+        return toStringOrNull(value);
+    }
+
+    public static String asString(Object value) {
+        return (String) value;
+    }
+
+    /** {@code value} without leading and trailing white space; null stays null. */
+    public static String trimOrNull(String value) {
+        return value == null ? null : value.trim();
+    }
+
+    public static int lengthOf(CharSequence text) {
+        return text.length();
+    }
+
+    /** Whether {@code text} starts with {@code prefix}, ignoring case when asked. */
+    public static boolean startsWithIgnoreCase(String prefix, String text, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** The UTF-8 text of {@code bytes}. */
+    public static String decodeUtf8(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static Long toLong(int value) {
+        return Long.valueOf(value);
+    }
+
+    public static AtomicBoolean newAtomicBoolean() {
+        return new AtomicBoolean();
+    }
+
+    public static AtomicBoolean createAtomicBoolean() {
+        return new AtomicBoolean();
+    }
+
+    /** The configuration (screen size, density, locale, ...) of the context's resources. */
+    public static Configuration getConfiguration(Context context) {
+        return context.getResources().getConfiguration();
+    }
+
+    public static Configuration configuration(Context context) {
+        return getConfiguration(context);
+    }
+
+    /** Deletes the file at {@code path}; answers whether it was deleted. */
+    public static boolean deleteFile(String path) {
+        return new File(path).delete();
+    }
+
+    /** The error that generated code throws where a state it does not expect was reached. */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    public static IllegalStateException newIllegalStateException() {
+        return illegalState();
+    }
+}
