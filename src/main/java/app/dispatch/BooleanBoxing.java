@@ -33,4 +33,9 @@ public final class BooleanBoxing {
     public static String formatWithPrefix(String prefix, Object value) {
         return formatWith(prefix, value);
     }
+
+    /** The prefix, the value ("null" for null) and ")" (see {@link #formatWith}). */
+    public static String formatPrefixed(String prefix, Object value) {
+        return formatWith(prefix, value);
+    }
 }

@@ -756,7 +756,7 @@ public final class CollectionUtils {
     }
 
     /** Adds the field's hash to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
-    public static int hashCombine(String value, int hash) {
+    public static int hashCombine(Object value, int hash) {
         return combineHash(value, hash);
     }
 
@@ -2277,5 +2277,10 @@ public final class CollectionUtils {
     /** The exception for a state that the code does not handle (the caller throws it). */
     public static IllegalStateException newException() {
         return new IllegalStateException();
+    }
+
+    /** A new empty list with room for as many items as {@code source} has (that a map fills). */
+    public static ArrayList createList(Collection source) {
+        return new ArrayList(source.size());
     }
 }

@@ -41,6 +41,7 @@ import kotlin.ranges.RangesKt;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.LinkedHashSet;
+import com.dalnera.model.reelassets.ReelAsset;
 
 /**
  * Small helpers that the app's code calls: new maps, one-entry and empty maps, new random ids,
@@ -1094,5 +1095,24 @@ public final class MapUtils {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    /** The value that the parser stands on, a string field's: null for a JSON null, else its text. */
+    public static String readStringField(JsonParser parser) throws IOException {
+        return parser.currentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
+    }
+
+    /** Removes the map's oldest entry (the first in its order), so that a bounded map stays bounded. */
+    public static void removeEldest(Map map) {
+        Iterator iterator = map.entrySet().iterator();
+        if (iterator.hasNext()) {
+            iterator.next();
+            iterator.remove();
+        }
+    }
+
+    /** A new empty reel asset, for a sticker to fill in. */
+    public static ReelAsset newReelAsset() {
+        return new ReelAsset();
     }
 }

@@ -1669,4 +1669,34 @@ public final class ObjectUtils {
     public static boolean isTrue(MobileConfigUnsafeContext config, long key) {
         return config.getBoolean(key);
     }
+
+    /** The token that the parser stands on (null before the first and after the last). */
+    public static JsonToken readToken(JsonParser parser) {
+        return parser.currentToken();
+    }
+
+    /** Whether the sign of a comparison is positive (the first value is the greater). */
+    public static boolean fromSign(int sign) {
+        return sign > 0;
+    }
+
+    /** Same as {@link #fromSign}. */
+    public static boolean toFlag(int sign) {
+        return sign > 0;
+    }
+
+    /** The node's "id" field (its name hashes to 3355, the key the tree reads fields by), or null. */
+    public static String getIdString(GraphQLNode node) {
+        return node.getString("id".hashCode());
+    }
+
+    /** Same as {@link #getIdString}. */
+    public static String getNodeId(GraphQLNode node) {
+        return node.getString("id".hashCode());
+    }
+
+    /** Same as {@link #getIdString}. */
+    public static String getId(GraphQLNode node) {
+        return node.getString("id".hashCode());
+    }
 }

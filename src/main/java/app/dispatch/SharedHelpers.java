@@ -14,6 +14,7 @@ import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import kotlin.collections.CollectionsKt;
+import java.util.TreeMap;
 
 /**
  * Small helpers shared by screens and widgets. Only the members that the built files call stand
@@ -177,5 +178,15 @@ public final class SharedHelpers {
     /** A new empty list with room for as many elements as {@code source} has, to map it into. */
     public static ArrayList newSizedList(List source) {
         return new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /** New empty query params (see {@link SetFactory3#newParams}). */
+    public static QueryParams newParams() {
+        return SetFactory3.newParams();
+    }
+
+    /** The params as a map sorted by key (see {@link SetFactory3#toSortedMap}). */
+    public static TreeMap toSortedMap(QueryParams params) {
+        return SetFactory3.toSortedMap(params);
     }
 }

@@ -534,4 +534,9 @@ public final class StringUtils2 {
     public static ArrayList newList(int capacity) {
         return new ArrayList(capacity);
     }
+
+    /** The successful result (Kotlin's Result) that holds the value: the value itself. */
+    public static Object wrapResult(Object value) {
+        return value;
+    }
 }

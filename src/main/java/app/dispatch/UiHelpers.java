@@ -177,4 +177,19 @@ public final class UiHelpers {
     public static void setTextColorRes(Context context, TextView view, int colorRes) {
         view.setTextColor(context.getColor(colorRes));
     }
+
+    /** The node's "label" field, or null. */
+    public static String getLabelField(GraphQLNode node) {
+        return node.getString("label".hashCode());
+    }
+
+    /** The node's "id" field, or null. */
+    public static String getStringFieldById(GraphQLNode node) {
+        return node.getString("id".hashCode());
+    }
+
+    /** The node's "text" field, or null. */
+    public static String getText(GraphQLNode node) {
+        return node.getString("text".hashCode());
+    }
 }

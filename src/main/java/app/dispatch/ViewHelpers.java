@@ -210,4 +210,9 @@ public final class ViewHelpers {
     public static void throwMissingThreadCapabilities() {
         throw new UninitializedPropertyAccessException("lateinit property threadCapabilities has not been initialized");
     }
+
+    /** Whether the list has elements. */
+    public static boolean hasItems(List list) {
+        return !list.isEmpty();
+    }
 }

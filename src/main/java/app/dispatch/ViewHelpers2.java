@@ -62,4 +62,9 @@ public final class ViewHelpers2 {
     public static Integer getZeroInt() {
         return 0;
     }
+
+    /** The value that the map holds under the int key, or null. */
+    public static Object getMapValue(Map map, int key) {
+        return map.get(key);
+    }
 }

@@ -1,5 +1,23 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+import com.dalnera.user.model.User;
+
+import java.util.List;
+
+/**
+ * An account suggested to follow (in the reels follow prompt, the suggested-users rows): the
+ * suggestion's id, the user, and the other users suggested with it.
+ * <p>
+ * Its relationship and its builder ({@code builder(User, String, String)}) wait on types that are
+ * not written yet.
+ */
 public interface SuggestedUserDictIntf {
+    /** The suggestion's id. */
+    String getId();
+
+    /** The suggested user. */
+    User getUser();
+
+    /** The other users suggested with it, or null. */
+    List getSuggestedUsers();
 }

@@ -1,0 +1,82 @@
+package app.dispatch;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared static helpers of the app's screens: puts of common fields into an analytics event
+ * ({@link AnalyticsEvent2}), safe list reads, a view's place in its window, and paint styles.
+ */
+public final class AccountSwitchLogger {
+    private AccountSwitchLogger() {
+    }
+
+    /** Puts the navigation chain (the screens that led here) under {@code nav_chain}. */
+    public static void setNavChain(AnalyticsEvent2 event, String navChain) {
+        event.putString("nav_chain", navChain);
+    }
+
+    /** Puts the display type under {@code display_type}. */
+    public static void putDisplayType(AnalyticsEvent2 event, String displayType) {
+        event.putString("display_type", displayType);
+    }
+
+    /** Puts the session id under {@code session_id}. */
+    public static void putSessionId(AnalyticsEvent2 event, String sessionId) {
+        event.putString("session_id", sessionId);
+    }
+
+    /** Puts the advertiser's id under {@code advertiser_id}. */
+    public static void setAdvertiserId(AnalyticsEvent2 event, String advertiserId) {
+        event.putString("advertiser_id", advertiserId);
+    }
+
+    /** The iterator's next item, as the type the caller expects. */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The list's item at {@code index}, or null if the index is outside the list. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? (T) list.get(index) : null;
+    }
+
+    /**
+     * The view's coordinate in its window: {@code location} is filled with (x, y) and the one at
+     * {@code index} (0 for x, 1 for y) is returned.
+     */
+    public static int windowYOf(View view, int[] location, int index) {
+        view.getLocationInWindow(location);
+        return location[index];
+    }
+
+    /** The view's bottom edge in its window's coordinates (see {@link #windowYOf}). */
+    public static int getBottomInWindow(View view, int[] location, int index) {
+        return windowYOf(view, location, index) + view.getHeight();
+    }
+
+    /** Half of {@code width}, rounded down. */
+    public static int halfWidth(int width) {
+        return width / 2;
+    }
+
+    /** Makes the paint draw outlines only. */
+    public static void setOutlineStyle(Paint paint) {
+        paint.setStyle(Paint.Style.STROKE);
+    }
+
+    /** Makes the paint fill shapes. */
+    public static void setFillStyle(Paint paint) {
+        paint.setStyle(Paint.Style.FILL);
+    }
+
+    /** Turns the paint's anti-aliasing off. */
+    public static void disableAntiAlias(Paint paint) {
+        paint.setAntiAlias(false);
+    }
+}

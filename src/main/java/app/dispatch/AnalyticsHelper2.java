@@ -1,0 +1,70 @@
+package app.dispatch;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import com.dalnera.common.ui.base.IgTextView;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Shared static helpers of the app's screens: the analytics logger of a named module, new random
+ * ids for requests and copies, a text view by id, a bundle's string, and a scale animation.
+ */
+public final class AnalyticsHelper2 {
+    private AnalyticsHelper2() {
+    }
+
+    /** A new analytics logger of the module named {@code moduleName} (see {@link AnalyticsLogger6}). */
+    public static AnalyticsLogger6 forModule(Object session, String moduleName) {
+        return AnalyticsLogger6.create(moduleName, session);
+    }
+
+    /** Same as {@link #forModule}. */
+    public static AnalyticsLogger6 createEventBuilder(Object session, String moduleName) {
+        return AnalyticsLogger6.create(moduleName, session);
+    }
+
+    /** Same as {@link #forModule}. */
+    public static AnalyticsLogger6 getAnalytics(Object session, String moduleName) {
+        return AnalyticsLogger6.create(moduleName, session);
+    }
+
+    /** A new random id (a UUID string). */
+    public static String randomId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** Same as {@link #randomId}: the id of a request that is about to be sent. */
+    public static String generateRequestId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The view's child text view with the given id (null if there is none). */
+    public static IgTextView findIgTextView(View view, int id) {
+        return (IgTextView) view.findViewById(id);
+    }
+
+    /** The bundle's string under {@code key}, or null. */
+    public static String getStringValue(Bundle bundle, String key) {
+        return bundle.getString(key);
+    }
+
+    /** An iterator over the map's keys. */
+    public static Iterator keyIterator(Map map) {
+        return map.keySet().iterator();
+    }
+
+    /** Adds a scale to {@code scale} on both axes to the animation, and returns it. */
+    public static ViewPropertyAnimator scale(ViewPropertyAnimator animator, float scale) {
+        return animator.scaleX(scale).scaleY(scale);
+    }
+
+    /** Same as {@link #scale}. */
+    public static ViewPropertyAnimator setScale(ViewPropertyAnimator animator, float scale) {
+        return scale(animator, scale);
+    }
+}

@@ -1,0 +1,89 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared static helpers of the app's screens, mostly for their Compose state and their views:
+ * boolean states that record that something happened (shown, set, logged), the screen's width,
+ * hiding the soft keyboard, the clocks, and the null check of a composable's callbacks.
+ */
+public final class AnalyticsLogger7 {
+    private AnalyticsLogger7() {
+    }
+
+    /** A new Compose state holding {@code value} (structural equality). */
+    public static MutableState newMutableState(boolean value) {
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Sets the boolean state to true. */
+    public static void setTrue(MutableState state) {
+        state.setValue(Boolean.TRUE);
+    }
+
+    /** Records in the state that the thing it tracks was shown (sets it to true). */
+    public static void markShown(MutableState state) {
+        state.setValue(Boolean.TRUE);
+    }
+
+    /** Records in the state that the thing it tracks was set (sets it to true). */
+    public static void markSet(MutableState state) {
+        state.setValue(Boolean.TRUE);
+    }
+
+    /** Records in the state that the impression was logged, so that it is logged once. */
+    public static void markImpressionLogged(MutableState state) {
+        state.setValue(Boolean.TRUE);
+    }
+
+    /** Calls the callback with false. */
+    public static Object invokeWithFalse(Function1 callback) {
+        return callback.invoke(Boolean.FALSE);
+    }
+
+    /** Throws NullPointerException if any of the callbacks is null. */
+    public static void requireAllNonNull(Object first, Object second, Object third) {
+        if (first == null || second == null || third == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The width of the screen in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Hides the soft keyboard from the view that has the focus in the activity, if any. */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager manager =
+                    (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            hideSoftInput(focused, manager);
+        }
+    }
+
+    /** Hides the soft keyboard from the view's window. */
+    public static void hideSoftInput(View view, InputMethodManager manager) {
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The wall-clock time in milliseconds. */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** The time since boot in milliseconds (monotonic, for measuring durations). */
+    public static long currentElapsed() {
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,76 @@
+package app.dispatch;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Shared static helpers that resolve things of the running app for its screens: the Application
+ * behind a fragment, the app's context, the current time, a plural string, and a couple of view
+ * setups.
+ */
+public final class ApplicationResolver {
+    private ApplicationResolver() {
+    }
+
+    /** The Application of the activity that the fragment is attached to (it must be attached). */
+    public static Application getApplication(Fragment fragment) {
+        return fragment.requireActivity().getApplication();
+    }
+
+    /** Same as {@link #getApplication}. */
+    public static Application resolveApplication(Fragment fragment) {
+        return getApplication(fragment);
+    }
+
+    /** The app's context (see {@link AppContextProvider}). */
+    public static Context getContext() {
+        return AppContextProvider.getContext();
+    }
+
+    /** The wall-clock time in milliseconds. */
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** Same as {@link #currentTimeMillis}. */
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** Same as {@link #currentTimeMillis}. */
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    /** Same as {@link #currentTimeMillis}. */
+    public static long getNowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** The wall-clock time in whole seconds. */
+    public static long currentTimeSeconds() {
+        return System.currentTimeMillis() / 1000L;
+    }
+
+    /** The plural string {@code resId} for {@code count} (its format arguments left unfilled). */
+    public static String getQuantityString(Resources resources, int count, int resId) {
+        return resources.getQuantityString(resId, count);
+    }
+
+    /** The view's property animator, for the caller to set up and start. */
+    public static ViewPropertyAnimator animateView(View view) {
+        return view.animate();
+    }
+
+    /** Gives the list a vertical LinearLayoutManager. */
+    public static void setLinearLayoutManager(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+    }
+}
