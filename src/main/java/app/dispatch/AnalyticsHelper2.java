@@ -10,6 +10,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Shared static helpers of the app's screens: the analytics logger of a named module, new random
  * ids for requests and copies, a text view by id, a bundle's string, and a scale animation.
@@ -66,5 +71,17 @@ public final class AnalyticsHelper2 {
     /** Same as {@link #scale}. */
     public static ViewPropertyAnimator setScale(ViewPropertyAnimator animator, float scale) {
         return scale(animator, scale);
+    }
+
+    /**
+     * The delegated-property table of a preferences class ($$delegatedProperties): its read-write
+     * property {@code name} (with its JVM getter signature and Kotlin's reference flags) and then
+     * the read-only property {@code second}.
+     */
+    public static KProperty[] createPropertyArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
+        return new KProperty[] {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags)),
+            Reflection.property1(second)
+        };
     }
 }

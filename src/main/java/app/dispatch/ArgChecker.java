@@ -16,7 +16,11 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * Small shared static helpers of the app's screens: the null checks of the arguments that a
@@ -162,5 +166,17 @@ public final class ArgChecker {
     /** Adds a fade to {@code alpha} to the animation, and returns it. */
     public static ViewPropertyAnimator applyAlphaAnimation(ViewPropertyAnimator animator, float alpha) {
         return animator.alpha(alpha);
+    }
+
+    /**
+     * The delegated-property table of a preferences class ($$delegatedProperties): its read-write
+     * property {@code name} (with its JVM getter signature and Kotlin's reference flags) and then
+     * the read-only property {@code second}.
+     */
+    public static KProperty[] createProperties(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
+        return new KProperty[] {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags)),
+            Reflection.property1(second)
+        };
     }
 }

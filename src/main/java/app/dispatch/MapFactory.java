@@ -297,4 +297,14 @@ public final class MapFactory {
     public static Map wrapMap(Map map) {
         return Collections.unmodifiableMap(map);
     }
+
+    /** A new map of the pairs, in their order. */
+    public static LinkedHashMap createMapFromPairs(Pair2[] pairs) {
+        return ofPairsInto(new LinkedHashMap(), pairs);
+    }
+
+    /** The map that the caller built (its entries put in), as the result of the build. */
+    public static Map build(Map map) {
+        return map;
+    }
 }

@@ -144,4 +144,9 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** {@code value} kept within 0..{@code max} (e.g. a padding clamped against the free space). */
+    public static int clampInt(int value, int max) {
+        return Math.max(0, Math.min(value, max));
+    }
 }

@@ -1699,4 +1699,7 @@ public final class ObjectUtils {
     public static String getId(GraphQLNode node) {
         return node.getString("id".hashCode());
     }
+
+    /** The empty list (Kotlin's emptyList()). */
+    public static final List EMPTY_LIST = Collections.emptyList();
 }
