@@ -256,4 +256,12 @@ public final class AccessibilityHelper {
     public static java.util.ArrayList newCollection() {
         return new java.util.ArrayList();
     }
+
+    /**
+     * Sets the flow to {@code updated} if it still holds {@code expected} (one pass of
+     * {@code MutableStateFlow.update { }}); whether it did.
+     */
+    public static boolean compareAndSet(Object expected, Object updated, MutableStateFlow flow) {
+        return flow.compareAndSet(expected, updated);
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.feed.media.Media;
+import com.facebook.graphql.modelutil.TypeModelData;
 
 /**
  * Read access to a media that the clips (reels) viewer and its ad helpers take, whether they got
@@ -23,4 +24,7 @@ public interface ClipsMediaAccess {
 
     /** The media that this access reads (for a media, itself). */
     Media getMedia();
+
+    /** The typed views of the media's tree, that model readers read (a {@link ModelFieldReader}). */
+    TypeModelData getModelData();
 }

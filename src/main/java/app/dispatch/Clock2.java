@@ -184,4 +184,9 @@ public final class Clock2 {
     public static int currentCount(MutableState state) {
         return intValue(state);
     }
+
+    /** Whether the flag is set (a one-time "ready"/"initialized" switch). */
+    public static boolean isReady(AtomicBoolean flag) {
+        return flag.get();
+    }
 }

@@ -272,6 +272,19 @@ public final class CollectionUtils {
         return createSchemaRef(schemaName, typeId);
     }
 
+    /**
+     * The schema reference of the type {@code typeId} of {@code schemaName} that {@code node} was
+     * read as (see {@link ObjectUtils#getExperimentConfig(Object, String, int)}).
+     */
+    public static SchemaRef getSchemaRef(Object node, String schemaName, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schemaName, typeId);
+    }
+
+    /** Same as {@link #getSchemaRef(Object, String, int)}. */
+    public static SchemaRef resolveSchema(Object node, String schemaName, int typeId) {
+        return getSchemaRef(node, schemaName, typeId);
+    }
+
     /** The hash of a string field of a data class (the field is never null). */
     public static int stringHash(String value) {
         return value.hashCode();
@@ -2282,5 +2295,20 @@ public final class CollectionUtils {
     /** A new empty list with room for as many items as {@code source} has (that a map fills). */
     public static ArrayList createList(Collection source) {
         return new ArrayList(source.size());
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context (see {@link #isEnabled}). */
+    public static boolean isBooleanEnabled(ConfigContext config, long id) {
+        return isEnabled((MobileConfigUnsafeContext) config, id);
+    }
+
+    /** The number MobileConfig parameter {@code id} of the reading context (see {@link #getLong}). */
+    public static long getLongConfig(ConfigContext config, long id) {
+        return getLong((MobileConfigUnsafeContext) config, id);
+    }
+
+    /** The schema tag of type {@code typeId} of {@code schema} (see {@link ObjectUtils#getExperimentConfig(String, int)}). */
+    public static SchemaRef keyFor(String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(schema, typeId);
     }
 }

@@ -61,4 +61,9 @@ public final class ContextUtils4 {
     public static boolean matchObjects(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** The pair whose both halves are {@code size} (a square preset: width and height alike). */
+    public static kotlin.Pair singlePair(Float size) {
+        return new kotlin.Pair(size, size);
+    }
 }

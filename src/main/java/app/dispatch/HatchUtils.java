@@ -62,4 +62,14 @@ public final class HatchUtils {
         }
         return true;
     }
+
+    /** The end of a data class's text: the last label (", field="), the long and ")". */
+    public static String finishWithLong(String label, StringBuilder builder, long value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** Same as {@link #finishWithLong}. */
+    public static String appendLong(String label, StringBuilder builder, long value) {
+        return finishWithLong(label, builder, value);
+    }
 }

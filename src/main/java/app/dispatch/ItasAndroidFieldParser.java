@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import X._00P9;
 import com.facebook.graphql.modelutil.TypeModelData;
 
 public final class ItasAndroidFieldParser implements ModelFieldReader {

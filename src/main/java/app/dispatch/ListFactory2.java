@@ -282,4 +282,18 @@ public final class ListFactory2 {
     public static ArrayList createEmptyList() {
         return new ArrayList();
     }
+
+    /**
+     * The parts of {@code text} between the {@code delimiter} characters, empty parts kept
+     * (Kotlin's {@code split('&')}). {@code delimiters} is the array that the call site's
+     * {@code split} took; the delimiter itself is passed as {@code delimiter}.
+     */
+    public static List splitByDelimiter(String text, char[] delimiters, char delimiter) {
+        return kotlin.text.StringsKt.split(text, new char[] {delimiter}, false, 0);
+    }
+
+    /** An unmodifiable copy of the list (a new state's list, so the old one is not changed). */
+    public static List toImmutable(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
 }

@@ -575,4 +575,19 @@ public final class MiscHelpers {
     public static <T> T invokeForItem(Function1 function, int index) {
         return (T) function.invoke(index);
     }
+
+    /** Same as {@link #appendLast}: a data class's toString end with a string field. */
+    public static String appendLastField(String label, String value, StringBuilder builder) {
+        return appendLast(label, value, builder);
+    }
+
+    /** Same as {@link #hashCodeForNullable}: the last step of a data class's hash with a string field. */
+    public static int finishHashWithString(String value, int hash) {
+        return hashCodeForNullable(value, hash);
+    }
+
+    /** Same as {@link #appendLast}: a data class's toString end with a string field. */
+    public static String closeWithString(String label, String value, StringBuilder builder) {
+        return appendLast(label, value, builder);
+    }
 }

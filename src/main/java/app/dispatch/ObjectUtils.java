@@ -1702,4 +1702,14 @@ public final class ObjectUtils {
 
     /** The empty list (Kotlin's emptyList()). */
     public static final List EMPTY_LIST = Collections.emptyList();
+
+    /** The first step of a data class's hash: the key's hash times 31, for the field that follows. */
+    public static int hashKey(Object key) {
+        return (key == null ? 0 : key.hashCode()) * 31;
+    }
+
+    /** Same as {@link #getExperimentConfig(String, int)}: the schema tag of type {@code typeId} of {@code schema}. */
+    public static SchemaRef resolveName(String schema, int typeId) {
+        return getExperimentConfig(schema, typeId);
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalnera.feed.media;
 
+import app.dispatch.ClipsMediaAccess;
 import app.dispatch.GraphQLNode;
 
 import com.dalnera.api.schemas.CreativeConfigDictIntf;
@@ -36,7 +37,7 @@ import java.util.Map;
  * ("ig4a-instagram-schema", "itas-android"), and {@link #getNode(int)} a child object of it.
  * {@link #data} holds the plain fields again as public fields, for the callers that read them so.
  */
-public final class Media {
+public final class Media implements ClipsMediaAccess {
     /** The server's media type of a photo. */
     public static final int TYPE_PHOTO = 1;
     /** The server's media type of a video. */
@@ -146,6 +147,18 @@ public final class Media {
             typeModelData = new TypeModelData(getGraphQLTree());
         }
         return typeModelData;
+    }
+
+    /** The typed views of the media's tree ({@link #getTypeModelData()}), as model readers ask for them. */
+    @Override
+    public TypeModelData getModelData() {
+        return getTypeModelData();
+    }
+
+    /** This media: a media is its own access. */
+    @Override
+    public Media getMedia() {
+        return this;
     }
 
     /**

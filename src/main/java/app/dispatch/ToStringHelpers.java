@@ -1,0 +1,20 @@
+package app.dispatch;
+
+/**
+ * The ends of data classes' {@code toString} that compiled Kotlin code shares. Other members come
+ * with the files that call them.
+ */
+public final class ToStringHelpers {
+    private ToStringHelpers() {
+    }
+
+    /** The end of a data class's text: the last label (", field="), the int and ")". */
+    public static String appendLastInt(String label, StringBuilder builder, int value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String appendLastObject(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+}
