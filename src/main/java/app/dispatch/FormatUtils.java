@@ -17,4 +17,59 @@ public final class FormatUtils {
     public static String formatWithLength(String label, StringBuilder builder, int value) {
         return formatIntField(label, builder, value);
     }
+
+    /** Same as {@link #formatIntField}. */
+    public static String formatFields(String label, StringBuilder builder, int value) {
+        return formatIntField(label, builder, value);
+    }
+
+    /** A one-field data class's text: the prefix ("Name(field="), the value and ")". */
+    public static String formatWithPrefix(String prefix, Object value) {
+        return prefix + value + ')';
+    }
+
+    /** Same as {@link #formatWithPrefix}. */
+    public static String formatPair(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
+
+    /** Same as {@link #formatWithPrefix}, for a list field. */
+    public static String prefixWithList(String prefix, java.util.List list) {
+        return formatWithPrefix(prefix, list);
+    }
+
+    /** Same as {@link #formatIntField}. */
+    public static String formatWithInt(String label, StringBuilder builder, int value) {
+        return formatIntField(label, builder, value);
+    }
+
+    /** Same as {@link #formatIntField}. */
+    public static String appendIntAndFinish(String label, StringBuilder builder, int value) {
+        return formatIntField(label, builder, value);
+    }
+
+    /** Same as {@link #formatIntField}. */
+    public static String endWithInt(String label, StringBuilder builder, int value) {
+        return formatIntField(label, builder, value);
+    }
+
+    /** Same as {@link #formatWithPrefix}. */
+    public static String appendValue(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
+
+    /** Same as {@link #formatWithPrefix}. */
+    public static String labeled(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
+
+    /** Same as {@link #formatWithPrefix}. */
+    public static String wrapValue(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
+
+    /** Same as {@link #formatWithPrefix}. */
+    public static String formatField(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
 }

@@ -1712,4 +1712,9 @@ public final class ObjectUtils {
     public static SchemaRef resolveName(String schema, int typeId) {
         return getExperimentConfig(schema, typeId);
     }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first value. */
+    public static StringBuilder startDescription(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
 }
