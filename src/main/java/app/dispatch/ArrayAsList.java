@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Array-to-collection factories that compiled Kotlin code calls (setOf over an array). Other
+ * members come with the files that call them.
+ */
+public final class ArrayAsList {
+    private ArrayAsList() {
+    }
+
+    /** The set of the elements, in their order, duplicates dropped (Kotlin's setOf(vararg)). */
+    public static <T> Set<T> setOf(T[] elements) {
+        return new LinkedHashSet<T>(Arrays.asList(elements));
+    }
+
+    /** Same as {@link #setOf}. */
+    public static <T> Set<T> asSet(T[] elements) {
+        return setOf(elements);
+    }
+}

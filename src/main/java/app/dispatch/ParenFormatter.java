@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * The text of a one-field data class, as compiled Kotlin code builds it. Other members come with the files that call them.
+ */
+public final class ParenFormatter {
+    private ParenFormatter() {
+    }
+
+    /** A one-field data class's text: the prefix ("Name(field="), the value and ")". */
+    public static String appendCloseParen(String prefix, Object value) {
+        return prefix + value + ')';
+    }
+}

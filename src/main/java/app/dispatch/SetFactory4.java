@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * Set factories that compiled Kotlin code calls (setOf). Other members come with the files that call them.
+ */
+public final class SetFactory4 {
+    private SetFactory4() {
+    }
+
+    /** The set of the elements, in their order, duplicates dropped (Kotlin's setOf(vararg)). */
+    public static java.util.Set setOf(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * The text of a one-field data class, as compiled Kotlin code builds it. Other members come with the files that call them.
+ */
+public final class ToStringFormatter {
+    private ToStringFormatter() {
+    }
+
+    /** A one-field data class's text: the prefix ("Name(field="), the value and ")". */
+    public static String format(String prefix, Object value) {
+        return prefix + value + ')';
+    }
+}
