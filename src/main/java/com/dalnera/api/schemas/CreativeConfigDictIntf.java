@@ -1,5 +1,5 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+/** A media's creative configuration (effects and tools it was made with), as the server sends it. */
 public interface CreativeConfigDictIntf {
 }

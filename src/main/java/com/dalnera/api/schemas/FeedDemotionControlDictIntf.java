@@ -1,5 +1,5 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+/** How the feed demotes a media (the server's demotion control), as the server sends it. */
 public interface FeedDemotionControlDictIntf {
 }

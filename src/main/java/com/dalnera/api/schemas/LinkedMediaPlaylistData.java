@@ -1,5 +1,5 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+/** The playlist of linked media (a series) that a media belongs to, as the server sends it. */
 public interface LinkedMediaPlaylistData {
 }
