@@ -264,4 +264,9 @@ public final class AccessibilityHelper {
     public static boolean compareAndSet(Object expected, Object updated, MutableStateFlow flow) {
         return flow.compareAndSet(expected, updated);
     }
+
+    /** The request's variables, sorted by name (a copy). */
+    public static java.util.TreeMap toSortedMap(QueryParams params) {
+        return new java.util.TreeMap(params.input.toMap());
+    }
 }

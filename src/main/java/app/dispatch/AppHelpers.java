@@ -60,4 +60,12 @@ public final class AppHelpers {
     public static android.os.Handler getMainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    /**
+     * The text from {@code start} through {@code endInclusive} (the last step of Kotlin's
+     * {@code trim()}, which finds both ends first).
+     */
+    public static String substringBetween(String text, int endInclusive, int start) {
+        return text.subSequence(start, endInclusive + 1).toString();
+    }
 }

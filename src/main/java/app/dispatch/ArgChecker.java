@@ -179,4 +179,9 @@ public final class ArgChecker {
             Reflection.property1(second)
         };
     }
+
+    /** The key of the direct thread {@code threadId}, with no known recipients. */
+    public static com.dalnera.model.direct.DirectThreadKey toThreadKey(String threadId) {
+        return new com.dalnera.model.direct.DirectThreadKey(threadId, null);
+    }
 }

@@ -21,4 +21,9 @@ public final class ArrayAsList {
     public static <T> Set<T> asSet(T[] elements) {
         return setOf(elements);
     }
+
+    /** Whether the array holds a string equal to {@code value}. */
+    public static boolean containsString(String value, String[] array) {
+        return kotlin.collections.ArraysKt.contains(array, value);
+    }
 }

@@ -102,4 +102,24 @@ public final class ArrayFactory {
     public static boolean toBoolean(int flag) {
         return flag != 0;
     }
+
+    /** An iterator over the array's elements, in order. */
+    public static java.util.Iterator iteratorOf(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
+    /** The list of the three strings, in order (Kotlin's {@code listOf(a, b, c)}). */
+    public static java.util.List listOf(String first, String second, String third) {
+        return java.util.Arrays.asList(first, second, third);
+    }
+
+    /** A new array of two ints, for a view's location (x, y). */
+    public static int[] newIntArray() {
+        return new int[2];
+    }
+
+    /** The first {@code length} elements of the array, in a new array (padded with nulls). */
+    public static String[] copyArray(String[] array, int length) {
+        return java.util.Arrays.copyOf(array, length);
+    }
 }

@@ -40,4 +40,12 @@ public final class Bindings {
     public Integer getCurrentPosition() {
         return this.currentPosition;
     }
+
+    /**
+     * Guava's checkArgument: throws an IllegalArgumentException whose message is {@code template}
+     * with {@code arg} in place of its "%s" when {@code condition} is false.
+     */
+    public static void check(Object arg, String template, boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition, template, arg);
+    }
 }

@@ -38,4 +38,16 @@ public final class BooleanBoxing {
     public static String formatPrefixed(String prefix, Object value) {
         return formatWith(prefix, value);
     }
+
+    // MobileConfig reads under the names that their callers use (the parameter id tells its type).
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static Boolean boxedFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return Boolean.valueOf(config.getBoolean(id));
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean readBooleanFlag(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
 }

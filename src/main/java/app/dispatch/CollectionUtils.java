@@ -2311,4 +2311,302 @@ public final class CollectionUtils {
     public static SchemaRef keyFor(String schema, int typeId) {
         return ObjectUtils.getExperimentConfig(schema, typeId);
     }
+
+    // MobileConfig reads under the names that their callers use (the parameter id tells its type).
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isExperimentEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean hasFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getBooleanConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isEnabledLong(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getConfigBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isMobileConfigTrue(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean readBooleanConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isLongFlagSet(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getBooleanParam(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getBool(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean readConfigBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isConfigTrue(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isEnabledFor(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean hasConfigFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getBoolConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean hasFlag(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean isFlagSetLong(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean readBooleanConfig(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean getBooleanFromConfig(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean isEnabledFor(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The number MobileConfig parameter {@code id} of the reading context. */
+    public static long getFlagValue(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getLong(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean isExperimentEnabled(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean isEnabledFor(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean getBooleanConfig(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean readBooleanConfig(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean isFlagEnabledFor(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long getLongValue(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long readConfigLong(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long getLongOrDefault(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long getLongFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String getConfigString(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
+
+    /** The string MobileConfig parameter {@code id} of the reading context. */
+    public static String getConfigString(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getString(id);
+    }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String getStringParam(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
+
+    /** The string MobileConfig parameter {@code id} of the reading context. */
+    public static String getStringParam(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getString(id);
+    }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String stringSafe(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} of the session. */
+    public static boolean readMobileConfigBool(com.dalnera.common.session.UserSession session, long id) {
+        return CollectionUtils.getMobileConfig(session).getBoolean(id);
+    }
+
+    // The new list that a Kotlin map { } fills: empty, with room for as many items as the source
+    // has (10 when the source is not a collection).
+
+    /** A new empty list with room for the source's items (see above). */
+    public static ArrayList newCollectionCopy(Iterable source) {
+        return new ArrayList(sizeOrDefault(source));
+    }
+
+    /** A new empty list with room for the source's items (see above). */
+    public static ArrayList mutableCopy(Iterable source) {
+        return new ArrayList(sizeOrDefault(source));
+    }
+
+    /** A new empty list with room for the source's items (see above). */
+    public static ArrayList newCollectionFrom(Iterable source) {
+        return new ArrayList(sizeOrDefault(source));
+    }
+
+    /** A new empty list with room for the source's items (see above). */
+    public static ArrayList newEmptyCollection(Iterable source) {
+        return new ArrayList(sizeOrDefault(source));
+    }
+
+    /** A new empty list. */
+    public static ArrayList newEmptyCollection() {
+        return new ArrayList();
+    }
+
+    /** The source's size when it is a collection, else 10 (Kotlin's collectionSizeOrDefault). */
+    public static int size(Iterable source) {
+        return sizeOrDefault(source);
+    }
+
+    /** The initial capacity of a hash map that is to hold {@code expectedSize} entries (Kotlin's mapCapacity). */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1 << 30) {
+            return (int) (expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** The text of the value as Kotlin's string templates write it ("null" for null). */
+    public static String nonNullString(Object value) {
+        return String.valueOf(value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int combineBooleanHash(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int appendBoolHash(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** The builder's text with {@code suffix} appended. */
+    public static String finish(String suffix, StringBuilder builder) {
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * The value that a holder captured by a lambda holds, as the type that the caller expects:
+     * a Compose {@code State} (what {@code remember}/{@code rememberUpdatedState} give), a Kotlin
+     * {@code Lazy}, a {@code StateFlow} or the app's {@link StateHolder} give their current value;
+     * a session gives its MobileConfig (the callers read flags of it). Anything else is taken to
+     * be a State.
+     */
+    public static <T> T unwrap(Object holder) {
+        if (holder instanceof kotlin.Lazy) {
+            return (T) ((kotlin.Lazy) holder).getValue();
+        }
+        if (holder instanceof kotlinx.coroutines.flow.StateFlow) {
+            return (T) ((kotlinx.coroutines.flow.StateFlow) holder).getValue();
+        }
+        if (holder instanceof StateHolder) {
+            return (T) ((StateHolder) holder).getValue();
+        }
+        if (holder instanceof UserSession) {
+            return (T) getMobileConfig((UserSession) holder);
+        }
+        return (T) ((androidx.compose.runtime.State) holder).getValue();
+    }
+
+    /** Same as {@link #unwrap}. */
+    public static <T> T unwrapValue(Object holder) {
+        return unwrap(holder);
+    }
+
+    /** Same as {@link #unwrap}. */
+    public static <T> T readState(Object holder) {
+        return unwrap(holder);
+    }
+
+    /** Same as {@link #unwrap}. */
+    public static <T> T getStateValue(Object holder) {
+        return unwrap(holder);
+    }
+
+    /** Same as {@link #unwrap}. */
+    public static <T> T stateValue(Object holder) {
+        return unwrap(holder);
+    }
+
+    /** Same as {@link #unwrap}, with null for a null holder. */
+    public static <T> T unwrapOrNull(Object holder) {
+        return holder == null ? null : unwrap(holder);
+    }
 }

@@ -172,4 +172,9 @@ public final class CollectionUtils5 {
     public static IllegalStateException newIllegalStateException() {
         return illegalState();
     }
+
+    /** The length of {@code text} from {@code startIndex} on, without leading and trailing white space. */
+    public static int trimmedLength(String text, int startIndex) {
+        return text.substring(startIndex).trim().length();
+    }
 }

@@ -373,4 +373,41 @@ public final class CommonHelpers {
     public static StringBuilder builderOf(String prefix, String value) {
         return newBuilder(prefix, value);
     }
+
+    // MobileConfig reads under the names that their callers use (the parameter id tells its type).
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getMobileConfigBool(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getConfigBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean checkMobileConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isConfigEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isFlagEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean isEnabledWithKey(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long getMobileConfigLong(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
 }

@@ -66,4 +66,19 @@ public final class ContextUtils4 {
     public static kotlin.Pair singlePair(Float size) {
         return new kotlin.Pair(size, size);
     }
+
+    /** The display metrics of the context's resources. */
+    public static android.util.DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** The value that a captured holder holds (see {@link CollectionUtils#unwrap}). */
+    public static <T> T unwrap(Object holder) {
+        return CollectionUtils.unwrap(holder);
+    }
+
+    /** The value that a captured holder holds (see {@link CollectionUtils#unwrap}). */
+    public static <T> T unwrapValue(Object holder) {
+        return CollectionUtils.unwrap(holder);
+    }
 }

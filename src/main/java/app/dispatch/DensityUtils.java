@@ -61,4 +61,11 @@ public final class DensityUtils {
     public static android.graphics.drawable.ShapeDrawable createShapeDrawable() {
         return new android.graphics.drawable.ShapeDrawable();
     }
+
+    // MobileConfig reads under the names that their callers use (the parameter id tells its type).
+
+    /** The boolean MobileConfig parameter {@code id} of the session. */
+    public static boolean isMobileConfigEnabled(com.dalnera.common.session.UserSession session, long id) {
+        return CollectionUtils.getMobileConfig(session).getBoolean(id);
+    }
 }

@@ -1161,4 +1161,67 @@ public final class Errors {
     public static java.util.ArrayList copyOf(java.util.Collection source) {
         return new java.util.ArrayList(source);
     }
+
+    // The typed analytics events (AnalyticsEventBuilder): callers fill and log one only while
+    // its wrapped event is sampled, and wrap a logger's event with the number of its type.
+
+    /** Whether the event is to be filled and logged: its wrapped event is sampled and not logged yet. */
+    public static boolean isValid(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(AnalyticsEventBuilder)}). */
+    public static boolean isValid(AnalyticsEvent2 event) {
+        return event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(AnalyticsEventBuilder)}). */
+    public static boolean isSampled(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(AnalyticsEventBuilder)}). */
+    public static boolean isLoggable(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(AnalyticsEventBuilder)}). */
+    public static boolean isEnabled(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(AnalyticsEventBuilder)}). */
+    public static boolean isPresent(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(AnalyticsEventBuilder)}). */
+    public static boolean shouldLog(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder createEvent(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder newEvent(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder withCode(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder sampleEvent(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The event that {@code event} wraps, as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder sample(AnalyticsEventBuilder event, int type) {
+        return new AnalyticsEventBuilder(event.event, type);
+    }
 }

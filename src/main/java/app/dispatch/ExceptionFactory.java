@@ -635,4 +635,72 @@ public final class ExceptionFactory {
     public static java.util.ArrayList toArrayList(java.util.Collection source) {
         return new java.util.ArrayList(source);
     }
+
+    // The typed analytics events (AnalyticsEventBuilder): callers fill and log one only while
+    // its wrapped event is sampled, and wrap a logger's event with the number of its type.
+
+    /** Whether the event is to be filled and logged: its wrapped event is sampled and not logged yet. */
+    public static boolean isSampled(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isSampled(AnalyticsEventBuilder)}). */
+    public static boolean isEnabled(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isSampled(AnalyticsEventBuilder)}). */
+    public static boolean isValid(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isSampled(AnalyticsEventBuilder)}). */
+    public static boolean isLoggable(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isSampled(AnalyticsEventBuilder)}). */
+    public static boolean shouldLog(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isSampled(AnalyticsEventBuilder)}). */
+    public static boolean isValidEvent(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isSampled(AnalyticsEventBuilder)}). */
+    public static boolean isEventValid(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder createEvent(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder createEventBuilder(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder startEvent(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder tagEvent(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The logger's event as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder setEventId(AnalyticsEvent2 event, int type) {
+        return new AnalyticsEventBuilder(event, type);
+    }
+
+    /** The event that {@code event} wraps, as a typed event of type {@code type}. */
+    public static AnalyticsEventBuilder wrapEvent(AnalyticsEventBuilder event, int type) {
+        return new AnalyticsEventBuilder(event.event, type);
+    }
 }

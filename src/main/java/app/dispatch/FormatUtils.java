@@ -72,4 +72,9 @@ public final class FormatUtils {
     public static String formatField(String prefix, Object value) {
         return formatWithPrefix(prefix, value);
     }
+
+    /** Same as {@link #formatWithPrefix}: a one-field data class's text. */
+    public static String format(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
 }

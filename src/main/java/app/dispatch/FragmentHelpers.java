@@ -243,4 +243,9 @@ public final class FragmentHelpers {
     public static Bundle bundleOf(String key, Object value) {
         return createPairBundle(key, value);
     }
+
+    /** Shows the drawable resource {@code resId} of the context in the image view. */
+    public static void setImageResource(android.content.Context context, android.widget.ImageView imageView, int resId) {
+        imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, resId));
+    }
 }

@@ -190,4 +190,9 @@ public final class HashHelper {
     public static int booleanHash(Boolean value) {
         return (value == null ? 0 : value.hashCode());
     }
+
+    /** The value that a captured holder holds (see {@link CollectionUtils#unwrap}). */
+    public static <T> T unwrap(Object holder) {
+        return CollectionUtils.unwrap(holder);
+    }
 }

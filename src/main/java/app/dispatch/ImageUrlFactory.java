@@ -20,4 +20,9 @@ public final class ImageUrlFactory {
         String url = imageUrl.getUrl();
         return url == null || url.trim().isEmpty();
     }
+
+    /** The address of a local image file ({@code file://} and its absolute path). */
+    public static com.dalnera.common.typedurl.SimpleImageUrl fromFile(java.io.File file) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(android.net.Uri.fromFile(file).toString());
+    }
 }

@@ -296,4 +296,21 @@ public final class ListFactory2 {
     public static List toImmutable(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
+
+    /**
+     * A stream that writes the file from its start (Kotlin's {@code file.outputStream()}); a file
+     * that cannot be opened throws its FileNotFoundException, which Kotlin callers do not declare.
+     */
+    public static java.io.OutputStream openOutputStream(java.io.File file) {
+        try {
+            return new java.io.FileOutputStream(file);
+        } catch (java.io.FileNotFoundException e) {
+            throw ListFactory2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Throws {@code t} as it is, checked or not. */
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -369,4 +369,99 @@ public final class ListUtils {
     public static String joinStrings(String separator, String prefix, String postfix, List items) {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", null);
     }
+
+    /** The sum of the numbers (Kotlin's {@code sum()}), e.g. the total of badge counts. */
+    public static int countOf(Collection numbers) {
+        int total = 0;
+        for (Object n : numbers) {
+            total += ((Number) n).intValue();
+        }
+        return total;
+    }
+
+    /** The items without the first one equal to {@code item} (Kotlin's {@code items - item}). */
+    public static List withoutItem(Object item, Iterable items) {
+        return CollectionsKt.minus(items, item);
+    }
+
+    /** Adds every item of {@code items} to {@code target}. */
+    public static boolean addAll(Iterable items, ArrayList target) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    /** The items without repeats, in their order (Kotlin's {@code distinct()}). */
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** The first {@code count} items (Kotlin's {@code take(count)}). */
+    public static List limitList(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** The item at {@code index}. */
+    public static Object elementAt(List items, int index) {
+        return items.get(index);
+    }
+
+    /** The one item of the list; throws if it has none or more than one (Kotlin's {@code single()}). */
+    public static Object singleItem(List items) {
+        return CollectionsKt.single(items);
+    }
+
+    /** The items that are not null, in order. */
+    public static List filterNotNull(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    /** The items that are not null, in order. */
+    public static List filterNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
+    /** A new mutable list of the items (Kotlin's {@code mutableListOf(...)}). */
+    public static List mutableListOf(Object[] items) {
+        return CollectionsKt.mutableListOf(items);
+    }
+
+    /** A new hash set of the items. */
+    public static java.util.HashSet toHashSet(Iterable items) {
+        return (java.util.HashSet) CollectionsKt.toHashSet(items);
+    }
+
+    /** A new list of the items followed by {@code item} (Kotlin's {@code items + item}). */
+    public static ArrayList appendItem(Object item, Collection items) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(item);
+        return result;
+    }
+
+    /** Adds every item of {@code items} to {@code target} and returns it (Kotlin's {@code toCollection}). */
+    public static Collection copyInto(Iterable items, Collection target) {
+        return CollectionsKt.toCollection(items, target);
+    }
+
+    /** The pairs of the items at the same place in both, as long as the shorter one (Kotlin's {@code zip}). */
+    public static ArrayList zip(Iterable first, Iterable second) {
+        java.util.Iterator a = first.iterator();
+        java.util.Iterator b = second.iterator();
+        ArrayList result = new ArrayList();
+        while (a.hasNext() && b.hasNext()) {
+            result.add(new Pair2(a.next(), b.next()));
+        }
+        return result;
+    }
+
+    /** A new list of the first list's items followed by the second's (Kotlin's {@code first + second}). */
+    public static ArrayList mergeLists(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** A new list of the items. */
+    public static ArrayList toCollection(Iterable items) {
+        return (ArrayList) CollectionsKt.toCollection(items, new ArrayList());
+    }
 }

@@ -55,4 +55,39 @@ public final class LongParser {
     public static Integer parseIntOrNull(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long parseNumberOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The number that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Long parseNumberOrNull(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+
+    /** The number that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Long parseLongRadix(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+
+    /** The number that {@code text} spells in base 10, or null where it spells none. */
+    public static Long A09(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The int that {@code text} spells in base 10, or null where it spells none. */
+    public static Integer parseInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** The int that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Integer parseInt(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
+    /** The int that {@code text} spells in base 10, or null where it spells none. */
+    public static Integer parseInteger(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

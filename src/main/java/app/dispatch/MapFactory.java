@@ -307,4 +307,37 @@ public final class MapFactory {
     public static Map build(Map map) {
         return map;
     }
+
+    /** A new insertion-ordered map with the entries of {@code source}. */
+    public static Map createMapCopy(Map source) {
+        return new LinkedHashMap(source);
+    }
+
+    /** A copy of the map, in its order, that cannot be changed. */
+    public static Map createImmutableMap(Map source) {
+        return Collections.unmodifiableMap(new LinkedHashMap(source));
+    }
+
+    /** The map of the pairs (key, value), in their order; a later key replaces an earlier one. */
+    public static Map fromList(ArrayList pairs) {
+        return populateFrom(pairs, new LinkedHashMap());
+    }
+
+    /** Same as {@link #fromList}. */
+    public static Map createFromList(ArrayList pairs) {
+        return fromList(pairs);
+    }
+
+    /** Puts the pairs (key, value) into the map, in order, and returns it. */
+    public static Map populateFrom(ArrayList pairs, Map target) {
+        for (Object o : pairs) {
+            if (o instanceof Pair2) {
+                target.put(((Pair2) o).first, ((Pair2) o).second);
+            } else {
+                Pair pair = (Pair) o;
+                target.put(pair.getFirst(), pair.getSecond());
+            }
+        }
+        return target;
+    }
 }

@@ -1115,4 +1115,9 @@ public final class MapUtils {
     public static ReelAsset newReelAsset() {
         return new ReelAsset();
     }
+
+    /** Same as {@link #singletonMap}: Kotlin's mapOf(key to value). */
+    public static Map singleMap(Object key, Object value) {
+        return singletonMap(key, value);
+    }
 }

@@ -590,4 +590,9 @@ public final class MiscHelpers {
     public static String closeWithString(String label, String value, StringBuilder builder) {
         return appendLast(label, value, builder);
     }
+
+    /** The holder's value, a Boolean, unboxed. */
+    public static boolean getBooleanValue(StateHolder holder) {
+        return ((Boolean) holder.getValue()).booleanValue();
+    }
 }

@@ -1717,4 +1717,81 @@ public final class ObjectUtils {
     public static StringBuilder startDescription(String prefix, String value) {
         return new StringBuilder(prefix).append(value);
     }
+
+    // MobileConfig reads under the names that their callers use (the parameter id tells its type).
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isExperimentEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean readBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isBoolFlagEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isMobileConfigOn(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean isFlagSet(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean getMobileConfigBool(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean hasFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean isMobileConfigOnWithConfig(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long readLongConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long orDefaultLong(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long getLongValue(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String getStringParam(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String getString(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
+
+    /** The value that a captured holder holds (see {@link CollectionUtils#unwrap}). */
+    public static <T> T unwrap(Object holder) {
+        return CollectionUtils.unwrap(holder);
+    }
+
+    /** The value that a captured holder holds (see {@link CollectionUtils#unwrap}). */
+    public static <T> T unwrapValue(Object holder) {
+        return CollectionUtils.unwrap(holder);
+    }
 }

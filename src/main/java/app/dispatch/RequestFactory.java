@@ -232,4 +232,18 @@ public final class RequestFactory {
     public static void throwLoggerUninitialized() {
         throw new UninitializedPropertyAccessException("lateinit property logger has not been initialized");
     }
+
+    /**
+     * Adds the field {@code key} to the sampled report and sends it. The level that callers pass
+     * is not kept: the report has no place for it.
+     */
+    public static void reportWithParams(ErrorReport report, Integer level, String key, String value) {
+        report.putString(key, value);
+        report.report();
+    }
+
+    /** The pair (key, value) with the boolean boxed. */
+    public static Pair2 createBoolValue(String key, boolean value) {
+        return new Pair2(key, Boolean.valueOf(value));
+    }
 }

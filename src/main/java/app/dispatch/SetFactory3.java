@@ -391,4 +391,9 @@ public final class SetFactory3 {
     public static Job launchIn(Function2 block, CoroutineScope scope) {
         return CoroutineLauncher.launch(block, scope);
     }
+
+    /** The request's variables, sorted by name (a copy). */
+    public static java.util.TreeMap buildTreeMap(QueryParams params) {
+        return new java.util.TreeMap(params.input.toMap());
+    }
 }

@@ -11,4 +11,9 @@ public final class SetFactory4 {
     public static java.util.Set setOf(Object[] elements) {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
     }
+
+    /** Same as {@link #setOf}. */
+    public static java.util.Set fromArray(Object[] elements) {
+        return setOf(elements);
+    }
 }

@@ -189,4 +189,31 @@ public final class SharedHelpers {
     public static TreeMap toSortedMap(QueryParams params) {
         return SetFactory3.toSortedMap(params);
     }
+
+    // MobileConfig reads under the names that their callers use (the parameter id tells its type).
+
+    /** The boolean MobileConfig parameter {@code id} of the reading context. */
+    public static boolean checkFlag(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean checkFlag(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id}. */
+    public static boolean readBoolConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean checkFlagWith(ConfigKey2 options, ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The number MobileConfig parameter {@code id}. */
+    public static long getLongConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getLong(id);
+    }
 }

@@ -91,4 +91,9 @@ public final class StateReader {
     public static boolean isSameDelegate(Object other, Function delegate) {
         return other instanceof FunctionAdapter && delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
     }
+
+    /** The time {@code millis} written in the format. */
+    public static String formatDate(java.text.SimpleDateFormat format, long millis) {
+        return format.format(new java.util.Date(millis));
+    }
 }

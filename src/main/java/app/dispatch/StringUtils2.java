@@ -539,4 +539,16 @@ public final class StringUtils2 {
     public static Object wrapResult(Object value) {
         return value;
     }
+
+    /**
+     * Takes a value that the caller read only for its side effect (a Compose state read so that
+     * the scope observes it); nothing is done with it.
+     */
+    public static void consume(Object value) {
+    }
+
+    /** Same as {@link #boxPolicy}: a Box's measure policy, content at the top start. */
+    public static MeasurePolicy createMeasurePolicy(boolean propagateMinConstraints) {
+        return boxPolicy(propagateMinConstraints);
+    }
 }

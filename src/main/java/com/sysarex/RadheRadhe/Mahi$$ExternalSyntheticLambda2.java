@@ -13,8 +13,12 @@ public final class  Mahi$$ExternalSyntheticLambda2 implements DialogInterface.On
         dc$init(this);
     }
 
-    private static native void dc$init(Mahi$$ExternalSyntheticLambda2 instance);
+    private static void dc$init(Mahi$$ExternalSyntheticLambda2 instance) {
+        // Captures nothing.
+    }
 
     @Override
-    public native final void onClick(DialogInterface dialogInterface, int i);
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Mahi._lambda$UxItemList$0(dialogInterface, i);
+    }
 }

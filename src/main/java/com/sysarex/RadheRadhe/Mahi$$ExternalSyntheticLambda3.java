@@ -23,8 +23,14 @@ public final class  Mahi$$ExternalSyntheticLambda3 implements AdapterView.OnItem
         dc$init(this, dialog, list, activity);
     }
 
-    private static native void dc$init(Mahi$$ExternalSyntheticLambda3 instance, Dialog dialog, List list, Activity activity);
+    private static void dc$init(Mahi$$ExternalSyntheticLambda3 instance, Dialog dialog, List list, Activity activity) {
+        instance.f$0 = dialog;
+        instance.f$1 = list;
+        instance.f$2 = activity;
+    }
 
     @Override
-    public native final void onItemClick(AdapterView<?> adapterView, View view, int i, long j);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Mahi._lambda$UxItemList$1(f$0, f$1, f$2, adapterView, view, i, j);
+    }
 }

@@ -3,6 +3,8 @@ package com.sysarex.RadheRadhe;
 import android.view.View;
 
 import me.SysaRex.RadheKrishna;
+import android.widget.TextView;
+import com.sysarex.GhostMode.GhostInterceptor;
 
 public class Mahi$StorySeenClickListener implements View.OnClickListener {
     static {
@@ -13,8 +15,14 @@ public class Mahi$StorySeenClickListener implements View.OnClickListener {
         dc$init(this);
     }
 
-    private static native void dc$init(Mahi$StorySeenClickListener instance);
+    private static void dc$init(Mahi$StorySeenClickListener instance) {
+        // Holds nothing: the clicked button is passed to onClick.
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The story's view goes out although ghost mode holds story views back (as StoryMenuIcons' entry does).
+        GhostInterceptor.manualSeen = true;
+        if (v instanceof TextView) Mahi.showStorySeenFeedback((TextView) v);
+    }
 }

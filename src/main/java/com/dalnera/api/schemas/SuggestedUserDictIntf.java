@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import X.SuggestedUserDictBuilder;
+
 import com.dalnera.user.model.User;
 
 import java.util.List;
@@ -8,8 +10,7 @@ import java.util.List;
  * An account suggested to follow (in the reels follow prompt, the suggested-users rows): the
  * suggestion's id, the user, and the other users suggested with it.
  * <p>
- * Its relationship and its builder ({@code builder(User, String, String)}) wait on types that are
- * not written yet.
+ * Its relationship waits on types that are not written yet.
  */
 public interface SuggestedUserDictIntf {
     /** The suggestion's id. */
@@ -20,4 +21,9 @@ public interface SuggestedUserDictIntf {
 
     /** The other users suggested with it, or null. */
     List getSuggestedUsers();
+
+    /** A builder of a suggestion of the user, for the given algorithm and social context. */
+    static SuggestedUserDictBuilder builder(User user, String algorithm, String socialContext) {
+        return new SuggestedUserDictBuilder(user, algorithm, socialContext);
+    }
 }

@@ -24,7 +24,7 @@ import X.ReelItemAttachment;
 import X.InterstitialIds;
 import app.dispatch.StringTable9;
 import X.SuggestedUserDictBuilder;
-import app.dispatch.SimpleAction;
+import com.dalnera.netego.model.SimpleAction;
 import X.AdEventContext;
 import X.ReelItemSource;
 import X.SuggestedClipsUnit;
@@ -1309,11 +1309,17 @@ public final class ReelItem implements AdEventContext, InteractiveItem2, ReelIte
      * placed in hash-based collections.
      */
     @Override
-    public final native boolean equals(Object other);
+    public final boolean equals(Object other) {
+        return this == other || other instanceof ReelItem && java.util.Objects.equals(itemId, ((ReelItem) other).itemId);
+    }
 
     @Override
-    public final native String getId();
+    public final String getId() {
+        return itemId;
+    }
 
     @Override
-    public final native int hashCode();
+    public final int hashCode() {
+        return java.util.Objects.hashCode(itemId);
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalnera.user.model;
 
+import app.dispatch.FollowStatus;
 import app.dispatch.GraphQLNode;
 
 import com.dalnera.common.session.UserSession;
@@ -36,6 +37,7 @@ public final class User {
     private Boolean isFollowing;
     private Boolean isFollower;
     private Boolean requested;
+    private boolean followStatusFetching;
     private Integer followerCount;
     private Integer followingCount;
     private Integer mediaCount;
@@ -228,6 +230,7 @@ public final class User {
 
     public void setFollowing(boolean following) {
         this.isFollowing = following;
+        followStatusFetching = false;
         if (following) {
             requested = false;
         }
@@ -249,6 +252,46 @@ public final class User {
 
     public void setRequested(boolean requested) {
         this.requested = requested;
+        followStatusFetching = false;
+    }
+
+    /**
+     * Whether the signed-in account follows this one, as one value: fetching while a follow
+     * change is on its way to the server, requested while a follow request is pending, unknown
+     * when the server has not said.
+     */
+    public FollowStatus getFollowStatus() {
+        if (followStatusFetching) {
+            return FollowStatus.FOLLOWSTATUSFETCHING;
+        }
+        if (Boolean.TRUE.equals(requested)) {
+            return FollowStatus.FOLLOWSTATUSREQUESTED;
+        }
+        if (isFollowing == null) {
+            return FollowStatus.FOLLOWSTATUSUNKNOWN;
+        }
+        return isFollowing ? FollowStatus.FOLLOWSTATUSFOLLOWING : FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
+    }
+
+    /**
+     * Sets whether the signed-in account follows this one ({@link #isFollowing()} and
+     * {@link #isRequested()} follow it); unknown and unrecognized values forget what was known.
+     */
+    public void setFollowStatus(FollowStatus status) {
+        followStatusFetching = status == FollowStatus.FOLLOWSTATUSFETCHING;
+        if (status == FollowStatus.FOLLOWSTATUSFOLLOWING) {
+            isFollowing = true;
+            requested = false;
+        } else if (status == FollowStatus.FOLLOWSTATUSNOTFOLLOWING) {
+            isFollowing = false;
+            requested = false;
+        } else if (status == FollowStatus.FOLLOWSTATUSREQUESTED) {
+            isFollowing = false;
+            requested = true;
+        } else if (status != FollowStatus.FOLLOWSTATUSFETCHING) {
+            isFollowing = null;
+            requested = null;
+        }
     }
 
     public Integer getFollowerCount() {

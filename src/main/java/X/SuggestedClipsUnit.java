@@ -1,0 +1,14 @@
+package X;
+
+/**
+ * The suggested clips unit injected into the story tray (type 6 of {@code ReelItem}'s unit constructor). Its id becomes the story item's id.
+ */
+public final class SuggestedClipsUnit {
+    /** The unit's id. */
+    public String id;
+
+    /** The unit's id: the story item built from it takes it as its own id. */
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Argument checks that compiled Kotlin code makes under this name; they do what
+ * {@link Preconditions} does. Only the checks that the app's callers need are here.
+ */
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    /** Returns the value, or throws {@link NullPointerException} when it is null. */
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.dalnera.common.ui.base.IgSimpleImageView;
+
+/**
+ * Checks and view lookups that the app's compiled code calls under this name. Only the helpers
+ * that the app's callers need are here.
+ */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    /** The image view with the given id inside {@code view} (null when there is none). */
+    public static IgSimpleImageView findIgSimpleImageView(View view, int id) {
+        return (IgSimpleImageView) view.findViewById(id);
+    }
+
+    /** Returns the value, or throws {@link NullPointerException} when it is null. */
+    public static <T> T checkNotNull(T value) {
+        return Preconditions.checkNotNull(value);
+    }
+}

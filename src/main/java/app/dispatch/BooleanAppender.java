@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Helpers that the app's compiled Kotlin data classes call under this name. Only the helpers
+ * that the app's callers need are here.
+ */
+public final class BooleanAppender {
+    private BooleanAppender() {
+    }
+
+    /** The first step of a data class's hash for a long field: its hash times 31. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value) * 31;
+    }
+
+    /** The last step of a data class's hash: the hash so far plus the last long field's hash. */
+    public static int hashLongWith(long value, int hash) {
+        return hash + Long.hashCode(value);
+    }
+
+    /** Writes a message with no fields: an empty structure of the descriptor. */
+    public static void encodeEmptyStructure(SerialDescriptor descriptor, Encoder encoder) {
+        encoder.beginStructure(descriptor).endStructure(descriptor);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Helpers that the app's compiled code calls under this name. Only the helpers that the app's
+ * callers need are here.
+ */
+public final class CaptureFinisher {
+    private CaptureFinisher() {
+    }
+
+    /**
+     * The table of delegated properties of a preferences holder with one property: the
+     * (read-write) extension property {@code name} with the given JVM getter signature, as Kotlin
+     * builds it for {@code by} delegation.
+     */
+    public static KProperty[] createProviderArray(Class owner, String name, String signature) {
+        return new KProperty[] {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, 1))
+        };
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch;
+
+/**
+ * Helpers that the app's compiled code calls under this name. Only the helpers that the app's
+ * callers need are here.
+ */
+public final class ChangeBits {
+    private ChangeBits() {
+    }
+
+    /**
+     * A data class's text for one int field: the prefix (class name and field, e.g.
+     * {@code "Top(index="}), the number, and the closing parenthesis.
+     */
+    public static String formatIndexed(String prefix, int value) {
+        return prefix + value + ")";
+    }
+
+    /**
+     * Ends a data class's text with its last long field: the label (e.g.
+     * {@code ", snapshotRevision="}), the number and the closing parenthesis.
+     */
+    public static String appendLong(String label, StringBuilder builder, long value) {
+        builder.append(label).append(value).append(')');
+        return builder.toString();
+    }
+}

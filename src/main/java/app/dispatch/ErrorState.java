@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * A failed state: what a story item reports when it cannot be shown ({@code ReelItem.A0T}).
+ * <p>
+ * The optimiser gave this one name to many unrelated error states (a screen's load error, a
+ * singleton {@code ErrorState.INSTANCE}, error rows built with 1 to 15 values, a retry holder with
+ * {@code onRetry}), whose callers need clashing members; those callers wait until each meaning has
+ * its own class. This class holds what they agree on: the type.
+ */
+public final class ErrorState {
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * A "itas-android" schema model: the typed view that {@link ItasAndroidModelParserC}, {@link ItasAndroidParserC} builds from its model data, holding the type's schema
+ * reference and the node that its fields are read from.
+ */
+public final class ItasAndroidModelC extends ViewModelBase2 {
+    public ItasAndroidModelC(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * A "itas-android" schema model: the typed view that {@link ActionLambda25}, {@link ItasAndroidPayloadFactory} builds from its model data, holding the type's schema
+ * reference and the node that its fields are read from.
+ */
+public final class ItasPayload extends ViewModelBase2 {
+    public ItasPayload(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

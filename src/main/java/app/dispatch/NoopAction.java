@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A noop action: what {@link SessionStateHolder4} keeps as its state. The callers that compile only
+ * pass it along, so it declares no members.
+ */
+public final class NoopAction {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The header of a section of a list; the section's items keep it at their head.
+ */
+public final class SectionHeader {
+}

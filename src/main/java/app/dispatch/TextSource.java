@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A source of a text (from a media, a plural, ...), kept by the holders that show the text.
+ */
+public final class TextSource {
+}

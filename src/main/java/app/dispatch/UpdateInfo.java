@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A update info: what {@link StateListener3#onStateChanged} is given. The callers that compile only
+ * pass it along, so it declares no members.
+ */
+public final class UpdateInfo {
+}
