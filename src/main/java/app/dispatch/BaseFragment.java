@@ -26,4 +26,12 @@ public abstract class BaseFragment extends FragmentHost3 {
     public PresentationMode getLargeScreenPresentationMode() {
         return PresentationMode.NONE;
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public Integer entryPoint;
+    public boolean isInline;
+    public String moduleName;
+    public BulkSendTarget threadId;
+    public BulkSendTarget threadTarget;
 }

@@ -68,4 +68,15 @@ public abstract class BroadcastData {
     public Object getExtension(Object key) {
         return getExtra(key);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public boolean eligibleForInterstitial;
+    public boolean hasPromotion;
+    public boolean hasUpcomingEvent;
+    public ViewModelBase2 parentHub;
+    public boolean prefetchAudio;
+    public String rankingInfoToken;
+    public boolean showsSkipIndicator;
+    public String sourceId;
 }

@@ -175,4 +175,38 @@ public class ClipsItem extends BroadcastData {
     public Object CkJ(Object key) {
         return getExtra(key);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public boolean allowsRemoval;
+    public boolean bannerVisible;
+    public List carouselItems;
+    public String chapterDescription;
+    public String chapterTitle;
+    public boolean delayedSkipAvailable;
+    public long duration;
+    public long endTime;
+    public boolean hasAudioTrack;
+    public boolean hasChapter;
+    public boolean hasCollection;
+    public boolean hasJourney;
+    public boolean hasPrefetch;
+    public boolean hidden;
+    public boolean hiddenFlag;
+    public int index;
+    public boolean isCollection;
+    public boolean isInStream;
+    public boolean isPrewarmed;
+    public boolean isSeen;
+    public boolean isSuppressed;
+    public boolean journeyAware;
+    public String label;
+    public List mediaList;
+    public boolean muted;
+    public boolean needsAudioFocus;
+    public List recipients;
+    public boolean sponsored;
+    public long startTime;
+    public boolean tracksInteraction;
+    public boolean usesAlternateMode;
 }

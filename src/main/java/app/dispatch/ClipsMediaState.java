@@ -73,4 +73,77 @@ public final class ClipsMediaState {
     public void removeListener(Object listener) {
         this.listeners.remove(listener);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public int A0B;
+    public int A0H;
+    public int A0Q;
+    public int A0i;
+    public Double A1b;
+    public Double A1c;
+    public Integer A22;
+    public String A2B;
+    public String A2C;
+    public String A2T;
+    public boolean A4F;
+    public boolean A4G;
+    public List A5f;
+    public List A5g;
+    public int activeIndex;
+    public boolean audioOffPending;
+    public boolean audioOffRequested;
+    public boolean autoHide;
+    public boolean autoPlay;
+    public boolean autoScrollEnabled;
+    public String callId;
+    public Boolean captionHasSeeMore;
+    public int carouselSize;
+    public boolean commonFlag;
+    public String contentSource;
+    public int currentIndex;
+    public int endIndex;
+    public long endMs;
+    public boolean ended;
+    public boolean exploreStoryEnabled;
+    public boolean flagged;
+    public boolean handled;
+    public boolean hasAudio;
+    public boolean hasDragged;
+    public boolean hasInteracted;
+    public boolean hasNext;
+    public boolean hasPrevious;
+    public boolean hasScrolled;
+    public int heightValue;
+    public boolean inBackground;
+    public boolean includeCommonFields;
+    public boolean isReady;
+    public boolean isScrubbing;
+    public boolean isSuppressed;
+    public boolean isTrial;
+    public int mediaIndex;
+    public Integer mediaType;
+    public int pendingIndex;
+    public boolean playing;
+    public int recsIndex;
+    public boolean released;
+    public boolean scrubberVisible;
+    public boolean scrubbing;
+    public boolean seeking;
+    public int selectedIndex;
+    public String sessionKey;
+    public boolean shouldSync;
+    public boolean showAysf;
+    public boolean showBuyButton;
+    public boolean showTombstoneAdBreak;
+    public boolean showTombstoneRedesign;
+    public boolean shown;
+    public String sourceId;
+    public int startIndex;
+    public long startMs;
+    public boolean tooltipSeen;
+    public boolean tooltipShown;
+    public boolean userInteracted;
+    public boolean wasAutoscrolled;
+    public int widthValue;
 }

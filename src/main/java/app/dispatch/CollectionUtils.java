@@ -2609,4 +2609,49 @@ public final class CollectionUtils {
     public static <T> T unwrapOrNull(Object holder) {
         return holder == null ? null : unwrap(holder);
     }
+
+    /** The node's "id" field, or null (see {@link ObjectUtils#getIdString}). */
+    public static String getStringValue(GraphQLNode node) {
+        return ObjectUtils.getIdString(node);
+    }
+
+    /** The node's "id" field, or null (see {@link ObjectUtils#getIdString}). */
+    public static String getUserId(GraphQLNode node) {
+        return ObjectUtils.getIdString(node);
+    }
+
+    /** The session's MobileConfig (callers read its flags). */
+    public static MobileConfigUnsafeContext getUserId(UserSession session) {
+        return getMobileConfig(session);
+    }
+
+    /** The node's "id" field, or null (see {@link ObjectUtils#getIdString}). */
+    public static String getMediaId(GraphQLNode node) {
+        return ObjectUtils.getIdString(node);
+    }
+
+    /** The node's "id" field, or null (see {@link ObjectUtils#getIdString}). */
+    public static String stringValueOf(GraphQLNode node) {
+        return ObjectUtils.getIdString(node);
+    }
+
+    /** The node's "id" field, or null (see {@link ObjectUtils#getIdString}). */
+    public static String extractString(GraphQLNode node) {
+        return ObjectUtils.getIdString(node);
+    }
+
+    /** The node's "id" field, or null (see {@link ObjectUtils#getIdString}). */
+    public static String asString(GraphQLNode node) {
+        return ObjectUtils.getIdString(node);
+    }
+
+    /** The item at {@code index}, or null where the list has none (Kotlin's getOrNull). */
+    public static <T> T getOrNull(List<T> list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** A new empty list with room for the source's items (the list that a Kotlin map { } fills). */
+    public static ArrayList newMutableCopy(Iterable source) {
+        return new ArrayList(sizeOrDefault(source));
+    }
 }

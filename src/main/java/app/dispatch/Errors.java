@@ -1224,4 +1224,17 @@ public final class Errors {
     public static AnalyticsEventBuilder sample(AnalyticsEventBuilder event, int type) {
         return new AnalyticsEventBuilder(event.event, type);
     }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String joinParts(Object value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** Same as {@link #joinParts}: the label, the last field's value, ")" and the text. */
+    public static String joinFields(Object value, String label, StringBuilder builder) {
+        return joinParts(value, label, builder);
+    }
 }

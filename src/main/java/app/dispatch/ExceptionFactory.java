@@ -703,4 +703,9 @@ public final class ExceptionFactory {
     public static AnalyticsEventBuilder wrapEvent(AnalyticsEventBuilder event, int type) {
         return new AnalyticsEventBuilder(event.event, type);
     }
+
+    /** The last step of a data class's toString: the text so far, the label, the last field's value and ")". */
+    public static String joinLabeled(Object value, String label, String text) {
+        return text + label + value + ')';
+    }
 }

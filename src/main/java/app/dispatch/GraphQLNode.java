@@ -965,4 +965,422 @@ public class GraphQLNode extends TreeJNI {
     public static String getTypeName(GraphQLNode node) {
         return node.getString(-2073950043);
     }
+
+    // Reads under the other names that callers give them (the int is the field name's hash).
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode Cyy(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode Gkq(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getConfigNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getTreeOrNull(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode get(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getObjectOrNull(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getFragment(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode asFragment(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode findChildNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getCachedNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getChildObject(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getChildOrNull(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getGraphQLNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getNodeById(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getNullableObject(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getObjectChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getSection(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getSelfNodeD(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}: the nested object, or null. */
+    public GraphQLNode getFirstObject(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the nested object; throws if it is missing. */
+    public GraphQLNode getObjectNonNull(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}: the nested object; throws if it is missing. */
+    public GraphQLNode getOrCreateChild(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> Cyq(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> Cyn(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> DLA(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> getItems(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> getItemCollection(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> getNullableListField(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> getObjectList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> getRequiredListField(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}: the list of nested objects, or null. */
+    public ImmutableList<GraphQLNode> getRequiredNodeList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String Cyv(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getCachedString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getCachedValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getColorString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getOptionalStringValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getStringAtKey(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getStringAtOther(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String getStringProp(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String readOptionalString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String readStringValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}: the string, or null. */
+    public String stringValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getRequiredString(int)}: the string; throws if it is missing. */
+    public String getRequiredStringField(int hash) {
+        return getRequiredString(hash);
+    }
+
+    /** Same as {@link #getRequiredString(int)}: the string; throws if it is missing. */
+    public String getRequiredStringValue(int hash) {
+        return getRequiredString(hash);
+    }
+
+    /** The string, or "" where it is missing. */
+    public String getStringOrEmpty(int hash) {
+        return getString(hash) == null ? "" : getString(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}. */
+    public boolean getBooleanAt(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}. */
+    public boolean isEnabled(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}: the boolean, or null. */
+    public Boolean getChildBoolean(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}: the boolean, or null. */
+    public Boolean getFlag(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}: the number, or null. */
+    public Number getChildNumber(int hash) {
+        return getNumber(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}: the number, or null. */
+    public Number Cyr(int hash) {
+        return getNumber(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}: the int, or null. */
+    public Integer getOptionalIntValue(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}: the int, or null. */
+    public Integer getOptionalInteger(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getInt(int)}. */
+    public int DLH(int hash) {
+        return getInt(hash);
+    }
+
+    /** Same as {@link #getLong(int)}: the number as a Long, or null. */
+    public Long getLongObject(int hash) {
+        return getLong(hash);
+    }
+
+    /** Same as {@link #getList(int)}: the list, or null. */
+    public ImmutableList<Object> getOptionalList(int hash) {
+        return getList(hash);
+    }
+
+    /** Same as {@link #getList(int)}: the list, or null. */
+    public ImmutableList<Object> getCollectionField(int hash) {
+        return getList(hash);
+    }
+
+    /** The list of numbers held in the field. */
+    public ImmutableList<Double> getDoubleList(int hash) {
+        return getDoubleListByHashCode(hash);
+    }
+
+    /** The list of strings held in the field, or null. */
+    public ImmutableList<String> getStringCollectionNullable(int hash) {
+        return getOptionalStringListByHashCode(hash);
+    }
+
+    /** The field's value as held (string, number, boolean, ...), as the type that the caller expects; null where it is missing. */
+    public <T> T getValue(int hash) {
+        return (T) getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** The field's value as held (string, number, boolean, ...), as the type that the caller expects; null where it is missing. */
+    public <T> T getRawValue(int hash) {
+        return (T) getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** The field's value as held (string, number, boolean, ...), as the type that the caller expects; null where it is missing. */
+    public <T> T getOptional(int hash) {
+        return (T) getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** The field's value as held (string, number, boolean, ...), as the type that the caller expects; null where it is missing. */
+    public <T> T getFieldValue(int hash) {
+        return (T) getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** The field's value as held (string, number, boolean, ...), as the type that the caller expects; null where it is missing. */
+    public <T> T getValueByKey(int hash) {
+        return (T) getFieldByHashCode_UNTYPED(hash);
+    }
+
+    /** The values of this node's computed fields, by hash (see {@link #getOrCompute}). */
+    private final java.util.Map<Integer, Object> computed = new java.util.HashMap<>();
+
+    /**
+     * The value of a field that the app computes from the node (a client field): {@code compute}
+     * works it out on the first read, and the node keeps it for later reads.
+     */
+    public synchronized Object getOrCompute(int hash, kotlin.jvm.functions.Function0 compute) {
+        if (computed.containsKey(hash)) {
+            return computed.get(hash);
+        }
+        Object value = compute.invoke();
+        computed.put(hash, value);
+        return value;
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object resolveValue(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object resolve(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object resolveField(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object resolveWith(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getLazyField(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getLazyBoolean(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getLazy(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getLazyValue(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object lookupField(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getValue(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getValueFor(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object maybeGetFlag(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object evaluate(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getTransformedNode(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object getTypedField(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object Hni(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
+
+    /** Same as {@link #getOrCompute}. */
+    public Object invokeCallback(int hash, kotlin.jvm.functions.Function0 compute) {
+        return getOrCompute(hash, compute);
+    }
 }

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * A typed model of a tree node: the typed view that {@link Ig4aSchemaFactory1418305043} builds from its model data, holding the type's schema
- * reference and the node that its fields are read from.
+ * A typed model of a tree node: the typed view that {@link Ig4aSchemaFactory1418305043} builds
+ * from its model data, holding the type's schema reference and the node that its fields are read
+ * from.
  */
 public final class Ig4aModel1418305043 extends ViewModelBase2 {
     public Ig4aModel1418305043(SchemaRef schemaRef, GraphQLNode node) {

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * A "ig4a-instagram-schema" schema model: the typed view that {@link Ig4aSchemaModelFactory}, {@link Ig4aSchemaParser} builds from its model data, holding the type's schema
- * reference and the node that its fields are read from.
+ * An "ig4a-instagram-schema" schema model: the typed view that {@link Ig4aSchemaModelFactory} and
+ * {@link Ig4aSchemaParser} build from its model data, holding the type's schema reference and the
+ * node that its fields are read from.
  */
 public final class Ig4aSchemaModel extends ViewModelBase2 {
     public Ig4aSchemaModel(SchemaRef schemaRef, GraphQLNode node) {

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * A "ig4a-instagram-schema" schema model: the typed view that {@link Ig4aSchemaFactoryA}, {@link Ig4aSchemaModelFactoryA}, {@link Ig4aSchemaParserA} builds from its model data, holding the type's schema
- * reference and the node that its fields are read from.
+ * An "ig4a-instagram-schema" schema model: the typed view that {@link Ig4aSchemaFactoryA},
+ * {@link Ig4aSchemaModelFactoryA} and {@link Ig4aSchemaParserA} build from its model data, holding the
+ * type's schema reference and the node that its fields are read from.
  */
 public final class Ig4aSchemaModelA extends ViewModelBase2 {
     public Ig4aSchemaModelA(SchemaRef schemaRef, GraphQLNode node) {

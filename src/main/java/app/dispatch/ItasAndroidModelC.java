@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * A "itas-android" schema model: the typed view that {@link ItasAndroidModelParserC}, {@link ItasAndroidParserC} builds from its model data, holding the type's schema
- * reference and the node that its fields are read from.
+ * An "itas-android" schema model: the typed view that {@link ItasAndroidModelParserC} and
+ * {@link ItasAndroidParserC} build from its model data, holding the type's schema reference and the node
+ * that its fields are read from.
  */
 public final class ItasAndroidModelC extends ViewModelBase2 {
     public ItasAndroidModelC(SchemaRef schemaRef, GraphQLNode node) {

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * A "itas-android" schema model: the typed view that {@link ItasAndroidModelParserD}, {@link ItasAndroidParserD} builds from its model data, holding the type's schema
- * reference and the node that its fields are read from.
+ * An "itas-android" schema model: the typed view that {@link ItasAndroidModelParserD} and
+ * {@link ItasAndroidParserD} build from its model data, holding the type's schema reference and the node
+ * that its fields are read from.
  */
 public final class ItasAndroidModelD extends ViewModelBase2 {
     public ItasAndroidModelD(SchemaRef schemaRef, GraphQLNode node) {

@@ -313,4 +313,24 @@ public final class ListFactory2 {
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** A new list of the items, in order (Kotlin's {@code toList()}). */
+    public static java.util.List toItemList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** A new list of the items, in order (Kotlin's {@code toList()}). */
+    public static java.util.List createItemList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** An immutable list of the items, in order. */
+    public static com.google.common.collect.ImmutableList toImmutableList(java.util.Collection items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    /** A Box's measure policy, content at the top start (see {@link StringUtils2#boxPolicy}). */
+    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(boolean propagateMinConstraints) {
+        return StringUtils2.boxPolicy(propagateMinConstraints);
+    }
 }

@@ -1120,4 +1120,22 @@ public final class MapUtils {
     public static Map singleMap(Object key, Object value) {
         return singletonMap(key, value);
     }
+
+    /** A new list of the items, in order. */
+    public static java.util.ArrayList copyOf(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** An insertion-ordered map of ({@code key}, {@code value}) and the pair. */
+    public static Map mapOfPairs(String key, String value, Pair2 pair) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(key, value);
+        map.put(pair.first, pair.second);
+        return map;
+    }
+
+    /** Sets the paint's text colour to {@code color}. */
+    public static void applyTextColor(android.content.Context context, android.text.TextPaint paint, int color) {
+        paint.setColor(color);
+    }
 }

@@ -312,4 +312,9 @@ public class MediaItem {
     public void notifyChanged() {
         this.cachedValue = null;
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public ClipsEntryPoint clipsEntryPoint;
+    public CameraEntryPoint entryPoint;
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
+import com.dalnera.common.gallery.model.GalleryItem;
 import com.dalnera.ui.widget.mediapicker.MediaPickerItemView;
 
 /**

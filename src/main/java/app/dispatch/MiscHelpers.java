@@ -595,4 +595,12 @@ public final class MiscHelpers {
     public static boolean getBooleanValue(StateHolder holder) {
         return ((Boolean) holder.getValue()).booleanValue();
     }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String appendStringArg(String label, String value, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
 }

@@ -1794,4 +1794,26 @@ public final class ObjectUtils {
     public static <T> T unwrapValue(Object holder) {
         return CollectionUtils.unwrap(holder);
     }
+
+    /** The first step of a data class's hash: the first field's hash (0 for null) times 31. */
+    public static int startHash(Object value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** A middle step of a data class's hash: adds the field's hash (0 for null) and multiplies by 31. */
+    public static int addHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The first step of a data class's toString: a builder holding {@code prefix} ("Name(field=") and the first value. */
+    public static StringBuilder listBuilder(Object value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** Same as {@link #getIdString}: the node's "id" field, or null. */
+    public static String getStringValue(GraphQLNode node) {
+        return getIdString(node);
+    }
 }

@@ -1,8 +1,10 @@
 package app.dispatch;
 
 /**
- * A paired entry: what {@link PairedListHolder} goes through in its lists. The callers that compile
- * only pass it along, so it declares no members.
+ * One entry of a list of pairs: {@link PairedListHolder} splits such a list into the list of the
+ * entries' {@link #first} values and the list of their {@link #second} values.
  */
 public final class PairedEntry {
+    public Object first;
+    public Object second;
 }

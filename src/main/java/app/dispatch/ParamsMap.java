@@ -11,7 +11,7 @@ public final class ParamsMap extends DataClassSuper {
      * The no-arg form starts from the shared empty map singleton, not a new map.
      */
     public ParamsMap() {
-        this(EmptyMapSingleton.INSTANCE);
+        this(EmptyMap.INSTANCE);
     }
 
     public ParamsMap(Map map) {

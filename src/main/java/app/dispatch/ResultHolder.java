@@ -20,4 +20,11 @@ public final class ResultHolder {
     /** The int is the marker of the compiled code's constructor and holds nothing. */
     public ResultHolder(int marker) {
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public Mapper4 DEFAULT_MAPPER;
+    public boolean done;
+    public Pair2 pending;
+    public boolean resolved;
 }

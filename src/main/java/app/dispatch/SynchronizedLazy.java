@@ -41,7 +41,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
                     // Without a cached value or an initializer, this fails instead of returning
                     // the sentinel.
                     if (init == null) {
-                        requireNonNull.failUninitialized();
+                        NullChecks.failNullCheck();
                         throw ExceptionFactory.createAndThrow();
                     }
                     value = init.invoke();

@@ -478,6 +478,14 @@ public final class Media implements ClipsMediaAccess {
         this.sponsored = sponsored;
     }
 
+    /**
+     * Whether the media is sponsored, as {@link #isSponsored()}: what the feed, clips and comment
+     * code ask under this name (they hold it as "is ad" / "is sponsored").
+     */
+    public boolean EcU() {
+        return isSponsored();
+    }
+
     /** The ad's tracking id, or null for organic media. */
     public String getAdTrackingId() {
         return adTrackingId;

@@ -1304,6 +1304,26 @@ public final class ReelItem implements AdEventContext, InteractiveItem2, ReelIte
     @Override
     public final native boolean EcU();
 
+    /** The item's aspect ratio, width over height; 0 while its size is not known. */
+    public final float getAspectRatio() {
+        return height == 0 ? 0f : (float) width / height;
+    }
+
+    /** The item's story media, or null for an item that is not a media story. */
+    public final Media getMedia() {
+        return storyMedia;
+    }
+
+    /** The account that the item belongs to, or null. */
+    public final User getUser() {
+        return user;
+    }
+
+    /** Whether the item is sponsored. */
+    public final boolean isSponsored() {
+        return isSponsored;
+    }
+
     /**
      * equals and hashCode are both native. They must stay consistent with each other for items
      * placed in hash-based collections.

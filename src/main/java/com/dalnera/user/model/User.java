@@ -3,6 +3,7 @@ package com.dalnera.user.model;
 import app.dispatch.FollowStatus;
 import app.dispatch.GraphQLNode;
 
+import com.dalnera.api.schemas.RelationshipInfoDict;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.facebook.graphql.modelutil.TypeModelData;
@@ -58,6 +59,7 @@ public final class User {
     private Long latestTimestamp;
     private List<User> relatedAccounts;
     private String socialContext;
+    private RelationshipInfoDict relationshipInfo;
     private GraphQLNode tree;
     private TypeModelData typeModelData;
 
@@ -467,6 +469,23 @@ public final class User {
         this.socialContext = socialContext;
     }
 
+    /**
+     * How the signed-in account relates to this one as the server last sent it (blocking,
+     * following, requests, muting, close friend, ...); null when none was sent.
+     */
+    public RelationshipInfoDict getRelationshipInfo() {
+        return relationshipInfo;
+    }
+
+    public void setRelationshipInfo(RelationshipInfoDict relationshipInfo) {
+        this.relationshipInfo = relationshipInfo;
+    }
+
+    /** Same as {@link #setRelationshipInfo}: replaces the relationship with an updated one. */
+    public void updateRelationshipInfo(RelationshipInfoDict relationshipInfo) {
+        this.relationshipInfo = relationshipInfo;
+    }
+
     /** Takes what the session's cache holds for this account (the copy that screens changed). */
     public void refreshFromSession(UserSession session) {
         User cached = UserCache.getInstance(session).getUser(id);
@@ -512,6 +531,9 @@ public final class User {
         }
         if (other.socialContext != null) {
             socialContext = other.socialContext;
+        }
+        if (other.relationshipInfo != null) {
+            relationshipInfo = other.relationshipInfo;
         }
         if (other.tree != null) {
             setTree(other.tree);

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Makes the loggers of the AI features' events; screens keep it as a lazy value.
+ */
+public final class AiEventLoggerFactory {
+}

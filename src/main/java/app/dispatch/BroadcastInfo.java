@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The data of a live broadcast that a value holder keeps.
+ */
+public final class BroadcastInfo {
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * A typed model over a GraphQL tree, which {@link SchemaModelFactoryF} builds from a tree's data: a
+ * {@link ViewModelBase2} of one schema type, whose fields callers read through its node.
+ */
+public final class ModelF extends ViewModelBase2 {
+    public ModelF(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * A typed model over a GraphQL tree, which {@link ModelFactoryI} builds from a tree's data: a
+ * {@link ViewModelBase2} of one schema type, whose fields callers read through its node.
+ */
+public final class ModelImplI extends ViewModelBase2 {
+    public ModelImplI(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

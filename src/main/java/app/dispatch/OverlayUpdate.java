@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * A overlay update: what {@link EnterMediaEditMusicTrackEvent} keeps as its event, and compares and
+ * hashes with the rest of its state. The callers that compile use nothing of it but its identity
+ * (equals and hashCode), so it declares no members.
+ */
+public final class OverlayUpdate {
+}

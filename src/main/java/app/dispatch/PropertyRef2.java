@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * A reference to a delegated preference property, under the name that some preference files use
+ * for it ({@link BarcelonaGoldenTicketPrefs}, {@link MagicModDisclosurePrefs},
+ * {@link QuickReactionPrefs}, {@link SpamRenameBannerPrefs}): the same
+ * {@link PreferencePropertyReference} that they keep in their properties arrays, so that the
+ * delegate can name the stored key.
+ */
+public class PropertyRef2 extends PreferencePropertyReference {
+    public PropertyRef2(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

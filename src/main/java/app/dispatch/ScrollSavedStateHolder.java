@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * A scroll saved state holder: what {@link ScrollSavedStateWrapper} keeps as its value, and
+ * compares and hashes with the rest of its state. The callers that compile use nothing of it but
+ * its identity (equals and hashCode), so it declares no members.
+ */
+public final class ScrollSavedStateHolder {
+}

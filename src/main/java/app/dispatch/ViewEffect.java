@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A view effect: {@link NoOpStateB} implements it, each implementer a class of its own that callers
+ * tell apart by type. The callers that compile call nothing on it, so it declares no methods.
+ */
+public interface ViewEffect {
+}
