@@ -65,4 +65,9 @@ public abstract class AdLink2 extends ViewModelBase2 {
         this.cache = node;
         this.metadata = node;
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public GraphQLNode media;
+    public String username;
 }

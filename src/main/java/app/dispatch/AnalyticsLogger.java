@@ -117,4 +117,10 @@ public abstract class AnalyticsLogger {
     public static AnalyticsLogger getInstance(Object session) {
         return AnalyticsFactory2.getInstance(session);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public String currentTag;
+    public long instanceKey;
+    public PerformanceLogger performanceLogger;
 }

@@ -184,4 +184,9 @@ public final class ArgChecker {
     public static com.dalnera.model.direct.DirectThreadKey toThreadKey(String threadId) {
         return new com.dalnera.model.direct.DirectThreadKey(threadId, null);
     }
+
+    /** Same as {@link #createProperties}: the read-write property {@code name}, then {@code second}. */
+    public static KProperty[] createEntryArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
+        return createProperties(owner, name, signature, second, flags);
+    }
 }

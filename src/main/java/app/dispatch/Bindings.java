@@ -48,4 +48,19 @@ public final class Bindings {
     public static void check(Object arg, String template, boolean condition) {
         com.google.common.base.Preconditions.checkArgument(condition, template, arg);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public String A0c;
+    public boolean A0x;
+    public boolean castingAutoplay;
+    public String castingText;
+    public boolean isExpanded;
+    public boolean isFollowing;
+    public boolean isSeen;
+    public boolean isShowChaining;
+    public boolean isShowSwipeHint;
+    public boolean isShowSwipeNux;
+    public boolean showPrimaryCta;
+    public boolean showSecondaryCta;
 }

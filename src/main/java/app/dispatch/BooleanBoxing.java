@@ -50,4 +50,9 @@ public final class BooleanBoxing {
     public static boolean readBooleanFlag(ConfigContext config, long id) {
         return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
     }
+
+    /** A one-field data class's text: the prefix ("Name(field="), the value and ")". */
+    public static String buildToString(String prefix, Object value) {
+        return prefix + value + ')';
+    }
 }

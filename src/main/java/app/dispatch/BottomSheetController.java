@@ -66,4 +66,16 @@ public final class BottomSheetController {
     public void dismiss() {
         this.activity.getSupportFragmentManager().popBackStack();
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public boolean A0D;
+    public boolean animate;
+    public boolean commitImmediately;
+    public boolean dismissOnTouch;
+    public boolean fullHeight;
+    public boolean isCancelable;
+    public boolean isDismissible;
+    public boolean isStateSaved;
+    public String tag;
 }

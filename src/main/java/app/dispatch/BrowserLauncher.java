@@ -64,4 +64,13 @@ public final class BrowserLauncher {
         }
         this.context.startActivity(intent);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public boolean closeOnLoad;
+    public boolean experimentEnabled;
+    public boolean hasCustomHeader;
+    public boolean isFullscreen;
+    public boolean shouldFinish;
+    public boolean skipChecks;
 }

@@ -4,6 +4,8 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 
 import java.util.Arrays;
 
+import X._00P9;
+
 /** Cached media record: keys, serialized payload bytes, timestamps and CSR scores. */
 public final class CachedMediaRecord extends DataClassSuper {
     /**

@@ -2654,4 +2654,11 @@ public final class CollectionUtils {
     public static ArrayList newMutableCopy(Iterable source) {
         return new ArrayList(sizeOrDefault(source));
     }
+
+    /** The first step of a data class's toString: a builder holding {@code prefix} ("Name(field=") and the first value. */
+    public static StringBuilder prefixed(Object value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
 }

@@ -12,7 +12,7 @@ public final class ComboReelAction extends ReelActionHost {
      * Both wrappers are checked after the superclass has taken the scope. enabled is stored as
      * given.
      */
-    public ComboReelAction(SourceWrapperC wrapperC, SourceWrapperB wrapperB, ActionScope scope, boolean enabled) {
+    public ComboReelAction(SourceWrapperC wrapperC, SourceWrapperB wrapperB, kotlinx.coroutines.CoroutineScope scope, boolean enabled) {
         super(scope);
         ParamChecks.checkParameter(wrapperB, 1);
         ParamChecks.checkParameter(wrapperC, 2);

@@ -8,7 +8,7 @@ public final class DefaultReelAction extends ReelActionHost {
         super(null);
     }
 
-    public DefaultReelAction(ActionScope scope) {
+    public DefaultReelAction(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }
 }

@@ -1237,4 +1237,9 @@ public final class Errors {
     public static String joinFields(Object value, String label, StringBuilder builder) {
         return joinParts(value, label, builder);
     }
+
+    /** Same as {@link #joinParts}: the label, the last field's value, ")" and the text. */
+    public static String formatFields(Object value, String label, StringBuilder builder) {
+        return joinParts(value, label, builder);
+    }
 }

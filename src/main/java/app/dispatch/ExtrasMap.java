@@ -11,7 +11,7 @@ public final class ExtrasMap extends DataClassSuper {
      * The no-arg form starts from the shared empty map singleton, not a new map.
      */
     public ExtrasMap() {
-        this(EmptyMapSingleton.INSTANCE);
+        this(EmptyMap.INSTANCE);
     }
 
     public ExtrasMap(Map map) {

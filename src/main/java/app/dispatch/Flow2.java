@@ -60,8 +60,10 @@ public final class Flow2 implements MutableStateFlow<Object> {
         return state.getReplayCache();
     }
 
+    /** Never returns normally: a state flow is collected until the collector is cancelled. */
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return state.collect(collector, continuation);
     }
 }

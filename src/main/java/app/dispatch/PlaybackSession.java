@@ -4,8 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A playback session of the player: the task that is waiting to run on it, which the session's
- * small tasks take out (and so clear) when they run.
+ * small tasks take out (and so clear) when they run, and the resource that it holds, which its
+ * flush task releases.
  */
 public final class PlaybackSession {
     public final AtomicReference pendingTask = new AtomicReference();
+    public PlaybackResource resource;
 }

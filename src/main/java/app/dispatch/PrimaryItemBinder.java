@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes config and key straight to AdLink2 and adds no behaviour of its own.
  */
 public final class PrimaryItemBinder extends AdLink2 {
-   public PrimaryItemBinder(SchemaRef config, ExperimentKey key) {
+   public PrimaryItemBinder(SchemaRef config, GraphQLNode key) {
       super(config, key);
    }
 }

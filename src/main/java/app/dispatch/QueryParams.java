@@ -134,4 +134,16 @@ public final class QueryParams {
     public Map getParamsCopy() {
         return new TreeMap<>(input.toMap());
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public long durationMs;
+    public long endMs;
+    public String key;
+    public java.util.Set keys;
+    public long offsetMs;
+    public String query;
+    public String queryExtra;
+    public long startMs;
+    public Integer value;
 }

@@ -61,4 +61,8 @@ public final class ResultWrapper {
     public String toString() {
         return value instanceof Result.Failure ? value.toString() : "Success(" + value + ")";
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public Long id;
 }

@@ -7,4 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * the list scrolls and when its scroll state changes (idle, dragging, settling).
  */
 public abstract class ScrollListener extends RecyclerView.OnScrollListener {
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public boolean isFlinging;
 }

@@ -14,7 +14,7 @@ public final class SessionReelAction extends ReelActionHost {
      * Only wrapper is checked. session is stored as given and may be null. The scope reaches the
      * superclass first.
      */
-    public SessionReelAction(UserSession session, SourceWrapperA wrapper, ActionScope scope, boolean enabled) {
+    public SessionReelAction(UserSession session, SourceWrapperA wrapper, kotlinx.coroutines.CoroutineScope scope, boolean enabled) {
         super(scope);
         ParamChecks.checkParameter(wrapper, 2);
         this.session = session;

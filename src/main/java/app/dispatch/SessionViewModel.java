@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import com.dalnera.common.session.UserSession;
 

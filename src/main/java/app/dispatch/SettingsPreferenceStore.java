@@ -13,4 +13,8 @@ public final class SettingsPreferenceStore {
 
     private SettingsPreferenceStore() {
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public PreferenceKey intKey;
 }

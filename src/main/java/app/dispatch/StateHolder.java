@@ -364,4 +364,8 @@ public class StateHolder {
     public static boolean hasValue(StateHolder holder) {
         return holder.getValue() != null;
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public CoroutineScopeRef scope;
 }

@@ -19,4 +19,8 @@ public final class SwitchItem {
         this.titleRes = titleRes;
         this.checked = checked;
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public String title;
 }

@@ -12,4 +12,8 @@ public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
     protected ViewHolderBase(View itemView) {
         super(itemView);
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public int position;
 }

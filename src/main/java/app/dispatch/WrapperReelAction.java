@@ -7,7 +7,7 @@ public final class WrapperReelAction extends ReelActionHost {
     /**
      * The wrapper is checked only after the superclass already holds the scope.
      */
-    public WrapperReelAction(SourceWrapperD wrapper, ActionScope scope) {
+    public WrapperReelAction(SourceWrapperD wrapper, kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
         ParamChecks.checkParameter(wrapper, 0);
         this.wrapper = wrapper;

@@ -21,11 +21,11 @@ public class MediaPickerItemView extends View {
     public boolean sixSlotGalleryUpsellVisible;
 
     /**
-     * A cell for {@code model}; {@code disabled} says whether it starts out unpickable.
+     * A cell for {@code model}. No caller in the tree shows what {@code flag} switches, so it is
+     * not kept.
      */
-    public MediaPickerItemView(Context context, GalleryItem model, boolean disabled) {
+    public MediaPickerItemView(Context context, GalleryItem model, boolean flag) {
         super(context);
         this.galleryItem = model;
-        this.disabled = disabled;
     }
 }

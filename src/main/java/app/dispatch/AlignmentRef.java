@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The owner of a map of alignment values ({@link MapState}). Callers read no members of it.
+ */
+public interface AlignmentRef {
+}

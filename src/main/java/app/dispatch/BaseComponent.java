@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * Base of the app's UI components (cards, overlays, event sources of the canvas); it carries
+ * nothing itself.
+ */
+public abstract class BaseComponent {
+
+    protected BaseComponent() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Hash helpers that compiled Kotlin data classes call under this name. Only the helpers that the
+ * app's callers need are here.
+ */
+public final class BoolHashHelper {
+    private BoolHashHelper() {
+    }
+
+    /** The hash of {@code false} ({@link Boolean#hashCode(boolean)}). */
+    public static int falseHash() {
+        return Boolean.hashCode(false);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The view state of a call-to-action sheet that {@link ActionCallbacks} carries next to its
+ * action and result callbacks. Callers read no members of it yet.
+ */
+public final class CallToActionViewState {
+}

@@ -1,0 +1,11 @@
+package instagram.features.stories.dashboard.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The story dashboard: the screen that lists who viewed and answered one's own story. Written so
+ * far with what its holders need (app.dispatch.ReelDashboardTarget keeps one); its members
+ * (bindMedia, matchesEvent, ...) come with the files that call them.
+ */
+public class ReelDashboardFragment extends Fragment {
+}

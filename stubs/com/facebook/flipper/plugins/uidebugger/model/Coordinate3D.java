@@ -1,0 +1,10 @@
+// Stand-in for com.facebook.flipper.plugins.uidebugger.model.Coordinate3D, from Meta's Flipper UI debugger (uidebugger plugin), which no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.flipper.plugins.uidebugger.model;
+
+/**
+ * A point in three dimensions, as the UI debugger shows it (app.dispatch.Coordinate3DInspectableValue
+ * holds one). No caller reads a member of it.
+ */
+public final class Coordinate3D {
+}
