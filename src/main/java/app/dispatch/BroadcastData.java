@@ -79,4 +79,14 @@ public abstract class BroadcastData {
     public String rankingInfoToken;
     public boolean showsSkipIndicator;
     public String sourceId;
+
+    /** The {@code sourceId} field. */
+    public String getSourceId() {
+        return this.sourceId;
+    }
+
+    /** The {@code isPromoted} field. */
+    public boolean isPromoted() {
+        return this.isPromoted;
+    }
 }

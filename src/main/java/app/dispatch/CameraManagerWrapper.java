@@ -10,11 +10,11 @@ public interface CameraManagerWrapper {
     /**
      * Returns a raw Set, so element types are unchecked; declares CameraFailure.
      */
-    public Set getCameraIdList() throws CameraFailure;
+    public Set getCameraIdList() throws android.hardware.camera2.CameraAccessException;
 
     public void openCamera(String cameraId,
             Executor executor,
-            CameraDevice.StateCallback stateCallback) throws CameraFailure;
+            CameraDevice.StateCallback stateCallback) throws android.hardware.camera2.CameraAccessException;
 
     /**
      * Unlike the other two methods, declares no CameraFailure.

@@ -209,4 +209,9 @@ public class ClipsItem extends BroadcastData {
     public long startTime;
     public boolean tracksInteraction;
     public boolean usesAlternateMode;
+
+    /** The {@code carouselMedia} field. */
+    public java.util.List getCarouselMedia() {
+        return this.carouselMedia;
+    }
 }

@@ -146,4 +146,19 @@ public final class ClipsMediaState {
     public boolean userInteracted;
     public boolean wasAutoscrolled;
     public int widthValue;
+
+    /** The {@code isReady} field. */
+    public boolean isReady() {
+        return this.isReady;
+    }
+
+    /** The {@code sourceId} field. */
+    public String getSourceId() {
+        return this.sourceId;
+    }
+
+    /** The {@code position} field. */
+    public int getPosition() {
+        return this.position;
+    }
 }

@@ -177,4 +177,9 @@ public final class CollectionUtils5 {
     public static int trimmedLength(String text, int startIndex) {
         return text.substring(startIndex).trim().length();
     }
+
+    /** Two ints packed into one long, as Compose packs an IntOffset or IntSize: {@code x} high, {@code y} low. */
+    public static long packIntPair(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

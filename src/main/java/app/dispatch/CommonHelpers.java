@@ -410,4 +410,9 @@ public final class CommonHelpers {
     public static long getMobileConfigLong(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
         return config.getLong(id);
     }
+
+    /** A new random id (a UUID in its text form). */
+    public static String newUuid() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

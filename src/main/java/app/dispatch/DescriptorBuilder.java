@@ -23,4 +23,19 @@ public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
     public void addOptionalElement(String name, boolean isOptional) {
         addElement(name, isOptional);
     }
+
+    /** Same as {@link #addElement(String)}: the next element, required. */
+    public void addRequired(String name) {
+        addElement(name, false);
+    }
+
+    /** Same as {@link #addElement(String)}: the next element, required. */
+    public void addRequiredElement(String name) {
+        addElement(name, false);
+    }
+
+    /** Adds the next element, by its wire name, as optional (it has a default). */
+    public void addOptional(String name) {
+        addElement(name, true);
+    }
 }

@@ -1242,4 +1242,14 @@ public final class Errors {
     public static String formatFields(Object value, String label, StringBuilder builder) {
         return joinParts(value, label, builder);
     }
+
+    /** The exception of an unmatched {@code when} (the caller throws it). */
+    public static NoWhenBranchMatchedException unexpectedBranch() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** The value of a lazy boolean flag. */
+    public static boolean isSet(Lazy flag) {
+        return ((Boolean) flag.getValue()).booleanValue();
+    }
 }

@@ -708,4 +708,9 @@ public final class ExceptionFactory {
     public static String joinLabeled(Object value, String label, String text) {
         return text + label + value + ')';
     }
+
+    /** The value of a lazy boolean flag. */
+    public static boolean getBooleanValue(kotlin.Lazy flag) {
+        return ((Boolean) flag.getValue()).booleanValue();
+    }
 }

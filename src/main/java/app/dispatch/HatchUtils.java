@@ -72,4 +72,14 @@ public final class HatchUtils {
     public static String appendLong(String label, StringBuilder builder, long value) {
         return finishWithLong(label, builder, value);
     }
+
+    /** Two floats packed into one long, as Compose packs an Offset or Size: {@code x} in the high 32 bits, {@code y} in the low. */
+    public static long packFloatsHigh(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Same as {@link #packFloatsHigh}. */
+    public static long packFloatsLow(float x, float y) {
+        return packFloatsHigh(x, y);
+    }
 }

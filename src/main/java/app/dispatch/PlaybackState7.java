@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.dalnera.pendingmedia.model.ClipInfo;
+
 import java.util.Map;
 
 public final class PlaybackState7 {

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behavior; construction is delegated entirely to CanvasBaseTask.
  */
 public final class ResourceHolder extends CanvasBaseTask {
-    public ResourceHolder(ElementSource source) {
+    public ResourceHolder(GraphQLNode source) {
         super(source);
     }
 }

@@ -27,4 +27,9 @@ public final class ResultHolder {
     public boolean done;
     public Pair2 pending;
     public boolean resolved;
+
+    /** The {@code value} field. */
+    public Object getValue() {
+        return this.value;
+    }
 }

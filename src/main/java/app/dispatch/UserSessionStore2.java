@@ -100,4 +100,9 @@ public final class UserSessionStore2 {
     public void setBooleanFlag(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /** The {@code session} field. */
+    public com.dalnera.common.session.UserSession getSession() {
+        return this.session;
+    }
 }

@@ -67,4 +67,9 @@ public final class ViewHelpers2 {
     public static Object getMapValue(Map map, int key) {
         return map.get(key);
     }
+
+    /** -1, boxed: the index of something that is not in a list. */
+    public static Integer minusOne() {
+        return Integer.valueOf(-1);
+    }
 }

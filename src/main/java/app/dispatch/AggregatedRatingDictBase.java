@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Base of the typed views of an aggregated rating (stars and count) over the server model it was read from (a
+ * {@code com.dalnera.api.schemas} model, which the wrapper subclass hands in): it keeps that
+ * model as {@link #source}.
+ */
+public abstract class AggregatedRatingDictBase {
+    /** The model that this one wraps. */
+    public final Object source;
+
+    protected AggregatedRatingDictBase(Object source) {
+        this.source = source;
+    }
+}

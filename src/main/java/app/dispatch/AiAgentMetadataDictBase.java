@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Base of the typed views of an AI agent's metadata over the server model it was read from (a
+ * {@code com.dalnera.api.schemas} model, which the wrapper subclass hands in): it keeps that
+ * model as {@link #source}.
+ */
+public abstract class AiAgentMetadataDictBase {
+    /** The model that this one wraps. */
+    public final Object source;
+
+    protected AiAgentMetadataDictBase(Object source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An element of a growable item buffer.
+ */
+public final class ArrayItem {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What a binding ({@link BaseBinding}) belongs to. It declares nothing itself.
+ */
+public interface BindingOwner {
+}

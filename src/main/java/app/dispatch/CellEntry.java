@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * One cell entry of an {@link ArrayInfo}. It declares nothing itself.
+ */
+public interface CellEntry {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * A child view's running animation, as the surface that hosts it reports it
+ * ({@link SurfaceCallback}); it is finished when its animator ends.
+ */
+public interface ChildAnimator {
+    /** Ends the animation at its final state. */
+    void finishAnimation();
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The source of a configuration value that a config holder keeps.
+ */
+public final class ConfigSource4 {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What an object converter turns a value into.
+ */
+public final class ConvertedResult {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The state of a cursor (its position in a list or text), as a cursor provider hands it out.
+ */
+public final class CursorState {
+}

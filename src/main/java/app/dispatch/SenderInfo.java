@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A sender info: what {@link ThreadSummary4} keeps. The callers that compile only pass it along, so
+ * it declares no members.
+ */
+public final class SenderInfo {
+}

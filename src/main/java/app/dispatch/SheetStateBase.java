@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The base of {@link WebSheetState}: a sheet state base. The subclasses that compile use nothing of
+ * it but the type, so it declares no members.
+ */
+public abstract class SheetStateBase {
+}

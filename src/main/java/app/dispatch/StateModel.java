@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * A state model: {@link ValueHolder9} implements it, each implementer a class of its own that
+ * callers tell apart by type. The callers that compile call nothing on it, so it declares no
+ * methods.
+ */
+public interface StateModel {
+}

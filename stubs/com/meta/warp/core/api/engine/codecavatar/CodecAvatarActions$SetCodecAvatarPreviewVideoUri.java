@@ -1,0 +1,49 @@
+// Stand-in for com.meta.warp.core.api.engine.codecavatar.CodecAvatarActions.SetCodecAvatarPreviewVideoUri, a protocol-buffer message of Meta's WARP calling engine (wearables),
+// which no public registry serves. Written from the calls in this tree: app.dispatch.SetCodecAvatarPreviewVideoUriAction
+// starts from its DEFAULT_INSTANCE. The message's fields are not in this tree, so it stands as the
+// empty message.
+// It stands as a top-level class under its binary name, since its caller imports CodecAvatarActions$SetCodecAvatarPreviewVideoUri.
+package com.meta.warp.core.api.engine.codecavatar;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The SetCodecAvatarPreviewVideoUri message (empty here), as protobuf-lite generates it: the default instance that
+ * builders start from, a fresh mutable copy for each builder, and the message info of no fields.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CodecAvatarActions$SetCodecAvatarPreviewVideoUri extends GeneratedMessageLite {
+    /** The immutable default message, which builders copy. */
+    public static final CodecAvatarActions$SetCodecAvatarPreviewVideoUri DEFAULT_INSTANCE;
+
+    static {
+        CodecAvatarActions$SetCodecAvatarPreviewVideoUri instance = new CodecAvatarActions$SetCodecAvatarPreviewVideoUri();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(CodecAvatarActions$SetCodecAvatarPreviewVideoUri.class, instance);
+    }
+
+    private CodecAvatarActions$SetCodecAvatarPreviewVideoUri() {
+    }
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new CodecAvatarActions$SetCodecAvatarPreviewVideoUri();
+            case BUILD_MESSAGE_INFO:
+                // No fields: the message info holds only the syntax flags and a field count of 0.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                // NEW_BUILDER: the app's builder of this message is app.dispatch.SetCodecAvatarPreviewVideoUriAction.
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+}
