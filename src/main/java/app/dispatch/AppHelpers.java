@@ -68,4 +68,14 @@ public final class AppHelpers {
     public static String substringBetween(String text, int endInclusive, int start) {
         return text.subSequence(start, endInclusive + 1).toString();
     }
+
+    /** Whether the boxed boolean is true (null is not). */
+    public static boolean isTrueValue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
+
+    /** Whether the value is the boxed boolean true. */
+    public static boolean isTrueValue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

@@ -26,4 +26,9 @@ public final class ArrayAsList {
     public static boolean containsString(String value, String[] array) {
         return kotlin.collections.ArraysKt.contains(array, value);
     }
+
+    /** The elements' texts ({@code transform} gives each one's) joined with {@code separator}, between {@code prefix} and {@code postfix} (Kotlin's joinToString). */
+    public static String joinToString(String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, Object[] values) {
+        return kotlin.collections.ArraysKt.joinToString(values, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -2661,4 +2661,31 @@ public final class CollectionUtils {
         builder.append(value);
         return builder;
     }
+
+    /** The builder's text with {@code label} and {@code value} appended. */
+    public static String concatMessage(String label, String value, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** The node read as the schema type {@code typeId} of {@code schema} (see {@link GraphQLNode#asSchemaNode}). */
+    public static GraphQLNode resolveConfig(GraphQLNode node, String schema, int typeId) {
+        return node.asSchemaNode(schema, typeId);
+    }
+
+    /** Same as {@link #unwrap}: the value that a captured holder (here a Lazy) holds. */
+    public static <T> T unwrapLazy(Object holder) {
+        return unwrap(holder);
+    }
+
+    /** Whether the two texts are equal (both null counts as equal). */
+    public static boolean equalsText(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The JSON object's text. */
+    public static String jsonToString(org.json.JSONObject json) {
+        return json.toString();
+    }
 }

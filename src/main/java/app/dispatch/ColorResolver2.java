@@ -48,4 +48,16 @@ public final class ColorResolver2 {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Same as {@link #resolveColor(Context, int)}. */
+    public static int resolveColorAttr(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** The resource (e.g. a drawable) that the theme attribute {@code attr} of the context's theme points at, or 0. */
+    public static int resolveResourceId(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId;
+    }
 }

@@ -81,4 +81,9 @@ public final class ContextUtils4 {
     public static <T> T unwrapValue(Object holder) {
         return CollectionUtils.unwrap(holder);
     }
+
+    /** The list that the flow holds now. */
+    public static java.util.List listValue(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return (java.util.List) flow.getValue();
+    }
 }

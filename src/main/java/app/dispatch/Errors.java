@@ -1252,4 +1252,19 @@ public final class Errors {
     public static boolean isSet(Lazy flag) {
         return ((Boolean) flag.getValue()).booleanValue();
     }
+
+    /** Same as {@link #joinParts}: the label, the last field's value, ")" and the text. */
+    public static String buildString(Object value, String label, StringBuilder builder) {
+        return joinParts(value, label, builder);
+    }
+
+    /** The number that the text spells in base 10; throws a NumberFormatException where it spells none (Kotlin's {@code toLong()}). */
+    public static Long parseLong(String text) {
+        return Long.valueOf(Long.parseLong(text));
+    }
+
+    /** The value of a lazy boolean flag. */
+    public static boolean isTrue(Lazy flag) {
+        return ((Boolean) flag.getValue()).booleanValue();
+    }
 }

@@ -248,4 +248,9 @@ public final class FragmentHelpers {
     public static void setImageResource(android.content.Context context, android.widget.ImageView imageView, int resId) {
         imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, resId));
     }
+
+    /** Starts the activity of the intent from the fragment, for a result under {@code requestCode}. */
+    public static void startActivityForResult(android.content.Intent intent, androidx.fragment.app.Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(intent, requestCode);
+    }
 }

@@ -195,4 +195,9 @@ public final class HashHelper {
     public static <T> T unwrap(Object holder) {
         return CollectionUtils.unwrap(holder);
     }
+
+    /** The value that a captured holder holds (see {@link CollectionUtils#unwrap}). */
+    public static <T> T resolve(Object holder) {
+        return CollectionUtils.unwrap(holder);
+    }
 }

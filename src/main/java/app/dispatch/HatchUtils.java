@@ -82,4 +82,12 @@ public final class HatchUtils {
     public static long packFloatsLow(float x, float y) {
         return packFloatsHigh(x, y);
     }
+
+    /** Takes the view out of its parent view group, if it has one. */
+    public static void removeFromParent(android.view.View view) {
+        android.view.ViewParent parent = view.getParent();
+        if (parent instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) parent).removeView(view);
+        }
+    }
 }

@@ -16,7 +16,7 @@ public final class LatchCallback implements SuccessCallback2 {
     }
 
     @Override
-    public final void onFailure(CallbackFailure failure) {
+    public final void onFailure(ErrorInfo failure) {
         switch (this.kind) {
             // Failure counts the latch down exactly as success does, so a waiter cannot tell the
             // two apart.

@@ -333,4 +333,9 @@ public final class ListFactory2 {
     public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(boolean propagateMinConstraints) {
         return StringUtils2.boxPolicy(propagateMinConstraints);
     }
+
+    /** The entry's value, as the type that the caller expects. */
+    public static <T> T entryValue(java.util.Map.Entry entry) {
+        return (T) entry.getValue();
+    }
 }

@@ -1138,4 +1138,9 @@ public final class MapUtils {
     public static void applyTextColor(android.content.Context context, android.text.TextPaint paint, int color) {
         paint.setColor(color);
     }
+
+    /** Puts {@code value} under {@code key} into the map. */
+    public static void putEntry(Object key, Object value, Map map) {
+        map.put(key, value);
+    }
 }

@@ -149,4 +149,9 @@ public final class MathUtils {
     public static int clampInt(int value, int max) {
         return Math.max(0, Math.min(value, max));
     }
+
+    /** The ints from {@code start} up to, not including, {@code endExclusive} (Kotlin's {@code start until end}). */
+    public static kotlin.ranges.IntRange range(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
 }

@@ -603,4 +603,24 @@ public final class MiscHelpers {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The last step of a data class's hash: adds the field's hash (0 for null). */
+    public static int addHash(Object value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+
+    /** Runs the callback. */
+    public static void runCallback(Object function) {
+        ((Function0) function).invoke();
+    }
+
+    /** Same as {@link #getBooleanValue(StateHolder)}: the holder's Boolean value, unboxed. */
+    public static boolean readBoolean(StateHolder holder) {
+        return ((Boolean) holder.getValue()).booleanValue();
+    }
+
+    /** Whether the holder's value is {@code true}. */
+    public static boolean isSetFieldTrue(StateHolder holder) {
+        return Boolean.TRUE.equals(holder.getValue());
+    }
 }

@@ -182,4 +182,9 @@ public final class ScreenUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
     }
+
+    /** The title whose text is the string resource {@code resId}. */
+    public static DialogParams createIntHolder(int resId) {
+        return new DialogParams(resId);
+    }
 }

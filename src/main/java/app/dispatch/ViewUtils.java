@@ -468,4 +468,12 @@ public final class ViewUtils {
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }
+
+    public static void setX(View view, float x, int callSite) {
+        view.setX(x);
+    }
+
+    public static void setY(View view, float y, int callSite) {
+        view.setY(y);
+    }
 }

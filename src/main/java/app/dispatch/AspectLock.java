@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The aspect ratio lock of a view state; null when the ratio is not locked.
+ */
+public final class AspectLock {
+}

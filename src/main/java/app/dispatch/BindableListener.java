@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A listener that a listener binder binds.
+ */
+public final class BindableListener {
+}

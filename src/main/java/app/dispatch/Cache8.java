@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The state that a state holder keeps.
+ */
+public final class Cache8 {
+}

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * The typed model of a clips item's lookup part over a GraphQL tree, as
+ * {@link ThreadModelFactory1009141098} builds it.
+ */
+public final class ClipsLookupSelector extends ViewModelBase2 {
+
+    public ClipsLookupSelector(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The controller of an edit text row, as the row's view holder keeps it.
+ */
+public final class EditTextController {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The source of an entity that an entity holder keeps.
+ */
+public final class EntitySource {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The data of a feed that a feed data holder keeps.
+ */
+public final class FeedData {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An item with flags, as a flagged item holder keeps it.
+ */
+public final class FlaggedItem {
+}

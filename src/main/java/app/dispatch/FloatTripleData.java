@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The delay policy of a retry delay calculator (three float values).
+ */
+public final class FloatTripleData {
+}

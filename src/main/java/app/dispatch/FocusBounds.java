@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The bounds of a focus region.
+ */
+public final class FocusBounds {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The header that a header entries state shows as active.
+ */
+public final class HeaderModel2 {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The shader that a lane loads, as the lane's state keeps it.
+ */
+public final class LoadShader {
+}

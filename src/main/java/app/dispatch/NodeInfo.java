@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The information of a node, as a node provider hands it out.
+ */
+public final class NodeInfo {
+}
