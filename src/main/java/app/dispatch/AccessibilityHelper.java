@@ -269,4 +269,9 @@ public final class AccessibilityHelper {
     public static java.util.TreeMap toSortedMap(QueryParams params) {
         return new java.util.TreeMap(params.input.toMap());
     }
+
+    /** The view model that the lazy property holds (its Lazy's value), as the type that the caller expects. */
+    public static <T> T getViewModel(kotlin.Lazy lazy) {
+        return (T) lazy.getValue();
+    }
 }

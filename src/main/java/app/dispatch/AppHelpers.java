@@ -78,4 +78,9 @@ public final class AppHelpers {
     public static boolean isTrueValue(Object value) {
         return Boolean.TRUE.equals(value);
     }
+
+    /** The user's tree as type {@code typeId} of the "itas-android" schema; the last int is 0 at every call. */
+    public static GraphQLNode getItasUserSchema(com.dalnera.user.model.User user, int typeId, int flags) {
+        return user.AUX("itas-android", typeId);
+    }
 }

@@ -189,4 +189,9 @@ public final class ArgChecker {
     public static KProperty[] createEntryArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
         return createProperties(owner, name, signature, second, flags);
     }
+
+    /** The media's tree as type {@code typeId} of the "itas-android" schema (as {@link AnalyticsFields#getItasValue}); the last int is 0 at every call. */
+    public static GraphQLNode getMediaNode(com.dalnera.feed.media.Media media, int typeId, int flags) {
+        return media.AUX("itas-android", typeId);
+    }
 }

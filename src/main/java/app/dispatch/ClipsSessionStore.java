@@ -17,4 +17,24 @@ public final class ClipsSessionStore {
     public ClipsSessionStore(UserSession userSession) {
         this.userSession = userSession;
     }
+
+    /** The session's store: one per session, made on first use and kept with the session. */
+    public static ClipsSessionStore forSession(UserSession session) {
+        return session.getScopedInstance(ClipsSessionStore.class, () -> new ClipsSessionStore(session));
+    }
+
+    /** Same as {@link #forSession}. */
+    public static ClipsSessionStore of(UserSession session) {
+        return forSession(session);
+    }
+
+    /** Same as {@link #forSession}. */
+    public static ClipsSessionStore getInstance(UserSession session) {
+        return forSession(session);
+    }
+
+    /** Same as {@link #forSession}. */
+    public static ClipsSessionStore get(UserSession session) {
+        return forSession(session);
+    }
 }

@@ -2688,4 +2688,21 @@ public final class CollectionUtils {
     public static String jsonToString(org.json.JSONObject json) {
         return json.toString();
     }
+
+    // The media's tree as type typeId of a schema (see Media.AUX); the last int is 0 at every call.
+
+    /** The media's tree as type {@code typeId} of {@code schema} (see {@link com.dalnera.feed.media.Media#AUX}). */
+    public static GraphQLNode getMediaNode(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
+        return media.AUX(schema, typeId);
+    }
+
+    /** Same as {@link #getMediaNode}. */
+    public static GraphQLNode treeOf(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
+        return media.AUX(schema, typeId);
+    }
+
+    /** Same as {@link #getMediaNode}. */
+    public static GraphQLNode getNodeField(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
+        return media.AUX(schema, typeId);
+    }
 }

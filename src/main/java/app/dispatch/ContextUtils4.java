@@ -86,4 +86,14 @@ public final class ContextUtils4 {
     public static java.util.List listValue(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return (java.util.List) flow.getValue();
     }
+
+    /** The value of the lazy property (its Lazy's value), as the type that the caller expects. */
+    public static <T> T resolveState(kotlin.Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of the lazy property (its Lazy's value), as the type that the caller expects. */
+    public static <T> T screenConfigOf(kotlin.Lazy lazy) {
+        return (T) lazy.getValue();
+    }
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A model a: what {@link ModelRegistry} keeps. The callers that compile only pass it along, so it
- * declares no members.
+ * A model ({@code ModelA}): what {@link ModelRegistry} keeps. The callers that compile only pass it
+ * along, so it declares no members.
  */
 public final class ModelA {
 }

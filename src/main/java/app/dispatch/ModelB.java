@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A model b: what {@link ModelRegistry} keeps. The callers that compile only pass it along, so it
- * declares no members.
+ * A model ({@code ModelB}): what {@link ModelRegistry} keeps. The callers that compile only pass it
+ * along, so it declares no members.
  */
 public final class ModelB {
 }

@@ -1816,4 +1816,14 @@ public final class ObjectUtils {
     public static String getStringValue(GraphQLNode node) {
         return getIdString(node);
     }
+
+    /** The media's tree as type {@code typeId} of {@code schema} (see {@link com.dalnera.feed.media.Media#AUX}); the last int is 0 at every call. */
+    public static GraphQLNode A0N(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
+        return media.AUX(schema, typeId);
+    }
+
+    /** Same as {@link #A0N}. */
+    public static GraphQLNode getNode(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
+        return media.AUX(schema, typeId);
+    }
 }

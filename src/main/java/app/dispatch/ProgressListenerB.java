@@ -1,9 +1,9 @@
 package app.dispatch;
 
 /**
- * A progress listener b: {@link ProgressImageObserver} implements it, each implementer a class of
- * its own that callers tell apart by type. The callers that compile call nothing on it, so it
- * declares no methods.
+ * A progress listener ({@code ProgressListenerB}): {@link ProgressImageObserver} implements it,
+ * each implementer a class of its own that callers tell apart by type. The callers that compile
+ * call nothing on it, so it declares no methods.
  */
 public interface ProgressListenerB {
 }

@@ -246,4 +246,14 @@ public final class RequestFactory {
     public static Pair2 createBoolValue(String key, boolean value) {
         return new Pair2(key, Boolean.valueOf(value));
     }
+
+    /** Same as {@link #getUserItasItem}: the user's tree as type {@code typeId} of the "itas-android" schema. */
+    public static GraphQLNode getUserNode(User user, int typeId) {
+        return user.AUX("itas-android", typeId);
+    }
+
+    /** The user's tree as type {@code typeId} of the "ig4a-instagram-schema" schema; the last int is 0 at every call. */
+    public static GraphQLNode getUserIgItem(User user, int typeId, int flags) {
+        return user.AUX("ig4a-instagram-schema", typeId);
+    }
 }

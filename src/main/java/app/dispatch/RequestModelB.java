@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A request model b: what {@link RequestWrapperB} keeps as its request model b. The callers that
- * compile only pass it along, so it declares no members.
+ * A request model ({@code RequestModelB}): what {@link RequestWrapperB} keeps as its request model.
+ * The callers that compile only pass it along, so it declares no members.
  */
 public final class RequestModelB {
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A response model c: what {@link ResponseWrapperR} keeps as its response model c. The callers that
- * compile only pass it along, so it declares no members.
+ * A response model ({@code ResponseModelC}): what {@link ResponseWrapperR} keeps as its response
+ * model. The callers that compile only pass it along, so it declares no members.
  */
 public final class ResponseModelC {
 }

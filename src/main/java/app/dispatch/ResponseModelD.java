@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A response model d: what {@link ResponseWrapperS} keeps as its response model d. The callers that
- * compile only pass it along, so it declares no members.
+ * A response model ({@code ResponseModelD}): what {@link ResponseWrapperS} keeps as its response
+ * model. The callers that compile only pass it along, so it declares no members.
  */
 public final class ResponseModelD {
 }

@@ -187,4 +187,9 @@ public final class ScreenUtils {
     public static DialogParams createIntHolder(int resId) {
         return new DialogParams(resId);
     }
+
+    /** A new live value with nothing set yet. */
+    public static ContactScope createEmptyHolder() {
+        return new ContactScope();
+    }
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A sticker tray e: what {@link StickerModelH}, {@link ResponseWrapperH} keep. The callers that
- * compile only pass it along, so it declares no members.
+ * A sticker tray ({@code StickerTrayE}): what {@link StickerModelH}, {@link ResponseWrapperH} keep.
+ * The callers that compile only pass it along, so it declares no members.
  */
 public final class StickerTrayE {
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A sticker tray k: what {@link StickerModelF}, {@link ResponseWrapperO} keep. The callers that
- * compile only pass it along, so it declares no members.
+ * A sticker tray ({@code StickerTrayK}): what {@link StickerModelF}, {@link ResponseWrapperO} keep.
+ * The callers that compile only pass it along, so it declares no members.
  */
 public final class StickerTrayK {
 }

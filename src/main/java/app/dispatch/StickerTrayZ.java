@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A sticker tray z: what {@link StickerModelD}, {@link ResponseWrapperN} keep. The callers that
- * compile only pass it along, so it declares no members.
+ * A sticker tray ({@code StickerTrayZ}): what {@link StickerModelD}, {@link ResponseWrapperN} keep.
+ * The callers that compile only pass it along, so it declares no members.
  */
 public final class StickerTrayZ {
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A type adapter b: what {@link TypeAdaptersV2#getAdapter} answers. The callers that compile only
- * pass it along, so it declares no members.
+ * A type adapter ({@code TypeAdapterB}): what {@link TypeAdaptersV2#getAdapter} answers. The
+ * callers that compile only pass it along, so it declares no members.
  */
 public final class TypeAdapterB {
 }

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * What {@link ByteRangeCopier} implements; callers use only these methods.
+ */
+public interface ByteCopier {
+    byte[] copyBytes(byte[] bArr, int i, int i2);
+}

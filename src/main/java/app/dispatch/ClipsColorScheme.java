@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The colour scheme of a clips caption.
+ */
+public final class ClipsColorScheme {
+}

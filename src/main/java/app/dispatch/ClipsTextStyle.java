@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The text style of a clips caption.
+ */
+public final class ClipsTextStyle {
+}

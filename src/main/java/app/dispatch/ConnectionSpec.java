@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What a connection is opened with, besides its url, key and timeout.
+ */
+public final class ConnectionSpec {
+}

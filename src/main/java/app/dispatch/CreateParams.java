@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The parameters that a result factory creates a result from.
+ */
+public final class CreateParams {
+}

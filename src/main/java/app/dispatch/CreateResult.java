@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What a result factory creates.
+ */
+public final class CreateResult {
+}

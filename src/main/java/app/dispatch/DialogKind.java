@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The kind of a report dialog.
+ */
+public final class DialogKind {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The key of a typed key-value pair.
+ */
+public final class EntryKey {
+}

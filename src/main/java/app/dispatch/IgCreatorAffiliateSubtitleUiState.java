@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The Ig creator affiliate subtitle ui state that {@link IgCreatorAffiliateState} keeps. Callers read no members of it.
+ */
+public interface IgCreatorAffiliateSubtitleUiState {
+}

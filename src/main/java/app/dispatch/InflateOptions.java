@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * How a view stub is inflated.
+ */
+public final class InflateOptions {
+}

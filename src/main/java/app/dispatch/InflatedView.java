@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The view that a view stub inflater inflated.
+ */
+public final class InflatedView {
+}

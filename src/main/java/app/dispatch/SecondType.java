@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The second component of a component pair.
+ */
+public final class SecondType {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The second value of a first-and-second holder.
+ */
+public final class SecondValue {
+}
