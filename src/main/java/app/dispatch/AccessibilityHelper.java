@@ -274,4 +274,9 @@ public final class AccessibilityHelper {
     public static <T> T getViewModel(kotlin.Lazy lazy) {
         return (T) lazy.getValue();
     }
+
+    /** The flow's read-only view (Kotlin's {@code asStateFlow()}). */
+    public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

@@ -13,4 +13,8 @@ public final class AppContext2 {
 
     /** The application context. */
     public static final Context instance = AppContextProvider.get();
+
+    /** Same as {@link #instance}: the application context, under the other names callers read. */
+    public static final Context context = instance;
+    public static final Context INSTANCE = instance;
 }

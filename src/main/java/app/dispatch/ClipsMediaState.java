@@ -161,4 +161,18 @@ public final class ClipsMediaState {
     public int getPosition() {
         return this.position;
     }
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public int A0A;
+    public int A0E;
+    public boolean A4D;
+    public long durationMs;
+    public Boolean enabled;
+    public boolean isEnabled;
+    public boolean isRemoved;
+    public boolean isSaved;
+    public boolean isVisible;
+    public boolean logEnabled;
+    public Integer secondaryPosition;
 }

@@ -2705,4 +2705,24 @@ public final class CollectionUtils {
     public static GraphQLNode getNodeField(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
         return media.AUX(schema, typeId);
     }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean isEnabledWith(ConfigOptions options, ConfigContext config, long id) {
+        return ((MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
+    public static boolean checkFlag(ConfigOptions options, ConfigContext config, long id) {
+        return ((MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /** Whether the boxed boolean equals {@code expected} (null equals neither). */
+    public static boolean equalsBoolean(Boolean value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
+
+    /** Same as {@link #equalsBoolean}. */
+    public static boolean valuesEqual(Boolean value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
 }

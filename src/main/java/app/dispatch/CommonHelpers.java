@@ -415,4 +415,9 @@ public final class CommonHelpers {
     public static String newUuid() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** An iterator over the map's entries, in its order. */
+    public static java.util.Iterator iterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
 }

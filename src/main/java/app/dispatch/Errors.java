@@ -1267,4 +1267,9 @@ public final class Errors {
     public static boolean isTrue(Lazy flag) {
         return ((Boolean) flag.getValue()).booleanValue();
     }
+
+    /** Logs the event (once, if it is sampled). */
+    public static void logEvent(AnalyticsEvent2 event) {
+        event.log();
+    }
 }

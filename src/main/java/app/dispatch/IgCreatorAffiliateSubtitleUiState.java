@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * The Ig creator affiliate subtitle ui state that {@link IgCreatorAffiliateState} keeps. Callers read no members of it.
+ * The ig creator affiliate subtitle ui state that {@link IgCreatorAffiliateState} keeps. Callers
+ * read no members of it.
  */
 public interface IgCreatorAffiliateSubtitleUiState {
 }

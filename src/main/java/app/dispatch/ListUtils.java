@@ -464,4 +464,14 @@ public final class ListUtils {
     public static ArrayList toCollection(Iterable items) {
         return (ArrayList) CollectionsKt.toCollection(items, new ArrayList());
     }
+
+    /** The items without the first one equal to {@code item} (Kotlin's {@code items - item}). */
+    public static List without(List items, Object item) {
+        return CollectionsKt.minus(items, item);
+    }
+
+    /** The list's indices, 0 up to its size (Kotlin's {@code indices}). */
+    public static Iterable indices(List items) {
+        return CollectionsKt.getIndices(items);
+    }
 }

@@ -317,4 +317,8 @@ public class MediaItem {
     // until a caller assigns it).
     public ClipsEntryPoint clipsEntryPoint;
     public CameraEntryPoint entryPoint;
+
+    // Plain fields that other callers of this name read and set (each is null, zero or false
+    // until a caller assigns it).
+    public float volume;
 }

@@ -623,4 +623,9 @@ public final class MiscHelpers {
     public static boolean isSetFieldTrue(StateHolder holder) {
         return Boolean.TRUE.equals(holder.getValue());
     }
+
+    /** The iterator's next item, a Media. */
+    public static Media nextMedia(Iterator iterator) {
+        return (Media) iterator.next();
+    }
 }

@@ -396,4 +396,9 @@ public final class SetFactory3 {
     public static java.util.TreeMap buildTreeMap(QueryParams params) {
         return new java.util.TreeMap(params.input.toMap());
     }
+
+    /** Whether the list holds {@code value}. */
+    public static boolean contains(java.util.List list, String value) {
+        return list.contains(value);
+    }
 }

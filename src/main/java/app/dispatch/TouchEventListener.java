@@ -4,7 +4,8 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * What {@link MultiModeTouchListener}, {@link NoOpGestureListener} implement; callers use only these methods.
+ * What {@link MultiModeTouchListener}, {@link NoOpGestureListener} implement; callers use only
+ * these methods.
  */
 public interface TouchEventListener {
     boolean onInterceptTouchEvent(MotionEvent motionEvent, RecyclerView recyclerView);

@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * What {@link MapCache}, {@link SpacesDiskCache}, {@link WebViewPool} implement; callers use only these methods.
+ * What {@link MapCache}, {@link SpacesDiskCache}, {@link WebViewPool} implement; callers use only
+ * these methods.
  */
 public interface UserDataCleaner {
     void clearUserData();

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The Query binder spec that {@link EffectCollectionRoomDao}, {@link ScreenTimeDaoHolder}, {@link ScreenTimeRecordDao} keep. Callers read no members of it.
+ */
+public interface QueryBinderSpec {
+}

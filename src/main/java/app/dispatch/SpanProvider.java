@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * What {@link MonospaceSpanFactory} implements; callers use only these methods.
+ */
+public interface SpanProvider {
+    List getSpans(TextContext TextContext);
+}
