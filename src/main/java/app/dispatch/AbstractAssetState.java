@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * Base of {@link StaticAssetHolder}: each subclass brings its own fields, equals, hashCode and toString;
+ * Base of {@link StaticAssetHolder}: each subclass brings its own fields, equals, hashCode and
+ * toString;
  * this base adds nothing.
  */
 public abstract class AbstractAssetState {

@@ -1,7 +1,10 @@
 package app.dispatch;
 
+import androidx.room.RoomDatabase;
+
 /**
- * The App database that {@link ScreenTimeDaoHolder}, {@link ScreenTimeRecordDao} keep. Callers read no members of it.
+ * The app's Room database, as the screen-time DAOs keep it ({@link ScreenTimeDaoHolder},
+ * {@link ScreenTimeRecordDao}). Callers read no members of it yet.
  */
-public interface AppDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 }

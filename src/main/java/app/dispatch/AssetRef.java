@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The Asset ref that {@link StaticAssetHolder} keeps. Callers read no members of it.
+ * The asset ref that {@link StaticAssetHolder} keeps. Callers read no members of it.
  */
 public interface AssetRef {
 }

@@ -63,4 +63,7 @@ public final class Bindings {
     public boolean isShowSwipeNux;
     public boolean showPrimaryCta;
     public boolean showSecondaryCta;
+    public int consumedItemCount;
+    public boolean isNiceFlagged;
+    public String consumptionCountsByWindow;
 }

@@ -89,4 +89,8 @@ public abstract class BroadcastData {
     public boolean isPromoted() {
         return this.isPromoted;
     }
+    public java.util.List carouselMedia;
+    public java.util.List carouselItems;
+    public boolean isEnabled;
+    public boolean hasAdItem;
 }

@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * The Query binder spec that {@link EffectCollectionRoomDao}, {@link ScreenTimeDaoHolder}, {@link ScreenTimeRecordDao} keep. Callers read no members of it.
+ * The query binder spec that {@link EffectCollectionRoomDao}, {@link ScreenTimeDaoHolder}, {@link
+ * ScreenTimeRecordDao} keep. Callers read no members of it.
  */
 public interface QueryBinderSpec {
 }

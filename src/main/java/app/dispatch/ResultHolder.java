@@ -32,4 +32,8 @@ public final class ResultHolder {
     public Object getValue() {
         return this.value;
     }
+    public Object controller;
+    public Object items;
+    public Object job;
+    public Object messages;
 }

@@ -1,7 +1,0 @@
-package app.dispatch;
-
-/**
- * The Operand that {@link DualOperandHolder} keeps. Callers read no members of it.
- */
-public interface Operand {
-}

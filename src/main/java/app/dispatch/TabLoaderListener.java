@@ -1,8 +1,0 @@
-package app.dispatch;
-
-/**
- * What {@link DefaultEffectTabLoader} implements; callers use only these methods.
- */
-public interface TabLoaderListener {
-
-}

@@ -1,7 +1,0 @@
-package app.dispatch;
-
-/**
- * The View pool that {@link PoolingReleaseCallback} keeps. Callers read no members of it.
- */
-public interface ViewPool {
-}
