@@ -2,8 +2,7 @@ package app.dispatch;
 
 /**
  * Base of {@link StaticAssetHolder}: each subclass brings its own fields, equals, hashCode and
- * toString;
- * this base adds nothing.
+ * toString; this base adds nothing.
  */
 public abstract class AbstractAssetState {
     public AbstractAssetState() {

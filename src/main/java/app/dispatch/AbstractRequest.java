@@ -2,8 +2,7 @@ package app.dispatch;
 
 /**
  * Base of {@link UriJsonRequest}: each subclass brings its own fields, equals, hashCode and
- * toString;
- * this base adds nothing.
+ * toString; this base adds nothing.
  */
 public abstract class AbstractRequest {
     public AbstractRequest() {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The ads service registry that {@link FxCacheClearTask} keeps. Callers read no members of it.
+ * The ads service registry that {@link FxCacheClearTask} uses. Callers read no members of it.
  */
 public interface AdsServiceRegistry {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The affiliate subtitle ui state that {@link AffiliateState} keeps. Callers read no members of it.
+ * The affiliate subtitle ui state that {@link AffiliateState} uses. Callers read no members of it.
  */
 public interface AffiliateSubtitleUiState {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The asset ref that {@link StaticAssetHolder} keeps. Callers read no members of it.
+ * The asset ref that {@link StaticAssetHolder} uses. Callers read no members of it.
  */
 public interface AssetRef {
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The cdn delegate that {@link ItemBinder5} keeps. Callers read no members of it.
+ * The cdn delegate that {@link ItemBinder5} uses. Callers read no members of it.
  */
 public interface CdnDelegate {
 }

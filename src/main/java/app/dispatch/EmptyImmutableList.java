@@ -35,4 +35,7 @@ public final class EmptyImmutableList extends AbstractImmutableList {
     public int size() {
         return this.size;
     }
+
+    /** Same as {@link #EMPTY}, as this class (set after EMPTY, in the order of the static initialisers). */
+    public static final EmptyImmutableList INSTANCE = (EmptyImmutableList) EMPTY;
 }

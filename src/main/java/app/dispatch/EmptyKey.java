@@ -6,6 +6,9 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
  * A fieldless outcome. All instances are equal and hash to zero.
  */
 public final class EmptyKey extends DataClassSuper implements StateOutcome {
+    /** The one instance that callers share (all instances are equal). */
+    public static final EmptyKey INSTANCE = new EmptyKey();
+
     public EmptyKey() {
         super(0);
     }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The get credential params that {@link CredentialHandler} keeps. Callers read no members of it.
+ * The get credential params that {@link CredentialHandler} uses. Callers read no members of it.
  */
 public interface GetCredentialParams {
 }

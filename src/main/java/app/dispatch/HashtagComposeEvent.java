@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The hashtag compose event that {@link EnterHashtagComposeEvent} keeps. Callers read no members
+ * The hashtag compose event that {@link EnterHashtagComposeEvent} uses. Callers read no members
  * of it.
  */
 public interface HashtagComposeEvent {

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The json node that {@link JsonVisitor} keeps. Callers read no members of it.
+ * The json node that {@link JsonVisitor} uses. Callers read no members of it.
  */
 public interface JsonNode {
 }

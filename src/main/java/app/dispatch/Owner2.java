@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The owner2 that {@link ComposeState3} keeps. Callers read no members of it.
+ * The owner2 that {@link ComposeState3} uses. Callers read no members of it.
  */
 public interface Owner2 {
 }

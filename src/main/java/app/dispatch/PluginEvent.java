@@ -2,8 +2,7 @@ package app.dispatch;
 
 /**
  * Base of {@link OnPluginHandshakeCompleted}: each subclass brings its own fields, equals,
- * hashCode and toString;
- * this base adds nothing.
+ * hashCode and toString; this base adds nothing.
  */
 public abstract class PluginEvent {
     public PluginEvent() {

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The query binder spec that {@link EffectCollectionRoomDao}, {@link ScreenTimeDaoHolder}, {@link
- * ScreenTimeRecordDao} keep. Callers read no members of it.
+ * ScreenTimeRecordDao} uses. Callers read no members of it.
  */
 public interface QueryBinderSpec {
 }

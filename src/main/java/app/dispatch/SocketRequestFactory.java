@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The socket request factory that {@link UriJsonRequest} keeps. Callers read no members of it.
+ * The socket request factory that {@link UriJsonRequest} uses. Callers read no members of it.
  */
 public interface SocketRequestFactory {
 }

@@ -6,5 +6,5 @@ import java.util.List;
  * What {@link MonospaceSpanFactory} implements; callers use only these methods.
  */
 public interface SpanProvider {
-    List getSpans(TextContext TextContext);
+    List getSpans(TextContext textContext);
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * The text context that {@link MonospaceSpanFactory} keeps. Callers read no members of it.
+ * The text context that {@link MonospaceSpanFactory} uses. Callers read no members of it.
  */
 public interface TextContext {
 }
