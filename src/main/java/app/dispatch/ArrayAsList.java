@@ -22,6 +22,11 @@ public final class ArrayAsList {
         return setOf(elements);
     }
 
+    /** Same as {@link #setOf}: the elements in their order, duplicates dropped. */
+    public static <T> Set<T> toSet(T[] elements) {
+        return setOf(elements);
+    }
+
     /** Whether the array holds a string equal to {@code value}. */
     public static boolean containsString(String value, String[] array) {
         return kotlin.collections.ArraysKt.contains(array, value);

@@ -55,4 +55,9 @@ public final class BooleanBoxing {
     public static String buildToString(String prefix, Object value) {
         return prefix + value + ')';
     }
+
+    /** A one-field data class's text: the prefix ("Name(field="), the value and ")". */
+    public static String concat(String prefix, Object value) {
+        return prefix + value + ')';
+    }
 }

@@ -1709,6 +1709,11 @@ public final class CollectionUtils {
         return prefix + value;
     }
 
+    /** The prefix and then the first field's value ("null" for null): the start of a data class's text. */
+    public static String prefixedString(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** The app's pair of a key and its value (see {@link #pairOf}). */
     public static Pair2 createEntry(String key, String value) {
         return new Pair2(key, value);

@@ -1134,6 +1134,11 @@ public final class MapUtils {
         return map;
     }
 
+    /** The pair of the two floats, boxed (Kotlin's {@code a to b}). */
+    public static Pair2 pairOfFloats(float first, float second) {
+        return new Pair2(Float.valueOf(first), Float.valueOf(second));
+    }
+
     /** Sets the paint's text colour to {@code color}. */
     public static void applyTextColor(android.content.Context context, android.text.TextPaint paint, int color) {
         paint.setColor(color);

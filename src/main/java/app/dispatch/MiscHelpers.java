@@ -216,6 +216,11 @@ public final class MiscHelpers {
         return builder.toString();
     }
 
+    /** The end of a data class's toString from a text so far: the prefix, the label, the value and ")". */
+    public static String appendParenthesized(String label, Object value, String prefix) {
+        return prefix + label + value + ')';
+    }
+
     /** The end of a data class's toString: appends the label, the flag and ")", and builds it. */
     public static String appendBoolArg(String label, StringBuilder builder, boolean value) {
         builder.append(label);

@@ -480,6 +480,11 @@ public final class ObjectUtils {
         return new Pair2(key, value);
     }
 
+    /** The pair of the two floats, boxed (Kotlin's {@code a to b}). */
+    public static Pair2 createPair(float first, float second) {
+        return new Pair2(Float.valueOf(first), Float.valueOf(second));
+    }
+
     /** A builder holding {@code prefix} followed by {@code value} (a data class's toString start). */
     public static StringBuilder startBuilder(String prefix, Object value) {
         StringBuilder builder = new StringBuilder(prefix);

@@ -382,6 +382,16 @@ public final class ViewUtils {
         view.scrollTo(x, y);
     }
 
+    /** Scrolls the view's content to {@code x}, {@code y} (same as {@link #setScrollOffset}). */
+    public static void scrollTo(View view, int x, int y, int callSite) {
+        view.scrollTo(x, y);
+    }
+
+    /** Fills the view with the color of the holder's paint (an overlay drawn in that color). */
+    public static void applyPaint(PaintHolder3 holder, View view, int callSite) {
+        view.setBackgroundColor(holder.paint.getColor());
+    }
+
     /** Makes the view visible. */
     public static void makeVisible(View view, int callSite) {
         view.setVisibility(View.VISIBLE);

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * The parameters a clips viewer is opened with (request, source, session, query, autoplay, ...,
+ * filled in field by field by its builders); {@link ClipsViewerCallbacks} keeps the current ones
+ * as its state. No field of it is read by the files in the build yet.
+ */
+public final class ClipsParams2 {
+}
