@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A pending operation that a {@link RequestCache2} keeps as its observer. Callers that don't compile
+ * yet cancel it or clear its active flag; the cache only holds it, so it declares no members yet.
+ */
+public class PendingOperation {
+}

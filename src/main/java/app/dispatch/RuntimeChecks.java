@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import java.util.Objects;
+
+/**
+ * Checks of the generated equals methods. Holds only what the files that compile call.
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    /** Whether {@code a} and {@code b} are equal, two nulls counting as equal. */
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+
+/**
+ * Kotlin's set builders as the files that compile call them.
+ */
+public final class SetUtils {
+    private SetUtils() {
+    }
+
+    /** Kotlin's {@code setOf(vararg)}: a read-only set of {@code elements} in their order. */
+    public static Set setOf(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The second value of a {@link ViewModelSourceA}, which {@link SourceState} keeps. Nothing that
+ * compiles reads anything from it, so it declares no members.
+ */
+public interface ViewModelSourceC {
+}
