@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * An "ig4a-instagram-schema" schema model: the typed view that {@link SchemaModelFactory7} builds
+ * from its model data, holding the type's schema reference and the node that its fields are read from.
+ */
+public final class ContentSchemaModel extends ViewModelBase2 {
+    public ContentSchemaModel(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}
