@@ -12,4 +12,9 @@ public final class BoolHashHelper {
     public static int falseHash() {
         return Boolean.hashCode(false);
     }
+
+    /** The hash of the constant {@code false} field that data classes add last: {@link #falseHash()}. */
+    public static int seed() {
+        return falseHash();
+    }
 }

@@ -229,6 +229,11 @@ public final class MiscHelpers {
         return builder.toString();
     }
 
+    /** The end of a data class's toString from a text so far: the prefix, the label, the flag and ")". */
+    public static String appendBoolArg(String label, String prefix, boolean value) {
+        return prefix + label + value + ')';
+    }
+
     /** The iterator's next element, a tree node (of a list field). */
     public static GraphQLNode nextField(Iterator iterator) {
         return (GraphQLNode) iterator.next();
