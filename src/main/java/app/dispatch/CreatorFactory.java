@@ -14,7 +14,7 @@ import com.facebook.pando.TreeParcelable;
  * entry in the app's creator table; it is kept for identification only, as the class name in the
  * parcel already says which model to build.
  */
-public final class CreatorFactory implements Parcelable.Creator<TreeJNI> {
+public class CreatorFactory implements Parcelable.Creator<TreeJNI> {
     /** The model's number in the app's creator table. */
     public final int kind;
 
