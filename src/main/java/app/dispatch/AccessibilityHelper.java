@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import com.dalnera.common.ui.widget.imageview.IgImageView;
 
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: a
@@ -278,5 +279,10 @@ public final class AccessibilityHelper {
     /** The flow's read-only view (Kotlin's {@code asStateFlow()}). */
     public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    /** The image view with the id {@code id} in {@code view}'s tree (null when there is none). */
+    public static IgImageView findImageView(View view, int id) {
+        return (IgImageView) view.findViewById(id);
     }
 }

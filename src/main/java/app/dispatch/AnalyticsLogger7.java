@@ -86,4 +86,14 @@ public final class AnalyticsLogger7 {
     public static long currentElapsed() {
         return SystemClock.elapsedRealtime();
     }
+
+    /** The canvas state's current value as an int (the state holds a number, e.g. a count). */
+    public static int readInt(CanvasStateValue state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** The canvas state's current value as a float (the state holds a number, e.g. a width). */
+    public static float readFloat(CanvasStateValue state) {
+        return ((Number) state.getValue()).floatValue();
+    }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.view.View;
 
 import com.dalnera.common.ui.base.IgSimpleImageView;
+import kotlin.Lazy;
 
 /**
  * Checks and view lookups that the app's compiled code calls under this name. Only the helpers
@@ -20,5 +21,10 @@ public final class ArgumentChecks {
     /** Returns the value, or throws {@link NullPointerException} when it is null. */
     public static <T> T checkNotNull(T value) {
         return Preconditions.checkNotNull(value);
+    }
+
+    /** The lazy value (a number) as an int. */
+    public static int getIntValue(Lazy lazy) {
+        return ((Number) lazy.getValue()).intValue();
     }
 }

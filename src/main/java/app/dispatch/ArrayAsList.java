@@ -36,4 +36,9 @@ public final class ArrayAsList {
     public static String joinToString(String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, Object[] values) {
         return kotlin.collections.ArraysKt.joinToString(values, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** Same as {@link #setOf}: the set of the elements, in their order (Kotlin's setOf). */
+    public static <T> Set<T> of(T[] elements) {
+        return setOf(elements);
+    }
 }

@@ -1,10 +1,14 @@
 package app.dispatch;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Adds nothing to ApiCall and only forwards the descriptor and client.
  */
-public abstract class BaseClientRequest extends ApiCall {
-    public BaseClientRequest(ApiDescriptor connection, ApiClient options) {
+public abstract class BaseClientRequest extends BaseImplementation.ApiMethodImpl {
+    public BaseClientRequest(Api connection, GoogleApiClient options) {
         super(connection, options);
     }
 }

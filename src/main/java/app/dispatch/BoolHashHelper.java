@@ -17,4 +17,14 @@ public final class BoolHashHelper {
     public static int seed() {
         return falseHash();
     }
+
+    /** Same as {@link #seed()}: the hash of a constant {@code false} field. */
+    public static int hashSeed() {
+        return seed();
+    }
+
+    /** Same as {@link #seed()}: the hash of a constant {@code false} field. */
+    public static int baseHash() {
+        return seed();
+    }
 }

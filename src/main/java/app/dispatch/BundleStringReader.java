@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.os.Bundle;
+
 /**
  * Helpers that the app's compiled code calls under this name. Only the helpers that the app's
  * callers need are here.
@@ -14,5 +16,10 @@ public final class BundleStringReader {
      */
     public static int combineHash(String name, int value) {
         return name.hashCode() + value;
+    }
+
+    /** The bundle's string under {@code key}, or {@code defaultValue} when it has none. */
+    public static String getStringExtraWithDefault(Bundle bundle, String key, String defaultValue) {
+        return bundle.getString(key, defaultValue);
     }
 }

@@ -2730,4 +2730,45 @@ public final class CollectionUtils {
     public static boolean valuesEqual(Boolean value, boolean expected) {
         return Boolean.valueOf(expected).equals(value);
     }
+
+    /** The start of a data class's text: {@code prefix} (e.g. "Name(field="), then the first value. */
+    public static StringBuilder openBuilder(String prefix, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /**
+     * The schema tag of the model that a factory builds over {@code node}: the type {@code typeId}
+     * of {@code schema}, as {@link ObjectUtils#getExperimentConfig(Object, String, int)} makes it
+     * (the models' constructors take it as their SchemaRef).
+     */
+    public static SchemaRef createSubmodelFactory(Object node, String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #createSubmodelFactory}: the schema tag of the type {@code typeId} of {@code schema}. */
+    public static SchemaRef typeTagOf(Object node, String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schema, typeId);
+    }
+
+    /** {@code prefix} followed by {@code value}. */
+    public static String concatStart(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** {@code value} followed by {@code suffix}. */
+    public static String concatEnd(String suffix, Object value) {
+        return value + suffix;
+    }
+
+    /** The builder's text followed by {@code value}. */
+    public static String concatWithBuilder(String value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    /** A new empty list with room for as many elements as {@code items} has (Kotlin's map { } start). */
+    public static java.util.AbstractCollection newArrayCollection(Iterable items) {
+        return new ArrayList(items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10);
+    }
 }

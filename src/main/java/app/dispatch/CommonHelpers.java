@@ -420,4 +420,14 @@ public final class CommonHelpers {
     public static java.util.Iterator iterator(java.util.Map map) {
         return map.entrySet().iterator();
     }
+
+    /** The first field's hash (0 for null) times 31, ready for the next field to be added. */
+    public static int scaledHashOf(Object value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** The last field's hash, 0 for null. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

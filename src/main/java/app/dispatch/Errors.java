@@ -1272,4 +1272,14 @@ public final class Errors {
     public static void logEvent(AnalyticsEvent2 event) {
         event.log();
     }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String appendLabeledAndClose(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** A new insertion-ordered map with room for {@code capacity} entries. */
+    public static java.util.AbstractMap newMapFromCapacity(int capacity) {
+        return new java.util.LinkedHashMap(capacity);
+    }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Parcel;
 
 import androidx.compose.runtime.Composer;
+import android.webkit.WebResourceRequest;
 
 /**
  * Small static steps of the generated code: a boolean read back from a Parcel (written as an int,
@@ -70,5 +71,10 @@ public final class FlagHelpers {
     /** The changed-flags bits of a string parameter in slot 5: 131072 if it changed, else 65536. */
     public static int stringChangedSlot5(Composer composer, String value) {
         return composer.changed(value) ? 131072 : 65536;
+    }
+
+    /** The URL that the web view's request asks for, as text. */
+    public static String requestUrl(WebResourceRequest request) {
+        return request.getUrl().toString();
     }
 }

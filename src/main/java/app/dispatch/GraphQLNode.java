@@ -508,6 +508,14 @@ public class GraphQLNode extends TreeJNI {
     }
 
     /**
+     * This tree as the type {@code typeId} of {@code schema} ("itas-android", "ig4a-instagram-schema"):
+     * the same as {@link #reinterpret(int)}, under the name that the typed models use.
+     */
+    public GraphQLNode AUX(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /**
      * As {@link #reinterpret(int)}, or null where the tree names another type in its
      * {@code __typename} field.
      */
@@ -524,6 +532,15 @@ public class GraphQLNode extends TreeJNI {
     /** Same as {@link #getNodeList(int)}. */
     public ImmutableList<GraphQLNode> getChildren(int hash) {
         return getNodeList(hash);
+    }
+
+    /**
+     * The enum field's value as a constant of {@code fallback}'s enum type: the constant whose name
+     * the server sent, else {@code fallback} (callers pass UNSET_OR_UNRECOGNIZED_ENUM_VALUE). The
+     * typed models read it the same way through {@link FieldReader#getEnumField}.
+     */
+    public Enum getEnumField(Enum fallback, int hash) {
+        return FieldReader.getEnumField(this, fallback, hash);
     }
 
     /** The enum field's value as the name the server sent (see {@link #getString(int)}). */

@@ -90,4 +90,9 @@ public final class HatchUtils {
             ((android.view.ViewGroup) parent).removeView(view);
         }
     }
+
+    /** The text of a data class with one int field: {@code prefix} ("Name(field="), the value and ")". */
+    public static String formatIndexed(String prefix, int value) {
+        return prefix + value + ")";
+    }
 }

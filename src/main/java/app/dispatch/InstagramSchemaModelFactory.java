@@ -11,7 +11,7 @@ public final class InstagramSchemaModelFactory implements ModelFieldReader {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode result = typeModelData.AUX("ig4a-instagram-schema", -247883152);
         // The name and number must match the ones passed to AUX above.
-        SubmodelFactory companion = CollectionUtils.createSubmodelFactory(result, "ig4a-instagram-schema", -247883152);
+        SchemaRef companion = CollectionUtils.createSubmodelFactory(result, "ig4a-instagram-schema", -247883152);
         return new InstagramSchemaModel(companion, result);
     }
 

@@ -11,7 +11,7 @@ public final class InstagramSchemaNodeFactory implements ModelFieldReader {
         // This uses the same schema name as the other schema factories; only the number differs.
         GraphQLNode result = typeModelData.AUX("ig4a-instagram-schema", -1810240290);
         // The name and number must match the AUX call above.
-        SubmodelFactory companion = CollectionUtils.createSubmodelFactory(result, "ig4a-instagram-schema", -1810240290);
+        SchemaRef companion = CollectionUtils.createSubmodelFactory(result, "ig4a-instagram-schema", -1810240290);
         return new SchemaSubmodelC(companion, result);
     }
 

@@ -11,7 +11,7 @@ public final class ItasModelFactory implements ModelFieldReader {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode result = typeModelData.AUX("itas-android", -1470671868);
         // The name and number must match the ones passed to AUX above.
-        SubmodelFactory companion = CollectionUtils.createSubmodelFactory(result, "itas-android", -1470671868);
+        SchemaRef companion = CollectionUtils.createSubmodelFactory(result, "itas-android", -1470671868);
         return new ItasModel(companion, result);
     }
 

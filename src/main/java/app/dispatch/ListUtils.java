@@ -474,4 +474,9 @@ public final class ListUtils {
     public static Iterable indices(List items) {
         return CollectionsKt.getIndices(items);
     }
+
+    /** The list of the one value, or the empty list when it is null (Kotlin's listOfNullable). */
+    public static List listOfNullable(Object value) {
+        return value == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(value);
+    }
 }

@@ -1148,4 +1148,26 @@ public final class MapUtils {
     public static void putEntry(Object key, Object value, Map map) {
         map.put(key, value);
     }
+
+    /** A read-only copy of the list (later changes to the list do not show in it). */
+    public static java.util.List unmodifiableCopy(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
+
+    /** The file at {@code path}. */
+    public static java.io.File fileAt(String path) {
+        return new java.io.File(path);
+    }
+
+    /** The start of a data class's text: {@code prefix} (e.g. "Name(width="), then the float value. */
+    public static StringBuilder prefixedFloatBuilder(String prefix, float value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** Same as {@link #prefixedFloatBuilder}. */
+    public static StringBuilder startBuilder(String prefix, float value) {
+        return prefixedFloatBuilder(prefix, value);
+    }
 }

@@ -596,6 +596,14 @@ public final class MiscHelpers {
         return hashCodeForNullable(value, hash);
     }
 
+    /**
+     * The last step of a data class's hash whose running value is already multiplied by 31: adds
+     * the hash of the nullable last field (0 for null).
+     */
+    public static int finishNullable(Object value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+
     /** Same as {@link #appendLast}: a data class's toString end with a string field. */
     public static String closeWithString(String label, String value, StringBuilder builder) {
         return appendLast(label, value, builder);
@@ -637,5 +645,29 @@ public final class MiscHelpers {
     /** The iterator's next item, a Media. */
     public static Media nextMedia(Iterator iterator) {
         return (Media) iterator.next();
+    }
+
+    /**
+     * One step of a data class's hash with an enum field, whose running value is already
+     * multiplied by 31: adds the hash of the enum's name {@code label} (the constant that
+     * {@code ordinal} stands for) and multiplies by 31 for the field that comes next.
+     */
+    public static int combineNamedHash(String label, int ordinal, int hash) {
+        return (hash + label.hashCode()) * 31;
+    }
+
+    /** The string's hash, 0 for null. */
+    public static int nullableHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The first field's hash, a boolean, times 31, ready for the next field to be added. */
+    public static int booleanHash(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String appendLastString(String label, Object value, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.dalnera.api.schemas.NoteCustomTheme;
+import com.dalnera.direct.inbox.notes.models.domain.notecustomtheme.NoteCustomTheme;
 
 public final class NoteCustomThemeModel extends NoteCustomThemeBase {
 

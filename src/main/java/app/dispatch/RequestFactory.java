@@ -256,4 +256,12 @@ public final class RequestFactory {
     public static GraphQLNode getUserIgItem(User user, int typeId, int flags) {
         return user.AUX("ig4a-instagram-schema", typeId);
     }
+
+    /** The set of the two values, in their order (Kotlin's setOf). */
+    public static java.util.Set setOf(Object first, Object second) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        set.add(first);
+        set.add(second);
+        return set;
+    }
 }

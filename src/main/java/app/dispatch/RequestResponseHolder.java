@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Mutable holder; isComplete defaults to false until assigned.

@@ -401,4 +401,10 @@ public final class SetFactory3 {
     public static boolean contains(java.util.List list, String value) {
         return list.contains(value);
     }
+
+    /** Puts {@code list} into {@code map} under {@code key} and returns the map. */
+    public static Map putListAndGetMap(String key, List list, Map map) {
+        map.put(key, list);
+        return map;
+    }
 }

@@ -216,4 +216,31 @@ public final class SharedHelpers {
     public static long getLongConfig(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
         return config.getLong(id);
     }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the list field's hash (0 for null). */
+    public static int addHash(List list, int hash) {
+        return hash * 31 + (list == null ? 0 : list.hashCode());
+    }
+
+    /** The start of a data class's text: {@code prefix} (e.g. "Name(field="), then the first value. */
+    public static StringBuilder builderWithPrefix(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** The first field's hash (0 for a null list) times 31, ready for the next field to be added. */
+    public static int listHashCode(List list) {
+        return (list == null ? 0 : list.hashCode()) * 31;
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int hashWithBoolean(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int stringHashCode(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

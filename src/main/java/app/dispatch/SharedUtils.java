@@ -1,7 +1,11 @@
 package app.dispatch;
 
+import android.view.View;
+import android.widget.TextView;
+
 /**
- * Shared helpers of the GraphQL model factories. Holds only what the factories that compile call.
+ * Shared helpers of the GraphQL model factories. Holds only what the factories that compile call,
+ * and the view lookups of the view holders.
  */
 public final class SharedUtils {
     private SharedUtils() {
@@ -13,5 +17,10 @@ public final class SharedUtils {
      */
     public static SchemaRef requireSchema(Object node, String schema, int typeId) {
         return ObjectUtils.getExperimentConfig(node, schema, typeId);
+    }
+
+    /** The text view with the id {@code id} in {@code view}'s tree (null when there is none). */
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
     }
 }

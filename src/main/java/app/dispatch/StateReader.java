@@ -96,4 +96,12 @@ public final class StateReader {
     public static String formatDate(java.text.SimpleDateFormat format, long millis) {
         return format.format(new java.util.Date(millis));
     }
+
+    /**
+     * The last step of a data class's hash whose running value is already multiplied by 31: adds
+     * the hash of the long field.
+     */
+    public static int combineHash(long value, int hash) {
+        return hash + Long.hashCode(value);
+    }
 }

@@ -551,4 +551,22 @@ public final class StringUtils2 {
     public static MeasurePolicy createMeasurePolicy(boolean propagateMinConstraints) {
         return boxPolicy(propagateMinConstraints);
     }
+
+    /** A new object to synchronize on. */
+    public static Object createLock() {
+        return new Object();
+    }
+
+    /**
+     * The class descriptor of a generated serializer: {@code serialName}, the serializer and the
+     * number of its elements (the elements are added to it next, if any).
+     */
+    public static DescriptorBuilder newDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int elementsCount) {
+        return new DescriptorBuilder(serialName, serializer, elementsCount);
+    }
+
+    /** The serializers of a class without fields: none. */
+    public static kotlinx.serialization.KSerializer[] emptySerializers() {
+        return EmptySerializers.EMPTY;
+    }
 }

@@ -11,4 +11,9 @@ public final class ToStringUtils {
     public static String withValue(String prefix, Object value) {
         return prefix + value + ")";
     }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String appendLastObject(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

@@ -486,4 +486,14 @@ public final class ViewUtils {
     public static void setY(View view, float y, int callSite) {
         view.setY(y);
     }
+
+    /** Sets the view's background to the colour {@code color}. */
+    public static void applyBackground(View view, int color, int callSite) {
+        view.setBackgroundColor(color);
+    }
+
+    /** Sets the view's elevation (in pixels). */
+    public static void applyElevation(View view, float elevation, int callSite) {
+        view.setElevation(elevation);
+    }
 }

@@ -72,4 +72,5 @@ public final class TypeModelData {
     public <T> T getModelNode(String schema, int typeId) { return AUX(schema, typeId); }
     public <T> T readNode(String schema, int typeId) { return AUX(schema, typeId); }
     public <T> T getSchemaModel(String schema, int typeId) { return AUX(schema, typeId); }
+    public <T> T reinterpret(String schema, int typeId) { return AUX(schema, typeId); }
 }

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The content that a row's action handler acts on (a media item, a mention, a location, a
+ * product, ...). Its concrete models implement it.
+ */
+public interface ActionState11 {
+}

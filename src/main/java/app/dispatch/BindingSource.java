@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The source that a view model binding reads from (a camera flow's binding, among others).
+ */
+public final class BindingSource {
+}

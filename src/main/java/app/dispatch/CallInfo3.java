@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The information of a call that the call screens navigate with.
+ */
+public final class CallInfo3 {
+}

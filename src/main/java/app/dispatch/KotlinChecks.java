@@ -1,0 +1,19 @@
+package app.dispatch;
+
+/**
+ * The Kotlin runtime checks that compiled code calls under this name.
+ */
+public final class KotlinChecks {
+    private KotlinChecks() {
+    }
+
+    /** The constant {@code true} that a data object's compiled {@code equals} ends with. */
+    public static boolean alwaysTrue() {
+        return true;
+    }
+
+    /** Null-safe equality: both null, or {@code first.equals(second)}. */
+    public static boolean areEqual(Object first, Object second) {
+        return Preconditions.areEqual(first, second);
+    }
+}

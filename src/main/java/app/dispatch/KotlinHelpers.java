@@ -1,0 +1,19 @@
+package app.dispatch;
+
+/**
+ * Helpers that the compiled Kotlin code calls under this name.
+ */
+public final class KotlinHelpers {
+    private KotlinHelpers() {
+    }
+
+    /**
+     * The last step of a data class's {@code toString}: appends the last value and the closing
+     * parenthesis, and gives the builder's text.
+     */
+    public static String closeParen(String tail, StringBuilder builder) {
+        builder.append(tail);
+        builder.append(')');
+        return builder.toString();
+    }
+}

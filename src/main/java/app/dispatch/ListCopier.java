@@ -1,0 +1,25 @@
+package app.dispatch;
+
+/**
+ * Helpers of the protocol-buffer writers and readers that compiled code calls under this name.
+ */
+public final class ListCopier {
+    private ListCopier() {
+    }
+
+    /**
+     * The detail of an out-of-space error of a flat byte array writer: where it was, its limit and
+     * how many bytes it was asked to write.
+     */
+    public static String describeOverflow(int length, long position, long limit) {
+        return "Pos: " + position + ", limit: " + limit + ", len: " + length;
+    }
+
+    /** The message of an out-of-space error: its prefix and detail (the length only sizes the text). */
+    public static String describeOverflowText(int length, String prefix, String detail) {
+        StringBuilder builder = new StringBuilder(prefix.length() + length);
+        builder.append(prefix);
+        builder.append(detail);
+        return builder.toString();
+    }
+}

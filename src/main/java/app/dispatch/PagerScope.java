@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * The scope of a pager page that its views and gestures read. {@link RoundRectOutlineProvider}
+ * reads whether the page is flipped: an unflipped page extends its rounded outline above the view's
+ * top, so only the bottom corners show rounded.
+ */
+public final class PagerScope {
+    /** Whether the page is flipped. */
+    public boolean flipped;
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A state machine that {@link StateHolder20} keeps. The callers that compile only hold it, so it
+ * declares no members yet.
+ */
+public class StateMachine {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Controls the sticker that a {@link StickerViewHolder3} shows. The callers that compile only hold
+ * it, so it declares no members yet.
+ */
+public final class StickerController {
+}

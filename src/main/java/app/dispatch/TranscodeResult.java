@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * What a transcode gives back (Transcoder.transcode and ImageTranscoder.transcode return it). Its
+ * callers only return and pass it, so it has no members yet.
+ */
+public final class TranscodeResult {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A view model that a {@link ViewModelBinding} pairs with its binding source. The callers that
+ * compile only hold it, so it declares no members yet.
+ */
+public final class ViewModel2 {
+}

@@ -1,0 +1,8 @@
+package com.dalnera.api.schemas;
+
+/**
+ * The social proof of an ad-sourced comment. Its callers only hold it and hand it on, so it
+ * declares no methods yet.
+ */
+public interface AdSourcedCommentSocialProof {
+}

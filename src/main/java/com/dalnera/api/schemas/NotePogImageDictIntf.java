@@ -1,0 +1,8 @@
+package com.dalnera.api.schemas;
+
+/**
+ * The image of a note's pog (the round note avatar). Its callers only hold it and hand it on, so
+ * it declares no methods yet.
+ */
+public interface NotePogImageDictIntf {
+}

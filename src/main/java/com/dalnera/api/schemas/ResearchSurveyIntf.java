@@ -1,0 +1,8 @@
+package com.dalnera.api.schemas;
+
+/**
+ * A research survey shown in the stories tray. Its callers only hold it and hand it on, so it
+ * declares no methods yet.
+ */
+public interface ResearchSurveyIntf {
+}

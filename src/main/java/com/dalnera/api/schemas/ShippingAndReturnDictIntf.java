@@ -1,0 +1,8 @@
+package com.dalnera.api.schemas;
+
+/**
+ * The shipping and return terms of a product at checkout. Its callers only hold it and hand it on,
+ * so it declares no methods yet.
+ */
+public interface ShippingAndReturnDictIntf {
+}
