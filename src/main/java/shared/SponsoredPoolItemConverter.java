@@ -7,7 +7,7 @@ package shared;
  */
 public final class SponsoredPoolItemConverter {
     /**
-     * The int is the kind of converter that the database asks for (0 in the tree); nothing reads it.
+     * The int is what the database passes (0); nothing reads it.
      */
     public SponsoredPoolItemConverter(int kind) {
     }

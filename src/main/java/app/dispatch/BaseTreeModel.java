@@ -69,6 +69,36 @@ public abstract class BaseTreeModel extends TreeJNI {
         return v != UNREAD ? (String) v : keep(slot, getRequiredStringValueByHashCode(hash));
     }
 
+    /** A string field, or null where it is missing; read each time, not kept in a slot. */
+    public String getStringField(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** An optional string field, or null where it is missing; read each time. */
+    public String getOptionalStringField(int hash) {
+        return getOptionalStringByHashCode(hash);
+    }
+
+    /** A required string field (a missing one fails); read each time. */
+    public String getRequiredStringField(int hash) {
+        return getRequiredStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringField(int)}. */
+    public String readString(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** A boolean field (a missing one reads as false); read each time. */
+    public boolean getBooleanField(int hash) {
+        return getBooleanValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getBooleanField(int)}. */
+    public boolean readBoolean(int hash) {
+        return getBooleanValueByHashCode(hash);
+    }
+
     /** An int field; a missing one reads as 0. */
     public final int getIntField(int hash, int slot) {
         Object v = slot(slot);

@@ -60,4 +60,9 @@ public final class BooleanBoxing {
     public static String concat(String prefix, Object value) {
         return prefix + value + ')';
     }
+
+    /** Same text as {@link #formatWith}: the prefix, the value ("null" for null) and ")". */
+    public static String format(String prefix, Object value) {
+        return formatWith(prefix, value);
+    }
 }

@@ -24,4 +24,9 @@ public final class ChangeBits {
         builder.append(label).append(value).append(')');
         return builder.toString();
     }
+
+    /** The text of a data class with one boolean field: {@code prefix} ("Name(field="), the value and ")". */
+    public static String appendBoolean(String prefix, boolean value) {
+        return prefix + value + ")";
+    }
 }

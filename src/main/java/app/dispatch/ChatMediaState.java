@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ChatMediaState extends AdLink2 {
     public static final ChatMediaStateCompanion Companion = new ChatMediaStateCompanion(0);
 
-    public ChatMediaState(SchemaRef experimentConfig, ConfigMutationCallback configMutationCallback) {
+    public ChatMediaState(SchemaRef experimentConfig, GraphQLNode configMutationCallback) {
         super(experimentConfig, configMutationCallback);
     }
 }

@@ -5,6 +5,7 @@ import com.dalnera.feed.media.Media;
 import com.dalnera.user.model.User;
 import java.util.Collections;
 import java.util.List;
+import com.dalnera.search.common.analytics.SearchContext;
 
 /**
  * An item of the clips (reels) viewer: a reel, a carousel, an ad or a placeholder that waits for
@@ -214,4 +215,7 @@ public class ClipsItem extends BroadcastData {
     public java.util.List getCarouselMedia() {
         return this.carouselMedia;
     }
+
+    /** The search that the item was reached from, or null. */
+    public SearchContext searchContext;
 }

@@ -2771,4 +2771,31 @@ public final class CollectionUtils {
     public static java.util.AbstractCollection newArrayCollection(Iterable items) {
         return new ArrayList(items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10);
     }
+
+    /** The first field's hash (0 for null) times 31, ready for the next field to be added. */
+    public static int hashOfRef(Object value) {
+        return scaledHashCode(value);
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31. */
+    public static int combineWith(Object value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int combineWithBoolean(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** The read-only list of the one value (Kotlin's listOf(element)). */
+    public static java.util.List listOf(Object value) {
+        return java.util.Collections.singletonList(value);
+    }
+
+    /** Checks the three arguments that may not be null, in order (any kind of value). */
+    public static void requireAllNonNull(Object first, Object second, Object third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
 }

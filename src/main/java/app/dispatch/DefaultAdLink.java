@@ -6,7 +6,7 @@ public final class DefaultAdLink extends AdLink2 {
      */
     public static final DefaultValueFactory DEFAULT = new DefaultValueFactory(0);
 
-    public DefaultAdLink(AdLinkConfig config, AdLinkPayload payload) {
+    public DefaultAdLink(SchemaRef config, GraphQLNode payload) {
         super(config, payload);
     }
 }

@@ -38,4 +38,14 @@ public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
     public void addOptional(String name) {
         addElement(name, true);
     }
+
+    /** Same as {@link #addOptional(String)}: the next element, optional (it has a default). */
+    public void addOptionalElement(String name) {
+        addElement(name, true);
+    }
+
+    /** Same as {@link #addOptionalElement(String, boolean)}: the next element, optional or required. */
+    public void addElementWithOptional(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
 }

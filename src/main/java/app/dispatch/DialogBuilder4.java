@@ -14,6 +14,10 @@ import android.graphics.drawable.Drawable;
 public final class DialogBuilder4 {
     private final AlertDialog.Builder builder;
     private boolean canceledOnTouchOutside = true;
+    /** The dialog's title, as callers set it directly; when set, it is the title of the dialog built. */
+    public CharSequence title;
+    /** The dialog's message, as callers set it directly; when set, it is the message of the dialog built. */
+    public CharSequence message;
 
     public DialogBuilder4(Context context) {
         this.builder = new AlertDialog.Builder(context);
@@ -91,6 +95,12 @@ public final class DialogBuilder4 {
 
     /** Builds the dialog (not shown yet). */
     public Dialog build() {
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (message != null) {
+            builder.setMessage(message);
+        }
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return dialog;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,12 +33,12 @@ public final class DirectThreadState {
         }
         UserSession userSession = directThreadState.session;
         NullChecks.checkParameter(userSession, 0);
-        SessionMobileConfig config = MobileConfigProvider.forSession(userSession, false);
+        MobileConfigUnsafeContext config = MobileConfigProvider.forSession(userSession, false);
         NullChecks.checkParameter(config, 0);
         if (((MobileConfigUnsafeContext) config).Baf(36317427411459912L)) {
             return LazyFactory.create(function0);
         }
         Object value = function0.invoke();
-        return new ClipsAudioInfo(value);
+        return new InitializedLazyImpl(value);
     }
 }

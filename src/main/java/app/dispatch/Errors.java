@@ -1282,4 +1282,39 @@ public final class Errors {
     public static java.util.AbstractMap newMapFromCapacity(int capacity) {
         return new java.util.LinkedHashMap(capacity);
     }
+
+    /** The end of a data class's text: the last value (already turned into text) and ")". */
+    public static String finishWith(String value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    /** A new insertion-ordered map with room for {@code capacity} entries. */
+    public static LinkedHashMap newHashMap(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    /** The error that a failed check throws, with {@code message} (Kotlin's error(message)). */
+    public static IllegalStateException createError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Same as {@link #createError(String)}. */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String concatWithLabel(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String joinDescription(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String finishString(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

@@ -713,4 +713,9 @@ public final class ExceptionFactory {
     public static boolean getBooleanValue(kotlin.Lazy flag) {
         return ((Boolean) flag.getValue()).booleanValue();
     }
+
+    /** The error that a failed check throws, with {@code message} (Kotlin's error(message)). */
+    public static IllegalStateException create(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -515,6 +515,26 @@ public class GraphQLNode extends TreeJNI {
         return reinterpret(typeId);
     }
 
+    /** Same as {@link #AUX(String, int)}: this tree as the type {@code typeId} of {@code schema}. */
+    public GraphQLNode reinterpret(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** Same as {@link #AUX(String, int)}: this tree as the type {@code typeId} of {@code schema}. */
+    public GraphQLNode getNode(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** Same as {@link #AUX(String, int)}: this tree as the type {@code typeId} of {@code schema}. */
+    public GraphQLNode getLinkedNode(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** Same as {@link #AUX(String, int)}: this tree as the type {@code typeId} of {@code schema}. */
+    public GraphQLNode getNestedNode(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
     /**
      * As {@link #reinterpret(int)}, or null where the tree names another type in its
      * {@code __typename} field.

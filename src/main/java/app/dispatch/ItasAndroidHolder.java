@@ -10,7 +10,7 @@ public final class ItasAndroidHolder extends AdLink2 {
     @NeverInline
     public final ItasAndroidHolderImpl createProvider() {
         GraphQLNode node = nodeProvider.getNode(-702185137);
-        DefaultParams defaultParams = DefaultParams.INSTANCE;
+        EmptyList defaultParams = EmptyList.INSTANCE;
         SchemaRef config = new SchemaRef(defaultParams, -1216707012, "itas-android");
         return new ItasAndroidHolderImpl(config, node);
     }

@@ -8,7 +8,7 @@ public final class ItasMediaParam extends ViewModelBase2 {
      * This id must match the one ItasParamFactory uses to read the subtree.
      */
     public ItasMediaParam(GraphQLNode node) {
-        Preconditions.checkParameter(node, 0);
         super(new SchemaRef(EmptyList.INSTANCE, 113266997, "itas-android"), node);
+        Preconditions.checkParameter(node, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class ItasSettingsModelFactory implements FlagKey2 {
         // The schema name and id used here must match those in the SchemaRef below.
         GraphQLNode nodeAUX = typeModelData.AUX("itas-android", -492185254);
         Preconditions.checkInRange(nodeAUX, 0);
-        SchemaSource schemaSource = SchemaSource.INSTANCE;
+        EmptyList schemaSource = EmptyList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(schemaSource, -492185254, "itas-android");
         return new ItasSettingsModel(schemaRef, nodeAUX);
     }

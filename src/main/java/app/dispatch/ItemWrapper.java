@@ -9,4 +9,9 @@ public final class ItemWrapper extends ViewModelBase2 {
     public ItemWrapper(SchemaRef schemaRef, GraphQLNode node) {
         super(schemaRef, node);
     }
+
+    /** An item whose list gives no schema reference (the same as {@code new ItemWrapper(null, node)}). */
+    public ItemWrapper(GraphQLNode node) {
+        this(null, node);
+    }
 }

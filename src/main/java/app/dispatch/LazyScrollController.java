@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +10,7 @@ public final class LazyScrollController {
     public ClipEditor2 clipEditor;
     public SuspendFunction2 scope;
     public MutableState scrollOffset;
-    public ScrollAxis orientation;
+    public Orientation orientation;
 
     // Unpacks the float stored in the low or high 32 bits, depending on the axis.
     public static final float getOffsetComponent(LazyScrollController c, long offset) {

@@ -90,4 +90,14 @@ public final class LongParser {
     public static Integer parseInteger(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** The number that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Long parseLong(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+
+    /** The number that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Long parseOrNull(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }

@@ -10,7 +10,7 @@ public abstract class MediaSuggestionFactory {
         Preconditions.checkParameter(source, 0);
         GraphQLNode node = source.AUX("itas-android", -945104120);
         Preconditions.checkParameter(node, 0);
-        SchemaArgs schemaArgs = SchemaArgs.DEFAULT;
+        EmptyList schemaArgs = EmptyList.INSTANCE;
         SchemaRef ref = new SchemaRef(schemaArgs, -945104120, "itas-android");
         return new MediaSuggestionItem(ref, node);
     }

@@ -670,4 +670,14 @@ public final class MiscHelpers {
     public static String appendLastString(String label, Object value, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** The builder's text, then {@code label} and {@code value} (the end of a message). */
+    public static String appendPair(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).toString();
+    }
+
+    /** The last step of a data class's hash: {@code hash * 31} plus the field's hash (0 for null). */
+    public static int hashWith(Object value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 
-import X._01NL;
+import com.fasterxml.jackson.core.JsonLocation;
 import com.fasterxml.jackson.core.JsonParser;
 
 public abstract class NetworkException extends IOException {
@@ -24,7 +24,7 @@ public abstract class NetworkException extends IOException {
      * cause and a null result.
      */
     public static LocatedError fromResponse(JsonParser parser, String str) {
-        _01NL currentLocation = parser.getCurrentLocation();
+        JsonLocation currentLocation = parser.getCurrentLocation();
         LocatedError locatedError = new LocatedError(str, (Throwable) null);
         locatedError.location = currentLocation;
         locatedError.result = null;

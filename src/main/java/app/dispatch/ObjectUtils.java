@@ -1831,4 +1831,19 @@ public final class ObjectUtils {
     public static GraphQLNode getNode(com.dalnera.feed.media.Media media, String schema, int typeId, int flags) {
         return media.AUX(schema, typeId);
     }
+
+    /** The builder's text, the separator, then the count (e.g. "... at index 3 of 10"). */
+    public static String formatRange(String separator, StringBuilder head, int count) {
+        return head.append(separator).append(count).toString();
+    }
+
+    /** The list's hash (0 for null), times 31. */
+    public static int hashTimes31(java.util.List value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** The field's hash, 0 for null. */
+    public static int nullableHash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

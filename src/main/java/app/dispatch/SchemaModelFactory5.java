@@ -11,7 +11,7 @@ public final class SchemaModelFactory5 implements ModelBuilder2 {
         // The node must exist for this schema and id, or the check below throws.
         GraphQLNode node = data.getModelNode("ig4a-instagram-schema", 308461320);
         Preconditions.checkNotNull(node);
-        EmptyCollection list = EmptyCollection.INSTANCE;
+        EmptyList list = EmptyList.INSTANCE;
         // The config repeats the id and schema name used for the lookup, with an empty list.
         SchemaRef config = new SchemaRef(list, 308461320, "ig4a-instagram-schema");
         return new Item6(config, node);

@@ -10,7 +10,7 @@ public final class ServiceMapState extends DataClassSuper {
     public ServiceMapState() {
         super(0);
         // Starts as the shared empty map, so every lookup returns null until it is replaced.
-        this.services = BlankMap.INSTANCE;
+        this.services = EmptyMap.INSTANCE;
     }
 
     public static ServiceHandle getService(ServiceMapState state, Object key) {

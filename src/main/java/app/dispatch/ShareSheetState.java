@@ -1,8 +1,12 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
+
 /**
- * A share sheet state: what {@link QueryFilter} keeps as its share sheet state. The callers that
- * compile only pass it along, so it declares no members.
+ * A share sheet state: what {@link QueryFilter} keeps as its share sheet state, with the user
+ * session that the sheet shares for.
  */
 public final class ShareSheetState {
+    /** The user session that the sheet shares for. */
+    public UserSession session;
 }

@@ -11,4 +11,9 @@ public final class StringConcat {
     public static String withClosingParen(String prefix, Object value) {
         return prefix + value + ")";
     }
+
+    /** {@code first} followed by {@code second}. */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
 }

@@ -569,4 +569,9 @@ public final class StringUtils2 {
     public static kotlinx.serialization.KSerializer[] emptySerializers() {
         return EmptySerializers.EMPTY;
     }
+
+    /** Same as {@link #createLock()}: a new object to synchronize on. */
+    public static Object newLock() {
+        return new Object();
+    }
 }

@@ -17,4 +17,9 @@ public final class ToStringHelpers {
     public static String appendLastObject(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** Appends the hostMessageId field (", hostMessageId=" and the value) to a data class's text. */
+    public static StringBuilder appendHostMessageId(StringBuilder builder, String hostMessageId) {
+        return builder.append(", hostMessageId=").append(hostMessageId);
+    }
 }

@@ -13,7 +13,7 @@ public final class TrackResizeStatus {
     public TrackResizeStatus() {
         // hashCode calls containerVideoTrackMimeTypes.hashCode() without a null check, so the list
         // must be non-null. This constructor sets it to the shared empty list.
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.frameSamplingMismatchCount = 0;
         this.timestampUs = 0L;
         this.containerVideoTrackMimeTypes = emptyList;

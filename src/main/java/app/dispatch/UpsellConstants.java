@@ -5,5 +5,5 @@ public interface UpsellConstants {
   /**
    * Interface fields are implicitly public, static and final.
    */
-  static SentinelValue DEFAULT = SentinelValue.UNSET;
+  static SentinelValue DEFAULT = SentinelValue.INSTANCE;
 }

@@ -66,6 +66,14 @@ public final class ViewHelpers {
         return session;
     }
 
+    /**
+     * Same as {@link #requireSession(Object)}: the user session that a session holder's factory
+     * was given as its plain-object argument.
+     */
+    public static UserSession A0K(Object argument) {
+        return requireSession(argument);
+    }
+
     /** The iterator's next element, a view. */
     public static View nextView(Iterator iterator) {
         return (View) iterator.next();

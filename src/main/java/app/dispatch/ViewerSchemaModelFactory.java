@@ -12,7 +12,7 @@ public final class ViewerSchemaModelFactory implements ModelFieldReader {
         // check.
         GraphQLNode node = data.AUX("ig4a-instagram-schema", -1648514507);
         NullChecks.checkNotNull(node);
-        return new ClipsViewerFragmentFactory(new SchemaRef(EmptyFieldSet.INSTANCE, -1648514507, "ig4a-instagram-schema"), node);
+        return new ClipsViewerFragmentFactory(new SchemaRef(EmptyList.INSTANCE, -1648514507, "ig4a-instagram-schema"), node);
     }
 
     // The argument is ignored.

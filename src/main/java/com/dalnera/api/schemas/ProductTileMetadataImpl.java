@@ -1,5 +1,9 @@
 package com.dalnera.api.schemas;
 
-// hub-dalnera: skeleton
+/**
+ * The metadata of a product tile (what a shopping grid draws over a product: its labels and
+ * decorations), as {@link com.dalnera.model.shopping.productfeed.ProductTile} keeps it. It is held
+ * by files that are built; its members wait until their callers can come in.
+ */
 public class ProductTileMetadataImpl {
 }

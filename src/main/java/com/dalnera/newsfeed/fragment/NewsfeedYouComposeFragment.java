@@ -1,5 +1,8 @@
 package com.dalnera.newsfeed.fragment;
 
-// hub-dalnera: skeleton
+/**
+ * The activity feed's "you" tab, drawn with Compose. It is held by files that are built; its
+ * members wait until their callers can come in.
+ */
 public class NewsfeedYouComposeFragment extends androidx.fragment.app.Fragment {
 }

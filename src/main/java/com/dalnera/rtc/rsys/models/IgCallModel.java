@@ -1,5 +1,8 @@
 package com.dalnera.rtc.rsys.models;
 
-// hub-dalnera: skeleton
+/**
+ * The app's model of a call (the RTC call that the calling screens show). It is held by files that
+ * are built; its members wait until their callers can come in.
+ */
 public class IgCallModel {
 }

@@ -1,5 +1,8 @@
 package com.dalnera.creation.genai.presetbrowser.data;
 
-// hub-dalnera: skeleton
+/**
+ * The repository of the generative-AI presets that the preset browser shows. It is held by files
+ * that are built; its members wait until their callers can come in.
+ */
 public class PresetBrowserRepository {
 }

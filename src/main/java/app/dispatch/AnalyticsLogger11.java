@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The audience-change logger that a {@link MediaPickerState3} keeps. The callers that compile
+ * only hold it, so it declares no members yet.
+ */
+public final class AnalyticsLogger11 {
+}

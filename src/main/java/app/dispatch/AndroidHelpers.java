@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Small Android view helpers.
+ */
+public final class AndroidHelpers {
+    private AndroidHelpers() {
+    }
+
+    /** Inflates {@code resource} with {@code root} as its parent, attached when asked. */
+    public static View inflate(LayoutInflater inflater, ViewGroup root, int resource, boolean attachToRoot) {
+        return inflater.inflate(resource, root, attachToRoot);
+    }
+}

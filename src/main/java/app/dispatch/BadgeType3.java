@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The badge of an image card (its label, text and flags), which the card's state keeps.
+ */
+public final class BadgeType3 {
+}

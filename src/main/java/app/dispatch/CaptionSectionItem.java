@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * A captioned section: header and footer links, title, subtitle, caption, link and media
+ * ({@link SectionItem} reads each).
+ */
+public final class CaptionSectionItem extends SectionItem {
+    public ProfileLink header;
+    public ProfileLink footer;
+    public String title;
+    public String subtitle;
+    public String caption;
+    public String link;
+    public List media;
+}

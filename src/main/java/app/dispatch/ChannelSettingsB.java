@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The second part of a secure link channel's settings, which the channels hand to their base.
+ */
+public final class ChannelSettingsB {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The clip editor that a {@link LazyScrollController} scrolls for. The callers that compile only
+ * hold it, so it declares no members yet.
+ */
+public final class ClipEditor2 {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Listens to a pending clips request.
+ */
+public interface ClipsRequestListener {
+}

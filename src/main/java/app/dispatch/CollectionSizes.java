@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import java.util.Collection;
+
+/**
+ * Kotlin's {@code collectionSizeOrDefault}: the capacity to give a list that maps an iterable.
+ */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    /** The iterable's size when it is a collection, else 10. */
+    public static int sizeOrDefault(Iterable items) {
+        return sizeOrDefault(items, 10);
+    }
+
+    /** The iterable's size when it is a collection, else {@code defaultSize}. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

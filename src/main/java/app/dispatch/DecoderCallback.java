@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Told the result of a decode or seek request.
+ */
+public interface DecoderCallback {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The input of a decode request.
+ */
+public final class DecoderInput {
+}

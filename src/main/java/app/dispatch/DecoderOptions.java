@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The options of a decode or seek request that a player listener is given.
+ */
+public final class DecoderOptions {
+}

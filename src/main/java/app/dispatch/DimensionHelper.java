@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import kotlin.math.MathKt;
+
+/**
+ * Dimension helpers that compiled code calls under this name.
+ */
+public final class DimensionHelper {
+    private DimensionHelper() {
+    }
+
+    /** {@code value} rounded to the nearest int (Kotlin's roundToInt; NaN fails). */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

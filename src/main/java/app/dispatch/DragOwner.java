@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * What owns a bottom sheet's drag callback (DragCallback holds it). Its callers only hold it, so
+ * it has no members yet.
+ */
+public final class DragOwner {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * One entry of an {@link EncodedRecord}. The callers that compile only hold it, so it declares no
+ * members yet.
+ */
+public final class EntryRecord {
+}

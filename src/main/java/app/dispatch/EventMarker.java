@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Marks a suggestion event that is tied to a target.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A collection's filter, as {@link CollectionInfo#getFilter} returns it. The callers that compile
+ * only pass it on, so it declares no members yet.
+ */
+public final class FilterInfo {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The follow state of a clips author's profile, which a profile state keeps.
+ */
+public final class FollowStateHolder {
+}

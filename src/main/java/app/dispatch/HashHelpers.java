@@ -1,0 +1,30 @@
+package app.dispatch;
+
+/**
+ * Steps of the data classes' compiled {@code hashCode} and {@code toString}.
+ */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    /** Adds the string's hash (0 for null) to the hash so far. */
+    public static int addStringHash(String value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+
+    /**
+     * The last step of a data class's {@code toString}: appends the last field's label and value
+     * and the closing parenthesis, and gives the builder's text.
+     */
+    public static String appendLastField(String label, Object value, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /** A nullable field's hash: 0 for null, else its hashCode(). */
+    public static int nullableHashCode(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+}

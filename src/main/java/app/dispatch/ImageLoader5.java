@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Loads the images of the remix screen. {@link RemixUiState} keeps one; no member of it is called by a
+ * caller that compiles yet.
+ */
+public final class ImageLoader5 {
+}

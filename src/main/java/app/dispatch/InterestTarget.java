@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * What an "interested" event is about.
+ */
+public interface InterestTarget {
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Small numeric helpers of the compiled Kotlin code. Only what the listed callers call is here.
+ */
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    /**
+     * Where {@code value} lies between {@code min} and {@code max}, as a fraction: 0 at min, 1 at max
+     * (a chart scales its values into 0..1 with it).
+     */
+    public static double normalize(double value, double min, double max) {
+        return (value - min) / (max - min);
+    }
+}

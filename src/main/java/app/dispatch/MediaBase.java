@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The base of the media models: {@link IdentifiedInfo} extends it with an id, metadata and item info.
+ * No member of it is called by a caller that compiles yet.
+ */
+public interface MediaBase {
+}

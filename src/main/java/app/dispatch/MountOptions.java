@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The options with which a mounter binds an item.
+ */
+public final class MountOptions {
+}

@@ -1,0 +1,34 @@
+package app.dispatch;
+
+/**
+ * Steps of the data classes' compiled {@code hashCode} and {@code toString} (the sister of
+ * {@link HashHelpers}). Only what the listed callers call is here.
+ */
+public final class ObjectHelpers {
+    private ObjectHelpers() {
+    }
+
+    /** The first step of a hash: the string's hash (0 for null) times 31. */
+    public static int hashStringScaled(String value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** The last step of a hash: the object's hash, 0 for null. */
+    public static int hashObject(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The first step of a {@code toString}: a builder holding the prefix and the first field's value. */
+    public static StringBuilder builderWithString(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** Same as {@link #builderWithString}, for a boolean first field. */
+    public static StringBuilder builderWithBoolean(String prefix, boolean value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+}

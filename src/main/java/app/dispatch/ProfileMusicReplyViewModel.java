@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The view model of replies to a profile's music.
+ */
+public final class ProfileMusicReplyViewModel {
+}

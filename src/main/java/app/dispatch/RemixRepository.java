@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The repository of the remix screen. {@link RemixUiState} keeps one; no member of it is called by a
+ * caller that compiles yet.
+ */
+public final class RemixRepository {
+}

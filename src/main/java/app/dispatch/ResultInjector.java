@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Puts fetched results into a clips feed.
+ */
+public interface ResultInjector {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The search result that a {@link SearchHit} stands for. The callers that compile only pass it
+ * on, so it declares no members yet.
+ */
+public final class SearchResultData {
+}

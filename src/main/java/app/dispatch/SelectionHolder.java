@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The selection manager of a {@link MediaPickerState3}. The callers that compile only hold it, so
+ * it declares no members yet.
+ */
+public final class SelectionHolder {
+}

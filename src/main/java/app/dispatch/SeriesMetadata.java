@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The series that a previewed clip belongs to ({@link ClipsPreviewContent}). The callers that
+ * compile only hold and compare it, so it declares no members yet.
+ */
+public final class SeriesMetadata {
+}

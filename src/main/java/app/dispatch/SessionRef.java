@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A reference to a user session, which a {@link DelayedActionState} keeps. The callers that compile
+ * only hold it, so it declares no members yet.
+ */
+public final class SessionRef {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The padding spec of a {@link LayoutMetrics2}. The callers that compile only hold it, so it
+ * declares no members yet.
+ */
+public final class ShapeConfig {
+}

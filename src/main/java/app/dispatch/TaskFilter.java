@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * One filter of a task query ({@link QueryBuilder#build}). The callers that compile only pass it
+ * on, so it declares no members yet.
+ */
+public final class TaskFilter {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The thumbnail spec of a media model ({@link MediaDetailModel}, {@link MediaAttachmentModel}).
+ * The callers that compile only hold it, so it declares no members yet.
+ */
+public final class ThumbnailSpec {
+}
