@@ -24,8 +24,17 @@ if [ ${#kotlin[@]} -gt 0 ]; then
         -Xjava-source-roots=src/main/java,stubs,"$t/generated/r" "${kotlin[@]}" || rc=$?
 fi
 if [ $rc = 0 ] && [ ${#java[@]} -gt 0 ]; then
-    javac -nowarn -encoding UTF-8 --release 17 -proc:none -implicit:none -Xmaxerrs 100000 \
-        -sourcepath "src/main/java:stubs:$t/generated/r" -cp "$out:$cp" -d "$out" "${java[@]}" || rc=$?
+    javac -verbose -nowarn -encoding UTF-8 --release 17 -proc:none -implicit:none -Xmaxerrs 100000 \
+        -sourcepath "src/main/java:stubs:$t/generated/r" -cp "$out:$cp" -d "$out" "${java[@]}" > "$out.log" 2>&1 || rc=$?
+    grep -v '^\[' "$out.log"
+    # A file comes in only with its whole reach: a source that javac had to load but was not given is
+    # left without a class (-implicit:none), so name it and fail.
+    reached=$(grep -o '^\[loading src/main/java/[^]]*\.java\]' "$out.log" | sed 's/^\[loading //; s/\]$//' | sort -u)
+    if [ -n "$reached" ]; then
+        echo "$reached" | sed 's/$/: error: reached but not given (list it too, or leave out what reaches it)/'
+        rc=1
+    fi
+    rm -f "$out.log"
 fi
 rm -rf "$out"
 exit $rc

@@ -285,4 +285,10 @@ public final class AccessibilityHelper {
     public static IgImageView findImageView(View view, int id) {
         return (IgImageView) view.findViewById(id);
     }
+
+    /** Puts {@code value} into {@code map} under {@code key} (the last field of a toMap) and returns the map. */
+    public static Map putAndReturnMap(String key, Object value, Map map) {
+        map.put(key, value);
+        return map;
+    }
 }

@@ -194,4 +194,9 @@ public final class ArgChecker {
     public static GraphQLNode getMediaNode(com.dalnera.feed.media.Media media, int typeId, int flags) {
         return media.AUX("itas-android", typeId);
     }
+
+    /** Same as {@link #createEntryArray}: the delegated-property table (the mutable property, then the read-only second). */
+    public static KProperty[] createPropertyArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
+        return createProperties(owner, name, signature, second, flags);
+    }
 }

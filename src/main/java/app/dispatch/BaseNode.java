@@ -7,4 +7,8 @@ package app.dispatch;
 public abstract class BaseNode {
     protected BaseNode() {
     }
+
+    /** The node built from {@code args} (the GraphQL node that it stands for); it keeps nothing of them. */
+    protected BaseNode(NodeArgs args) {
+    }
 }

@@ -65,4 +65,9 @@ public final class BooleanBoxing {
     public static String format(String prefix, Object value) {
         return formatWith(prefix, value);
     }
+
+    /** Same text as {@link #formatWith}: the prefix, the value ("null" for null) and ")". */
+    public static String concatWithValue(String prefix, Object value) {
+        return formatWith(prefix, value);
+    }
 }

@@ -2798,4 +2798,16 @@ public final class CollectionUtils {
         Objects.requireNonNull(second);
         Objects.requireNonNull(third);
     }
+
+    /** The builder's text, then {@code label} and {@code value} (the end of a message). */
+    public static String appendAndBuild(String label, Object value, StringBuilder builder) {
+        return builder.append(label).append(value).toString();
+    }
+
+    /** The start of a data class's text: {@code prefix} (e.g. "Name(field="), then the first value. */
+    public static StringBuilder prefixedBuilder(Object value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
 }

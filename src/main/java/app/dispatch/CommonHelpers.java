@@ -430,4 +430,9 @@ public final class CommonHelpers {
     public static int hashOf(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** {@code text} followed by {@code value} ("null" for null). */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

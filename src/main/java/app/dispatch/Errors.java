@@ -1317,4 +1317,37 @@ public final class Errors {
     public static String finishString(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** Puts {@code value} into {@code map} under {@code key} (the last field of a toMap) and returns the map. */
+    public static AbstractMap putEntry(String key, Object value, AbstractMap map) {
+        map.put(key, value);
+        return map;
+    }
+
+    /** Puts {@code value} into {@code map} under {@code key} (the last field of a toMap) and returns the map. */
+    public static Map putAndReturn(String key, Object value, Map map) {
+        map.put(key, value);
+        return map;
+    }
+
+    /** Puts the enum value into {@code map} under {@code key}, by its name (the server's name of the value). */
+    public static void putValue(Enum value, String key, Map map) {
+        map.put(key, value.name());
+    }
+
+    /** Same as {@link #putValue(Enum, String, Map)}: the enum value under {@code key}, by its name. */
+    public static void putValueNamed(Enum value, String key, Map map) {
+        map.put(key, value.name());
+    }
+
+    /** Same as {@link #putAndReturn(String, Object, Map)}: puts the last field and returns the map. */
+    public static Map putEntryAndReturn(String key, Object value, Map map) {
+        map.put(key, value);
+        return map;
+    }
+
+    /** Puts {@code value} into {@code map} under {@code key} (the callers check that it is not null). */
+    public static void putNonNull(Object value, String key, Map map) {
+        map.put(key, value);
+    }
 }

@@ -718,4 +718,10 @@ public final class ExceptionFactory {
     public static IllegalStateException create(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Puts {@code value} (any kind) into {@code map} under {@code key} and returns the map. */
+    public static java.util.AbstractMap putAndReturn(String key, Object value, java.util.AbstractMap map) {
+        map.put(key, value);
+        return map;
+    }
 }

@@ -27,4 +27,14 @@ public final class HashHelpers {
     public static int nullableHashCode(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** A boolean field's hash, times 31: the first step of a two-field data-class hash. */
+    public static int hashBooleanScaled(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
+
+    /** Adds the object's hash (0 for null) to the hash so far. */
+    public static int addObjectHash(Object value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
 }

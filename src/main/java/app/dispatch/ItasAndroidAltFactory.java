@@ -12,7 +12,7 @@ public final class ItasAndroidAltFactory implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("itas-android", -1406313543);
-        ModelTypeTag typeTag = CollectionUtils.typeTagOf(node, "itas-android", -1406313543);
+        SchemaRef typeTag = CollectionUtils.typeTagOf(node, "itas-android", -1406313543);
         return new ViewModelFactory3(typeTag, node);
     }
 

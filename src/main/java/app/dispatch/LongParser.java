@@ -100,4 +100,9 @@ public final class LongParser {
     public static Long parseOrNull(String text, int radix) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    /** The number that {@code text} spells in base {@code radix}, or null where it spells none. */
+    public static Long parse(String text, int radix) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
 }

@@ -340,4 +340,9 @@ public final class MapFactory {
         }
         return target;
     }
+
+    /** A new insertion-ordered map with room for {@code capacity} entries. */
+    public static LinkedHashMap newLinkedHashMap(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
 }

@@ -18,6 +18,14 @@ public final class ObjectHelpers {
         return value == null ? 0 : value.hashCode();
     }
 
+    /**
+     * The last step of a two-field hash: the hash so far (the first field's) times 31, plus the
+     * object's hash (0 for null).
+     */
+    public static int hashWith(Object value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
     /** The first step of a {@code toString}: a builder holding the prefix and the first field's value. */
     public static StringBuilder builderWithString(String prefix, String value) {
         StringBuilder builder = new StringBuilder(prefix);

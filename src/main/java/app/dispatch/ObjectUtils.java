@@ -1846,4 +1846,21 @@ public final class ObjectUtils {
     public static int nullableHash(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** {@code head}, then {@code label} and the number (the end of a message). */
+    public static String concatWithInt(String label, String head, int value) {
+        return head + label + value;
+    }
+
+    /** The builder's text, then {@code label} and the number (the end of a message). */
+    public static String concatWithInt(String label, StringBuilder head, int value) {
+        return head.append(label).append(value).toString();
+    }
+
+    /** Checks the three values that may not be null; throws NullPointerException on the first that is. */
+    public static void checkNotNulls(Object first, Object second, Object third) {
+        if (first == null || second == null || third == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
 }

@@ -407,4 +407,10 @@ public final class SetFactory3 {
         map.put(key, list);
         return map;
     }
+
+    /** Puts the boolean {@code value} into {@code map} under {@code key} (the last field of a toMap) and returns the map. */
+    public static java.util.AbstractMap putBooleanAndReturn(String key, boolean value, java.util.AbstractMap map) {
+        map.put(key, Boolean.valueOf(value));
+        return map;
+    }
 }

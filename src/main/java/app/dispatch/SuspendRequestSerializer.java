@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -37,7 +38,7 @@ public final class SuspendRequestSerializer implements GeneratedStructSerializer
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder);
         SerialDescriptor descriptor2 = descriptor;
-        ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
         // the message has no fields, so any index other than "done" is unknown
         if (decodeElementIndex != -1) {

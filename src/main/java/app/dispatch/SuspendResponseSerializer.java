@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -37,7 +38,7 @@ public final class SuspendResponseSerializer implements GeneratedStructSerialize
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder);
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
         // the message has no fields, so any index other than "done" is unknown
         if (decodeElementIndex != -1) {

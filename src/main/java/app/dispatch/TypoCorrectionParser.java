@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Parses one typo and its correction. A field that is absent stays at its default.
@@ -17,11 +18,11 @@ public final class TypoCorrectionParser extends AbstractJsonParser implements Js
     TypoCorrection value = new TypoCorrection();
 
     // Input that is not an object is skipped and yields null.
-    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
-    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("correction".equals(fieldName)) {

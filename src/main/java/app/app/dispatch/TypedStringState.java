@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 
 public final class TypedStringState extends DataClassSuper {
    public String label;
-   public AnnotatedText mediaSource;
+   public AnnotatedString mediaSource;
    public List config;
 
    public TypedStringState() {

@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import java.util.Map;
+
+/**
+ * Puts the fields of a model into the key-value map that the model's toMap builds.
+ */
+public final class AdMapPutter {
+    private AdMapPutter() {
+    }
+
+    /** Puts {@code value} under {@code key}, null included. */
+    public static void put(String key, Object value, Map map) {
+        map.put(key, value);
+    }
+
+    /** Puts {@code value} under {@code key} only when it is not null (an absent optional field). */
+    public static void putIfNotNull(String key, Object value, Map map) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
+
+    /** Puts {@code value} under {@code key}, null included (as {@link #put}). */
+    public static void putEntry(String key, Object value, Map map) {
+        map.put(key, value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Receives the taps on a chat sticker.
+ */
+public final class ChatStickerClickSocket {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The source that an event is logged for, as {@link EventLogger19} and the listeners receive it.
+ * The callers that compile only pass it on, so it declares no members.
+ */
+public final class EventSource {
+}

@@ -1,0 +1,38 @@
+package app.dispatch;
+
+/**
+ * The downloadable fonts that the text tools offer, one constant per font; each font class
+ * ({@link BaseVariableFont}) passes its own constant to its base.
+ */
+public enum FeatureType2 {
+    ALTERNATE_SANS,
+    ANEK_GUJARATI_EXPANDED_EXTRA_BOLD,
+    ARIMO,
+    ATHITI_BOLD,
+    ATHITI_MEDIUM,
+    BAI_JAMJUREE_REGULAR,
+    CHAKRA_PETCH_BOLD_ITALIC,
+    CHAKRA_PETCH_REGULAR,
+    CHARMONMAN_REGULAR,
+    CHARM_REGULAR,
+    CHONBURI_REGULAR,
+    FAHKWANG_BOLD,
+    FIRA_SANS,
+    INSTAGRAM_SANS_CONDENSED_MEDIUM,
+    INSTAGRAM_SANS_HEADLINE_REGULAR,
+    LIBRE_FRANKLIN,
+    MITR_MEDIUM,
+    MONTSERRAT_MEDIUM_ITALIC,
+    NUNITO_SANS,
+    PATTAYA_REGULAR,
+    PRIDI_BOLD,
+    PRIDI_REGULAR,
+    PROMPT_REGULAR,
+    RAMPART_ONE_REGULAR,
+    ROBOTO_CONDENSED_EXTRA_BOLD,
+    SEND_FLOWERS_REGULAR,
+    SRIRACHA_REGULAR,
+    SRISAKDI_BOLD,
+    SRISAKDI_REGULAR,
+    TRIRONG_REGULAR
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * An event of the game hub (a key-value pair is one).
+ */
+public interface GameHubEvent {
+}

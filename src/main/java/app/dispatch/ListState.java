@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The state of a scrubber's list, as {@link ScrubberSession} keeps it. The callers that compile
+ * only store it, so it declares no members.
+ */
+public final class ListState {
+}

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+/**
+ * Helpers of the generated equals/hashCode/toString of the app's data classes
+ * ({@link UriTransitionInfo}, {@link FrameInvalidation}).
+ */
+public final class ValueHelpers {
+    private ValueHelpers() {
+    }
+
+    /** The hash code of {@code value}, 0 for null. */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** {@code prefix} followed by {@code value} ("null" for null). */
+    public static String prefixWith(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** {@code hash} with the hash code of {@code value} added, as a data class's hashCode adds a long field. */
+    public static int addLongHash(long value, int hash) {
+        return hash + Long.hashCode(value);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The value half of a {@link KeyValueHolder2}. The callers that compile only hold and compare it,
+ * so it declares no members yet.
+ */
+public final class ValueRef {
+}

@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * View helpers ({@link FocusFormFieldTask}, {@link ClipsOfflineOverlayBuilder}).
+ */
+public final class ViewUtils7 {
+    private ViewUtils7() {
+    }
+
+    /**
+     * Shows the soft keyboard for {@code view} (an implicit request, which the system may decline),
+     * or hides it from the view's window.
+     */
+    public static void setKeyboardVisible(View view, boolean visible) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager == null) {
+            return;
+        }
+        if (visible) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The height of the system status bar, in pixels; the same as {@link ScreenUtils#getStatusBarHeight}. */
+    public static int getStatusBarHeight(Context context) {
+        return ScreenUtils.getStatusBarHeight(context);
+    }
+}
