@@ -2810,4 +2810,19 @@ public final class CollectionUtils {
         builder.append(value);
         return builder;
     }
+
+    /** Same as {@link #combineWithBoolean}: adds the boolean field's hash and multiplies by 31. */
+    public static int combineHashBool(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** Adds the string field's hash (0 for null) to the running hash and multiplies by 31. */
+    public static int hashStringWith(String value, int hash) {
+        return combineHash(value, hash);
+    }
+
+    /** Same as {@link #hashNullable(String)} for any kind of value: the hash (0 for null) times 31. */
+    public static int hashNullable(Object value) {
+        return scaledHashCode(value);
+    }
 }

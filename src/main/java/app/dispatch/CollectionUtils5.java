@@ -182,4 +182,12 @@ public final class CollectionUtils5 {
     public static long packIntPair(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /**
+     * The length of {@code text}; callers subtract one to start a backward search at its last
+     * character (Kotlin's lastIndexOf with its default start). The int is a flag word, unused.
+     */
+    public static int lastIndex(CharSequence text, int flags) {
+        return text.length();
+    }
 }

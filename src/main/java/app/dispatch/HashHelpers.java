@@ -37,4 +37,29 @@ public final class HashHelpers {
     public static int addObjectHash(Object value, int hash) {
         return hash + (value == null ? 0 : value.hashCode());
     }
+
+    /** A nullable field's hash: 0 for null, else its hashCode(). */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A nullable string's hash: 0 for null. */
+    public static int hashString(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A nullable string's hash: 0 for null. */
+    public static int stringHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The first step of a data-class hash: the first field's hash (0 for null) times 31. */
+    public static int startHash(Object value) {
+        return hashOf(value) * 31;
+    }
+
+    /** A middle step of a data-class hash: (the hash so far + the field's hash) times 31. */
+    public static int accumulateHash(Object value, int hash) {
+        return (hash + hashOf(value)) * 31;
+    }
 }

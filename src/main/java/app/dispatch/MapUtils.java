@@ -1149,9 +1149,12 @@ public final class MapUtils {
         map.put(key, value);
     }
 
-    /** A read-only copy of the list (later changes to the list do not show in it). */
-    public static java.util.List unmodifiableCopy(java.util.List list) {
-        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    /**
+     * A copy of the list (Kotlin's toList of a collection): later changes to the list do not show in
+     * it. Its one caller hands the copy out as an ArrayList.
+     */
+    public static java.util.ArrayList unmodifiableCopy(java.util.List list) {
+        return new java.util.ArrayList(list);
     }
 
     /** The file at {@code path}. */

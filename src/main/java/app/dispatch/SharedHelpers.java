@@ -243,4 +243,9 @@ public final class SharedHelpers {
     public static int stringHashCode(String value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** The end of a data class's text: the last label (", field="), the value and ")". */
+    public static String closeWithValue(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._00P9;
+
 import java.util.List;
 
 /**

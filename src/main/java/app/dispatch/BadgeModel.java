@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The badge of a card or a row (its icon, among others). {@link ProductCardModel} keeps one; callers
+ * that don't compile yet read and set its fields, so it declares no members yet.
+ */
+public final class BadgeModel {
+}

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Helpers that compiled Kotlin code calls under this name.
+ */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    /**
+     * The next step of a data-class hash: the hash so far times 31, plus the value's hash (0 for
+     * null).
+     */
+    public static int combineHash(Object value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+}
