@@ -8,13 +8,13 @@ import java.util.concurrent.locks.ReentrantLock;
  * Holds the process's one QuickPerformanceLogger. Callers may install their own in {@link #A02}
  * (under the lock {@link #A00}); otherwise the first read makes one.
  */
-public final class QuickPerformanceLoggerProvider {
+public class QuickPerformanceLoggerProvider {
     /** Guards {@link #A02}. */
     public static final ReentrantLock A00 = new ReentrantLock();
     /** The logger in use, or null until one is installed or first read. */
     public static QuickPerformanceLogger A02;
 
-    private QuickPerformanceLoggerProvider() {}
+    protected QuickPerformanceLoggerProvider() {}
 
     /** The process's logger, made on first use. */
     public static QuickPerformanceLogger A00() {
