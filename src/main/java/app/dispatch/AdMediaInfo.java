@@ -13,4 +13,8 @@ public interface AdMediaInfo extends ConfigSource3 {
    String getRequestId();
 
    List getItems();
+
+   String getTitle();
+
+   String getSubtitle();
 }

@@ -11,13 +11,13 @@ import java.util.WeakHashMap;
  * session object (held only as long as the session lives), and one app-wide store for reads that
  * no session scopes. The callers name this lookup many ways; each returns the same store.
  */
-public final class MobileConfigProvider {
+public class MobileConfigProvider {
     /** The app-wide store. */
     private static final MobileConfigUnsafeContext GLOBAL = new MobileConfigUnsafeContext();
     /** Each session's store, by session, weakly held. */
     private static final Map<Object, MobileConfigUnsafeContext> BY_SESSION = Collections.synchronizedMap(new WeakHashMap<>());
 
-    private MobileConfigProvider() {
+    protected MobileConfigProvider() {
     }
 
     /** The session's store, made on first use; the app-wide store for null. */
