@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._00P9;
+
 /**
  * Equality and hash cover both id and reference; either may be null.
  */

@@ -27,4 +27,14 @@ public final class BoolHashHelper {
     public static int baseHash() {
         return seed();
     }
+
+    /** Same as {@link #seed()}: the one hash of a data class whose only field is a constant {@code false}. */
+    public static int hashConstant() {
+        return seed();
+    }
+
+    /** Same as {@link #seed()}: the constant hash that every instance of a field-less state shares. */
+    public static int constantHash() {
+        return seed();
+    }
 }

@@ -2825,4 +2825,24 @@ public final class CollectionUtils {
     public static int hashNullable(Object value) {
         return scaledHashCode(value);
     }
+
+    /** The first field's hash (0 for null) times 31 (as {@link #hashOfRef}). */
+    public static int startObjectHash(Object value) {
+        return hashOfRef(value);
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (as {@link #combineWith}). */
+    public static int addObjectHash(Object value, int hash) {
+        return combineWith(value, hash);
+    }
+
+    /** The last field's hash: its hashCode, or 0 for null. */
+    public static int objectHashOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A builder that holds the prefix and then the first field's value (as {@link #startBuilder(Object, String)}). */
+    public static StringBuilder startBuilderWithObject(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
 }

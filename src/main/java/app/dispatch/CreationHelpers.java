@@ -14,4 +14,14 @@ public final class CreationHelpers {
     public static View inflateView(LayoutInflater inflater, int layoutResId) {
         return inflater.inflate(layoutResId, null, false);
     }
+
+    /**
+     * Kotlin's null check of a value that a constructor or parser is given: throws
+     * {@link NullPointerException} when it is null.
+     */
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

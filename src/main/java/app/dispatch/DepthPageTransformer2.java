@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
+
 public final class DepthPageTransformer2 implements PageTransformer {
     public final int depth;
 

@@ -6,4 +6,11 @@ package app.dispatch;
  * type, so the base declares nothing.
  */
 public abstract class EntityBase {
+    /**
+     * The entity's key: the entities that carry one (PlaceEntity, InlineLinkEntity, SocialEntity)
+     * answer it; the others have none (null).
+     */
+    public String getKey() {
+        return null;
+    }
 }

@@ -1350,4 +1350,9 @@ public final class Errors {
     public static void putNonNull(Object value, String key, Map map) {
         map.put(key, value);
     }
+
+    /** Ends a data class's text: the last label (", field="), the value and ")". */
+    public static String appendLastField(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

@@ -95,4 +95,12 @@ public final class HatchUtils {
     public static String formatIndexed(String prefix, int value) {
         return prefix + value + ")";
     }
+
+    /**
+     * The start of a data class's text whose second field is {@code name}: the prefix ("Name(a="),
+     * the first value, ", name=" and the name (as {@link #builderWithPair} does for a label).
+     */
+    public static StringBuilder buildNameString(String prefix, String first, String name) {
+        return new StringBuilder(prefix).append(first).append(", name=").append(name);
+    }
 }

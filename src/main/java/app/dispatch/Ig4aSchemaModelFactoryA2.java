@@ -10,7 +10,7 @@ public final class Ig4aSchemaModelFactoryA2 implements ModelBuilder2 {
         ObjectUtils.requireNonNull(typeModelData);
         // The name and id used here must match those in requireSchemaRef below; a mismatch reads
         // one entry and checks another.
-        TreeValue _aux = typeModelData.AUX("ig4a-instagram-schema", -394365401);
+        GraphQLNode _aux = typeModelData.AUX("ig4a-instagram-schema", -394365401);
         SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "ig4a-instagram-schema", -394365401);
         return new Ig4aInstagramSchemaA(config, _aux);
     }

@@ -8,7 +8,7 @@ public final class Ig4aSchemaModelFactoryB2 implements ModelBuilder2 {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
         ObjectUtils.requireNonNull(typeModelData);
-        TreeValue _aux = typeModelData.AUX("ig4a-instagram-schema", 694060611);
+        GraphQLNode _aux = typeModelData.AUX("ig4a-instagram-schema", 694060611);
         SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "ig4a-instagram-schema", 694060611);
         return new Ig4aInstagramSchemaB(config, _aux);
     }

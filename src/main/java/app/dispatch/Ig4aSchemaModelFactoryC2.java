@@ -8,7 +8,7 @@ public final class Ig4aSchemaModelFactoryC2 implements ModelBuilder2 {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
         ObjectUtils.requireNonNull(typeModelData);
-        TreeValue _aux = typeModelData.AUX("ig4a-instagram-schema", 465632949);
+        GraphQLNode _aux = typeModelData.AUX("ig4a-instagram-schema", 465632949);
         SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "ig4a-instagram-schema", 465632949);
         return new Ig4aInstagramSchemaC(config, _aux);
     }

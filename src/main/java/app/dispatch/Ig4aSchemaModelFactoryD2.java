@@ -10,7 +10,7 @@ public final class Ig4aSchemaModelFactoryD2 implements ModelBuilder2 {
         // The schema name and id passed to AUX must match those given to requireSchemaRef, so
         // change both together.
         ObjectUtils.requireNonNull(typeModelData);
-        TreeValue _aux = typeModelData.AUX("ig4a-instagram-schema", 118449967);
+        GraphQLNode _aux = typeModelData.AUX("ig4a-instagram-schema", 118449967);
         SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "ig4a-instagram-schema", 118449967);
         return new Ig4aInstagramSchemaD(config, _aux);
     }

@@ -8,7 +8,7 @@ public final class ItasAndroidModelFactory4 implements ModelBuilder2 {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
         ObjectUtils.requireNonNull(typeModelData);
-        TreeValue _aux = typeModelData.AUX("itas-android", -551811417);
+        GraphQLNode _aux = typeModelData.AUX("itas-android", -551811417);
         SchemaRef config = ObjectUtils.getExperimentConfig(_aux, "itas-android", -551811417);
         return new ItasAndroidSchema(config, _aux);
     }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Equality is by type, so any instance equals INSTANCE; the fixed hashCode keeps equals and
  * hashCode consistent.
  */
-public final class MontserratMediumItalic extends FontVariant {
+public final class MontserratMediumItalic extends BaseVariableFont {
     public static final MontserratMediumItalic INSTANCE = new MontserratMediumItalic();
 
     public MontserratMediumItalic() {

@@ -4,7 +4,7 @@ package app.dispatch;
  * Singleton action. Equality is by type, so any instance equals INSTANCE, and the fixed hash
  * agrees with that.
  */
-public final class MultiSelectPaste extends EditAction {
+public final class MultiSelectPaste extends ClipsDraft2 {
     public static final MultiSelectPaste INSTANCE = new MultiSelectPaste();
 
     public MultiSelectPaste() {

@@ -4,7 +4,7 @@ package app.dispatch;
  * Singleton action using the VOLUME_CHANGE constant. Equality is by type, with a fixed hash to
  * match.
  */
-public final class MultiSelectVolumeChange extends EditAction {
+public final class MultiSelectVolumeChange extends ClipsDraft2 {
     public static final MultiSelectVolumeChange INSTANCE = new MultiSelectVolumeChange();
 
     public MultiSelectVolumeChange() {

@@ -1863,4 +1863,9 @@ public final class ObjectUtils {
             throw new NullPointerException("Required value was null.");
         }
     }
+
+    /** The end of a value class's text: the closing text ({@code "}"}) appended, then the whole text. */
+    public static String finishWith(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
 }

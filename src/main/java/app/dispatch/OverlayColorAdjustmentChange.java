@@ -4,7 +4,7 @@ package app.dispatch;
  * Singleton action with the DEFAULT constant. Equality is by type, so any instance equals
  * INSTANCE, and the fixed hash agrees with that.
  */
-public final class OverlayColorAdjustmentChange extends EditAction {
+public final class OverlayColorAdjustmentChange extends ClipsDraft2 {
     public static final OverlayColorAdjustmentChange INSTANCE = new OverlayColorAdjustmentChange();
 
     public OverlayColorAdjustmentChange() {

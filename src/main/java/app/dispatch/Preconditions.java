@@ -4678,4 +4678,14 @@ public final class Preconditions {
     public static <T> T verifyNotNull(T value) {
         return nonNullOrFail(value, null);
     }
+
+    /**
+     * Kotlin's null check of a model reader's argument ({@link Ig4aSchemaLoader}, {@link Ig4aModelParser}):
+     * throws {@link NullPointerException} when it is null.
+     */
+    public static void computeIfAbsent(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -128,4 +128,48 @@ public final class ProtoBuilder {
     public static LogKey errorCodeField(Object settings, String name) {
         return createNamedKey(settings, name);
     }
+
+    /** A builder that names no field (as {@link #newBuilder()}). */
+    public static ProtoBuilder create() {
+        return new ProtoBuilder(null);
+    }
+
+    /** The key of the builder's field (as {@link #createKey}). */
+    public static LogKey build(Object settings, ProtoBuilder builder) {
+        return createKey(settings, builder);
+    }
+
+    /** The key of the field {@code name} (as {@link #createNamedKey}). */
+    public static LogKey countField(Object settings, String name) {
+        return createNamedKey(settings, name);
+    }
+
+    /** The key of the field {@code name} (as {@link #createNamedKey}). */
+    public static LogKey statsField(Object settings, String name) {
+        return createNamedKey(settings, name);
+    }
+
+    /**
+     * The settings that an encoder's fields share ({@link ProtoField#DEFAULT}), when the encoder
+     * names its first field {@code name}; the other fields are keyed with them
+     * ({@link #setWifiRequired}, ...).
+     */
+    public static ProtoField createField(String name) {
+        return ProtoField.DEFAULT;
+    }
+
+    /** The key of the field {@code name} (as {@link #createNamedKey}). */
+    public static LogKey setWifiRequired(Object settings, String name) {
+        return createNamedKey(settings, name);
+    }
+
+    /** The key of the field {@code name} (as {@link #createNamedKey}). */
+    public static LogKey setDeviceIdleRequired(Object settings, String name) {
+        return createNamedKey(settings, name);
+    }
+
+    /** The key of the field {@code name} (as {@link #createNamedKey}). */
+    public static LogKey setBackgroundAllowed(Object settings, String name) {
+        return createNamedKey(settings, name);
+    }
 }

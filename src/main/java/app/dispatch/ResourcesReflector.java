@@ -13,6 +13,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 import redex.$StoreFenceHelper;
+import X._00P9;
 
 /**
  * Caches reflective handles to hidden Resources and ResourcesManager members so the lookups run

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class RobotoCondensedExtraBoldFont extends FontRequest {
+public final class RobotoCondensedExtraBoldFont extends BaseVariableFont {
     /**
      * All instances are equal and share one fixed hash, so any extra instance behaves exactly like
      * INSTANCE.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class SendFlowersRegularType extends FontRequest {
+public final class SendFlowersRegularType extends BaseVariableFont {
 
     /**
      * Every instance equals every other and hashes to one constant, so INSTANCE can stand in for

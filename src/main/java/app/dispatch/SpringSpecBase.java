@@ -24,4 +24,12 @@ public abstract class SpringSpecBase {
         this.endScale = endScale;
         this.flag = flag;
     }
+
+    /**
+     * The first value of the specs that have one (0.0030909092, the value that every subclass
+     * that names one passes), for the sheet states that take it from here.
+     */
+    public static Float defaultSpec() {
+        return 0.0030909092f;
+    }
 }

@@ -31,4 +31,15 @@ public final class ViewUtils7 {
     public static int getStatusBarHeight(Context context) {
         return ScreenUtils.getStatusBarHeight(context);
     }
+
+    /**
+     * Fixes the view's layout width at {@code width} (its measured width, in {@link WidthSyncTask}),
+     * setting the params again so that the view is laid out anew. Throws if the view has no
+     * layout params yet.
+     */
+    public static void syncWidth(View view, int width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
 }

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The bindings that a callback node ({@link CallbackHolderNode}) keeps. Callers only hold it.
+ */
+public class BindingsHolder {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The context that a Bloks action runs in (the screen and its interpreter), which action handlers
+ * and callbacks keep to send their results back through.
+ */
+public interface BloksActionContext {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The clips configuration that a clips session record keeps ({@link SessionRecord}).
+ */
+public final class ClipsConfig2 {
+}

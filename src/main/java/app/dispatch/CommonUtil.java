@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * Shared steps of the data classes' generated toString.
+ */
+public final class CommonUtil {
+    private CommonUtil() {
+    }
+
+    /** Starts a data class's toString: the prefix (class name and first label), then the first value. */
+    public static StringBuilder startBuilderWithInt(int value, String prefix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The type of the context that a notification-gateway stream handler is given (MsgStreamHandler, HpMsgStreamHandler and MsgAckStreamHandler pass it to their base). Callers only hold and pass it.
+ */
+public class HandlerContext {
+}

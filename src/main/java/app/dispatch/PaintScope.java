@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The scope that a PainterBase draws into.
+ */
+public interface PaintScope {
+}
