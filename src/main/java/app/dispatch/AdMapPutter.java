@@ -25,4 +25,9 @@ public final class AdMapPutter {
     public static void putEntry(String key, Object value, Map map) {
         map.put(key, value);
     }
+
+    /** Puts {@code value} under {@code key}, null included (as {@link #put}). */
+    public static void putValue(String key, Object value, Map map) {
+        map.put(key, value);
+    }
 }

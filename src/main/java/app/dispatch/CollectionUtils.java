@@ -2845,4 +2845,17 @@ public final class CollectionUtils {
     public static StringBuilder startBuilderWithObject(Object value, String prefix) {
         return startBuilder(value, prefix);
     }
+
+    /** A builder that holds the prefix and then the first field's value (as {@link #startBuilder(Object, String)}). */
+    public static StringBuilder prefixWithValue(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
+
+    /**
+     * The boolean MobileConfig parameter {@code id} of the session's config, read on every call
+     * (as {@link #isEnabled} over {@link #getConfig(UserSession, boolean)}, with no exposure logged).
+     */
+    public static boolean readConfigFlag(UserSession session, long id) {
+        return isEnabled(getConfig(session, false), id);
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.ar.core.effectcollection.persistence.room.EffectCollectionDao;
+import com.dalnera.ar.core.effectcollection.persistence.room.EffectCollectionDatabase;
 
 public final class EffectCollectionRoomDao extends EffectCollectionDao {
     public final EffectCollectionDatabase database;

@@ -1355,4 +1355,14 @@ public final class Errors {
     public static String appendLastField(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** Same as {@link #putValue(Enum, String, Map)}: the enum value under {@code key}, by its name. */
+    public static void putEnum(Enum value, String key, Map map) {
+        putValue(value, key, map);
+    }
+
+    /** Ends a data class's text: the last label (", field="), the value and ")" (as {@link #appendLastField}). */
+    public static String concatFields(Object value, String label, StringBuilder builder) {
+        return appendLastField(value, label, builder);
+    }
 }

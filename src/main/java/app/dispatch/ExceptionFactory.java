@@ -724,4 +724,9 @@ public final class ExceptionFactory {
         map.put(key, value);
         return map;
     }
+
+    /** The last step of a data class's toString (as the Integer form): the label, the value, ")" and the text. */
+    public static String finishToString(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

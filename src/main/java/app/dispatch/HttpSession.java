@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * The type of the HTTP session that a notification-gateway stream runs over (the stream handlers pass it to their base). Callers only hold and pass it.
+ * The HTTP session that a notification-gateway stream runs over (the stream handlers pass it to
+ * their base). Callers only hold and pass it.
  */
 public class HttpSession {
 }

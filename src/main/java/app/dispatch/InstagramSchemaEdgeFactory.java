@@ -11,7 +11,7 @@ public final class InstagramSchemaEdgeFactory implements ModelFieldReader {
         // This uses the same schema name as the model factory; only the number selects the edge.
         GraphQLNode result = typeModelData.AUX("ig4a-instagram-schema", 209379022);
         // The name and number must match the AUX call above.
-        SubmodelFactory companion = CollectionUtils.createSubmodelFactory(result, "ig4a-instagram-schema", 209379022);
+        SchemaRef companion = CollectionUtils.createSubmodelFactory(result, "ig4a-instagram-schema", 209379022);
         return new InstagramSchemaEdge(companion, result);
     }
 

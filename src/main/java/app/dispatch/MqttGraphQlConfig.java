@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * The type of the MQTT GraphQL settings of a notification-gateway stream (the stream handlers pass them to their base). Callers only hold and pass it.
+ * The MQTT GraphQL settings of a notification-gateway stream (the stream handlers pass them to
+ * their base). Callers only hold and pass it.
  */
 public class MqttGraphQlConfig {
 }

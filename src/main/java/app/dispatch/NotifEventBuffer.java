@@ -1,7 +1,8 @@
 package app.dispatch;
 
 /**
- * The type of where a notification-gateway stream buffers its events (MsgStreamHandler and HpMsgStreamHandler pass it to their base). Callers only hold and pass it.
+ * Where a notification-gateway stream buffers its events (MsgStreamHandler and HpMsgStreamHandler
+ * pass it to their base). Callers only hold and pass it.
  */
 public class NotifEventBuffer {
 }

@@ -1868,4 +1868,14 @@ public final class ObjectUtils {
     public static String finishWith(String suffix, StringBuilder builder) {
         return builder.append(suffix).toString();
     }
+
+    /** A field's hash: its hashCode, or 0 for null. */
+    public static int hashCodeOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first value (as {@link #listBuilder}). */
+    public static StringBuilder beginToString(Object value, String prefix) {
+        return listBuilder(value, prefix);
+    }
 }

@@ -13,6 +13,16 @@ public final class RegexFilter {
         this.pattern = Pattern.compile(regex);
     }
 
+    /**
+     * The expression compiled with one option: dot-matches-all ({@link Pattern#DOTALL}) or
+     * ignore-case ({@link Pattern#CASE_INSENSITIVE} with {@link Pattern#UNICODE_CASE}), as Kotlin's
+     * RegexOption values are.
+     */
+    public RegexFilter(String regex, RegexFlag flag) {
+        this.pattern = Pattern.compile(regex, flag == RegexFlag.IGNORE_CASE
+                ? Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE : Pattern.DOTALL);
+    }
+
     /** Whether the whole text matches. */
     public boolean matches(CharSequence text) {
         return this.pattern.matcher(text).matches();

@@ -6,4 +6,6 @@ package app.dispatch;
  * its identity (equals and hashCode), so it declares no members.
  */
 public final class ScrollSavedStateHolder {
+    /** The holder's id: the key under which {@link ScrollSavedStateHolderBinding} binds it. */
+    public String id;
 }

@@ -64,7 +64,7 @@ public final class AudioPresentationData$$serializer implements GeneratedSeriali
                 if (iDecodeElementIndex != 0) {
                     throw UnknownFieldException.unknownField(iDecodeElementIndex);
                 }
-                hatchAttachmentFile = (HatchAttachmentFile) elementDecoderBeginStructure.decodeSerializableElement(HatchAttachmentFile$$serializer.INSTANCE, serialDescriptor, 0);
+                hatchAttachmentFile = (HatchAttachmentFile) elementDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, HatchAttachmentFile$$serializer.INSTANCE, null);
                 // Bit 0 of i records that audio was read.
                 i |= 1;
             }

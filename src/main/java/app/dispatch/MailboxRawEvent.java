@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * A raw event of the messaging mailbox, as its listener receives it.
+ */
+public final class MailboxRawEvent {
+}

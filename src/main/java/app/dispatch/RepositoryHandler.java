@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The handler that a repository hands its work to, held by {@link RepostFieldHolder}.
+ */
+public interface RepositoryHandler {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A session of a feature's flow (a feed's render session, a report's session), as its config
+ * provider hands it out ({@link ConfigProvider6#getSession}) and handlers pass it on.
+ */
+public class Session {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * The status of a record (its status field, read from the server as an enum);
+ * {@link #UNSET_OR_UNRECOGNIZED_ENUM_VALUE} stands for a value this version doesn't know. The
+ * callers name no other constant.
+ */
+public enum StatusType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+}
