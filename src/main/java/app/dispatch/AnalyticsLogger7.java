@@ -96,4 +96,12 @@ public final class AnalyticsLogger7 {
     public static float readFloat(CanvasStateValue state) {
         return ((Number) state.getValue()).floatValue();
     }
+
+    /**
+     * The type id of a JSON model: the hash of its "__typename" field (as UiHelpers5.getTypeNameHash
+     * takes it); a model without one fails with {@link NullPointerException}.
+     */
+    public static int getTypeId(JsonModelBase model) {
+        return model.getStringField("__typename").hashCode();
+    }
 }

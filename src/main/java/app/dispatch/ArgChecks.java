@@ -12,4 +12,11 @@ public final class ArgChecks {
     public static <T> T checkNotNull(T value) {
         return Preconditions.checkNotNull(value);
     }
+
+    /** Checks the three arguments that may not be null, in order: {@link NullPointerException} for the first null. */
+    public static void checkNotNullArgs3(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

@@ -55,4 +55,9 @@ public final class Checks {
     public static boolean differs(int value, int unchanged) {
         return value != unchanged;
     }
+
+    /** A failed Kotlin check(): throws {@link IllegalStateException} with the message. */
+    public static void failCheck(String message) {
+        throw new IllegalStateException(message);
+    }
 }

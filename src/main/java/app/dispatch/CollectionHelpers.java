@@ -14,4 +14,14 @@ public final class CollectionHelpers {
     public static List newList() {
         return new ArrayList();
     }
+
+    /** The iterator's next element. */
+    public static Object next(java.util.Iterator iterator) {
+        return iterator.next();
+    }
+
+    /** A new empty list sized for {@code source} (as {@link CollectionUtils#newSizedList}). */
+    public static java.util.AbstractCollection newSizedList(Iterable source) {
+        return CollectionUtils.newSizedList(source);
+    }
 }

@@ -2858,4 +2858,29 @@ public final class CollectionUtils {
     public static boolean readConfigFlag(UserSession session, long id) {
         return isEnabled(getConfig(session, false), id);
     }
+
+    /** Whether the text is neither null nor empty. */
+    public static boolean isNonEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
+    /** The message: {@code prefix} followed by the number. */
+    public static String buildMessage(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** Checks the three arguments that may not be null, in order (as {@link #requireAllNonNull}). */
+    public static void requireNonNulls(Object first, Object second, Object third) {
+        requireAllNonNull(first, second, third);
+    }
+
+    /** A builder that starts with {@code prefix}. */
+    public static StringBuilder createPrefixBuilder(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    /** A builder that starts with {@code prefix} and then {@code value}. */
+    public static StringBuilder createPrefixedBuilder(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

@@ -190,4 +190,14 @@ public final class CollectionUtils5 {
     public static int lastIndex(CharSequence text, int flags) {
         return text.length();
     }
+
+    /**
+     * A generated serializer's read of a nullable string element: the string at {@code index} of
+     * the descriptor, or null.
+     */
+    public static String decodeNullableString(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder, int index) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, index,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+    }
 }

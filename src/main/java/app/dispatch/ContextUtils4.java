@@ -96,4 +96,9 @@ public final class ContextUtils4 {
     public static <T> T screenConfigOf(kotlin.Lazy lazy) {
         return (T) lazy.getValue();
     }
+
+    /** A new state holding {@code initial} under the policy (as {@link MutableStateFactory#createMutableState}). */
+    public static androidx.compose.runtime.MutableState createState(androidx.compose.runtime.SnapshotMutationPolicy policy, Object initial) {
+        return MutableStateFactory.createMutableState(policy, initial);
+    }
 }

@@ -24,4 +24,14 @@ public final class CreationHelpers {
             throw new NullPointerException();
         }
     }
+
+    /** A new empty {@link android.graphics.Rect}. */
+    public static android.graphics.Rect createRect() {
+        return new android.graphics.Rect();
+    }
+
+    /** A new empty {@link android.graphics.RectF}. */
+    public static android.graphics.RectF createRectF() {
+        return new android.graphics.RectF();
+    }
 }

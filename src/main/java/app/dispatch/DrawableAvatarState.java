@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.List;
+
 import com.sysarex.android.R;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -8,12 +10,12 @@ import dalvik.annotation.optimization.NeverInline;
  * drawableId is fixed at construction, so instances differ only by background colors and tint.
  */
 public final class DrawableAvatarState extends ThreadMetadata {
-    public final AutoCutAudioState backgroundColors;
+    public final List backgroundColors;
     public final Integer iconTintColor;
     public final int drawableId;
 
     @NeverInline
-    public DrawableAvatarState(Integer num, AutoCutAudioState autoCutAudioState) {
+    public DrawableAvatarState(Integer num, List autoCutAudioState) {
         // Every instance gets the same drawable, whatever the arguments.
         this.drawableId = R.drawable.instagram_game_controller_filled_24;
         this.backgroundColors = autoCutAudioState;

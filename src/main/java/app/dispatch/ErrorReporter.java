@@ -149,4 +149,12 @@ public final class ErrorReporter {
     public void reportException(String category, String message, Throwable cause) {
         send(category, message, cause);
     }
+
+    /**
+     * Reports a soft error under {@code category}; the error's context and the sampling key are
+     * passed along by the callers and not used here.
+     */
+    public static void report(String category, String message, ErrorContext context, int sampleKey) {
+        send(category, message, null);
+    }
 }

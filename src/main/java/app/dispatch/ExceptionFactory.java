@@ -729,4 +729,9 @@ public final class ExceptionFactory {
     public static String finishToString(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
+    public static String formatSummary(Object value, String label, StringBuilder builder) {
+        return finishToString(value, label, builder);
+    }
 }

@@ -1,15 +1,17 @@
 package app.dispatch;
 
+import java.util.List;
+
 import dalvik.annotation.optimization.NeverInline;
 
 import redex.$StoreFenceHelper;
 
 public final class FaceswarmState extends ThreadMetadata {
     public int maxHeads;
-    public AutoCutAudioState urls;
+    public List urls;
 
     @NeverInline
-    public FaceswarmState(AutoCutAudioState urls, int maxHeads) {
+    public FaceswarmState(List urls, int maxHeads) {
         // The volatile write after both stores orders them before the object is published.
         super();
         this.urls = urls;
@@ -35,7 +37,7 @@ public final class FaceswarmState extends ThreadMetadata {
 
     @Override // java.lang.Object
     public final String toString() {
-        AutoCutAudioState autoCutAudioState = this.urls;
+        List autoCutAudioState = this.urls;
         // Builds "Faceswarm(urls=" plus the urls, then ", maxHeads=" plus the count.
         return BooleanBoxing.appendIntTail(", maxHeads=", ObjectUtils.prefixedBuilder(autoCutAudioState, "Faceswarm(urls="), this.maxHeads);
     }

@@ -64,4 +64,9 @@ public final class FollowerCountFormatter {
     public static int hashNullable(Integer value) {
         return (value == null ? 0 : value.hashCode());
     }
+
+    /** The field's hash (0 for null), as {@link #hashValue(Object)}. */
+    public static int formatterHash(Object value) {
+        return hashValue(value);
+    }
 }

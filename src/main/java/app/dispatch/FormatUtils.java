@@ -77,4 +77,9 @@ public final class FormatUtils {
     public static String format(String prefix, Object value) {
         return formatWithPrefix(prefix, value);
     }
+
+    /** Same as {@link #formatWithPrefix}: a one-field data class's text. */
+    public static String concat(String prefix, Object value) {
+        return formatWithPrefix(prefix, value);
+    }
 }

@@ -603,6 +603,11 @@ public class GraphQLNode extends TreeJNI {
         return getEnumField(fallback, hash);
     }
 
+    /** Same as {@link #getEnumField(Enum, int)}: the enum field, or the fallback. */
+    public Enum getEnumOrDefault(Enum fallback, int hash) {
+        return getEnumField(fallback, hash);
+    }
+
     /** Same as {@link #getString(int)}: the string field. */
     public String getUrl(int hash) {
         return getString(hash);

@@ -37,4 +37,14 @@ public final class HashCodes {
     public static int combine(Object value, int hash) {
         return hash * 31 + (value == null ? 0 : value.hashCode());
     }
+
+    /** The boolean field's hash (1231 or 1237). */
+    public static int ofBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Adds the string field's hash (0 for null) to the running hash and multiplies by 31. */
+    public static int combineStringHash(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
 }

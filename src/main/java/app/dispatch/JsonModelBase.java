@@ -31,6 +31,11 @@ public class JsonModelBase {
         return value == null ? null : String.valueOf(value);
     }
 
+    /** Same as {@link #getString}: the string under the key, null when it is missing. */
+    public final String A0F(String key) {
+        return getString(key);
+    }
+
     /** Same as {@link #getString}. */
     public final String getOptionalString(String key) {
         return getString(key);

@@ -680,4 +680,14 @@ public final class MiscHelpers {
     public static int hashWith(Object value, int hash) {
         return hash * 31 + (value == null ? 0 : value.hashCode());
     }
+
+    /** A field's hash: its hashCode, or 0 for null. */
+    public static int hashCodeOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The last step of a data-class hash: the running hash plus the last boolean field's hash. */
+    public static int finishWithBoolean(int hash, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
 }

@@ -1878,4 +1878,19 @@ public final class ObjectUtils {
     public static StringBuilder beginToString(Object value, String prefix) {
         return listBuilder(value, prefix);
     }
+
+    /** The first field's hash (0 for null) times 31, ready for the next field to be added. */
+    public static int hashMultiplied(Object value) {
+        return hashCodeOf(value) * 31;
+    }
+
+    /** A new empty list, to collect into (Kotlin's ArrayList()). */
+    public static java.util.AbstractCollection createCollection() {
+        return new ArrayList();
+    }
+
+    /** A builder holding {@code prefix} followed by the value ("null" for null). */
+    public static StringBuilder prefixedBuilder(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

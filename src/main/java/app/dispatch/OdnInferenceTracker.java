@@ -7,7 +7,7 @@ public abstract class OdnInferenceTracker {
         Preconditions.requireNonNull(userSession);
         // An empty thread id is skipped, so no count is ever stored under the bare key prefix.
         if (str.length() != 0) {
-            SessionPreferences store = SessionPreferences.getInstance(userSession);
+            UserSessionStore2 store = UserSessionStore2.getInstance(userSession);
             String concat = ObjectUtils.concat("odn_total_media_messages_inferenced_for_thread/", str);
             store.putLong(concat, store.prefs.getLong(concat, 0) + 1);
         }
@@ -20,7 +20,7 @@ public abstract class OdnInferenceTracker {
     public static final boolean hasReachedInferenceLimit(UserSession userSession, String str) {
         if (str.length() != 0) {
             long orDefaultLong = ObjectUtils.orDefaultLong(MobileConfigProvider.getConfig(userSession, false), 36598133589675518L);
-            SessionPreferences store = SessionPreferences.getInstance(userSession);
+            UserSessionStore2 store = UserSessionStore2.getInstance(userSession);
             long j = store.prefs.getLong(ObjectUtils.concat("odn_total_media_messages_inferenced_for_thread/", str), 0);
             return orDefaultLong <= j;
         }

@@ -4688,4 +4688,9 @@ public final class Preconditions {
             throw new NullPointerException();
         }
     }
+
+    /** Sets the view's visibility ({@link android.view.View#VISIBLE}, INVISIBLE or GONE). */
+    public static void setVisibility(android.view.View view, int visibility) {
+        view.setVisibility(visibility);
+    }
 }

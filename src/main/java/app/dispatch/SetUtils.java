@@ -14,4 +14,9 @@ public final class SetUtils {
     public static Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** A new empty set that keeps insertion order (Kotlin's linkedSetOf()). */
+    public static Set newLinkedHashSet() {
+        return new java.util.LinkedHashSet();
+    }
 }

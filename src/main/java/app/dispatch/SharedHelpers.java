@@ -248,4 +248,14 @@ public final class SharedHelpers {
     public static String closeWithValue(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** Ends a data class's text: ")" and the text. */
+    public static String closeAndBuild(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    /** A long field's hash ({@link Long#hashCode(long)}). */
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
 }

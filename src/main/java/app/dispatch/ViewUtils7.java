@@ -42,4 +42,9 @@ public final class ViewUtils7 {
         params.width = width;
         view.setLayoutParams(params);
     }
+
+    /** Hides the soft keyboard from the view's window (as {@link #setKeyboardVisible} with false). */
+    public static void dismissKeyboard(View view) {
+        setKeyboardVisible(view, false);
+    }
 }

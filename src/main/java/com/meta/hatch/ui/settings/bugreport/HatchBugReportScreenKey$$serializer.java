@@ -49,13 +49,13 @@ public final class HatchBugReportScreenKey$$serializer implements GeneratedSeria
     boolean hasNonDefaultValue;
     // The element is left out only when it is null and the format doesn't request defaults. A
     // non-null URI is always written.
-    if (!writer.shouldEncodeElementDefault() && hatchBugReportScreenKey.screenshotUri == null) {
+    if (!writer.shouldEncodeElementDefault(descriptor, 0) && hatchBugReportScreenKey.screenshotUri == null) {
       hasNonDefaultValue = false;
     } else {
       hasNonDefaultValue = true;
     }
     if (hasNonDefaultValue) {
-      writer.encodeNullableSerializableElement(hatchBugReportScreenKey.screenshotUri, StringSerializer.INSTANCE, descriptor, 0);
+      writer.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hatchBugReportScreenKey.screenshotUri);
     }
     writer.endStructure(descriptor);
   }

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Shared helpers of the generated serializers: the child serializers of a class whose one field
+ * is a nullable String (as {@link ComposerHelper#createSerializerArray()} gives them).
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** A new one-element array: the nullable String serializer. */
+    public static KSerializer[] createSerializerArray() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    }
+}

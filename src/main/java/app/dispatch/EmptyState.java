@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * The state of a screen or list that has nothing to show: its callers pass, compare and test for
+ * it as one of the states of a flow, and sentinel kinds of it ({@link EmptyStateSentinelA},
+ * {@link EmptyStateSentinelB}) extend it. It declares nothing here.
+ */
+public class EmptyState {
+}

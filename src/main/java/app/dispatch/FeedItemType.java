@@ -1,0 +1,46 @@
+package app.dispatch;
+
+/**
+ * The kind of an item of the main feed (a media, a divider, one of the suggestion or netego units
+ * shown between the posts, ...), as the server names it; {@link #UNSET_OR_UNRECOGNIZED_ENUM_VALUE}
+ * stands for a value this version doesn't know. The constants are the ones its callers name.
+ */
+public enum FeedItemType {
+    BLOKS_NETEGO,
+    BUSINESS_CONVERSION_NETEGO,
+    CLIPS_NETEGO,
+    COMMERCE_ITEM,
+    COMMUNITIES_IN_FEED_UNIT,
+    DIVIDER,
+    EXPLICIT_PREFERENCE,
+    EXPLORE_STORY,
+    FOLLOW_REQUESTS,
+    GIZMO_NETEGO,
+    GUIDES_NETEGO,
+    HATCH_IMMERSIVE_IN_FEED_UNIT,
+    HIGHLIGHTS_NETEGO,
+    INFERRED_INTERESTED,
+    INTENT_AWARE_AD_PIVOT,
+    LIVE_CHAT_IN_FEED_UNIT,
+    LIVE_SHOPPING_NETEGO,
+    MEDIA,
+    MEMU_IN_FEED_UNIT,
+    MIXED_UNCONNECTED,
+    NEARBY,
+    NETEGO_IGD_CHANNELS,
+    RINGS_CREATOR_IN_FEED,
+    SMSL_IN_FEED_UNIT,
+    SPORT_GAME_IN_FEED_UNIT,
+    STORIES_NETEGO,
+    SUGGESTED_USERS,
+    TEXT_WITH_ENTITIES_BLOCK,
+    THREADS_IN_FEED_UNIT,
+    THREADS_IN_FEED_UNIT_MUSE,
+    TIFU_IN_EXPLORE,
+    TRENDING_TOPICS,
+    TRENDING_TOPICS_INSPIRATION,
+    TYA_SUGGESTIONS_IN_FEED_UNIT,
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    VERTICALS_IN_FEED_UNIT,
+    VIBES_IN_FEED_UNIT
+}

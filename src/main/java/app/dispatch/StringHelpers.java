@@ -1,0 +1,21 @@
+package app.dispatch;
+
+/**
+ * String helpers of the generated toString of the app's data classes (HourlyRefreshPolicy,
+ * DailyBudgetAppStartPolicy, CreatorRingState). Only the helpers that the compiled callers need
+ * are here.
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** Starts a toString: a builder holding {@code prefix} followed by {@code value}. */
+    public static StringBuilder startWith(String prefix, long value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A data class's text for one int field: the prefix (class name and field), the number and ")". */
+    public static String prefixedIntString(String prefix, int value) {
+        return prefix + value + ")";
+    }
+}
