@@ -13,4 +13,9 @@ public final class CollectionFactory {
     public static ArrayList newArrayList() {
         return new ArrayList();
     }
+
+    /** A new empty set that keeps insertion order. */
+    public static java.util.LinkedHashSet newLinkedHashSet() {
+        return new java.util.LinkedHashSet();
+    }
 }

@@ -24,4 +24,14 @@ public final class CollectionHelpers {
     public static java.util.AbstractCollection newSizedList(Iterable source) {
         return CollectionUtils.newSizedList(source);
     }
+
+    /** A new empty list. */
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** An iterator over the map's entries. */
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
 }

@@ -18,4 +18,9 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    /** The number of elements of the collection. */
+    public static int sizeOf(Collection items) {
+        return items.size();
+    }
 }

@@ -2883,4 +2883,9 @@ public final class CollectionUtils {
     public static StringBuilder createPrefixedBuilder(String prefix, String value) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /** The value as an Integer (null stays null). */
+    public static Integer asInteger(Object value) {
+        return (Integer) value;
+    }
 }

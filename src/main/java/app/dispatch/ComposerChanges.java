@@ -4563,4 +4563,9 @@ public final class ComposerChanges {
     public static int currentCompositeKeyHash(Object composer) {
         return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash();
     }
+
+    /** A long field's hash in a data class's hashCode ({@link Long#hashCode(long)}). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

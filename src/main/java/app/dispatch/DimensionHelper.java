@@ -13,4 +13,9 @@ public final class DimensionHelper {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** The value rounded to the nearest int (Kotlin's roundToInt). */
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
 }

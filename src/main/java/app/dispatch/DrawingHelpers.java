@@ -23,4 +23,14 @@ public final class DrawingHelpers {
     public static long textSize12Sp() {
         return (1L << 32) | (Float.floatToRawIntBits(12.0f) & 0xFFFFFFFFL);
     }
+
+    /** A new empty {@link android.graphics.Path}. */
+    public static android.graphics.Path createPath() {
+        return new android.graphics.Path();
+    }
+
+    /** A new identity {@link android.graphics.Matrix}. */
+    public static android.graphics.Matrix createMatrix() {
+        return new android.graphics.Matrix();
+    }
 }

@@ -5,4 +5,6 @@ package app.dispatch;
  * so it declares no members yet.
  */
 public final class FloatHolder {
+    /** The value, which the lambdas that capture the holder read and set (a tap position, a ratio, ...). */
+    public float value;
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class FollowButtonState extends PandoModel {
     public static final FollowButtonStateCreator CREATOR = new FollowButtonStateCreator(0);
 
-    public FollowButtonState(TreeSchema schema, GraphQLNode tree) {
+    public FollowButtonState(SchemaRef schema, GraphQLNode tree) {
         super(schema, tree);
     }
 }

@@ -12,7 +12,7 @@ public final class ItasAndroidFactory implements ModelFieldReader {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         GraphQLNode node = typeModelData.AUX("itas-android", -1083529514);
-        ModelTypeTag typeTag = CollectionUtils.typeTagOf(node, "itas-android", -1083529514);
+        SchemaRef typeTag = CollectionUtils.typeTagOf(node, "itas-android", -1083529514);
         return new ClipsItemMetadata(typeTag, node);
     }
 

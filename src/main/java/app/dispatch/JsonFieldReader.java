@@ -30,4 +30,41 @@ public final class JsonFieldReader {
             throw new IllegalArgumentException("Required value was null.");
         }
     }
+
+    /**
+     * At a field of an object: the field's name, with the parser moved on to its value.
+     */
+    public static String nextFieldName(JsonParser parser) {
+        try {
+            String name = parser.getCurrentName();
+            parser.nextToken();
+            return name;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Same as {@link #nextFieldName}: the field's name, with the parser moved on to its value. */
+    public static String currentFieldName(JsonParser parser) {
+        return nextFieldName(parser);
+    }
+
+    /**
+     * At an array of strings: its strings in order (a JSON null element stays null), with the
+     * parser left at the array's end; any other value (JSON null) gives null.
+     */
+    public static java.util.ArrayList readStringList(JsonParser parser) {
+        try {
+            if (parser.currentToken() != JsonToken.START_ARRAY) {
+                return null;
+            }
+            java.util.ArrayList list = new java.util.ArrayList();
+            while (parser.nextToken() != JsonToken.END_ARRAY) {
+                list.add(parser.currentToken() == JsonToken.VALUE_NULL ? null : parser.getText());
+            }
+            return list;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

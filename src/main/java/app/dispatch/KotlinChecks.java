@@ -16,4 +16,9 @@ public final class KotlinChecks {
     public static boolean areEqual(Object first, Object second) {
         return Preconditions.areEqual(first, second);
     }
+
+    /** A lateinit property read before it was set: throws Kotlin's UninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -16,4 +16,9 @@ public final class KotlinHelpers {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The error of a Kotlin {@code when} that matched no branch, for the caller to throw. */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class LikeButtonState extends PandoModel {
     public static final LikeButtonStateCreator CREATOR = new LikeButtonStateCreator(0);
 
-    public LikeButtonState(TreeSchema schema, GraphQLNode tree) {
+    public LikeButtonState(SchemaRef schema, GraphQLNode tree) {
         super(schema, tree);
     }
 }

@@ -13,4 +13,14 @@ public final class ListHelpers {
     public static Object getOrNull(List list, int index) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** The list's first element, or null when it is empty. */
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

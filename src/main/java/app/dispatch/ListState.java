@@ -5,4 +5,6 @@ package app.dispatch;
  * only store it, so it declares no members.
  */
 public final class ListState {
+    /** The list's items, which the loaders set. */
+    public java.util.List items;
 }

@@ -16,4 +16,71 @@ public final class MiscHelpers3 {
     public static int clampColorChannel(int value) {
         return Math.max(0, Math.min(255, value));
     }
+
+    /**
+     * A nullable int as a Parcelable writes it: a 0 marks null, else a 1 followed by the value.
+     */
+    public static Integer readNullableInt(android.os.Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+    }
+
+    /** A boolean as a Parcelable writes it: an int, 0 for false. */
+    public static boolean readFlagBoolean(android.os.Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** The next int, boxed (the caller has read the presence flag). */
+    public static Integer readIntValue(android.os.Parcel parcel) {
+        return Integer.valueOf(parcel.readInt());
+    }
+
+    /** The next long, boxed (the caller has read the presence flag). */
+    public static Long readLongValue(android.os.Parcel parcel) {
+        return Long.valueOf(parcel.readLong());
+    }
+
+    /** The next double, boxed (the caller has read the presence flag). */
+    public static Double readDoubleValue(android.os.Parcel parcel) {
+        return Double.valueOf(parcel.readDouble());
+    }
+
+    /** A nullable int whose presence flag the caller has read: null when it is 0, else the next int. */
+    public static Integer readIntIfNonZero(android.os.Parcel parcel, int flag) {
+        return flag == 0 ? null : Integer.valueOf(parcel.readInt());
+    }
+
+    /** A nullable double whose presence flag the caller has read: null when it is 0, else the next double. */
+    public static Double readDoubleIfNonZero(android.os.Parcel parcel, int flag) {
+        return flag == 0 ? null : Double.valueOf(parcel.readDouble());
+    }
+
+    /** Same as {@link #readNullableInt}. */
+    public static Integer readFlaggedInt(android.os.Parcel parcel) {
+        return readNullableInt(parcel);
+    }
+
+    /** Same as {@link #readNullableInt}. */
+    public static Integer readOptionalInt(android.os.Parcel parcel) {
+        return readNullableInt(parcel);
+    }
+
+    /** Same as {@link #readNullableInt}. */
+    public static Integer readIntIfFlag(android.os.Parcel parcel) {
+        return readNullableInt(parcel);
+    }
+
+    /** A nullable long as a Parcelable writes it: a 0 marks null, else a 1 followed by the value. */
+    public static Long readNullableLong(android.os.Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
+    }
+
+    /** Same as {@link #readNullableLong}. */
+    public static Long readOptionalLong(android.os.Parcel parcel) {
+        return readNullableLong(parcel);
+    }
+
+    /** A nullable double as a Parcelable writes it: a 0 marks null, else a 1 followed by the value. */
+    public static Double readDoubleIfFlag(android.os.Parcel parcel) {
+        return parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
+    }
 }

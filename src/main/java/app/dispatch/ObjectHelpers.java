@@ -39,4 +39,9 @@ public final class ObjectHelpers {
         builder.append(value);
         return builder;
     }
+
+    /** A string field's hash: its hashCode, or 0 for null. */
+    public static int hashString(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

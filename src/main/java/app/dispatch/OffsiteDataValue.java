@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.facebookpay.offsite.models.message.OffsiteData;
 
+import X._00P9;
+
 /**
  * Equality and hash cover the timestamp and the data, which may be null.
  */

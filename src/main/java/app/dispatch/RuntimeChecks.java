@@ -13,4 +13,16 @@ public final class RuntimeChecks {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Throws {@link NullPointerException} when the value is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Same as {@link #checkNotNull(Object)}; the int marks which check it is and is not used. */
+    public static void checkNotNull(Object value, int index) {
+        checkNotNull(value);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * warm a service up does nothing then; {@link #requireService} fails instead. The same ids also
  * mark code paths: the calls that take an id and use no service record that the path ran.
  */
-public final class ServiceLocator2 {
+public class ServiceLocator2 {
     /** The factories by id; each gets the scope of the lookup, or null for the app-wide one. */
     private static final Map<Integer, Function1<Object, ?>> FACTORIES = new ConcurrentHashMap<>();
     /** The app-wide services created so far, by id. */
@@ -23,7 +23,7 @@ public final class ServiceLocator2 {
     /** The services created per scope, by id; a scope's services go with it. */
     private static final Map<Object, Map<Integer, Object>> SCOPED = new WeakHashMap<>();
 
-    private ServiceLocator2() {}
+    protected ServiceLocator2() {}
 
     /**
      * Registers the factory of the service {@code id}, replacing an earlier one (the services that

@@ -5,4 +5,6 @@ package app.dispatch;
  * only hold it, so it declares no members yet.
  */
 public final class SessionRef {
+    /** The session, set by whoever builds the reference. */
+    public com.dalnera.common.session.UserSession session;
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ShareButtonState extends PandoModel {
     public static final ShareButtonStateCreator CREATOR = new ShareButtonStateCreator(0);
 
-    public ShareButtonState(TreeSchema schema, GraphQLNode tree) {
+    public ShareButtonState(SchemaRef schema, GraphQLNode tree) {
         super(schema, tree);
     }
 }

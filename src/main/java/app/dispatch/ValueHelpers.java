@@ -22,4 +22,9 @@ public final class ValueHelpers {
     public static int addLongHash(long value, int hash) {
         return hash + Long.hashCode(value);
     }
+
+    /** The boxed number as an int. */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
 }

@@ -47,4 +47,10 @@ public final class ViewUtils7 {
     public static void dismissKeyboard(View view) {
         setKeyboardVisible(view, false);
     }
+
+    /** {@code dp} density-independent pixels in pixels, for the context's display. */
+    public static float dpToPx(Context context, float dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics());
+    }
 }

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import android.util.SparseArray;
+
+/**
+ * Small factory helpers that state holders call from their field initialisers.
+ */
+public final class ArrayCopy {
+    private ArrayCopy() {
+    }
+
+    /** A new subject, of its own, for a holder to keep. */
+    public static Subject newSubject() {
+        return new Subject();
+    }
+
+    /** A new, empty sparse array. */
+    public static SparseArray createSparseArray() {
+        return new SparseArray();
+    }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Holds a backdrop that a BackdropTask renders (ProxyBackdropTask keeps one).
+ */
+public final class BackdropHolder {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * An entity that a row shows (a search result or profile entry): rows wrap it, click handlers are
+ * given it, and a {@link DescribedItemHolder} is keyed by its id.
+ */
+public interface EntityItem {
+    /** The id of the entity. */
+    String getEntityId();
+}
