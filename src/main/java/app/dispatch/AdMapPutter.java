@@ -30,4 +30,9 @@ public final class AdMapPutter {
     public static void putValue(String key, Object value, Map map) {
         map.put(key, value);
     }
+
+    /** Puts the list under {@code key}, null included (as {@link #put}). */
+    public static void putList(String key, java.util.List value, Map map) {
+        map.put(key, value);
+    }
 }

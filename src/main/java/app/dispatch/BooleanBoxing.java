@@ -70,4 +70,14 @@ public final class BooleanBoxing {
     public static String concatWithValue(String prefix, Object value) {
         return formatWith(prefix, value);
     }
+
+    /** The end of a data class's text: the last label (", field="), the int and ")". */
+    public static String appendIntTail(String label, StringBuilder builder, int value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
+    /** Same as {@link #appendIntTail}: the last label, the int and ")". */
+    public static String appendIntAndClose(String label, StringBuilder builder, int value) {
+        return appendIntTail(label, builder, value);
+    }
 }

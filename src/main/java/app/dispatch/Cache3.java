@@ -5,6 +5,8 @@ package app.dispatch;
  */
 public final class Cache3 {
     /** The media that plays (a clips item, a broadcast, a media info, ...); null for none. */
+    /** Whether the cached thing is on (set by its callers). */
+    public boolean enabled;
     public Object currentMedia;
     /** The item's position in its list (-1 when it has none). */
     public int position;

@@ -6,4 +6,6 @@ package app.dispatch;
  * as its state. No field of it is read by the files in the build yet.
  */
 public final class ClipsParams2 {
+    /** The session the clips screen runs in. */
+    public com.dalnera.common.session.UserSession session;
 }

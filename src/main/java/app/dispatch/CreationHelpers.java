@@ -34,4 +34,9 @@ public final class CreationHelpers {
     public static android.graphics.RectF createRectF() {
         return new android.graphics.RectF();
     }
+
+    /** A new {@link android.graphics.Paint} with default settings. */
+    public static android.graphics.Paint createPaint() {
+        return new android.graphics.Paint();
+    }
 }

@@ -5,4 +5,6 @@ package app.dispatch;
  * hold and compare it, so it declares no members yet.
  */
 public final class DraftSession {
+    /** The draft's id. */
+    public String draftId;
 }

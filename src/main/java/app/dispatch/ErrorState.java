@@ -9,4 +9,6 @@ package app.dispatch;
  * its own class. This class holds what they agree on: the type.
  */
 public final class ErrorState {
+    /** The error's message, as shown or logged. */
+    public String message;
 }

@@ -12,8 +12,8 @@ public final class Ig4aModelFactoryAlpha implements ModelBuilder2 {
         _00P9.A0Q(typeModelData);
         // The schema name and numeric id must match in both calls. The id is all that separates
         // this factory from its siblings.
-        SchemaTree tree = typeModelData.AUX("ig4a-instagram-schema", 1642026383);
-        SchemaTreeInfo treeInfo = ObjectUtils.buildTreeInfo(tree, "ig4a-instagram-schema", 1642026383);
+        GraphQLNode tree = typeModelData.AUX("ig4a-instagram-schema", 1642026383);
+        SchemaRef treeInfo = ObjectUtils.buildTreeInfo(tree, "ig4a-instagram-schema", 1642026383);
         return new Ig4aModelAlpha(treeInfo, tree);
     }
 

@@ -12,8 +12,8 @@ public final class Ig4aModelFactoryGamma implements ModelBuilder2 {
         _00P9.A0Q(typeModelData);
         // The schema name and numeric id must match in both calls. The id is all that separates
         // this factory from its siblings.
-        SchemaTree tree = typeModelData.AUX("ig4a-instagram-schema", 1057032785);
-        SchemaTreeInfo treeInfo = ObjectUtils.buildTreeInfo(tree, "ig4a-instagram-schema", 1057032785);
+        GraphQLNode tree = typeModelData.AUX("ig4a-instagram-schema", 1057032785);
+        SchemaRef treeInfo = ObjectUtils.buildTreeInfo(tree, "ig4a-instagram-schema", 1057032785);
         return new Ig4aModelGamma(treeInfo, tree);
     }
 

@@ -5,4 +5,6 @@ package app.dispatch;
  * compile only store it, so it declares no members.
  */
 public final class ItemEntry {
+    /** The entry's id. */
+    public Integer id;
 }

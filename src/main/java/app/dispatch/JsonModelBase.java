@@ -91,6 +91,11 @@ public class JsonModelBase {
         return getModel(type, key);
     }
 
+    /** Same as {@link #getModel}. */
+    public final <T extends JsonModelBase> T getModelField(Class<T> type, String key) {
+        return getModel(type, key);
+    }
+
     /**
      * The objects of the array under {@code key}, each read as {@code type}, in order; a missing
      * array gives an empty list, and entries that are not objects are left out.

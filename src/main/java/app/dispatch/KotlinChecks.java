@@ -21,4 +21,16 @@ public final class KotlinChecks {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Kotlin's null check of a value: throws {@link NullPointerException} when it is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Kotlin's null check of an argument (as {@link #checkNotNull(Object)}). */
+    public static void checkNotNullArgument(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -7,4 +7,6 @@ package app.dispatch;
 public final class ListState {
     /** The list's items, which the loaders set. */
     public java.util.List items;
+    /** The session that the list belongs to. */
+    public com.dalnera.common.session.UserSession session;
 }

@@ -6,4 +6,6 @@ package app.dispatch;
  * no members yet.
  */
 public final class MessageInfo {
+    /** The id of the message's thread. */
+    public String threadId;
 }

@@ -83,4 +83,19 @@ public final class MiscHelpers3 {
     public static Double readDoubleIfFlag(android.os.Parcel parcel) {
         return parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
     }
+
+    /** Same as {@link #readDoubleIfFlag}: a nullable double. */
+    public static Double readDoubleOrNull(android.os.Parcel parcel) {
+        return readDoubleIfFlag(parcel);
+    }
+
+    /** Same as {@link #readDoubleIfFlag}: a nullable double. */
+    public static Double readOptionalDouble(android.os.Parcel parcel) {
+        return readDoubleIfFlag(parcel);
+    }
+
+    /** Same as {@link #readFlagBoolean}: a boolean written as an int. */
+    public static boolean readBooleanInt(android.os.Parcel parcel) {
+        return readFlagBoolean(parcel);
+    }
 }

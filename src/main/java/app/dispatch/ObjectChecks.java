@@ -13,4 +13,22 @@ public final class ObjectChecks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The value, checked not to be null ({@link NullPointerException} otherwise). */
+    public static Object requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Same as {@link #requireNonNull(Object)}; the int marks which check it is and is not used. */
+    public static Object requireNonNull(Object value, int index) {
+        return requireNonNull(value);
+    }
+
+    /** Kotlin's null check of a parameter; the int marks which one and is not used. */
+    public static void checkNotNullParameter(Object value, int index) {
+        requireNonNull(value);
+    }
 }

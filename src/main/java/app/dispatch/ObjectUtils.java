@@ -1893,4 +1893,9 @@ public final class ObjectUtils {
     public static StringBuilder prefixedBuilder(Object value, String prefix) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}: the schema tag of the type {@code typeId} of {@code schema}. */
+    public static SchemaRef buildTreeInfo(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
 }

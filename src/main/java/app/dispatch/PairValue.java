@@ -5,4 +5,8 @@ package app.dispatch;
  * along, so it declares no members.
  */
 public final class PairValue {
+    /** The first value. */
+    public Object first;
+    /** The second value. */
+    public Object second;
 }

@@ -6,4 +6,6 @@ package app.dispatch;
  * it and read its items, so it declares no members yet.
  */
 public final class ProductSection {
+    /** The section's title. */
+    public String title;
 }

@@ -4,4 +4,6 @@ package app.dispatch;
  * The header of a section of a list; the section's items keep it at their head.
  */
 public final class SectionHeader {
+    /** The section's title. */
+    public String title;
 }

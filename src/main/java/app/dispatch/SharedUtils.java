@@ -23,4 +23,9 @@ public final class SharedUtils {
     public static TextView findTextView(View view, int id) {
         return (TextView) view.findViewById(id);
     }
+
+    /** The two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,4 +5,6 @@ package app.dispatch;
  * so it declares no members yet.
  */
 public final class ValueRef {
+    /** The value that the lambdas capturing the reference read and set. */
+    public Object value;
 }

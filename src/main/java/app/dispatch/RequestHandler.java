@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Handles a request for its holder (RequestState6 keeps one beside the request's params).
+ */
+public class RequestHandler {
+}
