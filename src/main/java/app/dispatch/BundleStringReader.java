@@ -22,4 +22,23 @@ public final class BundleStringReader {
     public static String getStringExtraWithDefault(Bundle bundle, String key, String defaultValue) {
         return bundle.getString(key, defaultValue);
     }
+
+    /**
+     * A nullable int as a Parcelable writes it: 0 for null, else 1 followed by the value (what
+     * MiscHelpers3.readNullableInt reads back).
+     */
+    public static void writeNullableInt(android.os.Parcel parcel, Integer value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(value.intValue());
+        }
+    }
+
+    /** Writes the list's size, then gives its iterator, for the caller to write each element. */
+    public static java.util.Iterator writeSizeAndIterate(android.os.Parcel parcel, java.util.List list) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
 }

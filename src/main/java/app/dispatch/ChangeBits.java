@@ -29,4 +29,9 @@ public final class ChangeBits {
     public static String appendBoolean(String prefix, boolean value) {
         return prefix + value + ")";
     }
+
+    /** The start of a data class's text: the prefix ("Name(title="), the title, ", subtitle=" and the subtitle. */
+    public static StringBuilder buildSubtitleString(String prefix, String title, String subtitle) {
+        return new StringBuilder(prefix).append(title).append(", subtitle=").append(subtitle);
+    }
 }

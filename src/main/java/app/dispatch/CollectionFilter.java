@@ -14,4 +14,9 @@ public final class CollectionFilter {
     public static Class<?> classOf(Object value) {
         return value == null ? null : value.getClass();
     }
+
+    /** Writes the list's size, then gives its iterator (as BundleStringReader.writeSizeAndIterate). */
+    public static java.util.Iterator writeSizeAndIterator(android.os.Parcel parcel, java.util.List list) {
+        return BundleStringReader.writeSizeAndIterate(parcel, list);
+    }
 }

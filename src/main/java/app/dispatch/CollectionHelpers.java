@@ -34,4 +34,24 @@ public final class CollectionHelpers {
     public static java.util.Iterator entryIterator(java.util.Map map) {
         return map.entrySet().iterator();
     }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first (String) value. */
+    public static StringBuilder startBuilder(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first value. */
+    public static StringBuilder startBuilder(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A string field's hash: its hashCode, or 0 for null. */
+    public static int nullableHashCode(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31. */
+    public static int combineBoolHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
 }

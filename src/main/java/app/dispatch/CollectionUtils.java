@@ -2888,4 +2888,22 @@ public final class CollectionUtils {
     public static Integer asInteger(Object value) {
         return (Integer) value;
     }
+
+    /**
+     * A generated serializer's checks at the start of {@code serialize}: the encoder and the value
+     * must not be null (as {@link HatchUtils#checkSerializeArgs}); answers true.
+     */
+    public static boolean shouldEncodeSelf(Object encoder, Object value) {
+        return HatchUtils.checkSerializeArgs(encoder, value);
+    }
+
+    /** Same as {@link #shouldEncodeSelf}. */
+    public static boolean needsSelfEncoding(Object encoder, Object value) {
+        return HatchUtils.checkSerializeArgs(encoder, value);
+    }
+
+    /** The serializer held by the lazy child-serializer slot {@code index} of a generated serializer. */
+    public static shared.ElementSerializer serializerAt(kotlin.Lazy[] serializers, int index) {
+        return new shared.ElementSerializer((kotlinx.serialization.KSerializer) serializers[index].getValue());
+    }
 }

@@ -1365,4 +1365,9 @@ public final class Errors {
     public static String concatFields(Object value, String label, StringBuilder builder) {
         return appendLastField(value, label, builder);
     }
+
+    /** The end of a data class's text: the text so far, the last label, the value and ")". */
+    public static String joinStrings(Object value, String label, String prefix) {
+        return prefix + label + value + ')';
+    }
 }

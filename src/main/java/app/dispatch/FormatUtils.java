@@ -82,4 +82,9 @@ public final class FormatUtils {
     public static String concat(String prefix, Object value) {
         return formatWithPrefix(prefix, value);
     }
+
+    /** The end of a data class's text: the last label (", field="), the int and ")". */
+    public static String formatWithTail(String label, StringBuilder builder, int value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

@@ -690,4 +690,9 @@ public final class MiscHelpers {
     public static int finishWithBoolean(int hash, boolean value) {
         return hash + Boolean.hashCode(value);
     }
+
+    /** Same as {@link #finishWithBoolean(int, boolean)}: the running hash plus the last boolean field's hash. */
+    public static int addBooleanHash(int hash, boolean value) {
+        return finishWithBoolean(hash, value);
+    }
 }

@@ -5,4 +5,6 @@ package app.dispatch;
  * as its end target).
  */
 public final class Model {
+    /** What runs when the model's animation ends (given true), as AnimationEndListener calls it. */
+    public kotlin.jvm.functions.Function1 onEnd;
 }

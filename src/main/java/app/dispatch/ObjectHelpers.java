@@ -44,4 +44,9 @@ public final class ObjectHelpers {
     public static int hashString(String value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** The start of a data class's text: the prefix ("Name(field=") and the first value. */
+    public static StringBuilder builderWithObject(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

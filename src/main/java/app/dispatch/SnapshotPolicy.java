@@ -11,9 +11,11 @@ import androidx.compose.runtime.SnapshotStateKt;
  * calls on to Compose's own policy.
  */
 public final class SnapshotPolicy implements SnapshotMutationPolicy<Object> {
-    public static final SnapshotPolicy DEFAULT = new SnapshotPolicy(SnapshotStateKt.structuralEqualityPolicy());
+    public static final SnapshotPolicy DEFAULT =
+            new SnapshotPolicy(SnapshotStateKt.structuralEqualityPolicy());
     public static final SnapshotPolicy INSTANCE = DEFAULT;
-    public static final SnapshotPolicy NEVER_EQUAL = new SnapshotPolicy(SnapshotStateKt.neverEqualPolicy());
+    public static final SnapshotPolicy NEVER_EQUAL =
+            new SnapshotPolicy(SnapshotStateKt.neverEqualPolicy());
 
     private final SnapshotMutationPolicy<Object> policy;
 

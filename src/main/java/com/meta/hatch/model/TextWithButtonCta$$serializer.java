@@ -14,7 +14,7 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ThrowHelper;
-import app.dispatch.LazyValue2;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -53,7 +53,7 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
      */
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
+        Lazy[] lazyValue2Array = TextWithButtonCta.childSerializers;
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         return new KSerializer[]{defaultSerializerRef, NullableSerializers.nullable(defaultSerializerRef), ComposerHelper.readField2(lazyValue2Array), BooleanSerializer.INSTANCE};
     }
@@ -63,7 +63,7 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
+        Lazy[] lazyValue2Array = TextWithButtonCta.childSerializers;
         boolean z = true;
         String str = null;
         String str2 = null;
@@ -83,7 +83,7 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
                 str2 = CollectionUtils5.decodeNullableString(serialDescriptor, beginStructure, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                textWithButtonCtaStyle = (TextWithButtonCtaStyle) CompositeDecoder.decodeIndexed(serialDescriptor, beginStructure, lazyValue2Array, 2);
+                textWithButtonCtaStyle = (TextWithButtonCtaStyle) ComposerHelper.decodeIndexedValue(serialDescriptor, beginStructure, lazyValue2Array, 2);
                 i |= 4;
             } else {
                 if (decodeElementIndex != 3) {
@@ -135,15 +135,15 @@ public final class TextWithButtonCta$$serializer implements GeneratedSerializer 
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonCta) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
-        beginStructure.encodeStringElement(textWithButtonCta.label, serialDescriptor, 0);
+        Lazy[] lazyValue2Array = TextWithButtonCta.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonCta.label);
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         // url is written through the nullable path because it may be null.
-        beginStructure.encodeNullableSerializableElement(textWithButtonCta.url, defaultSerializerRef, serialDescriptor, index);
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, index, defaultSerializerRef, textWithButtonCta.url);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         if (shouldEncodeElementDefault || textWithButtonCta.style != TextWithButtonCtaStyle.SECONDARY) {
             ElementSerializer serializer = CollectionUtils.serializerAt(lazyValue2Array, 2);
-            beginStructure.encodeSerializableElement(textWithButtonCta.style, serializer, serialDescriptor, 2);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, serializer, textWithButtonCta.style);
         }
         if (shouldEncodeElementDefault || textWithButtonCta.disabled) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, textWithButtonCta.disabled);

@@ -5,7 +5,7 @@ import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
 import shared.ComposerHelper;
 import shared.BadgeFlagSupplier;
-import app.dispatch.LazyValue2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
 
@@ -20,7 +20,7 @@ public final class TextWithButtonCta {
      * One slot per element index. Only index 2 (style) has an entry; the others use built-in
      * serializers.
      */
-    public static final LazyValue2[] childSerializers = {null, null, BadgeFlagSupplier.create(90), null};
+    public static final Lazy[] childSerializers = {null, null, BadgeFlagSupplier.create(90), null};
 
     public TextWithButtonCtaStyle style;
 

@@ -115,13 +115,13 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
         boolean shouldEncodeSelf = CollectionUtils.shouldEncodeSelf(encoder, textWithButtonHeaderJson);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(textWithButtonHeaderJson.title, serialDescriptor, 0);
-        beginStructure.encodeStringElement(textWithButtonHeaderJson.subtitle, serialDescriptor, shouldEncodeSelf ? 1 : 0);
+        beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonHeaderJson.title);
+        beginStructure.encodeStringElement(serialDescriptor, shouldEncodeSelf ? 1 : 0, textWithButtonHeaderJson.subtitle);
         // Icon is written only when the encoder writes defaults or icon is non-null, so a null
         // icon is left out of the output.
-        if (beginStructure.encodesDefaults() || textWithButtonHeaderJson.icon != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || textWithButtonHeaderJson.icon != null) {
             StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
-            beginStructure.encodeNullableSerializableElement(textWithButtonHeaderJson.icon, defaultSerializerRef, serialDescriptor, 2);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, defaultSerializerRef, textWithButtonHeaderJson.icon);
         }
         beginStructure.endStructure(serialDescriptor);
     }

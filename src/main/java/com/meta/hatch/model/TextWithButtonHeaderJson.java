@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import dispatch.ChangeBits;
+import app.dispatch.ChangeBits;
 import app.dispatch.CollectionUtils;
 import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;

@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * Shared steps of the data classes' generated toString.
+ */
+public final class ImagineCanvasUtils2 {
+    private ImagineCanvasUtils2() {
+    }
+
+    /** The last step: appends the last label and float value, closes the parenthesis and returns the text. */
+    public static String appendWithFloat(String label, StringBuilder builder, float value) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+}

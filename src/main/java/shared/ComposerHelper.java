@@ -1,0 +1,34 @@
+package shared;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+/**
+ * Steps of the Hatch models' generated code (TextWithButtonCta and its $$serializer): a part of a
+ * data class's text, and the reads of an element whose serializer sits in the class's lazy
+ * child-serializer slots.
+ */
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    /** Appends the label and then {@code ", url="} with the url, as a data class's text has them. */
+    public static void appendLabelAndUrl(String label, String url, StringBuilder builder) {
+        builder.append(label).append(", url=").append(url);
+    }
+
+    /** The serializer in slot 2 of {@code childSerializers}. */
+    public static KSerializer readField2(Lazy[] childSerializers) {
+        return (KSerializer) childSerializers[2].getValue();
+    }
+
+    /**
+     * Decodes element {@code index} of {@code descriptor} with the serializer in that slot of
+     * {@code childSerializers}.
+     */
+    public static Object decodeIndexedValue(SerialDescriptor descriptor, CompositeDecoder decoder, Lazy[] childSerializers, int index) {
+        return decoder.decodeSerializableElement(descriptor, index, (KSerializer) childSerializers[index].getValue(), null);
+    }
+}
