@@ -1370,4 +1370,9 @@ public final class Errors {
     public static String joinStrings(Object value, String label, String prefix) {
         return prefix + label + value + ')';
     }
+
+    /** An {@link IllegalStateException} with the message, for the caller to throw (as {@link #createError}). */
+    public static IllegalStateException create(String message) {
+        return createError(message);
+    }
 }

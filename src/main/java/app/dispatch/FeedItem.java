@@ -7,4 +7,16 @@ package app.dispatch;
 public class FeedItem {
     /** When the item was taken or posted. */
     public long timestamp;
+    /** The item's media (a post's or a reel's), or null for items that carry none. */
+    public com.dalnera.feed.media.Media media;
+    /** What kind of feed item this is. */
+    public FeedItemType type;
+
+    public com.dalnera.feed.media.Media getMedia() {
+        return media;
+    }
+
+    public FeedItemType getType() {
+        return type;
+    }
 }

@@ -6,4 +6,6 @@ package app.dispatch;
  * fields, so it declares no members yet.
  */
 public final class MemberEntry {
+    /** The member's user. */
+    public com.dalnera.user.model.User user;
 }

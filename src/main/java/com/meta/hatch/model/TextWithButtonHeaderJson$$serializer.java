@@ -33,6 +33,7 @@ public final class TextWithButtonHeaderJson$$serializer implements GeneratedSeri
 
     static {
         DescriptorBuilder createDescriptor = StateReader.createDescriptor("com.meta.hatch.model.TextWithButtonHeaderJson", INSTANCE, 3);
+        createDescriptor.addRequired("title");
         createDescriptor.addRequired("subtitle");
         createDescriptor.addOptional("icon");
         descriptor = createDescriptor;
