@@ -18,4 +18,9 @@ public final class DimensionHelper {
     public static int round(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** A pixel size given as a float, rounded to whole pixels (as {@link #round}). */
+    public static int toPixels(float value) {
+        return round(value);
+    }
 }

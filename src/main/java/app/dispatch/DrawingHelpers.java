@@ -33,4 +33,9 @@ public final class DrawingHelpers {
     public static android.graphics.Matrix createMatrix() {
         return new android.graphics.Matrix();
     }
+
+    /** The default float of the animation codecs and time tables: 0. */
+    public static Float defaultFloat() {
+        return 0.0f;
+    }
 }
