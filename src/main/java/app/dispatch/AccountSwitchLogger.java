@@ -79,4 +79,9 @@ public final class AccountSwitchLogger {
     public static void disableAntiAlias(Paint paint) {
         paint.setAntiAlias(false);
     }
+
+    /** The size {@code value} times {@code factor}, in whole pixels. */
+    public static int scaleDp(float value, float factor) {
+        return (int) (value * factor);
+    }
 }

@@ -83,4 +83,12 @@ public final class AppHelpers {
     public static GraphQLNode getItasUserSchema(com.dalnera.user.model.User user, int typeId, int flags) {
         return user.AUX("itas-android", typeId);
     }
+
+    /**
+     * The reels ads delegate service, or null when none is registered: what {@link ServiceLocator2}
+     * keeps under id 114690 (as the first commit's {@code AnalyticsUtils.getDelegateService}).
+     */
+    public static ClipsAdsLauncher getDelegateService() {
+        return (ClipsAdsLauncher) ServiceLocator2.get(114690);
+    }
 }

@@ -19,4 +19,11 @@ public final class ArgChecks {
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
     }
+
+    /** Kotlin's null check of a parameter: throws {@link NullPointerException} when it is null; the int marks which one and is not used. */
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

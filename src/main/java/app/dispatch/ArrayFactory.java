@@ -122,4 +122,10 @@ public final class ArrayFactory {
     public static String[] copyArray(String[] array, int length) {
         return java.util.Arrays.copyOf(array, length);
     }
+
+
+    /** Same as {@link #pairSizeForFlag}: 4 ("changed") for a nonzero flag, else 2 ("same"). */
+    public static int dirtyBits(int flag) {
+        return flag != 0 ? 4 : 2;
+    }
 }

@@ -60,4 +60,18 @@ public final class Checks {
     public static void failCheck(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The animator's current value, which its callers animate as a float. */
+    public static float requireFloatValue(android.animation.ValueAnimator animator) {
+        return ((Float) animator.getAnimatedValue()).floatValue();
+    }
+
+
+    /**
+     * The comparison of two fields that are null in every instance (the compiler folded the two
+     * values away): always equal.
+     */
+    public static boolean nullsEqual() {
+        return true;
+    }
 }

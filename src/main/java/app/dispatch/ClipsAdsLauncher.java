@@ -5,4 +5,7 @@ package app.dispatch;
  * it opens the ad screens of the reels viewer.
  */
 public interface ClipsAdsLauncher {
+
+    /** Hands an ads pixel's event (its pixel id, tracking id, event name and parameters) to the ads service. */
+    void submit(String pixelId, String trackingId, String eventName, java.util.Map params);
 }

@@ -189,4 +189,9 @@ public final class Clock2 {
     public static boolean isReady(AtomicBoolean flag) {
         return flag.get();
     }
+
+    /** Appends the label and the value and returns the whole text. */
+    public static String appendToString(String label, StringBuilder builder, long value) {
+        return builder.append(label).append(value).toString();
+    }
 }

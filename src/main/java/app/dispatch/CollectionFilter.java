@@ -19,4 +19,21 @@ public final class CollectionFilter {
     public static java.util.Iterator writeSizeAndIterator(android.os.Parcel parcel, java.util.List list) {
         return BundleStringReader.writeSizeAndIterate(parcel, list);
     }
+
+    /** Draws the drawable onto the canvas, in its bounds. */
+    public static void drawDrawable(android.graphics.Canvas canvas, android.graphics.drawable.Drawable drawable) {
+        drawable.draw(canvas);
+    }
+
+
+    /**
+     * The integer field of a JSON object as its parser reads it: when {@code fieldName} is
+     * {@code key}, the value that the parser stands on (null for a JSON null); else {@code current}.
+     */
+    public static Integer readIntegerField(com.fasterxml.jackson.core.JsonParser parser, Integer current, String key, String fieldName) throws java.io.IOException {
+        if (!key.equals(fieldName)) {
+            return current;
+        }
+        return parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : Integer.valueOf(parser.getValueAsInt());
+    }
 }

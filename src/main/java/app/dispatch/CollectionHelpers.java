@@ -54,4 +54,9 @@ public final class CollectionHelpers {
     public static int combineBoolHash(int hash, boolean value) {
         return (hash + Boolean.hashCode(value)) * 31;
     }
+
+    /** A new empty collection to add to, in order (a list). */
+    public static java.util.AbstractCollection newCollection() {
+        return new java.util.ArrayList();
+    }
 }

@@ -2906,4 +2906,33 @@ public final class CollectionUtils {
     public static shared.ElementSerializer serializerAt(kotlin.Lazy[] serializers, int index) {
         return new shared.ElementSerializer((kotlinx.serialization.KSerializer) serializers[index].getValue());
     }
+
+    /** A new {@link java.util.ArrayList} with the collection's elements, in its order. */
+    public static java.util.ArrayList copyToList(java.util.Collection source) {
+        return new java.util.ArrayList(source);
+    }
+
+    /** Adds the boolean field's hash and multiplies by 31 (see {@link #combineHash(int, boolean)}). */
+    public static int mixBooleanHash(int hash, boolean value) {
+        return combineHash(hash, value);
+    }
+
+    /** The room that a list made from {@code source} needs: its size, or 10 when it is not a collection (as Kotlin's map does). */
+    public static int initialCapacity(Iterable source) {
+        return source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10;
+    }
+
+    /** The capacity of a hash map that holds {@code expectedSize} entries without growing (as Kotlin's {@code mapCapacity}). */
+    public static int initialCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
 }

@@ -435,4 +435,20 @@ public final class CommonHelpers {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    /** A new empty {@link java.util.HashSet}. */
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31, as {@link #hashListStep}. */
+    public static int mixHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+
+    /** The token that the JSON parser stands on. */
+    public static com.fasterxml.jackson.core.JsonToken requireCurrentToken(com.fasterxml.jackson.core.JsonParser parser) {
+        return parser.getCurrentToken();
+    }
 }

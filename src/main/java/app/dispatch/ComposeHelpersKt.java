@@ -4,8 +4,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.serialization.KSerializer;
 import android.app.Activity;
 import android.view.View;
@@ -25,15 +27,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 import redex.$StoreFenceHelper;
+
+import shared.NullableSerializers;
 
 public abstract class ComposeHelpersKt {
     public static int hashDouble(double d) {
@@ -75,7 +83,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static long defaultTextSize() {
-        return TextUnitKt.A05(12);
+        return TextUnitKt.getSp(12);
     }
 
     public static View decorView(Activity activity) {
@@ -84,7 +92,7 @@ public abstract class ComposeHelpersKt {
 
     public static Modifier groupedModifier(Composer composer, Modifier modifier, int i) {
         // The group is started before the modifier is wrapped, and the caller is left to close it.
-        composer.startGroup(i);
+        composer.startReplaceGroup(i);
         return ModifierLayout.wrapContent(modifier);
     }
 
@@ -133,15 +141,15 @@ public abstract class ComposeHelpersKt {
     }
 
     public static MeasurePolicy columnPolicy(Composer composer) {
-        HorizontalAlign alignment = Alignments.START;
+        Alignment.Horizontal alignment = Alignments.START;
         return ColumnPolicies.columnPolicy(Arrangements.TOP, composer, alignment);
     }
 
-    public static MeasurePolicy rowPolicy(Composer composer, VerticalAlign alignment) {
+    public static MeasurePolicy rowPolicy(Composer composer, Alignment.Vertical alignment) {
         return RowPolicies.rowPolicy(Arrangements.start(), composer, alignment);
     }
 
-    public static MeasurePolicy spacedRowPolicy(Composer composer, VerticalAlign alignment, float f) {
+    public static MeasurePolicy spacedRowPolicy(Composer composer, Alignment.Vertical alignment, float f) {
         return RowPolicies.rowPolicy(Arrangements.spacedBy(f), composer, alignment);
     }
 
@@ -150,7 +158,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static TextStyleSpec styled(TextStyleSpec style, FontWeightSpec weight, int size, long color) {
-        return TextStyleSpec.withWeightColorAndSize(style, weight, color, TextUnitKt.A05(size));
+        return TextStyleSpec.withWeightColorAndSize(style, weight, color, TextUnitKt.getSp(size));
     }
 
     public static ScopeOwner currentOwner(Composer composer) {
@@ -193,11 +201,11 @@ public abstract class ComposeHelpersKt {
     }
 
     public static Boolean decodeBoolean(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder, int i) {
-        return (Boolean) structureDecoder.decodeElement(BooleanCodec.INSTANCE, serialDescriptor, i);
+        return (Boolean) structureDecoder.decodeSerializableElement(serialDescriptor, i, BooleanCodec.INSTANCE, null);
     }
 
     public static Double decodeDouble(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder, int i) {
-        return (Double) structureDecoder.decodeElement(DoubleCodec.INSTANCE, serialDescriptor, i);
+        return (Double) structureDecoder.decodeSerializableElement(serialDescriptor, i, DoubleCodec.INSTANCE, null);
     }
 
     public static Float updateAndReturn(ToggleState toggleState, float f, boolean z) {
@@ -211,7 +219,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static Long decodeLong(SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder, int i) {
-        return (Long) structureDecoder.decodeElement(LongCodec.INSTANCE, serialDescriptor, i);
+        return (Long) structureDecoder.decodeSerializableElement(serialDescriptor, i, LongCodec.INSTANCE, null);
     }
 
     public static Object consumeTheme(Composer composer) {
@@ -228,7 +236,7 @@ public abstract class ComposeHelpersKt {
 
     public static Object groupedValue(Composer composer, StateValue state, int i) {
         // The group is opened before the state is read, so the read happens inside it.
-        composer.startGroup(i);
+        composer.startReplaceGroup(i);
         return state.getValue();
     }
 
@@ -238,11 +246,11 @@ public abstract class ComposeHelpersKt {
     }
 
     public static Object decodeThirdElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder) {
-        return structureDecoder.decodeElement(deserializer, serialDescriptor, 3);
+        return structureDecoder.decodeSerializableElement(serialDescriptor, 3, deserializer, null);
     }
 
     public static Object decodeSixthElement(ElementDeserializer deserializer, SerialDescriptor serialDescriptor, CompositeDecoder structureDecoder) {
-        return structureDecoder.decodeElement(deserializer, serialDescriptor, 6);
+        return structureDecoder.decodeSerializableElement(serialDescriptor, 6, deserializer, null);
     }
 
     public static String stringOrEmpty(int mask, String str) {
@@ -302,9 +310,9 @@ public abstract class ComposeHelpersKt {
     }
 
     // Builds a scope from the owner's context with a child job of the owner's parent job.
-    public static Scope childScope(ContextOwner owner) {
-        ContextMap context = owner.getContext();
-        ParentJob parentJob = (ParentJob) owner.getContext().get(ParentJob.KEY);
+    public static CoroutineScope childScope(ContextOwner owner) {
+        CoroutineContext context = owner.getContext();
+        Job parentJob = (Job) owner.getContext().get(Job.Key);
         return Scopes.create(context.plus(new ChildJob(parentJob)));
     }
 
@@ -354,11 +362,11 @@ public abstract class ComposeHelpersKt {
 
     @NeverInline
     public static void setRestartBlock(ScopeUpdateScope scopeUpdateScope, Object obj, Object obj2, int i, int i2) {
-        scopeUpdateScope.block = new RestartLambda(i, i2, obj, obj2);
+        scopeUpdateScope.updateScope(new RestartLambda(i, i2, obj, obj2));
     }
 
     public static void setTextRestartBlock(ScopeUpdateScope scopeUpdateScope, String str, int i, int i2) {
-        scopeUpdateScope.block = new TextRestartLambda(str, i, i2);
+        scopeUpdateScope.updateScope(new TextRestartLambda(str, i, i2));
     }
 
     public static void appendRange(StringAppender appender, String str, int start, int end) {
@@ -496,7 +504,7 @@ public abstract class ComposeHelpersKt {
 
     @NeverInline
     public static boolean startGroupAndCheckChanged(Composer composer, Object obj, int i) {
-        composer.startGroup(i);
+        composer.startReplaceGroup(i);
         return composer.changed(obj);
     }
 
@@ -519,10 +527,10 @@ public abstract class ComposeHelpersKt {
     }
 
     public static boolean encodeFirstString(String str, SerialDescriptor serialDescriptor, CompositeEncoder structureEncoder) {
-        structureEncoder.encodeStringElement(str, serialDescriptor, 0);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, str);
         // Writes element 0 first, then reports whether the encoder asks for default values to be
         // encoded.
-        return structureEncoder.shouldEncodeDefaults();
+        return structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
     }
 
     public static Object[] singletonCopy(Object obj, int length) {

@@ -39,4 +39,9 @@ public final class CreationHelpers {
     public static android.graphics.Paint createPaint() {
         return new android.graphics.Paint();
     }
+
+    /** How far apart the two values are: the absolute difference. */
+    public static float absDifference(float a, float b) {
+        return Math.abs(a - b);
+    }
 }

@@ -11,4 +11,9 @@ public final class DrawHelpers {
     public static int clampMinOne(int value) {
         return Math.max(value, 1);
     }
+
+    /** Draws the text with its baseline at {@code y}, starting at {@code x}. */
+    public static void drawText(android.graphics.Canvas canvas, android.graphics.Paint paint, String text, float y, float x) {
+        canvas.drawText(text, x, y, paint);
+    }
 }

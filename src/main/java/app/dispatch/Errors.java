@@ -1375,4 +1375,20 @@ public final class Errors {
     public static IllegalStateException create(String message) {
         return createError(message);
     }
+
+    /** Same as {@link #createCoroutine}: the suspend lambda bound to its argument and the caller's continuation. */
+    public static Continuation cast(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
+
+
+    /** Ends a data class's text: the last value and ")". */
+    public static String appendLastValue(String value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    /** The time in milliseconds that a boxed value holds. */
+    public static long getTimestamp(Object value) {
+        return ((Number) value).longValue();
+    }
 }

@@ -14,4 +14,16 @@ public final class ExceptionFactory2 {
     public static Object instantiate(String className) throws Exception {
         return Class.forName(className).getDeclaredConstructor().newInstance();
     }
+
+    /** The 8 bytes at {@code offset}, least significant first, as a long (a fixed64 field of the wire format). */
+    public static long readLittleEndian64(byte[] bytes, int offset) {
+        return (bytes[offset] & 0xffL)
+                | ((bytes[offset + 1] & 0xffL) << 8)
+                | ((bytes[offset + 2] & 0xffL) << 16)
+                | ((bytes[offset + 3] & 0xffL) << 24)
+                | ((bytes[offset + 4] & 0xffL) << 32)
+                | ((bytes[offset + 5] & 0xffL) << 40)
+                | ((bytes[offset + 6] & 0xffL) << 48)
+                | ((bytes[offset + 7] & 0xffL) << 56);
+    }
 }

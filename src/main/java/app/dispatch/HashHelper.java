@@ -200,4 +200,16 @@ public final class HashHelper {
     public static <T> T resolve(Object holder) {
         return CollectionUtils.unwrap(holder);
     }
+
+
+    /**
+     * The boolean field of a JSON object as its parser reads it: when {@code fieldName} is
+     * {@code key}, the value that the parser stands on (null for a JSON null); else {@code current}.
+     */
+    public static Boolean readBooleanField(JsonParser parser, Boolean current, String key, String fieldName) throws IOException {
+        if (!key.equals(fieldName)) {
+            return current;
+        }
+        return parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : Boolean.valueOf(parser.getValueAsBoolean());
+    }
 }

@@ -62,4 +62,9 @@ public final class HashHelpers {
     public static int accumulateHash(Object value, int hash) {
         return (hash + hashOf(value)) * 31;
     }
+
+    /** The first field's hash, a boolean, times 31, ready for the next field to be added. */
+    public static int booleanHash(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
 }

@@ -83,7 +83,7 @@ public abstract class HashUtils {
     }
 
     public static int hashWithIndex(ColorPalette colorPalette, int i, long j) {
-        requireNonNull.requireNonNullIndexed(colorPalette, i);
+        NullChecks.requireNonNullIndexed(colorPalette, i);
         return DpConverter.readIndex(colorPalette, j);
     }
 
@@ -139,7 +139,7 @@ public abstract class HashUtils {
 
     public static GraphQLNode getMediaField(Media m, String field, int fieldType) {
         GraphQLNode result = m.AUX(field, fieldType);
-        requireNonNull.requireNonNull(result);
+        NullChecks.requireNonNull(result);
         return result;
     }
 
@@ -195,14 +195,14 @@ public abstract class HashUtils {
     public static int requireIntValue(Object obj, Object obj2) {
         // The cast and unboxing of obj happen before obj2 is checked, so a bad obj fails first.
         int intValue = ((Number) obj).intValue();
-        requireNonNull.requireNonNull(obj2);
+        NullChecks.requireNonNull(obj2);
         return intValue;
     }
 
     @NeverInline
     public static String getStringOrFail(GraphQLNode node, Function0 function) {
         Object value = node.getValueFor(-876697698, function);
-        requireNonNull.requireNonNullText(value);
+        NullChecks.requireNonNullText(value);
         return (String) value;
     }
 
@@ -230,46 +230,46 @@ public abstract class HashUtils {
 
     @NeverInline
     public static Object invokeWithReceiver(Object obj, Object obj2, BoundReceiverHolder boundReceiverHolder) {
-        requireNonNull.requireNonNull(obj);
-        requireNonNull.requireNonNull2(obj2);
+        NullChecks.requireNonNull(obj);
+        NullChecks.requireNonNull2(obj2);
         // Both arguments are checked, but the result comes only from boundReceiverHolder.
         return boundReceiverHolder.receiver;
     }
 
     public static String getNonNullText(TextSource textSource, Object obj) {
-        requireNonNull.requireNonNull(obj);
+        NullChecks.requireNonNull(obj);
         return textSource.getText();
     }
 
     public static Long parseLongOrNull(String str) {
         String value = MediaExtKt.A1K(str);
-        requireNonNull.requireNonNull(value);
+        NullChecks.requireNonNull(value);
         return LongParser.parseLong(value);
     }
 
     @NeverInline
     public static GraphQLNode getNonNullChild(GraphQLNode node, int fieldKey) {
         GraphQLNode value = node.getChildObject(fieldKey);
-        requireNonNull.requireNonNullNode(value);
+        NullChecks.requireNonNullNode(value);
         return value;
     }
 
     public static GraphQLNode findValidated(FeedSource m, String str, int i, int i2) {
         GraphQLNode paramsObj = m.findParams(str, i);
-        requireNonNull.requireNonNullIndexed(paramsObj, i2);
+        NullChecks.requireNonNullIndexed(paramsObj, i2);
         return paramsObj;
     }
 
     @NeverInline
     public static GraphQLNode getIndexedChildChecked(GraphQLNode propContainer, int i, int i2) {
         GraphQLNode child = propContainer.getChildOrNull(i);
-        requireNonNull.requireNonNullIndexed(child, i2);
+        NullChecks.requireNonNullIndexed(child, i2);
         return child;
     }
 
     @NeverInline
     public static Long requireLong(String str) {
-        requireNonNull.requireNonNull(str);
+        NullChecks.requireNonNull(str);
         return LongParser.parseLong(str);
     }
 
@@ -368,9 +368,9 @@ public abstract class HashUtils {
     }
 
     public static void assertNonNullArgs3(Object obj, Object obj2, Object obj3) {
-        requireNonNull.requireNonNull(obj);
-        requireNonNull.requireNonNull4(obj2);
-        requireNonNull.requireNonNull5(obj3);
+        NullChecks.requireNonNull(obj);
+        NullChecks.requireNonNull4(obj2);
+        NullChecks.requireNonNull5(obj3);
     }
 
     public static void addForeignKey(String str, AbstractCollection abstractCollection, List list, List list2, boolean z) {
@@ -391,7 +391,7 @@ public abstract class HashUtils {
     }
 
     public static boolean equalsBoxedInt(Integer num, Object obj) {
-        return requireNonNull.areEqual(obj, ReelsPlacements.placementNameFor(num));
+        return NullChecks.areEqual(obj, ReelsPlacements.placementNameFor(num));
     }
 
     public static HashSet newHashSet(int i) {
@@ -431,47 +431,47 @@ public abstract class HashUtils {
 
     @NeverInline
     public static void assertNonNullArgsMixed(Object obj, Object obj2, Object obj3) {
-        requireNonNull.requireNonNull(obj);
-        requireNonNull.requireNonNull2(obj2);
-        requireNonNull.requireNonNull4(obj3);
+        NullChecks.requireNonNull(obj);
+        NullChecks.requireNonNull2(obj2);
+        NullChecks.requireNonNull4(obj3);
     }
 
     @NeverInline
     public static void assertNonNullArgsSwapped(Object obj, Object obj2, Object obj3) {
-        requireNonNull.requireNonNull2(obj);
-        requireNonNull.requireNonNull3(obj2);
-        requireNonNull.requireNonNull4(obj3);
+        NullChecks.requireNonNull2(obj);
+        NullChecks.requireNonNull3(obj2);
+        NullChecks.requireNonNull4(obj3);
     }
 
     @NeverInline
     public static void assertNonNullArgs4(Object obj, Object obj2, Object obj3, Object obj4) {
-        requireNonNull.requireNonNull(obj);
-        requireNonNull.requireNonNull2(obj2);
-        requireNonNull.requireNonNull3(obj3);
-        requireNonNull.requireNonNull4(obj4);
+        NullChecks.requireNonNull(obj);
+        NullChecks.requireNonNull2(obj2);
+        NullChecks.requireNonNull3(obj3);
+        NullChecks.requireNonNull4(obj4);
     }
 
     public static void assertNonNullArgs4Alt(Object obj, Object obj2, Object obj3, Object obj4) {
-        requireNonNull.requireNonNull5(obj);
-        requireNonNull.requireNonNull6(obj2);
-        requireNonNull.requireNonNull7(obj3);
-        requireNonNull.requireNonNull8(obj4);
+        NullChecks.requireNonNull5(obj);
+        NullChecks.requireNonNull6(obj2);
+        NullChecks.requireNonNull7(obj3);
+        NullChecks.requireNonNull8(obj4);
     }
 
     @NeverInline
     public static void assertNonNullArgs5(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        requireNonNull.requireNonNull2(obj);
-        requireNonNull.requireNonNull3(obj2);
-        requireNonNull.requireNonNull4(obj3);
-        requireNonNull.requireNonNull5(obj4);
-        requireNonNull.requireNonNull6(obj5);
+        NullChecks.requireNonNull2(obj);
+        NullChecks.requireNonNull3(obj2);
+        NullChecks.requireNonNull4(obj3);
+        NullChecks.requireNonNull5(obj4);
+        NullChecks.requireNonNull6(obj5);
     }
 
     @NeverInline
     public static boolean unboxBooleanChecked(Object obj, Object obj2) {
         // The unboxing of obj happens before obj2 is checked, as in requireIntValue.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        requireNonNull.requireNonNull(obj2);
+        NullChecks.requireNonNull(obj2);
         return booleanValue;
     }
 
@@ -553,7 +553,7 @@ public abstract class HashUtils {
     public static Integer parseIntegerArg(Object str) {
         // A non-String argument throws ClassCastException. Text that is not a decimal int throws
         // NumberFormatException.
-        requireNonNull.requireNonNull((String) str);
+        NullChecks.requireNonNull((String) str);
         return Integer.parseInt((String) str);
     }
 
@@ -575,7 +575,7 @@ public abstract class HashUtils {
     @NeverInline
     public static GraphQLNode getNonNullChildByIndex(GraphQLNode node, int fieldKey) {
         GraphQLNode value = node.getChildOrNull(fieldKey);
-        requireNonNull.requireNonNull(value);
+        NullChecks.requireNonNull(value);
         return value;
     }
 
@@ -595,7 +595,7 @@ public abstract class HashUtils {
     @NeverInline
     public static String getMobileConfigString(ConfigKey2 data, Object obj, long j) {
         String value = ((MobileConfigUnsafeContext) obj).Dgo(data, j);
-        requireNonNull.requireNonNullText(value);
+        NullChecks.requireNonNullText(value);
         return value;
     }
 

@@ -22,4 +22,12 @@ public final class ListCopier {
         builder.append(detail);
         return builder.toString();
     }
+
+    /** The 4 bytes at {@code offset}, least significant first, as an int (a fixed32 field of the wire format). */
+    public static int readLittleEndian32(byte[] bytes, int offset) {
+        return (bytes[offset] & 0xff)
+                | ((bytes[offset + 1] & 0xff) << 8)
+                | ((bytes[offset + 2] & 0xff) << 16)
+                | ((bytes[offset + 3] & 0xff) << 24);
+    }
 }

@@ -338,4 +338,19 @@ public final class ListFactory2 {
     public static <T> T entryValue(java.util.Map.Entry entry) {
         return (T) entry.getValue();
     }
+
+    /** A new empty {@link ArrayList} with room for {@code capacity} elements. */
+    public static ArrayList createArrayList(int capacity) {
+        return new ArrayList(capacity);
+    }
+
+    /** A weak reference to {@code value}. */
+    public static java.lang.ref.WeakReference newWeakReference(Object value) {
+        return new java.lang.ref.WeakReference(value);
+    }
+
+    /** Same as {@link #newWeakReference}. */
+    public static java.lang.ref.WeakReference weakRef(Object value) {
+        return new java.lang.ref.WeakReference(value);
+    }
 }

@@ -479,4 +479,11 @@ public final class ListUtils {
     public static List listOfNullable(Object value) {
         return value == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(value);
     }
+
+    /** Adds every element of {@code source} to {@code target}. */
+    public static void addAllTo(Iterable source, Collection target) {
+        for (Object element : source) {
+            target.add(element);
+        }
+    }
 }

@@ -76,4 +76,10 @@ public final class Logger3 {
     public static void logTagged(String tag, Throwable failure, String message) {
         Log.e(tag, message, failure);
     }
+
+
+    /** Logs {@code message} as a warning (a value that was missing where the caller needed it). */
+    public static void logMessage(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

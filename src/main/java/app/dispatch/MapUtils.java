@@ -1173,4 +1173,20 @@ public final class MapUtils {
     public static StringBuilder startBuilder(String prefix, float value) {
         return prefixedFloatBuilder(prefix, value);
     }
+
+    /** The string resource {@code id}'s text. */
+    public static String resolveString(android.content.res.Resources resources, int id) {
+        return resources.getString(id);
+    }
+
+    /** The drawable's bounds (the live rectangle, not a copy). */
+    public static android.graphics.Rect getBounds(android.graphics.drawable.Drawable drawable) {
+        return drawable.getBounds();
+    }
+
+
+    /** A new builder that starts with the label and the value. */
+    public static StringBuilder newBuilder(String label, long value) {
+        return new StringBuilder(label).append(value);
+    }
 }

@@ -14,4 +14,9 @@ public final class MathUtil {
     public static double normalize(double value, double min, double max) {
         return (value - min) / (max - min);
     }
+
+    /** {@code base} to the power {@code exponent}. */
+    public static double pow(float base, double exponent) {
+        return Math.pow(base, exponent);
+    }
 }

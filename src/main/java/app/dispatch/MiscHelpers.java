@@ -695,4 +695,15 @@ public final class MiscHelpers {
     public static int addBooleanHash(int hash, boolean value) {
         return finishWithBoolean(hash, value);
     }
+
+
+    /** Same as {@link #booleanHash}: the first field's hash, a boolean, times 31. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
+
+    /** Same as {@link #combineNamedHash}: adds the hash of the enum's name and multiplies by 31. */
+    public static int combineEnum(String label, int ordinal, int hash) {
+        return (hash + label.hashCode()) * 31;
+    }
 }

@@ -220,4 +220,14 @@ public final class MiscHelpers2 {
     public static Object getAndroidCompositionLocal(Composer composer) {
         return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
+
+
+    /**
+     * Starts the composable's replace group under {@code key} and says whether a composition trace
+     * is in progress (the caller then starts its trace event).
+     */
+    public static boolean beginGroupTracing(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return ComposeTracer.isTraceInProgress();
+    }
 }

@@ -174,4 +174,21 @@ public final class MutableStateFactory {
     public static <T> T castValue(Object value) {
         return (T) value;
     }
+
+    /** A new array of two floats (the start and end of an animation, or a point), both 0. */
+    public static float[] createFloatArray() {
+        return new float[2];
+    }
+
+
+    /** How far the animation has run: its play time over its duration (both in milliseconds). */
+    public static float normalizedProgress(long playTimeMs, float durationMs) {
+        return (float) playTimeMs / durationMs;
+    }
+
+
+    /** A new empty {@link android.graphics.drawable.GradientDrawable} for the caller to shape and colour. */
+    public static android.graphics.drawable.GradientDrawable createGradientDrawable() {
+        return new android.graphics.drawable.GradientDrawable();
+    }
 }

@@ -31,4 +31,9 @@ public final class ObjectChecks {
     public static void checkNotNullParameter(Object value, int index) {
         requireNonNull(value);
     }
+
+    /** Throws {@link NullPointerException} when the value is null. */
+    public static void checkNotNull(Object value) {
+        requireNonNull(value);
+    }
 }

@@ -49,4 +49,9 @@ public final class ObjectHelpers {
     public static StringBuilder builderWithObject(Object value, String prefix) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /** A new builder that starts with {@code prefix}. */
+    public static StringBuilder builderOf(String prefix) {
+        return new StringBuilder(prefix);
+    }
 }

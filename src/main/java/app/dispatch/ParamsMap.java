@@ -19,6 +19,11 @@ public final class ParamsMap extends DataClassSuper {
         this.params = map;
     }
 
+    /** Puts a string parameter under {@code key} into the map (ComposeHelpersKt's putIntAsString). */
+    public final void put(Object key, String value) {
+        this.params.put(key, value);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

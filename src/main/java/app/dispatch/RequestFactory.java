@@ -264,4 +264,9 @@ public final class RequestFactory {
         set.add(second);
         return set;
     }
+
+    /** Whether the iterator's next pointer change is pressed (the pointer is down). */
+    public static boolean isFlagSet(java.util.Iterator changes) {
+        return ((androidx.compose.ui.input.pointer.PointerInputChange) changes.next()).getPressed();
+    }
 }

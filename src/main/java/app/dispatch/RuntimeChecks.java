@@ -25,4 +25,15 @@ public final class RuntimeChecks {
     public static void checkNotNull(Object value, int index) {
         checkNotNull(value);
     }
+
+
+    /** Kotlin's null check of a parameter; the int marks which one and is not used. */
+    public static void checkParameter(Object value, int index) {
+        checkNotNull(value);
+    }
+
+    /** Throws Kotlin's error for a {@code lateinit} property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

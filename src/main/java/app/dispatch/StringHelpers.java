@@ -18,4 +18,9 @@ public final class StringHelpers {
     public static String prefixedIntString(String prefix, int value) {
         return prefix + value + ")";
     }
+
+    /** A new empty builder with room for {@code capacity} characters. */
+    public static StringBuilder builderOf(int capacity) {
+        return new StringBuilder(capacity);
+    }
 }

@@ -6,4 +6,9 @@ package app.dispatch;
 public final class ToggleState {
     public boolean enabled;
     public ParamTable parameters;
+
+    /** Turns the toggle on or off (ComposeHelpersKt applies it before it builds its value). */
+    public static void apply(ToggleState state, boolean enabled) {
+        state.enabled = enabled;
+    }
 }

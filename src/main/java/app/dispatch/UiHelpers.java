@@ -192,4 +192,28 @@ public final class UiHelpers {
     public static String getText(GraphQLNode node) {
         return node.getString("text".hashCode());
     }
+
+    /** The display metrics of the context's resources, which its callers turn sizes into pixels with. */
+    public static android.util.DisplayMetrics getAppContext(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+
+    /** Sets the state's value to the boolean. */
+    public static void setState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+
+    /** The constant of the fallback's enum that has the given name, else the fallback (a name that the enum does not list). */
+    public static Enum parseEnum(String name, Enum fallback) {
+        if (name != null) {
+            for (Object constant : fallback.getDeclaringClass().getEnumConstants()) {
+                if (((Enum) constant).name().equals(name)) {
+                    return (Enum) constant;
+                }
+            }
+        }
+        return fallback;
+    }
 }

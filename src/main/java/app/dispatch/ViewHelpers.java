@@ -223,4 +223,18 @@ public final class ViewHelpers {
     public static boolean hasItems(List list) {
         return !list.isEmpty();
     }
+
+    /** What the provider gives, checked not to be null ({@link NullPointerException} otherwise). */
+    public static Object requireNonNullGet(ObjectProvider2 provider) {
+        Object value = provider.get();
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Sets the view's selected state; the call site id is not used. */
+    public static void setSelected(View view, int callSite, boolean selected) {
+        view.setSelected(selected);
+    }
 }

@@ -72,4 +72,9 @@ public final class ViewHelpers2 {
     public static Integer minusOne() {
         return Integer.valueOf(-1);
     }
+
+    /** Whether {@code other} is not null and equal to {@code self} (the equivalence of list items). */
+    public static boolean isEqualNonNull(Object other, Object self) {
+        return other != null && self.equals(other);
+    }
 }

@@ -496,4 +496,34 @@ public final class ViewUtils {
     public static void applyElevation(View view, float elevation, int callSite) {
         view.setElevation(elevation);
     }
+
+    /** Hides the view and takes it out of the layout ({@link View#GONE}). */
+    public static void setViewGone(View view, int callSite) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Sets the view's rotation about the horizontal axis, in degrees. */
+    public static void setRotationX(View view, float degrees, int callSite) {
+        view.setRotationX(degrees);
+    }
+
+    /** Sets the view's rotation about the vertical axis, in degrees. */
+    public static void setRotationY(View view, float degrees, int callSite) {
+        view.setRotationY(degrees);
+    }
+
+    /** Gives the view a hardware layer, which an animation keeps while it runs. */
+    public static void enableHardwareLayer(View view, int callSite) {
+        view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+    }
+
+    /** Takes the view's layer away again ({@link View#LAYER_TYPE_NONE}). */
+    public static void disableHardwareLayer(View view, int callSite) {
+        view.setLayerType(View.LAYER_TYPE_NONE, null);
+    }
+
+    /** Shifts the view down by {@code translation} pixels (its vertical translation). */
+    public static void setTranslation(View view, float translation, int callSite) {
+        view.setTranslationY(translation);
+    }
 }

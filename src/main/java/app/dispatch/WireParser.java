@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import com.google.protobuf.ByteString;
+
+import kotlin.text.Charsets;
+
 /**
  * Reads protobuf wire format, where a tag holds the field number above the low three bits and the
  * wire type in them. Each method returns the offset just past what it read.

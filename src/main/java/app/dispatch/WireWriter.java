@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.google.protobuf.ByteString;
+
 public abstract class WireWriter {
     /**
      * The wire type sits in the low three bits and never changes the varint length, so it is left

@@ -20,7 +20,7 @@ import java.util.List;
  * target by them, the reshare list drops the targets with {@code A0N()}); no caller names them
  * further, so each is a field that its builder sets.
  */
-public final class DirectShareTarget implements Parcelable {
+public final class DirectShareTarget implements DirectSearchResult, Parcelable {
     /** Reads a DirectShareTarget back in the order that {@link #writeToParcel} writes it. */
     public static final Parcelable.Creator<DirectShareTarget> CREATOR = new Parcelable.Creator<DirectShareTarget>() {
         @Override

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The binding of one item of a list to its view, as a {@link Handler4} is handed it with each
+ * event. The waiting files only receive and pass it, so it declares nothing yet.
+ */
+public final class BindingFactory {
+}

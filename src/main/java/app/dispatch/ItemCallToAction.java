@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The call-to-action of a feed item. {@link FeedItemRenderParams} only holds it, so it declares
+ * nothing yet.
+ */
+public final class ItemCallToAction {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The extra data of a feed item. {@link FeedItemRenderParams} only holds it, so it declares nothing
+ * yet.
+ */
+public final class ItemExtras {
+}

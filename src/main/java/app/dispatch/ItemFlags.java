@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The flags of a feed item. {@link FeedItemRenderParams} only holds them, so the class declares
+ * nothing yet.
+ */
+public final class ItemFlags {
+}

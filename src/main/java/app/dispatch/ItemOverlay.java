@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The overlay drawn over a feed item. {@link FeedItemRenderParams} only holds it, so it declares
+ * nothing yet.
+ */
+public final class ItemOverlay {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The badge state of a direct thread, one of the six states that {@link DependencyHolderC} groups.
+ * Its only caller holds it in a field, so it declares no members.
+ */
+public final class ThreadBadgeState {
+}
