@@ -2935,4 +2935,9 @@ public final class CollectionUtils {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** Adds the field's hash (0 for null) to the running hash and multiplies by 31 (see {@link #combineHash(Object, int)}). */
+    public static int accumulateHash(Object value, int hash) {
+        return combineHash(value, hash);
+    }
 }

@@ -556,4 +556,104 @@ public abstract class ComposeHelpersKt {
         // nullable. The other four keep their order.
         return new KSerializer[]{kSerializerRef, kSerializerRef2, kSerializerRef3, kSerializerRef4, NullableSerializers.nullable(nullableSerializer)};
     }
+
+    // The members below are the ones that other files call on this class under other names (the
+    // same helpers as the ones above, or the plain data-class hash steps); each says whose sister it is.
+
+    /** The same node update as {@link #updateNode}, under the names its callers use. */
+    public static void recordFiveSlots(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void setNodeProperties(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void updateNodeSlots(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void setNodeContent(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void applyNodeState(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void applyNodeSlots(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void applyNode(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void emitLayout(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    public static void changedPairWithFlags(Composer composer, Object measurePolicy, Object locals, Object modifier, int keyHash) {
+        updateNode(composer, measurePolicy, locals, modifier, keyHash);
+    }
+
+    /** The child serializers of a class with two String fields: {@link #twoDefaultSerializers}. */
+    public static KSerializer[] createDefaultSerializers() {
+        return twoDefaultSerializers();
+    }
+
+    /** The child serializers of a class with one String field: {@link #oneDefaultSerializer}. */
+    public static KSerializer[] createSingleSerializer() {
+        return oneDefaultSerializer();
+    }
+
+    /** {@link #stringOrEmpty}: the decoded string when bit 0 of the seen-mask is set, else "". */
+    public static String defaultEmptyString(int mask, String str) {
+        return stringOrEmpty(mask, str);
+    }
+
+    /** {@link #listOrEmpty}: the decoded list when bit 0 of the seen-mask is set, else the empty list. */
+    public static List defaultEmptyList(List list, int mask) {
+        return listOrEmpty(list, mask);
+    }
+
+    /** {@link #singletonCopy}: obj in a new array of the given length (the varargs of String.format). */
+    public static Object[] copyOfSingleArray(Object obj, int length) {
+        return singletonCopy(obj, length);
+    }
+
+    /** {@link #decorView}: the activity window's decor view. */
+    public static View getDecorView2(Activity activity) {
+        return decorView(activity);
+    }
+
+    /** {@link #resumeWithFailure}: resumes the continuation with the throwable as its failure. */
+    public static void resumeWithError(Throwable th, Continuation continuation) {
+        resumeWithFailure(th, continuation);
+    }
+
+    /** {@link #missingViewModelStoreOwner}: the error when no view model store owner is provided. */
+    public static IllegalStateException noOwnerException() {
+        return missingViewModelStoreOwner();
+    }
+
+    /** The last step of a data-class hash: the running hash plus the long's hash ({@link #addLongHash}). */
+    public static int hashLongWith(long j, int hash) {
+        return addLongHash(j, hash);
+    }
+
+    /** A long field's hash, as Long.hashCode gives it. */
+    public static int hashOf(long j) {
+        return (int) (j ^ j >>> 32);
+    }
+
+    /** The last step of a data-class hash: the running hash times 31 plus an int field. */
+    public static int combineHash(int value, int hash) {
+        return hash * 31 + value;
+    }
+
+    /** The last step of a data-class hash: the running hash plus a float field's hash. */
+    public static int hashCombineFloat(int hash, float f) {
+        return hash + Float.hashCode(f);
+    }
 }

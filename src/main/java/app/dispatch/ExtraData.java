@@ -5,7 +5,7 @@ package app.dispatch;
  * ItasExperimentFactory builds from a user's tree, and that message states and keyed entries
  * carry as their decorations or source, holding the type's schema reference and the node.
  */
-public final class ExtraData extends ViewModelBase2 {
+public final class ExtraData extends ViewModelBase2 implements ExtraContent {
     public ExtraData(SchemaRef schemaRef, GraphQLNode node) {
         super(schemaRef, node);
     }

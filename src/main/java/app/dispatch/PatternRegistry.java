@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public final class PatternRegistry {
     public static final PatternRegistry INSTANCE = new PatternRegistry(0);
     public static final Regex methodCallPattern;

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * What binds a registration task when it starts (the bind argument of AbstractRegistration's
+ * constructor). Only passed so far, so it declares nothing.
+ */
+public interface BindRef {
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.core.os.BundleCompat;
+
+import java.util.ArrayList;
+
+/**
+ * Typed reads of a fragment's argument bundle, under the name these callers use. Only what the
+ * compiled callers call is here.
+ */
+public abstract class BundleUtils {
+    /**
+     * The list of {@code type} items under {@code key}, as androidx's
+     * {@link BundleCompat#getParcelableArrayList}; null when the bundle holds no list there.
+     */
+    public static ArrayList getTypedArrayList(Bundle bundle, Class type, String key) {
+        return BundleCompat.getParcelableArrayList(bundle, key, (Class<? extends Parcelable>) type);
+    }
+}

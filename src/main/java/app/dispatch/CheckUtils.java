@@ -1,0 +1,13 @@
+package app.dispatch;
+
+/**
+ * Static checks of Kotlin's Intrinsics under the name these callers use: the data classes'
+ * equals methods (RtcPermissionRequest, ProductPivotsFeedItem, ...) compare their fields with
+ * {@link #areEqual}. Only what the compiled callers call is here.
+ */
+public abstract class CheckUtils {
+    /** Null-safe equality, as Kotlin's {@code ==}: true when both are null or {@code a.equals(b)}. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The settings of a composer (ComposerState2.settings), made empty and filled by its callers. Only
+ * held and passed here, so it declares nothing yet.
+ */
+public final class ComposerSettings {
+}

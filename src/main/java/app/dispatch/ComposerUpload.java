@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The upload of what a composer made (ComposerState2.upload). Only held so far, so it declares
+ * nothing.
+ */
+public interface ComposerUpload {
+}

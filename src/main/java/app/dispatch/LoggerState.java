@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The state of an impression logger, as a screen keeps it (PendingUpdateState holds one).
+ */
+public final class LoggerState {
+}

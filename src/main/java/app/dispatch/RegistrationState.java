@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The state of a registration task (SessionLinkingTask.state). Only held so far, so it declares
+ * nothing.
+ */
+public interface RegistrationState {
+}

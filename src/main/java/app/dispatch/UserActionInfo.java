@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * What the user did on a thread row (ThreadRowModel.userAction). Only held so far, so it declares
+ * nothing.
+ */
+public interface UserActionInfo {
+}
