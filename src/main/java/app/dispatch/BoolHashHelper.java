@@ -37,4 +37,10 @@ public final class BoolHashHelper {
     public static int constantHash() {
         return seed();
     }
+
+
+    /** Same as {@link #seed()}: the hash of a constant {@code false} field. */
+    public static int hash() {
+        return seed();
+    }
 }

@@ -2940,4 +2940,14 @@ public final class CollectionUtils {
     public static int accumulateHash(Object value, int hash) {
         return combineHash(value, hash);
     }
+
+    /** The text and the value joined (a string template: {@code "$prefix$value"}). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** The two parts of a key joined. */
+    public static String concatKey(String key, String value) {
+        return key + value;
+    }
 }

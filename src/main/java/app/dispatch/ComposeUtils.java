@@ -16,4 +16,16 @@ public final class ComposeUtils {
     public static KSerializer[] createSerializerArray() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
+
+
+    /**
+     * The same body as the first commit's {@code ComposerHelper.splitOnSlash(String, int)}: the text
+     * trimmed of the delimiter characters, where only the first of the {@code size} slots holds
+     * '/' and the others stay '\0'.
+     */
+    public static String splitOnSlash(String text, int size) {
+        char[] delimiters = new char[size];
+        delimiters[0] = '/';
+        return StringUtils.trimChars(text, delimiters);
+    }
 }

@@ -36,4 +36,10 @@ public final class ItemListData extends DataClassSuper implements ItemListProvid
     public ItemListData() {
         super(0);
     }
+
+    /** The item list it holds. */
+    @Override
+    public final List getItemList() {
+        return this.items;
+    }
 }

@@ -30,4 +30,15 @@ public final class ListCopier {
                 | ((bytes[offset + 2] & 0xff) << 16)
                 | ((bytes[offset + 3] & 0xff) << 24);
     }
+
+
+    /**
+     * Writes a present parcelable as a typed object (as AIDL's {@code writeTypedObject}): the
+     * presence flag 1, then the object's own fields, with the write flags. The caller writes 0 for
+     * a null one.
+     */
+    public static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable parcelable, int flags) {
+        parcel.writeInt(1);
+        parcelable.writeToParcel(parcel, flags);
+    }
 }

@@ -12,4 +12,9 @@ public final class NoOpFactory implements EventCallback {
      * The int argument is ignored.
      */
     public NoOpFactory(int i) {}
+
+    /** Does nothing with the event, as its name says. */
+    @Override
+    public void onEvent(CallbackEvent event) {
+    }
 }

@@ -1,8 +1,10 @@
 package app.dispatch;
 
 /**
- * A scheduled task: what {@link RenderScheduler} keeps. The callers that compile only pass it
- * along, so it declares no methods.
+ * A scheduled task: what {@link RenderScheduler} gives back for the work it schedules, so that the
+ * caller can cancel it.
  */
 public interface ScheduledTask4 {
+    /** Cancels the task, if it has not run yet. */
+    void cancel();
 }

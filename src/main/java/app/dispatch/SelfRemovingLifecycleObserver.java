@@ -16,7 +16,7 @@ public final class SelfRemovingLifecycleObserver implements _00a9 {
     */
    public final void detach() {
       this.callback = null;
-      this.lifecycle.A07(this);
+      this.lifecycle.removeObserver(this);
    }
 
    @Override

@@ -4,5 +4,15 @@ package app.dispatch;
  * Single-method callback that receives one string result, so a lambda can implement it.
  */
 public interface StringCallback {
-    void onResult(String str);
+    default void onResult(String str) {
+        onText(str);
+    }
+
+    /**
+     * The same callback under the name that its implementer NoOpStringCallback overrides: the two
+     * names hand on to each other, so an implementer overrides one of them and answers both.
+     */
+    default void onText(String text) {
+        onResult(text);
+    }
 }

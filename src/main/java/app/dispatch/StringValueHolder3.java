@@ -7,6 +7,6 @@ import com.google.protobuf.StringValue;
  */
 public final class StringValueHolder3 extends GeneratedMessageBuilder implements ProtoMessageOrBuilder {
     public StringValueHolder3() {
-        super(StringValue.DEFAULT_INSTANCE);
+        super(StringValue.getDefaultInstance());
     }
 }

@@ -7,6 +7,6 @@ import com.google.protobuf.Struct;
  */
 public final class StructHolder extends GeneratedMessageBuilder implements ProtoMessageOrBuilder {
     public StructHolder() {
-        super(Struct.DEFAULT_INSTANCE);
+        super(Struct.getDefaultInstance());
     }
 }

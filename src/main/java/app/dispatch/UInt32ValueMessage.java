@@ -7,6 +7,6 @@ import com.google.protobuf.UInt32Value;
  */
 public final class UInt32ValueMessage extends GeneratedMessageBuilder implements ProtoMessageOrBuilder {
     public UInt32ValueMessage() {
-        super(UInt32Value.DEFAULT_INSTANCE);
+        super(UInt32Value.getDefaultInstance());
     }
 }

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import java.util.Collection;
+
+/**
+ * Collection helpers of the app's Kotlin code. Only {@link #capacityFor(Iterable)} is here so far:
+ * the other statics its callers name wait for them.
+ */
+public final class CollectionHelper {
+    private CollectionHelper() {
+    }
+
+    /**
+     * The initial capacity of a list that will hold one element per element of {@code items}:
+     * its size when it is a collection, else 10 (Kotlin's {@code collectionSizeOrDefault(10)}, which
+     * the compiled {@code map} calls before filling its list).
+     */
+    public static int capacityFor(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The click side of a feed item's handlers (FeedActionHandler2 and FeedMenuHandler extend it).
+ * They use nothing of it but the name, so it declares nothing.
+ */
+public interface FeedClickBase {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The gesture handler of a layout (LayoutState3.gestureHandler). Only held so far, so it declares
+ * nothing.
+ */
+public interface GestureHandler6 {
+}

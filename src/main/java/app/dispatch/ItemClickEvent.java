@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * A click on a feed item's menu, as FeedMenuHandler's callbacks are handed it. Only passed so far,
+ * so it declares nothing.
+ */
+public final class ItemClickEvent {
+}

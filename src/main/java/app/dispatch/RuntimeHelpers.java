@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * Small helpers that the decompiled Kotlin code calls for what Kotlin does inline (unboxing, ...).
+ * Only the helpers that the files in the build call are here.
+ */
+public abstract class RuntimeHelpers {
+
+    /**
+     * Kotlin's unboxing of a value that is known to be a Long (a map value, a state's value): its
+     * long value. A null value fails, as the unboxing does.
+     */
+    public static final long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
+}

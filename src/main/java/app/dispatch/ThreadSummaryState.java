@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The state of a thread's summary (DependencyHolderA.second). Only held so far, so it declares
+ * nothing.
+ */
+public interface ThreadSummaryState {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * One track of an audio source, as AudioSource4.getTracks lists them (an indexed item's track
+ * type). Only held and passed so far, so it declares nothing.
+ */
+public final class Track {
+}

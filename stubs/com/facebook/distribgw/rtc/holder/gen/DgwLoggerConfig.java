@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.distribgw.rtc.holder.gen.DgwLoggerConfig, from Meta's distribution gateway (DGW) client, whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.distribgw.rtc.holder.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The logging settings of a distribution gateway connection.
+ * Values cross the bridge as references: app.dispatch.McfTypeFactory makes one from a reference and
+ * asks for the type's bridge id.
+ */
+public final class DgwLoggerConfig {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private DgwLoggerConfig(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return DgwLoggerConfig.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static DgwLoggerConfig createFromMcfType(McfReference ref) {
+        return new DgwLoggerConfig(ref);
+    }
+}

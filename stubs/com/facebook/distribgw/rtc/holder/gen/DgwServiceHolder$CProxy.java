@@ -1,0 +1,32 @@
+// Stand-in for com.facebook.distribgw.rtc.holder.gen.DgwServiceHolder$CProxy, from Meta's distribution gateway (DGW) client, whose generated types no public registry serves.
+// Written from the calls in this tree: only what they use.
+package com.facebook.distribgw.rtc.holder.gen;
+
+import com.facebook.djinni.msys.infra.McfReference;
+
+/**
+ * The bridge proxy of a DgwServiceHolder (the native side of the service holder).
+ * Values cross the bridge as references: app.dispatch.McfTypeFactory makes one from a reference and
+ * asks for the type's bridge id.
+ */
+public final class DgwServiceHolder$CProxy implements DgwServiceHolder {
+    /** The bridge's id for this type; 0 until {@link #nativeGetMcfTypeId()} has been cached here. */
+    public static long sMcfTypeId;
+
+    /** The reference this object was made from. */
+    public final McfReference reference;
+
+    private DgwServiceHolder$CProxy(McfReference reference) {
+        this.reference = reference;
+    }
+
+    /** The bridge's id for this type (stable: derived from the type's name). */
+    public static long nativeGetMcfTypeId() {
+        return DgwServiceHolder$CProxy.class.getName().hashCode() & 0xffffffffL;
+    }
+
+    /** The object that ref refers to. */
+    public static DgwServiceHolder$CProxy createFromMcfType(McfReference ref) {
+        return new DgwServiceHolder$CProxy(ref);
+    }
+}
