@@ -652,6 +652,11 @@ public abstract class ComposeHelpersKt {
         return hash * 31 + value;
     }
 
+    /** {@link #appendLoading}: the ", loading=" part of a data-class toString. */
+    public static void appendLoadingFlag(StringBuilder sb, boolean loading) {
+        appendLoading(sb, loading);
+    }
+
     /** The last step of a data-class hash: the running hash plus a float field's hash. */
     public static int hashCombineFloat(int hash, float f) {
         return hash + Float.hashCode(f);

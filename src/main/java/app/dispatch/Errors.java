@@ -1391,4 +1391,10 @@ public final class Errors {
     public static long getTimestamp(Object value) {
         return ((Number) value).longValue();
     }
+
+
+    /** The end of a data class's text: the text so far, the last label, the value and ")". */
+    public static String buildString(Object value, String label, String text) {
+        return text + label + value + ")";
+    }
 }

@@ -2866,4 +2866,52 @@ public final class NullChecks {
     public static <T> T verifyNotNull(T value) {
         return nonNullOrFail(value, null);
     }
+
+
+    // Kotlin's null checks under the decompiler's numbered names (HashUtils): each is requireNonNull(T).
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull2(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull3(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull4(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull5(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull6(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull7(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNull8(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNullText(T value) {
+        return requireNonNull(value);
+    }
+
+    /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */
+    public static <T> T requireNonNullNode(T value) {
+        return requireNonNull(value);
+    }
 }

@@ -4693,4 +4693,13 @@ public final class Preconditions {
     public static void setVisibility(android.view.View view, int visibility) {
         view.setVisibility(visibility);
     }
+
+
+    /**
+     * The comparison of fields that are the same constant in every instance (the compiler folded
+     * the values away, as in StringKey.equals): always true.
+     */
+    public static boolean isTrue() {
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ public final class SheetStateHolder {
      * Both states start empty with the same policy until written.
      */
     public SheetStateHolder() {
-        StatePolicy policy = StatePolicy.DEFAULT;
+        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
         EmptyState emptyState = EmptyState.INSTANCE;
         valueState = MutableStateFactory.createState(emptyState, policy);
         errorState = MutableStateFactory.createState(emptyState, policy);

@@ -27,4 +27,15 @@ public final class ValueHelpers {
     public static int toInt(Object value) {
         return ((Number) value).intValue();
     }
+
+
+    /** Same as {@link #hashOf}: the value's hash, 0 for null. */
+    public static int hashOfObject(Object value) {
+        return hashOf(value);
+    }
+
+    /** The start of a data class's text: the prefix and the first value (as {@link #prefixWith}). */
+    public static String wrapValue(Object value, String prefix) {
+        return prefixWith(prefix, value);
+    }
 }
