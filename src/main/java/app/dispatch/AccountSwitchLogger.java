@@ -84,4 +84,10 @@ public final class AccountSwitchLogger {
     public static int scaleDp(float value, float factor) {
         return (int) (value * factor);
     }
+
+    /** Puts {@code value} into {@code map} under {@code key} (a field of a model's map) and returns the map. */
+    public static java.util.Map putField(Object value, String key, java.util.Map map) {
+        map.put(key, value);
+        return map;
+    }
 }

@@ -123,7 +123,6 @@ public final class ArrayFactory {
         return java.util.Arrays.copyOf(array, length);
     }
 
-
     /** Same as {@link #pairSizeForFlag}: 4 ("changed") for a nonzero flag, else 2 ("same"). */
     public static int dirtyBits(int flag) {
         return flag != 0 ? 4 : 2;

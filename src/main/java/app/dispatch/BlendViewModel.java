@@ -1,8 +1,12 @@
 package app.dispatch;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * The view model of the friend map's blend screen (DependencyHolderA.fourth). Only held here; the
- * members that other callers use wait.
+ * The friend map's blend screen: the Fragment that FragmentFactoryP opens with the session in its
+ * arguments, and that the map's state holders keep (DependencyHolderA.fourth, the event router's
+ * fragment). Only created and held so far; the members that other callers use (its logger, the
+ * camera moves, the tabs) wait.
  */
-public final class BlendViewModel {
+public final class BlendViewModel extends Fragment {
 }

@@ -38,7 +38,6 @@ public final class BoolHashHelper {
         return seed();
     }
 
-
     /** Same as {@link #seed()}: the hash of a constant {@code false} field. */
     public static int hash() {
         return seed();

@@ -66,7 +66,6 @@ public final class Checks {
         return ((Float) animator.getAnimatedValue()).floatValue();
     }
 
-
     /**
      * The comparison of two fields that are null in every instance (the compiler folded the two
      * values away): always equal.

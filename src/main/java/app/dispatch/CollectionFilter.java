@@ -25,7 +25,6 @@ public final class CollectionFilter {
         drawable.draw(canvas);
     }
 
-
     /**
      * The integer field of a JSON object as its parser reads it: when {@code fieldName} is
      * {@code key}, the value that the parser stands on (null for a JSON null); else {@code current}.

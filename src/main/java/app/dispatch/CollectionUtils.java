@@ -2674,9 +2674,12 @@ public final class CollectionUtils {
         return builder.toString();
     }
 
-    /** The node read as the schema type {@code typeId} of {@code schema} (see {@link GraphQLNode#asSchemaNode}). */
-    public static GraphQLNode resolveConfig(GraphQLNode node, String schema, int typeId) {
-        return node.asSchemaNode(schema, typeId);
+    /**
+     * The schema reference of the type {@code typeId} of {@code schema} that the node is read as:
+     * what its one caller (ModelReader) builds its model with, as {@link ObjectUtils#getExperimentConfig(Object, String, int)}.
+     */
+    public static SchemaRef resolveConfig(GraphQLNode node, String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schema, typeId);
     }
 
     /** Same as {@link #unwrap}: the value that a captured holder (here a Lazy) holds. */
@@ -2949,5 +2952,10 @@ public final class CollectionUtils {
     /** The two parts of a key joined. */
     public static String concatKey(String key, String value) {
         return key + value;
+    }
+
+    /** The schema reference of the type {@code typeId} of {@code schema} (as {@link ObjectUtils#getExperimentConfig(Object, String, int)}). */
+    public static SchemaRef resolveSchemaRef(Object node, String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schema, typeId);
     }
 }

@@ -446,7 +446,6 @@ public final class CommonHelpers {
         return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
 
-
     /** The token that the JSON parser stands on. */
     public static com.fasterxml.jackson.core.JsonToken requireCurrentToken(com.fasterxml.jackson.core.JsonParser parser) {
         return parser.getCurrentToken();

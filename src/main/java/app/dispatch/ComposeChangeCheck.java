@@ -194,4 +194,9 @@ public final class ComposeChangeCheck {
     public static java.io.InputStream emptyStream() {
         return new java.io.ByteArrayInputStream(new byte[0]);
     }
+
+    /** A stream with no bytes. */
+    public static java.io.InputStream emptyInputStream() {
+        return new java.io.ByteArrayInputStream(new byte[0]);
+    }
 }

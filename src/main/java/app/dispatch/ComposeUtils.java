@@ -17,7 +17,6 @@ public final class ComposeUtils {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-
     /**
      * The same body as the first commit's {@code ComposerHelper.splitOnSlash(String, int)}: the text
      * trimmed of the delimiter characters, where only the first of the {@code size} slots holds

@@ -6,4 +6,6 @@ package app.dispatch;
  * {@link EmptyStateSentinelB}) extend it. It declares nothing here.
  */
 public class EmptyState {
+    /** The empty state that the flows hand on, compare with and start from (39 callers read it). */
+    public static final EmptyState INSTANCE = new EmptyState();
 }

@@ -1381,7 +1381,6 @@ public final class Errors {
         return lambda.create(value, (Continuation) completion);
     }
 
-
     /** Ends a data class's text: the last value and ")". */
     public static String appendLastValue(String value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
@@ -1391,7 +1390,6 @@ public final class Errors {
     public static long getTimestamp(Object value) {
         return ((Number) value).longValue();
     }
-
 
     /** The end of a data class's text: the text so far, the last label, the value and ")". */
     public static String buildString(Object value, String label, String text) {

@@ -88,7 +88,6 @@ public final class FormatUtils {
         return builder.append(label).append(value).append(')').toString();
     }
 
-
     /** The end of a data class's text: the text so far, the last label, the int value and ")". */
     public static String formatWithInt(String label, String base, int value) {
         return base + label + value + ")";

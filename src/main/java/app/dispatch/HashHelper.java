@@ -201,7 +201,6 @@ public final class HashHelper {
         return CollectionUtils.unwrap(holder);
     }
 
-
     /**
      * The boolean field of a JSON object as its parser reads it: when {@code fieldName} is
      * {@code key}, the value that the parser stands on (null for a JSON null); else {@code current}.

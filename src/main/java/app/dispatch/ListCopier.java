@@ -31,7 +31,6 @@ public final class ListCopier {
                 | ((bytes[offset + 3] & 0xff) << 24);
     }
 
-
     /**
      * Writes a present parcelable as a typed object (as AIDL's {@code writeTypedObject}): the
      * presence flag 1, then the object's own fields, with the write flags. The caller writes 0 for

@@ -77,7 +77,6 @@ public final class Logger3 {
         Log.e(tag, message, failure);
     }
 
-
     /** Logs {@code message} as a warning (a value that was missing where the caller needed it). */
     public static void logMessage(String tag, String message) {
         Log.w(tag, message);

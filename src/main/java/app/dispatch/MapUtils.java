@@ -1184,7 +1184,6 @@ public final class MapUtils {
         return drawable.getBounds();
     }
 
-
     /** A new builder that starts with the label and the value. */
     public static StringBuilder newBuilder(String label, long value) {
         return new StringBuilder(label).append(value);

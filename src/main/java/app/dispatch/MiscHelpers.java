@@ -696,7 +696,6 @@ public final class MiscHelpers {
         return finishWithBoolean(hash, value);
     }
 
-
     /** Same as {@link #booleanHash}: the first field's hash, a boolean, times 31. */
     public static int hashBoolean(boolean value) {
         return Boolean.hashCode(value) * 31;

@@ -221,7 +221,6 @@ public final class MiscHelpers2 {
         return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 
-
     /**
      * Starts the composable's replace group under {@code key} and says whether a composition trace
      * is in progress (the caller then starts its trace event).

@@ -180,15 +180,18 @@ public final class MutableStateFactory {
         return new float[2];
     }
 
-
     /** How far the animation has run: its play time over its duration (both in milliseconds). */
     public static float normalizedProgress(long playTimeMs, float durationMs) {
         return (float) playTimeMs / durationMs;
     }
 
-
     /** A new empty {@link android.graphics.drawable.GradientDrawable} for the caller to shape and colour. */
     public static android.graphics.drawable.GradientDrawable createGradientDrawable() {
         return new android.graphics.drawable.GradientDrawable();
+    }
+
+    /** A new snapshot state holding {@code initial}, with the given policy (Compose's {@code mutableStateOf(initial, policy)}). */
+    public static <T> MutableState<T> createState(T initial, SnapshotMutationPolicy<T> policy) {
+        return createMutableState(policy, initial);
     }
 }

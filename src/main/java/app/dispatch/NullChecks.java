@@ -2867,7 +2867,6 @@ public final class NullChecks {
         return nonNullOrFail(value, null);
     }
 
-
     // Kotlin's null checks under the decompiler's numbered names (HashUtils): each is requireNonNull(T).
 
     /** Same as {@link #requireNonNull(Object)}: the value, checked not to be null. */

@@ -11,4 +11,13 @@ public abstract class PainterBase {
 
     /** Draws the painter into the scope. */
     public abstract void onDraw(PaintScope drawScope);
+
+    /**
+     * Applies the alpha that the painter is drawn with, and says whether it did; a painter that
+     * does not gives false (as Compose's {@code Painter.applyAlpha}), and the caller then draws it
+     * through a layer with that alpha.
+     */
+    public boolean applyAlpha(float alpha) {
+        return false;
+    }
 }

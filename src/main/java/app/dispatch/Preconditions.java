@@ -4694,7 +4694,6 @@ public final class Preconditions {
         view.setVisibility(visibility);
     }
 
-
     /**
      * The comparison of fields that are the same constant in every instance (the compiler folded
      * the values away, as in StringKey.equals): always true.

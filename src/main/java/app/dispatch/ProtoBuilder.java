@@ -173,7 +173,6 @@ public final class ProtoBuilder {
         return createNamedKey(settings, name);
     }
 
-
     /** The key of the field {@code name}, with no settings (as {@link #createNamedKey}); encoders make it once, when they load. */
     public static LogKey register(String name) {
         return createNamedKey(null, name);

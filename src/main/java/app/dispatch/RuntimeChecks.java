@@ -26,7 +26,6 @@ public final class RuntimeChecks {
         checkNotNull(value);
     }
 
-
     /** Kotlin's null check of a parameter; the int marks which one and is not used. */
     public static void checkParameter(Object value, int index) {
         checkNotNull(value);

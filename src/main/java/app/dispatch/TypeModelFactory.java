@@ -13,7 +13,7 @@ public final class TypeModelFactory implements FlagKey2 {
     public final Object create(final TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         final String s = "ig4a-instagram-schema";
-        final SingletonJNINative treeModel = typeModelData.getTreeModel(s, -293983415);
+        final GraphQLNode treeModel = typeModelData.getTreeModel(s, -293983415);
         final SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(treeModel, s, -293983415);
         return new SchemaTypeModel(schemaRef, treeModel);
     }

@@ -13,7 +13,7 @@ public final class TypeModelFactoryAlt implements FlagKey2 {
     public final Object create(final TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         final String s = "ig4a-instagram-schema";
-        final SingletonJNINative treeModel = typeModelData.getTreeModel(s, 573535439);
+        final GraphQLNode treeModel = typeModelData.getTreeModel(s, 573535439);
         final SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(treeModel, s, 573535439);
         return new SchemaTypeModelAlt(schemaRef, treeModel);
     }

@@ -12,7 +12,7 @@ public final class TypeModelSchemaHandler implements ModelFieldReader {
         NullChecks.check(typeModelData, 0);
         // The lookup and the SchemaRef use the same schema name and numeric id, so change them
         // together.
-        ModelNode node = typeModelData.AUX("ig4a-instagram-schema", -115517994);
+        GraphQLNode node = typeModelData.AUX("ig4a-instagram-schema", -115517994);
         NullChecks.check(node, 0);
         EmptyList empty = EmptyList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(empty, -115517994, "ig4a-instagram-schema");

@@ -198,12 +198,10 @@ public final class UiHelpers {
         return context.getResources().getDisplayMetrics();
     }
 
-
     /** Sets the state's value to the boolean. */
     public static void setState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
-
 
     /** The constant of the fallback's enum that has the given name, else the fallback (a name that the enum does not list). */
     public static Enum parseEnum(String name, Enum fallback) {

@@ -28,7 +28,6 @@ public final class ValueHelpers {
         return ((Number) value).intValue();
     }
 
-
     /** Same as {@link #hashOf}: the value's hash, 0 for null. */
     public static int hashOfObject(Object value) {
         return hashOf(value);

@@ -15,7 +15,6 @@ public final class ViewHelpers3 {
         outline.setOval(0, 0, view.getWidth(), view.getHeight());
     }
 
-
     /** A layer drawable with the one drawable as its only layer. */
     public static android.graphics.drawable.LayerDrawable wrapInLayerDrawable(android.graphics.drawable.GradientDrawable drawable) {
         return new android.graphics.drawable.LayerDrawable(new android.graphics.drawable.Drawable[] {drawable});

@@ -15,19 +15,20 @@ public class FeatureData {
     public final Type type;
     public final String name;
     public final String stringValue;
-    public final double doubleValue;
+    /** The value as a number (app.dispatch.ContinuationDispatcher reads it as {@code value}). */
+    public final double value;
     public final float floatValue;
     public final int defaultsMask;
     public final long longValue;
     public final boolean booleanValue;
 
     /** The feature of the given kind, name and value, in the order LastSessionFeature passes them. */
-    public FeatureData(Type type, String name, String stringValue, double doubleValue, float floatValue,
+    public FeatureData(Type type, String name, String stringValue, double value, float floatValue,
             int defaultsMask, long longValue, boolean booleanValue) {
         this.type = type;
         this.name = name;
         this.stringValue = stringValue;
-        this.doubleValue = doubleValue;
+        this.value = value;
         this.floatValue = floatValue;
         this.defaultsMask = defaultsMask;
         this.longValue = longValue;
