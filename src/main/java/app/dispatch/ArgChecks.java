@@ -26,4 +26,13 @@ public final class ArgChecks {
             throw new NullPointerException();
         }
     }
+
+
+    /** The same body as the first commit's {@code DirectUiUtils.checkMatch}: both values checked not to be null; then true. */
+    public static boolean checkMatch(Object object, Object other) {
+        if (object == null || other == null) {
+            throw new NullPointerException();
+        }
+        return true;
+    }
 }

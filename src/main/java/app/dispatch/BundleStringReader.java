@@ -41,4 +41,10 @@ public final class BundleStringReader {
         parcel.writeInt(list.size());
         return list.iterator();
     }
+
+
+    /** The same body as the first commit's {@code ArgValidator.getStringField(GraphQLNode)}: the node's string field -1058204444. */
+    public static String getStringField(GraphQLNode node) {
+        return node.getString(-1058204444);
+    }
 }

@@ -27,4 +27,10 @@ public final class ComposeUtils {
         delimiters[0] = '/';
         return StringUtils.trimChars(text, delimiters);
     }
+
+
+    /** The same body as the first commit's {@code ComposerHelper.appendUrl}: a data class's text step, the value, ", url=" and the url. */
+    public static void appendUrl(String str, String str2, StringBuilder sb) {
+        sb.append(str).append(", url=").append(str2);
+    }
 }

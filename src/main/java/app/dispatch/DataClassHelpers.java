@@ -62,4 +62,10 @@ public final class DataClassHelpers {
     public static String appendFlagAndClose(String label, StringBuilder builder, boolean value) {
         return finishWithBoolean(label, builder, value);
     }
+
+
+    /** The same body as the first commit's {@code HashUtils.hashOrZero(String)}: the string's hash, 0 for null. */
+    public static int hashOrZero(String str) {
+        return str != null ? str.hashCode() : 0;
+    }
 }

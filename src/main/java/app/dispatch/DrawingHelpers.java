@@ -38,4 +38,42 @@ public final class DrawingHelpers {
     public static Float defaultFloat() {
         return 0.0f;
     }
+
+
+    /** The same body as the first commit's {@code CanvasFactory.listOf3Floats}: the three values as a list. */
+    public static java.util.List listOf3Floats(Float f, Float f2, Float f3) {
+        return java.util.Arrays.asList(f, f2, f3);
+    }
+
+
+    /** The same body as the first commit's {@code CanvasFactory.getNestedListAt}: the list at {@code i} of a list of lists. */
+    public static java.util.List getNestedListAt(java.util.List list, int i) {
+        return (java.util.List) list.get(i);
+    }
+
+    /** The same body as the first commit's {@code CanvasFactory.getScaleOrOne}: 1 above the current level, else the scale. */
+    public static float getScaleOrOne(float scaleX, int currentLevel) {
+        return currentLevel > 0 ? 1.0f : scaleX;
+    }
+
+
+    /** The same body as the first commit's {@code CanvasFactory.getModuloIndex}: the index wrapped to the list's size. */
+    public static int getModuloIndex(java.util.List list, int index) {
+        return index % list.size();
+    }
+
+    /** The same body as the first commit's {@code CanvasFactory.createRect}. */
+    public static android.graphics.Rect createRect(int left, int top, int right, int bottom) {
+        return new android.graphics.Rect(left, top, right, bottom);
+    }
+
+    /** The same body as the first commit's {@code CanvasFactory.createRectF}. */
+    public static android.graphics.RectF createRectF(float left, float top, float right, float bottom) {
+        return new android.graphics.RectF(left, top, right, bottom);
+    }
+
+    /** The same body as the first commit's {@code CanvasFactory.createCanvas}: a canvas that draws into the bitmap. */
+    public static android.graphics.Canvas createCanvas(android.graphics.Bitmap bitmap) {
+        return new android.graphics.Canvas(bitmap);
+    }
 }

@@ -1395,4 +1395,10 @@ public final class Errors {
     public static String buildString(Object value, String label, String text) {
         return text + label + value + ")";
     }
+
+
+    /** Same as {@link #createCoroutine}: the suspend lambda bound to its argument and the caller's continuation. */
+    public static Continuation invokeWithReceiver(Object completion, Object value, BaseContinuationImpl lambda) {
+        return lambda.create(value, (Continuation) completion);
+    }
 }

@@ -14,4 +14,17 @@ public final class ImagineCanvasUtils2 {
         builder.append(')');
         return builder.toString();
     }
+
+
+    /**
+     * A data class's text step, the same body as the first commit's
+     * {@code AnalyticsTagger.appendVerifiedString}: the label, the value, then ", isVerified=" and
+     * the flag.
+     */
+    public static void appendVerifiedString(String prefix, String value, StringBuilder sb, boolean isVerified) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(", isVerified=");
+        sb.append(isVerified);
+    }
 }

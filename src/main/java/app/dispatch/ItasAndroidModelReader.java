@@ -11,10 +11,10 @@ public final class ItasAndroidModelReader implements ModelFieldReader {
         NullChecks.checkParameterNotNull(typeModelData, 0);
         // The field name and numeric id must match the pair in the descriptor below. A missing
         // field value fails the null check rather than yielding an empty model.
-        TreeData value = typeModelData.readField("itas-android", -584579972);
+        GraphQLNode value = typeModelData.readField("itas-android", -584579972);
         NullChecks.checkParameterNotNull(value, 0);
-        DefaultOptions options = DefaultOptions.INSTANCE;
-        ModelDescriptor descriptor = new ModelDescriptor(options, -584579972, "itas-android");
+        EmptyList options = EmptyList.INSTANCE;
+        SchemaRef descriptor = new SchemaRef(options, -584579972, "itas-android");
         return new ItasAndroidModel(descriptor, value);
     }
 

@@ -705,4 +705,10 @@ public final class MiscHelpers {
     public static int combineEnum(String label, int ordinal, int hash) {
         return (hash + label.hashCode()) * 31;
     }
+
+
+    /** The same body as the first commit's {@code HashUtils.childEquals}: whether the node's field {@code fieldKey} equals {@code obj}. */
+    public static boolean childEquals(GraphQLNode node, Object obj, int fieldKey) {
+        return obj.equals(node.getValueByKey(fieldKey));
+    }
 }

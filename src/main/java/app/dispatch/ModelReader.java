@@ -10,7 +10,7 @@ public final class ModelReader implements ModelBuilder2 {
 		Preconditions.checkNotNull(data);
 		// The tree is read and its config resolved with the same name and number.
 		GraphQLNode gn = data.readTree("itas-android", 434566401);
-		GraphQLNode cfg = CollectionUtils.resolveConfig(gn, "itas-android", 434566401);
+		SchemaRef cfg = CollectionUtils.resolveConfig(gn, "itas-android", 434566401);
 		return new ModelResult(cfg, gn);
 	}
 

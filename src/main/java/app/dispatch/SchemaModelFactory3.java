@@ -21,7 +21,7 @@ public final class SchemaModelFactory3 implements ModelFieldReader {
         ValueChecks.checkParameter(node);
         GraphQLNode vertex = node.AUX("ig4a-instagram-schema", -1524066582);
         // The ref uses the same field name and id as the lookup above, so both point to one field.
-        CacheKey key = ModelRefFactory.createRef(vertex, "ig4a-instagram-schema", -1524066582);
+        SchemaRef key = ModelRefFactory.createRef(vertex, "ig4a-instagram-schema", -1524066582);
         return new SchemaModel2(key, vertex);
     }
 }

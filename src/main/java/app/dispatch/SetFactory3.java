@@ -413,4 +413,10 @@ public final class SetFactory3 {
         map.put(key, Boolean.valueOf(value));
         return map;
     }
+
+
+    /** The same body as the first commit's {@code ArgValidator.requireImageView}: the view's child {@code id}, an ImageView. */
+    public static android.widget.ImageView requireImageView(android.view.View view, int id) {
+        return (android.widget.ImageView) view.requireViewById(id);
+    }
 }

@@ -214,4 +214,10 @@ public final class UiHelpers {
         }
         return fallback;
     }
+
+
+    /** The same body as the first commit's {@code ArgValidator.clearRecents}: builds the dialog and shows it. */
+    public static void clearRecents(DialogBuilder4 dialogBuilder) {
+        DialogShower.show(dialogBuilder.build());
+    }
 }

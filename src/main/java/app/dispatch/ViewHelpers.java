@@ -237,4 +237,16 @@ public final class ViewHelpers {
     public static void setSelected(View view, int callSite, boolean selected) {
         view.setSelected(selected);
     }
+
+
+    /** The same body as the first commit's {@code AnalyticsFields.getSessionFromHost}: the user session of a screen host. */
+    public static UserSession getSessionFromHost(Object receiver) {
+        return ((SessionProvider2) receiver).getSession();
+    }
+
+
+    /** The same body as the first commit's {@code AnalyticsFields.getSessionHelper}: the store of the user session. */
+    public static UserSessionStore2 getSessionHelper(Object receiver) {
+        return UserSessionStore2.get((UserSession) receiver);
+    }
 }

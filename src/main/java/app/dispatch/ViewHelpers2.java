@@ -73,8 +73,14 @@ public final class ViewHelpers2 {
         return Integer.valueOf(-1);
     }
 
-    /** Whether {@code other} is not null and equal to {@code self} (the equivalence of list items). */
+    /**
+     * Whether {@code other} equals {@code self} (the equivalence of list items), the same body as
+     * the first commit's {@code AnalyticsHelper.isEqualNonNull}: {@code other} must not be null.
+     */
     public static boolean isEqualNonNull(Object other, Object self) {
-        return other != null && self.equals(other);
+        if (other == null) {
+            throw new NullPointerException();
+        }
+        return self.equals(other);
     }
 }

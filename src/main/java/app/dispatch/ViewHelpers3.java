@@ -19,4 +19,13 @@ public final class ViewHelpers3 {
     public static android.graphics.drawable.LayerDrawable wrapInLayerDrawable(android.graphics.drawable.GradientDrawable drawable) {
         return new android.graphics.drawable.LayerDrawable(new android.graphics.drawable.Drawable[] {drawable});
     }
+
+
+    /**
+     * The same body as the first commit's {@code FlexAlign.setRoundOutline}: a rounded rectangle
+     * inset by {@code n} at the left and top, with a radius of half the view's height (pill ends).
+     */
+    public static void setRoundOutline(android.graphics.Outline outline, android.view.View view, int n) {
+        outline.setRoundRect(n, n, view.getWidth(), view.getHeight(), view.getHeight() / 2.0f);
+    }
 }

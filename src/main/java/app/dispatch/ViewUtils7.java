@@ -53,4 +53,12 @@ public final class ViewUtils7 {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics());
     }
+
+
+    /** The same body as the first commit's {@code DirectUiUtils.setViewHeight}: sets the view's layout height and lays it out again. */
+    public static void setViewHeight(android.view.View view, int height) {
+        android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = height;
+        view.setLayoutParams(layoutParams);
+    }
 }
