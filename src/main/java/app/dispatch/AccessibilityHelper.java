@@ -291,4 +291,10 @@ public final class AccessibilityHelper {
         map.put(key, value);
         return map;
     }
+
+
+    /** The same body as the first commit's {@code StateUtils.setStateValue}: the Compose state takes the value. */
+    public static void setStateValue(Object state, Object value) {
+        ((androidx.compose.runtime.MutableState) state).setValue(value);
+    }
 }

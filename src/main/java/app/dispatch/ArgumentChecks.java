@@ -27,4 +27,15 @@ public final class ArgumentChecks {
     public static int getIntValue(Lazy lazy) {
         return ((Number) lazy.getValue()).intValue();
     }
+
+
+    /** The same body as the first commit's {@code DirectUiUtils.isGreater}. */
+    public static boolean isGreater(int n, int other) {
+        return n > other;
+    }
+
+    /** The same body as the first commit's {@code DirectUiUtils.currentTimeMicros}: the wall-clock milliseconds times 1000. */
+    public static long currentTimeMicros() {
+        return System.currentTimeMillis() * 1000L;
+    }
 }

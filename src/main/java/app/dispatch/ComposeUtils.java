@@ -33,4 +33,10 @@ public final class ComposeUtils {
     public static void appendUrl(String str, String str2, StringBuilder sb) {
         sb.append(str).append(", url=").append(str2);
     }
+
+
+    /** The same body as the first commit's {@code ComposerHelper.appendTitle}: a data class's text step, the value, ", title=" and the title. */
+    public static void appendTitle(String str, String str2, StringBuilder sb) {
+        sb.append(str).append(", title=").append(str2);
+    }
 }

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonPrimitive;
 
+import shared.NullableSerializers;
+
 /**
  * Static helpers only; the class is abstract, so it is never instantiated directly.
  */
@@ -183,7 +185,7 @@ public abstract class ComposerHelper {
      * i must be a valid index into serializers; the element is decoded as nullable.
      */
     public static Object decodeIndexedValue(SerialDescriptor descriptor, CompositeDecoder decoder, Lazy[] serializers, int i) {
-        return decoder.decodeNullable((ElementValue) serializers[i].getValue(), descriptor, i);
+        return decoder.decodeNullableSerializableElement(descriptor, i, (ElementValue) serializers[i].getValue(), null);
     }
 
     public static String joinWithSlash(Iterable iterable, int mode) {
@@ -213,59 +215,59 @@ public abstract class ComposerHelper {
      * may be null.
      */
     public static String readStringField1(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 1);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField2(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 2);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField3(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 3);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField4(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 4);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField5(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 5);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField6(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 6);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField7(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 7);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField8(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 8);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField9(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 9);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField10(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 10);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField11(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 11);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField12(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 12);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField13(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 13);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, null);
     }
 
     public static String readStringField14(SerialDescriptor descriptor, CompositeDecoder decoder) {
-        return (String) decoder.decodeNullable(StringSerializer.INSTANCE, descriptor, 14);
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, null);
     }
 
     public static String decodeBytes(byte[] bytes, String charsetName) {

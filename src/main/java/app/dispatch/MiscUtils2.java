@@ -16,4 +16,10 @@ public final class MiscUtils2 {
     public static IntRange createRangePair(int start, int end) {
         return new IntRange(start, end);
     }
+
+
+    /** The same body as the first commit's {@code CaptureSessionHelper.distanceFromBottom}: {@code top} less the view's height. */
+    public static int distanceFromBottom(android.view.View v, int top) {
+        return top - v.getHeight();
+    }
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 /**
- * A check on a value before it is read (ComposeHelpersKt's unwrapValue verifies the holder and
- * then reads its value): the value must not be null.
+ * Checks on values: before one is read (ComposeHelpersKt's unwrapValue verifies the holder and
+ * then reads its value, the value must not be null), on a parameter, and null-safe equality.
  */
 public final class ValueChecks {
     private ValueChecks() {
@@ -12,5 +12,15 @@ public final class ValueChecks {
         if (value == null) {
             throw new NullPointerException();
         }
+    }
+
+    /** Kotlin's parameter null check: the same check as {@link #verify}. */
+    public static void checkParameter(Object value) {
+        verify(value);
+    }
+
+    /** Kotlin's null-safe equality (Intrinsics.areEqual): both null, or equal by equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

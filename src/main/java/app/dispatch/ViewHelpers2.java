@@ -83,4 +83,16 @@ public final class ViewHelpers2 {
         }
         return self.equals(other);
     }
+
+
+    /** The same body as the first commit's {@code AnalyticsHelper.getDefaultString}: the string resource 2131956714. */
+    public static String getDefaultString(android.content.Context ctx) {
+        return ctx.getString(2131956714);
+    }
+
+    /** The same body as the first commit's {@code AnalyticsHelper.getSessionUserId}: the user id of the lazily made session. */
+    public static String getSessionUserId(kotlin.Lazy lazyValue) {
+        com.dalnera.common.session.UserSession session = (com.dalnera.common.session.UserSession) lazyValue.getValue();
+        return session.userId;
+    }
 }

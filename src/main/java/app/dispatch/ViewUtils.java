@@ -526,4 +526,10 @@ public final class ViewUtils {
     public static void setTranslation(View view, float translation, int callSite) {
         view.setTranslationY(translation);
     }
+
+
+    /** The same body as the first commit's {@code UiHelpers5.getScreenWidth}: the display's width in pixels. */
+    public static int getScreenWidth(Context ctx) {
+        return ctx.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -61,4 +61,10 @@ public final class ViewUtils7 {
         layoutParams.height = height;
         view.setLayoutParams(layoutParams);
     }
+
+
+    /** The same body as the first commit's {@code UiHelpers5.getScreenWidth}: the display's width in pixels. */
+    public static int getScreenWidth(android.content.Context ctx) {
+        return ctx.getResources().getDisplayMetrics().widthPixels;
+    }
 }
