@@ -17,6 +17,9 @@ public final class FlatTable2 extends TableRef {
      */
     public int fieldOffset(int vtableOffset) {
         int vtable = this.offset - this.buffer.getInt(this.offset);
-        return vtableOffset < this.buffer.getShort(vtable) ? this.buffer.getShort(vtable + vtableOffset) : 0;
+        if (vtableOffset < this.buffer.getShort(vtable)) {
+            return this.buffer.getShort(vtable + vtableOffset);
+        }
+        return 0;
     }
 }

@@ -9,12 +9,12 @@ package app.dispatch;
  * override one of them.
  */
 public interface Listener4 {
-    /** Tells the listener that its work has ended; hands on to {@link #onExpire()} if not overridden. */
+    /** The listener's work has ended; hands on to {@link #onExpire()} if not overridden. */
     default void onComplete() {
         onExpire();
     }
 
-    /** Tells the listener that its work ended; hands on to {@link #onComplete()} if not overridden. */
+    /** The listener's work has ended; hands on to {@link #onComplete()} if not overridden. */
     default void onExpire() {
         onComplete();
     }
