@@ -297,4 +297,10 @@ public final class AccessibilityHelper {
     public static void setStateValue(Object state, Object value) {
         ((androidx.compose.runtime.MutableState) state).setValue(value);
     }
+
+    /** Puts {@code value} into {@code map} under {@code key} (the last field of a toMap) and returns the map. */
+    public static java.util.Map putValue(String key, String value, java.util.Map map) {
+        map.put(key, value);
+        return map;
+    }
 }

@@ -35,4 +35,9 @@ public final class AdMapPutter {
     public static void putList(String key, java.util.List value, Map map) {
         map.put(key, value);
     }
+
+    /** Puts {@code value} under {@code key}, null included (as {@link #put}). */
+    public static void putNamed(String key, Object value, Map map) {
+        map.put(key, value);
+    }
 }

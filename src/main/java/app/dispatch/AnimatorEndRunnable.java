@@ -17,12 +17,12 @@ public final class AnimatorEndRunnable extends LambdaBase implements Function0 {
     public final Drawable drawable;
 
     public AnimatorEndRunnable(final Drawable drawable, final View view, final AnimatorBinding animationStart, final float offsetX, final float offsetY) {
+        super(0);
         this.animator = animationStart;
         this.view = view;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.drawable = drawable;
-        super(0);
     }
 
     /**

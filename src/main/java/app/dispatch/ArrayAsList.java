@@ -41,4 +41,14 @@ public final class ArrayAsList {
     public static <T> Set<T> of(T[] elements) {
         return setOf(elements);
     }
+
+    /** The elements as a list, in their order (Kotlin's toList over an array: a fixed-size view for this caller). */
+    public static <T> java.util.List<T> toList(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** The elements as a new list of their own, in their order (Kotlin's toList that copies the array). */
+    public static <T> java.util.List<T> toListCopy(T[] elements) {
+        return new java.util.ArrayList<T>(Arrays.asList(elements));
+    }
 }

@@ -27,12 +27,12 @@ public abstract class AutoCleanupLazy implements BehaviorCallback {
                 Fragment frag = (Fragment) owner;
                 // Until a fragment has a view, it counts as not ready, even if the fragment itself
                 // is created.
-                if (frag.mView == null) {
+                if (frag.getView() == null) {
                     // Fragment view not yet created
                     ready = false;
                 } else {
                     // Use the fragment's view lifecycle, not the top-level owner
-                    LifecycleOwner viewLifecycle = frag.mViewLifecycleOwner;
+                    LifecycleOwner viewLifecycle = frag.getViewLifecycleOwnerLiveData().getValue();
                     LifecycleOwner lifecycleOwner = (viewLifecycle != null) ? viewLifecycle : frag.getViewLifecycleOwner();
                     ready = lifecycleOwner.getLifecycle().getCurrentState()
                         .isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED);

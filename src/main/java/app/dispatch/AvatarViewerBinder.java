@@ -6,7 +6,7 @@ package app.dispatch;
 public final class AvatarViewerBinder extends BaseConfigHolder {
     public static final BinderMarker BINDER = new BinderMarker(0);
 
-    public AvatarViewerBinder(ConfigOwner owner, ConfigOptions options) {
+    public AvatarViewerBinder(SchemaRef owner, GraphQLNode options) {
         super(owner, options);
     }
 }

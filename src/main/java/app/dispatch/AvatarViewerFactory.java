@@ -6,7 +6,7 @@ package app.dispatch;
 public final class AvatarViewerFactory extends BaseConfigHolder {
     public static final FactoryMarker FACTORY = new FactoryMarker(0);
 
-    public AvatarViewerFactory(ConfigOwner owner, ConfigOptions options) {
+    public AvatarViewerFactory(SchemaRef owner, GraphQLNode options) {
         super(owner, options);
     }
 }

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 
 /**
  * Static bitmap helpers of the app. Only what the compiled callers call is here: the encoding of
- * a bitmap into a stream ({@link BitmapEncoder}).
+ * a bitmap into a stream ({@link BitmapEncoder}) and its scaling (BitmapTargetCallback).
  */
 public abstract class BitmapCompressor {
     /**
@@ -15,5 +15,13 @@ public abstract class BitmapCompressor {
      */
     public static boolean compress(Bitmap.CompressFormat format, Bitmap bitmap, OutputStream out, int quality) {
         return bitmap.compress(format, quality, out);
+    }
+
+    /**
+     * A copy of {@code bitmap} scaled to {@code width} x {@code height}, smoothed when
+     * {@code filter} is true, as {@link Bitmap#createScaledBitmap}.
+     */
+    public static Bitmap compress(Bitmap bitmap, int width, int height, boolean filter) {
+        return Bitmap.createScaledBitmap(bitmap, width, height, filter);
     }
 }

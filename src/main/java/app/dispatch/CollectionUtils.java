@@ -2958,4 +2958,20 @@ public final class CollectionUtils {
     public static SchemaRef resolveSchemaRef(Object node, String schema, int typeId) {
         return ObjectUtils.getExperimentConfig(node, schema, typeId);
     }
+
+    /**
+     * The text {@code prefix + separator + value}, as the EGL error messages have it
+     * ({@code "eglCreateContext failed: EGL_BAD_CONFIG"}: the call's name, " failed: ", the error's name).
+     */
+    public static String concatThree(String separator, String value, String prefix) {
+        return prefix + separator + value;
+    }
+
+    /**
+     * A new empty list sized for the collection's elements (Kotlin's {@code map} over a collection starts its result
+     * as {@code ArrayList(collectionSizeOrDefault(10))}); the caller adds one item per element.
+     */
+    public static java.util.ArrayList emptyCopy(java.util.AbstractCollection source) {
+        return new java.util.ArrayList(source.size());
+    }
 }

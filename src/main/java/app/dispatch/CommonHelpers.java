@@ -450,4 +450,9 @@ public final class CommonHelpers {
     public static com.fasterxml.jackson.core.JsonToken requireCurrentToken(com.fasterxml.jackson.core.JsonParser parser) {
         return parser.getCurrentToken();
     }
+
+    /** The text {@code prefix + value} (a Kotlin string template). */
+    public static String format(String prefix, Object value) {
+        return prefix + value;
+    }
 }

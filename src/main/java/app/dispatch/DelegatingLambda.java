@@ -11,9 +11,9 @@ public final class DelegatingLambda extends LambdaBase implements Function1 {
     public final Object receiver;
 
     public DelegatingLambda(Object receiver, int kind) {
+        super(1);
         this.kind = kind;
         this.receiver = receiver;
-        super(1);
     }
 
     @Override

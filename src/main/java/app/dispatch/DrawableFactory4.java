@@ -19,6 +19,7 @@ public final class DrawableFactory4 extends kotlin.jvm.internal.Lambda implement
      * goes to primary, the stroke color. Every other kind keeps the argument order.
      */
     public DrawableFactory4(int firstValue, int secondValue, float radius, int kind) {
+        super(0);
         this.kind = kind;
         switch (kind) {
             case 0:
@@ -52,7 +53,6 @@ public final class DrawableFactory4 extends kotlin.jvm.internal.Lambda implement
                 this.secondary = secondValue;
                 break;
         }
-        super(0);
     }
 
     @Override

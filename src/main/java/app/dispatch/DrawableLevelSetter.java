@@ -1,8 +1,9 @@
 package app.dispatch;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawableLevelSetter extends FunctionReferenceBase implements SuspendFunction2 {
+public final class DrawableLevelSetter extends FunctionReferenceBase implements Function2 {
     public static final DrawableLevelSetter INSTANCE = new DrawableLevelSetter();
 
     public DrawableLevelSetter() {

@@ -76,4 +76,13 @@ public final class DrawingHelpers {
     public static android.graphics.Canvas createCanvas(android.graphics.Bitmap bitmap) {
         return new android.graphics.Canvas(bitmap);
     }
+
+    /**
+     * Puts the last field's list under {@code key} and gives the finished map (the first commit's
+     * CanvasFactory.buildMapFromEntries does the same through MapBuilder.putEntries and MapFactory.build).
+     */
+    public static java.util.Map buildMapFromEntries(Object key, java.util.List list, java.util.Map map) {
+        map.put(key, list);
+        return MapFactory.build(map);
+    }
 }

@@ -10,6 +10,8 @@ public class ErrorResponse {
     public final Object error;
     /** What went wrong, for the logs, or null. */
     public final String message;
+    /** The server's code of the error, or null; a subclass (DirectRealtimeError) sets and reads it. */
+    public String errorCode;
 
     public ErrorResponse() {
         this(null, null);
@@ -23,5 +25,15 @@ public class ErrorResponse {
     public ErrorResponse(Object error, String message) {
         this.error = error;
         this.message = message;
+    }
+
+    /** The error's message for the user: the message here; DirectRealtimeError gives its payload's instead. */
+    public String getErrorMessage() {
+        return this.message;
+    }
+
+    /** The server's code of the error: {@link #errorCode} here; DirectRealtimeError gives its payload's when it has one. */
+    public String getErrorCode() {
+        return this.errorCode;
     }
 }

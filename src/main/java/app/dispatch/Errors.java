@@ -1401,4 +1401,58 @@ public final class Errors {
     public static Continuation invokeWithReceiver(Object completion, Object value, BaseContinuationImpl lambda) {
         return lambda.create(value, (Continuation) completion);
     }
+
+    /** Same as {@link #unexpectedValue(int)}: a field key that the model does not take (the caller throws it). */
+    public static IllegalArgumentException createUnknownError(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Same as {@link #unexpectedValue(int)}: a field key that the model does not take (the caller throws it). */
+    public static IllegalArgumentException unknownId(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Same as {@link #unexpectedValue(int)}: a field key that the model does not take (the caller throws it). */
+    public static IllegalArgumentException exceptionForId(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Same as {@link #unexpectedValue(int)}: a field key that the model does not take (the caller throws it). */
+    public static IllegalArgumentException unexpectedField(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Same as {@link #unexpectedValue(int)}: a field key that the model does not take (the caller throws it). */
+    public static IllegalArgumentException createUnknownKey(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Puts the last field of a toMap into {@code map} under {@code key} and returns the map (as {@link #putAndReturn}). */
+    public static Map addEntry(String key, Object value, Map map) {
+        map.put(key, value);
+        return map;
+    }
+
+    /** The error of a Kotlin {@code when} over a sealed type that matched no branch, for the caller to throw. */
+    public static NoWhenBranchMatchedException createUnhandled() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Same as {@link #updateChangedFlags}: a restart lambda's first changed flags with bit 0 set (its callers pass
+     * the restart's later flags through IntConverter.convert, and its defaults mask unchanged).
+     */
+    public static int asInt(int changed) {
+        return updateChangedFlags(changed);
+    }
+
+    /** Same as {@link #updateChangedFlags}: a restart lambda's changed flags with bit 0 set. */
+    public static int intOf(int changed) {
+        return updateChangedFlags(changed);
+    }
+
+    /** Same as {@link #updateChangedFlags}: a restart lambda's changed flags with bit 0 set. */
+    public static int errorCode(int changed) {
+        return updateChangedFlags(changed);
+    }
 }

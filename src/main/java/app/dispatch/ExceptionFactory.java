@@ -734,4 +734,9 @@ public final class ExceptionFactory {
     public static String formatSummary(Object value, String label, StringBuilder builder) {
         return finishToString(value, label, builder);
     }
+
+    /** The exception for a type key that the code does not take (the caller throws it). */
+    public static IllegalArgumentException createUnknownType(int type) {
+        return new IllegalArgumentException("Unexpected value " + type);
+    }
 }

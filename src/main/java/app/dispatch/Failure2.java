@@ -11,10 +11,10 @@ public final class Failure2 extends FetchOutcome {
     public final FetchSummary summary;
 
     public Failure2(FetchErrorInfo fetchErrorInfo, FetchSummary summary, String key, Throwable cause) {
+        super(summary, key, true);
         // key must be non-null. It is checked before super so the base class never receives a null
         // key.
         Preconditions.checkNotNull(key);
-        super(summary, key, true);
         this.key = key;
         this.cause = cause;
         this.summary = summary;

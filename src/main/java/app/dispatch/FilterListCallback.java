@@ -20,6 +20,7 @@ public final class FilterListCallback extends LambdaBase implements Function1 {
    public final boolean isRefresh;
 
    public FilterListCallback(FilterGroupHolder filterGroup, LayerState layerState, ConnectorFragment fragment, List items, int newCount, long timestamp, boolean isInitialLoad, boolean isRefresh) {
+      super(1);
       this.filterGroup = filterGroup;
       this.layerState = layerState;
       this.fragment = fragment;
@@ -28,7 +29,6 @@ public final class FilterListCallback extends LambdaBase implements Function1 {
       this.timestamp = timestamp;
       this.isInitialLoad = isInitialLoad;
       this.isRefresh = isRefresh;
-      super(1);
    }
 
    @Override

@@ -253,4 +253,19 @@ public final class FragmentHelpers {
     public static void startActivityForResult(android.content.Intent intent, androidx.fragment.app.Fragment fragment, int requestCode) {
         fragment.startActivityForResult(intent, requestCode);
     }
+
+    /** The Serializable argument under {@code key}, or null (the untyped read for Android versions before 33). */
+    public static java.io.Serializable getSerializableOrNull(Bundle arguments, String key) {
+        return arguments.getSerializable(key);
+    }
+
+    /** The Parcelable argument of the fragment under {@code key}, or null; the fragment must have arguments. */
+    public static android.os.Parcelable getParcelableArgumentByKey(Fragment fragment, String key) {
+        return fragment.requireArguments().getParcelable(key);
+    }
+
+    /** The exception for an argument whose type is neither Serializable nor Parcelable (the caller throws it). */
+    public static IllegalArgumentException unsupportedArgumentType(String key) {
+        return new IllegalArgumentException("Unsupported type of argument " + key);
+    }
 }

@@ -25,6 +25,11 @@ public class GraphQLNode extends TreeJNI {
         this.data = data != null ? data : new HybridData();
     }
 
+    /** A node over no data (every field missing), as subclasses that hold no tree of their own start. */
+    public GraphQLNode() {
+        this(null);
+    }
+
     /** The field's number as held (a numeric string is parsed), or null. */
     private Number number(int hash) {
         Object v = getFieldByHashCode_UNTYPED(hash);
@@ -1429,5 +1434,10 @@ public class GraphQLNode extends TreeJNI {
     /** Same as {@link #getOrCompute}. */
     public Object invokeCallback(int hash, kotlin.jvm.functions.Function0 compute) {
         return getOrCompute(hash, compute);
+    }
+
+    /** The list of strings held in the field (by the hash of its name), as {@link #getDoubleList(int)} for numbers. */
+    public ImmutableList<String> getStringList(int hash) {
+        return getStringListByHashCode(hash);
     }
 }

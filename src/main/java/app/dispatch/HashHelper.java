@@ -211,4 +211,9 @@ public final class HashHelper {
         }
         return parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : Boolean.valueOf(parser.getValueAsBoolean());
     }
+
+    /** Adds the hash of an int-backed enum's name and multiplies by 31 (as MiscHelpers.combineNamedHash). */
+    public static int hashCombine(String label, int ordinal, int hash) {
+        return (hash + label.hashCode()) * 31;
+    }
 }

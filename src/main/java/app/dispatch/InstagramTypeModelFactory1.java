@@ -6,7 +6,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
  * Wraps the ig4a-instagram-schema node of the data in InstagramModel1. The int constructor ignores
  * its argument.
  */
-public final class InstagramTypeModelFactory1 implements TypeModelFactory {
+public final class InstagramTypeModelFactory1 implements FlagKey2 {
     public InstagramTypeModelFactory1() {
     }
 

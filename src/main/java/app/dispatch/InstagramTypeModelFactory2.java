@@ -6,7 +6,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
  * Wraps the ig4a-instagram-schema node of the data in InstagramModel2. The int constructor ignores
  * its argument.
  */
-public final class InstagramTypeModelFactory2 implements TypeModelFactory {
+public final class InstagramTypeModelFactory2 implements FlagKey2 {
     public InstagramTypeModelFactory2() {
     }
 

@@ -6,7 +6,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
  * Wraps the ig4a-instagram-schema node of the data in InstagramModel7. The int constructor ignores
  * its argument.
  */
-public final class InstagramTypeModelFactory7 implements TypeModelFactory {
+public final class InstagramTypeModelFactory7 implements FlagKey2 {
     public InstagramTypeModelFactory7() {
     }
 

@@ -6,7 +6,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
  * Wraps the ig4a-instagram-schema node of the data in InstagramModel9. The int constructor ignores
  * its argument.
  */
-public final class InstagramTypeModelFactory9 implements TypeModelFactory {
+public final class InstagramTypeModelFactory9 implements FlagKey2 {
     public InstagramTypeModelFactory9() {
     }
 

@@ -11,4 +11,12 @@ public final class IntConverter {
     public static StringBuilder newBuilderWithCapacity(int capacity) {
         return new StringBuilder(capacity);
     }
+
+    /**
+     * Compose's {@code updateChangedFlags(flags)}: the changed flags that a restart lambda hands on (its callers set
+     * bit 0 themselves for the first flags, as {@code convert(changed | 1)}, and pass later flags as they are).
+     */
+    public static int convert(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

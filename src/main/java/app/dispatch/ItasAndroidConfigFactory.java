@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
 
-public final class ItasAndroidConfigFactory implements ModelFactory {
+public final class ItasAndroidConfigFactory implements FlagKey2 {
     public ItasAndroidConfigFactory() {
     }
 
@@ -11,7 +11,7 @@ public final class ItasAndroidConfigFactory implements ModelFactory {
         Preconditions.checkNotNullParameter(model, 0);
         GraphQLNode moduleNode = model.AUX("itas-android", -747673177);
         Preconditions.checkNotNullParameter(moduleNode, 0);
-        EmptyKeys keys = EmptyKeys.INSTANCE;
+        EmptyList keys = EmptyList.INSTANCE;
         SchemaRef experimentConfig = new SchemaRef(keys, -747673177, "itas-android");
         return new ItasAndroidConfig(experimentConfig, moduleNode);
     }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
 
-final public class ItasAndroidConfigFactory2 implements ModelFactory {
+final public class ItasAndroidConfigFactory2 implements ModelBuilder2 {
     public ItasAndroidConfigFactory2() {
     }
 

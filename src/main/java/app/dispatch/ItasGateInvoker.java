@@ -20,13 +20,13 @@ public final class ItasGateInvoker extends LambdaBase implements Function0 {
     public final boolean flagValue;
 
     public ItasGateInvoker(User user, String permissionId, Function1 onSuccess, Function3 onFailure, boolean useItas, boolean flagValue) {
+        super(0);
         this.useItas = useItas;
         this.onSuccess = onSuccess;
         this.user = user;
         this.onFailure = onFailure;
         this.permissionIdArg = permissionId;
         this.flagValue = flagValue;
-        super(0);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.facebook.graphql.modelutil.TypeModelData;
 
-public final class ItasModelFactory6 implements TypeModelFactory {
+public final class ItasModelFactory6 implements FlagKey2 {
     public ItasModelFactory6() {}
 
     @Override

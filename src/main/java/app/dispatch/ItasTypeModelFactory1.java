@@ -5,7 +5,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
 /**
  * Wraps the itas-android node of the data in ItasModel1. The int constructor ignores its argument.
  */
-public final class ItasTypeModelFactory1 implements TypeModelFactory {
+public final class ItasTypeModelFactory1 implements FlagKey2 {
     public ItasTypeModelFactory1() {
     }
 

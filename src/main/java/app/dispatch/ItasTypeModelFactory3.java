@@ -5,7 +5,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
 /**
  * Wraps the itas-android node of the data in ItasModel3. The int constructor ignores its argument.
  */
-public final class ItasTypeModelFactory3 implements TypeModelFactory {
+public final class ItasTypeModelFactory3 implements FlagKey2 {
     public ItasTypeModelFactory3() {
     }
 

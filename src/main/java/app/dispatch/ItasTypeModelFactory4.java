@@ -5,7 +5,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
 /**
  * Wraps the itas-android node of the data in ItasModel4. The int constructor ignores its argument.
  */
-public final class ItasTypeModelFactory4 implements TypeModelFactory {
+public final class ItasTypeModelFactory4 implements FlagKey2 {
     public ItasTypeModelFactory4() {
     }
 

@@ -67,4 +67,13 @@ public final class JsonFieldReader {
             throw new UncheckedIOException(e);
         }
     }
+
+    /**
+     * The current JSON array of strings as a set, in the order read (the set form of {@link #readStringList}):
+     * the parser left at the array's end; any other value (JSON null) gives null.
+     */
+    public static java.util.HashSet readStringSet(JsonParser parser) {
+        java.util.ArrayList list = readStringList(parser);
+        return list == null ? null : new java.util.LinkedHashSet(list);
+    }
 }

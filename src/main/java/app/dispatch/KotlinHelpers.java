@@ -21,4 +21,9 @@ public final class KotlinHelpers {
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The exception for a value that the code does not map (the caller throws it). */
+    public static IllegalArgumentException unexpectedValue() {
+        return new IllegalArgumentException("Unexpected value");
+    }
 }

@@ -15,22 +15,22 @@ public final class ListUpdateDelegate implements ListUpdateCallback
     }
 
     @Override
-    public void FC8(final Object o, final int n, final int n2) {
+    public void onChanged(final int n, final int n2, final Object o) {
         this.delegate.notifyRangeChanged(o, n, n2);
     }
 
     @Override
-    public void Fdo(final int n, final int n2) {
+    public void onInserted(final int n, final int n2) {
         this.delegate.notifyRangeInserted(n, n2);
     }
 
     @Override
-    public void FoS(final int n, final int n2) {
+    public void onRemoved(final int n, final int n2) {
         this.delegate.notifyRangeRemoved(n, n2);
     }
 
     @Override
-    public void G3w(final int n, final int n2) {
+    public void onMoved(final int n, final int n2) {
         this.delegate.notifyMoved(n, n2);
     }
 }

@@ -1188,4 +1188,9 @@ public final class MapUtils {
     public static StringBuilder newBuilder(String label, long value) {
         return new StringBuilder(label).append(value);
     }
+
+    /** The exception for a call in a state that does not allow it, with its message (the caller throws it). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -711,4 +711,9 @@ public final class MiscHelpers {
     public static boolean childEquals(GraphQLNode node, Object obj, int fieldKey) {
         return obj.equals(node.getValueByKey(fieldKey));
     }
+
+    /** A new unique id (a random UUID's text): every call gives another one. */
+    public static String createId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

@@ -14,18 +14,18 @@ public final class NoOpListUpdateCallback implements ListUpdateCallback
     }
 
     @Override
-    public void FC8(final Object o, final int n, final int n2) {
+    public void onChanged(final int n, final int n2, final Object o) {
     }
 
     @Override
-    public void Fdo(final int n, final int n2) {
+    public void onInserted(final int n, final int n2) {
     }
 
     @Override
-    public void FoS(final int n, final int n2) {
+    public void onRemoved(final int n, final int n2) {
     }
 
     @Override
-    public void G3w(final int n, final int n2) {
+    public void onMoved(final int n, final int n2) {
     }
 }

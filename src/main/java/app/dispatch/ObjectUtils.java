@@ -1898,4 +1898,26 @@ public final class ObjectUtils {
     public static SchemaRef buildTreeInfo(Object node, String schema, int typeId) {
         return getExperimentConfig(node, schema, typeId);
     }
+
+    /** Kotlin's null check of a value (a node that must be there): throws {@link NullPointerException} when it is null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Adds the value's hash (0 for null) and multiplies by 31 (as CommonHelpers.mixHash): a data class's next field. */
+    public static int mixHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The hash that a data class's first field starts with: the value's hash times 31 (as {@link #hashCodeTimes31}). */
+    public static int hashStart(Object value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** Adds the boolean's hash and multiplies by 31 (as CollectionUtils.combineHash(int, boolean)). */
+    public static int combineBooleanHash(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
 }

@@ -19,11 +19,11 @@ public final class ParamFactory extends kotlin.jvm.internal.Lambda implements Fu
      * are elevation and spread. Otherwise they are direction, velocity and distance.
      */
     public ParamFactory(int index, float first, float second, int kind) {
+        super(0);
         this.kind = kind;
         this.first = first;
         this.index = index;
         this.second = second;
-        super(0);
     }
 
     @Override

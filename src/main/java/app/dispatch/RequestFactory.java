@@ -68,6 +68,16 @@ public final class RequestFactory {
     }
 
     /**
+     * The same arguments bundle for any session handle (a screen factory gets the session as a
+     * {@link SessionHandle}): its token under "IgSessionManager.SESSION_TOKEN_KEY".
+     */
+    public static Bundle createSessionBundle(SessionHandle session) {
+        Bundle bundle = new Bundle();
+        bundle.putString("IgSessionManager.SESSION_TOKEN_KEY", session.getToken());
+        return bundle;
+    }
+
+    /**
      * The delegated-property table of a Kotlin file or class ($$delegatedProperties): the one
      * read-write property {@code name} of {@code owner}, with its JVM getter signature and Kotlin's
      * reference flags (1 for a top-level property of a file).

@@ -12,11 +12,11 @@ public final class ResetProgressLambda extends Lambda implements Function1 {
     public final AnimatedView animatedView;
 
     public ResetProgressLambda(AnimatedView animatedView, ProgressTracker progressTracker, String str, boolean z) {
+        super(1);
         this.enabled = z;
         this.tracker = progressTracker;
         this.key = str;
         this.animatedView = animatedView;
-        super(1);
     }
 
     @Override

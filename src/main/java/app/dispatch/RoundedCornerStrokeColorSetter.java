@@ -1,13 +1,14 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.dalnera.common.ui.widget.imageview.RoundedCornerImageView;
 
 /**
  * Callable reference to RoundedCornerImageView.setStrokeColor, taking the receiver and an int
  * color.
  */
-public final class RoundedCornerStrokeColorSetter extends FunctionReferenceBase implements SuspendFunction2 {
+public final class RoundedCornerStrokeColorSetter extends FunctionReferenceBase implements Function2 {
     public static final RoundedCornerStrokeColorSetter INSTANCE = new RoundedCornerStrokeColorSetter();
 
     public RoundedCornerStrokeColorSetter() {

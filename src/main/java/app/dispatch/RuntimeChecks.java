@@ -35,4 +35,9 @@ public final class RuntimeChecks {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Kotlin's {@code !!} on a null value: the exception for the caller to throw. */
+    public static NullPointerException createNullError() {
+        return new NullPointerException();
+    }
 }

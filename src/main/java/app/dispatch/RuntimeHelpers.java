@@ -13,4 +13,9 @@ public abstract class RuntimeHelpers {
     public static final long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    /** Kotlin's lateinit check: a property that was read before it was set (this always throws). */
+    public static void throwUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
 }

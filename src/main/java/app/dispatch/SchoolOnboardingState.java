@@ -24,9 +24,9 @@ public final class SchoolOnboardingState extends DataClassSuper{
         boolean flag,
         boolean flag1)
     {
+        super(0);
         // onboardingData is checked before anything is stored.
         Preconditions.checkNotNull(schoolonboardingdata);
-        super(0);
         onboardingData = schoolonboardingdata;
         isPrimary = flag;
         isComplete = flag1;

@@ -21,7 +21,7 @@ public final class ScrollToItemListener extends ScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int iStartSection = PerfTracer.startSection(-1436669576);
-        ItemLayoutManager layoutManager = recyclerView.mLayout;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int endMarker;
         // With no layout manager, positions can't be resolved, so the listener stops listening.
         if (layoutManager == null) {

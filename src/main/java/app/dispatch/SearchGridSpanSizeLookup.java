@@ -4,8 +4,8 @@ public final class SearchGridSpanSizeLookup extends SpanSizeLookup2 {
     public final AvatarQuestSheetFragment host;
 
     public SearchGridSpanSizeLookup(AvatarQuestSheetFragment sm) {
-        this.host = sm;
         super();
+        this.host = sm;
     }
 
     /**

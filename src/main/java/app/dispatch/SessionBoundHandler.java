@@ -9,10 +9,10 @@ public final class SessionBoundHandler extends ReelActionHost {
     public final UserSession userSession;
 
     public SessionBoundHandler(UserSession userSession, ReelDataSource mediaSource, MediaContextHolder sourceHolder, CoroutineScope scope) {
+        super(scope);
         // A null sourceHolder fails before the superclass receives scope. userSession and
         // mediaSource are not checked.
         NullChecks.check(sourceHolder, 2);
-        super(scope);
         this.userSession = userSession;
         this.mediaSource = mediaSource;
         this.sourceHolder = sourceHolder;

@@ -8,10 +8,10 @@ public final class SessionLogLambda extends LambdaBase implements Function1 {
     public final String sessionId;
 
     public SessionLogLambda(ChatRepository chatRepository, String str, boolean z) {
+        super(1);
         this.toolSelected = z;
         this.repository = chatRepository;
         this.sessionId = str;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.widget.ImageView;
 
 import com.dalnera.ui.widget.spinner.SpinnerImageView;
@@ -9,7 +10,7 @@ import com.dalnera.ui.widget.spinner.SpinnerImageView;
  * Declared against SpinnerImageView, but invoke only needs an ImageView, so any ImageView receiver
  * works.
  */
-public final class SpinnerImageResourceSetter extends FunctionReferenceBase implements SuspendFunction2 {
+public final class SpinnerImageResourceSetter extends FunctionReferenceBase implements Function2 {
     public static final SpinnerImageResourceSetter INSTANCE = new SpinnerImageResourceSetter();
 
     public SpinnerImageResourceSetter() {

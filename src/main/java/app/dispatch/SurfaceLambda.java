@@ -33,6 +33,7 @@ public final class SurfaceLambda extends LambdaBase implements BinaryFunction {
      * order, and several Function0 parameters sit side by side, so a swap still compiles.
      */
     public SurfaceLambda(Modifier modifier, SurfaceModel state, Function0 onRefresh, Function0 onOpen, Function0 onClose, Function0 onBack, Function0 onLoad, Function0 onError, Function1 onScroll, Function1 onSelect, Function1 onDismiss, int count, int columns, int rows, int spacing, long timeout, boolean enabled) {
+        super(2);
         this.model = state;
         this.count = count;
         this.onRefresh = onRefresh;
@@ -50,7 +51,6 @@ public final class SurfaceLambda extends LambdaBase implements BinaryFunction {
         this.columns = columns;
         this.rows = rows;
         this.spacing = spacing;
-        super(2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class TagListState extends PandoModel {
     public static final TagListStateCreator CREATOR = new TagListStateCreator(0);
 
-    public TagListState(TreeSchema schema, GraphQLNode tree) {
+    public TagListState(SchemaRef schema, GraphQLNode tree) {
         super(schema, tree);
     }
 

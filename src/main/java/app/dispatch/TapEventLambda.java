@@ -8,10 +8,10 @@ public final class TapEventLambda extends LambdaBase implements Function1 {
     public final String entryPoint;
 
     public TapEventLambda(long j, String str, boolean z) {
+        super(1);
         this.mediaId = j;
         this.isPartialEntry = z;
         this.entryPoint = str;
-        super(1);
     }
 
     @Override

@@ -22,4 +22,14 @@ public final class ToStringHelpers {
     public static StringBuilder appendHostMessageId(StringBuilder builder, String hostMessageId) {
         return builder.append(", hostMessageId=").append(hostMessageId);
     }
+
+    /**
+     * The start of GenericXmaVstackMessageUiState's text (its only caller): the prefix with its id, then its next
+     * field, {@code messageProps}, labelled as a Kotlin data class labels it (the field order of its equals).
+     */
+    public static StringBuilder startToString(Object messageProps, String prefix, String id) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(prefix).append(id).append(", messageProps=").append(messageProps);
+        return builder;
+    }
 }

@@ -1,12 +1,13 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 /**
  * Applies setTopMargin to a two-argument call: the view first, then the margin as an int.
  */
-public final class TopMarginSetter extends FunctionReferenceBase implements SuspendFunction2 {
+public final class TopMarginSetter extends FunctionReferenceBase implements Function2 {
     public static final TopMarginSetter INSTANCE = new TopMarginSetter();
 
     public TopMarginSetter() {

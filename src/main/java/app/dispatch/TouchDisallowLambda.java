@@ -8,10 +8,10 @@ public final class TouchDisallowLambda extends LambdaBase implements Function1 {
     public final PagerScope pagerScope;
 
     public TouchDisallowLambda(PagerScope pagerScope, double threshold, int topPixels) {
+        super(1);
         this.topPixels = topPixels;
         this.threshold = threshold;
         this.pagerScope = pagerScope;
-        super(1);
     }
 
     @Override

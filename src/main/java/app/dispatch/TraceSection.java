@@ -7,9 +7,13 @@ import com.facebook.systrace.Systrace;
  * ...), opened and closed on the same thread, which callers guard with {@code Systrace.A0E()}.
  * The int is the section's tag: the hash of its name that the closing call repeats; sections
  * nest, so a close ends the innermost open section of the thread.
+ *
+ * <p>The same helpers are called under other names (SystraceHelper, TraceSections, TraceSection2,
+ * SystraceSection), which extend this class and declare nothing of their own; so it is not final,
+ * and its constructor is protected for them.
  */
-public final class TraceSection {
-    private TraceSection() {
+public class TraceSection {
+    protected TraceSection() {
     }
 
     /** Opens the section {@code name} on this thread. */

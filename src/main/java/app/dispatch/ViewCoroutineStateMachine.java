@@ -29,8 +29,8 @@ public final class ViewCoroutineStateMachine extends ContinuationImpl {
     public Object spill3;
 
     public ViewCoroutineStateMachine(Continuation continuation) {
-        this.tag = 1;
         super(continuation);
+        this.tag = 1;
     }
 
     public ViewCoroutineStateMachine(CommonSparkAvatarPreviewController controller, Continuation continuation) {

@@ -67,4 +67,9 @@ public final class ViewUtils7 {
     public static int getScreenWidth(android.content.Context ctx) {
         return ctx.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /** The display's height in pixels (the sister of {@link #getScreenWidth}). */
+    public static int getScreenHeight(android.content.Context ctx) {
+        return ctx.getResources().getDisplayMetrics().heightPixels;
+    }
 }

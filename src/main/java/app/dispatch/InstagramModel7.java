@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * The type 2027932549 of the schema "ig4a-instagram-schema" as a model: the typed view of a tree that
+ * {@link InstagramTypeModelFactory7} reads from its model data, holding the type's schema reference and the node that
+ * its fields are read from.
+ */
+public final class InstagramModel7 extends ViewModelBase2 {
+    public InstagramModel7(SchemaRef schemaRef, GraphQLNode node) {
+        super(schemaRef, node);
+    }
+}

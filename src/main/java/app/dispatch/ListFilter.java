@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * The filter that a media list is asked for by ({@link MediaListSource#listFor}, a screen's
+ * current filter). The files that come in so far only hold and pass it, so it declares nothing
+ * yet.
+ */
+public class ListFilter {
+}

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * Why replying to a note failed. NoteReplyErrorMessagesKt shows each kind of failure
+ * ({@link PrimaryNoteReplyError}, {@link SecondaryNoteReplyError}, {@link TertiaryNoteReplyError})
+ * with its own message; the files that come in so far only tell the kinds apart, so it declares
+ * nothing yet.
+ */
+public abstract class NoteReplyError {
+}
