@@ -73,4 +73,11 @@ public final class Checks {
     public static boolean nullsEqual() {
         return true;
     }
+
+    /** Kotlin's null check of a Bundle parameter: throws {@link NullPointerException} when it is null. */
+    public static void checkNotNullBundle(android.os.Bundle bundle) {
+        if (bundle == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -8,8 +8,12 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
  * and the bundles that hold a session keep it beside the session's handle. It holds the user
  * session that it configures; {@link #get(UserSession)} gives a session's MobileConfig, which
  * callers read the session's flags and limits from.
+ *
+ * <p>Not final: the first commit also treats the MobileConfig store itself as a SessionConfig
+ * ({@code SessionConfig c = MobileConfigProvider.getConfig(session, false)}, then a cast to
+ * MobileConfigUnsafeContext), so that store's stand-in extends this class.
  */
-public final class SessionConfig {
+public class SessionConfig {
     /** The user session that this configuration belongs to. */
     public UserSession session;
 

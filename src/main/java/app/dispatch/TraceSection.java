@@ -25,6 +25,14 @@ public class TraceSection {
         Systrace.beginSection(name);
     }
 
+    /**
+     * Opens the section whose name is {@code format} with {@code arg} put in (a {@code %d} format,
+     * e.g. "DGWNewInterface%d" and a state id), as the other form does with a plain name.
+     */
+    public static void beginSection(String format, int arg, int tag) {
+        Systrace.beginSection(String.format(format, arg));
+    }
+
     /** Closes this thread's innermost open section, the one opened with {@code tag}. */
     public static void end(int tag) {
         Systrace.endSection();

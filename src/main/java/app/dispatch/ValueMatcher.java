@@ -9,6 +9,6 @@ public final class ValueMatcher implements PromptResult {
 
     @Override
     public final boolean matches(MatchInput matchInput) {
-        return holder.value == expected;
+        return java.util.Objects.equals(holder.value, expected);
     }
 }

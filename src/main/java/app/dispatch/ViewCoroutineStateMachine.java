@@ -34,15 +34,15 @@ public final class ViewCoroutineStateMachine extends ContinuationImpl {
     }
 
     public ViewCoroutineStateMachine(CommonSparkAvatarPreviewController controller, Continuation continuation) {
+        super(continuation);
         this.tag = 0;
         this.spill0 = controller;
-        super(continuation);
     }
 
     public ViewCoroutineStateMachine(DirectCacheValidationExecutor directCacheValidationExecutor, Continuation continuation) {
+        super(continuation);
         this.tag = 2;
         this.spill3 = directCacheValidationExecutor;
-        super(continuation);
     }
 
     @Override

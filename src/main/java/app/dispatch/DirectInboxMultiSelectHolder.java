@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The direct inbox screen in its multi-select form: the fragment that the inbox's lambdas and
+ * listeners are handed (DispatchLambda22 finds it among the fragments) and whose controllers a
+ * {@link ControllerPropertyAccessor} reads as Kotlin properties. The files that come in so far read
+ * only its two controllers.
+ */
+public class DirectInboxMultiSelectHolder extends Fragment {
+    /** The controller of the inbox's action bar; null until the screen has set it up. */
+    public Object actionBarController;
+    /** The controller of the inbox's multi-select mode. */
+    public Object multiSelectController;
+}
