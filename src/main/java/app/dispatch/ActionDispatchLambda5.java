@@ -8,10 +8,10 @@ public final class ActionDispatchLambda5 extends LambdaBase implements Function1
     public final float error;
 
     public ActionDispatchLambda5(ActionTarget action, float error, int event) {
+        super(1);
         this.action = action;
         this.event = event;
         this.error = error;
-        super(1);
     }
 
     @Override

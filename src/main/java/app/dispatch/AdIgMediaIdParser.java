@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonParser2 {
    public static final AdIgMediaIdParser INSTANCE = new AdIgMediaIdParser(0);
@@ -15,11 +16,11 @@ public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonP
       // non-object input returns null.
       AdIgMediaIdHolder adigmediaidholder = new AdIgMediaIdHolder(0);
       adigmediaidholder.mediaId = null;
-      if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {
+      if (jsonparser.currentToken() != JsonToken.START_OBJECT) {
          jsonparser.skipChildren();
          adigmediaidholder = null;
       } else {
-         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+         while (jsonparser.nextToken() != JsonToken.END_OBJECT) {
             String s = EntryFilter.readFieldName(jsonparser);
             if (s.equals("ad_ig_media_id")) {
                String s2 = EntryFilter.readString(jsonparser);

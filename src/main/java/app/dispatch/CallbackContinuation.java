@@ -13,12 +13,12 @@ public final class CallbackContinuation extends LambdaBase implements Function0 
     public final int secondIndex;
 
     public CallbackContinuation(Object subject, String label, int firstIndex, int secondIndex, int tag) {
+        super(0);
         this.tag = tag;
         this.subject = subject;
         this.label = label;
         this.firstIndex = firstIndex;
         this.secondIndex = secondIndex;
-        super(0);
     }
 
     @Override

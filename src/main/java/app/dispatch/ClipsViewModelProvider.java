@@ -11,8 +11,8 @@ public final class ClipsViewModelProvider extends BaseFactory {
    public final UserSession session;
 
    public ClipsViewModelProvider(FragmentActivity activity, UserSession session) {
-      NullChecks.requireNonNullArg(session, 0);
       super();
+      NullChecks.requireNonNullArg(session, 0);
       this.session = session;
       this.activity = activity;
    }

@@ -2974,4 +2974,19 @@ public final class CollectionUtils {
     public static java.util.ArrayList emptyCopy(java.util.AbstractCollection source) {
         return new java.util.ArrayList(source.size());
     }
+
+    /** The int sister of {@link #builderWithPrefix(String, String)}, value first: {@code prefix + value} in a new builder. */
+    public static StringBuilder builderWithPrefix(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** The first field's hash (0 for null) times 31, for any object (see {@link #scaledHashCode}). */
+    public static int seedHash(Object value) {
+        return scaledHashCode(value);
+    }
+
+    /** Closes a text built in the builder with ")" and gives it (Guava's CompositionPredicate text: {@code p(f)}). */
+    public static String asString(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
 }

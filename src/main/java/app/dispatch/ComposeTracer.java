@@ -14,8 +14,8 @@ import androidx.compose.runtime.ComposerKt;
  * A start passes the source description ("pkg.Fn (File.kt:12)") and the group key; an end passes the
  * key again, which Compose does not need (its tracer ends the innermost section).
  */
-public final class ComposeTracer {
-    private ComposeTracer() {
+public class ComposeTracer {
+    protected ComposeTracer() {
     }
 
     /** Whether a composition trace is being recorded now. */
@@ -49,6 +49,10 @@ public final class ComposeTracer {
     }
 
     public static boolean isTracingActive() {
+        return isTraceInProgress();
+    }
+
+    public static boolean isActive() {
         return isTraceInProgress();
     }
 

@@ -85,4 +85,10 @@ public final class DrawingHelpers {
         map.put(key, list);
         return MapFactory.build(map);
     }
+
+    /** Puts the last field's list under {@code key} and returns the map (the put-and-return end of a toMap). */
+    public static java.util.Map buildMapFromItems(String key, java.util.List items, java.util.Map map) {
+        map.put(key, items);
+        return map;
+    }
 }

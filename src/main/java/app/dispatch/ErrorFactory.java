@@ -6,8 +6,8 @@ package app.dispatch;
  * lateinit or null check), where Kotlin's bytecode has {@code throw null}: that line is never
  * reached, and if it were, it throws what {@code throw null} throws.
  */
-public final class ErrorFactory {
-    private ErrorFactory() {
+public class ErrorFactory {
+    protected ErrorFactory() {
     }
 
     /**

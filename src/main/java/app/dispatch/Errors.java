@@ -1455,4 +1455,14 @@ public final class Errors {
     public static int errorCode(int changed) {
         return updateChangedFlags(changed);
     }
+
+    /** The int sister of {@link #unknownValue(String)}: a field hash that the model does not serve (the caller throws it). */
+    public static IllegalArgumentException unknownValue(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Same as {@link #updateChangedFlags}: a restart lambda's first changed flags with bit 0 set (the later ones go through IntConverter.toInt). */
+    public static int checkedInt(int changed) {
+        return updateChangedFlags(changed);
+    }
 }

@@ -147,8 +147,8 @@ public final class FragmentHelpers {
      * The property reference that a preferences class's delegated property is keyed by (its
      * owner class, name and getter signature).
      */
-    public static PropertyReference1Impl createKey(Class<?> owner, String name, String signature, int flags) {
-        return new PropertyReference1Impl(owner, name, signature, flags);
+    public static PropertyRef createKey(Class<?> owner, String name, String signature, int flags) {
+        return new PropertyRef(owner, name, signature, flags);
     }
 
     /** The inflater of the view's context. */

@@ -75,9 +75,9 @@ public final class HatchCardModel extends DataClassSuper {
             boolean isEnabled,
             boolean isHighlighted
     ) {
+        super(0);
         // The id check runs first, before super and before any field is assigned.
         ObjectUtils.checkNotNull(id);
-        super(0);
         this.id = id;
         this.timestamp = timestamp;
         this.sortKey = sortKey;

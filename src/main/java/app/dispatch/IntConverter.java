@@ -19,4 +19,9 @@ public final class IntConverter {
     public static int convert(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Same as {@link #convert}: a restart lambda's later changed flags, handed on as Compose's updateChangedFlags gives them. */
+    public static int toInt(int flags) {
+        return convert(flags);
+    }
 }

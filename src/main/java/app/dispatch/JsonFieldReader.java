@@ -76,4 +76,12 @@ public final class JsonFieldReader {
         java.util.ArrayList list = readStringList(parser);
         return list == null ? null : new java.util.LinkedHashSet(list);
     }
+
+    /**
+     * Ends a parse that lacks a required field (the generated parsers call it when a field that the model needs was
+     * not in the JSON): always throws.
+     */
+    public static void throwMissing(String field, String type) {
+        throw new IllegalStateException("Missing required field " + field + " of " + type);
+    }
 }

@@ -16,4 +16,9 @@ public final class LogKey {
         this.name = name;
         this.settings = settings;
     }
+
+    /** The key of the field {@code name}, with no settings (as ProtoBuilder.register(String)). */
+    public static LogKey of(String name) {
+        return new LogKey(name, null);
+    }
 }

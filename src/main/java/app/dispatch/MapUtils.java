@@ -1193,4 +1193,9 @@ public final class MapUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The exception for a failed call, with its message (the caller throws it). */
+    public static RuntimeException newRuntimeException(String message) {
+        return new RuntimeException(message);
+    }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Parses only the `notification_time` field into a minimal holder.
@@ -18,11 +19,11 @@ public final class NotificationTimeParser extends AbstractJsonParser implements 
       // long, and a non-object input gives a null holder.
       NotificationTimeHolder holder = new NotificationTimeHolder(0);
       holder.notificationTime = null;
-      if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {
+      if (jsonparser.currentToken() != JsonToken.START_OBJECT) {
          jsonparser.skipChildren();
          holder = null;
       } else {
-         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+         while (jsonparser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonparser);
             if (fieldName.equals("notification_time")) {
                holder.notificationTime = jsonparser.getLongValue();

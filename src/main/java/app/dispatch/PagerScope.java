@@ -8,4 +8,6 @@ package app.dispatch;
 public final class PagerScope {
     /** Whether the page is flipped. */
     public boolean flipped;
+    /** What runs when a touch lifts outside the page's drag band (TouchDisallowLambda), or null. */
+    public kotlin.jvm.functions.Function0 onScrollAway;
 }

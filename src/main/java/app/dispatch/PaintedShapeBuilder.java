@@ -20,11 +20,11 @@ public final class PaintedShapeBuilder extends LambdaBase implements Function0 {
     public final int bigBick;
 
     public PaintedShapeBuilder(final List list, final int i, final int i2, final boolean z) {
+        super(0);
         this.enabled = z;
         this.items = list;
         this.smallBick = i;
         this.bigBick = i2;
-        super(0);
     }
 
     @Override

@@ -177,4 +177,19 @@ public final class ProtoBuilder {
     public static LogKey register(String name) {
         return createNamedKey(null, name);
     }
+
+    /** Same as {@link #createKey}: the key of the field that {@code builder} names, with its settings. */
+    public static LogKey register(Object settings, ProtoBuilder builder) {
+        return createKey(settings, builder);
+    }
+
+    /** Same as {@link #createKey}: the key of the field that {@code builder} names, with its settings. */
+    public static LogKey buildDefault(Object settings, ProtoBuilder builder) {
+        return createKey(settings, builder);
+    }
+
+    /** Same as {@link #createNamedKey}: the key of the field {@code name}, with its settings. */
+    public static LogKey buildNamed(Object settings, String name) {
+        return createNamedKey(settings, name);
+    }
 }

@@ -18,7 +18,7 @@ public final class ReelDashboardRepostRunnable implements Runnable {
         if (ReelDashboardFragment.isTransitioning(reelDashboardFragment)) {
             return;
         }
-        View view = reelDashboardFragment.mView;
+        View view = reelDashboardFragment.getView();
         if (view == null) {
             return;
         }

@@ -13,8 +13,8 @@ public final class RtcCallStateModel extends DataClassSuper implements StateMode
     public final Integer callType;
 
     public RtcCallStateModel(RtcCallKey callKey, Integer callState, Integer callType) {
-        KotlinChecks.checkNotNull(callType);
         super(0);
+        KotlinChecks.checkNotNull(callType);
         this.callKey = callKey;
         this.callState = callState;
         this.callType = callType;

@@ -18,4 +18,9 @@ public abstract class RuntimeHelpers {
     public static void throwUninitialized() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
+
+    /** The error of a Kotlin {@code when} that matched no branch, for the caller to throw. */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

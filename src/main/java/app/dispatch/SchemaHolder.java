@@ -3,9 +3,29 @@ package app.dispatch;
 /**
  * A typed model over a GraphQL tree, which {@link InstagramSchemaFactory2} builds from a tree's
  * data: a {@link ViewModelBase2} of one schema type, whose fields callers read through its node.
+ *
+ * <p>Some tagged response models (UserModel, ListModel, ItemListHolder3,
+ * PendingShareToFriendsStoryMediaResponse) extend it with only the name of their model type, as
+ * {@link TagResult} keeps it: they hold their own fields, so for them the schema reference and the
+ * node stay null and {@link #typeName} is set.
  */
-public final class SchemaHolder extends ViewModelBase2 {
+public class SchemaHolder extends ViewModelBase2 {
+    /** The name of the model type that a tagged subclass gives; null for a model over a tree. */
+    public final String typeName;
+
     public SchemaHolder(SchemaRef schemaRef, GraphQLNode node) {
         super(schemaRef, node);
+        this.typeName = null;
+    }
+
+    /** A tagged response model of the type {@code typeName}, with no tree behind it. */
+    protected SchemaHolder(String typeName) {
+        super(null, null);
+        this.typeName = typeName;
+    }
+
+    /** As {@link #SchemaHolder(String)}; the int is a marker of the subclass and is not kept. */
+    protected SchemaHolder(String typeName, int marker) {
+        this(typeName);
     }
 }

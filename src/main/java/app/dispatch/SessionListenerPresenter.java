@@ -12,8 +12,8 @@ public final class SessionListenerPresenter extends BannerItem implements Dismis
      * The nux store is looked up once from this session and kept in a final field.
      */
     public SessionListenerPresenter(UserSession userSession) {
-        _00P9.A0Q(userSession);
         super();
+        _00P9.A0Q(userSession);
         this.userSession = userSession;
         this.sessionRepository = DirectNuxStore.getInstance(userSession);
     }

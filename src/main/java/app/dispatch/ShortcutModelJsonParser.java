@@ -72,7 +72,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
                   break;
                case 1235465457:
                   if (fieldName.equals("usage_count")) {
-                     usageCount = parser.getValueAsString();
+                     usageCount = parser.getValueAsInt();
                   }
                   break;
                case 1932333101:

@@ -23,4 +23,9 @@ public final class StringHelpers {
     public static StringBuilder builderOf(int capacity) {
         return new StringBuilder(capacity);
     }
+
+    /** The text without its leading and trailing whitespace (Kotlin's {@code trim}). */
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
 }

@@ -17,8 +17,8 @@ public final class ToggleableRecord extends DataClassSuper{
      */
     public ToggleableRecord(ItemKind kind, String key, String label, boolean flag)
     {
-        Preconditions.checkNotNull(key);
         super(0);
+        Preconditions.checkNotNull(key);
         this.key = key;
         this.label = label;
         this.kind = kind;

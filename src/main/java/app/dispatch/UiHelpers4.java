@@ -186,4 +186,9 @@ public final class UiHelpers4 {
     public static Integer boxedFour() {
         return Integer.valueOf(4);
     }
+
+    /** The action of the holder's touch event (MotionEvent.getAction(): 1 = ACTION_UP). */
+    public static int getEventAction(MotionHolder holder) {
+        return holder.getMotionEvent().getAction();
+    }
 }

@@ -58,4 +58,9 @@ public final class UriParser {
     public static Uri parseSafe(String link) {
         return parseOrNull(link);
     }
+
+    /** Same as {@link #parse(String)}: the parser object is only the receiver that the Kotlin code passes. */
+    public static Uri build(ProductKey parser, String link) {
+        return parse(link);
+    }
 }

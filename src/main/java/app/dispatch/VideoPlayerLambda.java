@@ -28,6 +28,7 @@ public final class VideoPlayerLambda extends LambdaBase implements BinaryFunctio
     public final boolean loop;
 
     public VideoPlayerLambda(PagerModel state, Modifier modifier, Function0 onStart, Function0 onEnd, Function0 onDrag, Function0 onCancel, float scale, int count, int width, int height, int padding, long startTime, long endTime, boolean enabled, boolean visible, boolean clip, boolean loop) {
+        super(2);
         this.state = state;
         this.modifier = modifier;
         this.onStart = onStart;
@@ -46,7 +47,6 @@ public final class VideoPlayerLambda extends LambdaBase implements BinaryFunctio
         this.clip = clip;
         this.loop = loop;
         // Arity 2 matches invoke(obj, obj2).
-        super(2);
     }
 
     @Override

@@ -11,9 +11,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * 0.0, ""). The obfuscated names (Baf, Chf, C3i, DgV, ...) and the descriptive aliases that the
  * callers use read the same store; the options, group or scope argument that some reads take
  * selects how the real library logs the read, so here it does not change the answer. Not final:
- * callers cast the app's config holders to it.
+ * callers cast the app's config holders to it. It is the app's {@link app.dispatch.SessionConfig}
+ * too: the first commit keeps the store that {@code MobileConfigProvider.getConfig} answers in a
+ * {@code SessionConfig} variable and casts it back to this class to read it.
  */
-public class MobileConfigUnsafeContext implements app.dispatch.ConfigContext {
+public class MobileConfigUnsafeContext extends app.dispatch.SessionConfig implements app.dispatch.ConfigContext {
     private final Map<Long, Object> values = new ConcurrentHashMap<>();
     /** The ids whose exposure was logged (ElR, logExposure). */
     private final Map<Long, Boolean> exposures = new ConcurrentHashMap<>();
