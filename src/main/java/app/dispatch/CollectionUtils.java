@@ -2989,4 +2989,17 @@ public final class CollectionUtils {
     public static String asString(StringBuilder builder) {
         return builder.append(')').toString();
     }
+
+    /**
+     * The MobileConfig reading context of the session or of the holder that scopes one (as
+     * {@link MobileConfigProvider#getConfig(Object, boolean)}): ClipsFlagGate and FeatureGates2 read their flags from it.
+     */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getConfigValue(Object source, boolean logExposure) {
+        return MobileConfigProvider.getConfig(source, logExposure);
+    }
+
+    /** Same as {@link #isExperimentEnabled(ConfigKey2, ConfigContext, long)}: the boolean parameter {@code id}, read with the options. */
+    public static boolean getMobileConfigBoolean(ConfigKey2 options, ConfigContext config, long id) {
+        return isExperimentEnabled(options, config, id);
+    }
 }

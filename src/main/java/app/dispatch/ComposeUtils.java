@@ -39,4 +39,20 @@ public final class ComposeUtils {
     public static void appendTitle(String str, String str2, StringBuilder sb) {
         sb.append(str).append(", title=").append(str2);
     }
+
+    /**
+     * Two fields of IdeaCardItem's text (its only caller): the label given and the title, then the next field,
+     * {@code subtitle}, labelled as a data class labels it.
+     */
+    public static void appendStringPair(String label, String title, String subtitle, StringBuilder sb) {
+        sb.append(label).append(title).append(", subtitle=").append(subtitle);
+    }
+
+    /**
+     * Two optional fields of IdeaCardItem's text (its only caller): the label given and the build summary, then the
+     * next field, {@code footer}, labelled as a data class labels it (null shows as "null").
+     */
+    public static void appendNullableStringPair(String label, String buildSummary, String footer, StringBuilder sb) {
+        sb.append(label).append(buildSummary).append(", footer=").append(footer);
+    }
 }

@@ -15,7 +15,7 @@ public final class EmptyStateFragmentFactory implements FragmentFactory2 {
     }
 
     @Override
-    public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, Key2 key) {
+    public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle key) {
         // Registers the same id on every call, before the fragment is created.
         ServiceLocator2.register(131092);
         return new EmptyStateFragment();

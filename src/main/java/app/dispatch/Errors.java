@@ -32,8 +32,8 @@ import kotlinx.coroutines.Job;
  * packed into a long, the last steps of a data class's {@code toString} and {@code hashCode}, and
  * the value of a lambda.
  */
-public final class Errors {
-    private Errors() {
+public class Errors {
+    protected Errors() {
     }
 
     /**

@@ -103,4 +103,12 @@ public final class HatchUtils {
     public static StringBuilder buildNameString(String prefix, String first, String name) {
         return new StringBuilder(prefix).append(first).append(", name=").append(name);
     }
+
+    /**
+     * The start of IdeaCardItem's text (its only caller): the prefix with its item id, then its next field,
+     * {@code ideaId}, labelled as a data class labels it (the field order of its equals and constructor).
+     */
+    public static StringBuilder buildKindString(String prefix, String itemId, String ideaId) {
+        return new StringBuilder(prefix).append(itemId).append(", ideaId=").append(ideaId);
+    }
 }

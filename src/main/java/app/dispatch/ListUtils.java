@@ -486,4 +486,9 @@ public final class ListUtils {
             target.add(element);
         }
     }
+
+    /** The items' texts joined with {@code separator}, between {@code prefix} and {@code suffix} (Kotlin's joinToString without a transform). */
+    public static String join(CharSequence separator, CharSequence prefix, CharSequence suffix, Iterable items) {
+        return joinToString(separator, prefix, suffix, items, null);
+    }
 }

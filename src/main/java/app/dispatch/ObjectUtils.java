@@ -1920,4 +1920,14 @@ public final class ObjectUtils {
     public static int combineBooleanHash(int hash, boolean value) {
         return (hash + Boolean.hashCode(value)) * 31;
     }
+
+    /** Adds the string's hash (0 for null) to the hash so far times 31 (as {@link #combineBoolean}): a data class's next field. */
+    public static int hashString(String value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    /** Adds the boolean's hash to the hash so far (as DataClassHelpers.hashWithFlag): a data class's next flag. */
+    public static int hashWith(int hash, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
 }

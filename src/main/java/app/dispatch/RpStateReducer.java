@@ -2,11 +2,13 @@ package app.dispatch;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only an RpStateAction replaces the state, and the existing map is kept. Any other non-null
  * action returns the incoming state unchanged.
  */
-public final class RpStateReducer extends FunctionReferenceBase implements SuspendFunction2 {
+public final class RpStateReducer extends FunctionReferenceBase implements Function2 {
     public static final RpStateReducer INSTANCE = new RpStateReducer();
 
     public RpStateReducer() {

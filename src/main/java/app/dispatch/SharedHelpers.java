@@ -258,4 +258,14 @@ public final class SharedHelpers {
     public static int hashOf(long value) {
         return Long.hashCode(value);
     }
+
+    /** The boolean's hash, 0 for null (a nullable field of a data class). */
+    public static int hashOf(Boolean value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The int's hash, 0 for null (a nullable field of a data class). */
+    public static int hashOf(Integer value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

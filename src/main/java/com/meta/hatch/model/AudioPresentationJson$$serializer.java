@@ -64,7 +64,7 @@ public final class AudioPresentationJson$$serializer implements GeneratedSeriali
                 }
                 // Decoding as nullable means an explicit null and an absent key both end up as
                 // null.
-                hatchAttachmentFileJsonDecodeNullableSerializableElement = (HatchAttachmentFileJson) elementDecoderBeginStructure.decodeNullableSerializableElement(HatchAttachmentFileJson$$serializer.INSTANCE, serialDescriptor, 0);
+                hatchAttachmentFileJsonDecodeNullableSerializableElement = (HatchAttachmentFileJson) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, HatchAttachmentFileJson$$serializer.INSTANCE, null);
                 i |= 1;
             }
         }
@@ -90,8 +90,8 @@ public final class AudioPresentationJson$$serializer implements GeneratedSeriali
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Null audio is omitted unless the encoder asks for defaults. Decoding an omitted key
         // gives null again, so the round trip keeps the value.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault() || audioPresentationJson.audio != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(audioPresentationJson.audio, HatchAttachmentFileJson$$serializer.INSTANCE, serialDescriptor, 0);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || audioPresentationJson.audio != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, HatchAttachmentFileJson$$serializer.INSTANCE, audioPresentationJson.audio);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -1,11 +1,11 @@
 package com.dalnera.creation.capture.quickcapture.sundial.store;
 
 import app.CombineTransform;
-import app.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.QuadFunction;
 import app.dispatch.ResultChecks;
 import app.dispatch.SuspendLambdaBase;
-import app.dispatch.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch.UnitValue;
 import app.ValueTriple;
 
@@ -20,14 +20,14 @@ public final class ClipsVirtualVideoStoreKt$combine$7 extends SuspendLambdaBase 
     public int label;
     public final CombineTransform transform;
 
-    public ClipsVirtualVideoStoreKt$combine$7(TaskContinuation continuation, CombineTransform transform) {
+    public ClipsVirtualVideoStoreKt$combine$7(Continuation continuation, CombineTransform transform) {
         super(4, continuation);
         this.transform = transform;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        TaskContinuation continuation = (TaskContinuation) p4;
+        Continuation continuation = (Continuation) p4;
         ClipsVirtualVideoStoreKt$combine$7 handler = new ClipsVirtualVideoStoreKt$combine$7(continuation, transform);
         handler.first = p1;
         handler.second = p2;
@@ -40,7 +40,7 @@ public final class ClipsVirtualVideoStoreKt$combine$7 extends SuspendLambdaBase 
         ValueTriple param1 = (ValueTriple) first;
         ValueTriple param2 = (ValueTriple) second;
         Object param3 = extra;
-        CoroutineMarkers state = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On resume, o holds the transform's result. It is returned after any failure is surfaced.
         if (label != 0) {
             ResultChecks.throwOnFailure(o);

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The screen that {@link DetailFragmentFactory} opens. No file of the tree holds its content, so it adds
+ * nothing to {@link Fragment} yet (an empty screen).
+ */
+public class DetailFragment extends Fragment {
+}
