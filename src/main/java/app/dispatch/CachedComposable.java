@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function5;
  * parameters followed by the composer and the changed flags. Each call goes to the runtime's
  * lambda, which recomposes its content on its own when the state that it read changes.
  */
-public final class CachedComposable implements SuspendFunction2, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class CachedComposable implements SuspendFunction2, Function3, Function4, Function5 {
     /** The runtime's restartable lambda that does the work. */
     public final ComposableLambda lambda;
 

@@ -3002,4 +3002,9 @@ public final class CollectionUtils {
     public static boolean getMobileConfigBoolean(ConfigKey2 options, ConfigContext config, long id) {
         return isExperimentEnabled(options, config, id);
     }
+
+    /** The object's hash, 0 for null (the Object sister of the String form). */
+    public static int hashCodeOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.ResultKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;

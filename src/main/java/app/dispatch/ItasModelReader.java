@@ -11,8 +11,8 @@ public final class ItasModelReader implements FlagKey2 {
         NullChecks.checkNotNullParameter(typeModelData);
         // The tree is built with the same key and id used for the lookup, so both must change
         // together.
-        GraphNode node = typeModelData.getModel("itas-android", 2134892577);
-        GraphTree tree = SharedUtils.create(node, "itas-android", 2134892577);
+        GraphQLNode node = typeModelData.getModel("itas-android", 2134892577);
+        SchemaRef tree = SharedUtils.create(node, "itas-android", 2134892577);
         return new ItasModel(tree, node);
     }
 

@@ -46,7 +46,7 @@ public class MediaItem {
     /** An id that the item is recognised by in exclusion sets. */
     public Object identifier;
     /** The key of the cache entry for the item. */
-    public Object cacheKey;
+    public String cacheKey;
     /** A cached value derived from the item; cleared when the item changes. */
     public Object cachedValue;
     /** The kind of the shown item (image, video, ...). */

@@ -1930,4 +1930,14 @@ public final class ObjectUtils {
     public static int hashWith(int hash, boolean value) {
         return hash + Boolean.hashCode(value);
     }
+
+    /** Adds the value's hash (0 for null) to the hash so far times 31 (as {@link #combineBoolean}): a data class's next field. */
+    public static int combineObject(Object value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    /** The object's hash, 0 for null (the Object sister of the String form). */
+    public static int hashOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

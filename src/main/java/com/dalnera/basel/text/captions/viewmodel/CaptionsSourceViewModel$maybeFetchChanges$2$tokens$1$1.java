@@ -1,7 +1,7 @@
 package com.dalnera.basel.text.captions.viewmodel;
 
 import app.dispatch.CaptionsSourceViewModel;
-import app.dispatch.CoroutineCallback;
+import kotlin.coroutines.Continuation;
 import app.dispatch.Errors;
 import app.dispatch.EventChannel3;
 import app.dispatch.ResultChecks;
@@ -19,14 +19,14 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1 extend
     public final CaptionsSourceViewModel state;
     public final float value;
 
-    public CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1(CaptionsSourceViewModel viewModel, CoroutineCallback continuation, float initialValue) {
+    public CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1(CaptionsSourceViewModel viewModel, Continuation continuation, float initialValue) {
         super(2, continuation);
         state = viewModel;
         value = initialValue;
     }
 
     @Override
-    public final CoroutineCallback create(Object o, CoroutineCallback continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         CaptionsSourceViewModel viewModel = state;
         float amount = value;
         return new CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1(viewModel, continuation, amount);

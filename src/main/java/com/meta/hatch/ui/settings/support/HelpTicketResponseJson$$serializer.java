@@ -82,8 +82,8 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Leaves case_id out when it is empty, unless the encoder asks for defaults. Decoding then
         // sees no case_id, so seen stays 0.
-        if (beginStructure.shouldEncodeElementDefault() || !ComposeHelpersKt.isEmptyString(helpTicketResponseJson.caseId)) {
-            beginStructure.encodeStringElement(helpTicketResponseJson.caseId, descriptor2, 0);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ComposeHelpersKt.isEmptyString(helpTicketResponseJson.caseId)) {
+            beginStructure.encodeStringElement(descriptor2, 0, helpTicketResponseJson.caseId);
         }
         beginStructure.endStructure(descriptor2);
     }

@@ -46,8 +46,8 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
     CompositeEncoder writer = encoder.beginStructure(descriptor);
     // An empty id counts as the default. It is written only when the format requests defaults;
     // otherwise deserialize restores "" when the key is absent.
-    if (writer.shouldEncodeElementDefault() || !ComposeHelpersKt.isEmptyString(hatchBugAttachmentResponseJson.attachmentId)) {
-      writer.encodeStringElement(hatchBugAttachmentResponseJson.attachmentId, descriptor, 0);
+    if (writer.shouldEncodeElementDefault(descriptor, 0) || !ComposeHelpersKt.isEmptyString(hatchBugAttachmentResponseJson.attachmentId)) {
+      writer.encodeStringElement(descriptor, 0, hatchBugAttachmentResponseJson.attachmentId);
     }
     writer.endStructure(descriptor);
   }
