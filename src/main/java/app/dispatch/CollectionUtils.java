@@ -3007,4 +3007,10 @@ public final class CollectionUtils {
     public static int hashCodeOrZero(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** The token that the parser stands on, or the next one when it stands on none yet (the start of a parse). */
+    public static JsonToken currentOrNextToken(JsonParser parser) throws java.io.IOException {
+        JsonToken token = parser.getCurrentToken();
+        return token != null ? token : parser.nextToken();
+    }
 }

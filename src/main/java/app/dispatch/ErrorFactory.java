@@ -31,6 +31,11 @@ public class ErrorFactory {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** The same failure under the name that ComposeErrors' callers use. */
+    public static void reportInvalidApplier() {
+        invalidApplier();
+    }
+
     /** The exception for a state that the code does not handle, with its message (the caller throws it). */
     public static IllegalStateException createNullException(String message) {
         return new IllegalStateException(message);

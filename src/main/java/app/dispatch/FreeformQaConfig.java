@@ -26,11 +26,11 @@ public final class FreeformQaConfig extends DataClassSuper {
 
     @NeverInline
     public FreeformQaConfig(Metadata primaryLabel, Metadata secondaryLabel, String key, String subtitle, String hint, String footer, String description, List items, List options, int priority, boolean enabled, boolean visible) {
+        super(0);
         // key, items and options must be non-null. The other strings and both labels may be null.
         Preconditions.requireNonNull(key);
         Preconditions.checkNotNullList(items);
         Preconditions.checkNotNullOther(options);
-        super(0);
         this.key = key;
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
@@ -50,8 +50,7 @@ public final class FreeformQaConfig extends DataClassSuper {
      * label, priority 0, disabled but visible.
      */
     public FreeformQaConfig() {
-        EmptyLists empty = EmptyLists.INSTANCE;
-        this(new ActionArgs(2131979355, new Object[0]), null, "qa_freeform", "", "", "", "", empty, empty, 0, false, true);
+        this(new ActionArgs(2131979355, new Object[0]), null, "qa_freeform", "", "", "", "", EmptyLists.INSTANCE, EmptyLists.INSTANCE, 0, false, true);
     }
 
     @Override

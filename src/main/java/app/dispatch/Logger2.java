@@ -9,14 +9,14 @@ import java.util.Locale;
  * name takes the forms that its callers write (a cause before or after the message, printf-style
  * arguments). {@link #logger} answers whether a level is logged, for callers that build costly messages.
  */
-public final class Logger2 {
+public class Logger2 {
     /** The shared instance that callers ask {@code isLoggable(level)}. */
     public static final Logger2 logger = new Logger2();
 
     /** The tag whose Android log level decides {@link #isLoggable(int)}. */
     private static final String TAG = "Logger2";
 
-    private Logger2() {
+    protected Logger2() {
     }
 
     /** Whether messages of {@code level} ({@link Log#DEBUG}, ...) are logged. */

@@ -15,8 +15,9 @@ import kotlin.UninitializedPropertyAccessException;
  * hold; and the equality and small conversions that compiled code calls for. Each check returns
  * its value, so that it can stand in an expression, and throws where it fails.
  */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    /** Not made; protected so that the same checks under another name can extend this class. */
+    protected Preconditions() {
     }
 
     /** Returns the value, or throws {@link NullPointerException} naming it by its label. */

@@ -28,4 +28,9 @@ public final class SharedUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** The type's schema reference (= ObjectUtils.getExperimentConfig, as the sister model factories take it). */
+    public static SchemaRef create(Object node, String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schema, typeId);
+    }
 }

@@ -220,4 +220,9 @@ public final class UiHelpers {
     public static void clearRecents(DialogBuilder4 dialogBuilder) {
         DialogShower.show(dialogBuilder.build());
     }
+
+    /** Same as {@link #parseEnum(String, Enum)}: the constant of that name, else the fallback. */
+    public static Enum getEnumValue(String name, Enum fallback) {
+        return parseEnum(name, fallback);
+    }
 }

@@ -95,4 +95,12 @@ public final class ViewHelpers2 {
         com.dalnera.common.session.UserSession session = (com.dalnera.common.session.UserSession) lazyValue.getValue();
         return session.userId;
     }
+
+    /**
+     * Writes the value in its string form under {@code key} (the JsonGenerator sister of the first commit's
+     * AnalyticsHelper.addStringParam; a null value throws from toString).
+     */
+    public static void addStringParam(com.fasterxml.jackson.core.JsonGenerator generator, Object value, String key) throws java.io.IOException {
+        generator.writeStringField(key, value.toString());
+    }
 }

@@ -10,12 +10,11 @@ import com.fasterxml.jackson.core.JsonFactory;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionBase;
 
 import org.junit.Test;
 
 /**
- * The app's compiled lambdas and function references on the Kotlin bases that LambdaBase and
+ * The app's compiled lambdas and function references on the bases that LambdaBase and
  * FunctionReferenceBase give them, and a generated JSON parser on AbstractJsonParser and EntryFilter.
  */
 public class AppDispatchHub1Test {
@@ -23,7 +22,7 @@ public class AppDispatchHub1Test {
     @Test
     public void lambdaHasItsArityAndRunsItsRule() {
         Function0 positive = new TimeoutDefaultProvider(3000L, false);
-        assertEquals(0, ((FunctionBase) positive).getArity());
+        assertEquals(0, ((LambdaBase) positive).getArity());
         assertEquals(3000L, positive.invoke());
         assertEquals(5000L, new TimeoutDefaultProvider(0L, true).invoke());
         assertEquals(0L, new TimeoutDefaultProvider(-1L, false).invoke());
