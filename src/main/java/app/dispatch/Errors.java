@@ -1465,4 +1465,41 @@ public class Errors {
     public static int checkedInt(int changed) {
         return updateChangedFlags(changed);
     }
+
+    /** Same as {@link #createLambda}: the suspend lambda bound to its argument and the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createFor(Object completion, Object value, BaseContinuationImpl lambda) {
+        return createLambda(completion, value, lambda);
+    }
+
+    /** Same as {@link #createLambda}: the suspend lambda bound to its argument and the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createFrom(Object completion, Object value, BaseContinuationImpl lambda) {
+        return createLambda(completion, value, lambda);
+    }
+
+    /** Same as {@link #createLambda}: the suspend lambda bound to its argument and the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createAndCast(Object completion, Object value, BaseContinuationImpl lambda) {
+        return createLambda(completion, value, lambda);
+    }
+
+    /** Same as {@link #createLambda}: the suspend lambda bound to its argument and the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static <T> T create(Object completion, Object value, BaseContinuationImpl lambda) {
+        return createLambda(completion, value, lambda);
+    }
+
+    /**
+     * A new empty list sized for the collection's elements (Kotlin's {@code map} starts its result as
+     * {@code ArrayList(collectionSizeOrDefault(10))}); the caller adds one item per element, in order.
+     */
+    public static ArrayList newListLike(java.util.Collection source) {
+        return new ArrayList(source.size());
+    }
+
+    /** Kotlin's error for a value that must not be null (the caller throws it). */
+    public static NullPointerException unexpectedNull() {
+        return new NullPointerException();
+    }
 }

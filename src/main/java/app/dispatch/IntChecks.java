@@ -6,8 +6,8 @@ package app.dispatch;
  * skip", and the zero tests. Callers name the same test differently, so several methods below
  * are one test.
  */
-public final class IntChecks {
-    private IntChecks() {}
+public class IntChecks {
+    protected IntChecks() {}
 
     /** Whether the two ints differ (a masked change flag against its "same" value). */
     public static boolean differs(int value, int expected) {

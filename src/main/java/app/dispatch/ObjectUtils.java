@@ -1940,4 +1940,15 @@ public final class ObjectUtils {
     public static int hashOrZero(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /**
+     * The {@code attachToRoot} argument of a row's {@code LayoutInflater.inflate} in the row definitions' createViewHolder:
+     * always false (RecyclerView attaches the row itself); the parent and inflater are only checked to be there.
+     */
+    public static boolean getBoolean(android.view.ViewGroup parent, android.view.LayoutInflater inflater) {
+        if (parent == null || inflater == null) {
+            throw new NullPointerException();
+        }
+        return false;
+    }
 }

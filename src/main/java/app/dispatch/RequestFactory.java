@@ -279,4 +279,9 @@ public final class RequestFactory {
     public static boolean isFlagSet(java.util.Iterator changes) {
         return ((androidx.compose.ui.input.pointer.PointerInputChange) changes.next()).getPressed();
     }
+
+    /** The layout inflated into {@code parent}'s layout params (attached only when {@code attachToRoot}): LayoutInflater.inflate. */
+    public static android.view.View inflateViewGroup(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
+        return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
 }

@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * {@link Errors} under the name that these composable lambdas call to take their composer
+ * argument: its statics are Errors', inherited, not copied.
+ */
+public final class LambdaArgs extends Errors {
+    private LambdaArgs() {
+    }
+}
