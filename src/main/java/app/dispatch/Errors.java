@@ -1502,4 +1502,9 @@ public class Errors {
     public static NullPointerException unexpectedNull() {
         return new NullPointerException();
     }
+
+    /** Appends the value's text to the builder (the value part of ValuedNode's "parent text, a space, the value"). */
+    public static StringBuilder appendValue(StringBuilder builder, Object value) {
+        return builder.append(value);
+    }
 }
