@@ -38,7 +38,7 @@ public final class CameraStateTransition extends DataClassSuper {
         CameraEntryPoint current = this.currentState;
         // Gives CameraStateTransition(previousState=…, currentState=…, event=…).
         return StringHelpers.appendLast(this.event, ", event=",
-                ObjectUtils.startBuilder(previous, "CameraStateTransition(previousState=").append(", currentState=").append(current));
+                CollectionHelpers.startBuilder(previous, "CameraStateTransition(previousState=").append(", currentState=").append(current));
     }
 
     public CameraStateTransition() {

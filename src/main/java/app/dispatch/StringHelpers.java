@@ -28,4 +28,9 @@ public final class StringHelpers {
     public static String trim(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
+
+    /** Ends a data class's text: the last label (", field="), the value and ")" (as Errors.appendLastField). */
+    public static String appendLast(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }
