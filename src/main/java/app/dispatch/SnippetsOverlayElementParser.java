@@ -1,7 +1,11 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.SnippetsOverlayElementImpl;
+
+import java.io.IOException;
 
 public final class SnippetsOverlayElementParser extends AbstractJsonParser implements JsonModelParser {
     public static final SnippetsOverlayElementParser INSTANCE;
@@ -16,7 +20,7 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
     /**
      * Null fields are left out. element_type is written in its string parameter form.
      */
-    public static final void serialize(JsonStreamWriter jsonGenerator, SnippetsOverlayElementImpl snippetsOverlayElementImpl) {
+    public static final void serialize(JsonGenerator jsonGenerator, SnippetsOverlayElementImpl snippetsOverlayElementImpl) throws IOException {
         jsonGenerator.writeStartObject();
         String str = snippetsOverlayElementImpl.elementId;
         if (str != null) {
@@ -30,7 +34,7 @@ public final class SnippetsOverlayElementParser extends AbstractJsonParser imple
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonStreamReader jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String str = null;
         // Non-object input is skipped whole and gives null.
         if (CollectionUtils.currentOrNextToken(jsonParser) != JsonToken.START_OBJECT) {
