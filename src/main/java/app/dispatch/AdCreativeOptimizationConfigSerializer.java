@@ -45,7 +45,7 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
      * Null fields are left out instead of being written as null. Parsing the output back therefore
      * gives null for them again.
      */
-    public static final void serialize(JsonGenerator jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) {
+    public static final void serialize(JsonGenerator jsonGenerator, IGAdCreativeOptimizationConfigByTypeDictImpl iGAdCreativeOptimizationConfigByTypeDictImpl) throws IOException {
         jsonGenerator.writeStartObject();
         String str = iGAdCreativeOptimizationConfigByTypeDictImpl.A00;
         if (str != null) {

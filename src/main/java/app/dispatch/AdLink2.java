@@ -43,6 +43,8 @@ public abstract class AdLink2 extends ViewModelBase2 {
     public final GraphQLNode cache;
     /** The model's node (same as {@link #node}). */
     public final GraphQLNode metadata;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode dataStore;
 
     protected AdLink2(SchemaRef schemaRef, GraphQLNode node) {
         super(schemaRef, node);
@@ -64,6 +66,7 @@ public abstract class AdLink2 extends ViewModelBase2 {
         this.dataSource = node;
         this.cache = node;
         this.metadata = node;
+        this.dataStore = node;
     }
 
     // Plain fields that other callers of this name read and set (each is null, zero or false

@@ -35,4 +35,9 @@ public final class ArgChecks {
         }
         return true;
     }
+
+    /** Whether the optional argument was given (not null): a callback that may be left out. */
+    public static boolean requireArg(Object value) {
+        return value != null;
+    }
 }

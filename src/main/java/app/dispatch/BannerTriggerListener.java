@@ -46,7 +46,7 @@ public final class BannerTriggerListener implements StateListener {
             if ("ig_minimized_banner".equals(communityNote != null ? communityNote.template.name : null)) {
                 ProviderHolder2 providerHolder2 = (ProviderHolder2) this.hostRequest;
                 FragmentHost3 fragmentHost3 = providerHolder2.host;
-                View view = fragmentHost3.mView;
+                View view = fragmentHost3.getView();
                 // Only a FrameLayout root can host the banner; otherwise nothing is shown.
                 if (!(view instanceof FrameLayout)) {
                     return;

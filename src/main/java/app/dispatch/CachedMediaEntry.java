@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import X._00P9;
 import kotlin.Lazy;
 import com.facebook.systrace.Systrace;
 import com.dalnera.common.session.UserSession;

@@ -3013,4 +3013,19 @@ public final class CollectionUtils {
         JsonToken token = parser.getCurrentToken();
         return token != null ? token : parser.nextToken();
     }
+
+    /** The token that the parser stands on, without moving it (a parse checks for START_OBJECT with it before reading fields). */
+    public static JsonToken peekToken(JsonParser parser) {
+        return parser.getCurrentToken();
+    }
+
+    /** The type's schema reference (= {@link ObjectUtils#getExperimentConfig(Object, String, int)}, as {@link #resolveSchemaRef}). */
+    public static SchemaRef createConfigParams(Object node, String schema, int typeId) {
+        return ObjectUtils.getExperimentConfig(node, schema, typeId);
+    }
+
+    /** The two strings joined (a log line: the message's prefix, then the error's message). */
+    public static String concatWithString(String prefix, String value) {
+        return prefix + value;
+    }
 }

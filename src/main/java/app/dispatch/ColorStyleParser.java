@@ -15,7 +15,7 @@ public final class ColorStyleParser extends AbstractJsonParser implements JsonMo
     /**
      * style must be non-null. Its value string is what gets written.
      */
-    public static final void serialize(JsonGenerator jsonGenerator, ColorStyleEntry colorStyleEntry) {
+    public static final void serialize(JsonGenerator jsonGenerator, ColorStyleEntry colorStyleEntry) throws IOException {
         jsonGenerator.writeStartObject();
         jsonGenerator.writeStringField("id", colorStyleEntry.id);
         ColorStyle color = colorStyleEntry.style;

@@ -19,7 +19,7 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
     }
 
     @NeverInline
-    public static final void writeDelayInfo(JsonGenerator generator, IGXnBDelayInfoImpl delayInfo) {
+    public static final void writeDelayInfo(JsonGenerator generator, IGXnBDelayInfoImpl delayInfo) throws IOException {
         // Null fields are left out, so a value with neither delay is written as {}.
         generator.writeStartObject();
         Number longPressDelay = delayInfo.longPressDelayMs;
@@ -37,7 +37,7 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         Integer longPressDelay = null;
         // A value that is not an object is skipped whole and yields null, not a partial result.
-        if (ParserHelpers.currentToken(parser) != JsonToken.START_OBJECT) {
+        if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
@@ -47,9 +47,9 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
         while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(parser);
             if ("long_press_delay_ms".equals(fieldName)) {
-                longPressDelay = parser.readNullableInt();
+                longPressDelay = CollectionFilter.readIntegerField(parser, longPressDelay, "long_press_delay_ms", fieldName);
             } else if ("tap_delay_ms".equals(fieldName)) {
-                tapDelay = parser.readNullableInt();
+                tapDelay = CollectionFilter.readIntegerField(parser, tapDelay, "tap_delay_ms", fieldName);
             }
             parser.skipChildren();
         }

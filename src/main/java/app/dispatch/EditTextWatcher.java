@@ -20,11 +20,11 @@ public final class EditTextWatcher extends TextWatcherBase {
    * `first` and the third `second`.
    */
   public EditTextWatcher(int i, Object obj, Object obj2, Object obj3) {
+    super();
     this.kind = i;
     this.first = obj2;
     this.second = obj3;
     this.target = obj;
-    super();
   }
 
   @Override

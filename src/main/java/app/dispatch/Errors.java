@@ -1507,4 +1507,26 @@ public class Errors {
     public static StringBuilder appendValue(StringBuilder builder, Object value) {
         return builder.append(value);
     }
+
+    /** The int boxed (Kotlin's boxing of a primitive passed where an Object is taken). */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /** Same as {@link #createLambda}: the suspend lambda bound to its argument and the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static <T> T bindCreate(Object completion, Object value, BaseContinuationImpl lambda) {
+        return createLambda(completion, value, lambda);
+    }
+
+    /** Same as {@link #createLambda}: the suspend lambda bound to its argument and the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createSuspendCall(Object completion, Object value, BaseContinuationImpl lambda) {
+        return createLambda(completion, value, lambda);
+    }
+
+    /** Ends a data class's text: the last field's value and ")" (its label is already in the builder). */
+    public static String closeToString(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
 }

@@ -739,4 +739,14 @@ public final class ExceptionFactory {
     public static IllegalArgumentException createUnknownType(int type) {
         return new IllegalArgumentException("Unexpected value " + type);
     }
+
+    /** Same as {@link #unknownFieldException(int)}: a field key that the model does not serve (the caller throws it). */
+    public static IllegalArgumentException unknownKey(int fieldId) {
+        return unknownFieldException(fieldId);
+    }
+
+    /** An {@link IllegalArgumentException} whose message is the text followed by the value (the caller throws it). */
+    public static IllegalArgumentException illegalArgumentWith(String message, String value) {
+        return new IllegalArgumentException(message + value);
+    }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.dalnera.direct.model.DirectThreadThemeInfo;
 
 import java.util.Map;
@@ -18,9 +18,9 @@ public final class FieldAccessor extends PropertyBase {
      * stored state's fields fails only when the value is read or written.
      */
     public FieldAccessor(DirectThreadState2 target, int kind) {
+        super(UasFeatureKey.INSTANCE);
         this.kind = kind;
         this.target = target;
-        super(UasFeatureKey.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FieldAccessor extends PropertyBase {
                 // here.
                 Map map = ((DirectThreadState2) this.target).attributes;
                 if (map == null) {
-                    return RegularImmutableMap.EMPTY;
+                    return ImmutableMap.of();
                 }
                 return map;
             case 3:

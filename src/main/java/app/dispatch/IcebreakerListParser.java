@@ -23,7 +23,7 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
      * Always writes the three arrays and then the flag in this fixed order, even when a list is
      * empty. The reader accepts the fields in any order.
      */
-    public static final void writeIcebreakerLists(JsonGenerator jsonGenerator, IcebreakerLists icebreakerLists) {
+    public static final void writeIcebreakerLists(JsonGenerator jsonGenerator, IcebreakerLists icebreakerLists) throws IOException {
         jsonGenerator.writeStartObject();
         JsonFieldReader.writeArrayField(jsonGenerator, "icebreaker_list");
         Iterator iterator = CollectionUtils5.iterate(icebreakerLists.icebreakers);

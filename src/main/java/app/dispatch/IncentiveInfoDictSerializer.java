@@ -3,6 +3,7 @@ package app.dispatch;
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.IGCTMessagingAdsIncentiveInfoDictImpl;
 
 public final class IncentiveInfoDictSerializer extends AbstractJsonParser implements JsonParser2 {
@@ -14,7 +15,7 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
      * Null fields are left out rather than written as null. If every field is null, the result is
      * an empty object.
      */
-    public static final void serialize(JsonGenerator jsonGenerator, IGCTMessagingAdsIncentiveInfoDictImpl iGCTMessagingAdsIncentiveInfoDictImpl) {
+    public static final void serialize(JsonGenerator jsonGenerator, IGCTMessagingAdsIncentiveInfoDictImpl iGCTMessagingAdsIncentiveInfoDictImpl) throws IOException {
         jsonGenerator.writeStartObject();
         String str = iGCTMessagingAdsIncentiveInfoDictImpl.description;
         if (str != null) {
@@ -37,8 +38,8 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
-        JsonTokenType currentOrNextToken = CollectionUtils.currentOrNextToken(jsonParser);
-        JsonTokenType jsonToken = JsonTokenType.START_OBJECT;
+        JsonToken currentOrNextToken = CollectionUtils.currentOrNextToken(jsonParser);
+        JsonToken jsonToken = JsonToken.START_OBJECT;
         String str = null;
         // Any value that is not an object is skipped whole and gives null instead of throwing.
         if (currentOrNextToken != jsonToken) {
@@ -48,8 +49,8 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
         String str2 = null;
         String str3 = null;
         String str4 = null;
-        while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
-            String readFieldName = FieldNames.readFieldName(jsonParser);
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String readFieldName = EntryFilter.readFieldName(jsonParser);
             // The name's hash picks the target field. Names matching no case are passed over.
             int hashCode = readFieldName.hashCode();
             if (hashCode != -1724546052) {

@@ -4,5 +4,16 @@ package app.dispatch;
  * Returns a boxed Boolean, so callers must allow for null.
  */
 public interface KeyedBooleanLookup {
-    Boolean lookup(String str);
+    default Boolean lookup(String str) {
+        return getBoolean(str);
+    }
+
+    /**
+     * The same lookup under the name that the decompiler gave it in the implementer
+     * (KeywordSuggestionSource overrides getBoolean): the two names hand on to each other, so
+     * an implementer overrides one of them and answers both.
+     */
+    default Boolean getBoolean(String str) {
+        return lookup(str);
+    }
 }

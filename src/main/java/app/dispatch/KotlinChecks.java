@@ -33,4 +33,9 @@ public final class KotlinChecks {
     public static void checkNotNullArgument(Object value) {
         checkNotNull(value);
     }
+
+    /** Kotlin's null check of a parameter (as {@link #checkNotNull(Object)}). */
+    public static void checkNotNullParam(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -204,8 +204,8 @@ public final class LifecycleCallbacks extends ActivityLifecycleCallbacks {
     }
 
     public LifecycleCallbacks(Object obj, int i) {
+        super();
         this.kind = i;
         this.target = obj;
-        super();
     }
 }

@@ -19,4 +19,12 @@ public final class MathUtil {
     public static double pow(float base, double exponent) {
         return Math.pow(base, exponent);
     }
+
+    /**
+     * {@code value} mapped linearly from [{@code sourceMin}, {@code sourceMax}] to [{@code targetMin}, {@code targetMax}]
+     * (not clamped; an empty source range gives a value that is not finite, which the callers check).
+     */
+    public static double mapRange(double value, double sourceMin, double sourceMax, double targetMin, double targetMax) {
+        return targetMin + (value - sourceMin) / (sourceMax - sourceMin) * (targetMax - targetMin);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import X._00P9;
 import redex.$StoreFenceHelper;
 
 public final class MccMncRequest implements RequestProvider {

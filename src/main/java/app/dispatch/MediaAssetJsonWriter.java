@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * encoding_version, then palette.
  */
 public abstract class MediaAssetJsonWriter {
-    public static final void write(JsonGenerator generator, MediaAsset media) {
+    public static final void write(JsonGenerator generator, MediaAsset media) throws IOException {
         generator.writeStartObject();
         generator.writeFieldName("blob_asset");
         ClipsDraftAssetWriter.writeAsset(generator, media.asset);

@@ -51,7 +51,7 @@ public final class MobileConfigGates3 {
     */
    public static final boolean isConfig36320648637068512Enabled(UserSession session) {
       Preconditions.checkParameterNotNull(session, 0);
-      ConfigHolder config = MobileConfigProvider.getConfigHolder(session, false);
+      MobileConfigUnsafeContext config = MobileConfigProvider.getConfigHolder(session, false);
       ConfigReadOptions options = ConfigReadOptions.DEFAULT_OPTIONS;
       return ((MobileConfigUnsafeContext)config).Bam(options, 36320648637068512L);
    }
@@ -73,7 +73,7 @@ public final class MobileConfigGates3 {
     */
    public static final boolean isConfig36320648637002975Enabled(UserSession session, boolean plainRead) {
       Preconditions.checkParameterNotNull(session, 0);
-      ConfigHolder config = MobileConfigProvider.getConfigHolder(session, false);
+      MobileConfigUnsafeContext config = MobileConfigProvider.getConfigHolder(session, false);
       if (plainRead) {
          return ((MobileConfigUnsafeContext)config).Baf(36320648637002975L);
       }
@@ -83,7 +83,7 @@ public final class MobileConfigGates3 {
 
    public static final boolean isConfig36320648636675291Enabled(UserSession session, boolean plainRead) {
       Preconditions.checkParameterNotNull(session, 0);
-      ConfigHolder config = MobileConfigProvider.getConfigHolder(session, false);
+      MobileConfigUnsafeContext config = MobileConfigProvider.getConfigHolder(session, false);
       if (plainRead) {
          return ((MobileConfigUnsafeContext)config).Baf(36320648636675291L);
       }

@@ -194,4 +194,9 @@ public final class MutableStateFactory {
     public static <T> MutableState<T> createState(T initial, SnapshotMutationPolicy<T> policy) {
         return createMutableState(policy, initial);
     }
+
+    /** A new, empty gradient drawable for the caller to shape and colour. */
+    public static GradientDrawable createDrawable() {
+        return new GradientDrawable();
+    }
 }

@@ -23,7 +23,7 @@ public final class NavigationQueueFlusher implements NavigationListener {
             }
             NavigationQueue queue = NavigationRegistry.queue;
             if (queue != null) {
-                IterableQueue<Pair2<NavigationKey, OperationState>> operations = queue.operations;
+                IterableQueue<Pair2> operations = queue.operations;
                 // Only the first terminal operation is checked. If it is not at the head, the
                 // error is logged and every queued operation is dropped.
                 for (Object obj : operations) {

@@ -15,8 +15,8 @@ import kotlin.UninitializedPropertyAccessException;
  * hold; and the equality and small conversions that compiled code calls for. Each check returns
  * its value, so that it can stand in an expression, and throws where it fails.
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     /** Returns the value, or throws {@link NullPointerException} naming it by its label. */

@@ -31,7 +31,7 @@ public final class PlaybackStateListener implements Handler4 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 PlaybackAnalytics playbackAnalytics2 = this.analytics;
                 Object v2 = binding.value;

@@ -21,7 +21,7 @@ public final class RecyclerRefreshListener implements RefreshListener {
             RecyclerView recyclerView = recyclerHolder.recyclerView;
             // A missing RecyclerView or adapter makes the refresh a silent no-op.
             if (recyclerView != null) {
-                RecyclerViewAdapter recyclerAdapter = recyclerView.mAdapter;
+                RecyclerView.Adapter recyclerAdapter = recyclerView.getAdapter();
                 if (recyclerAdapter != null) {
                     recyclerAdapter.notifyDataSetChanged();
                     return;

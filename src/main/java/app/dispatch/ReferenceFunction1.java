@@ -18,10 +18,10 @@ public final class ReferenceFunction1 extends LambdaBase implements Function1 {
      * bound goes straight to drawCircle for kind 0 and is a timestamp cutoff otherwise.
      */
     public ReferenceFunction1(Object receiver, long j, int kind) {
+        super(1);
         this.kind = kind;
         this.target = receiver;
         this.bound = j;
-        super(1);
     }
 
     @Override

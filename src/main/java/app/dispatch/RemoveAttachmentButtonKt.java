@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import X._01t2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

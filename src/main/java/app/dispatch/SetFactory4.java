@@ -16,4 +16,9 @@ public final class SetFactory4 {
     public static java.util.Set fromArray(Object[] elements) {
         return setOf(elements);
     }
+
+    /** Adds every element of the array to the collection, in order (Kotlin's toCollection over an array). */
+    public static void addAllArray(java.util.Collection collection, Object[] elements) {
+        java.util.Collections.addAll(collection, elements);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +43,7 @@ public final class ShareMediaCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, FlowContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Media media = (Media) obj;
         BoostLauncher boostLauncher = AdFactoryProvider.getBoostLauncher();
         ResultHolder resultHolder = this.state;

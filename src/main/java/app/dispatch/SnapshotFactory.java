@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import X._000H;
+import X._00P9;
 
 import com.dalnera.user.model.User;
 

@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 /**
  * Parses one status object into a StatusResponse. A non-object value yields null rather than an
  * exception.
@@ -15,7 +17,7 @@ public final class StatusResponseParser extends BaseJsonParser implements JsonPa
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String text = null;
         Integer num2 = null;
         String str = null;
@@ -37,7 +39,7 @@ public final class StatusResponseParser extends BaseJsonParser implements JsonPa
                     str = StringFieldParser.parseString(jsonParser, "value", readFieldName, str);
                     break;
                 case 1894555402:
-                    num2 = IntegerFieldParser.parseInteger(jsonParser, num2, "num_responders", readFieldName);
+                    num2 = CollectionFilter.readIntegerField(jsonParser, num2, "num_responders", readFieldName);
                     break;
                 default:
                     break;

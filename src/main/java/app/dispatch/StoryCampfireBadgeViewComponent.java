@@ -11,8 +11,8 @@ public final class StoryCampfireBadgeViewComponent extends ViewModelHolder5 {
     public final View.OnClickListener chevronClickListener;
 
     public StoryCampfireBadgeViewComponent(BottomSheetHost2 badgeHolder, ParentHolder parent) {
-        Preconditions.checkParameterNotNull(badgeHolder, 0);
         super(parent);
+        Preconditions.checkParameterNotNull(badgeHolder, 0);
         // Created once and reused on every bind.
         this.chevronClickListener = new AccessibilityRestore(this, 10);
         this.badgeHolder = badgeHolder;

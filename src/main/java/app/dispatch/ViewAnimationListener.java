@@ -68,7 +68,7 @@ public final class ViewAnimationListener implements ValueAnimator.AnimatorUpdate
                 return;
             case 4:
                 Preconditions.checkNotNullParam(valueAnimator);
-                BaseViewHolder viewHolder = ((RecyclerView) this.$view).findViewHolderForAdapterPosition(this.$bufferBottomDip);
+                RecyclerView.ViewHolder viewHolder = ((RecyclerView) this.$view).findViewHolderForAdapterPosition(this.$bufferBottomDip);
                 // Nothing happens while the item at that position has no AnimatableViewHolder.
                 if (!(viewHolder instanceof AnimatableViewHolder) || viewHolder == null) {
                     return;

@@ -72,4 +72,11 @@ public final class ViewUtils7 {
     public static int getScreenHeight(android.content.Context ctx) {
         return ctx.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /** Sets the view's layout width and lays it out again (the width sister of {@link #setViewHeight}). */
+    public static void setViewWidth(android.view.View view, int width) {
+        android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = width;
+        view.setLayoutParams(layoutParams);
+    }
 }

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * A section of the profile screen (the contact section that a clips viewer state is opened from:
+ * ClipsViewerState3 holds it as its mode and compares it by identity). The files that come in so
+ * far only hold it, so it declares nothing yet.
+ */
+public class ContactSection {
+}

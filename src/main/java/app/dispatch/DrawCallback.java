@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * Told when a tracked view draws ({@link ViewDrawTracker} holds one). The callers that compile only
+ * hold and pass it, so it declares no members yet.
+ */
+public class DrawCallback {
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The event logger that a feed pipeline and its request factories are given. The callers that
+ * compile only hold and pass it, so it declares no members yet.
+ */
+public class EventLogger11 {
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * What a clips viewer state keeps to resolve the theme of notes (ClipsViewerState3 holds it as its
+ * callbacks, compares and hashes it). The files that come in so far only hold it, so it declares
+ * nothing yet.
+ */
+public class NoteThemeResolver {
+}
