@@ -303,4 +303,18 @@ public final class AccessibilityHelper {
         map.put(key, value);
         return map;
     }
+
+    /**
+     * The bound receiver of a function reference, after the argument of its call is checked not to be null (the
+     * one-argument sister of {@link MiscHelpers#invokeWithReceiver}).
+     */
+    public static Object getBoundReceiver(Object argument, kotlin.jvm.internal.CallableReference reference) {
+        java.util.Objects.requireNonNull(argument);
+        return reference.getBoundReceiver();
+    }
+
+    /** An analytics module of the fixed name {@code moduleName} (the first commit's {@link QuickFriendingModuleInfo} form). */
+    public static NativeModuleInfo createNativeModule(String moduleName) {
+        return new QuickFriendingModuleInfo(moduleName);
+    }
 }

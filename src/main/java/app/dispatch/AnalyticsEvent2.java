@@ -326,6 +326,11 @@ public final class AnalyticsEvent2 {
         store(name, value);
     }
 
+    /** Value first: puts the event name's value under {@code name} (an enum of the event's names, as {@link #store} keeps it). */
+    public void putValue(EventName value, String name) {
+        store(name, value);
+    }
+
     public void setNullField(String name, Object value) {
         store(name, value);
     }

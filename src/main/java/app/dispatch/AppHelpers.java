@@ -91,4 +91,13 @@ public final class AppHelpers {
     public static ClipsAdsLauncher getDelegateService() {
         return (ClipsAdsLauncher) ServiceLocator2.get(114690);
     }
+
+    /**
+     * The current value's text (null for a JSON null) when {@code field} is the field {@code key}; else {@code fallback}
+     * (the same step as the first commit's {@code ContinuationFactory.pickStringIfEquals}: a parse keeps the value it read
+     * so far for every other field).
+     */
+    public static String selectStringByEquality(com.fasterxml.jackson.core.JsonParser parser, String field, String key, String fallback) {
+        return key.equals(field) ? JsonFieldReader.readStringValue(parser) : fallback;
+    }
 }

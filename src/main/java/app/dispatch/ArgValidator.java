@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.enums.EnumHelper;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.igds.components.form.IgFormField;
 import com.dalnera.igds.components.textcell.IgdsListCell;
@@ -529,7 +528,7 @@ public abstract class ArgValidator {
         return (ErrorLogger) fragment.errorLogger.getValue();
     }
 
-    public static ImmutableList buildImmutableList(ImmutableList$Builder immutableList$Builder) {
+    public static ImmutableList buildImmutableList(ImmutableList.Builder immutableList$Builder) {
         ImmutableList result = immutableList$Builder.build();
         // A null list from build() fails here instead of reaching callers.
         Preconditions.checkReturnNotNull(result);

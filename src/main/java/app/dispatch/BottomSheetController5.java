@@ -10,4 +10,7 @@ public interface BottomSheetController5 {
 
     /** Hides the sheet without closing it. */
     void hide();
+
+    /** Sets the item that the sheet shows as picked; null clears it (a picker clears it once the picked item is posted). */
+    void setSelection(Object selection);
 }

@@ -3028,4 +3028,9 @@ public final class CollectionUtils {
     public static String concatWithString(String prefix, String value) {
         return prefix + value;
     }
+
+    /** Same as {@link #currentOrNextToken}: the first token of a parse (the current one, else the next). */
+    public static JsonToken firstToken(JsonParser parser) throws java.io.IOException {
+        return currentOrNextToken(parser);
+    }
 }

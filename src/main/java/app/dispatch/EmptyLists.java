@@ -7,7 +7,7 @@ import java.util.List;
  * read it by. Every field holds that one instance; they are typed as a plain List so that a
  * caller may cast one to the list type it needs.
  */
-public final class EmptyLists {
+public class EmptyLists {
     /** The empty list. */
     public static final List INSTANCE = EmptyList.INSTANCE;
     /** The empty list (the same instance). */
@@ -19,5 +19,5 @@ public final class EmptyLists {
     /** The empty list (the same instance). */
     public static final List LIST = EmptyList.INSTANCE;
 
-    private EmptyLists() {}
+    protected EmptyLists() {}
 }

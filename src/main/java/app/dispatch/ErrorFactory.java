@@ -65,4 +65,9 @@ public class ErrorFactory {
     public static IllegalStateException missingMethod(String message) {
         return new IllegalStateException(message);
     }
+
+    /** The text that the field holds now, as a string (empty when it holds none). */
+    public static String textOf(android.widget.EditText editText) {
+        return String.valueOf(editText.getText());
+    }
 }

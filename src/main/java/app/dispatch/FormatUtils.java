@@ -92,4 +92,9 @@ public final class FormatUtils {
     public static String formatWithInt(String label, String base, int value) {
         return base + label + value + ")";
     }
+
+    /** Same as {@link #formatIntField}: the last label, the int value and ")" (a data class's text). */
+    public static String finishToString(String label, StringBuilder builder, int value) {
+        return formatIntField(label, builder, value);
+    }
 }

@@ -84,4 +84,21 @@ public final class JsonFieldReader {
     public static void throwMissing(String field, String type) {
         throw new IllegalStateException("Missing required field " + field + " of " + type);
     }
+
+    /** Same as {@link #readStringValue}: the current value as text, or null when it is a JSON null. */
+    public static String readTextOrNull(JsonParser parser) {
+        return readStringValue(parser);
+    }
+
+    /** A list field's value checked: fails ({@link NullPointerException}) when the field held no array. */
+    public static void checkList(java.util.List list) {
+        if (list == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Writes the field's name and opens its array (the caller writes the elements and closes it). */
+    public static void writeArrayField(com.fasterxml.jackson.core.JsonGenerator generator, String name) throws IOException {
+        generator.writeArrayFieldStart(name);
+    }
 }

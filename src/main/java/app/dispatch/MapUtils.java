@@ -1198,4 +1198,9 @@ public final class MapUtils {
     public static RuntimeException newRuntimeException(String message) {
         return new RuntimeException(message);
     }
+
+    /** An iterator over the map's values (as {@link #valuesIterator}). */
+    public static Iterator iterator(Map map) {
+        return map.values().iterator();
+    }
 }

@@ -716,4 +716,15 @@ public final class MiscHelpers {
     public static String createId() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /**
+     * The bound receiver of a function reference, after the two arguments of its call are checked not to be null (the
+     * same body as the first commit's {@code HashUtils.invokeWithReceiver}: a compiled {@code receiver::method} call
+     * checks its parameters, then calls the method on the receiver that this gives).
+     */
+    public static Object invokeWithReceiver(Object first, Object second, kotlin.jvm.internal.CallableReference reference) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        return reference.getBoundReceiver();
+    }
 }

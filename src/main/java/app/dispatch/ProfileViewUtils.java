@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.flexbox.FlexboxLayout$LayoutParams;
+import com.google.android.flexbox.FlexboxLayout;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.common.ui.base.IgTextView;
@@ -291,7 +291,7 @@ public abstract class ProfileViewUtils {
     /**
      * Every field is overwritten, so reused params keep no earlier values.
      */
-    public static void resetLayoutParams(FlexboxLayout$LayoutParams params) {
+    public static void resetLayoutParams(FlexboxLayout.LayoutParams params) {
         params.A08 = 1;
         params.A01 = 0.0f;
         params.A02 = 1.0f;

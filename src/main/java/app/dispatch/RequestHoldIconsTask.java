@@ -9,8 +9,8 @@ public final class RequestHoldIconsTask extends RuntimeEvent {
     public final List effects;
 
     public RequestHoldIconsTask(List list) {
-        this.effects = list;
         super("requestHoldIcons", 62395935);
+        this.effects = list;
     }
 
     @Override

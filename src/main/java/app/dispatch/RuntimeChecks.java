@@ -40,4 +40,9 @@ public final class RuntimeChecks {
     public static NullPointerException createNullError() {
         return new NullPointerException();
     }
+
+    /** Same as {@link #checkNotNull(Object, int)}: Kotlin's parameter check; the int marks which parameter and is not used. */
+    public static void checkNotNullAt(Object value, int index) {
+        checkNotNull(value);
+    }
 }

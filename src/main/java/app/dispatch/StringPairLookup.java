@@ -14,8 +14,8 @@ public final class StringPairLookup extends LambdaBase implements Function3 {
     public final Object owner;
     public final Object secondary;
     public StringPairLookup(Object owner, Object secondary, int kind) {
-        this.kind = kind;
         super(3);
+        this.kind = kind;
         this.owner = owner;
         this.secondary = secondary;
     }

@@ -532,4 +532,9 @@ public final class ViewUtils {
     public static int getScreenWidth(Context ctx) {
         return ctx.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /** Removes the child at {@code index} from the group. */
+    public static void removeChildAt(android.view.ViewGroup group, int index) {
+        group.removeViewAt(index);
+    }
 }

@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 import com.dalnera.api.schemas.XDTIGUpcomingEventMetadataDictImpl;
 
 public final class UpcomingEventMetadataParser extends AbstractJsonParser implements JsonParser2 {
@@ -13,7 +15,7 @@ public final class UpcomingEventMetadataParser extends AbstractJsonParser implem
   public static final UpcomingEventMetadataParser INSTANCE = new UpcomingEventMetadataParser(0);
 
   @Override
-  public final Object unsafeParseFromJson(JsonParser jsonParser) {
+  public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
     // Anything other than an object, including a JSON null, is skipped whole and yields null
     // rather than a dict.
     if (CollectionUtils.getCurrentToken(jsonParser) != JsonToken.START_OBJECT) {
@@ -22,7 +24,7 @@ public final class UpcomingEventMetadataParser extends AbstractJsonParser implem
     }
     String text = null;
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      text = JoinHelper.readStringField(jsonParser, JsonFieldReader.nextFieldName(jsonParser), StringTable3.lookupString(588), text);
+      text = HashHelper.readStringField(jsonParser, StringTable3.lookupString(588), JsonFieldReader.nextFieldName(jsonParser), text);
       // Skips any nested value under the current field so the loop moves on to the next field
       // name.
       jsonParser.skipChildren();

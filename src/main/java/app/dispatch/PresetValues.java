@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * A set of preset values, of which DefaultValueSupplier hands out the shared {@link #DEFAULT}.
+ * The files that come in so far only return and pass it, so it declares nothing else.
+ */
+public class PresetValues {
+    /** The shared default presets. */
+    public static final PresetValues DEFAULT = new PresetValues();
+}
