@@ -317,4 +317,9 @@ public final class AccessibilityHelper {
     public static NativeModuleInfo createNativeModule(String moduleName) {
         return new QuickFriendingModuleInfo(moduleName);
     }
+
+    /** A new spannable builder that starts with the text. */
+    public static android.text.SpannableStringBuilder toBuilder(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
 }

@@ -1,12 +1,13 @@
 package app.dispatch;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
 
 import com.dalnera.common.session.UserSession;
 
 public final class ActivityFlowController extends BannerItem implements DismissListener4 {
     public final FragmentActivity activity;
-    public final LazyValue lazyState$delegate;
+    public final Lazy lazyState$delegate;
     public final UserSession session;
 
     public ActivityFlowController(FragmentActivity fragmentActivity, UserSession userSession) {

@@ -100,4 +100,9 @@ public final class AppHelpers {
     public static String selectStringByEquality(com.fasterxml.jackson.core.JsonParser parser, String field, String key, String fallback) {
         return key.equals(field) ? JsonFieldReader.readStringValue(parser) : fallback;
     }
+
+    /** Logs the event (see {@link AnalyticsEvent2#log()}). */
+    public static void logEvent(AnalyticsEvent2 event) {
+        event.log();
+    }
 }

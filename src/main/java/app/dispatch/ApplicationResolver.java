@@ -73,4 +73,9 @@ public final class ApplicationResolver {
     public static void setLinearLayoutManager(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
+
+    /** Puts the user id on the event under "user_id" (as AccountSwitchLogger.putDisplayType puts "display_type"). */
+    public static void putUserId(AnalyticsEvent2 event, String userId) {
+        event.putString("user_id", userId);
+    }
 }

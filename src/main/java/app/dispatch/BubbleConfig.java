@@ -7,4 +7,11 @@ package app.dispatch;
 public final class BubbleConfig {
     /** The count shown in the bubble, or null when it shows none. */
     public Integer bubbleCount;
+
+    /** Run with the item's binding when the item is clicked (after the delegate, if any). */
+    public kotlin.jvm.functions.Function1 onItemClicked;
+    /** Run with the item's binding when the item is long-clicked. */
+    public kotlin.jvm.functions.Function1 onItemLongClicked;
+    /** Run with the item's binding when the item is dismissed. */
+    public kotlin.jvm.functions.Function1 onItemDismissed;
 }

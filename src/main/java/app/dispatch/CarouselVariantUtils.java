@@ -100,7 +100,7 @@ public abstract class CarouselVariantUtils {
                 return true;
             }
             if (iIntValue != 0 && iIntValue != 4) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         return false;

@@ -10,4 +10,9 @@ public abstract class CheckUtils {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Kotlin's null check of a value: {@link NullPointerException} when it is null. */
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

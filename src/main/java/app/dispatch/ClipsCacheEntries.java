@@ -32,4 +32,9 @@ public final class ClipsCacheEntries {
     public Object await(Continuation continuation) {
         return this.deferred.await(continuation);
     }
+
+    /** Same as {@link #complete}: completes the wait with {@code value} (a failed pick sets null). */
+    public boolean set(Object value) {
+        return complete(value);
+    }
 }

@@ -90,7 +90,7 @@ public final class ClipsViewerScrollableNavigationDelegate implements ScrollNavi
                 return false;
             }
             if (!(navigationState instanceof FloatResult)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             SparseIntArray sparseIntArray = ClipsAdapterConfig.heights;
             Context context = listAdapter2.getContext();

@@ -18,4 +18,9 @@ public final class CollectionFactory {
     public static java.util.LinkedHashSet newLinkedHashSet() {
         return new java.util.LinkedHashSet();
     }
+
+    /** A new empty set that keeps the insertion order (Kotlin's mutableSetOf()). */
+    public static java.util.Set createSet() {
+        return new java.util.LinkedHashSet();
+    }
 }

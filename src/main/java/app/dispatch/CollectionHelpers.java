@@ -59,4 +59,14 @@ public final class CollectionHelpers {
     public static java.util.AbstractCollection newCollection() {
         return new java.util.ArrayList();
     }
+
+    /** The boxed boolean's value. */
+    public static boolean unboxBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** One step of a data class's hash: the field's hash (0 for null) added, then times 31. */
+    public static int hashInto(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
 }

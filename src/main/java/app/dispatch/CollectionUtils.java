@@ -3033,4 +3033,40 @@ public final class CollectionUtils {
     public static JsonToken firstToken(JsonParser parser) throws java.io.IOException {
         return currentOrNextToken(parser);
     }
+
+    /** A new builder that starts with {@code prefix} followed by {@code value} (the first label and field of a data class's text). */
+    public static StringBuilder startBuilderWith(String prefix, Object value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** Kotlin's parameter checks of three arguments, in order: {@link NullPointerException} for the first null. */
+    public static void checkArgs(Object first, Object second, Object third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
+
+    /**
+     * Checks the required argument not to be null ({@link NullPointerException}, Kotlin's parameter check) and says
+     * whether the optional one is given (a listener that may be null); the int marks the check and is not used.
+     */
+    public static boolean checkParameterAndNotNull(int index, Object required, Object optional) {
+        Objects.requireNonNull(required);
+        return optional != null;
+    }
+
+    /** Kotlin's error for a next() past the end of an iteration (the caller throws it). */
+    public static java.util.NoSuchElementException noSuchElement() {
+        return new java.util.NoSuchElementException();
+    }
+
+    /** Same as {@link ObjectUtils#getBoolean(android.view.ViewGroup, android.view.LayoutInflater)}: false, a row is never attached to its parent when inflated. */
+    public static boolean shouldAttachToRoot(android.view.ViewGroup parent, android.view.LayoutInflater inflater) {
+        return ObjectUtils.getBoolean(parent, inflater);
+    }
+
+    /** The map of the one entry {@code key} to {@code value} (Kotlin's mapOf(key to value)). */
+    public static Map createSingletonMap(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
 }

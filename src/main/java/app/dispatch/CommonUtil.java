@@ -13,4 +13,9 @@ public final class CommonUtil {
         builder.append(value);
         return builder;
     }
+
+    /** Whether the value is not null. */
+    public static boolean isNonNull(Object value) {
+        return value != null;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * that it must build the value and store it with {@code updateRememberedValue}. Every field is the
  * runtime's one marker, under the names that the app's composables read.
  */
-public final class ComposerEmpty {
+public class ComposerEmpty {
     /** The empty-slot marker. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
     /** The empty-slot marker (the same object as {@link #EMPTY}). */
@@ -28,6 +28,6 @@ public final class ComposerEmpty {
     /** The empty-slot marker (the same object as {@link #EMPTY}). */
     public static final Object DEFAULT = EMPTY;
 
-    private ComposerEmpty() {
+    protected ComposerEmpty() {
     }
 }

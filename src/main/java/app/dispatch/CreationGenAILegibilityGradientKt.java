@@ -49,7 +49,7 @@ public abstract class CreationGenAILegibilityGradientKt {
                     ComposeNodes.endReplaceableGroup((Composer) composer, false);
                     // The group is closed before throwing, so the composer's group stack stays
                     // balanced.
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(2144761820);
                 colors = new ColorValue[2];

@@ -68,4 +68,9 @@ public final class DataClassHelpers {
     public static int hashOrZero(String str) {
         return str != null ? str.hashCode() : 0;
     }
+
+    /** The end of a data class's text: the last label, the boolean value and ")". */
+    public static String appendLastBoolean(String label, StringBuilder builder, boolean value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

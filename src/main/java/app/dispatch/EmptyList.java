@@ -62,4 +62,9 @@ public final class EmptyList extends AbstractList<Object> implements RandomAcces
     private Object readResolve() {
         return INSTANCE;
     }
+
+    /** The empty list ({@link #INSTANCE}). */
+    public static EmptyList create() {
+        return INSTANCE;
+    }
 }

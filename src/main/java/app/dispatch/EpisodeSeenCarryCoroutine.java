@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalnera.direct.maisa.nullstate.MaisaNullStateService;
 import com.dalnera.shortdrama.preferences.ShortDramaEpisodeSeenForAdsInsertionPreferences;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 fetches the null state for a session, with episodeId and value used as the query string
  * and the density. Any other kind stores or clears a carry value for an episode.
  */
-public final class EpisodeSeenCarryCoroutine extends SuspendLambda implements Function1 {
+public final class EpisodeSeenCarryCoroutine extends SuspendLambdaBase implements Function1 {
     public int state;
     public final int kind;
     public final Object owner;

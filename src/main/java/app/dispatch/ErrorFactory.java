@@ -70,4 +70,9 @@ public class ErrorFactory {
     public static String textOf(android.widget.EditText editText) {
         return String.valueOf(editText.getText());
     }
+
+    /** The bundle's string under {@code key}, or null. */
+    public static String getString(android.os.Bundle bundle, String key) {
+        return bundle.getString(key);
+    }
 }

@@ -42,6 +42,11 @@ public interface ErrorReporter2 {
     }
 
     /** Same as {@link #createReport(boolean, String, int, int)}. */
+    default ErrorReport createSoftError(boolean throttled, String category, int projectId, int sampleRate) {
+        return createReport(throttled, category, projectId, sampleRate);
+    }
+
+    /** Same as {@link #createReport(boolean, String, int, int)}. */
     default ErrorReport getParamValue(boolean throttled, String category, int projectId, int sampleRate) {
         return createReport(throttled, category, projectId, sampleRate);
     }

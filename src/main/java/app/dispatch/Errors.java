@@ -1529,4 +1529,9 @@ public class Errors {
     public static String closeToString(Object value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
     }
+
+    /** The int boxed (as {@link #boxInt}). */
+    public static Integer wrapInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

@@ -11,4 +11,14 @@ public final class Gravity2 {
     public static <T> T checkNotNullParameter(T value) {
         return Preconditions.checkNotNullParameter(value);
     }
+
+    /** Same as {@link #checkNotNullParameter}: Kotlin's check of a value that may not be null. */
+    public static <T> T checkNotNullValue(T value) {
+        return Preconditions.checkNotNullParameter(value);
+    }
+
+    /** Same as {@link #checkNotNullParameter}: Kotlin's check of an array that may not be null. */
+    public static <T> T checkNotNullArray(T value) {
+        return Preconditions.checkNotNullParameter(value);
+    }
 }

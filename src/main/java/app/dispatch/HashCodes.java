@@ -47,4 +47,9 @@ public final class HashCodes {
     public static int combineStringHash(String value, int hash) {
         return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
+
+    /** The boxed boolean's hash, 0 for null (a data class's hash step of a nullable Boolean). */
+    public static int booleanHash(Boolean value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

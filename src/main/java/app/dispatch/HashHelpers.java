@@ -67,4 +67,9 @@ public final class HashHelpers {
     public static int booleanHash(boolean value) {
         return Boolean.hashCode(value) * 31;
     }
+
+    /** An enum field's hash, 0 for null (a data class's hashCode step). */
+    public static int enumHash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -111,4 +111,9 @@ public final class HatchUtils {
     public static StringBuilder buildKindString(String prefix, String itemId, String ideaId) {
         return new StringBuilder(prefix).append(itemId).append(", ideaId=").append(ideaId);
     }
+
+    /** A data class's text begun: {@code prefix}, the display name, then its next field's label ", sourceName=" and value (UnifiedResponseMediaSource's field order). */
+    public static StringBuilder buildSubtitleString(String prefix, String displayName, String sourceName) {
+        return new StringBuilder(prefix).append(displayName).append(", sourceName=").append(sourceName);
+    }
 }

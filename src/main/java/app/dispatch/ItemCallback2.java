@@ -1,7 +1,11 @@
 package app.dispatch;
 
+import java.util.Map;
+
 /**
- * The callback of an encoded item, as a char sequence encoder takes it. The callers that compile only hold and pass it, so it declares no members yet.
+ * A read-only map that state holders keep and replace as a whole (text replacements of an encoder,
+ * like states by key): callers read it as a {@link Map}. The callers that compile only read it as
+ * a map, so it adds no members yet.
  */
-public class ItemCallback2 {
+public interface ItemCallback2 extends Map {
 }

@@ -38,4 +38,14 @@ public final class KotlinChecks {
     public static void checkNotNullParam(Object value) {
         checkNotNull(value);
     }
+
+    /** Kotlin's null check of the session (as {@link #checkNotNull(Object)}). */
+    public static void checkSessionNotNull(Object session) {
+        checkNotNull(session);
+    }
+
+    /** Kotlin's null check of a string (as {@link #checkNotNull(Object)}). */
+    public static void checkStringNotNull(String value) {
+        checkNotNull(value);
+    }
 }

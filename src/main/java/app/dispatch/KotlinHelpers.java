@@ -26,4 +26,9 @@ public final class KotlinHelpers {
     public static IllegalArgumentException unexpectedValue() {
         return new IllegalArgumentException("Unexpected value");
     }
+
+    /** One step of a data class's hash: the long field's hash added, then times 31. */
+    public static int hashStep(long value, int hash) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
 }

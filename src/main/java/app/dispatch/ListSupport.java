@@ -14,4 +14,9 @@ public final class ListSupport {
     public static List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** Same as {@link ListUtils#throwIndexOverflow()}: an indexed loop's counter wrapped past {@code Integer.MAX_VALUE}. */
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
 }

@@ -4,7 +4,6 @@ import com.dalnera.direct.realtime.modularsync.IGDMergedDataProvider;
 import com.dalnera.friendmap.data.presence.FriendMapPresenceRepository;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;
@@ -16,7 +15,7 @@ import dalvik.annotation.optimization.NeverInline;
  * Three coroutine bodies selected by $switching_field. Bodies 0 and 1 differ only in the last
  * ConnectorCoroutine argument, 6 versus 7.
  */
-public final class MergedDataPresenceSync extends SuspendLambda implements Function2 {
+public final class MergedDataPresenceSync extends SuspendLambdaBase implements Function2 {
     public int label;
     // Selects which merged lambda body runs
     public final int $switching_field;

@@ -727,4 +727,9 @@ public final class MiscHelpers {
         java.util.Objects.requireNonNull(second);
         return reference.getBoundReceiver();
     }
+
+    /** Runs the function (a Kotlin Function0 held as an object). */
+    public static Object invokeFunction(Object function) {
+        return ((kotlin.jvm.functions.Function0) function).invoke();
+    }
 }

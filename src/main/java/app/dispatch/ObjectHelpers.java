@@ -54,4 +54,9 @@ public final class ObjectHelpers {
     public static StringBuilder builderOf(String prefix) {
         return new StringBuilder(prefix);
     }
+
+    /** The builder's text as a string. */
+    public static String asString(android.text.SpannableStringBuilder builder) {
+        return builder.toString();
+    }
 }

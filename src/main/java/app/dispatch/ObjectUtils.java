@@ -1951,4 +1951,14 @@ public final class ObjectUtils {
         }
         return false;
     }
+
+    /**
+     * Kotlin's parameter checks of the two arguments, then true (its callers take it as the "up" action code 1 and as
+     * the intercept of a down over an active child); the int marks the check and is not used.
+     */
+    public static boolean checkNotNullArgs(int index, Object first, Object second) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        return true;
+    }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.sysarex.android.R;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._08hD;
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ import redex.$StoreFenceHelper;
  * Holds several coroutine bodies in one class; $switching_field picks the one that runs. Each
  * create or invoke call builds a fresh instance carrying the same selector.
  */
-public final class RepostSoundLoader extends SuspendLambda implements Function2 {
+public final class RepostSoundLoader extends SuspendLambdaBase implements Function2 {
     // Selects which merged lambda body runs
     public final int $switching_field;
     public Object L$0;

@@ -23,4 +23,19 @@ public abstract class RuntimeHelpers {
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The message followed by the value's text. */
+    public static String concatMessage(String message, Object value) {
+        return message + value;
+    }
+
+    /** The boxed number's float value. */
+    public static float toFloat(Object value) {
+        return ((Number) value).floatValue();
+    }
+
+    /** The last step of a data class's hash: the boolean field's hash added (no multiply after it). */
+    public static int addBooleanHash(int hash, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
 }

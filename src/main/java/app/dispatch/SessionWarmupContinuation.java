@@ -3,7 +3,6 @@ package app.dispatch;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -14,7 +13,7 @@ import dalvik.annotation.optimization.NeverInline;
  * One class serves two coroutine bodies. The value of kind picks the branch, and it decides what
  * primary, secondary, state and tertiary hold.
  */
-public final class SessionWarmupContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SessionWarmupContinuation extends SuspendLambdaBase implements SuspendFunction2 {
     // 0: corner stack state change, 1: session warm-up
     public final int kind;
 	public final Object primary;

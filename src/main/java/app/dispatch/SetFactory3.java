@@ -419,4 +419,10 @@ public final class SetFactory3 {
     public static android.widget.ImageView requireImageView(android.view.View view, int id) {
         return (android.widget.ImageView) view.requireViewById(id);
     }
+
+    /** Puts {@code value} under {@code key} in the params and returns them. */
+    public static java.util.LinkedHashMap withParam(String key, Object value, java.util.LinkedHashMap params) {
+        params.put(key, value);
+        return params;
+    }
 }

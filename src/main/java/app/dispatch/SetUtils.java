@@ -19,4 +19,9 @@ public final class SetUtils {
     public static Set newLinkedHashSet() {
         return new java.util.LinkedHashSet();
     }
+
+    /** A copy of the set that keeps its order (Kotlin's toSet()). */
+    public static Set copyOf(java.util.Collection elements) {
+        return new java.util.LinkedHashSet(elements);
+    }
 }

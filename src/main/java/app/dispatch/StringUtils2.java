@@ -574,4 +574,19 @@ public final class StringUtils2 {
     public static Object newLock() {
         return new Object();
     }
+
+    /** The Compose colour of the ARGB value (Compose's {@code Color(Long)}), as its packed long. */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Kotlin's null check of a value: {@link NullPointerException} when it is null. */
+    public static void checkNonNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /** A new plain object (a lock or a marker state). */
+    public static Object newObject() {
+        return new Object();
+    }
 }

@@ -1,10 +1,15 @@
 package app.dispatch;
 
 /**
- * The state of a direct-message thread, as DirectRealtimeError keeps it in {@code thread}: it only
- * holds it, so it declares no members. Other files use this name for other things (a state with
+ * The state of a direct-message thread, as DirectRealtimeError keeps it in {@code thread}; ThreadStateHolder6
+ * starts one with a version and a set of ids. Other files use this name for other things (a state with
  * pending/session/thread-key fields, a three-argument queue state, a NONE constant); no meaning has
  * a majority, so they stay out until theirs is shown.
  */
 public class ThreadState {
+    // What ThreadStateHolder6 sets on the state that it starts with.
+    /** The state's version (the default at first). */
+    public Integer version;
+    /** The ids that the state holds. */
+    public java.util.Set ids;
 }

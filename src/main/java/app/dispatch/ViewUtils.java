@@ -537,4 +537,9 @@ public final class ViewUtils {
     public static void removeChildAt(android.view.ViewGroup group, int index) {
         group.removeViewAt(index);
     }
+
+    /** Tags the view with the boolean under the key {@code key}. */
+    public static void setTagBoolean(android.view.View view, int key, boolean value) {
+        view.setTag(key, Boolean.valueOf(value));
+    }
 }
