@@ -322,4 +322,9 @@ public final class AccessibilityHelper {
     public static android.text.SpannableStringBuilder toBuilder(CharSequence text) {
         return new android.text.SpannableStringBuilder(text);
     }
+
+    /** The fragment's context ({@code Fragment.requireContext()}: a bound {@code fragment::requireContext} reference's call). */
+    public static android.content.Context requireContextOf(Object fragment) {
+        return ((androidx.fragment.app.Fragment) fragment).requireContext();
+    }
 }

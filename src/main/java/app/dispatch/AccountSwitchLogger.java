@@ -90,4 +90,9 @@ public final class AccountSwitchLogger {
         map.put(key, value);
         return map;
     }
+
+    /** The venue's name (null when it has none). */
+    public static String getVenueName(com.dalnera.model.venue.Venue venue) {
+        return venue.getName();
+    }
 }

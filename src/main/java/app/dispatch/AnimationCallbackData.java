@@ -38,4 +38,36 @@ public final class AnimationCallbackData {
     public Object getSecondary() {
         return getArg(1);
     }
+
+
+    /** Same as {@link #getArg(int)}: the argument at {@code position}. */
+    public Object getArgument(int position) {
+        return getArg(position);
+    }
+
+    /*
+     * The positional readers under the names their callers give them. The callers read them in argument
+     * order: BloksLoggingBridge getValue, getFlags, getTimingValue; ScopeRunnerKt getCallback, getFlags;
+     * ResumeHandler's getValue is its callback, the first argument.
+     */
+
+    /** The first argument (as {@link #getPrimary()}). */
+    public Object getValue() {
+        return getArg(0);
+    }
+
+    /** The first argument, a callback (as {@link #getPrimary()}). */
+    public Object getCallback() {
+        return getArg(0);
+    }
+
+    /** The second argument, the flags (as {@link #getSecondary()}). */
+    public Object getFlags() {
+        return getArg(1);
+    }
+
+    /** The third argument. */
+    public Object getTimingValue() {
+        return getArg(2);
+    }
 }

@@ -199,4 +199,9 @@ public final class ArgChecker {
     public static KProperty[] createPropertyArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
         return createProperties(owner, name, signature, second, flags);
     }
+
+    /** A new empty list for the matches of the query (the caller adds them in order). */
+    public static java.util.ArrayList newResultList(String query) {
+        return new java.util.ArrayList();
+    }
 }

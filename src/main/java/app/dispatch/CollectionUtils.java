@@ -3069,4 +3069,15 @@ public final class CollectionUtils {
     public static Map createSingletonMap(String key, String value) {
         return Collections.singletonMap(key, value);
     }
+
+    /** Kotlin's parameter checks of two arguments, in order: {@link NullPointerException} for the first null. */
+    public static void requireBothNonNull(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    /** A new empty list of strings. */
+    public static ArrayList newStringList() {
+        return new ArrayList();
+    }
 }

@@ -96,7 +96,7 @@ public final class DefaultValueSupplier extends LambdaBase implements Function0 
             case 44:
                 return new EmptyRecord();
             case 45:
-                return new CounterState(0);
+                return new CounterState();
             case 48:
                 return System.currentTimeMillis();
             case 49:

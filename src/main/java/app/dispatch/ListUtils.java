@@ -491,4 +491,9 @@ public final class ListUtils {
     public static String join(CharSequence separator, CharSequence prefix, CharSequence suffix, Iterable items) {
         return joinToString(separator, prefix, suffix, items, null);
     }
+
+    /** Whether the set holds the host (a null host, a link that did not parse, is in no set of hosts). */
+    public static boolean containsHost(java.util.Set hosts, String host) {
+        return host != null && hosts.contains(host);
+    }
 }

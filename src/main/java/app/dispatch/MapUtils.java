@@ -1203,4 +1203,23 @@ public final class MapUtils {
     public static Iterator iterator(Map map) {
         return map.values().iterator();
     }
+
+    /** A new random correlation id (a random UUID's text) that ties the events of one flow together. */
+    public static String getCorrelationId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /**
+     * Copies {@code length} values of {@code source} from {@code sourcePos} into {@code series} at {@code seriesPos}
+     * (the series' last part), then gives the whole series as a list (Kotlin's listOf over the array).
+     */
+    public static List createSeries(Object[] source, Object[] series, int sourcePos, int seriesPos, int length) {
+        System.arraycopy(source, sourcePos, series, seriesPos, length);
+        return java.util.Arrays.asList(series);
+    }
+
+    /** Adds the pair (media, its player's position) to the list (Kotlin's {@code list.add(media to position)}). */
+    public static void addWithPosition(Object media, int position, List list) {
+        list.add(new kotlin.Pair(media, Integer.valueOf(position)));
+    }
 }

@@ -199,4 +199,9 @@ public final class MutableStateFactory {
     public static GradientDrawable createDrawable() {
         return new GradientDrawable();
     }
+
+    /** Sets the holder's value to the float (boxed), which notifies its listeners. */
+    public static void updateStateValue(StateHolder holder, float value) {
+        holder.setValue(Float.valueOf(value));
+    }
 }

@@ -14,4 +14,7 @@ public final class ReelViewHolder {
     public int count;
     /** The holders of the reel's items. */
     public java.util.List items;
+
+    /** The reply's status (a deleted or delete-pending one never counts as unread). */
+    public ItemStatus status;
 }

@@ -425,4 +425,9 @@ public final class SetFactory3 {
         params.put(key, value);
         return params;
     }
+
+    /** The parsed link (the first commit's {@code ComposeHelpers.parseUri}: {@link UriParser#parse} with the default options). */
+    public static android.net.Uri parseUri(String link) {
+        return UriParser.parse(link);
+    }
 }

@@ -79,4 +79,9 @@ public final class ViewUtils7 {
         layoutParams.width = width;
         view.setLayoutParams(layoutParams);
     }
+
+    /** Clears the search field's text ({@code SearchEditText.clearText()}). */
+    public static void clearText(com.dalnera.ui.widget.searchedittext.SearchEditText field) {
+        field.clearText();
+    }
 }

@@ -47,7 +47,7 @@ public final class WidgetFullViewArgs {
         boolean z = this.isFullScreen;
         // The callback is appended last, after the isFullScreen value.
         return KotlinHelpers.finishToString(this.onPlaceClick, ", onPlaceClick=",
-                ObjectUtils.newBuilder(accountSwitchSource, "WidgetFullViewArgs(foaUserSession=").append(", payload=").append(widgetPayload)
+                CollectionHelpers.startBuilder(accountSwitchSource, "WidgetFullViewArgs(foaUserSession=").append(", payload=").append(widgetPayload)
                 .append(", isFullScreen=").append(z));
     }
 }

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * The context of a JSON serialization, as a value adapter takes it (AutoplayWhichVideosAdapter's
+ * serialize; the sister of {@link DeserializeContext}). The callers only hold and pass it, so it
+ * declares no members.
+ */
+public class SerializeContext {
+}
