@@ -35,8 +35,8 @@ import org.json.JSONArray;
  * equality, string building, the error for a value that must not be null, and reads of the
  * session's MobileConfig flags.
  */
-public final class ObjectUtils {
-    private ObjectUtils() {
+public class ObjectUtils {
+    protected ObjectUtils() {
     }
 
     /** A new empty list. */

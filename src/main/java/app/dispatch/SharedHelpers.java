@@ -268,4 +268,14 @@ public final class SharedHelpers {
     public static int hashOf(Integer value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** The value's hash, 0 for null (a data class's hash of an object field). */
+    public static int hashOf(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** A new builder with {@code prefix} followed by {@code value} (value first, as CollectionHelpers.startBuilder(Object, String)). */
+    public static StringBuilder builderWithValue(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

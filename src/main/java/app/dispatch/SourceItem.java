@@ -1,0 +1,17 @@
+package app.dispatch;
+
+/**
+ * One source entry of a list of people (a suggested account), as TopItemSelector reads it: the
+ * account's {@code username} (entries without one are skipped) and {@code fullName}. Made empty and
+ * filled field by field; the callers that build it from a title, urls and texts wait for that
+ * constructor.
+ */
+public class SourceItem {
+    /** The account's username, or null. */
+    public String username;
+    /** The account's full name, or null. */
+    public String fullName;
+
+    public SourceItem() {
+    }
+}

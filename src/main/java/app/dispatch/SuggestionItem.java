@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/**
+ * One suggestion shown to the user (a suggested account), as TopItemSelector builds it from a
+ * {@link SourceItem}: made empty, then given the {@code username} and {@code fullName}. The callers
+ * that build it from other suggestion data wait for those constructors.
+ */
+public class SuggestionItem {
+    /** The suggested account's username. */
+    public String username;
+    /** The suggested account's full name. */
+    public String fullName;
+
+    public SuggestionItem() {
+    }
+}
