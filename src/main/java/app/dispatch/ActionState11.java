@@ -5,7 +5,6 @@ package app.dispatch;
  * product, ...). Its concrete models implement it.
  */
 public interface ActionState11 {
-
     /** The owner of the content (its {@code ownerId} is compared to find the author's items). */
     OwnerInfo getOwnerInfo();
 }

@@ -5,7 +5,6 @@ package app.dispatch;
  * extends it.
  */
 public class BaseRequest {
-
     /** The source of the media list that the request pages through. */
     public MediaListSource mediaListSource;
     /** Where the request's payload comes from. */

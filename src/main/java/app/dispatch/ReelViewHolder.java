@@ -5,7 +5,6 @@ package app.dispatch;
  * reply state (pending, visible, count and the item holders).
  */
 public final class ReelViewHolder {
-
     /** Whether the holder's reel is still being sent (pending). */
     public boolean isPending;
     /** Whether the holder is visible. */

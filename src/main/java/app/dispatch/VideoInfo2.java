@@ -5,7 +5,6 @@ package app.dispatch;
  * it, and whether it is a preview (MediaFileNameBuilder builds a file name from them).
  */
 public class VideoInfo2 {
-
     /** The video's file name. */
     public String fileName;
     /** A name that replaces {@link #fileName} when it is set. */
