@@ -16,7 +16,7 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
     /**
      * Null fields are omitted rather than written as null, and dwell time is written as an int.
      */
-    public static final void writeToJson(JsonGenerator gen, OnDemandCarouselShowcaseRenderingInfoImpl info) {
+    public static final void writeToJson(JsonGenerator gen, OnDemandCarouselShowcaseRenderingInfoImpl info) throws IOException {
         gen.writeStartObject();
         Boolean canUseOdl = info.canUseOdl;
         if (canUseOdl != null) {
@@ -63,7 +63,7 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
                 // An unrecognized trigger string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead
                 // of failing.
                 ShowcaseType fallback = ShowcaseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-                triggerType = (ShowcaseType) ArgValidator.getEnumValue(raw, fallback);
+                triggerType = (ShowcaseType) UiHelpers.getEnumValue(raw, fallback);
             }
             parser.skipChildren();
         }

@@ -3080,4 +3080,9 @@ public final class CollectionUtils {
     public static ArrayList newStringList() {
         return new ArrayList();
     }
+
+    /** An {@link IllegalArgumentException} with the message (the caller throws it; Kotlin's require(...)). */
+    public static IllegalArgumentException invalidArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

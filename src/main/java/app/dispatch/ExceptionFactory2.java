@@ -26,4 +26,9 @@ public final class ExceptionFactory2 {
                 | ((bytes[offset + 6] & 0xffL) << 48)
                 | ((bytes[offset + 7] & 0xffL) << 56);
     }
+
+    /** An {@link IndexOutOfBoundsException} for the index or length that is out of range (the caller throws it). */
+    public static IndexOutOfBoundsException createOutOfRange(int index) {
+        return new IndexOutOfBoundsException("Index out of range: " + index);
+    }
 }

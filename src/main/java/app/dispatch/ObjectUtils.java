@@ -1961,4 +1961,9 @@ public class ObjectUtils {
         java.util.Objects.requireNonNull(second);
         return true;
     }
+
+    /** The session's MobileConfig, logging an exposure when {@code logExposure} is set (as {@link #getConfig}). */
+    public static MobileConfigUnsafeContext getUserConfig(UserSession session, boolean logExposure) {
+        return getConfig(session, logExposure);
+    }
 }

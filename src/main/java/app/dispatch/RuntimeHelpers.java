@@ -38,4 +38,9 @@ public abstract class RuntimeHelpers {
     public static int addBooleanHash(int hash, boolean value) {
         return hash + Boolean.hashCode(value);
     }
+
+    /** The error of a Kotlin {@code when} over a sealed type that matched no branch (the caller throws it). */
+    public static kotlin.NoWhenBranchMatchedException unreachable() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -33,4 +33,14 @@ public final class SharedUtils {
     public static SchemaRef create(Object node, String schema, int typeId) {
         return ObjectUtils.getExperimentConfig(node, schema, typeId);
     }
+
+    /** Whether the two ints are equal. */
+    public static boolean isEqual(int first, int second) {
+        return first == second;
+    }
+
+    /** Null-safe equality of the two values. */
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

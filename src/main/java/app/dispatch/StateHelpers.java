@@ -43,4 +43,9 @@ public final class StateHelpers {
     public static <T> MutableState<T> rememberUpdated(Composer composer, T value) {
         return MutableStateFactory.rememberUpdatedState(composer, value);
     }
+
+    /** A new state holding the boolean (Compose's mutableStateOf with structural equality). */
+    public static MutableState createMutableState(boolean initial) {
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(initial), SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -12,4 +12,9 @@ public class ThreadState {
     public Integer version;
     /** The ids that the state holds. */
     public java.util.Set ids;
+    // What ThreadStateStore reads and sets on the state.
+    /** The listener that hears the state's events (null for none). */
+    public EventListener2 eventListener;
+    /** The listener that hears the thread's changes (null for none). */
+    public ThreadListener threadListener;
 }

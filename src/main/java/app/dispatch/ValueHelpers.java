@@ -37,4 +37,9 @@ public final class ValueHelpers {
     public static String wrapValue(Object value, String prefix) {
         return prefixWith(prefix, value);
     }
+
+    /** The boxed boolean's value. */
+    public static boolean toBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }
