@@ -13,4 +13,9 @@ public final class CollectionBuilders {
     public static <T> Set<T> setOf(T[] elements) {
         return ArrayAsList.setOf(elements);
     }
+
+    /** A new empty list. */
+    public static java.util.ArrayList newList() {
+        return new java.util.ArrayList();
+    }
 }

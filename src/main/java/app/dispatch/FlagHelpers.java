@@ -77,4 +77,9 @@ public final class FlagHelpers {
     public static String requestUrl(WebResourceRequest request) {
         return request.getUrl().toString();
     }
+
+    /** The map's values as a new list, in the map's order (Kotlin's {@code map.values.toList()}). */
+    public static java.util.List valuesList(java.util.Map map) {
+        return new java.util.ArrayList(map.values());
+    }
 }

@@ -65,4 +65,9 @@ public final class ResultWrapper {
     // Plain fields that other callers of this name read and set (each is null, zero or false
     // until a caller assigns it).
     public Long id;
+
+    /** Same as {@link #exceptionOrNull}: the error of a failed result, or null for a success. */
+    public static Throwable failureOf(Object result) {
+        return exceptionOrNull(result);
+    }
 }

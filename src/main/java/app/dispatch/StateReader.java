@@ -104,4 +104,9 @@ public final class StateReader {
     public static int combineHash(long value, int hash) {
         return hash + Long.hashCode(value);
     }
+
+    /** Same as {@link ComposeChangeCheck#newDescriptor}: a generated serializer's descriptor of {@code count} elements, to be filled in. */
+    public static DescriptorBuilder createDescriptorFor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int count) {
+        return ComposeChangeCheck.newDescriptor(serialName, serializer, count);
+    }
 }
