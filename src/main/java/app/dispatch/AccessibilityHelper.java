@@ -327,4 +327,9 @@ public final class AccessibilityHelper {
     public static android.content.Context requireContextOf(Object fragment) {
         return ((androidx.fragment.app.Fragment) fragment).requireContext();
     }
+
+    /** The string stored under {@code key} in {@code map}, or null when there is none. */
+    public static String getValue(String key, java.util.AbstractMap map) {
+        return (String) map.get(key);
+    }
 }

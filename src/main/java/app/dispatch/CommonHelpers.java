@@ -455,4 +455,29 @@ public final class CommonHelpers {
     public static String format(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** Whether the two values are equal, null-safe (Kotlin's {@code ==} on objects). */
+    public static boolean equalsValue(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** A URL builder that starts with {@code base} followed by {@code value}. */
+    public static StringBuilder buildUrlBuilder(String base, String value) {
+        return new StringBuilder(base).append(value);
+    }
+
+    /** {@code text}, or "" when it is null. */
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** An iterator over the set's elements. */
+    public static Iterator iteratorOf(java.util.Set set) {
+        return set.iterator();
+    }
+
+    /** {@code prefix}, then {@code text}, then {@code value} ("key: value" for {@code (": ", value, key)}). */
+    public static String concat3(String text, Object value, String prefix) {
+        return prefix + text + value;
+    }
 }

@@ -1,7 +1,8 @@
 package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.datetime.DateTimePeriod$Companion;
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.DateTimePeriod;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -27,8 +28,8 @@ public final class DatePeriodSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder);
-        TimePeriod period = DateTimePeriod$Companion.parse(decoder.decodeString());
-        if (period instanceof DatePeriodValue) {
+        DateTimePeriod period = DateTimePeriod.Companion.parse(decoder.decodeString());
+        if (period instanceof DatePeriod) {
             return period;
         }
         // Text that parses to any other kind of period is rejected, with the parsed value in the

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.datetime.DateTimePeriod$Companion;
+import kotlinx.datetime.DateTimePeriod;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -27,7 +27,7 @@ public final class DateTimePeriodSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions.checkNotNull(decoder);
-        return DateTimePeriod$Companion.parse(decoder.decodeString());
+        return DateTimePeriod.Companion.parse(decoder.decodeString());
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class EntryFilter {
         return readFieldName(parser);
     }
 
+    /** The name of the field that the parser is on; moves the parser onto the field's value. */
+    public static String getFieldName(JsonParser parser) throws IOException {
+        return readFieldName(parser);
+    }
+
     /** The value that the parser is on, as text, or null where the JSON has null. */
     public static String readFieldValue(JsonParser parser) throws IOException {
         return parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getText();

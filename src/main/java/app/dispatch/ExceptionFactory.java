@@ -749,4 +749,9 @@ public final class ExceptionFactory {
     public static IllegalArgumentException illegalArgumentWith(String message, String value) {
         return new IllegalArgumentException(message + value);
     }
+
+    /** Puts the builder's text into the map under {@code key}. */
+    public static void putEntry(StringBuilder builder, String key, AbstractMap map) {
+        map.put(key, builder.toString());
+    }
 }

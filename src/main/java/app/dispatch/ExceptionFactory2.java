@@ -31,4 +31,12 @@ public final class ExceptionFactory2 {
     public static IndexOutOfBoundsException createOutOfRange(int index) {
         return new IndexOutOfBoundsException("Index out of range: " + index);
     }
+
+    /**
+     * A JSON model's int field (its height or width, say); missing or null gives 0, as
+     * {@link JsonModelUtils#getInt}.
+     */
+    public static int A08(JsonModelBase model, String key) {
+        return JsonModelUtils.getInt(model, key);
+    }
 }

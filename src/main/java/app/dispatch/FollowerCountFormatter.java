@@ -25,6 +25,14 @@ public final class FollowerCountFormatter {
         return value.intValue();
     }
 
+    /**
+     * The string value that the parser stands on when the field being read is {@code key} (null for JSON null),
+     * else {@code current} unchanged (the parser does not move): a JSON parser's read of one string field.
+     */
+    public static String readField(com.fasterxml.jackson.core.JsonParser parser, String key, String fieldName, String current) throws java.io.IOException {
+        return HashHelper.readString(parser, key, fieldName, current);
+    }
+
     /** The view visibility for a flag: visible for a nonzero flag, else gone. */
     public static int formatFlag(int flag) {
         return flag != 0 ? android.view.View.VISIBLE : android.view.View.GONE;

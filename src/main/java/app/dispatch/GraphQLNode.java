@@ -531,6 +531,11 @@ public class GraphQLNode extends TreeJNI {
     }
 
     /** Same as {@link #AUX(String, int)}: this tree as the type {@code typeId} of {@code schema}. */
+    public GraphQLNode getChildNode(String schema, int typeId) {
+        return reinterpret(typeId);
+    }
+
+    /** Same as {@link #AUX(String, int)}: this tree as the type {@code typeId} of {@code schema}. */
     public GraphQLNode getLinkedNode(String schema, int typeId) {
         return reinterpret(typeId);
     }

@@ -18,7 +18,7 @@ public final class InterestMetadataJsonMapper extends AbstractJsonParser impleme
      * Writes an object holding only the non-null fields; explicit_preference_info becomes a nested
      * object.
      */
-    public static final void writeToJson(JsonGenerator jsonGenerator, InterestMetadataImpl interestMetadataImpl) {
+    public static final void writeToJson(JsonGenerator jsonGenerator, InterestMetadataImpl interestMetadataImpl) throws IOException {
         jsonGenerator.writeStartObject();
         ExplicitPreferenceInfo explicitPreferenceInfo = interestMetadataImpl.explicitPreferenceInfo;
         if (explicitPreferenceInfo != null) {

@@ -36,6 +36,21 @@ public class JsonModelBase {
         return getString(key);
     }
 
+    /** Same as {@link #getBoolean}: the field as a boolean, false when it is missing (LinkPreviewCard's flags). */
+    public final boolean A0H(String key) {
+        return getBoolean(key);
+    }
+
+    /** Same as {@link #getEnum}: the field as a constant of the fallback's enum, else the fallback. */
+    public final <E extends Enum> E A0E(String key, E fallback) {
+        return getEnum(key, fallback);
+    }
+
+    /** Same as {@link #getModel}: the nested object under the key read as {@code type}, or null. */
+    public final <T extends JsonModelBase> T A04(Class<T> type, String key) {
+        return getModel(type, key);
+    }
+
     /** Same as {@link #getString}. */
     public final String getOptionalString(String key) {
         return getString(key);

@@ -353,4 +353,9 @@ public final class ListFactory2 {
     public static java.lang.ref.WeakReference weakRef(Object value) {
         return new java.lang.ref.WeakReference(value);
     }
+
+    /** The value of a map entry. */
+    public static Object getEntryValue(java.util.Map.Entry entry) {
+        return entry.getValue();
+    }
 }

@@ -345,4 +345,9 @@ public final class MapFactory {
     public static LinkedHashMap newLinkedHashMap(int capacity) {
         return new LinkedHashMap(capacity);
     }
+
+    /** The map's entries, as a live set view. */
+    public static java.util.Set entrySetOf(java.util.AbstractMap map) {
+        return map.entrySet();
+    }
 }

@@ -1222,4 +1222,9 @@ public final class MapUtils {
     public static void addWithPosition(Object media, int position, List list) {
         list.add(new kotlin.Pair(media, Integer.valueOf(position)));
     }
+
+    /** A builder that starts with the text of {@code value} ("null" for null), for a string template that begins with it. */
+    public static StringBuilder toDisplayString(Object value) {
+        return new StringBuilder().append(value);
+    }
 }

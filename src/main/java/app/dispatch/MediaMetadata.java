@@ -16,4 +16,6 @@ public final class MediaMetadata {
     public long dateAdded;
     /** When the media was taken. */
     public long dateTaken;
+    /** Where the media was taken, when the store gives it; else null. */
+    public GeoLocation location;
 }

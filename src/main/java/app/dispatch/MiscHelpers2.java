@@ -229,4 +229,9 @@ public final class MiscHelpers2 {
         composer.startReplaceGroup(key);
         return ComposeTracer.isTraceInProgress();
     }
+
+    /** {@code str} in upper case by the root locale, so that the result is the same on every device. */
+    public static String toUpperCaseRoot(String str) {
+        return str.toUpperCase(java.util.Locale.ROOT);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.KSerializer;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -40,7 +41,7 @@ public final class ParcelableSerializer implements KSerializer {
       Bundle bundle = bundleDecoder.bundle;
       NullChecks.checkNotNullParam(bundle);
       String key = bundleDecoder.key;
-      ClassRef classRef = new ClassRef(Parcelable.class);
+      ClassReference classRef = new ClassReference(Parcelable.class);
       NullChecks.check(key);
       Parcelable parcelable = (Parcelable) BundleAccess.getParcelable(bundle, ClassRefs.toJavaClass(classRef), key);
       // An absent key reports its key and throws, so a null Parcelable is never returned.

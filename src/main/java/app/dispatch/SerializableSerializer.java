@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.KSerializer;
 import android.os.Bundle;
 
@@ -41,7 +42,7 @@ public final class SerializableSerializer implements KSerializer {
       Bundle bundle = bundleDecoder.bundle;
       NullChecks.checkNotNullParam(bundle);
       String key = bundleDecoder.key;
-      ClassRef classRef = new ClassRef(Serializable.class);
+      ClassReference classRef = new ClassReference(Serializable.class);
       NullChecks.check(key);
       Serializable serializable = BundleAccess.getSerializable(bundle, ClassRefs.toJavaClass(classRef), key);
       // A missing entry reports its key and then throws, so deserialize never returns null.

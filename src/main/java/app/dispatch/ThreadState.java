@@ -17,4 +17,8 @@ public class ThreadState {
     public EventListener2 eventListener;
     /** The listener that hears the thread's changes (null for none). */
     public ThreadListener threadListener;
+    /** The state's key; ThreadStateStore compares keys by reference to find whether a state is the current one. */
+    public Object key;
+    /** The owner that has claimed the state (the OwnerSentinel while no one has). */
+    public ThreadOwner owner;
 }

@@ -42,4 +42,14 @@ public final class ValueHelpers {
     public static boolean toBoolean(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    /**
+     * A class descriptor named {@code serialName} with no elements (the builder's defaults), as the
+     * bundle serializers ({@link ParcelableSerializer}, {@link SerializableSerializer}) describe the
+     * one value they write.
+     */
+    public static kotlinx.serialization.descriptors.SerialDescriptor resolveWithDefault(String serialName) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName,
+                new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
+    }
 }

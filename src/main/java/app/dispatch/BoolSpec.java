@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * A boolean part of a screen effect (the first of the two flags). {@link EffectFactory} builds one
+ * only when its input is non-null and puts it into an {@link EffectConfig3}; it keeps the value as
+ * given.
+ */
+public final class BoolSpec {
+    public final Boolean value;
+
+    public BoolSpec(Boolean value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Class reference helpers: the Java class of a Kotlin class reference, as the bundle serializers
+ * ({@link ParcelableSerializer}, {@link SerializableSerializer}) hand it to {@link BundleAccess}.
+ */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    /** The Java class of {@code ref}. */
+    public static Class toJavaClass(KClass ref) {
+        return JvmClassMappingKt.getJavaClass(ref);
+    }
+}

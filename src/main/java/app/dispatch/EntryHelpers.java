@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import java.util.Map;
+
+/**
+ * Reads of map entries under the name that the app's code calls them by. Only the one that a
+ * built file calls is written.
+ */
+public final class EntryHelpers {
+    private EntryHelpers() {
+    }
+
+    /** The key of an entry of a map with string keys. */
+    public static String getEntryKey(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+}
