@@ -24,6 +24,11 @@ public final class ComposerHelper {
         return (KSerializer) childSerializers[2].getValue();
     }
 
+    /** The serializer in slot {@code index} of {@code childSerializers}. */
+    public static KSerializer readIndexedField(Lazy[] childSerializers, int index) {
+        return (KSerializer) childSerializers[index].getValue();
+    }
+
     /**
      * Decodes element {@code index} of {@code descriptor} with the serializer in that slot of
      * {@code childSerializers}.

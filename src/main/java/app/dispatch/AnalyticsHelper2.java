@@ -84,4 +84,14 @@ public final class AnalyticsHelper2 {
             Reflection.property1(second)
         };
     }
+
+    /** Same as {@link #createPropertyArray}. */
+    public static KProperty[] createProperties(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
+        return createPropertyArray(owner, name, signature, second, flags);
+    }
+
+    /** Same as {@link #createPropertyArray}. */
+    public static KProperty[] createPreferenceArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
+        return createPropertyArray(owner, name, signature, second, flags);
+    }
 }

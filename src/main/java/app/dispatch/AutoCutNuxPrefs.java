@@ -11,7 +11,7 @@ public abstract class AutoCutNuxPrefs {
    public static final PreferenceKey preferenceKey;
 
    static {
-      KProperty[] properties = new KProperty[]{BundleFactory.createKey(AutoCutNuxPrefs.class, "hasSeenAutoCutNux", "getHasSeenAutoCutNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+      KProperty[] properties = new KProperty[]{FragmentHelpers.createKey(AutoCutNuxPrefs.class, "hasSeenAutoCutNux", "getHasSeenAutoCutNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
       PreferenceKey key = PrefFactory.booleanKey("has_seen_auto_cut_nux", false);
       delegatedProperties = properties;
       preferenceKey = key;

@@ -10,6 +10,6 @@ public abstract class BlockForYouPrefs {
      * This descriptor names the field "blockForYouSeeMoreCache" and its getter signature as
      * strings. Renaming either side means updating these strings.
      */
-    public static final KProperty[] properties = {BundleFactory.createKey(BlockForYouPrefs.class, "blockForYouSeeMoreCache", "getBlockForYouSeeMoreCache(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1) };
+    public static final KProperty[] properties = {FragmentHelpers.createKey(BlockForYouPrefs.class, "blockForYouSeeMoreCache", "getBlockForYouSeeMoreCache(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1) };
 
 }

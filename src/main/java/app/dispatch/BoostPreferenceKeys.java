@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.reflect.KProperty;
 
 public abstract class BoostPreferenceKeys {
-   public static final KProperty[] properties = new KProperty[]{BundleFactory.createKey(BoostPreferenceKeys.class, "boostIsActiveAdvertiser", "getBoostIsActiveAdvertiser(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+   public static final KProperty[] properties = new KProperty[]{FragmentHelpers.createKey(BoostPreferenceKeys.class, "boostIsActiveAdvertiser", "getBoostIsActiveAdvertiser(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
    public static final PreferenceKey boostIsActiveAdvertiser;
 
    static {

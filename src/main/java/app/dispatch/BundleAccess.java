@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 

@@ -34,12 +34,12 @@ public final class CameraEntryPointProvider2 extends LambdaBase implements Funct
             if (i >= 33) {
                 object = requireArguments.getSerializable("camera_entry_point", Serializable.class);
             } else {
-                object = BundleFactory.getSerializableOrNull(requireArguments, "camera_entry_point");
+                object = FragmentHelpers.getSerializableOrNull(requireArguments, "camera_entry_point");
             }
         } else if (Parcelable.class.isAssignableFrom(CameraEntryPoint.class)) {
-            object = BundleFactory.getParcelableArgumentByKey(this.fragment, "camera_entry_point");
+            object = FragmentHelpers.getParcelableArgumentByKey(this.fragment, "camera_entry_point");
         } else {
-            throw BundleFactory.unsupportedArgumentType("camera_entry_point");
+            throw FragmentHelpers.unsupportedArgumentType("camera_entry_point");
         }
         // A missing value or one of another type gives null, never a cast failure.
         if (!(object instanceof CameraEntryPoint)) {

@@ -7,7 +7,7 @@ public abstract class ClipsVisualReplyCreationTriedPreference {
     /**
      * Entry 0 of this array is what the setter passes, and the key reads false until set.
      */
-    public static final KProperty[] delegatedProperties = {BundleFactory.createKey(ClipsVisualReplyCreationTriedPreference.class, "clipsVisualReplyCreationTried", "getClipsVisualReplyCreationTried(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+    public static final KProperty[] delegatedProperties = {FragmentHelpers.createKey(ClipsVisualReplyCreationTriedPreference.class, "clipsVisualReplyCreationTried", "getClipsVisualReplyCreationTried(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
     public static final PreferenceKey creationTriedKey = PrefFactory.booleanKey("clips_visual_reply_creation_tried", false);
 
     /**

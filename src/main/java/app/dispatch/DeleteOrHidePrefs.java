@@ -6,7 +6,7 @@ public abstract class DeleteOrHidePrefs {
     /**
      * The getter descriptor ends in Z, a boolean return, which matches the boolean key below.
      */
-    public static final KProperty[] preferenceFields = {BundleFactory.createKey(DeleteOrHidePrefs.class, "hasSeenDeleteOrHideDialog", "getHasSeenDeleteOrHideDialog(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+    public static final KProperty[] preferenceFields = {FragmentHelpers.createKey(DeleteOrHidePrefs.class, "hasSeenDeleteOrHideDialog", "getHasSeenDeleteOrHideDialog(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
     /**
      * Defaults to false when nothing has been stored.
      */

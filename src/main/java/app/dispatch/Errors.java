@@ -305,6 +305,11 @@ public class Errors {
         return formatPair(value, label, builder);
     }
 
+    /** The last step of a data class's toString (see {@link #formatPair}). */
+    public static String finishWithValue(Object value, String label, StringBuilder builder) {
+        return formatPair(value, label, builder);
+    }
+
     /** A new empty list with room for as many items as {@code source} has (a {@code map { }}'s result). */
     public static ArrayList newArrayListFor(List source) {
         return new ArrayList(source.size());

@@ -11,7 +11,7 @@ public abstract class FeedBrandedContentTaggingPrefs {
    public static final PreferenceKey preferenceKey;
 
    static {
-      KProperty[] properties = new KProperty[]{BundleFactory.createKey(FeedBrandedContentTaggingPrefs.class, "hasSeenFeedBrandedContentTaggingUpsellTooltip", "getHasSeenFeedBrandedContentTaggingUpsellTooltip(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+      KProperty[] properties = new KProperty[]{FragmentHelpers.createKey(FeedBrandedContentTaggingPrefs.class, "hasSeenFeedBrandedContentTaggingUpsellTooltip", "getHasSeenFeedBrandedContentTaggingUpsellTooltip(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
       PreferenceKey key = PrefFactory.booleanKey("seen_feed_branded_content_tagging_upsell_tooltip", false);
       delegatedProperties = properties;
       preferenceKey = key;

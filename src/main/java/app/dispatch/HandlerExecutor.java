@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * checked first.
  */
 public final class HandlerExecutor implements Executor {
-    public final Handler handler = BundleFactory.getMainHandler();
+    public final Handler handler = FragmentHelpers.getMainHandler();
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {

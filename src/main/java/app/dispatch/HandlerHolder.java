@@ -11,7 +11,7 @@ public final class HandlerHolder {
     public AtomicReference mPendingLoad;
 
     public HandlerHolder() {
-        Handler handler = BundleFactory.getMainHandler();
+        Handler handler = FragmentHelpers.getMainHandler();
         this.mHandler = handler;
         this.mPendingLoad = new AtomicReference<>(null);
         // This write comes after both fields are assigned, so keep it as the constructor's last

@@ -6,5 +6,5 @@ public final class HandlerHolder3 {
     /**
      * Each instance obtains its handler once, when the instance is constructed.
      */
-    public final Handler handler = BundleFactory.getMainHandler();
+    public final Handler handler = FragmentHelpers.getMainHandler();
 }

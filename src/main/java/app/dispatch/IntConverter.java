@@ -24,4 +24,24 @@ public final class IntConverter {
     public static int toInt(int flags) {
         return convert(flags);
     }
+
+    /** The exception that an immutable list's mutation methods throw (the caller throws it). */
+    public static UnsupportedOperationException newUnsupported() {
+        return new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** An {@link IndexOutOfBoundsException} with the given message (the caller throws it). */
+    public static IndexOutOfBoundsException newIndexOutOfBounds(String message) {
+        return new IndexOutOfBoundsException(message);
+    }
+
+    /** The element at {@code index} of an immutable list's backing array (the caller has checked the index). */
+    public static Object requireElement(Object[] elements, int index) {
+        return elements[index];
+    }
+
+    /** Whether {@code element} (not null) equals the list's element at {@code index}, as List.indexOf compares them. */
+    public static boolean equalsListElement(Object element, java.util.List list, int index) {
+        return element.equals(list.get(index));
+    }
 }

@@ -40,4 +40,13 @@ public final class ListCopier {
         parcel.writeInt(1);
         parcelable.writeToParcel(parcel, flags);
     }
+
+    /**
+     * One step of {@link java.util.List#hashCode}: the hash so far times 31 plus the hash of the
+     * list's element at {@code index} (0 for null).
+     */
+    public static int combineElementHash(int hash, int index, java.util.List list) {
+        Object element = list.get(index);
+        return hash * 31 + (element == null ? 0 : element.hashCode());
+    }
 }

@@ -35,14 +35,14 @@ public final class LootCanvasUserIdArgument extends LambdaBase implements Functi
             if (sdk_INT >= 33) {
                 obj = arguments.getSerializable((String) o, (Class) Serializable.class);
             } else {
-                obj = BundleFactory.getSerializableOrNull(arguments, (String) o);
+                obj = FragmentHelpers.getSerializableOrNull(arguments, (String) o);
             }
         } else {
             final boolean variable2 = Parcelable.class.isAssignableFrom(String.class);
             if (!variable2) {
-                throw BundleFactory.unsupportedArgumentType("loot_canvas_user_id");
+                throw FragmentHelpers.unsupportedArgumentType("loot_canvas_user_id");
             }
-            obj = BundleFactory.getParcelableArgumentByKey(fragment, "loot_canvas_user_id");
+            obj = FragmentHelpers.getParcelableArgumentByKey(fragment, "loot_canvas_user_id");
         }
         if (obj instanceof String) {
             return obj;

@@ -739,6 +739,11 @@ public final class MapUtils {
         return getBoolean(store, key, properties, index);
     }
 
+    /** Same as {@link #getBoolean}. */
+    public static boolean getBooleanPref(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index) {
+        return getBoolean(store, key, properties, index);
+    }
+
     /** Whether the store holds a value for the preference {@code key}. */
     public static boolean containsKey(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index) {
         return store.prefs.contains(key.name);

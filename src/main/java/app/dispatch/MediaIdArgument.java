@@ -35,14 +35,14 @@ public final class MediaIdArgument extends LambdaBase implements Function0 {
             if (sdk_INT >= 33) {
                 obj = arguments.getSerializable((String) o, (Class) Serializable.class);
             } else {
-                obj = BundleFactory.getSerializableOrNull(arguments, (String) o);
+                obj = FragmentHelpers.getSerializableOrNull(arguments, (String) o);
             }
         } else {
             final boolean variable2 = Parcelable.class.isAssignableFrom(String.class);
             if (!variable2) {
-                throw BundleFactory.unsupportedArgumentType("arg_media_id");
+                throw FragmentHelpers.unsupportedArgumentType("arg_media_id");
             }
-            obj = BundleFactory.getParcelableArgumentByKey(fragment, "arg_media_id");
+            obj = FragmentHelpers.getParcelableArgumentByKey(fragment, "arg_media_id");
         }
         if (obj instanceof String) {
             return obj;

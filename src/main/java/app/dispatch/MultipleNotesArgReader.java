@@ -36,13 +36,13 @@ public final class MultipleNotesArgReader extends LambdaBase implements Function
             if (sdkInt >= 33) {
                 value = args.getSerializable("arg_has_multiple_notes", Serializable.class);
             } else {
-                value = BundleFactory.getSerializableOrNull(args, "arg_has_multiple_notes");
+                value = FragmentHelpers.getSerializableOrNull(args, "arg_has_multiple_notes");
             }
         } else {
             if (!Parcelable.class.isAssignableFrom(Boolean.class)) {
-                throw BundleFactory.unsupportedArgumentType("arg_has_multiple_notes");
+                throw FragmentHelpers.unsupportedArgumentType("arg_has_multiple_notes");
             }
-            value = BundleFactory.getParcelableArgumentByKey(this.fragment, "arg_has_multiple_notes");
+            value = FragmentHelpers.getParcelableArgumentByKey(this.fragment, "arg_has_multiple_notes");
         }
         return value instanceof Boolean ? value : null;
     }

@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.reflect.KProperty;
 
 public abstract class QuickSnapPrefs2 {
-    public static final KProperty[] preferenceFields = {BundleFactory.createKey(QuickSnapPrefs2.class, "hasSeenQuickSnapNewBadgeUpsell", "getHasSeenQuickSnapNewBadgeUpsell(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+    public static final KProperty[] preferenceFields = {FragmentHelpers.createKey(QuickSnapPrefs2.class, "hasSeenQuickSnapNewBadgeUpsell", "getHasSeenQuickSnapNewBadgeUpsell(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
     /**
      * A boolean key that defaults to false; preferenceFields names its matching getter.
      */

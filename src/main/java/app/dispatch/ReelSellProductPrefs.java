@@ -6,7 +6,7 @@ public abstract class ReelSellProductPrefs {
     /**
      * The getter descriptor ends in I, an int return, which matches the int key below.
      */
-    public static final KProperty[] preferenceFields = {BundleFactory.createKey(ReelSellProductPrefs.class, "reelSellProductRowNewBadgeSeenCount", "getReelSellProductRowNewBadgeSeenCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1)};
+    public static final KProperty[] preferenceFields = {FragmentHelpers.createKey(ReelSellProductPrefs.class, "reelSellProductRowNewBadgeSeenCount", "getReelSellProductRowNewBadgeSeenCount(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1)};
     /**
      * Defaults to 0 when nothing has been stored.
      */

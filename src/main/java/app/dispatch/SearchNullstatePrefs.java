@@ -10,7 +10,7 @@ public abstract class SearchNullstatePrefs {
     public static final KProperty[] searchNullstateProperties = AnalyticsHelper2.createProperties(SearchNullstatePrefs.class,
             "searchNullstateCIUpsellImpressionTimestamp",
             "getSearchNullstateCIUpsellImpressionTimestamp(Lcom/dalnera/preferences/user/UserSessionStore2;)J",
-            BundleFactory.createKey(SearchNullstatePrefs.class, "searchNullstateCIUpsellDismissedTimestamp",
+            FragmentHelpers.createKey(SearchNullstatePrefs.class, "searchNullstateCIUpsellDismissedTimestamp",
                     "getSearchNullstateCIUpsellDismissedTimestamp(Lcom/dalnera/preferences/user/UserSessionStore2;)J", 1), 1);
     /**
      * Both timestamps are stored as long preferences, keyed separately from the property names.

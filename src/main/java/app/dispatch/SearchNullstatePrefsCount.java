@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 public abstract class SearchNullstatePrefsCount {
     public static final KProperty[] properties =
             new KProperty[]{
-                    BundleFactory.createKey(SearchNullstatePrefsCount.class,
+                    FragmentHelpers.createKey(SearchNullstatePrefsCount.class,
                             "searchNullstateCIUpsellDismissedCount",
                             "getSearchNullstateCIUpsellDismissedCount"
                                     + "(Lcom/dalnera/preferences/user/UserSessionStore2;)I", 1)

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 import dalvik.annotation.optimization.NeverInline;
 
 public abstract class TasEducationPrefs {
-    public static final KProperty[] hasSeenTasEducationScreenNuxProperties = {BundleFactory.createKey(TasEducationPrefs.class, "hasSeenTasEducationScreenNux", "getHasSeenTasEducationScreenNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
+    public static final KProperty[] hasSeenTasEducationScreenNuxProperties = {FragmentHelpers.createKey(TasEducationPrefs.class, "hasSeenTasEducationScreenNux", "getHasSeenTasEducationScreenNux(Lcom/dalnera/preferences/user/UserSessionStore2;)Z", 1)};
     public static final PreferenceKey hasSeenTasEducationScreenNuxKey = PrefFactory.booleanKey("has_seen_tas_education_screen_nux", false);
 
     /**

@@ -10,7 +10,7 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ThrowHelper;
-import app.dispatch.LazyValue2;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -31,6 +31,7 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
     static {
         // Must hold 3 elements in order title, subtitle, icon, matching the indices used below.
         DescriptorBuilder createDescriptorFor = StateReader.createDescriptorFor("com.meta.hatch.model.TextWithButtonHeader", INSTANCE, 3);
+        createDescriptorFor.addElement("title");
         createDescriptorFor.addElement("subtitle");
         createDescriptorFor.addOptionalElement("icon");
         descriptor = createDescriptorFor;
@@ -47,7 +48,7 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
      */
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
+        Lazy[] lazyValue2Array = TextWithButtonHeader.childSerializers;
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
         return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, ComposerHelper.readIndexedField(lazyValue2Array, 2)};
     }
@@ -57,7 +58,7 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
         Preconditions.checkNotNullParam(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
+        Lazy[] lazyValue2Array = TextWithButtonHeader.childSerializers;
         boolean z = true;
         String str = null;
         String str2 = null;
@@ -120,12 +121,12 @@ public final class TextWithButtonHeader$$serializer implements GeneratedSerializ
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonHeader) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue2[] lazyValue2Array = TextWithButtonHeader.childSerializers;
-        beginStructure.encodeStringElement(textWithButtonHeader.title, serialDescriptor, 0);
-        beginStructure.encodeStringElement(textWithButtonHeader.subtitle, serialDescriptor, index);
-        if (beginStructure.shouldEncodeElementDefault() || textWithButtonHeader.icon != null) {
+        Lazy[] lazyValue2Array = TextWithButtonHeader.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonHeader.title);
+        beginStructure.encodeStringElement(serialDescriptor, index, textWithButtonHeader.subtitle);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || textWithButtonHeader.icon != null) {
             ElementSerializer serializer = CollectionUtils.serializerAt(lazyValue2Array, 2);
-            beginStructure.encodeNullableSerializableElement(textWithButtonHeader.icon, serializer, serialDescriptor, 2);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, serializer, textWithButtonHeader.icon);
         }
         beginStructure.endStructure(serialDescriptor);
     }

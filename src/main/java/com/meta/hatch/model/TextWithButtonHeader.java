@@ -3,9 +3,9 @@ package com.meta.hatch.model;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
 import app.dispatch.Preconditions;
-import shared.ChangeBits;
+import app.dispatch.ChangeBits;
 import shared.BadgeFlagSupplier;
-import app.dispatch.LazyValue2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +18,7 @@ public final class TextWithButtonHeader {
     /**
      * Only index 2 (icon) has a serializer entry. title and subtitle use the built-in one.
      */
-    public static final LazyValue2[] childSerializers = {null, null, BadgeFlagSupplier.create(91)};
+    public static final Lazy[] childSerializers = {null, null, BadgeFlagSupplier.create(91)};
 
     public TextWithButtonHeaderIcon icon;
 
