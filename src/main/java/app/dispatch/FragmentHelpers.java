@@ -259,9 +259,19 @@ public final class FragmentHelpers {
         return arguments.getSerializable(key);
     }
 
+    /** Same as {@link #getSerializableOrNull}. */
+    public static java.io.Serializable getSerializableLegacy(Bundle arguments, String key) {
+        return getSerializableOrNull(arguments, key);
+    }
+
     /** The Parcelable argument of the fragment under {@code key}, or null; the fragment must have arguments. */
     public static android.os.Parcelable getParcelableArgumentByKey(Fragment fragment, String key) {
         return fragment.requireArguments().getParcelable(key);
+    }
+
+    /** Same as {@link #getParcelableArgumentByKey}. */
+    public static android.os.Parcelable getParcelableArgument(Fragment fragment, String key) {
+        return getParcelableArgumentByKey(fragment, key);
     }
 
     /** The exception for an argument whose type is neither Serializable nor Parcelable (the caller throws it). */

@@ -369,6 +369,11 @@ public final class MapUtils {
         return context.getResources();
     }
 
+    /** The view's resources (BottomMarginRunnable reads a dimension through them). */
+    public static Resources getResources(View view) {
+        return view.getResources();
+    }
+
     /** Whether the position is the last one, {@code lastIndex}. */
     public static boolean isAtBoundary(int position, int lastIndex) {
         return position == lastIndex;

@@ -18,8 +18,8 @@ public final class QuickEmojiTrayController extends BaseEmojiController
 
     @NeverInline
     public QuickEmojiTrayController(final View view, final ButtonViewHolder buttonViewHolder, final FeedHostState host) {
-        Preconditions.checkParameter(buttonViewHolder, 0);
         super(buttonViewHolder);
+        Preconditions.checkParameter(buttonViewHolder, 0);
         this.host = host;
         this.view = view;
     }

@@ -27,16 +27,16 @@ public final class ThreadIgidArgArgumentsReader extends LambdaBase implements Fu
         // String is Serializable, so the else branch below always runs for this argument.
         if (!Serializable.class.isAssignableFrom(String.class)) {
             if (!Parcelable.class.isAssignableFrom(String.class)) {
-                throw BundleFactory.unsupportedArgumentType("thread_igid_arg");
+                throw FragmentHelpers.unsupportedArgumentType("thread_igid_arg");
             }
-            obj = BundleFactory.getParcelableArgument(fragment, "thread_igid_arg");
+            obj = FragmentHelpers.getParcelableArgument(fragment, "thread_igid_arg");
         } else {
             Fragment frag = fragment;
             // requireArguments throws if the fragment was created without an arguments Bundle.
             bundle = frag.requireArguments();
             if (Build.VERSION.SDK_INT >= 33) {
                 obj = bundle.getSerializable("thread_igid_arg", Serializable.class);
-            } else obj = BundleFactory.getSerializableLegacy(bundle, "thread_igid_arg");
+            } else obj = FragmentHelpers.getSerializableLegacy(bundle, "thread_igid_arg");
         }
         // An absent key or a value of another type becomes null, so the cast on return cannot
         // fail.

@@ -35,12 +35,12 @@ public final class ThreadIgidArgFragmentReader extends LambdaBase implements Fun
             if (Build.VERSION.SDK_INT >= 33) {
                 value = bundle.getSerializable("thread_igid_arg", Serializable.class);
             } else {
-                value = BundleFactory.getSerializableLegacy(bundle, "thread_igid_arg");
+                value = FragmentHelpers.getSerializableLegacy(bundle, "thread_igid_arg");
             }
         } else if (Parcelable.class.isAssignableFrom(thingHandle)) {
-            value = BundleFactory.getParcelableArgument(this.fragment, "thread_igid_arg");
+            value = FragmentHelpers.getParcelableArgument(this.fragment, "thread_igid_arg");
         } else
-            throw BundleFactory.unsupportedArgumentType("thread_igid_arg");
+            throw FragmentHelpers.unsupportedArgumentType("thread_igid_arg");
 
         // A missing key or a non-String value yields null rather than a ClassCastException.
         Object result = null;

@@ -1,5 +1,14 @@
 package com.dalnera.creation.capture.quickcapture.aspectratioutil.intf;
 
-// hub-dalnera: skeleton
-public class CreationLayoutConfig {
+/**
+ * The layout of the creation (camera) screen at the chosen aspect ratio: the height of the whole
+ * layout and of the preview in it. BottomMarginRunnable puts a view in the space below the
+ * preview from these two.
+ */
+public interface CreationLayoutConfig {
+    /** The height of the creation screen's layout, in pixels. */
+    int getLayoutHeight();
+
+    /** The height of the camera preview, in pixels. */
+    int getPreviewHeight();
 }
