@@ -274,8 +274,11 @@ public final class FragmentHelpers {
         return getParcelableArgumentByKey(fragment, key);
     }
 
-    /** The exception for an argument whose type is neither Serializable nor Parcelable (the caller throws it). */
-    public static IllegalArgumentException unsupportedArgumentType(String key) {
-        return new IllegalArgumentException("Unsupported type of argument " + key);
+    /**
+     * The exception for an argument whose type is neither Serializable nor Parcelable (the caller throws it), as
+     * the first commit's BundleFactory.kt makes it.
+     */
+    public static IllegalStateException unsupportedArgumentType(String key) {
+        return new IllegalStateException("Argument type for " + key + " is not yet supported");
     }
 }

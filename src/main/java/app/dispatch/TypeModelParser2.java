@@ -14,7 +14,7 @@ public final class TypeModelParser2 implements ModelBuilder2 {
         // node.
         GraphQLNode node = data.AUX("ig4a-instagram-schema", 1625751657);
         SchemaRef schema = ObjectUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1625751657);
-        return new ModelHolder(schema, node);
+        return new ClipsAudioHolder2(schema, node);
     }
 
     public TypeModelParser2(int unused) {
