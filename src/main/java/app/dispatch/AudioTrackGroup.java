@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * A group of audio tracks, the style part of a {@link ComposerLayoutConfig}. The audio timeline's
+ * readers (ScrollHelper, SwitchedFunction22) also read its {@code tracks}; they are not compiled
+ * yet, so only the type is declared.
+ */
+public class AudioTrackGroup {
+}
