@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The callback a {@link MediaStoreReader} counts and queries for. Other files only hold, pass or
+ * cast it; no caller reads its members yet, so it declares none.
+ */
+public class Callback25 {
+}

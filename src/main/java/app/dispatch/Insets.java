@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * A value that the bound view models and pairs carry in one of their slots (BindingAC/K/T,
+ * InsPair, TextReplyViewModel, ...): they only hold it, pass it on or cast a slot to it. Other files
+ * also call statics on this name (statusBars, apply) and assign it from padding helpers; those are
+ * not compiled yet, so only the type is declared.
+ */
+public class Insets {
+}
