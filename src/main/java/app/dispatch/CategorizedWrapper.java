@@ -29,7 +29,7 @@ public final class CategorizedWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(entriesList);
       Iterator iterator = entriesList.iterator();
       while (iterator.hasNext()) {
-         GraphQLNode params = ScreenHelpers.nextItasItem(iterator);
+         GraphQLNode params = RequestFactory.nextItasItem(iterator);
          mapped.add(new EnumStatusWrapper(params));
       }
 

@@ -9,7 +9,7 @@ public abstract class CutoutBannerNuxPreferences {
     /**
      * The J return in the descriptor means long, which matches the long key below.
      */
-    public static final KProperty[] properties = ScreenHelpers.createEntryArray(
+    public static final KProperty[] properties = RequestFactory.createEntryArray(
             CutoutBannerNuxPreferences.class,
             "cutoutAnythingBannerNuxTimeStampMs",
             "getCutoutAnythingBannerNuxTimeStampMs(Lcom/dalnera/preferences/user/UserSessionStore2;)J",

@@ -18,7 +18,7 @@ public final class MappedItemsWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(items);
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
-         GraphQLNode params = ScreenHelpers.nextItasItem(iterator);
+         GraphQLNode params = RequestFactory.nextItasItem(iterator);
          mapped.add(new RepostItem(params));
       }
 

@@ -9,7 +9,7 @@ public abstract class QuickSnapAudiencePreferences {
     /**
      * The descriptor returns java.lang.String, which matches the string key below.
      */
-    public static final KProperty[] properties = ScreenHelpers.createEntryArray(
+    public static final KProperty[] properties = RequestFactory.createEntryArray(
             QuickSnapAudiencePreferences.class,
             "quickSnapAudienceListsJson",
             "getQuickSnapAudienceListsJson(Lcom/dalnera/preferences/user/UserSessionStore2;)Ljava/lang/String;",
