@@ -41,7 +41,7 @@ public final class BitmapFrame extends DataClassSuper {
         int modeValue = this.mode.intValue();
         // Mode 1 hashes as SURFACE_VIEW, 2 as INLINE_COMPOSITED, and any other value as
         // SCREEN_CAPTURE.
-        return bitmapHash + BusinessFlowUtils.combineHash(
+        return bitmapHash + BundleStringReader.combineHash(
                 modeValue != 1 ? modeValue != 2 ? "SCREEN_CAPTURE" : "INLINE_COMPOSITED" : "SURFACE_VIEW",
                 modeValue);
     }

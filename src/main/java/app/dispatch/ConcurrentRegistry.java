@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Each instance owns its own map, created when the instance is built.
  */
 public final class ConcurrentRegistry {
-    public final ConcurrentHashMap cache = AnalyticsTagUtil.createConcurrentMap();
+    public final ConcurrentHashMap cache = ScreenUtils.createConcurrentMap();
 
     @NeverInline
     public ConcurrentRegistry() {}

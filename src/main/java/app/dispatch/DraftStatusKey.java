@@ -20,7 +20,7 @@ public final class DraftStatusKey extends BaseKey {
     @Override
     public final int hashCode() {
         // labelFor takes an int, so status is unboxed here and a null status throws.
-        return CollectionUtils.nullSafeHash(draftKey) + BusinessFlowUtils.combineHash(labelFor(status), status);
+        return CollectionUtils.nullSafeHash(draftKey) + BundleStringReader.combineHash(labelFor(status), status);
     }
 
     /**

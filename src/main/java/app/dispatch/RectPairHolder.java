@@ -13,8 +13,8 @@ public final class RectPairHolder {
     public final RectPair secondaryRects;
 
     public RectPairHolder() {
-        RectF a = AppContainer.createRectF();
-        RectF b = AppContainer.createRectF();
+        RectF a = CreationHelpers.createRectF();
+        RectF b = CreationHelpers.createRectF();
         RectPair primary = new RectPair(0);
         primary.first = a;
         primary.second = b;
@@ -22,8 +22,8 @@ public final class RectPairHolder {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         this.primaryRects = primary;
 
-        RectF c = AppContainer.createRectF();
-        RectF d = AppContainer.createRectF();
+        RectF c = CreationHelpers.createRectF();
+        RectF d = CreationHelpers.createRectF();
         RectPair secondary = new RectPair(0);
         secondary.first = c;
         secondary.second = d;

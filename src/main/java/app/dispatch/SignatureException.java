@@ -7,6 +7,6 @@ public final class SignatureException extends Exception {
 
     @Override // java.lang.Throwable
     public final String getMessage() {
-        return CollectionUtils.concat("Failed to get cross app signature for: ", ScreenHelpers.joinCharSequences(", ", this.signatures));
+        return CollectionUtils.concat("Failed to get cross app signature for: ", RequestFactory.joinCharSequences(", ", this.signatures));
     }
 }
