@@ -332,4 +332,12 @@ public final class AccessibilityHelper {
     public static String getValue(String key, java.util.AbstractMap map) {
         return (String) map.get(key);
     }
+
+    /**
+     * Hands the value to the callback, a Kotlin {@code (T) -> Unit} that the caller keeps as an Object
+     * (SelectionResultDispatcher's callback, given as a Function1).
+     */
+    public static void accept(Object callback, Object value) {
+        ((kotlin.jvm.functions.Function1) callback).invoke(value);
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -24,5 +25,10 @@ public final class BooleanAppender {
     /** Writes a message with no fields: an empty structure of the descriptor. */
     public static void encodeEmptyStructure(SerialDescriptor descriptor, Encoder encoder) {
         encoder.beginStructure(descriptor).endStructure(descriptor);
+    }
+
+    /** Resumes {@code continuation} with {@code error} as its failure. */
+    public static void resumeWithError(Throwable error, Continuation continuation) {
+        continuation.resumeWith(new kotlin.Result.Failure(error));
     }
 }

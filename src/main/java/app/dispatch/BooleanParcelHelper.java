@@ -20,6 +20,14 @@ public final class BooleanParcelHelper {
     private BooleanParcelHelper() {
     }
 
+    /**
+     * Whether the JSON model holds a non-null value under {@code key} (ShopifyCartTheme's has*
+     * getters tell a missing number from a real 0 with it).
+     */
+    public static boolean hasNonNullField(JsonModelBase model, String key) {
+        return model.json != null && model.json.has(key) && !model.json.isNull(key);
+    }
+
     /** A boolean written as an int: any nonzero int is true. */
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;

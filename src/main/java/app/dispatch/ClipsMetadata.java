@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.dalnera.api.schemas.MusicInfo;
+
 /**
  * Read-only clip metadata. The Boolean getters are boxed, so null is possible and distinct from
  * false.

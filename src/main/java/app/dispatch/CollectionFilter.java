@@ -35,4 +35,12 @@ public final class CollectionFilter {
         }
         return parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : Integer.valueOf(parser.getValueAsInt());
     }
+
+    /**
+     * The hash of a data class's one nullable int-backed enum field (the FeedbackSurface classes): 0 for null,
+     * else the hash of the constant's name, as the compiled Kotlin hashes such an enum by its name.
+     */
+    public static int combineHash(Integer value, String name) {
+        return value == null ? 0 : name.hashCode();
+    }
 }

@@ -936,6 +936,11 @@ public final class CollectionUtils {
         return isEnabled(config, id);
     }
 
+    /** The double MobileConfig parameter {@code id}. */
+    public static double getDouble(MobileConfigUnsafeContext config, long id) {
+        return config.getDouble(id);
+    }
+
     /** The boolean MobileConfig parameter {@code id} (see {@link #isEnabled}). */
     public static boolean isFlagEnabled(MobileConfigUnsafeContext config, long id) {
         return isEnabled(config, id);

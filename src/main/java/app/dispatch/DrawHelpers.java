@@ -16,4 +16,12 @@ public final class DrawHelpers {
     public static void drawText(android.graphics.Canvas canvas, android.graphics.Paint paint, String text, float y, float x) {
         canvas.drawText(text, x, y, paint);
     }
+
+    /**
+     * Whether the parser stands on the field "uri": the body of JoinHelper.kt's
+     * {@code JsonParser.isUriType()}, which Java callers reach under this name.
+     */
+    public static boolean isUriType(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
+        return "uri".equals(EntryFilter.readText(parser));
+    }
 }

@@ -1535,6 +1535,16 @@ public class Errors {
         return builder.append(value).append(')').toString();
     }
 
+    /** Ends a data class's text: the last label (", field="), the value and ")" (as {@link #appendLastField}). */
+    public static String closeToString(Object value, String label, StringBuilder builder) {
+        return appendLastField(value, label, builder);
+    }
+
+    /** Ends a data class's text: the last label (", field="), the value and ")" (as {@link #appendLastField}). */
+    public static String appendLast(Object value, String label, StringBuilder builder) {
+        return appendLastField(value, label, builder);
+    }
+
     /** The int boxed (as {@link #boxInt}). */
     public static Integer wrapInt(int value) {
         return Integer.valueOf(value);

@@ -19,7 +19,7 @@ public final class GenericSurveyFragmentFactory {
 
    public final GenericSurveyFragment createSurveyFragment(Integer delegateKey, String surveyType, String extraDataToken, String trackingToken, String parentMediaId) {
       GenericSurveyFragment fragment = new GenericSurveyFragment();
-      Bundle arguments = BundleFactory.newBundle();
+      Bundle arguments = FragmentHelpers.newBundle();
       // Null strings are still stored under their keys.
       arguments.putString("GenericSurveyFragment.SURVEY_TYPE", surveyType);
       arguments.putString("GenericSurveyFragment.EXTRA_DATA_TOKEN", extraDataToken);

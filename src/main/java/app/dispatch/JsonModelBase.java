@@ -81,6 +81,23 @@ public class JsonModelBase {
     }
 
     /**
+     * The strings of the array under {@code key}, in order; a missing array gives an empty list,
+     * and JSON nulls in it are left out.
+     */
+    public final ImmutableList<String> getStringList(String key) {
+        ImmutableList.Builder<String> items = ImmutableList.builder();
+        JSONArray array = json == null ? null : json.optJSONArray(key);
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                if (!array.isNull(i)) {
+                    items.add(String.valueOf(array.opt(i)));
+                }
+            }
+        }
+        return items.build();
+    }
+
+    /**
      * The field's server string as a constant of the fallback's enum; a missing or unknown value
      * gives the fallback.
      */

@@ -17,6 +17,11 @@ public final class KotlinHelpers {
         return builder.toString();
     }
 
+    /** The last step of a data class's {@code toString}: the label, the last field's value, ")" and the text. */
+    public static String finishToString(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).append(')').toString();
+    }
+
     /** The error of a Kotlin {@code when} that matched no branch, for the caller to throw. */
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.unit.Constraints;
 import java.util.List;
 
 public interface LayoutMeasurer2 {

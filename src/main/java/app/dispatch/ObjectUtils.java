@@ -612,6 +612,11 @@ public class ObjectUtils {
         return combineStringHash(value, hash);
     }
 
+    /** One step of a data class's hash for a field of any type: {@code hash * 31} plus the value's hash (0 for null). */
+    public static int combineHash(Object value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
     /**
      * One step of a data class's hash whose running value is already multiplied by 31: adds the
      * string's hash (0 for null) and multiplies by 31 for the field that comes next.

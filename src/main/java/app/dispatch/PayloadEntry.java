@@ -35,7 +35,7 @@ public final class PayloadEntry extends DataClassSuper {
      * suffix.
      */
     public static final PayloadEntry create(Object obj, String str, String str2, String str3, Date date) {
-        CommonUtils.checkAllNotNull(str, str2, str3, date);
+        Preconditions.checkAllNotNull(str, str2, str3, date);
         return new PayloadEntry(obj, str, str2, str3, "", date);
     }
 
@@ -67,6 +67,6 @@ public final class PayloadEntry extends DataClassSuper {
         int nameHash = CollectionUtils.mixStringHash(this.name, keyHash);
         int ainameHash = CollectionUtils.mixStringHash(this.ainame, nameHash);
         int combined = (CollectionUtils.mixHash(this.timestamp, ainameHash) + CollectionUtils.hashOrZero(this.payload)) * 31;
-        return CommonUtils.addStringHash(this.suffix, combined);
+        return HashHelpers.addStringHash(this.suffix, combined);
     }
 }

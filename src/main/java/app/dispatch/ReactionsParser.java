@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -16,22 +17,22 @@ public final class ReactionsParser extends AbstractJsonModelParser implements Js
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         NullChecks.check(parser, 0);
         // A non-object value is skipped whole and yields null, not an empty ReactionsData.
-        if (parser.currentToken() != JsonTokenType.START_OBJECT) {
+        if (parser.currentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
         AbstractMap map = null;
         HashSet viewerReactedEmojis = null;
-        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonReadUtils.readFieldName(parser);
             if ("emoji_counts".equals(fieldName)) {
-                if (parser.currentToken() == JsonTokenType.START_OBJECT) {
+                if (parser.currentToken() == JsonToken.START_OBJECT) {
                     map = new HashMap();
-                    while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+                    while (parser.nextToken() != JsonToken.END_OBJECT) {
                         String key = JsonReadUtils.readMapKey(parser);
                         // Null counts are dropped, so such a key is absent from the map rather
                         // than mapped to null.
-                        if (parser.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (parser.currentToken() != JsonToken.VALUE_NULL) {
                             map.put(key, parser.getIntValue());
                         }
                     }

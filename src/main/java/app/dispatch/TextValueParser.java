@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads a single text value from an object.
@@ -16,11 +17,11 @@ public final class TextValueParser extends AbstractJsonParser implements JsonMod
   public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     TextValue value = new TextValue();
 
-    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
-    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       // The field is chosen by DrawHelpers.isUriType, not by comparing a name.
       if (DrawHelpers.isUriType(jp)) {
         value.text = EntryFilter.readString(jp);

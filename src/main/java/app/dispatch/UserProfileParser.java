@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UserProfileParser extends AbstractJsonParser implements JsonModelParser {
   /**
@@ -17,11 +18,11 @@ public final class UserProfileParser extends AbstractJsonParser implements JsonM
     UserProfile value = new UserProfile();
 
     // Input that is not an object is skipped and yields null.
-    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
-    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("id".equals(fieldName)) {
@@ -31,7 +32,7 @@ public final class UserProfileParser extends AbstractJsonParser implements JsonM
       } else if ("profile_picture".equals(fieldName)) {
         // An explicit JSON null leaves profilePicture null. Otherwise TextValueParser reads it.
         TextValue picture = null;
-        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           picture = (TextValue) TextValueParser.INSTANCE.parseFromJsonParser(jp);
         }
         value.profilePicture = picture;

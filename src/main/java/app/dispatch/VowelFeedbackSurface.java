@@ -20,7 +20,7 @@ public final class VowelFeedbackSurface extends FeedbackSurfaceBase {
   @Override
   public final int hashCode() {
     Integer integer = this.surface;
-    return CollectionFilter.combineHash(integer, SurfaceNames.nameOf(integer));
+    return CollectionFilter.combineHash(integer, IntConstants.nameOf(integer));
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class VowelFeedbackSurface extends FeedbackSurfaceBase {
     Integer integer = this.surface;
     StringBuilder stringBuilder = CollectionUtils.startBuilder("VowelFeedbackSurface(surface=");
     // A null code prints as null instead of going through SurfaceNames.nameOf.
-    return Errors.finishWith((integer != null) ? SurfaceNames.nameOf(integer) : "null", stringBuilder);
+    return Errors.finishWith((integer != null) ? IntConstants.nameOf(integer) : "null", stringBuilder);
   }
 }

@@ -1,5 +1,6 @@
 package com.dalnera.api.schemas;
 
+import app.dispatch.Channel3;
 import app.dispatch.GraphQLNode;
 
 /**
@@ -25,4 +26,7 @@ public interface GenAIToolInfoDictIntf {
 
     /** The nested tree {@code typeId} of {@code schema}, or null. */
     GraphQLNode getTree(String schema, int typeId);
+
+    /** The kind of creation tool (an AI edit, a restyle, ...), or null. */
+    Channel3 getToolType();
 }

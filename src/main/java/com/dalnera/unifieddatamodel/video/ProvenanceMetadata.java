@@ -1,5 +1,11 @@
 package com.dalnera.unifieddatamodel.video;
 
-// hub-dalnera: skeleton
+/**
+ * Where a piece of media or a sticker comes from (its C2PA and IPTC provenance): the sticker items
+ * ({@code app.dispatch.Content}) return it and the upload code passes it on. Names only: the
+ * constructors and fields that other callers use wait for the files that need them.
+ */
 public class ProvenanceMetadata {
+    public ProvenanceMetadata() {
+    }
 }

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * An encoded image that an {@link ImageTranscoder} resizes or transcodes. No caller reads its
+ * members yet, so it declares none.
+ */
+public class EncodedImage {
+}

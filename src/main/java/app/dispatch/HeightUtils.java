@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Two 32-bit numbers packed into one long (x in the high half and y in the low half, or width and
+ * height), boxed as an object so that it can be returned from a function or kept in a state:
+ * {@link BottomEndAlignment} returns the offset it computes this way.
+ */
+public final class HeightUtils {
+    /** The packed pair. */
+    public final long value;
+
+    public HeightUtils(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * The overlay shown over a clip or an ad: {@link ClipsMetadata#getOverlayInfo()} returns it, and
+ * AdMediaItem reads it as its OverlayInfoImpl model. No caller reads its members yet, so it declares
+ * none.
+ */
+public interface OverlayInfo {
+}

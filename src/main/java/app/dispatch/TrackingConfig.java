@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The settings of the clips tracking view model, as its suspend frame keeps them. No caller reads
+ * its members yet, so it declares none.
+ */
+public class TrackingConfig {
+}
