@@ -13,9 +13,9 @@ public final class BooleanFlags4 extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        int h = HashUtils.hashBoolean(this.flagOne);
+        int h = MiscHelpers.hashBoolean(this.flagOne);
         int h2 = CollectionUtils.mixBoolean(h, this.flagTwo);
-        return HashUtils.combineBoolHash(h2, this.flagThree);
+        return ObjectUtils.combineBoolHash(h2, this.flagThree);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CharacterGroupMapper implements TextMetricsSource {
    @Override
    public Integer getLineLimit(TextRunRequest attr) {
       // Ordinals 11 and 14 give 16. Everything else, including 12 and 13, yields null.
-      switch(AttributeKeys.enumOrdinal(attr)) {
+      switch(UiHelpers4.enumOrdinal(attr)) {
       case 11:
       case 14:
          return 16;

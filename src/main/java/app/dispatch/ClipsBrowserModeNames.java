@@ -6,6 +6,6 @@ public abstract class ClipsBrowserModeNames {
         // Value 1 gives EFFECT_BROWSER, 2 gives NONE and any other value AUDIO_BROWSER. A null
         // mode throws on unboxing.
         int intValue = mode.intValue();
-        return MiscUtils.combineHash(intValue != 1 ? intValue != 2 ? "AUDIO_BROWSER" : "NONE" : "EFFECT_BROWSER", intValue);
+        return AppHelpers.combineHash(intValue != 1 ? intValue != 2 ? "AUDIO_BROWSER" : "NONE" : "EFFECT_BROWSER", intValue);
     }
 }

@@ -27,7 +27,7 @@ public final class CodeCardData {
         // result.
         int codeHash = ObjectUtils.hashCodeOf(this.code);
         int labelHash = ObjectUtils.combineHash(this.label, codeHash);
-        return HashUtils.combineListHash(this.snippets, labelHash);
+        return CollectionUtils.combineListHash(this.snippets, labelHash);
     }
 
     @Override

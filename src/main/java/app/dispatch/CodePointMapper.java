@@ -20,7 +20,7 @@ public final class CodePointMapper implements TextMetricsSource {
    @Override
    public Integer getLineLimit(TextRunRequest attr) {
       // Ordinal 4 gives 8, 11 gives 16, and 42 gives 12. Any other value returns null.
-      int value = AttributeKeys.enumOrdinal(attr);
+      int value = UiHelpers4.enumOrdinal(attr);
       label34: {
          if (value != 4) {
             if (value != 11) {

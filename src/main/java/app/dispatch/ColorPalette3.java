@@ -18,9 +18,9 @@ public final class ColorPalette3 {
 
     public  ColorPalette3(Context context) {
         Preconditions.checkNotNull(context);
-        stickerBackgroundColor = StateUtils.getThemeColor(context, R.attr.igds_color_sticker_background);
+        stickerBackgroundColor = ThemeAttrs.getThemeColor(context, R.attr.igds_color_sticker_background);
         primaryColor = context.getColor(ThemeAttrs.resolveColorRes(context));
-        disabledButtonColor = StateUtils.getThemeColor(context, R.attr.igds_color_secondary_button_disabled_panavision);
+        disabledButtonColor = ThemeAttrs.getThemeColor(context, R.attr.igds_color_secondary_button_disabled_panavision);
         defaultColor = context.getColor(android.support.v4.R.dimen.notification_small_icon_background_padding);
     }
 
@@ -33,15 +33,15 @@ public final class ColorPalette3 {
         return Arrays.asList(
                 context.getColor(com.sysarex.android.R.color.bds_white),
                 context.getColor(com.sysarex.android.R.color.bds_black),
-                StateUtils.getThemeColor(context,
+                ThemeAttrs.getThemeColor(context,
                         com.sysarex.android.R.attr.igds_color_creation_tools_pink),
-                StateUtils.getThemeColor(context,
+                ThemeAttrs.getThemeColor(context,
                         com.sysarex.android.R.attr.igds_color_creation_tools_purple),
-                StateUtils.getThemeColor(context,
+                ThemeAttrs.getThemeColor(context,
                         com.sysarex.android.R.attr.igds_color_creation_tools_orange),
-                StateUtils.getThemeColor(context,
+                ThemeAttrs.getThemeColor(context,
                         com.sysarex.android.R.attr.igds_color_creation_tools_green),
-                StateUtils.getThemeColor(context,
+                ThemeAttrs.getThemeColor(context,
                         com.sysarex.android.R.attr.igds_color_creation_tools_blue));
     }
 }

@@ -55,4 +55,12 @@ public final class ComposeUtils {
     public static void appendNullableStringPair(String label, String buildSummary, String footer, StringBuilder sb) {
         sb.append(label).append(buildSummary).append(", footer=").append(footer);
     }
+
+    /**
+     * One step of a data class's hash over a nullable int-backed enum field: adds the constant's hash (that of its
+     * name, 0 for null) to the running hash and multiplies by 31 for the field that comes next.
+     */
+    public static int combineEnumHash(Integer value, String name, int hash) {
+        return (hash + (value == null ? 0 : name.hashCode())) * 31;
+    }
 }

@@ -36,6 +36,6 @@ public final class ContentTypeHeader extends TrayItem2 {
    public final int hashCode() {
       // Uses the usual 31-multiplier combination. For example, position 2 and total 5 give
       // (2*31+5)*31 = 2077, plus the hash of variant.
-      return (this.position * 31 + this.total) * 31 + HashUtils.hashCodeOf(this.variant);
+      return (this.position * 31 + this.total) * 31 + CollectionUtils.hashCodeOf(this.variant);
    }
 }

@@ -85,7 +85,7 @@ public final class FreeformQaConfig extends DataClassSuper {
         // priority is added unmultiplied. The sum is then multiplied by 31 once more before
         // visible is folded in.
         int result10 = CollectionUtils.combineString(this.description, result9) + this.priority;
-        return HashUtils.combineBoolean(31 * result10, this.visible);
+        return CollectionUtils.combineBoolean(31 * result10, this.visible);
     }
 
 }

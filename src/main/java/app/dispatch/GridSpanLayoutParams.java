@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class GridSpanLayoutParams extends GridCellLayoutParams implements SpanInfo {
 
     /**
@@ -8,7 +10,7 @@ public final class GridSpanLayoutParams extends GridCellLayoutParams implements 
     public int spanSize;
     public int spanIndex;
 
-    public GridSpanLayoutParams(LayoutParamsFactory source) {
+    public GridSpanLayoutParams(RecyclerView.LayoutParams source) {
         super(source);
     }
 

@@ -72,4 +72,9 @@ public final class HashHelpers {
     public static int enumHash(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** The field's hash (0 for null), as HashHelper.hashInteger. */
+    public static int hashInteger(Integer value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

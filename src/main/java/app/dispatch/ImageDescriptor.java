@@ -40,7 +40,7 @@ public final class ImageDescriptor extends DataClassSuper {
         int result = this.kind;
         result = result * 31 + this.level;
         result = result * 31 + ObjectUtils.hashCodeOf(this.imageUrl);
-        result = result * 31 + HashUtils.stringHashCode(this.caption);
+        result = result * 31 + CollectionUtils.stringHashCode(this.caption);
         return result;
     }
 

@@ -26,12 +26,12 @@ public final class ImaginePrompt extends SuggestionBase {
         // The prompt and displayPrompt hashes are summed before any multiply by 31. For example, 2
         // and 3 with a metadata hash of 5 give (5*31+5)*31 = 4960 before the flag is folded in.
         int _hash = ObjectUtils.hashNullable(this.prompt) + ObjectUtils.hashStringOrZero(this.displayPrompt);
-        return HashUtils.combineBoolHash((_hash * 31 + HashCodes.hashOrZero(this.suggestionsMetadata)) * 31, this.startingWithMemuOnboarding);
+        return ObjectUtils.combineBoolHash((_hash * 31 + CollectionUtils.hashOrZero(this.suggestionsMetadata)) * 31, this.startingWithMemuOnboarding);
     }
 
     @Override
     public final String toString() {
-        return HashUtils.appendBoolArg(", isStartingWithMemuOnboarding=", ObjectUtils.startBuilder("Prompt(prompt=", this.prompt).append(", displayPrompt=").append(this.displayPrompt).append(", suggestionsPromptMetadata=").append(this.suggestionsMetadata), this.startingWithMemuOnboarding);
+        return MiscHelpers.appendBoolArg(", isStartingWithMemuOnboarding=", ObjectUtils.startBuilder("Prompt(prompt=", this.prompt).append(", displayPrompt=").append(this.displayPrompt).append(", suggestionsPromptMetadata=").append(this.suggestionsMetadata), this.startingWithMemuOnboarding);
     }
 
     public SuggestionsPromptMetadata suggestionsMetadata;

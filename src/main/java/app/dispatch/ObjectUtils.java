@@ -1971,4 +1971,14 @@ public class ObjectUtils {
     public static MobileConfigUnsafeContext getUserConfig(UserSession session, boolean logExposure) {
         return getConfig(session, logExposure);
     }
+
+    /** Adds the boolean field's hash to the running hash and multiplies by 31 (as CollectionUtils.hashWithBoolean). */
+    public static int hashWithBoolean(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
+    }
+
+    /** The field's hash (0 for null) times 31, ready for the next field (as CollectionUtils.stringHashStart). */
+    public static int stringHashStart(String value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
 }

@@ -28,7 +28,7 @@ public final class PacingStateData extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hashWithBoolean(ObjectUtils.hashWithBoolean(ObjectUtils.hashWithBoolean(ObjectUtils.hashOf(this.sourceInfo), this.isEligible), this.isDismissed), this.hasImpression);
+        return ObjectUtils.hashWithBoolean(ObjectUtils.hashWithBoolean(ObjectUtils.hashWithBoolean(ObjectUtils.hashOf(this.sourceInfo), this.isEligible), this.isDismissed), this.hasImpression);
     }
 
     public PacingStateData() {

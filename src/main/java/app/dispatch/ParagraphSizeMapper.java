@@ -21,7 +21,7 @@ public final class ParagraphSizeMapper implements TextMetricsSource {
    @Override
    public Integer getLineLimit(TextRunRequest attr) {
       // Ordinals 4 and 6 give 16, 8 gives 10, and 9 gives 8. Any other value yields null.
-      switch(AttributeKeys.enumOrdinal(attr)) {
+      switch(UiHelpers4.enumOrdinal(attr)) {
       case 4:
       case 6:
          return 16;

@@ -31,4 +31,12 @@ public abstract class PostSourceNames {
         return "FACEBOOK_POST";
     }
   }
+
+  /**
+   * The same name as {@link #toPostSourceName}, under the name that UnifiedResponseMediaSource calls; null for a
+   * null code (the field is nullable there).
+   */
+  public static String nameOf(Integer value) {
+    return value == null ? null : toPostSourceName(value);
+  }
 }

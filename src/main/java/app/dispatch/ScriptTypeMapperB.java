@@ -18,7 +18,7 @@ public final class ScriptTypeMapperB implements TextMetricsSource {
    public Integer getLineLimit(TextRunRequest attr) {
       // Ordinal 6 gives 16, while 8 and 9 both give 28. Every other value, including 7, yields
       // null.
-      switch(AttributeKeys.enumOrdinal(attr)) {
+      switch(UiHelpers4.enumOrdinal(attr)) {
       case 6:
          return 16;
       case 7:

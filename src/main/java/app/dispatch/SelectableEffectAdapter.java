@@ -90,20 +90,20 @@ public abstract class SelectableEffectAdapter extends AdapterBase {
 
     @Override
     public int getItemCount() {
-        int marker = PerfLogger.markStart(1639645817);
+        int marker = PerfTracer.markStart(1639645817);
         int size = this.effects.size();
-        PerfLogger.markEnd(-1545536640, marker);
+        PerfTracer.markEnd(-1545536640, marker);
         return size;
     }
 
     @Override
     public final long getItemId(int i) {
-        int marker = PerfLogger.markStart(-538096919);
+        int marker = PerfTracer.markStart(-538096919);
         Object itemAt = this.effects.get(i);
         Preconditions.checkNotNullValue(itemAt);
         // Ids must be numeric strings, because a non-numeric id throws NumberFormatException.
         long parseLong = Long.parseLong(((MediaItem5) itemAt).getId());
-        PerfLogger.markEnd(-587696357, marker);
+        PerfTracer.markEnd(-587696357, marker);
         return parseLong;
     }
 }

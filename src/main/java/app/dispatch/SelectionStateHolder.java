@@ -6,6 +6,6 @@ public final class SelectionStateHolder {
     /**
      * Compose state holder whose value starts as false, created through UiHelpers5.
      */
-    public final MutableState state = UiHelpers5.createMutableState(false);
+    public final MutableState state = StateHelpers.createMutableState(false);
 
 }

@@ -11,11 +11,11 @@ public abstract class SettingsEntryPoints {
         if (rawEntryPoint == null) return null;
 
         // Input that yields null after trimming is treated as unknown.
-        String trimmedString = ContextUtils3.trimToString(rawEntryPoint);
+        String trimmedString = RequestFactory.trimToString(rawEntryPoint);
         if (trimmedString == null) return null;
 
         Locale rootLocale = Locale.ROOT;
-        ArgValidator.verifyNotNull(rootLocale);
+        Preconditions.verifyNotNull(rootLocale);
         // Locale.ROOT keeps uppercasing independent of the device locale. Under a Turkish locale,
         // a lowercase i would not map to I.
         String upper = trimmedString.toUpperCase(rootLocale);

@@ -44,7 +44,7 @@ public final class SheetOptionsData extends DataClassSuper {
    public final int hashCode() {
       // Standard 31-multiplier fold, in field order from title to timestampMillis.
       return (((HashHelpers.hashString(this.title) * 31 + HashHelpers.hashString(this.subtitle)) * 31 + HashHelpers.hashString(this.label)) * 31 + HashHelpers.hashInteger(this.countValue)) * 31
-            + HashUtils.hashOf(this.timestampMillis);
+            + CollectionUtils.hashOf(this.timestampMillis);
    }
 
    /**

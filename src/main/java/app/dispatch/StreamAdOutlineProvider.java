@@ -17,6 +17,6 @@ public final class StreamAdOutlineProvider extends ViewOutlineProvider {
         }
         // Width comes from AttributeKeys.getViewWidth with this key rather than view.getWidth();
         // the left and top move in by one only when clipped.
-        outline.setRoundRect(inset, inset, AttributeKeys.getViewWidth(view, "android_purge_26_q3_ClipsInStreamAdComponent_RoundedOutlineProvider_getOutline"), view.getHeight(), this.radius);
+        outline.setRoundRect(inset, inset, UiHelpers4.getViewWidth(view, "android_purge_26_q3_ClipsInStreamAdComponent_RoundedOutlineProvider_getOutline"), view.getHeight(), this.radius);
     }
 }

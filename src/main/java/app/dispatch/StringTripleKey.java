@@ -25,7 +25,7 @@ public final class StringTripleKey extends DataClassSuper {
     }
 
     public final int hashCode() {
-        return (CollectionUtils.hashCodeOrZero(this.first) + CollectionUtils.stringHashCode(this.second)) * 31 + HashUtils.nullableHashCode(this.third);
+        return (CollectionUtils.hashCodeOrZero(this.first) + CollectionUtils.stringHashCode(this.second)) * 31 + CollectionUtils.nullableHashCode(this.third);
     }
 
     /**

@@ -64,6 +64,6 @@ public final class ToggleableRecord extends DataClassSuper{
     }
     @Override
     public final int hashCode() {
-        return HashUtils.combineBoolHash(ObjectUtils.combineHash(this.kind, (ObjectUtils.stringHashStart(this.key) + ObjectUtils.stringHashOrZero(this.label)) * 31), this.enabled);
+        return ObjectUtils.combineBoolHash(ObjectUtils.combineHash(this.kind, (ObjectUtils.stringHashStart(this.key) + ObjectUtils.stringHashOrZero(this.label)) * 31), this.enabled);
     }
 }

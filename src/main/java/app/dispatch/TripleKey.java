@@ -27,7 +27,7 @@ public final class TripleKey extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return HashUtils.combineHash(this.thirdValue, ObjectUtils.combineHash(this.firstValue, ObjectUtils.hashOf(this.secondValue)));
+        return ObjectUtils.combineHash(this.thirdValue, ObjectUtils.combineHash(this.firstValue, ObjectUtils.hashOf(this.secondValue)));
     }
 
     public TripleKey() {

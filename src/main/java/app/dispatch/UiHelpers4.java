@@ -157,6 +157,11 @@ public final class UiHelpers4 {
         return value.ordinal();
     }
 
+    /** The text attribute's ordinal (its position in its enum, as {@link #enumOrdinal(Enum)}). */
+    public static int enumOrdinal(TextRunRequest value) {
+        return value.ordinal();
+    }
+
     /** A full (unit) layout weight. */
     public static Float getUnitFloat() {
         return Float.valueOf(1.0f);

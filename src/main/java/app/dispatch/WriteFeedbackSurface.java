@@ -20,7 +20,7 @@ public final class WriteFeedbackSurface extends FeedbackSurfaceBase {
   @Override
   public final int hashCode() {
     Integer integer = this.surface;
-    return CollectionFilter.combineHash(integer, WriteSurfaceNames.nameOf(integer));
+    return CollectionFilter.combineHash(integer, IntConstants.nameOf(integer));
   }
 
   @Override
@@ -28,6 +28,6 @@ public final class WriteFeedbackSurface extends FeedbackSurfaceBase {
     Integer integer = this.surface;
     StringBuilder stringBuilder = CollectionUtils.startBuilder("WriteFeedbackSurface(writeWithAISurface=");
     // A null code prints as null instead of going through WriteSurfaceNames.nameOf.
-    return Errors.finishWith((integer != null) ? WriteSurfaceNames.nameOf(integer) : "null", stringBuilder);
+    return Errors.finishWith((integer != null) ? IntConstants.nameOf(integer) : "null", stringBuilder);
   }
 }

@@ -13,9 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * selects how the real library logs the read, so here it does not change the answer. Not final:
  * callers cast the app's config holders to it. It is the app's {@link app.dispatch.SessionConfig}
  * too: the first commit keeps the store that {@code MobileConfigProvider.getConfig} answers in a
- * {@code SessionConfig} variable and casts it back to this class to read it.
+ * {@code SessionConfig} variable and casts it back to this class to read it, and the same holds
+ * for the app's {@link app.dispatch.MobileConfig}.
  */
-public class MobileConfigUnsafeContext extends app.dispatch.SessionConfig implements app.dispatch.ConfigContext {
+public class MobileConfigUnsafeContext extends app.dispatch.SessionConfig implements app.dispatch.ConfigContext, app.dispatch.MobileConfig {
     private final Map<Long, Object> values = new ConcurrentHashMap<>();
     /** The ids whose exposure was logged (ElR, logExposure). */
     private final Map<Long, Boolean> exposures = new ConcurrentHashMap<>();

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Helpers that Java callers call under this name; many of them (popFragmentBackStack,
+ * dismissCurrentSheet, getFloatingWindowZ, ...) are the functions of the first commit's
+ * {@code object DirectShareUtils} (DirectShareUtils.kt), which does not compile yet. Only the
+ * helpers that the callers that come in need are here, each with the body of the DirectShareUtils.kt
+ * function of the same name.
+ */
+public final class AnalyticsHelper3 {
+    private AnalyticsHelper3() {
+    }
+
+    /**
+     * Pops the back stack of the activity that {@code fragment} is attached to. requireActivity
+     * throws IllegalStateException when the fragment has no activity.
+     */
+    public static void popFragmentBackStack(Fragment fragment) {
+        fragment.requireActivity().getSupportFragmentManager().popBackStack();
+    }
+}

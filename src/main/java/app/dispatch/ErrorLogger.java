@@ -1,0 +1,11 @@
+package app.dispatch;
+
+/**
+ * The app's logger under the name that many callers use for soft errors and reports
+ * ({@code ErrorLogger.log(tag, message)}, {@code logError}, {@code report}, ...): the same static
+ * methods as {@link Logger2}, which it only names.
+ */
+public class ErrorLogger extends Logger2 {
+    protected ErrorLogger() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+/**
+ * The layout transform settings of a piece of media in a composition (its scale, offsets and
+ * rotation), which MediaBoundsState keeps beside its config. Only its name is used by the files
+ * that come in with it.
+ */
+public class MediaSettings {
+}
