@@ -25,7 +25,7 @@ public final class AnchorToken {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal anchors hash equally. Keep the two
         // methods in step.
-        return ((CollectionUtils.scaledHashCode(this.token) + CollectionUtils.nullableHashCode(this.label)) * 31) + HashUtils.hashOrZero(this.url);
+        return ((CollectionUtils.scaledHashCode(this.token) + CollectionUtils.nullableHashCode(this.label)) * 31) + DataClassHelpers.hashOrZero(this.url);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class AnchorToken {
         StringBuilder sb = CollectionUtils.newBuilder("Anchor(token=", str);
         sb.append(StringTable4.lookupString(204));
         sb.append(str2);
-        return HashUtils.appendParenthesized(", url=", this.url, sb);
+        return MiscHelpers.appendParenthesized(", url=", this.url, sb);
     }
 }

@@ -28,7 +28,7 @@ public final class CheckoutPaymentSelection {
     public final int hashCode() {
         // Example: part hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026. Mutating a field after the
         // object sits in a hashed collection leaves it under the old hash, so lookups miss.
-        return (ObjectUtils.hashOf(this.paymentMethod) * 31 + ObjectUtils.hashOf(this.paymentType)) * 31 + HashUtils.hashOrZero(this.paymentId);
+        return (ObjectUtils.hashOf(this.paymentMethod) * 31 + ObjectUtils.hashOf(this.paymentType)) * 31 + DataClassHelpers.hashOrZero(this.paymentId);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CheckoutPaymentSelection {
         String paymentTypeValue = this.paymentType;
         // Fields appear in declaration order, paymentMethod, paymentType, then paymentId, matching
         // the other generated methods.
-        return HashUtils.appendParenthesized(", paymentId=", this.paymentId,
+        return MiscHelpers.appendParenthesized(", paymentId=", this.paymentId,
                 ObjectUtils.newBuilderOf("CheckoutPaymentSelection(paymentMethod=", paymentMethodValue).append(", paymentType=").append(paymentTypeValue));
     }
 }

@@ -36,7 +36,7 @@ public final class DeclineReasonState extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        int enabledHash = HashUtils.booleanHash31(this.isEnabled);
+        int enabledHash = MiscHelpers.booleanHash31(this.isEnabled);
         Number reason = this.reasonCode;
         int reasonHash;
         // A null reason adds 0, so the hash is then just the flag's hash.

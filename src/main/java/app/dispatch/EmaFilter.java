@@ -32,7 +32,7 @@ public final class EmaFilter implements FilterValue {
 
     @Override
     public final String toString() {
-        return AnalyticsTagger.formatWithFloat("Ema(alpha=", this.alpha);
+        return ImagineCanvasUtils2.formatWithFloat("Ema(alpha=", this.alpha);
     }
 
     /**

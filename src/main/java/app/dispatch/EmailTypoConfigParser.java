@@ -2,6 +2,7 @@ package app.dispatch;
 
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import java.util.ArrayList;
 
 /**
@@ -19,11 +20,11 @@ public final class EmailTypoConfigParser extends AbstractJsonParser implements J
     EmailTypoConfig value = new EmailTypoConfig();
 
     // Input that is not an object is skipped and yields null.
-    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
-    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("email_typo_force_correction_domains".equals(fieldName)) {
@@ -31,10 +32,10 @@ public final class EmailTypoConfigParser extends AbstractJsonParser implements J
       } else if ("email_typo_correction_mapping".equals(fieldName)) {
         // mappings stays null unless the value is an array. Null entries are skipped.
         ArrayList mappings = null;
-        if (jp.getCurrentToken() == JsonTokenType.START_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
           mappings = SharedHelpers.newArrayList();
-          while (jp.nextToken() != JsonTokenType.END_ARRAY) {
-            if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+          while (jp.nextToken() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
               // Each entry is parsed as a TypoCorrection object.
               SharedHelpers.addParsedItem(jp, TypoCorrectionParser.INSTANCE, mappings);
             }

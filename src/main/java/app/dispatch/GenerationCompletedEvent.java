@@ -27,7 +27,7 @@ public final class GenerationCompletedEvent extends SheetEventBase {
      */
     @Override
     public final int hashCode() {
-        return (ObjectUtils.safeHash(this.segmentId) + ObjectUtils.safeHashOf(this.requestId)) * 31 + HashUtils.hashOrZero(this.responseId);
+        return (ObjectUtils.safeHash(this.segmentId) + ObjectUtils.safeHashOf(this.requestId)) * 31 + DataClassHelpers.hashOrZero(this.responseId);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class GenerationCompletedEvent extends SheetEventBase {
         StringBuilder sb = ObjectUtils.newBuilder("GenerationCompleted(segmentId=", str);
         sb.append(", requestId=");
         sb.append(str2);
-        return HashUtils.appendParenthesized(", responseId=", str3, sb);
+        return MiscHelpers.appendParenthesized(", responseId=", str3, sb);
     }
 }

@@ -216,4 +216,22 @@ public final class HashHelper {
     public static int hashCombine(String label, int ordinal, int hash) {
         return (hash + label.hashCode()) * 31;
     }
+
+    /** Adds the float field's hash to the running hash (a data class's last step; ComposeHelpersKt's hashCombineFloat). */
+    public static int hashCombineFloat(int hash, float value) {
+        return hash + Float.hashCode(value);
+    }
+
+    /** Adds the string's hash to the running hash (a data class's last step; HashUtils' combineStringHash). */
+    public static int combineStringHash(String value, int hash) {
+        return hash + value.hashCode();
+    }
+
+    /**
+     * A data class's step over an int-backed enum field: adds the value, the constant name's hash and the running
+     * hash, then multiplies by 31 for the next field (HashUtils' combineHashes3).
+     */
+    public static int combineHashes3(String name, int hash, int value) {
+        return (value + (name.hashCode() + hash)) * 31;
+    }
 }

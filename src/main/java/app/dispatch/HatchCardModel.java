@@ -150,7 +150,7 @@ public final class HatchCardModel extends DataClassSuper {
         // One 31-multiply step per field, in the same order as equals. Changing either list means
         // changing both.
         int result = HashHelper.hashObject(id);
-        result = HashUtils.combineLongHash(timestamp, result);
+        result = Errors.combineLongHash(timestamp, result);
         result += HashHelper.hashRef(sortKey);
         result = result * 31 + HashHelper.hashNullable(subtitle);
         result = result * 31 + HashHelper.hashRef(registry);
@@ -181,6 +181,6 @@ public final class HatchCardModel extends DataClassSuper {
         result *= 31;
         result = HashHelper.appendBoolHash(result, isHighlighted);
         // trailingText is added last, with no further multiply after it.
-        return result + HashUtils.hashOrZero(trailingText);
+        return result + DataClassHelpers.hashOrZero(trailingText);
     }
 }

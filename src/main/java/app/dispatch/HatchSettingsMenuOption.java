@@ -44,7 +44,7 @@ public final class HatchSettingsMenuOption {
     public final int hashCode() {
         int hash = ObjectUtils.hashString(this.label);
         hash = ObjectUtils.combineBoolean(hash, this.destructive);
-        return HashUtils.hashWith(this.onClick, hash);
+        return HashHelper.hashWith(this.onClick, hash);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class Icebreakers implements InspirationState {
         // The list hash is combined with spotlightUnit, so instances equal under equals hash
         // alike.
         int listHash = ObjectUtils.listHashCode(this.icebreakers);
-        return HashUtils.hashWith(this.spotlightUnit, listHash);
+        return HashHelper.hashWith(this.spotlightUnit, listHash);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class IdentityLookupResult extends com.facebook.kotlin.compilerplug
     @Override
     public final int hashCode() {
         // The hash covers both fields, matching equals; identifier may be null.
-        return HashUtils.booleanHash31(this.found) + ObjectUtils.nullableHash(this.identifier);
+        return MiscHelpers.booleanHash31(this.found) + ObjectUtils.nullableHash(this.identifier);
     }
 
     /**

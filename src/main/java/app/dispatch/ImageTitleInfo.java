@@ -41,6 +41,6 @@ public final class ImageTitleInfo extends DataClassSuper {
         // methods in step.
         int iHashCodeOf = ObjectUtils.hashCodeOf(this.imageUrl);
         int iCombineStringHash = ObjectUtils.combineStringHash(this.subtitle, ObjectUtils.combineStringHash(this.title, iHashCodeOf));
-        return HashUtils.combineLongHash(this.timestamp, iCombineStringHash) + ObjectUtils.hashOrZero(this.caption);
+        return Errors.combineLongHash(this.timestamp, iCombineStringHash) + ObjectUtils.hashOrZero(this.caption);
     }
 }

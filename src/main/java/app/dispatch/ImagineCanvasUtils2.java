@@ -27,4 +27,9 @@ public final class ImagineCanvasUtils2 {
         sb.append(", isVerified=");
         sb.append(isVerified);
     }
+
+    /** The end of a data class's toString from a text so far: the text, the float and ")" (as AnalyticsTagger's). */
+    public static String formatWithFloat(String text, float value) {
+        return text + value + ")";
+    }
 }

@@ -21,7 +21,7 @@ public final class ImagineShimmerStyle {
 	public final int hashCode() {
 		// Example: duration 1000 and delay 200 give (1000*31+200)*31 = 967200 before the fraction
 		// is folded in.
-		return ComposeHelpersKt.hashCombineFloat((this.animationDurationMs * 31 + this.repeatDelayMs) * 31, this.gradientWidthFraction);
+		return HashHelper.hashCombineFloat((this.animationDurationMs * 31 + this.repeatDelayMs) * 31, this.gradientWidthFraction);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class ImagineShimmerStyle {
 		StringBuilder sbBuilderWithInt = ObjectUtils.newBuilderWithInt(animation, "ImagineShimmerStyle(animationDurationMs=");
 		sbBuilderWithInt.append(", repeatDelayMs=");
 		sbBuilderWithInt.append(repeat);
-		return AnalyticsTagger.appendWithFloat(", gradientWidthFraction=", sbBuilderWithInt, width);
+		return ImagineCanvasUtils2.appendWithFloat(", gradientWidthFraction=", sbBuilderWithInt, width);
 	}
 
 	public int animationDurationMs;

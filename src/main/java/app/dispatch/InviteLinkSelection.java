@@ -25,7 +25,7 @@ public final class InviteLinkSelection extends DataClassSuper {
     @Override
     public final int hashCode() {
         int seed = ObjectUtils.hashSeed(this.linkId);
-        return HashUtils.combineBoolHash(ObjectUtils.hashAccumulateString(this.source, seed), this.isSelected);
+        return ObjectUtils.combineBoolHash(ObjectUtils.hashAccumulateString(this.source, seed), this.isSelected);
     }
 
     public InviteLinkSelection() {

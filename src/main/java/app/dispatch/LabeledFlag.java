@@ -35,6 +35,6 @@ public final class LabeledFlag extends DataClassSuper {
     public final int hashCode() {
         // Example: if name hashes to 1 and label to 2, the base is (1*31 + 2)*31 = 1023, which is
         // then combined with enabled.
-        return HashUtils.combineBoolHash((CommonHelpers.hashOrZero(this.name) * 31 + HashUtils.hashOrZero(this.label)) * 31, this.enabled);
+        return ObjectUtils.combineBoolHash((CommonHelpers.hashOrZero(this.name) * 31 + DataClassHelpers.hashOrZero(this.label)) * 31, this.enabled);
     }
 }

@@ -31,8 +31,8 @@ public final class OverrideEntry extends DataClassSuper {
     @Override
     public final int hashCode() {
         // isPrivate seeds the hash and isUndo is folded in second, the same order as equals.
-        int result = HashUtils.booleanHash31(this.isPrivate);
-        return HashUtils.combineBoolHash(result, this.isUndo);
+        int result = MiscHelpers.booleanHash31(this.isPrivate);
+        return ObjectUtils.combineBoolHash(result, this.isUndo);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class OverrideEntry extends DataClassSuper {
         boolean isUndo = this.isUndo;
 
         StringBuilder sb = HashHelper.newBoolBuilder("OverrideEntry(isPrivate=", isPrivate);
-        return HashUtils.appendBoolArg(", isUndo=", sb, isUndo);
+        return MiscHelpers.appendBoolArg(", isUndo=", sb, isUndo);
     }
 }

@@ -18,7 +18,7 @@ public final class PairDataClass extends DataClassSuper {
 
     @Override
     public int hashCode() {
-        return HashUtils.hashWith(this.owner, NullableHash.hash(this.count) * 31);
+        return HashHelper.hashWith(this.owner, NullableHash.hash(this.count) * 31);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PersonaPairData extends DataClassSuper implements PersonaData
      public final int hashCode() {
           // Combines owner with the hash of name, so the hash covers the same two fields that
           // equals compares.
-          return HashUtils.hashWith(this.owner, CollectionUtils.hashString(this.name));
+          return HashHelper.hashWith(this.owner, CollectionUtils.hashString(this.name));
      }
 
      public PersonaPairData() {

@@ -25,7 +25,7 @@ public final class PostcaptureFlags extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Folds the flags in order: isEnabled, isPinned, then isHidden.
-        return HashUtils.combineBoolHash(CollectionUtils.combineHash(HashUtils.booleanHash31(this.isEnabled), this.isPinned), this.isHidden);
+        return ObjectUtils.combineBoolHash(CollectionUtils.combineHash(MiscHelpers.booleanHash31(this.isEnabled), this.isPinned), this.isHidden);
     }
 
     public PostcaptureFlags() {

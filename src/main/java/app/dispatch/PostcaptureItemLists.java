@@ -27,7 +27,7 @@ public final class PostcaptureItemLists extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Hashes mediaList first, then stickerList, then tagList.
-        return HashUtils.hashWith(this.tagList, CollectionUtils.hashWithList(this.stickerList, CollectionUtils.hashOf(this.mediaList)));
+        return HashHelper.hashWith(this.tagList, CollectionUtils.hashWithList(this.stickerList, CollectionUtils.hashOf(this.mediaList)));
     }
 
     public PostcaptureItemLists() {

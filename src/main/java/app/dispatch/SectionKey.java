@@ -30,7 +30,7 @@ public final class SectionKey extends DataClassSuper implements SectionIdentity 
 
     @Override
     public final int hashCode() {
-        return HashUtils.combineStringHash(this.label, CollectionUtils.nullSafeHash(this.key));
+        return HashHelper.combineStringHash(this.label, CollectionUtils.nullSafeHash(this.key));
     }
 
     public SectionKey() {

@@ -278,4 +278,17 @@ public final class SharedHelpers {
     public static StringBuilder builderWithValue(Object value, String prefix) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /**
+     * Reads one element of a JSON array with {@code itemParser} and adds it to {@code list}; an
+     * element the item parser gives null for is dropped (the form first-commit parsers such as
+     * ItemsResponseParser write inline).
+     */
+    public static void addParsedItem(com.fasterxml.jackson.core.JsonParser parser, JsonModelParser itemParser, List list)
+            throws java.io.IOException {
+        Object item = itemParser.parseFromJsonParser(parser);
+        if (item != null) {
+            list.add(item);
+        }
+    }
 }

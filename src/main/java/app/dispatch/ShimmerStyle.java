@@ -21,7 +21,7 @@ public final class ShimmerStyle {
 	public final int hashCode() {
 		// Example: duration 600 and delay 0 give 600*31*31 = 576600 before the fraction is
 		// combined.
-		return ComposeHelpersKt.hashCombineFloat((this.animationDurationMs * 31 + this.repeatDelayMs) * 31, this.gradientWidthFraction);
+		return HashHelper.hashCombineFloat((this.animationDurationMs * 31 + this.repeatDelayMs) * 31, this.gradientWidthFraction);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class ShimmerStyle {
 		StringBuilder sb2 = ObjectUtils.newBuilderWithInt(duration, "ShimmerStyle(animationDurationMs=");
 		sb2.append(", repeatDelayMs=");
 		sb2.append(delay);
-		return AnalyticsTagger.appendWithFloat(", gradientWidthFraction=", sb2, fraction);
+		return ImagineCanvasUtils2.appendWithFloat(", gradientWidthFraction=", sb2, fraction);
 	}
 
 	public float gradientWidthFraction;

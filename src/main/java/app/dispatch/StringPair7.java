@@ -33,6 +33,6 @@ public final class StringPair7 extends DataClassSuper {
     public final int hashCode() {
         // The name's hash seeds the value's hash, so swapping name and value changes the result.
         int nameHash = ObjectUtils.nullableHash(this.name);
-        return HashUtils.combineStringHash(this.value, nameHash);
+        return HashHelper.combineStringHash(this.value, nameHash);
     }
 }

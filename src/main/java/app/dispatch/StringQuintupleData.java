@@ -45,6 +45,6 @@ public final class StringQuintupleData extends DataClassSuper {
         result = 31 * result + CollectionUtils.hashCodeOf(part2);
         result = 31 * result + CollectionUtils.hashCodeOf(part3);
         result = 31 * result + CollectionUtils.hashCodeOf(part4);
-        return 31 * result + HashUtils.hashOrZero(part5);
+        return 31 * result + DataClassHelpers.hashOrZero(part5);
     }
 }

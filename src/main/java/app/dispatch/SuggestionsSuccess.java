@@ -22,7 +22,7 @@ public final class SuggestionsSuccess implements SuggestionsState {
     public final int hashCode() {
         int listHash = ObjectUtils.listHashCode(this.suggestions);
         // The list hash is combined with spotlightUnit, keeping hashCode consistent with equals.
-        return HashUtils.hashWith(this.spotlightUnit, listHash);
+        return HashHelper.hashWith(this.spotlightUnit, listHash);
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class ThumbnailCacheKey extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Combines both fields, matching equals, so keys with equal bitmap and key hash alike.
-        return HashUtils.combineStringHash(this.key, ObjectUtils.hashOf(this.bitmap));
+        return HashHelper.combineStringHash(this.key, ObjectUtils.hashOf(this.bitmap));
     }
 }

@@ -33,6 +33,6 @@ public final class TimestampedKey extends DataClassSuper implements Keyed {
         // The cast happens before multiplying, so only the low 32 bits count. For example,
         // 4294967297 hashes like 1.
         int iHashWith = (int) this.timestampMs * 31;
-        return HashUtils.hashWith(this.key, iHashWith);
+        return HashHelper.hashWith(this.key, iHashWith);
     }
 }

@@ -52,7 +52,7 @@ public final class UpdateStatus extends BaseUpdateState {
             typeName = "DOWNLOAD_UPDATE";
         }
 
-        int combined = HashUtils.combineHashes3(typeName, typeValue, hash);
-        return HashUtils.combineStringHash(this.buildId, combined);
+        int combined = HashHelper.combineHashes3(typeName, typeValue, hash);
+        return HashHelper.combineStringHash(this.buildId, combined);
     }
 }

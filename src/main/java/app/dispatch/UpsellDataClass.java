@@ -24,6 +24,6 @@ public final class UpsellDataClass extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hashWith(this.tag, this.count * 31);
+        return HashHelper.hashWith(this.tag, this.count * 31);
     }
 }

@@ -16,7 +16,7 @@ public final class UserSummary extends DataClassSuper {
     public final int hashCode() {
         int h = CollectionUtils.hashNullable(this.username);
         h = CollectionUtils.mixNullable(this.displayName, h);
-        return HashUtils.hashWith(this.imageUrl, h);
+        return HashHelper.hashWith(this.imageUrl, h);
     }
 
     @Override

@@ -37,6 +37,6 @@ public final class WrappedList extends DataClassSuper {
     @Override
     public final int hashCode() {
         int keyHash = ObjectUtils.hashKey(this.key);
-        return HashUtils.hashWith(this.items, keyHash);
+        return HashHelper.hashWith(this.items, keyHash);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnera.settings2.core.model;
 
-import app.dispatch.HashUtils;
+import app.dispatch.HashHelper;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.SearchOptionsSource;
@@ -30,7 +30,7 @@ public final class ModalButtonValue extends SearchOptionsSource {
     public final int hashCode() {
         int hash = ObjectUtils.hashOf(this.labelValue);
         // Both fields feed the hash, the same two that equals compares.
-        return HashUtils.hashWith(this.buttonAction, hash);
+        return HashHelper.hashWith(this.buttonAction, hash);
     }
 
     @Override

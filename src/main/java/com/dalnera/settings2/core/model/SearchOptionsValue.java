@@ -1,6 +1,6 @@
 package com.dalnera.settings2.core.model;
 
-import app.dispatch.HashUtils;
+import app.dispatch.HashHelper;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.SearchOptionsSource;
@@ -38,7 +38,7 @@ public final class SearchOptionsValue extends SearchOptionsSource {
         // Combines the fields in the order query, filter, sort. Reordering changes the hash.
         int hash = ObjectUtils.hashOf(query);
         hash = ObjectUtils.hashWith(filter, hash);
-        hash = HashUtils.hashWith(sort, hash);
+        hash = HashHelper.hashWith(sort, hash);
         return hash;
     }
 

@@ -1,6 +1,6 @@
 package com.dalnera.settings2.core.model;
 
-import app.dispatch.HashUtils;
+import app.dispatch.HashHelper;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.SearchOptionsSource;
@@ -45,7 +45,7 @@ public final class SettingBannerValue extends SearchOptionsSource {
         int hash = ObjectUtils.hashOf(t);
         hash = ObjectUtils.hashWith(s, hash);
         hash = ObjectUtils.hashWith(i, hash);
-        hash = HashUtils.hashWith(a, hash);
+        hash = HashHelper.hashWith(a, hash);
         return hash;
     }
 

@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The provider of a lazy layout's items (a lazy list's or pager's): it composes the item at an
+ * index under its key ({@link SkippableItemContent} calls it when the item is not skipped).
+ */
+public interface LazyItemProvider {
+    /** Composes the item at {@code index}, keyed by {@code key}, with the caller's change bits. */
+    void composeItem(Composer composer, Object key, int index, int changed);
+}
