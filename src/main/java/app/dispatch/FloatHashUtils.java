@@ -13,4 +13,9 @@ public final class FloatHashUtils {
     public static int combineFloatHash(int hash, float value) {
         return (hash + Float.hashCode(value)) * 31;
     }
+
+    /** Same as {@link #combineFloatHash}, under the name ProfileViewUtils gives it. */
+    public static int combineHash(int hash, float value) {
+        return combineFloatHash(hash, value);
+    }
 }

@@ -34,9 +34,9 @@ public final class GridCellBounds extends DataClassSuper {
       // Seeds from left's bit pattern, then mixes right, top, bottom, row and column in that
       // order.
       int result = Float.floatToIntBits(this.left) * 31;
-      result = ProfileViewUtils.combineHash(result, this.right);
-      result = ProfileViewUtils.combineHash(result, this.top);
-      result = ProfileViewUtils.combineHash(result, this.bottom);
+      result = FloatHashUtils.combineHash(result, this.right);
+      result = FloatHashUtils.combineHash(result, this.top);
+      result = FloatHashUtils.combineHash(result, this.bottom);
       return (result * 31 + this.rowIndex) * 31 + this.columnIndex;
    }
 

@@ -25,7 +25,7 @@ public final class LeadGenCardBackgroundSpec extends DataClassSuper {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ProfileViewUtils.combineHash(((((this.backgroundColor * 31) + this.borderColor) * 31) + this.avatarPlaceholderColor) * 31, this.cornerRadiusPx) + this.borderWidthPx;
+        return FloatHashUtils.combineHash(((((this.backgroundColor * 31) + this.borderColor) * 31) + this.avatarPlaceholderColor) * 31, this.cornerRadiusPx) + this.borderWidthPx;
     }
 
     @Override // java.lang.Object

@@ -23,7 +23,7 @@ public final class ThreadKey extends DataClassSuper implements BoundValue, KeyMa
 
     @Override
     public final boolean matchesOther(Object other) {
-        return AnalyticsHelper.isEqualNonNull(other, this);
+        return ViewHelpers2.isEqualNonNull(other, this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ThreadKey extends DataClassSuper implements BoundValue, KeyMa
         // changes every hash.
         int keyHash = ObjectUtils.hashOf(this.key);
         int ownerHash = ObjectUtils.combineHash(this.owner, keyHash);
-        return HashUtils.hashWith(this.source, ownerHash);
+        return HashHelper.hashWith(this.source, ownerHash);
     }
 
     public ThreadKey() {

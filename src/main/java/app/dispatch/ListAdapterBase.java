@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * The base of a list adapter: its visible items and all its items. {@link CollectionAdapter}
+ * extends it.
+ */
+public interface ListAdapterBase {
+    /** The items shown now. */
+    List getVisibleItems();
+
+    /** All the items. */
+    List getAllItems();
+}
