@@ -11,8 +11,8 @@ public final class CheckoutMerchant {
         String merchantIdValue = this.merchantId;
         String iconUrlValue = this.iconUrl;
         StringBuilder builder = ObjectUtils.newBuilder("CheckoutMerchant(name=");
-        ComposerHelper.appendUrl(nameValue, merchantIdValue, builder);
-        return HashUtils.appendParenthesized(", iconUrl=", iconUrlValue, builder);
+        ComposeUtils.appendUrl(nameValue, merchantIdValue, builder);
+        return MiscHelpers.appendParenthesized(", iconUrl=", iconUrlValue, builder);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class CheckoutMerchant {
     public final int hashCode() {
         // Fields are public and mutable, so changing one after storing the object in a hashed
         // collection breaks lookup. Example: part hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
-        return (ObjectUtils.hashOf(this.name) * 31 + ObjectUtils.hashOf(this.merchantId)) * 31 + HashUtils.hashOrZero(this.iconUrl);
+        return (ObjectUtils.hashOf(this.name) * 31 + ObjectUtils.hashOf(this.merchantId)) * 31 + DataClassHelpers.hashOrZero(this.iconUrl);
     }
 }

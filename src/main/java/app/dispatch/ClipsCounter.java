@@ -1,9 +1,9 @@
 package app.dispatch;
 
 /**
- * A counter of the clips surfaces, held by their controllers ({@link PlaybackSettingsHolder}'s
- * delay timer, ClipsEmojiReactionController's picker handler). It keeps the value it is built
- * with as given.
+ * A helper object that the clips surfaces' controllers hold ({@link PlaybackSettingsHolder}'s delay
+ * timer, ClipsEmojiReactionController's picker handler). It is built with an int, which it keeps as
+ * given.
  */
 public final class ClipsCounter {
     public final int value;

@@ -17,6 +17,6 @@ public final class ConditionalStringResource extends LabelProvider {
     @Override
     public final String getLabel(Context context) {
         String str = this.suffix;
-        return str != null ? ContinuationFactory.joinWithSpace(this.text, str) : this.text;
+        return str != null ? StringHelpers.joinWithSpace(this.text, str) : this.text;
     }
 }

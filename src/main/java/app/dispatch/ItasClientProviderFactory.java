@@ -12,7 +12,7 @@ public final class ItasClientProviderFactory implements ModelFieldReader {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkParameterNotNull(typeModelData, 0);
-        return new ItasClientProvider(typeModelData);
+        return new ItasClientProvider(typeModelData.AUX("itas-android", -1398438670));
     }
 
     public ItasClientProviderFactory(int i) {

@@ -1237,4 +1237,9 @@ public final class MapUtils {
     public static StringBuilder toDisplayString(Object value) {
         return new StringBuilder().append(value);
     }
+
+    /** The start of a data class's toString: a builder holding the prefix and the long field's value. */
+    public static StringBuilder prefixLong(String prefix, long value) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

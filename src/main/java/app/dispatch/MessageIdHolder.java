@@ -10,7 +10,7 @@ public final class MessageIdHolder {
 
     @Override
     public final String toString() {
-        return AppUtils2.appendIntAndGet(
+        return StringHelpers.appendIntAndGet(
                 new StringBuilder("messageId:"),
                 messageId);
     }

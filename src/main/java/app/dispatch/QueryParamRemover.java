@@ -19,7 +19,7 @@ public abstract class QueryParamRemover {
             boolean areEqual = Preconditions.areEqual(str3, str2);
             if (!areEqual) {
                 String concatStrings = ObjectUtils.concatStrings("=", ObjectUtils.escapeForRegex(str2));
-                if (!ComposerUtils.startsWithAt(str3, 0, concatStrings)) {
+                if (!StringHelpers.startsWithAt(str3, 0, concatStrings)) {
                     newList.add(obj);
                 }
             }

@@ -24,7 +24,7 @@ public final class ResourceStringWithArg extends LabelProvider {
         String arg = formatArg;
         // With no argument, the bare resource string is the label.
         if (arg != null) {
-            return AppHelpers2.joinWithSpace(base, arg);
+            return StringHelpers.joinWithSpace(base, arg);
         }
         return base;
     }

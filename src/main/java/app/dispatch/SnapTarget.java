@@ -24,7 +24,7 @@ public final class SnapTarget {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hashWith(this.kind, ComposerChanges.hashLong(this.timeNanos));
+        return HashHelper.hashWith(this.kind, ComposerChanges.hashLong(this.timeNanos));
     }
 
     @Override

@@ -33,4 +33,24 @@ public final class StringHelpers {
     public static String appendLast(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** The two texts joined by a space; a null one reads "null" (ContinuationFactory's joinWithSpace). */
+    public static String joinWithSpace(String prefix, String value) {
+        return prefix + " " + value;
+    }
+
+    /** Appends the number and gives the builder's text (AppUtils2's appendIntAndGet). */
+    public static String appendIntAndGet(StringBuilder builder, int value) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /**
+     * Whether the text starts with the prefix; the text must not be null (its argument index is named in the
+     * failure), as ComposerUtils' startsWithAt.
+     */
+    public static boolean startsWithAt(String text, int index, String prefix) {
+        NullChecks.checkNotNullAt(text, index);
+        return text.startsWith(prefix);
+    }
 }
