@@ -3,7 +3,9 @@ package X;
 /**
  * The ad that a sponsored story item shows, kept by {@code ReelItem} (its {@code adItem}).
  * <p>
- * Only the type is named by its callers; nothing reads or sets its contents in the tree.
+ * This is the name that ReelItem imports. It is the same thing that the app.dispatch files call
+ * {@link app.dispatch.AdItem} (ClickDispatcher14 reads {@code reelItem.adItem} as one), so it
+ * extends that class and adds nothing.
  */
-public final class AdItem {
+public final class AdItem extends app.dispatch.AdItem {
 }
