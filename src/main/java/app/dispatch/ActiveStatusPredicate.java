@@ -14,7 +14,7 @@ public final class ActiveStatusPredicate implements Predicate {
     public final boolean test(Object obj) {
         ItemEvent itemEvent = (ItemEvent) obj;
         NullChecks.check(itemEvent);
-        ItemStatus itemStatus = itemEvent.status;
+        Object itemStatus = itemEvent.status;
         if (NullChecks.areEqual(itemStatus, LoadingState4.INSTANCE)
                 || NullChecks.areEqual(itemStatus, StatusFailed.INSTANCE)) {
             return true;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.content.Context;
+import android.util.TypedValue;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -19,5 +22,16 @@ public final class AnalyticsHelper3 {
      */
     public static void popFragmentBackStack(Fragment fragment) {
         fragment.requireActivity().getSupportFragmentManager().popBackStack();
+    }
+
+    /**
+     * The value that the theme of {@code context} gives the attribute {@code attr}, references
+     * followed (resolveRefs true), read as ParcelListReader.kt's resolveThemeAttribute reads one:
+     * a new TypedValue that the theme fills. ViewDimensionUtil reads a dimension from it.
+     */
+    public static TypedValue resolveAttribute(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value;
     }
 }

@@ -604,6 +604,11 @@ public final class CollectionUtils {
         return startBuilder(prefix, value);
     }
 
+    /** A builder that holds the prefix and then the first field's value (see {@link #startBuilder(String, String)}). */
+    public static StringBuilder prefixString(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
     /** A builder that holds the prefix and then the first field's value; the value comes first here. */
     public static StringBuilder builderWithLabel(Integer value, String prefix) {
         return startBuilder(value, prefix);

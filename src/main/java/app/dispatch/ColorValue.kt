@@ -1,6 +1,8 @@
 package app.dispatch
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 /**
  * A Compose color for the Java callers, which hold a [Color] as its packed `long` (a Kotlin value
@@ -83,6 +85,13 @@ class ColorValue(@JvmField val value: Long) {
         /** Compose's description of the color, as a data class's toString writes it. */
         @JvmStatic
         fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+
+        @JvmStatic
+        fun formatColor(color: Long): String = toDisplayString(color)
+
+        /** The color space that a packed color is in unless it says otherwise (sRGB, as Compose's). */
+        @JvmField
+        val DEFAULT_SPACE: ColorSpace = ColorSpaces.Srgb
 
         @JvmStatic
         fun getRed(color: Long): Float = red(color)

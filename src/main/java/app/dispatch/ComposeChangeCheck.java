@@ -199,4 +199,15 @@ public final class ComposeChangeCheck {
     public static java.io.InputStream emptyInputStream() {
         return new java.io.ByteArrayInputStream(new byte[0]);
     }
+
+    /**
+     * A generated serializer's nullable String element of index 2: its only caller,
+     * SpaceEntryJson's serializer, reads its element 2 (id) with it (the decompiler's name counts
+     * from another place; the index is the one that caller's switch and mask give).
+     */
+    public static String readStringField1(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 2,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+    }
 }

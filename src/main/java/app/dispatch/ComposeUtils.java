@@ -2,6 +2,8 @@ package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -62,5 +64,50 @@ public final class ComposeUtils {
      */
     public static int combineEnumHash(Integer value, String name, int hash) {
         return (hash + (value == null ? 0 : name.hashCode())) * 31;
+    }
+
+    /**
+     * The same bodies as the first commit's {@code ComposerHelper.readStringFieldN}: in each
+     * readStringFieldN a generated serializer decodes its nullable String element of index N (the
+     * result may be null).
+     */
+    public static String readStringField4(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField5(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField6(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField9(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField10(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField12(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField13(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, null);
+    }
+
+    public static String readStringField14(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, null);
+    }
+
+    /**
+     * A data class's text step (SpaceEntryJson's, its only caller): the name, then ", display_name="
+     * and the display name, as ComposerHelper's appendDisplayName labels that field.
+     */
+    public static void appendNameFields(String name, String displayName, StringBuilder sb) {
+        sb.append(name).append(", display_name=").append(displayName);
     }
 }

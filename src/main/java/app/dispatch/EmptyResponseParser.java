@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.io.IOException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
 public final class EmptyResponseParser extends AbstractJsonParser implements JsonParser2 {
 
   public static final EmptyResponseParser PARSER = new EmptyResponseParser(0);
@@ -8,15 +12,15 @@ public final class EmptyResponseParser extends AbstractJsonParser implements Jso
   }
 
   @Override
-  public final Object unsafeParseFromJson(JsonStreamReader jp) {
+  public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
     // Non-object input yields null. Any object, whatever fields it holds, yields a new
     // EmptyResponse.
-    if (CommonHelpers.currentOrNextToken(jp) != JsonStreamToken.START_OBJECT) {
+    if (CollectionUtils.currentOrNextToken(jp) != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
     // Every field is read and skipped
-    while (jp.nextToken() != JsonStreamToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       EntryFilter.readFieldName(jp);
       jp.skipChildren();
     }

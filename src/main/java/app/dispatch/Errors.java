@@ -2,6 +2,9 @@ package app.dispatch;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -1548,5 +1551,15 @@ public class Errors {
     /** The int boxed (as {@link #boxInt}). */
     public static Integer wrapInt(int value) {
         return Integer.valueOf(value);
+    }
+
+    /**
+     * Runs a prepared statement that changes rows (a DELETE or UPDATE) once and answers how many rows
+     * it changed, as Room's generated DAO code does: one step, then the connection's change count.
+     * The caller binds the statement's arguments before and closes it after.
+     */
+    public static Integer getChangeCount(SQLiteConnection connection, SQLiteStatement statement) {
+        statement.step();
+        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
     }
 }

@@ -34,6 +34,6 @@ public final class FadeInFadeOutAnimationItem {
         StringBuilder builder = CollectionUtils.newStringBuilder("FadeInFadeOutAnimationItem(key=");
         builder.append(this.key);
         builder.append(", transition=");
-        return ColumnMeasurePolicy.toStringWith(this.transition, builder);
+        return Errors.closeToString(this.transition, builder);
     }
 }

@@ -26,7 +26,7 @@ public final class JsPromiseBridge {
     public final void resolve(String id, String value) {
         Preconditions.checkNotNull(id);
         Preconditions.checkNotNullValue(value);
-        AnimationRunner collector = (AnimationRunner) pending.remove(id);
+        ClipsCacheEntries collector = (ClipsCacheEntries) pending.remove(id);
         if (collector != null) {
             collector.complete(value);
         }

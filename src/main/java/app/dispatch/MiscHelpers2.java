@@ -234,4 +234,24 @@ public final class MiscHelpers2 {
     public static String toUpperCaseRoot(String str) {
         return str.toUpperCase(java.util.Locale.ROOT);
     }
+
+    /**
+     * A generated serializer's nullable element of the given index, read with {@code serializer}
+     * (SpaceEntryJson's space_id and name, with the String serializer): the decoded value, or null.
+     */
+    public static String decodeStringAt(kotlinx.serialization.KSerializer serializer,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder, int index) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, index, serializer, null);
+    }
+
+    /**
+     * A generated serializer's nullable element of index 7, read with {@code serializer}
+     * (SpaceEntryJson's updated_at_ms, a JSON value): the decoded value, or null.
+     */
+    public static Object decodeAtIndex7(kotlinx.serialization.KSerializer serializer,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder) {
+        return decoder.decodeNullableSerializableElement(descriptor, 7, serializer, null);
+    }
 }

@@ -8,7 +8,7 @@ public final class MuxerException extends Exception {
 
     static {
         // Runs once, the first time the class is initialized, before any instance exists.
-        NativeLibraryLoader.load("media3.muxer");
+        androidx.media3.common.MediaLibraryInfo.registerModule("media3.muxer");
     }
 
     public MuxerException(String str, Throwable th) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /**
  * Holds a packed colour value; equality and hashing both depend only on color, so two configs that
  * compare equal also hash alike.

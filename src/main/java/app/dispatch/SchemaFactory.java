@@ -11,7 +11,7 @@ public abstract class SchemaFactory {
   public static final SchemaNode createSchema(Media media) {
     GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 981576942);
     ParamChecks.checkParameter(schemaNode, 0);
-    EmptyTypeList types = EmptyTypeList.INSTANCE;
+    EmptyList types = EmptyList.INSTANCE;
     SchemaRef schemaRef = new SchemaRef(types, 981576942, "ig4a-instagram-schema");
     return new SchemaNode(schemaRef, schemaNode);
   }

@@ -109,4 +109,14 @@ public final class StateReader {
     public static DescriptorBuilder createDescriptorFor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int count) {
         return ComposeChangeCheck.newDescriptor(serialName, serializer, count);
     }
+
+    /**
+     * A generated serializer's nullable String element of the given index (SpaceEntryJson's slug):
+     * the decoded string, or null.
+     */
+    public static String readStringAt(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder, int index) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, index,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+    }
 }

@@ -10,7 +10,7 @@ public abstract class ViewDimensionUtil {
      */
     public static final int getThemeDimensionPixelSize(Context $this$getThemeDimensionPixelSize, int attributeId) {
         return (int) AnalyticsHelper3.resolveAttribute($this$getThemeDimensionPixelSize, attributeId)
-                .getDimension(DisplayUtil.getDisplayMetrics($this$getThemeDimensionPixelSize));
+                .getDimension(ContextUtils4.getDisplayMetrics($this$getThemeDimensionPixelSize));
     }
 
     /**

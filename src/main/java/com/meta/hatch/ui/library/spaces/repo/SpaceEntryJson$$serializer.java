@@ -267,7 +267,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 128;
                     continue;
                 case 8:
-                    favoriteOrder = (JsonElement) structureDecoderBeginStructure.decodeSerializableElement(JsonElementSerializer.INSTANCE, serialDescriptor, 8);
+                    favoriteOrder = (JsonElement) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, null);
                     i |= 256;
                     continue;
                 case 9:
@@ -279,7 +279,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 1024;
                     continue;
                 case 11:
-                    isShared = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializer.INSTANCE, serialDescriptor, 11);
+                    isShared = (Boolean) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
                     i |= 2048;
                     continue;
                 case 12:
@@ -295,11 +295,11 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 16384;
                     continue;
                 case 15:
-                    buildStatus = (String) structureDecoderBeginStructure.decodeSerializableElement(StringSerializer.INSTANCE, serialDescriptor, 15);
+                    buildStatus = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, null);
                     i |= 32768;
                     continue;
                 case 16:
-                    hasServerActions = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializer.INSTANCE, serialDescriptor, 16);
+                    hasServerActions = (Boolean) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, null);
                     i |= 65536;
                     continue;
                 // An index outside 0 to 16 stops decoding with an error rather than dropping the
@@ -324,61 +324,61 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SpaceEntryJson value = (SpaceEntryJson) obj;
         // used as the element index of space_id
-        int i = CollectionUtils.shouldEncodeDefaults(encoder, value) ? 1 : 0;
+        int i = CollectionUtils.needsSelfEncoding(encoder, value) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Asked once and reused for all 17 fields.
-        boolean encodeDefaults = structureEncoderBeginStructure.shouldEncodeElementDefault();
+        boolean encodeDefaults = structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         if (encodeDefaults || value.slug != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.slug, StringSerializer.INSTANCE, serialDescriptor, 0);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.slug);
         }
         if (encodeDefaults || value.spaceId != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.spaceId, StringSerializer.INSTANCE, serialDescriptor, i);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, i, StringSerializer.INSTANCE, value.spaceId);
         }
         if (encodeDefaults || value.entryId != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.entryId, StringSerializer.INSTANCE, serialDescriptor, 2);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.entryId);
         }
         if (encodeDefaults || value.name != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.name, StringSerializer.INSTANCE, serialDescriptor, 3);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.name);
         }
         if (encodeDefaults || value.displayName != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.displayName, StringSerializer.INSTANCE, serialDescriptor, 4);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.displayName);
         }
         if (encodeDefaults || value.emoji != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.emoji, StringSerializer.INSTANCE, serialDescriptor, 5);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.emoji);
         }
         if (encodeDefaults || value.imageUrl != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.imageUrl, StringSerializer.INSTANCE, serialDescriptor, 6);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.imageUrl);
         }
         if (encodeDefaults || value.updatedAtMs != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.updatedAtMs, JsonElementSerializer.INSTANCE, serialDescriptor, 7);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, value.updatedAtMs);
         }
         if (encodeDefaults || value.favoriteOrder != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.favoriteOrder, JsonElementSerializer.INSTANCE, serialDescriptor, 8);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, value.favoriteOrder);
         }
         if (encodeDefaults || value.artifactPath != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.artifactPath, StringSerializer.INSTANCE, serialDescriptor, 9);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.artifactPath);
         }
         if (encodeDefaults || value.html != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.html, StringSerializer.INSTANCE, serialDescriptor, 10);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.html);
         }
         if (encodeDefaults || value.isShared != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.isShared, BooleanSerializer.INSTANCE, serialDescriptor, 11);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, value.isShared);
         }
         if (encodeDefaults || value.shortcode != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.shortcode, StringSerializer.INSTANCE, serialDescriptor, 12);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.shortcode);
         }
         if (encodeDefaults || value.sourceUrl != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.sourceUrl, StringSerializer.INSTANCE, serialDescriptor, 13);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.sourceUrl);
         }
         if (encodeDefaults || value.constructionStatus != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.constructionStatus, StringSerializer.INSTANCE, serialDescriptor, 14);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, value.constructionStatus);
         }
         if (encodeDefaults || value.buildStatus != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.buildStatus, StringSerializer.INSTANCE, serialDescriptor, 15);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.buildStatus);
         }
         if (encodeDefaults || value.hasServerActions != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.hasServerActions, BooleanSerializer.INSTANCE, serialDescriptor, 16);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 16, BooleanSerializer.INSTANCE, value.hasServerActions);
         }
         structureEncoderBeginStructure.endStructure(serialDescriptor);
     }
