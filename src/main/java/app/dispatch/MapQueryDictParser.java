@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
 import redex.$StoreFenceHelper;
 
 /**
@@ -11,9 +16,9 @@ public final class MapQueryDictParser extends AbstractJsonParser implements Json
   public MapQueryDictParser() {}
 
   @Override
-  public final Object unsafeParseFromJson(JsonStream jp) throws JsonStreamException {
-    TokenKind firstToken = CollectionUtils.firstToken(jp);
-    TokenKind startObject = TokenKind.START_OBJECT;
+  public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
+    JsonToken firstToken = CollectionUtils.firstToken(jp);
+    JsonToken startObject = JsonToken.START_OBJECT;
     String type = null;
     // Input that is not an object is skipped and yields null rather than an error.
     if (firstToken != startObject) {
@@ -22,7 +27,7 @@ public final class MapQueryDictParser extends AbstractJsonParser implements Json
     }
 
     String value = null;
-    while (jp.nextToken() != TokenKind.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = EntryFilter.readFieldName(jp);
       if ("query_type".equals(fieldName)) {
         type = EntryFilter.readString(jp);
