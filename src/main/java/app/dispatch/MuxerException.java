@@ -8,7 +8,7 @@ public final class MuxerException extends Exception {
 
     static {
         // Runs once, the first time the class is initialized, before any instance exists.
-        androidx.media3.common.MediaLibraryInfo.registerModule("media3.muxer");
+        NativeLibraryLoader.load("media3.muxer");
     }
 
     public MuxerException(String str, Throwable th) {

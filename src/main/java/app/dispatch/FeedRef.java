@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The feed that a feed item belongs to, as {@link FeedItemInfo#getFeed()} gives it. No caller
+ * reads a member of it yet, so it declares none.
+ */
+public interface FeedRef {
+}
