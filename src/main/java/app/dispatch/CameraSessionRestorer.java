@@ -22,7 +22,7 @@ public final class CameraSessionRestorer implements CreationFlowHook {
     public final void configure(CameraState cam, CreationFlowArgs flowArgs) {
         Preconditions.checkParameterNotNull(cam, 0);
         Preconditions.checkParameterNotNull(flowArgs, 1);
-        Bundle flowArgsBundle = flowArgs.arguments;
+        Bundle flowArgsBundle = flowArgs.bundle;
 
         String d_sId = flowArgsBundle.getString("camera_dicovery_session_id");
         // Each value is copied only when present, so an absent key keeps whatever the config

@@ -19,7 +19,7 @@ public final class NcsAdFlowPolicy implements CreationFlowHook {
     public final boolean isApplicable(CreationFlowArgs flowArgs) {
         Preconditions.checkParameterNotNull(flowArgs, 0);
         // A missing flag reads as false.
-        return flowArgs.arguments.getBoolean("creation_flow_is_ncs_ad", false);
+        return flowArgs.bundle.getBoolean("creation_flow_is_ncs_ad", false);
     }
 
 

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
+import kotlin.jvm.internal.LongCompanionObject;
+
 /**
  * Value type over four mutable longs. Equality and hash cover all of them, so changing any field
  * while the object is a map key or set element loses it.
@@ -23,7 +25,7 @@ public final class UploadProgress extends DataClassSuper {
                 UploadProgress other = (UploadProgress) o;
                 long baseTime = baseTimeMs;
                 long otherBaseTime = other.baseTimeMs;
-                LongCompanion companion = PrimitiveCompanions.LONG;
+                LongCompanionObject companion = LongCompanionObject.INSTANCE;
                 if (baseTime == otherBaseTime && sentBytes == other.sentBytes && totalBytes == other.totalBytes && durationMs == other.durationMs) {
                     return true;
                 }
@@ -36,9 +38,9 @@ public final class UploadProgress extends DataClassSuper {
     @Override
     public final int hashCode() {
         long baseTime = baseTimeMs;
-        LongCompanion companion = PrimitiveCompanions.LONG;
+        LongCompanionObject companion = LongCompanionObject.INSTANCE;
         // Combines base time, sent bytes, total bytes and duration in that order. Keep the same
         // fields as equals.
-        return ComposeHelpersKt.hashLongWith(durationMs, Errors.hashCombineLong(totalBytes, Errors.hashCombineLong(sentBytes, ComposeHelpersKt.hashLong(baseTime))));
+        return BooleanAppender.hashLongWith(durationMs, Errors.hashCombineLong(totalBytes, Errors.hashCombineLong(sentBytes, BooleanAppender.hashLong(baseTime))));
     }
 }
