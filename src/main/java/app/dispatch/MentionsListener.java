@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.dalnera.user.model.User;
+import X._08yT;
 
 import java.util.AbstractCollection;
 import java.util.AbstractMap;

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage3 extends GeneratedMessageBase implements TaskInterface {
-    public static volatile ProtoParser PARSER;
+    public static volatile Parser PARSER;
     /**
      * A single shared default instance, registered in the static block so it is available once the
      * class is loaded.
