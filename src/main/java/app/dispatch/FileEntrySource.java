@@ -24,9 +24,9 @@ public final class FileEntrySource implements CacheFileSource {
       // File.list returns null when root is not a readable directory, and that case is reported as
       // no keys.
       if (listing == null) {
-         return EmptyList2.EMPTY;
+         return EmptyList.EMPTY;
       } else {
-         int capacity = CollectionUtils4.capacityFor(listing.length);
+         int capacity = CollectionUtils.mapCapacity(listing.length);
          HashSet<String> set = new HashSet(capacity);
          SetFactory4.addAllArray(set, listing);
          return set;
