@@ -1,0 +1,17 @@
+package app.dispatch;
+
+import java.io.File;
+
+/**
+ * Deletes the files of a disk cache: {@link FileEntrySource} hands it the file of an entry that the
+ * cache removes.
+ */
+public final class FileDeleter {
+    public FileDeleter() {
+    }
+
+    /** Deletes the file; true when it went. */
+    public boolean deleteFile(File file) {
+        return file.delete();
+    }
+}
