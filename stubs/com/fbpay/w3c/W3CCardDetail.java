@@ -6,7 +6,8 @@ package com.fbpay.w3c;
  * One saved card as a checkout session lists it: its {@link CardDetails}, whether it is verified,
  * its id, title, subtitle and image URL, and whether it is the selected card. It keeps what it was
  * built with. The callers read the first six values both by name and by their short names
- * A00 to A05 (in constructor order), so both are kept.
+ * A00 to A05, so both are kept: app.dispatch.ObserverSwitch rebuilds a card from A00 to A05 and
+ * FunctionReferenceAdapter7 from the named values, each in this constructor's order.
  */
 public final class W3CCardDetail {
     public final CardDetails cardDetails;

@@ -6,9 +6,5 @@ package app.dispatch;
  */
 public final class CodecErrorCode {
     /** The name put in the error count's key. */
-    public final String name;
-
-    public CodecErrorCode(String name) {
-        this.name = name;
-    }
+    public String name;
 }

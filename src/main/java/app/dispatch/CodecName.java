@@ -6,9 +6,5 @@ package app.dispatch;
  */
 public final class CodecName {
     /** The name that ends the codec's stats keys. */
-    public final String name;
-
-    public CodecName(String name) {
-        this.name = name;
-    }
+    public String name;
 }

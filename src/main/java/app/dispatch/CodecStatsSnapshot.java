@@ -10,49 +10,25 @@ import java.util.Map;
  * lifecycles (at most some of them listed, {@link #lifecycleCount} counting all).
  */
 public final class CodecStatsSnapshot {
-    public final long windowId;
-    public final long windowMs;
+    public long windowId;
+    public long windowMs;
     /** Codecs still alive when the window was flushed. */
-    public final int liveAtFlush;
+    public int liveAtFlush;
     /** Codecs that the pool had the platform create. */
-    public final int poolPlatformCreates;
+    public int poolPlatformCreates;
     /** Codecs created over the whole process; negative when not known. */
-    public final int globalCreates;
-    public final List<Object> openLeases;
-    public final Map<CodecName, CodecCounters> codecs;
+    public int globalCreates;
+    public List<Object> openLeases;
+    public Map<CodecName, CodecCounters> codecs;
     /** The number of codecs used for each use case. */
-    public final Map<String, Integer> useCases;
-    public final HardwareCodecStats hardware;
-    public final List<String> vdecHardwareComponents;
-    public final List<String> vencHardwareComponents;
-    public final long oldestLeaseMs;
-    public final int createFailures;
-    public final List<Object> errors;
-    public final int lifecycleCount;
+    public Map<String, Integer> useCases;
+    public HardwareCodecStats hardware;
+    public List<String> vdecHardwareComponents;
+    public List<String> vencHardwareComponents;
+    public long oldestLeaseMs;
+    public int createFailures;
+    public List<Object> errors;
+    public int lifecycleCount;
     /** The lifecycles listed, which may be fewer than {@link #lifecycleCount}. */
-    public final List<MediaCodecUtils.PooledCodecLifecycleEntry> lifecycles;
-
-    public CodecStatsSnapshot(long windowId, long windowMs, int liveAtFlush, int poolPlatformCreates, int globalCreates,
-                              List<Object> openLeases, Map<CodecName, CodecCounters> codecs, Map<String, Integer> useCases,
-                              HardwareCodecStats hardware, List<String> vdecHardwareComponents,
-                              List<String> vencHardwareComponents, long oldestLeaseMs, int createFailures,
-                              List<Object> errors, int lifecycleCount,
-                              List<MediaCodecUtils.PooledCodecLifecycleEntry> lifecycles) {
-        this.windowId = windowId;
-        this.windowMs = windowMs;
-        this.liveAtFlush = liveAtFlush;
-        this.poolPlatformCreates = poolPlatformCreates;
-        this.globalCreates = globalCreates;
-        this.openLeases = openLeases;
-        this.codecs = codecs;
-        this.useCases = useCases;
-        this.hardware = hardware;
-        this.vdecHardwareComponents = vdecHardwareComponents;
-        this.vencHardwareComponents = vencHardwareComponents;
-        this.oldestLeaseMs = oldestLeaseMs;
-        this.createFailures = createFailures;
-        this.errors = errors;
-        this.lifecycleCount = lifecycleCount;
-        this.lifecycles = lifecycles;
-    }
+    public List<MediaCodecUtils.PooledCodecLifecycleEntry> lifecycles;
 }

@@ -63,7 +63,7 @@ public final class DatabaseDeleteTask implements Function, Function1 {
                 Object changes;
                 try {
                     query3.bindLong(1, (long) count);
-                    // The change count is read before the cursor closes in finally.
+                    // The change count is read before the statement closes in finally.
                     changes = Errors.getChangeCount(db, query3);
                 } finally {
                     query3.close();

@@ -6,18 +6,9 @@ package app.dispatch;
  * handled at once, and the most decoders warming up at once.
  */
 public final class HardwareCodecStats {
-    public final int peakStartedVdec;
-    public final long peakPixelsVdec;
-    public final int peakWarmingVdec;
-    public final int peakStartedVenc;
-    public final long peakPixelsVenc;
-
-    public HardwareCodecStats(int peakStartedVdec, long peakPixelsVdec, int peakWarmingVdec, int peakStartedVenc,
-                              long peakPixelsVenc) {
-        this.peakStartedVdec = peakStartedVdec;
-        this.peakPixelsVdec = peakPixelsVdec;
-        this.peakWarmingVdec = peakWarmingVdec;
-        this.peakStartedVenc = peakStartedVenc;
-        this.peakPixelsVenc = peakPixelsVenc;
-    }
+    public int peakStartedVdec;
+    public long peakPixelsVdec;
+    public int peakWarmingVdec;
+    public int peakStartedVenc;
+    public long peakPixelsVenc;
 }

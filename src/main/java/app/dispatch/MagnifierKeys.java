@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class MagnifierKeys {
     /**
-     * Created once at class load with this name.
+     * Compose foundation's own key of this name, created once when its class loads.
      */
     public static final SemanticsPropertyKey magnifierPositionInRoot = Magnifier_androidKt.getMagnifierPositionInRoot();
 }

@@ -99,7 +99,7 @@ public final class RefreshIndicatorView extends View {
         if (this.dragDistance <= 0.0f && this.fillOpacity <= 0.0f) return;
         // Runs linearly from 0.3 at clamped progress 0 to scale at clamped progress 1. For
         // example, scale 1.0 and progress 0.5 give 0.65.
-        float totalScale = FloatClamp.clamp(this.progress) * (this.scale - 0.3f) + 0.3f;
+        float totalScale = MathUtils.clamp(this.progress) * (this.scale - 0.3f) + 0.3f;
         float dynamicScale = totalScale * this.completionScale;
         float finalIconWidth = this.arrowWidthFactor * dynamicScale;
         float finalIconHeight = this.arrowHeightFactor * dynamicScale;

@@ -29,7 +29,7 @@ public final class SessionRecencyUpdater implements Function1 {
             statementWrapper.step();
             return Unit.INSTANCE;
         } finally {
-            // The statement is closed even when execute throws.
+            // The statement is closed even when step throws.
             statementWrapper.close();
         }
     }

@@ -3,8 +3,8 @@
 package com.meta.mdcore.config;
 
 /**
- * The sync engines the messaging data core runs: the Instagram network engine, the Instagram
- * pending engine, or none. app.dispatch.IgnitionMessagingReadyLoggerImpl, IrisSyncManager and the
+ * The sync engines the messaging data core runs: the network engine, the pending engine, or
+ * none. app.dispatch.IgnitionMessagingReadyLoggerImpl, IrisSyncManager and the
  * sync controllers pick and compare them. The tree names only these three. Their numeric ids
  * (which some callers read) and the look-up by id are not written: no caller shows the numbers.
  */
