@@ -46,7 +46,7 @@ public final class ItasGateInvoker extends LambdaBase implements Function0 {
                 // The node is checked before SchemaRef is built, so the result is never
                 // created around an unchecked node.
                 ObjectUtils.checkNotNull(configNodeAux);
-                EmptyParams emptyParams = EmptyParams.INSTANCE;
+                EmptyList emptyParams = EmptyList.INSTANCE;
                 // Same name and numeric id as the AUX lookup above; change both together.
                 SchemaRef experimentConfig = new SchemaRef(emptyParams, -1325153329, "itas-android");
                 function1.invoke(new ItasGateResult(experimentConfig, configNodeAux));
