@@ -20,8 +20,8 @@ public class DispatchingFunction7(
                 val callback = target as BooleanPairCallback
                 val data = argument as AnimationCallbackData?
                 callback.invoke(
-                    data?.let { it.values[it.offset] } as Boolean,
-                    data?.let { it.values[it.offset + 1] } as Boolean,
+                    data?.let { it.args[it.index] } as Boolean,
+                    data?.let { it.args[it.index + 1] } as Boolean,
                 )
                 Unit
             }
@@ -30,9 +30,9 @@ public class DispatchingFunction7(
                 val lambda = target as Function3<Any?, Any?, Any?, Any?>
                 val data = argument as AnimationCallbackData?
                 lambda.invoke(
-                    data?.let { it.values[it.offset] } as Boolean,
-                    data?.let { it.values[it.offset + 1] } as Boolean,
-                    data?.let { it.values[it.offset + 2] } as Boolean,
+                    data?.let { it.args[it.index] } as Boolean,
+                    data?.let { it.args[it.index + 1] } as Boolean,
+                    data?.let { it.args[it.index + 2] } as Boolean,
                 )
                 Unit
             }
@@ -40,12 +40,12 @@ public class DispatchingFunction7(
                 @Suppress("UNCHECKED_CAST")
                 val fn = target as Function1<Any?, Any?>
                 val data = argument as AnimationCallbackData?
-                fn(data?.let { it.values[it.offset] } as Boolean)
+                fn(data?.let { it.args[it.index] } as Boolean)
                 Unit
             }
             6, 7, 9, 11, 12 -> {
                 val data = argument as AnimationCallbackData?
-                data?.let { it.values[it.offset] } as Boolean
+                data?.let { it.args[it.index] } as Boolean
                 Unit
             }
             14 -> {
@@ -55,7 +55,7 @@ public class DispatchingFunction7(
                 if (data != null) {
                     // Kind 14 forwards the raw value without a cast, and passes null when the
                     // argument is null.
-                    function1(data.values[data.offset])
+                    function1(data.args[data.index])
                 } else {
                     function1(null)
                 }

@@ -2,10 +2,12 @@ package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.IGQnAAnswerDict;
 import com.dalnera.api.schemas.IGQnAAnswerDictImpl;
 import com.dalnera.api.schemas.IGQnAInfoDictImpl;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * Reads and writes {@link IGQnAInfoDictImpl} as JSON.
  */
 public final class QnAInfoParser
-    extends ParserBase implements JsonParser2 {
+    extends AbstractJsonParser implements JsonParser2 {
     public static final QnAInfoParser INSTANCE;
 
     static {
@@ -30,11 +32,11 @@ public final class QnAInfoParser
      * Null fields are omitted rather than written as JSON null. Answers and product ids are
      * written as arrays.
      */
-    public static final void writeQnAInfo(JsonGenerator jsonGenerator, IGQnAInfoDictImpl iGQnAInfoDictImpl) {
+    public static final void writeQnAInfo(JsonGenerator jsonGenerator, IGQnAInfoDictImpl iGQnAInfoDictImpl) throws IOException {
         jsonGenerator.writeStartObject();
         List<IGQnAAnswerDict> list = iGQnAInfoDictImpl.answers;
         if (Objects.nonNull(list)) {
-            Iterator it = MapUtils.startArrayField(jsonGenerator, "answers", list);
+            Iterator it = MapUtils.startArrayField(jsonGenerator, "answers", (List) list);
             while (it.hasNext()) {
                 QnAAnswerFields fields = ((IGQnAAnswerDict) it.next()).getFields();
                 String ctaText = fields.ctaText;
@@ -51,7 +53,7 @@ public final class QnAInfoParser
                 if (Objects.nonNull(list3)) {
                     Iterator it3 = MapUtils.startArrayField(jsonGenerator, "product_ids", list3);
                     while (it3.hasNext()) {
-                        MapUtils.writeItem(jsonGenerator, it3);
+                        MapUtils.writeNextString(jsonGenerator, it3);
                     }
                     jsonGenerator.writeEndArray();
                 }
@@ -67,26 +69,26 @@ public final class QnAInfoParser
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
-        JsonTokenType currentToken = CollectionUtils.currentToken(jsonParser);
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
+        JsonToken currentToken = CollectionUtils.currentToken(jsonParser);
         Object iGQnAInfoDict;
-        if (currentToken != JsonTokenType.START_OBJECT) {
+        if (currentToken != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             iGQnAInfoDict = null;
         } else {
             ArrayList list = null;
             String question = null;
-            while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = EntryFilter.readFieldName(jsonParser);
                 if ("answers".equals(fieldName)) {
                     // An "answers" value that isn't an array resets the list to null. If the key
                     // appears twice, the later value wins.
-                    if (jsonParser.getCurrentToken() == JsonTokenType.START_ARRAY) {
+                    if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         list = CollectionUtils.newArrayList();
-                        while (jsonParser.nextToken() != JsonTokenType.END_ARRAY) {
+                        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                             // Null array entries are dropped, not added as null answers.
-                            if (jsonParser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
-                                CollectionUtils.parseIntoList(jsonParser, QnAAnswerParser.INSTANCE, list);
+                            if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                                SharedHelpers.addParsedItem(jsonParser, QnAAnswerParser.INSTANCE, list);
                             }
                         }
                     } else {

@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.format.DateTimeFormat;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -25,7 +28,7 @@ public final class ZoneOffsetSerializer implements KSerializer {
       NullChecks.checkNotNullParam(decoder);
       String text = decoder.decodeString();
       kotlin.Lazy defaultRef = OffsetFormats.defaultFormat;
-      OffsetFormat format = (OffsetFormat) defaultRef.getValue();
+      DateTimeFormat format = (DateTimeFormat) defaultRef.getValue();
       NullChecks.checkNotNullParam(text);
       NullChecks.check(format);
       // Known formats are parsed with a matching java.time formatter, others parse themselves
@@ -48,9 +51,9 @@ public final class ZoneOffsetSerializer implements KSerializer {
          // ZoneOffset::from rejects text that parses but carries no offset, and that failure also
          // raises DateTimeException.
          ZoneOffset offset = formatter.parse(text, ZoneOffset::from);
-         return new ZoneOffsetValue(offset);
+         return new UtcOffset(offset);
       } catch (DateTimeException e) {
-         throw new DateTimeFormatError(e);
+         throw new DateTimeFormatException(e);
       }
    }
 
@@ -69,6 +72,6 @@ public final class ZoneOffsetSerializer implements KSerializer {
 
    static {
       // A primitive string kind, matching decodeString and the string written by OffsetEncoding.
-      descriptor = DescriptorFactory.primitiveDescriptor("X.0p9I", StringKind.INSTANCE);
+      descriptor = PolymorphicSerializer2.primitiveDescriptor("X.0p9I", PrimitiveKinds.STRING);
    }
 }
