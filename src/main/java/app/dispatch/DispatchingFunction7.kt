@@ -11,8 +11,8 @@ public class DispatchingFunction7(
     public val kind: Int,
 ) : BooleanArgFunction, Function1<Any?, Any?> {
     /**
-     * Kinds 0–14 read consecutive values starting at data.offset. Kind 1, for example, reads
-     * offset, offset+1 and offset+2. In kinds 0–13 a null argument makes the Boolean cast throw.
+     * Kinds 0–14 read consecutive values starting at data.index. Kind 1, for example, reads
+     * index, index+1 and index+2. In kinds 0–13 a null argument makes the Boolean cast throw.
      */
     override operator fun invoke(argument: Any?): Any? {
         return when (kind) {

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import com.dalnera.api.schemas.IGQnAInfoDictImpl;
 
 import java.io.IOException;
+import java.io.StringWriter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +19,7 @@ import org.junit.Test;
 
 /**
  * The app's compiled lambdas and function references on the bases that LambdaBase and
- * FunctionReferenceBase give them, and a generated JSON parser on AbstractJsonParser and EntryFilter.
+ * FunctionReferenceBase give them, and generated JSON parsers on AbstractJsonParser and EntryFilter.
  */
 public class AppDispatchHub1Test {
 
@@ -46,5 +50,19 @@ public class AppDispatchHub1Test {
         assertEquals("#fff", read.tint);
         assertNull(read.background);
         assertNull(TintBackgroundParser.INSTANCE.parseFromJsonParser(json.createParser("[1, 2]")));
+    }
+
+    @Test
+    public void qnaInfoDropsNullAnswersAndWritesBackWhatItRead() throws IOException {
+        JsonFactory json = new JsonFactory();
+        IGQnAInfoDictImpl read = (IGQnAInfoDictImpl) QnAInfoParser.INSTANCE.parseFromJsonParser(json.createParser(
+                "{\"answers\":[{\"cta_text\":\"Shop\",\"product_ids\":[\"1\",\"2\"]},null,{}],\"question\":\"Why?\"}"));
+        assertEquals(2, read.answers.size());
+        StringWriter out = new StringWriter();
+        JsonGenerator generator = json.createGenerator(out);
+        QnAInfoParser.writeQnAInfo(generator, read);
+        generator.close();
+        assertEquals("{\"answers\":[{\"cta_text\":\"Shop\",\"product_ids\":[\"1\",\"2\"]},{}],\"question\":\"Why?\"}",
+                out.toString());
     }
 }
