@@ -5,4 +5,47 @@ package app.dispatch;
  * bytes); players are told when the track's window changes.
  */
 public final class ByteBufferWindow {
+    /** The bytes of the window; a reader fills them directly and then reads from position. */
+    public final byte[] data;
+    /** The index of the next byte to read. */
+    public int position;
+
+    /**
+     * Makes a window over a new zero-filled array of the given length, read from index 0
+     * ({@link Id3TagReader} makes one the size of an ID3 header, ten bytes).
+     */
+    public ByteBufferWindow(int size) {
+        this.data = new byte[size];
+    }
+
+    /** Moves the read position to the given index, so the bytes from there are read next. */
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    /** Moves the read position past the given number of bytes without reading them. */
+    public void skip(int count) {
+        this.position += count;
+    }
+
+    /**
+     * Reads three bytes as an unsigned big-endian value: an ID3 tag starts with "ID3", which
+     * reads as 4801587 (0x494433).
+     */
+    public int readId3Magic() {
+        int value = (data[position] & 0xFF) << 16 | (data[position + 1] & 0xFF) << 8 | (data[position + 2] & 0xFF);
+        position += 3;
+        return value;
+    }
+
+    /**
+     * Reads the four-byte synchsafe integer of an ID3 header (the tag size): each byte holds
+     * seven bits of the value, the high bit being always clear, most significant byte first.
+     */
+    public int readSyncSafeInt() {
+        int value = (data[position] & 0x7F) << 21 | (data[position + 1] & 0x7F) << 14
+                | (data[position + 2] & 0x7F) << 7 | (data[position + 3] & 0x7F);
+        position += 4;
+        return value;
+    }
 }

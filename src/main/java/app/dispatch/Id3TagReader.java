@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+
 import java.io.EOFException;
 
 import redex.$StoreFenceHelper;
@@ -7,9 +10,9 @@ import redex.$StoreFenceHelper;
 public final class Id3TagReader {
     public final ByteBufferWindow buffer = new ByteBufferWindow(10);
 
-    public final Id3Tag readId3Tag(ExtractorInput extractorInput, ParserOptions parserOptions) {
+    public final Metadata readId3Tag(ExtractorInput extractorInput, Id3Decoder.FramePredicate parserOptions) throws EOFException {
         int i = 0;
-        Id3Tag id3Tag = null;
+        Metadata id3Tag = null;
         while (true) {
             ByteBufferWindow header = this.buffer;
             try {
