@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonGenerator;
@@ -14,6 +15,10 @@ import java.io.IOException;
 import java.io.StringWriter;
 
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
@@ -64,5 +69,18 @@ public class AppDispatchHub1Test {
         generator.close();
         assertEquals("{\"answers\":[{\"cta_text\":\"Shop\",\"product_ids\":[\"1\",\"2\"]},{}],\"question\":\"Why?\"}",
                 out.toString());
+    }
+
+    @Test
+    public void zoneOffsetTravelsAsItsIsoTextAndBadTextIsAFormatError() {
+        Json json = Json.Default;
+        UtcOffset offset = (UtcOffset) json.decodeFromString(ZoneOffsetSerializer.instance, "\"+01:30\"");
+        assertEquals(5400, offset.getTotalSeconds());
+        assertEquals("\"+01:30\"", json.encodeToString(ZoneOffsetSerializer.instance, offset));
+        try {
+            json.decodeFromString(ZoneOffsetSerializer.instance, "\"01:30\"");
+            fail();
+        } catch (DateTimeFormatException expected) {
+        }
     }
 }
