@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -30,5 +32,15 @@ public final class BooleanAppender {
     /** Resumes {@code continuation} with {@code error} as its failure. */
     public static void resumeWithError(Throwable error, Continuation continuation) {
         continuation.resumeWith(new kotlin.Result.Failure(error));
+    }
+
+    /**
+     * The child serializers of a generated serializer whose class has two String elements (such
+     * as IdeaLabelJson's text and role): a new array with the String serializer in both slots, in
+     * element order. The first commit's ComposeHelpersKt.twoDefaultSerializers does the same, but
+     * that class cannot be built.
+     */
+    public static KSerializer[] createDefaultSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

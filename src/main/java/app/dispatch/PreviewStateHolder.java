@@ -4,6 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds a writable state, its read-only view and atomic helpers.
  */
@@ -11,9 +14,9 @@ public final class PreviewStateHolder {
     /**
      * The initial state is null, so readers must handle null before the first write.
      */
-    public final WritableState stateHolder = StateFlowFactory.createState(null);
+    public final MutableStateFlow stateHolder = StateFlowFactory.createState(null);
 
-    public final ReadableState stateFlow = StateViews.asStateFlow(stateHolder);
+    public final StateFlow stateFlow = AccessibilityHelper.asStateFlow(stateHolder);
 
     /**
      * Starts out holding null.
@@ -22,5 +25,5 @@ public final class PreviewStateHolder {
 
     public final AtomicLong lastTimestamp = ClickListenerFactory.newAtomicLong();
 
-    public final AtomicBoolean isLoading = SharedFactories.newAtomicBoolean();
+    public final AtomicBoolean isLoading = CollectionUtils5.newAtomicBoolean();
 }

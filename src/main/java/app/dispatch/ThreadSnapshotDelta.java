@@ -67,19 +67,19 @@ public final class ThreadSnapshotDelta extends DataClassSuper implements Snapsho
         // The hash walks the fields in declaration order, ending with status, threadId and
         // sequenceId; reordering these steps changes every hash.
         int fieldHash = ObjectUtils.nullableHash(this.snapshotId);
-        int result = ObjectUtils.combineNullableHash(this.title, fieldHash);
-        fieldHash = ObjectUtils.nullHash(this.subtitle);
+        int result = CollectionUtils.combineHash(this.title, fieldHash);
+        fieldHash = ObjectUtils.nullableHash(this.subtitle);
         result = result + fieldHash;
-        fieldHash = ObjectUtils.nullHash(this.body);
+        fieldHash = ObjectUtils.nullableHash(this.body);
         result = result * 31 + fieldHash;
         result = result * 31
-                + ObjectUtils.nullHash(this.footer);
+                + ObjectUtils.nullableHash(this.footer);
         result = result * 31
-                + ObjectUtils.nullHash(this.caption);
+                + ObjectUtils.nullableHash(this.caption);
         fieldHash = ObjectUtils.hashValue(this.status);
         result = result * 31 + fieldHash;
-        result = ObjectUtils.combineNullableHash(this.threadId, result * 31);
+        result = CollectionUtils.combineHash(this.threadId, result * 31);
         // sequenceId is mixed in last, on top of all the string and status hashes.
-        return HashUtils.combineLongHash(this.sequenceId, result);
+        return Errors.combineLongHash(this.sequenceId, result);
     }
 }

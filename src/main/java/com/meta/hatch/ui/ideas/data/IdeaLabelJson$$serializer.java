@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.ideas.data;
 
-import app.dispatch.ObjectUtils;
+import app.dispatch.CollectionUtils;
 import app.dispatch.ListFactory2;
 import app.dispatch.BooleanAppender;
 import app.dispatch.EmptySerializers;
@@ -91,24 +91,24 @@ public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         IdeaLabelJson value = (IdeaLabelJson) o;
-        int roleIndex = ObjectUtils.areNotNull(encoder, value) ? 1 : 0;
+        int roleIndex = CollectionUtils.needsSelfEncoding(encoder, value) ? 1 : 0;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        boolean encodeDefaults = beginStructure.shouldEncodeDefaults();
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         // Empty strings are the defaults and are skipped unless defaults are requested. When
         // defaults are requested, both elements are written and the method returns early so role
         // is not written a second time.
         if (encodeDefaults || !"".equals(value.text)) {
-            beginStructure.encodeStringElement(value.text, descriptor2, 0);
+            beginStructure.encodeStringElement(descriptor2, 0, value.text);
             if (encodeDefaults) {
-                beginStructure.encodeStringElement(value.role, descriptor2, roleIndex);
+                beginStructure.encodeStringElement(descriptor2, roleIndex, value.role);
                 beginStructure.endStructure(descriptor2);
                 return;
             }
         }
         // Reached only when defaults are off. Here role is written only when it is non-empty.
         if (!"".equals(value.role)) {
-            beginStructure.encodeStringElement(value.role, descriptor2, roleIndex);
+            beginStructure.encodeStringElement(descriptor2, roleIndex, value.role);
         }
         beginStructure.endStructure(descriptor2);
     }

@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.ideas.data;
 
 import app.dispatch.ObjectUtils;
-import app.dispatch.HashUtils;
+import app.dispatch.HatchUtils;
 import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;
@@ -44,13 +44,13 @@ public final class IdeaLabelJson {
     public final int hashCode() {
         // The hash starts from text and then role, the same order in which equals compares them.
         int result = ObjectUtils.hashOf(text);
-        return HashUtils.combineHash(role, result);
+        return ObjectUtils.combineHash(role, result);
     }
 
     @Override
     public final String toString() {
         String labelText = text;
-        return HashUtils.closeWith(", role=", role, ObjectUtils.startBuilder("IdeaLabelJson(text=", labelText));
+        return HatchUtils.finishToString(", role=", role, ObjectUtils.startBuilder("IdeaLabelJson(text=", labelText));
     }
 
     public IdeaLabelJson(int i) {
