@@ -1,9 +1,11 @@
 package app.dispatch;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Closed interval over doubles with both ends inclusive.
  */
-public final class DoubleClosedRange implements ClosedFloatRange {
+public final class DoubleClosedRange implements ClosedFloatingPointRange {
     public final double start;
     public final double endInclusive;
 
@@ -59,7 +61,7 @@ public final class DoubleClosedRange implements ClosedFloatRange {
             return -1;
         }
         long doubleToLongBits = Double.doubleToLongBits(this.start);
-        return ComposeHelpersKt.hashLongWith(Double.doubleToLongBits(this.endInclusive), ComposeHelpersKt.hashLong(doubleToLongBits));
+        return BooleanAppender.hashLongWith(Double.doubleToLongBits(this.endInclusive), BooleanAppender.hashLong(doubleToLongBits));
     }
 
     @Override
