@@ -19,7 +19,7 @@ public final class ColorHighlightParams extends ParamsBase {
         // durationMs is truncated to int before mixing, and the long sum with repeatDelayMs is
         // truncated at the end. With baseColor 1, highlightColor 2 and durationMs 0, the seed
         // given to hashBoolean is 33*31*31 = 31713.
-        return (int) (this.repeatDelayMs + StateUtils.combineHash(StateUtils.combineHash(StateUtils.combineHash(CommonHelpers.hashBoolean(((((this.baseColor * 31) + this.highlightColor) * 31) + ((int) this.durationMs)) * 31, this.autoStart), this.dropoff), this.tilt), this.factor));
+        return (int) (this.repeatDelayMs + FloatHashUtils.combineHash(FloatHashUtils.combineHash(FloatHashUtils.combineHash(CommonHelpers.hashBoolean(((((this.baseColor * 31) + this.highlightColor) * 31) + ((int) this.durationMs)) * 31, this.autoStart), this.dropoff), this.tilt), this.factor));
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ColorHighlightParams extends ParamsBase {
         // The label before factor comes from a shared string table, not a literal.
         sb.append(StringTable9.getStringAt(173));
         sb.append(f3);
-        return StringBuilders.appendLong(", repeatDelayMs=", sb, j2);
+        return ChangeBits.appendLong(", repeatDelayMs=", sb, j2);
     }
 }

@@ -34,6 +34,6 @@ public final class DailyBudgetAppStartPolicy implements RefreshPolicy {
 
     @Override
     public final int hashCode() {
-        return ComposeHelpersKt.combineHash(maxFetchesPerDay, ComposeHelpersKt.hashOf(refreshIntervalMs));
+        return InlineHelpers.combineHash(maxFetchesPerDay, SharedHelpers.hashOf(refreshIntervalMs));
     }
 }

@@ -116,4 +116,9 @@ public final class HatchUtils {
     public static StringBuilder buildSubtitleString(String prefix, String displayName, String sourceName) {
         return new StringBuilder(prefix).append(displayName).append(", sourceName=").append(sourceName);
     }
+
+    /** The end of a data class's text: the last label (", field="), the long and ")". */
+    public static String appendAndClose(String label, StringBuilder builder, long value) {
+        return builder.append(label).append(value).append(')').toString();
+    }
 }

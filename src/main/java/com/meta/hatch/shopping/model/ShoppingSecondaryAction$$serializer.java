@@ -13,7 +13,7 @@ import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.UnknownFieldException;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.BooleanAppender;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -49,7 +49,7 @@ public final class ShoppingSecondaryAction$$serializer implements GeneratedSeria
 
     @Override
     public KSerializer[] childSerializers() {
-        return ComposeHelpersKt.createSingleSerializer();
+        return BooleanAppender.createDefaultSerializers();
     }
 
     @Override
@@ -105,11 +105,11 @@ public final class ShoppingSecondaryAction$$serializer implements GeneratedSeria
     @Override
     public void serialize(final Encoder encoder, final Object o) {
         final ShoppingSecondaryAction shoppingSecondaryAction = (ShoppingSecondaryAction)o;
-        final int shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, shoppingSecondaryAction) ? 1 : 0;
+        final int shouldEncodeDefaults = CollectionUtils.needsSelfEncoding(encoder, shoppingSecondaryAction) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(shoppingSecondaryAction.label, descriptor, 0);
-        beginStructure.encodeStringElement(shoppingSecondaryAction.url, descriptor, shouldEncodeDefaults);
+        beginStructure.encodeStringElement(descriptor, 0, shoppingSecondaryAction.label);
+        beginStructure.encodeStringElement(descriptor, shouldEncodeDefaults, shoppingSecondaryAction.url);
         beginStructure.endStructure(descriptor);
     }
 

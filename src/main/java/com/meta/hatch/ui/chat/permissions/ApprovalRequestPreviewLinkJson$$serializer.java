@@ -1,8 +1,8 @@
 package com.meta.hatch.ui.chat.permissions;
 
 import app.dispatch.ListFactory2;
-import app.dispatch.CollectionUtils;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.HatchUtils;
+import app.dispatch.BooleanAppender;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.EmptySerializers;
@@ -42,7 +42,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements Generat
 
    @Override
    public final KSerializer[] childSerializers() {
-      return ComposeHelpersKt.createDefaultSerializers();
+      return BooleanAppender.createDefaultSerializers();
    }
 
    @Override
@@ -57,17 +57,17 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements Generat
 
       loop:
       while(true) {
-         int index = structure.nextElementIndex(desc);
+         int index = structure.decodeElementIndex(desc);
          switch(index) {
          // An index of -1 ends the element loop.
          case -1:
             break loop;
          case 0:
-            label = structure.readStringElement(desc, 0);
+            label = structure.decodeStringElement(desc, 0);
             seen |= 1;
             break;
          case 1:
-            url = structure.readStringElement(desc, 1);
+            url = structure.decodeStringElement(desc, 1);
             seen |= 2;
             break;
          default:
@@ -76,7 +76,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements Generat
          }
       }
 
-      structure.endDecoding(desc);
+      structure.endStructure(desc);
       // Both fields are required, giving 3. For example, a link with only a label leaves seen at
       // 1, so the missing url is reported and decoding throws.
       if(3 != (seen & 3)) {
@@ -100,13 +100,13 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements Generat
    @Override
    public final void serialize(Encoder encoder, Object value) {
       ApprovalRequestPreviewLinkJson json = (ApprovalRequestPreviewLinkJson)value;
-      int urlIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
+      int urlIndex = HatchUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder elements = encoder.beginStructure(desc);
       // The label is always written at index 0.
-      elements.writeStringElement(json.label, desc, 0);
-      elements.writeStringElement(json.url, desc, urlIndex);
-      elements.endEncoding(desc);
+      elements.encodeStringElement(desc, 0, json.label);
+      elements.encodeStringElement(desc, urlIndex, json.url);
+      elements.endStructure(desc);
    }
 
    @Override

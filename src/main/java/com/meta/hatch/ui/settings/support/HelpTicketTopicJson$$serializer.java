@@ -3,7 +3,8 @@ package com.meta.hatch.ui.settings.support;
 import app.dispatch.UnknownFieldErrors;
 import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.DescriptorHelpers;
+import app.dispatch.BooleanAppender;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.KSerializer;
@@ -28,7 +29,7 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
         DescriptorBuilder descriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.ui.settings.support.HelpTicketTopicJson", INSTANCE, 2);
         // Declares the two elements. The decode loop assumes slug is at index 0 and display_name
         // at index 1.
-        ComposeHelpersKt.putDisplayNameFields("slug", descriptorBuilder);
+        DescriptorHelpers.putTitleFields("slug", descriptorBuilder);
         descriptor = descriptorBuilder;
     }
 
@@ -37,7 +38,7 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        return ComposeHelpersKt.createDefaultSerializers();
+        return BooleanAppender.createDefaultSerializers();
     }
 
     @Override
@@ -88,16 +89,16 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         HelpTicketTopicJson helpTicketTopicJson = (HelpTicketTopicJson) obj;
-        int displayNameIndex = CollectionUtils.shouldEncodeDefaults(encoder, helpTicketTopicJson) ? 1 : 0;
+        int displayNameIndex = CollectionUtils.needsSelfEncoding(encoder, helpTicketTopicJson) ? 1 : 0;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // With defaults on, both fields are written and the method returns early. With defaults
         // off, each field is written only when it differs from "".
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault();
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         if (encodeDefaults || !"".equals(helpTicketTopicJson.slug)) {
-            beginStructure.encodeStringElement(helpTicketTopicJson.slug, descriptor2, 0);
+            beginStructure.encodeStringElement(descriptor2, 0, helpTicketTopicJson.slug);
             if (encodeDefaults) {
-                beginStructure.encodeStringElement(helpTicketTopicJson.displayName, descriptor2, displayNameIndex);
+                beginStructure.encodeStringElement(descriptor2, displayNameIndex, helpTicketTopicJson.displayName);
                 beginStructure.endStructure(descriptor2);
                 return;
             }
@@ -105,7 +106,7 @@ public final class HelpTicketTopicJson$$serializer implements GeneratedSerialize
         // Reached only with defaults off, so an empty display_name is left out. When slug was
         // written, display_name still follows it here.
         if (!"".equals(helpTicketTopicJson.displayName)) {
-            beginStructure.encodeStringElement(helpTicketTopicJson.displayName, descriptor2, displayNameIndex);
+            beginStructure.encodeStringElement(descriptor2, displayNameIndex, helpTicketTopicJson.displayName);
         }
         beginStructure.endStructure(descriptor2);
     }
