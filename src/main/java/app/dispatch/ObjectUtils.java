@@ -522,9 +522,12 @@ public class ObjectUtils {
         return first + second;
     }
 
-    /** A data class's toString of its one list field: {@code prefix}, the list, ")". */
+    /**
+     * The start of a data class's toString whose first field is a list: {@code prefix} and the list.
+     * The caller adds the fields that follow and the closing ")".
+     */
     public static String prefixedListString(List list, String prefix) {
-        return prefix + list + ")";
+        return prefix + list;
     }
 
     /** The iterator's next element, as the type that the caller expects. */
