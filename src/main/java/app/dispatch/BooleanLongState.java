@@ -43,8 +43,8 @@ public final class BooleanLongState extends DataClassSuper {
 
     @Override
     public final int hashCode() {
-        int enabledHash = HashUtils.booleanHash31(this.isEnabled);
+        int enabledHash = MiscHelpers.booleanHash31(this.isEnabled);
         // The flag's hash seeds the mixing of durationMs.
-        return ChatViewModelProvider.mixLongHash(this.durationMs, enabledHash);
+        return BooleanAppender.hashLongWith(this.durationMs, enabledHash);
     }
 }

@@ -19,12 +19,12 @@ public final class DataClassHolder3 extends DataClassSuper {
             return false;
          } else {
             DataClassHolder3 that = (DataClassHolder3)other;
-            if (!ArgValidator.areEqual(this.label, that.label)) {
+            if (!CollectionUtils.areEqual(this.label, that.label)) {
                return false;
             } else if (this.enabled != that.enabled) {
                return false;
             } else {
-               return ArgValidator.areEqual(this.key, that.key);
+               return CollectionUtils.areEqual(this.key, that.key);
             }
          }
       } else {
@@ -35,7 +35,7 @@ public final class DataClassHolder3 extends DataClassSuper {
    @Override
    public int hashCode() {
       // Built from the same three fields equals compares, so equal objects always hash alike.
-      return (ObjectUtils.combineHash(ObjectUtils.hashOf(this.label) * 31, this.enabled) + HashUtils.nullableHash(this.key));
+      return (CollectionUtils.combineHash(ObjectUtils.hashOf(this.label) * 31, this.enabled) + CollectionUtils.nullableHash(this.key));
    }
 
    public DataClassHolder3() {

@@ -56,10 +56,10 @@ public final class HatchIdentityState {
         // status must be non-null or unboxing throws; 1 LOADING, 2 REFRESHING, 3 SUCCESS, 4 ERROR,
         // any other value INITIAL.
         int intValue = this.status.intValue();
-        int statusHash = StateHelpers.hashWithValue(intValue != 1
+        int statusHash = BundleStringReader.combineHash(intValue != 1
                 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? "INITIAL" : "ERROR" : "SUCCESS" : "REFRESHING"
                 : "LOADING", intValue);
-        return ((ObjectHelpers.combineHash(this.text, statusHash) + ObjectHelpers.hashOf(this.identity)) * 31 + ObjectHelpers.hashOfString(this.subtitle)) * 31 + HashUtils.nullableHash(this.footer);
+        return ((CollectionUtils.combineHash(this.text, statusHash) + CollectionUtils.hashOf(this.identity)) * 31 + ObjectHelpers.hashString(this.subtitle)) * 31 + CollectionUtils.nullableHash(this.footer);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.dalnera.common.typedurl.ImageUrl;
 
 import redex.$StoreFenceHelper;
 
-public final class ImageUrlPair3 extends ImageUrlPairBase {
+public final class ImageUrlPair3 extends ImageUrlPair4 {
     public boolean isLoaded;
     public boolean isCached;
     public boolean isFailed;
@@ -48,8 +48,8 @@ public final class ImageUrlPair3 extends ImageUrlPairBase {
 
     @Override
     public final int hashCode() {
-        int loadedHash = HashUtils.booleanHash31(this.isLoaded);
-        int result = HashUtils.combineBoolHash(ObjectUtils.combineFlags(loadedHash, this.isCached), this.isFailed);
+        int loadedHash = MiscHelpers.booleanHash31(this.isLoaded);
+        int result = ObjectUtils.combineBoolHash(ObjectUtils.combineFlags(loadedHash, this.isCached), this.isFailed);
         return result;
     }
 }

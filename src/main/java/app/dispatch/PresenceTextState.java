@@ -32,6 +32,6 @@ public final class PresenceTextState extends BaseTextState {
     @Override
     public final String toString() {
         // The output always shows contentDescription=null, since none is stored.
-        return HashUtils.appendParenthesized(", contentDescription=", null, ObjectUtils.prefixedText("PresenceText(text=", this.text));
+        return MiscHelpers.appendLast(", contentDescription=", null, ObjectUtils.prefixedText("PresenceText(text=", this.text));
     }
 }

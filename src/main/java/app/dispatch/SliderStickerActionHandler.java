@@ -16,15 +16,15 @@ public final class SliderStickerActionHandler extends DataClassSuper {
         // Hashes the callbacks in the same order equals compares them. Add any new field to both
         // methods.
         int hash = ObjectUtils.hashOf(this.onVoteStart);
-        int hash1 = ObjectUtils.hashCombine(this.onVoteFinish, hash);
-        int hash2 = ObjectUtils.hashCombine(this.onTapStart, hash1);
-        return HashUtils.combine(this.onTapFinish, hash2);
+        int hash1 = ObjectUtils.combineHash(this.onVoteFinish, hash);
+        int hash2 = ObjectUtils.combineHash(this.onTapStart, hash1);
+        return ObjectUtils.combineHash(this.onTapFinish, hash2);
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(this.onTapFinish, ", onTapFinish=",
-                ObjectUtils.builderWith(this.onVoteStart, "SliderStickerActionHandler(onVoteStart=").append(", onVoteFinish=")
+        return ToStringHelpers.appendLastObject(this.onTapFinish, ", onTapFinish=",
+                CollectionUtils.builderWithValue(this.onVoteStart, "SliderStickerActionHandler(onVoteStart=").append(", onVoteFinish=")
                 .append(this.onVoteFinish).append(", onTapStart=").append(this.onTapStart));
     }
 

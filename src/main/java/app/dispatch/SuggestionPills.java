@@ -29,6 +29,6 @@ public final class SuggestionPills implements SuggestionPillsState {
         List list = this.suggestions;
         String sregion = this.region;
         String string = ObjectUtils.prefixedListString(list, "SuggestionPills(suggestions=");
-        return HashUtils.appendParenthesized(", region=", sregion, string);
+        return MiscHelpers.appendParenthesized(", region=", sregion, string);
     }
 }

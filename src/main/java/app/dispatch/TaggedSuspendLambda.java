@@ -3,10 +3,9 @@ package app.dispatch;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedSuspendLambda extends SuspendLambda implements Function1 {
+public final class TaggedSuspendLambda extends SuspendLambdaBase implements Function1 {
    public final int kind;
 
    public TaggedSuspendLambda(int kind, Continuation completion) {
@@ -54,7 +53,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
       // invoke checks p1 and nothing more. Kinds 1 and 3 return null, kinds 0, 7 and 8 return the
       // false box, and the rest return Unit.
       int tag = this.kind;
-      ArrayFactory.checkParameter(p1);
+      ValueChecks.checkParameter(p1);
       if (tag != 0) {
          if (tag == 1 || tag == 3) {
             ResultKt.throwOnFailure(Unit.INSTANCE);
@@ -69,7 +68,7 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
       }
 
       ResultKt.throwOnFailure(Unit.INSTANCE);
-      return HashUtils.falseBox();
+      return MiscHelpers.falseBox();
    }
 
    @Override
@@ -90,6 +89,6 @@ public final class TaggedSuspendLambda extends SuspendLambda implements Function
       }
 
       ResultKt.throwOnFailure($result);
-      return HashUtils.falseBox();
+      return MiscHelpers.falseBox();
    }
 }

@@ -23,7 +23,7 @@ public final class TextAndIconColors {
         TextAndIconColors other = (TextAndIconColors) obj;
         long color = textPrimary;
         long color3 = other.textPrimary;
-        ColorTokens colorTokens = ColorValue.DEFAULT;
+        long colorTokens = ColorValue.DEFAULT;
         // Each colour is compared as a raw long, so two sets are equal only when all ten values
         // match exactly.
         return color == color3
@@ -41,7 +41,7 @@ public final class TextAndIconColors {
     @Override
     public final int hashCode() {
         long color = textPrimary;
-        ColorTokens colorTokens = ColorValue.DEFAULT;
+        long colorTokens = ColorValue.DEFAULT;
         // textPrimary seeds the hash and onMedia finishes it. The eight colours in between go
         // through hashLongSeed in the same order as equals.
         int result = BooleanAppender.hashLong(color);
@@ -89,6 +89,6 @@ public final class TextAndIconColors {
         sb.append(iconDestructive);
         sb.append(", onLight=");
         sb.append(onLight);
-        return HashUtils.appendParenthesized(", onMedia=", onMedia, sb);
+        return HatchUtils.finishToString(", onMedia=", onMedia, sb);
     }
 }

@@ -26,7 +26,7 @@ public final class TextRecord extends DataClassSuper {
         // The hash covers the same five fields as equals; null fields count as 0.
         final int n = (ObjectUtils.hashOrZero(key) * 31 + ObjectUtils.hashOrZero(label)) * 31;
         final int n2 = ChatViewModelProvider.addDoubleHash(weight, n) + ObjectUtils.hashOrZero(value);
-        return n2 * 31 + HashUtils.hashOrZero(category);
+        return n2 * 31 + ObjectUtils.hashOrZero(category);
     }
     
     public double weight;

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+/**
+ * Static helpers that the app's files call under this name. Here only the one that a built file
+ * calls: a data class's hash step for a double field (TextRecord).
+ */
+public final class ChatViewModelProvider {
+    private ChatViewModelProvider() {
+    }
+
+    /**
+     * One step of a data class's running hash for a double field: adds the double's hash to the
+     * running hash and multiplies by 31, ready for the next field's hash to be added (TextRecord
+     * hashes weight between label and value this way).
+     */
+    public static int addDoubleHash(double value, int hash) {
+        return (hash + Double.hashCode(value)) * 31;
+    }
+}
