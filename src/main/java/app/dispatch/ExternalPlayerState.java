@@ -28,7 +28,7 @@ public final class ExternalPlayerState {
      */
     public final int hashCode() {
         int r0 = (this.videoPositionMs * 31) + this.playbackDurationMs;
-        return HashUtils.plusHashCode(this.playerState, r0 * 31);
+        return HashHelpers.addObjectHash(this.playerState, r0 * 31);
     }
 
     public final String toString() {
@@ -37,6 +37,6 @@ public final class ExternalPlayerState {
         StringBuilder sbStartIntDescription = ObjectUtils.startIntDescription(i, "ExternalPlayerState(videoPositionMs=");
         sbStartIntDescription.append(", playbackDurationMs=");
         sbStartIntDescription.append(i2);
-        return Errors.describeWithField(this.playerState, ", playerState=", sbStartIntDescription);
+        return Errors.formatPair(this.playerState, ", playerState=", sbStartIntDescription);
     }
 }

@@ -32,14 +32,14 @@ public final class OverflowAccountsResult extends BaseAccountsResult {
     public final int hashCode() {
         // Example: accounts hash 10 and totalCount 3 give (10+3)*31 = 403 before the overflow list
         // is mixed in.
-        int hash = (CommonUtil.hashOf(this.accounts) + this.totalCount) * 31;
-        return HashUtils.hashWith(this.overflowRecentlySearchedProfiles, hash);
+        int hash = (SharedHelpers.hashOf(this.accounts) + this.totalCount) * 31;
+        return HashHelper.hashWith(this.overflowRecentlySearchedProfiles, hash);
     }
 
     @Override
     public final String toString() {
         Object obj = this.accounts;
         int i = this.totalCount;
-        return Errors.finishToString(this.overflowRecentlySearchedProfiles, ", overflowRecentlySearchedProfiles=", CommonUtil.startListBuilder(obj, "OverflowAccountsResult(accounts=").append(", totalCount=").append(i));
+        return ExceptionFactory.finishToString(this.overflowRecentlySearchedProfiles, ", overflowRecentlySearchedProfiles=", CollectionUtils.startBuilder(obj, "OverflowAccountsResult(accounts=").append(", totalCount=").append(i));
     }
 }

@@ -15,14 +15,14 @@ public final class PolaroidStickerActionHandler extends DataClassSuper {
         // The hash order is onStickerClick, onRevealAnimationFinish, onRevealConsumed, matching
         // the comparison order in equals.
         int hash = ObjectUtils.hashOf(this.onStickerClick);
-        int hash1 = ObjectUtils.hashCombine(this.onRevealAnimationFinish, hash);
-        return HashUtils.combine(this.onRevealConsumed, hash1);
+        int hash1 = HashCodes.combine(this.onRevealAnimationFinish, hash);
+        return HashCodes.combine(this.onRevealConsumed, hash1);
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(this.onRevealConsumed, ", onRevealConsumed=",
-                ObjectUtils.builderWith(this.onStickerClick, "PolaroidStickerActionHandler(onStickerClick=").append(", onRevealAnimationFinish=")
+        return ToStringHelpers.appendLastObject(this.onRevealConsumed, ", onRevealConsumed=",
+                CollectionUtils.builderWith(this.onStickerClick, "PolaroidStickerActionHandler(onStickerClick=").append(", onRevealAnimationFinish=")
                 .append(this.onRevealAnimationFinish));
     }
 

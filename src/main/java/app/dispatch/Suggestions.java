@@ -29,6 +29,6 @@ public final class Suggestions implements InspirationState {
         List list = this.suggestions;
         String sregion = this.region;
         String string = ObjectUtils.prefixedListString(list, "Suggestions(suggestions=");
-        return HashUtils.appendParenthesized(", region=", sregion, string);
+        return MiscHelpers.appendParenthesized(", region=", sregion, string);
     }
 }
