@@ -43,4 +43,15 @@ public final class BooleanAppender {
     public static KSerializer[] createDefaultSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
+
+    /**
+     * Appends a data class's loading flag to its toString: ", loading=" and the flag (as
+     * CredentialsCatalogState's toString shows between its catalog and its failed flag). The
+     * first commit's ComposeHelpersKt.appendLoadingFlag does the same, but that class cannot be
+     * built.
+     */
+    public static void appendLoadingFlag(StringBuilder sb, boolean loading) {
+        sb.append(", loading=");
+        sb.append(loading);
+    }
 }

@@ -40,9 +40,9 @@ public final class CredentialsCatalogState {
 
     @Override
     public final int hashCode() {
-        int hash = ObjectUtils.hashObject(this.catalog);
+        int hash = CollectionUtils.hashObject(this.catalog);
         hash = ObjectUtils.combineBoolean(hash, this.loaded);
-        return HashUtils.combineBoolHash(hash, this.failed);
+        return ObjectUtils.combineBoolHash(hash, this.failed);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class CredentialsCatalogState {
         PreferenceSnapshot catalog = this.catalog;
         boolean loaded = this.loaded;
         boolean failed = this.failed;
-        StringBuilder sb = ObjectUtils.startBuilderWith(catalog, "CredentialsCatalogState(catalog=");
+        StringBuilder sb = CollectionUtils.startBuilder(catalog, "CredentialsCatalogState(catalog=");
         BooleanAppender.appendLoadingFlag(sb, loaded);
-        return HashUtils.appendBoolArg(", failed=", sb, failed);
+        return MiscHelpers.appendBoolArg(", failed=", sb, failed);
     }
 
     /**

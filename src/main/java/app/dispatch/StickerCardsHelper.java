@@ -27,6 +27,6 @@ public abstract class StickerCardsHelper {
    public static Map toCardMap(StickerCardsSource source) {
       LinkedHashMap map = Errors.newLinkedHashMap();
       AdMapPutter.putList("entity_cards", source.entityCards(), map);
-      return CanvasFactory.buildMapFromEntries("inline_stickers", source.inlineStickers(), map);
+      return DrawingHelpers.buildMapFromEntries("inline_stickers", source.inlineStickers(), map);
    }
 }
