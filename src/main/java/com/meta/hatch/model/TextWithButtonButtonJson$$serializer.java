@@ -5,7 +5,7 @@ import app.dispatch.CollectionUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.DescriptorHelpers;
 import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
@@ -34,7 +34,7 @@ public final class TextWithButtonButtonJson$$serializer implements GeneratedSeri
         // The count 4 must equal the number of elements added below. Their order sets the indices
         // that deserialize and serialize use.
         DescriptorBuilder createDescriptor = ListFactory2.createDescriptor("com.meta.hatch.model.TextWithButtonButtonJson", INSTANCE, 4);
-        ComposeHelpersKt.putUrlFields("label", createDescriptor);
+        DescriptorHelpers.putUrlFields("label", createDescriptor);
         createDescriptor.addOptionalElement("style");
         createDescriptor.addOptionalElement("disabled");
         descriptor = createDescriptor;
@@ -138,15 +138,15 @@ public final class TextWithButtonButtonJson$$serializer implements GeneratedSeri
         int index = CollectionUtils.needsSelfEncoding(encoder, textWithButtonButtonJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.label)) {
-            beginStructure.encodeStringElement(textWithButtonButtonJson.label, serialDescriptor, 0);
+            beginStructure.encodeStringElement(serialDescriptor, 0, textWithButtonButtonJson.label);
         }
         if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.url)) {
-            beginStructure.encodeStringElement(textWithButtonButtonJson.url, serialDescriptor, index);
+            beginStructure.encodeStringElement(serialDescriptor, index, textWithButtonButtonJson.url);
         }
         if (shouldEncodeElementDefault || !"".equals(textWithButtonButtonJson.style)) {
-            beginStructure.encodeStringElement(textWithButtonButtonJson.style, serialDescriptor, 2);
+            beginStructure.encodeStringElement(serialDescriptor, 2, textWithButtonButtonJson.style);
         }
         // false is omitted, since deserialize restores false for an absent disabled.
         if (shouldEncodeElementDefault || textWithButtonButtonJson.disabled) {

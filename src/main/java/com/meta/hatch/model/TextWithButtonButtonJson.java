@@ -3,7 +3,7 @@ package com.meta.hatch.model;
 import app.dispatch.CollectionUtils;
 import app.dispatch.MiscHelpers;
 import app.dispatch.Preconditions;
-import app.dispatch.ScreenHelpers;
+import app.dispatch.RequestFactory;
 import shared.ComposerHelper;
 
 import kotlinx.serialization.Serializable;
@@ -50,14 +50,14 @@ public final class TextWithButtonButtonJson {
      * text is dropped rather than shown blank.
      */
     public final TextWithButtonCta toCta() {
-        String trimToString = ScreenHelpers.trimToString(this.label);
+        String trimToString = RequestFactory.trimToString(this.label);
         if (trimToString.length() <= 0) {
             return null;
         }
-        String trimToString2 = ScreenHelpers.trimToString(this.url);
+        String trimToString2 = RequestFactory.trimToString(this.url);
         // An empty url becomes null, so a Cta's url is either non-empty or null, never "".
         String str = trimToString2.length() <= 0 ? null : trimToString2;
-        String trimToString3 = ScreenHelpers.trimToString(this.style);
+        String trimToString3 = RequestFactory.trimToString(this.style);
         // The match ignores case: "primary" and "PRIMARY" both give PRIMARY. Empty or any other
         // value gives SECONDARY.
         TextWithButtonCtaStyle ctaStyle = trimToString3 != null && trimToString3.equalsIgnoreCase("primary") ? TextWithButtonCtaStyle.PRIMARY : TextWithButtonCtaStyle.SECONDARY;
