@@ -431,6 +431,16 @@ public final class CommonHelpers {
         return value == null ? 0 : value.hashCode();
     }
 
+    /**
+     * A middle step of a data class's hash: the hash so far times 31 plus the value's hash (0 for
+     * null), times 31 again for the field that comes next. Its callers (KeyedPayload, KeyedItem)
+     * start from the first field's plain hash and add the last field's hash without multiplying,
+     * so this step carries both factors: ((h1 * 31 + h2) * 31 + h3).
+     */
+    public static int combineHash(Object value, int hash) {
+        return (hash * 31 + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
     /** {@code text} followed by {@code value} ("null" for null). */
     public static String concat(String text, Object value) {
         return text + value;

@@ -20,7 +20,7 @@ public abstract class ListModelBase extends InnerDataWrapper {
         AbstractCollection result = CollectionUtils.newArrayList(children);
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            GraphQLNode item = ScreenHelpers.nextNode(it);
+            GraphQLNode item = CollectionUtils.nextNode(it);
             result.add(new WrappedChild(item));
         }
         return ImmutableList.copyOf(result);
