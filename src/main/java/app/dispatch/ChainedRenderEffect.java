@@ -41,13 +41,13 @@ public final class ChainedRenderEffect extends RenderEffectSpec {
 
     @Override
     public final int hashCode() {
-        int hash = CommonUtils.hashOf(this.outer);
-        return ValueUtils.combineHash(this.inner, hash);
+        int hash = CollectionUtils.hashOf(this.outer);
+        return HashCodes.combine(this.inner, hash);
     }
 
     @Override
     public final String toString() {
         RenderEffectSpec outerSpec = this.outer;
-        return EventUtils.finishToString(this.inner, ", inner=", CommonUtils.builderWith(outerSpec, "Chain(outer="));
+        return ExceptionFactory.finishToString(this.inner, ", inner=", CollectionUtils.builderWith(outerSpec, "Chain(outer="));
     }
 }

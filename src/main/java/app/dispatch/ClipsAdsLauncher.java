@@ -8,4 +8,10 @@ public interface ClipsAdsLauncher {
 
     /** Hands an ads pixel's event (its pixel id, tracking id, event name and parameters) to the ads service. */
     void submit(String pixelId, String trackingId, String eventName, java.util.Map params);
+
+    /**
+     * Hands an ads launch request's event (the request's id and type, the event name and its
+     * parameters) to the ads service, as {@link DeferredEventLogger} reports it when run.
+     */
+    void trackEvent(String requestId, String requestType, String eventName, java.util.Map params);
 }

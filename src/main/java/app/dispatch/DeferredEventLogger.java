@@ -22,6 +22,6 @@ public final class DeferredEventLogger implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AnalyticsUtils.getDelegateService().trackEvent(this.val$launchRequest.requestId, this.val$launchRequest.requestType, this.val$trackEventName, this.val$params);
+        AppHelpers.getDelegateService().trackEvent(this.val$launchRequest.requestId, this.val$launchRequest.requestType, this.val$trackEventName, this.val$params);
     }
 }

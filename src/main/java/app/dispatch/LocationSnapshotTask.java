@@ -29,7 +29,7 @@ public final class LocationSnapshotTask implements Runnable {
             view.getLocationOnScreen(screenPos);
             snap.lefts[idx] = screenPos[0] + AccountSwitchLogger.halfWidth(view.getWidth());
             snap.tops[idx] = (float) screenPos[1];
-            snap.bottoms[idx] = screenPos[1] + AppContainer.getViewHeight(view);
+            snap.bottoms[idx] = screenPos[1] + ViewSizeUtils.getViewHeight(view);
             idx++;
         }
         snap.ready = true;

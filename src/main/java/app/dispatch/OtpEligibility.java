@@ -16,8 +16,8 @@ public final class OtpEligibility {
         if (z || z4) {
             return false;
         }
-        if (z3 || z2 || !CommonUtils.getBooleanFlag(MobileConfigProvider.getConfigWithDefault(userSession, false), 36325897086717393L)) {
-            return otpState.state.whatsappAvailable && !z3 && CommonUtils.getBooleanFlag(MobileConfigProvider.getConfigWithDefault(userSession, false), 36325897086782930L);
+        if (z3 || z2 || !CollectionUtils.getBooleanFlag(MobileConfigProvider.getConfigWithDefault(userSession, false), 36325897086717393L)) {
+            return otpState.state.whatsappAvailable && !z3 && CollectionUtils.getBooleanFlag(MobileConfigProvider.getConfigWithDefault(userSession, false), 36325897086782930L);
         }
         return true;
     }
@@ -31,7 +31,7 @@ public final class OtpEligibility {
         if (z || z2) {
             return false;
         }
-        return (z3 && !CommonUtils.getBooleanFlag(MobileConfigProvider.getConfig(userSession), 36333507768970668L)) || (!z4 && CommonUtils.getBooleanFlag(MobileConfigProvider.getConfig(userSession), 36333507768774059L));
+        return (z3 && !CollectionUtils.getBooleanFlag(MobileConfigProvider.getConfig(userSession), 36333507768970668L)) || (!z4 && CollectionUtils.getBooleanFlag(MobileConfigProvider.getConfig(userSession), 36333507768774059L));
     }
 
     public final String getOtpMethod(UserSession userSession, OtpState otpState, boolean z, boolean z2, boolean z3, boolean z4) {

@@ -21,7 +21,7 @@ public final class PlacePhoto {
 		// The id hash is multiplied by 31 before url is combined, and the origin hash is then
 		// added.
 		int px = ObjectUtils.hashStringOrZero(this.id) * 31;
-		return IntHashUtils.hashCombineInts(px, ObjectUtils.hashStringOrZero(this.url)) + HashUtils.hashOrZero(this.origin);
+		return IntHashUtils.hashCombineInts(px, ObjectUtils.hashStringOrZero(this.url)) + ObjectUtils.hashOrZero(this.origin);
 	}
 
 	@Override
@@ -30,11 +30,11 @@ public final class PlacePhoto {
 		String url = this.url;
 		String str2 = this.origin;
 		StringBuilder sb2 = ObjectUtils.newBuilder("PlacePhoto(id=");
-		ComposerHelper.appendUrl(str, url, sb2);
+		ComposeUtils.appendUrl(str, url, sb2);
 		sb2.append(", type=");
 		// type is printed as a fixed "null". No field backs it, so equals and hashCode ignore it.
 		sb2.append("null");
-		return HashUtils.appendParenthesized(", origin=", str2, sb2);
+		return MiscHelpers.appendParenthesized(", origin=", str2, sb2);
 	}
 
 	public String id;

@@ -24,7 +24,7 @@ public final class ThreadKeyWithGroup extends DataClassSuper implements BoundVal
 
     @Override
     public final boolean matchesOther(Object other) {
-        return AnalyticsHelper.isEqualNonNull(other, this);
+        return ViewHelpers2.isEqualNonNull(other, this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ThreadKeyWithGroup extends DataClassSuper implements BoundVal
         // changes every hash.
         int keyHash = ObjectUtils.hashOf(this.key);
         int groupHash = ObjectUtils.combineHash(this.group, keyHash);
-        return HashUtils.hashWith(this.source, groupHash);
+        return HashHelper.hashWith(this.source, groupHash);
     }
 
     public ThreadKeyWithGroup() {
