@@ -44,8 +44,8 @@ public final class BlurRenderEffect extends RenderEffectSpec {
 
     @Override
     public final int hashCode() {
-        int hash = FieldHelpers.combineFloatHash(ComposeHelpers.hashFloat(this.radiusX), this.radiusY);
-        return CommonUtils.mixHash(this.edgeTreatment, hash);
+        int hash = FloatHashUtils.combineFloatHash(ContextUtils4.floatHash(this.radiusX), this.radiusY);
+        return HashHelpers.addObjectHash(this.edgeTreatment, hash);
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class BlurRenderEffect extends RenderEffectSpec {
         float x = this.radiusX;
         float y = this.radiusY;
         Shader.TileMode tileMode = this.edgeTreatment;
-        return EventUtils.finishToString(null, ", inputEffect=",
-                StringBuilders.startWith("Blur(radiusX=", x).append(", radiusY=").append(y)
+        return ExceptionFactory.finishToString(null, ", inputEffect=",
+                MapUtils.startBuilder("Blur(radiusX=", x).append(", radiusY=").append(y)
                         .append(", edgeTreatment=").append(tileMode));
     }
 }

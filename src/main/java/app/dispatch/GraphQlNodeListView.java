@@ -22,7 +22,7 @@ public final class GraphQlNodeListView extends InnerDataWrapper implements NodeL
         Iterator cur_it_node = field_list.iterator();
 
         while (cur_it_node.hasNext()) {
-            GraphQLNode cur_params = ScreenHelpers.nextParams(
+            GraphQLNode cur_params = RequestFactory.nextParams(
                 cur_it_node
             );
 

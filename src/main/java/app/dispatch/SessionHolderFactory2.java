@@ -13,7 +13,7 @@ public abstract class SessionHolderFactory2 {
 
     @NeverInline
     public static final SessionHolder create(Object obj) {
-        UserSession session = AnalyticsFields.toUserSession(obj);
+        UserSession session = ViewHelpers.requireSession(obj);
         SessionHolder holder = new SessionHolder();
         holder.userSession = session;
         // The volatile write follows the userSession store and orders it before the holder is

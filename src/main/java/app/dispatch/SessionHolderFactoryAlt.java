@@ -13,7 +13,7 @@ public abstract class SessionHolderFactoryAlt {
 
     @NeverInline
     public static final AltSessionHolder create(Object obj) {
-        UserSession session = AnalyticsFields.toUserSession(obj);
+        UserSession session = ViewHelpers.requireSession(obj);
         AltSessionHolder holder = new AltSessionHolder();
         holder.userSession = session;
         // The volatile write follows the userSession store and orders it before the holder is
