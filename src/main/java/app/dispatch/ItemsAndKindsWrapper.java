@@ -19,7 +19,7 @@ public final class ItemsAndKindsWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(items);
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
-         GraphQLNode params = ScreenHelpers.nextItasItem(iterator);
+         GraphQLNode params = RequestFactory.nextItasItem(iterator);
          mapped.add(new ItemWrapperV(params));
       }
 
@@ -35,7 +35,7 @@ public final class ItemsAndKindsWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(kindsList);
       Iterator kind = kindsList.iterator();
       while (kind.hasNext()) {
-         GraphQLNode params = ScreenHelpers.nextItasItem(kind);
+         GraphQLNode params = RequestFactory.nextItasItem(kind);
          mapped.add(new EnumKindWrapper(params));
       }
 

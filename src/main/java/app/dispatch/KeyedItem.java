@@ -26,8 +26,8 @@ public final class KeyedItem extends DataClassSuper implements BoundValue, KeyMa
 
     @Override
     public final boolean matchesTarget(Object p0) {
-        // Matching is delegated to AnalyticsHelper with this item as the second argument.
-        return AnalyticsHelper.isEqualNonNull(p0, this);
+        // Matching is delegated to ViewHelpers2.isEqualNonNull with this item as the second argument.
+        return ViewHelpers2.isEqualNonNull(p0, this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class KeyedItem extends DataClassSuper implements BoundValue, KeyMa
         // equals compares them.
         int i = CommonHelpers.hashOf(this.key);
         int i1 = CommonHelpers.combineHash(this.secondaryRef, i);
-        return HashUtils.hashWith(this.primaryRef, i1);
+        return HashHelper.hashWith(this.primaryRef, i1);
     }
 
     public KeyedItem() {

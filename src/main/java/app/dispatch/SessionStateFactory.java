@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
 public abstract class SessionStateFactory {
     @NeverInline
     public static final SessionState create(final Object o) {
-        final UserSession session = AnalyticsFields.requireSession(o);
+        final UserSession session = ViewHelpers.requireSession(o);
         final SessionState sessionState = new SessionState();
         sessionState.session = session;
         // The volatile write orders the session store before the object is returned.
