@@ -54,4 +54,21 @@ public final class BooleanAppender {
         sb.append(", loading=");
         sb.append(loading);
     }
+
+    /**
+     * Whether a field holds the empty string, its default: a generated serializer leaves such a
+     * field out unless defaults are asked for. A null or non-String value is not empty (the first
+     * commit's ComposeHelpersKt.isEmptyString does the same, but that class cannot be built).
+     */
+    public static boolean isEmptyString(Object value) {
+        return "".equals(value);
+    }
+
+    /**
+     * A String field as a generated serializer's deserialize ends it: the decoded value when bit 0
+     * of the seen-mask is set, else the field's default "" (as ComposeHelpersKt.defaultEmptyString).
+     */
+    public static String defaultEmptyString(int seenMask, String value) {
+        return (seenMask & 1) == 0 ? "" : value;
+    }
 }

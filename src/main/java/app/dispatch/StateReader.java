@@ -119,4 +119,15 @@ public final class StateReader {
         return (String) decoder.decodeNullableSerializableElement(descriptor, index,
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
     }
+
+    /**
+     * The child serializers of a generated serializer whose class has a String element and then a
+     * Boolean element (ProductImprovementsUpdateResponseJson's result and training_enabled), in
+     * element order.
+     */
+    public static kotlinx.serialization.KSerializer[] defaultChildSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
+    }
 }

@@ -3,7 +3,7 @@ package com.meta.hatch.ui.settings.privacy.data;
 import app.dispatch.CollectionUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.ListFactory2;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.BooleanAppender;
 import app.dispatch.StateReader;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
@@ -72,7 +72,7 @@ public final class ProductImprovementsUpdateResponseJson$$serializer implements 
         structureDecoder.endStructure(serialDescriptor);
         ProductImprovementsUpdateResponseJson productImprovementsUpdateResponseJson = new ProductImprovementsUpdateResponseJson(0);
         // With bit 0 unset the decoded result is still null, so the mask is passed along with it.
-        productImprovementsUpdateResponseJson.result = ComposeHelpersKt.defaultEmptyString(seenFields, result);
+        productImprovementsUpdateResponseJson.result = BooleanAppender.defaultEmptyString(seenFields, result);
         // A missing training_enabled reads as true, the same as the no-argument constructor;
         // seenFields 1 gives true.
         productImprovementsUpdateResponseJson.trainingEnabled = (seenFields & 2) == 0 ? true : trainingEnabled;
@@ -90,14 +90,14 @@ public final class ProductImprovementsUpdateResponseJson$$serializer implements 
     public final void serialize(Encoder encoder, Object value) {
         ProductImprovementsUpdateResponseJson productImprovementsUpdateResponseJson = (ProductImprovementsUpdateResponseJson) value;
         // Serves both as the element index and as the default value compared against
-        int defaultsFlag = CollectionUtils.shouldEncodeDefaults(encoder, productImprovementsUpdateResponseJson) ? 1 : 0;
+        int defaultsFlag = CollectionUtils.needsSelfEncoding(encoder, productImprovementsUpdateResponseJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault();
+        boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         // result is written when defaults are forced or when it is non-empty, so "" is otherwise
         // left out.
-        if (encodeDefaults || !ComposeHelpersKt.isEmptyString(productImprovementsUpdateResponseJson.result)) {
-            structureEncoder.encodeStringElement(productImprovementsUpdateResponseJson.result, serialDescriptor, 0);
+        if (encodeDefaults || !BooleanAppender.isEmptyString(productImprovementsUpdateResponseJson.result)) {
+            structureEncoder.encodeStringElement(serialDescriptor, 0, productImprovementsUpdateResponseJson.result);
             if (encodeDefaults) {
                 structureEncoder.encodeBooleanElement(serialDescriptor, defaultsFlag, productImprovementsUpdateResponseJson.trainingEnabled);
                 structureEncoder.endStructure(serialDescriptor);
