@@ -11,7 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The privacy setting's request body: its wire name, and the flag it must carry. */
+/**
+ * The privacy setting's request body: its wire name, and the flag it must carry. Its response: each field under
+ * its own name, and a field left at its default is neither written nor needed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductImprovementsOtherTest {
 
@@ -29,5 +32,19 @@ public class ProductImprovementsOtherTest {
         } catch (MissingFieldException expected) {
             assertTrue(expected.getMessage().contains("training_enabled"));
         }
+    }
+
+    @Test
+    public void responseKeepsEachFieldUnderItsNameAndLeavesDefaultsOut() {
+        ProductImprovementsUpdateResponseJson response = (ProductImprovementsUpdateResponseJson) Json.Default.decodeFromString(
+                ProductImprovementsUpdateResponseJson.Companion.serializer(), "{\"result\":\"ok\",\"training_enabled\":false}");
+        assertEquals("ok", response.result);
+        assertEquals("{\"result\":\"ok\",\"training_enabled\":false}",
+                Json.Default.encodeToString(ProductImprovementsUpdateResponseJson.Companion.serializer(), response));
+        ProductImprovementsUpdateResponseJson empty = (ProductImprovementsUpdateResponseJson) Json.Default.decodeFromString(
+                ProductImprovementsUpdateResponseJson.Companion.serializer(), "{}");
+        assertEquals("", empty.result);
+        assertTrue(empty.trainingEnabled);
+        assertEquals("{}", Json.Default.encodeToString(ProductImprovementsUpdateResponseJson.Companion.serializer(), empty));
     }
 }
