@@ -23,8 +23,8 @@ public final class RoundedCornerOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         // The one-pixel inset applies to the left and top only. For example, a 100x50 view gives
         // the rect (1, 1, 100, 50).
-        int inset = ObjectUtils.isClipToOutline(view, outline) ? 1 : 0;
-        outline.setRoundRect(inset, inset, AttributeKeys.getViewWidth(view, "android_purge_26_q3_ClipsRoundedCornerOutlineProvider_getOutline"),
+        int inset = ObjectUtils.shouldClipToOutline(view, outline) ? 1 : 0;
+        outline.setRoundRect(inset, inset, UiHelpers4.getViewWidth(view, "android_purge_26_q3_ClipsRoundedCornerOutlineProvider_getOutline"),
                 view.getHeight(), this.cornerRadiusPx);
     }
 
