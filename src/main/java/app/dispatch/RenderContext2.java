@@ -5,5 +5,5 @@ package app.dispatch;
  * InsPair, TextReplyViewModel and the reply view model factories keep it as). Only its name is
  * used by the files that come in with it.
  */
-public class RenderContext2 {
+public class RenderContext2 implements ScopeProvider {
 }
