@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ClipSnapshot {
    public float volume;
-   public LongformSource longformSource;
+   public CameraDestination longformSource;
    public ClipsEntryPoint entryPoint;
    public MediaType mediaType;
    public MediaItem mediaItem;
@@ -39,7 +39,7 @@ public final class ClipSnapshot {
     * mediaItem field is never set here.
     */
    public static final ClipSnapshot fromMediaItem(MediaItem item, String sessionId) {
-      LongformSource longformSource = item.longformSource;
+      CameraDestination longformSource = item.longformSource;
       ClipsEntryPoint entryPoint = item.clipsEntryPoint;
       MediaType mediaType = item.mediaType;
       String videoUrl;

@@ -321,4 +321,9 @@ public class MediaItem {
     // Plain fields that other callers of this name read and set (each is null, zero or false
     // until a caller assigns it).
     public float volume;
+
+    /** The kind of media this item is (photo, video, carousel...); callers compare and set it. */
+    public MediaType mediaType;
+    /** Where the camera's capture of this item goes; callers set it and copy it into snapshots. */
+    public CameraDestination longformSource;
 }
