@@ -340,4 +340,15 @@ public final class AccessibilityHelper {
     public static void accept(Object callback, Object value) {
         ((kotlin.jvm.functions.Function1) callback).invoke(value);
     }
+
+    /**
+     * Starts {@code block} in {@code scope}, in the scope's own context, at once, and returns its
+     * job (kotlinx's {@code scope.launch(block)}). The same body as
+     * {@link CoroutineLauncher#launch(kotlin.jvm.functions.Function2, kotlinx.coroutines.CoroutineScope)};
+     * these callers name this owner.
+     */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

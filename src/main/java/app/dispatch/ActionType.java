@@ -9,10 +9,24 @@ package app.dispatch;
  * LikeUnlikeSignalProvider) cannot rely on it.
  */
 public enum ActionType {
+    /** A tap on a media's caption (reels signal logging). */
+    CAPTION_CLICK,
+    /** A tap on a media's comment button (reels signal logging). */
+    COMMENT_BUTTON_CLICK,
+    /** A tap on a media's or ad's call-to-action (CTA logging, reels signal logging). */
+    CTA_CLICK,
     FACESWAP,
+    /** A tap on a follow button (reels signal logging). */
+    FOLLOW_CLICK,
     FORWARD,
     FORWARD_NAVIGATE_REGENERATED_RESPONSES,
     GESTURE,
     IMAGINE_CANVAS_CREATE,
-    IMAGINE_ME
+    IMAGINE_ME,
+    /** A tap on a profile (reels signal logging). */
+    PROFILE_TAP,
+    /** A screenshot taken while a media is shown (reels signal logging). */
+    SCREENSHOT,
+    /** A tap on a media's share button (reels signal logging). */
+    SHARE_BUTTON_CLICK
 }

@@ -13,4 +13,12 @@ public final class AdFactoryProvider {
     public static BoostLauncher getBoostLauncher() {
         return (BoostLauncher) ServiceLocator2.lookup(131334);
     }
+
+    /**
+     * True when {@code value} is 1 or {@code flag} is set. The callers pass a boolean as 1 or 0 with
+     * the flag false, so it gives that boolean.
+     */
+    public static boolean isOneOrFlag(int value, boolean flag) {
+        return value == 1 || flag;
+    }
 }

@@ -24,4 +24,11 @@ object Alignment3 {
 
     @JvmField
     val centerStart: Alignment = Alignment.CenterStart
+
+    /**
+     * Compose's horizontal start alignment ([Alignment.Start]), which the Java callers pass where a
+     * column or wrap-content modifier takes its horizontal alignment.
+     */
+    @JvmField
+    val START: Alignment.Horizontal = Alignment.Start
 }

@@ -94,4 +94,9 @@ public final class AnalyticsHelper2 {
     public static KProperty[] createPreferenceArray(Class owner, String name, String signature, PropertyReference1Impl second, int flags) {
         return createPropertyArray(owner, name, signature, second, flags);
     }
+
+    /** Sets the event's "event_name" field ({@link AnalyticsEventBuilder#setEventName}). */
+    public static void setEventName(AnalyticsEventBuilder event, String name) {
+        event.setEventName(name);
+    }
 }

@@ -34,4 +34,12 @@ public final class AnalyticsHelper3 {
         context.getTheme().resolveAttribute(attr, value, true);
         return value;
     }
+
+    /**
+     * The appcompat floating window elevation ({@code abc_floating_window_z}) in whole pixels, as
+     * DirectShareUtils.kt's getFloatingWindowZ reads it; callers use it as an elevation or spacing.
+     */
+    public static int getFloatingWindowZ(Context context) {
+        return context.getResources().getDimensionPixelSize(com.sysarex.android.R.dimen.abc_floating_window_z);
+    }
 }

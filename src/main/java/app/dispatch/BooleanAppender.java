@@ -71,4 +71,18 @@ public final class BooleanAppender {
     public static String defaultEmptyString(int seenMask, String value) {
         return (seenMask & 1) == 0 ? "" : value;
     }
+
+    /**
+     * Sets the open layout node's measure policy, composition locals, compound key hash and
+     * modifier (Compose's Layout update block), each only when it is new or changed: what the
+     * callers' "Set node properties" step does right after the node is started. The same body as
+     * the built {@link NodeUpdater#updateNode}, to which it delegates; the first commit's callers
+     * name this owner.
+     */
+    public static void recordFiveSlots(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.runtime.CompositionLocalMap locals,
+            androidx.compose.ui.Modifier modifier, int keyHash) {
+        NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
+    }
 }

@@ -47,4 +47,12 @@ public final class BundleStringReader {
     public static String getStringField(GraphQLNode node) {
         return node.getString(-1058204444);
     }
+
+    /**
+     * Whether the fragment's context shows the night (dark) theme, which the Compose screens pass
+     * on to their host view. The same test as {@link ColorResolver2#isDarkMode}.
+     */
+    public static boolean isNightMode(androidx.fragment.app.Fragment fragment) {
+        return ColorResolver2.isDarkMode(fragment.requireContext());
+    }
 }

@@ -22,4 +22,25 @@ public final class CaptureFinisher {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, 1))
         };
     }
+
+    /**
+     * The pair's first value as an int (Kotlin's unboxing of {@code pair.getFirst()}): the callers
+     * keep a count, width or position there.
+     */
+    public static int getFirstValueAsInt(Pair2 pair) {
+        return ((Number) pair.first).intValue();
+    }
+
+    /** The pair's second value as an int (Kotlin's unboxing of {@code pair.getSecond()}). */
+    public static int getSecondValueAsInt(Pair2 pair) {
+        return ((Number) pair.second).intValue();
+    }
+
+    /**
+     * Calls the provider and gives its result as a long (the unboxing of a {@code () -> Long}):
+     * the callers' clocks and time providers hand out milliseconds this way.
+     */
+    public static long invokeAsLong(kotlin.jvm.functions.Function0<?> provider) {
+        return ((Number) provider.invoke()).longValue();
+    }
 }

@@ -34,4 +34,22 @@ public final class ChangeBits {
     public static StringBuilder buildSubtitleString(String prefix, String title, String subtitle) {
         return new StringBuilder(prefix).append(title).append(", subtitle=").append(subtitle);
     }
+
+    /**
+     * Two floats packed into one long as Compose packs an Offset or Size: {@code x} in the high 32
+     * bits, {@code y} in the low. The same as the built {@link HatchUtils#packFloatsLow}, to which
+     * it delegates; the first commit's callers name this owner.
+     */
+    public static long packFloatsLow(float x, float y) {
+        return HatchUtils.packFloatsLow(x, y);
+    }
+
+    /**
+     * Two floats packed into one long as Compose packs an Offset or Size: {@code x} in the high 32
+     * bits, {@code y} in the low. The same as the built {@link HatchUtils#packFloatsHigh}, to which
+     * it delegates; the first commit's callers name this owner.
+     */
+    public static long packFloatsHigh(float x, float y) {
+        return HatchUtils.packFloatsHigh(x, y);
+    }
 }

@@ -23,4 +23,13 @@ public final class ClassHelper {
             out.add(next);
         }
     }
+
+    /**
+     * Clips the canvas to the drawable's bounds, so that what is drawn next stays inside them (the
+     * music sticker drawables draw their art or soundwave "clipped to this drawable's bounds"
+     * between save and restore).
+     */
+    public static void clipCanvas(android.graphics.Canvas canvas, android.graphics.drawable.Drawable drawable) {
+        canvas.clipRect(drawable.getBounds());
+    }
 }

@@ -3095,4 +3095,13 @@ public final class CollectionUtils {
     public static IllegalArgumentException invalidArgument(String message) {
         return new IllegalArgumentException(message);
     }
+
+    /**
+     * The session's shared object of class {@code type}, made by {@code factory} on first use (a
+     * plain delegation to {@link UserSession#getOrCreate}): callers keep one per-session instance
+     * of a controller, cache or loader.
+     */
+    public static <T> T getOrCreate(UserSession session, Class<T> type, Function0<?> factory) {
+        return session.getOrCreate(type, factory);
+    }
 }

@@ -200,4 +200,21 @@ public final class CollectionUtils5 {
         return (String) decoder.decodeNullableSerializableElement(descriptor, index,
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
     }
+
+    /**
+     * The Android context of the composition (Compose's {@code LocalContext.current}). The same
+     * body as {@link MiscHelpers2#getAndroidCompositionLocal}; these callers name this owner and
+     * take the result as a {@link Context}.
+     */
+    public static Context currentContext(androidx.compose.runtime.Composer composer) {
+        return (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+
+    /**
+     * The media with the id {@code mediaId} that the session's media cache holds, or null when it
+     * holds none (callers handle a missing media).
+     */
+    public static com.dalnera.feed.media.Media getMediaById(com.dalnera.common.session.UserSession session, String mediaId) {
+        return com.dalnera.feed.media.MediaCache.getInstance(session).get(mediaId);
+    }
 }

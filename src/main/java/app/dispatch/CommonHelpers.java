@@ -490,4 +490,14 @@ public final class CommonHelpers {
     public static String concat3(String text, Object value, String prefix) {
         return prefix + text + value;
     }
+
+    /**
+     * Checks the three arguments that may not be null (a {@link NullPointerException} for the
+     * first null one), as Kotlin's parameter checks do. The same body as the built
+     * {@link CollectionUtils#requireAll}, to which it delegates; the first commit's callers name
+     * this owner.
+     */
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        CollectionUtils.requireAll(first, second, third);
+    }
 }

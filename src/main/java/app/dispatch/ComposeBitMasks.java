@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;
@@ -409,5 +411,29 @@ public final class ComposeBitMasks {
     /** Logs the error under the tag with the joined message. */
     public static void logErrorWithMessage(String prefix, String msg, String tag, Throwable ex) {
         android.util.Log.e(tag, prefix + msg, ex);
+    }
+
+    /**
+     * Creates a mutable state holding {@code value} (Compose's mutableStateOf, with its default
+     * structural-equality policy) and records it as the composer's remembered value: the body of
+     * {@code remember { mutableStateOf(value) }} on its first composition, which callers take when
+     * the remembered slot is still empty.
+     */
+    public static MutableState createRecordedStateWithComposer(Object value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /**
+     * {@code remembered}, unless it equals {@code empty} (the composer's empty-slot marker): then a
+     * new mutable state holding {@code initial} is created and recorded as the composer's remembered
+     * value, and returned (Compose's {@code remember { mutableStateOf(initial) }}).
+     */
+    public static Object replaceIfEqualWithState(Object remembered, Object empty, Composer composer, boolean initial) {
+        if (!java.util.Objects.equals(remembered, empty)) {
+            return remembered;
+        }
+        return createRecordedStateWithComposer(Boolean.valueOf(initial), composer);
     }
 }

@@ -1,8 +1,13 @@
 package app.dispatch;
 
 /**
- * An icon or type id, as {@link IconProvider#getIconIndex} maps it to an index. The callers that
- * compile only pass it on, so it declares no members.
+ * An icon or type id, as {@link IconProvider#getIconIndex} maps it to an index. The callers only
+ * pass it on; the shared id they name is {@link #PRIMARY}.
  */
 public final class Constant2 {
+    /**
+     * The primary icon/type id (the one that buttons and tabs pass for their main icon): one shared
+     * value that callers pass on and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 PRIMARY = new Constant2();
 }

@@ -8,4 +8,10 @@ package app.dispatch;
 public class ErrorLogger extends Logger2 {
     protected ErrorLogger() {
     }
+
+    /**
+     * The one shared logger, for the callers that reach the logging helpers through an instance
+     * ({@code ErrorLogger.INSTANCE.logError(...)}).
+     */
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
 }

@@ -1562,4 +1562,27 @@ public class Errors {
         statement.step();
         return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
     }
+
+    /**
+     * The updater that makes a new tree from a model's fields: {@code fields} (field name to
+     * value, as the model's own field map gives them) taken from {@code model}. The generated
+     * models' {@code toTreeUpdater()} call this with themselves and their field map, as the built
+     * models do by hand ({@code new TreeUpdaterJNI(fieldMap, this)}).
+     */
+    public static com.facebook.pando.TreeUpdaterJNI createTreeUpdater(Object model, Map fields) {
+        return new com.facebook.pando.TreeUpdaterJNI(fields, model);
+    }
+
+    /**
+     * Whether {@code value} is not null: callers fill and log an analytics event only when one
+     * could be created (their comments: "logged only when an event could be created").
+     */
+    public static boolean isNotNull(Object value) {
+        return java.util.Objects.nonNull(value);
+    }
+
+    /** Same as {@link #isNotNull}: whether {@code value} is not null. */
+    public static boolean isNonNull(Object value) {
+        return isNotNull(value);
+    }
 }

@@ -242,4 +242,43 @@ public abstract class FieldResolver {
         }
         return result;
     }
+
+    // The generated tree models' reads of a field by its name ({@code getFieldByName(String)},
+    // {@code lookupField(String)}, {@code getRawField(String)}, ...), which the models implement as
+    // {@code FieldResolver.x(this, name)}. The body is the same as the built
+    // {@link GraphQLModelHelper#getFieldByName}: the first-commit lines name this owner.
+
+    /**
+     * The field named {@code name} of the model's tree, as the GraphQL response holds it (nested
+     * objects as {@link GraphQLNode}s), or null where the tree holds none. Same body as
+     * {@link GraphQLModelHelper#getFieldByName}.
+     */
+    public static Object getFieldByName(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object resolveByName(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object lookupField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object getField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object getRawField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object resolveField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
 }

@@ -1,8 +1,12 @@
 package app.dispatch;
 
+import com.dalnera.common.ui.widget.imageview.IgProgressImageView;
+
 /**
- * The image holder that a {@link HandlerRefPair} binds. The callers that compile only hold it, so
- * it declares no members yet.
+ * The image holder that a {@link HandlerRefPair} binds: it keeps the image view that its callers
+ * show, release and mark loaded.
  */
 public final class ImageHolder {
+    /** The image view of the holder (null until it is bound); callers set its loading state. */
+    public IgProgressImageView imageView;
 }

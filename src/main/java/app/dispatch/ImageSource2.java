@@ -1,7 +1,12 @@
 package app.dispatch;
 
 /**
- * The source of an image request (which surface asks for it), as {@link ImagePipeline#createImage} takes it. The callers that compile only hold and pass it, so it declares no members yet.
+ * The source of an image request (which surface asks for it), as {@link ImagePipeline#createImage} takes it. The callers only hold and pass it; the one named source they read is {@link #UNIDENTIFIED}.
  */
 public class ImageSource2 {
+    /**
+     * The source of a request whose surface isn't named (the image loads most screens make): one
+     * shared value, which callers pass on as it is.
+     */
+    public static final ImageSource2 UNIDENTIFIED = new ImageSource2();
 }

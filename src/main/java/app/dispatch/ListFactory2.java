@@ -358,4 +358,23 @@ public final class ListFactory2 {
     public static Object getEntryValue(java.util.Map.Entry entry) {
         return entry.getValue();
     }
+
+    /**
+     * Compose's {@code LaunchedEffect(key) { effect }}: {@code effect} (a suspend lambda taking the
+     * composition's coroutine scope, as the callers remember it) runs when it enters the
+     * composition and is cancelled and started again when {@code key} changes (the callers'
+     * comments: "the effect is keyed on the current itemState, so a new item state value restarts
+     * it"). Same body as {@link StringUtils2#launchEffect}.
+     */
+    public static void sideEffect(Composer composer, Object effect, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
+    /**
+     * A new intent with the given action (Android's {@code new Intent(action)}), as the callers
+     * build their settings and share intents. Same body as {@link StringUtils2#newIntent}.
+     */
+    public static android.content.Intent createIntent(String action) {
+        return new android.content.Intent(action);
+    }
 }

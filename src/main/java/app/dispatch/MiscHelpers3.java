@@ -98,4 +98,12 @@ public final class MiscHelpers3 {
     public static boolean readBooleanInt(android.os.Parcel parcel) {
         return readFlagBoolean(parcel);
     }
+
+    /**
+     * Reads the next parcelable from {@code parcel}, with {@code type}'s class loader, and adds it
+     * to {@code collection} (one element of a list or set that the caller reads in a counted loop).
+     */
+    public static void readParcelableIntoCollection(android.os.Parcel parcel, Class<?> type, java.util.Collection collection) {
+        collection.add(parcel.readParcelable(type.getClassLoader()));
+    }
 }

@@ -204,4 +204,12 @@ public final class MutableStateFactory {
     public static void updateStateValue(StateHolder holder, float value) {
         holder.setValue(Float.valueOf(value));
     }
+
+    /**
+     * The key of a registry entry, as the class that it is registered under: callers walk a map
+     * keyed by {@link kotlin.reflect.KClass} and test each key against the type they want.
+     */
+    public static kotlin.reflect.KClass keyOf(java.util.Map.Entry entry) {
+        return (kotlin.reflect.KClass) entry.getKey();
+    }
 }

@@ -10,4 +10,7 @@ public final class QueryOptions {
 
     private QueryOptions() {
     }
+
+    /** The options of a read made with the default settings. */
+    public static final QueryOptions DEFAULT = new QueryOptions();
 }

@@ -6,4 +6,10 @@ package app.dispatch;
  * declared.
  */
 public class Rect2 {
+
+    /**
+     * The shared empty rectangle: what callers use where there is no bounds (a null value or a
+     * source without a value).
+     */
+    public static final Rect2 EMPTY = new Rect2();
 }

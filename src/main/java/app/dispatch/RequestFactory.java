@@ -284,4 +284,21 @@ public final class RequestFactory {
     public static android.view.View inflateViewGroup(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutRes, boolean attachToRoot) {
         return inflater.inflate(layoutRes, parent, attachToRoot);
     }
+
+    /**
+     * The pair of {@code first} and the boxed int {@code second} (Kotlin's {@code first to second}
+     * with an Int on the right), e.g. a text and its cursor, or an analytics key and its count. The
+     * same body as {@link CollectionUtils#pairOf}; the callers name it under this owner.
+     */
+    public static Pair2 createBoxedValue(Object first, int second) {
+        return new Pair2(first, Integer.valueOf(second));
+    }
+
+    /**
+     * The user of that id as the session's user cache holds it, or null when it isn't cached (the
+     * callers fall back when the user is not loaded yet).
+     */
+    public static User getCachedUser(UserSession session, String userId) {
+        return com.dalnera.user.model.UserCache.getInstance(session).getUser(userId);
+    }
 }

@@ -43,4 +43,17 @@ public abstract class RuntimeHelpers {
     public static kotlin.NoWhenBranchMatchedException unreachable() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * A new empty ArrayList (Kotlin's {@code ArrayList()} / {@code mutableListOf()}). The same body
+     * as {@link ListFactory#newArrayList()}; the callers name it under this owner.
+     */
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    /** A new empty ArrayList sized for {@code capacity} elements (as {@link ListFactory#newArrayList(int)}). */
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

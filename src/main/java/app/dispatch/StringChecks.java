@@ -12,4 +12,12 @@ public final class StringChecks {
     public static boolean containsChar(String text, char c) {
         return text.indexOf(c) >= 0;
     }
+
+    /**
+     * Whether {@code text} is empty or holds only white space: Kotlin's {@code isBlank}, which the
+     * callers use to skip a label, id or url that has nothing to show.
+     */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

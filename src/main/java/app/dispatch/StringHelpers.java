@@ -53,4 +53,12 @@ public final class StringHelpers {
         NullChecks.checkNotNullAt(text, index);
         return text.startsWith(prefix);
     }
+
+    /**
+     * The parts of {@code text} between the {@code delimiters} (Kotlin's {@code split}, case
+     * sensitive), at most {@code limit} parts (0 for no limit).
+     */
+    public static java.util.List<String> split(String text, String[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
 }

@@ -589,4 +589,18 @@ public final class StringUtils2 {
     public static Object newObject() {
         return new Object();
     }
+
+    /**
+     * Compose's {@code LaunchedEffect(key) { effect }}: {@code effect} (a suspend lambda taking the
+     * composition's coroutine scope, as the callers remember it) runs when it enters the
+     * composition and is cancelled and started again when {@code key} changes.
+     */
+    public static void launchEffect(Composer composer, Object effect, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
+    /** Same as {@link #launchEffect}: the effect launched in the composition, keyed on {@code key}. */
+    public static void launchedEffect(Composer composer, Object effect, Object key) {
+        launchEffect(composer, effect, key);
+    }
 }

@@ -225,4 +225,9 @@ public final class UiHelpers {
     public static Enum getEnumValue(String name, Enum fallback) {
         return parseEnum(name, fallback);
     }
+
+    /** Builds the dialog of {@code builder} and shows it ({@link DialogBuilder4#show()}). */
+    public static void showDialog(DialogBuilder4 builder) {
+        builder.show();
+    }
 }
