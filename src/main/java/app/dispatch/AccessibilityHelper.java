@@ -351,4 +351,21 @@ public final class AccessibilityHelper {
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * The activity that the fragment is attached to, or null when it is not attached
+     * ({@code Fragment.getActivity()}; the callers skip their work without one).
+     */
+    public static androidx.fragment.app.FragmentActivity getActivity(Object fragment) {
+        return ((androidx.fragment.app.Fragment) fragment).getActivity();
+    }
+
+    /**
+     * The schema reference of the type {@code typeId} of {@code schemaName} ("itas-android", ...)
+     * that spreads {@code fragments} (often an empty list). As {@link CollectionUtils#createSchemaRef(String, int)},
+     * with the fragments given.
+     */
+    public static SchemaRef createSchemaRef(String schemaName, java.util.List fragments, int typeId) {
+        return new SchemaRef(fragments, typeId, schemaName);
+    }
 }

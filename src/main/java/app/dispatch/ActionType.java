@@ -21,12 +21,22 @@ public enum ActionType {
     FORWARD,
     FORWARD_NAVIGATE_REGENERATED_RESPONSES,
     GESTURE,
+    /** The in-app browser (IAB) "no bounce" action that the ad and story action suppliers key their entries by. */
+    IAB_NO_BOUNCE,
     IMAGINE_CANVAS_CREATE,
     IMAGINE_ME,
+    /** A tap on a media (reels signal logging, feed ad taps). */
+    MEDIA_TAP,
     /** A tap on a profile (reels signal logging). */
     PROFILE_TAP,
+    /** A tap on a media's save button (reels signal logging, ad provider action). */
+    SAVE_CLICK,
     /** A screenshot taken while a media is shown (reels signal logging). */
     SCREENSHOT,
     /** A tap on a media's share button (reels signal logging). */
-    SHARE_BUTTON_CLICK
+    SHARE_BUTTON_CLICK,
+    /** A tap on a media's tag (reels signal logging, ad provider action). */
+    TAG_CLICK,
+    /** The close ("x-out") of a media or ad by the user. */
+    XOUT
 }

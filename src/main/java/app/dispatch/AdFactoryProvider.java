@@ -21,4 +21,19 @@ public final class AdFactoryProvider {
     public static boolean isOneOrFlag(int value, boolean flag) {
         return value == 1 || flag;
     }
+
+    /** The number of items in {@code items}, or 0 when there is no collection (null). */
+    public static int sizeOrZero(java.util.Collection items) {
+        return items == null ? 0 : items.size();
+    }
+
+    /** The current value of a flow that holds a boolean (the callers' loading and visibility flags). */
+    public static boolean getBooleanValue(kotlinx.coroutines.flow.StateFlow flow) {
+        return ((Boolean) flow.getValue()).booleanValue();
+    }
+
+    /** Whether {@code value} is less than {@code limit} (the callers' index and count checks). */
+    public static boolean isLessThan(int value, int limit) {
+        return value < limit;
+    }
 }

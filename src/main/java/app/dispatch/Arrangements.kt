@@ -20,4 +20,8 @@ object Arrangements {
     /** Children placed [space] dp apart. */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Children centred along the main axis of a row or a column (Kotlin's `Arrangement.Center`). */
+    @JvmField
+    val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -85,4 +85,24 @@ public final class BooleanAppender {
             androidx.compose.ui.Modifier modifier, int keyHash) {
         NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
     }
+
+    /**
+     * {@code obj} in a new array of {@code length} slots, the rest null (Kotlin's
+     * {@code Arrays.copyOf(new Object[]{obj}, length)}): the varargs that the callers hand to
+     * {@code String.format}. Same body as the built {@link ComposeHelpersKt#singletonCopy}.
+     */
+    public static Object[] copyOfSingleArray(Object obj, int length) {
+        return java.util.Arrays.copyOf(new Object[]{obj}, length);
+    }
+
+    /**
+     * Sets up the layout node that the composer has just entered: its measure policy, composition
+     * locals, compound key hash and modifier (Compose's {@code Layout} node update). Same body as
+     * the built {@link NodeUpdater#updateNode}, to which it delegates.
+     */
+    public static void applyNode(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.layout.MeasurePolicy policy, androidx.compose.runtime.CompositionLocalMap locals,
+            androidx.compose.ui.Modifier modifier, int keyHash) {
+        NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
+    }
 }

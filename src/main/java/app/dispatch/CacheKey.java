@@ -6,4 +6,7 @@ package app.dispatch;
  * is declared.
  */
 public class CacheKey {
+
+    /** The shared key of the "uninterested" preferences section. */
+    public static final CacheKey UNINTERESTED = new CacheKey();
 }

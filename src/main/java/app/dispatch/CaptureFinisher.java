@@ -43,4 +43,13 @@ public final class CaptureFinisher {
     public static long invokeAsLong(kotlin.jvm.functions.Function0<?> provider) {
         return ((Number) provider.invoke()).longValue();
     }
+
+    /**
+     * Whether the MobileConfig boolean {@code id} is on in {@code config}. The same body as
+     * {@link CollectionUtils#isEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext, long)},
+     * with the arguments the other way round; these callers name this owner.
+     */
+    public static boolean isConfigEnabled(long id, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config) {
+        return config.getBoolean(id);
+    }
 }

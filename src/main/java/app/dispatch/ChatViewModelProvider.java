@@ -16,4 +16,12 @@ public final class ChatViewModelProvider {
     public static int addDoubleHash(double value, int hash) {
         return (hash + Double.hashCode(value)) * 31;
     }
+
+    /**
+     * The float that the state holds (a state read in composition). The same body as
+     * {@link StateReader#readFloat}; the callers name it here.
+     */
+    public static float readFloat(androidx.compose.runtime.State<?> state) {
+        return ((Number) state.getValue()).floatValue();
+    }
 }

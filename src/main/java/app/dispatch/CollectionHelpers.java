@@ -69,4 +69,12 @@ public final class CollectionHelpers {
     public static int hashInto(Object value, int hash) {
         return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
+
+    /**
+     * A read-only set of the items, in their first order (Kotlin's {@code toSet()}), as the callers
+     * use it to drop repeats. The same body as {@link ListUtils#toSet}; these callers name this owner.
+     */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -3104,4 +3104,23 @@ public final class CollectionUtils {
     public static <T> T getOrCreate(UserSession session, Class<T> type, Function0<?> factory) {
         return session.getOrCreate(type, factory);
     }
+
+    /**
+     * Whether the two values are equal, both null counting as equal (Kotlin's {@code ==} on
+     * nullable values, as the renderers compare a mode or a flag with a constant).
+     */
+    public static boolean isEqualTo(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /**
+     * Records the severity {@code level} (one of the app's boxed level constants) and the caught
+     * {@code error} on the report, and sends it (an unsampled report sends nothing): what the
+     * callers do with a failure they catch and do not rethrow.
+     */
+    public static void logError(ErrorReport report, Integer level, Throwable error) {
+        report.put("level", level);
+        report.setCause(error);
+        report.report();
+    }
 }

@@ -500,4 +500,13 @@ public final class CommonHelpers {
     public static void checkAllNotNull(Object first, Object second, Object third) {
         CollectionUtils.requireAll(first, second, third);
     }
+
+    /**
+     * The end of a message: the builder's text, then {@code label} and {@code value} (a log line's
+     * last part). The same body as {@link CollectionUtils#appendAndBuild}; these callers name this
+     * owner.
+     */
+    public static String appendAndBuild(String label, Object value, StringBuilder builder) {
+        return builder.append(label).append(value).toString();
+    }
 }

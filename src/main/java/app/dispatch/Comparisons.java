@@ -15,4 +15,13 @@ public final class Comparisons {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /**
+     * Whether the two ints differ (the composables' check that their masked change bits are not
+     * the "all unchanged" pattern). The same body as {@link Errors#notEqual(int, int)}; these
+     * callers name this owner.
+     */
+    public static boolean notEqual(int left, int right) {
+        return left != right;
+    }
 }

@@ -436,4 +436,16 @@ public final class ComposeBitMasks {
         }
         return createRecordedStateWithComposer(Boolean.valueOf(initial), composer);
     }
+
+    /**
+     * Takes the iterator's next element (a String) and adds it to {@code list} unless it is empty:
+     * the filter step of a {@code filter { it.isNotEmpty() }} over split (often trimmed) pieces.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addNonEmptyString(List list, Iterator<?> iterator) {
+        String value = (String) iterator.next();
+        if (value.length() > 0) {
+            list.add(value);
+        }
+    }
 }

@@ -44,4 +44,17 @@ public final class CreationHelpers {
     public static float absDifference(float a, float b) {
         return Math.abs(a - b);
     }
+
+    /**
+     * The quotient of the two numbers as a (boxed) float: callers divide a size by a ratio or a
+     * duration by a count and keep the result in a nullable Float (30000 over 4 gives 7500).
+     */
+    public static Float divideFloat(float dividend, float divisor) {
+        return dividend / divisor;
+    }
+
+    /** The view's height, in pixels (as {@link MapUtils#widthOf} gives its width). */
+    public static int getViewHeight(View view) {
+        return view.getHeight();
+    }
 }

@@ -23,4 +23,12 @@ public final class DimensionHelper {
     public static int toPixels(float value) {
         return round(value);
     }
+
+    /**
+     * The size of the dimension resource {@code id}, in dp, read through the composer (Compose's
+     * {@code dimensionResource(id)}).
+     */
+    public static float dimension(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
 }

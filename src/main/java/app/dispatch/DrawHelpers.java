@@ -24,4 +24,14 @@ public final class DrawHelpers {
     public static boolean isUriType(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
         return "uri".equals(EntryFilter.readText(parser));
     }
+
+    /**
+     * The items as text, each written by {@code transform}, separated by {@code separator} (Kotlin's
+     * {@code joinToString(separator, transform = ...)}); the callers build log and error messages.
+     * Same body as the built {@link ListUtils#joinToString(CharSequence, CharSequence, CharSequence, Iterable, kotlin.jvm.functions.Function1)}
+     * with no prefix and postfix.
+     */
+    public static String joinToString(String separator, Iterable items, kotlin.jvm.functions.Function1 transform) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", transform);
+    }
 }

@@ -91,4 +91,9 @@ public final class DrawingHelpers {
         map.put(key, items);
         return map;
     }
+
+    /** Adds the float, boxed, to the end of the list (Kotlin's {@code list.add(value)}). */
+    public static boolean addFloat(java.util.List list, float value) {
+        return list.add(Float.valueOf(value));
+    }
 }

@@ -754,4 +754,13 @@ public final class ExceptionFactory {
     public static void putEntry(StringBuilder builder, String key, AbstractMap map) {
         map.put(key, builder.toString());
     }
+
+    /**
+     * The tree updater of {@code model}, seeded with its field map: the generated models'
+     * {@code toTreeUpdater()} call this with themselves. The same body as
+     * {@link Errors#createTreeUpdater}; the callers name it here.
+     */
+    public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, java.util.Map fields) {
+        return new com.facebook.pando.TreeUpdaterJNI(fields, model);
+    }
 }

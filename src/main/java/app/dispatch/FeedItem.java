@@ -19,4 +19,7 @@ public class FeedItem {
     public FeedItemType getType() {
         return type;
     }
+
+    /** The item's id (the key it is kept under by id, and logged with). */
+    public String id;
 }

@@ -281,4 +281,29 @@ public abstract class FieldResolver {
     public static Object resolveField(com.facebook.pando.TreeJNI tree, String name) {
         return GraphQLModelHelper.getFieldByName(tree, name);
     }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object getValueByName(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object getFieldB(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object resolveRaw(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object getNamedField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object readField(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
 }

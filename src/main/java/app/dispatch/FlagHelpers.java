@@ -82,4 +82,13 @@ public final class FlagHelpers {
     public static java.util.List valuesList(java.util.Map map) {
         return new java.util.ArrayList(map.values());
     }
+
+    /**
+     * The changed-flags bits of a composable's first parameter (slot 0, mask 6), asked of the
+     * composer when the caller did not pass them: 4 if the value changed since the last
+     * composition, else 2 (the callers OR them into their {@code $changed}).
+     */
+    public static int changedBits(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
 }

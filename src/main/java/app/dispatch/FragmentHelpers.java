@@ -281,4 +281,13 @@ public final class FragmentHelpers {
     public static IllegalStateException unsupportedArgumentType(String key) {
         return new IllegalStateException("Argument type for " + key + " is not yet supported");
     }
+
+    /**
+     * A fresh preference store of the session: it reads and writes the session's preferences
+     * file, as the store of {@link UserSessionStore2#forSession} does. The int is 0 at every call
+     * and is not read.
+     */
+    public static UserSessionStore2 createStore(UserSession session, int unused) {
+        return new UserSessionStore2(session);
+    }
 }

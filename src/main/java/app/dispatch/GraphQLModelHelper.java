@@ -203,4 +203,13 @@ public final class GraphQLModelHelper {
     public static Object requireField(TreeJNI tree, String name) {
         return getRequiredFieldValue(tree, name);
     }
+
+    /**
+     * The value that {@code function} computes: a model's {@code getOrCompute(index, function0)}
+     * hands its function here and returns what it gives (the index is not used). The same body as
+     * {@link ExceptionFactory#getOrCompute(kotlin.jvm.functions.Function0)}; these models name this owner.
+     */
+    public static Object compute(kotlin.jvm.functions.Function0<?> function) {
+        return function.invoke();
+    }
 }

@@ -11,4 +11,12 @@ public final class HashMixer {
     public static int times31(int hash) {
         return hash * 31;
     }
+
+    /**
+     * The last step of a message's generated hashCode: the running hash (already times 31) plus
+     * the hash of the message's unknown fields, its last field.
+     */
+    public static int mix(java.util.Map unknownFields, int hash) {
+        return hash + unknownFields.hashCode();
+    }
 }

@@ -8,4 +8,7 @@ package app.dispatch;
 public interface HatchNavigator {
     /** Shows the screen of {@code key}; {@code animated} tells whether the change is animated. */
     void navigate(HatchScreenKey key, boolean animated);
+
+    /** Closes the screen that is shown now (the routers call it once a screen's flow is done). */
+    void dismiss();
 }

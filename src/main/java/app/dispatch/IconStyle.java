@@ -2,7 +2,10 @@ package app.dispatch;
 
 /**
  * The style of an icon (filled or outlined), as an icon session spec ({@link SessionFactory2})
- * keeps it. The callers that compile only hold and pass it, so it declares no members.
+ * keeps it. Callers hold and pass it, and pick {@link #OUTLINE}; only that style is named.
  */
 public final class IconStyle {
+
+    /** The outlined style of an icon (as opposed to filled), which the callers pick for their icons. */
+    public static final IconStyle OUTLINE = new IconStyle();
 }

@@ -8,4 +8,7 @@ import java.util.List;
 public final class ItemLists {
     public List selected;
     public List available;
+
+    /** The shared empty, read-only list (Kotlin's {@code emptyList()}), a list parameter's default. */
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -23,4 +23,9 @@ public final class ListHelpers {
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
+
+    /** The list's first element; throws {@link java.util.NoSuchElementException} when it is empty (Kotlin's first()). */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

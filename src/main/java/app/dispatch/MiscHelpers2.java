@@ -254,4 +254,14 @@ public final class MiscHelpers2 {
             kotlinx.serialization.encoding.CompositeDecoder decoder) {
         return decoder.decodeNullableSerializableElement(descriptor, 7, serializer, null);
     }
+
+    /**
+     * The modifier with the semantics that {@code properties} (a {@code SemanticsPropertyReceiver.() -> Unit}
+     * block, e.g. a remembered content description or label) sets, merging its children's semantics
+     * when {@code mergeDescendants} is true: Compose's {@code Modifier.semantics(mergeDescendants, properties)}.
+     */
+    public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, Object properties, boolean mergeDescendants) {
+        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants,
+                (kotlin.jvm.functions.Function1) properties);
+    }
 }

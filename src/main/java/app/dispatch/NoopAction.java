@@ -5,4 +5,6 @@ package app.dispatch;
  * pass it along, so it declares no members.
  */
 public final class NoopAction {
+    /** The one noop action (a Kotlin object): callers emit it and test for it with instanceof. */
+    public static final NoopAction INSTANCE = new NoopAction();
 }

@@ -1984,4 +1984,22 @@ public class ObjectUtils {
     public static int stringHashStart(String value) {
         return (value == null ? 0 : value.hashCode()) * 31;
     }
+
+    /**
+     * Whether both values are present (neither is null). The callers turn the answer into a flag
+     * ({@code checkBothNotNull(userSession, activity) ? 1 : 0}); unlike {@link #checkBothNonNull}
+     * it does not throw.
+     */
+    public static boolean checkBothNotNull(Object first, Object second) {
+        return first != null && second != null;
+    }
+
+    /**
+     * The session's shared object of class {@code type}, made by {@code factory} on first use (a
+     * plain delegation to {@link UserSession#getOrCreate}; same body as the built
+     * {@link CollectionUtils#getOrCreate}): callers keep one per-session logger, cache or service.
+     */
+    public static <T> T getOrCreate(UserSession session, Class<T> type, Function0<?> factory) {
+        return session.getOrCreate(type, factory);
+    }
 }

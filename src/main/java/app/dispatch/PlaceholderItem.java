@@ -6,4 +6,7 @@ package app.dispatch;
  * instances or build one, so it declares no members yet.
  */
 public final class PlaceholderItem {
+
+    /** The shared placeholder: lists hold it where an item is still loading and compare with it. */
+    public static final PlaceholderItem INSTANCE = new PlaceholderItem();
 }

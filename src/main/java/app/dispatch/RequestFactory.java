@@ -301,4 +301,12 @@ public final class RequestFactory {
     public static User getCachedUser(UserSession session, String userId) {
         return com.dalnera.user.model.UserCache.getInstance(session).getUser(userId);
     }
+
+    /**
+     * The session's GraphQL client (service 180314, see {@link AiContext}), as the first commit's
+     * callers also read it inline ({@code (AiContext) ServiceLocator2.get(session, 180314)}).
+     */
+    public static AiContext getAiContext(Object session) {
+        return (AiContext) ServiceLocator2.get(session, 180314);
+    }
 }

@@ -56,4 +56,27 @@ public abstract class RuntimeHelpers {
     public static java.util.ArrayList newArrayList(int capacity) {
         return new java.util.ArrayList(capacity);
     }
+
+    /**
+     * Kotlin's null check of the parameters: throws {@link NullPointerException} if any of the
+     * values is null. The same body as {@link Clock2#checkAllNotNull}; the callers name it here.
+     */
+    public static void checkAllNotNull(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
+
+    /**
+     * The exception for a state that the code does not handle, with its message (the caller
+     * throws it). The same body as {@link Errors#illegalState(String)}.
+     */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Kotlin's unboxing of a value that is known to be a Boolean: its boolean value. */
+    public static boolean toBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

@@ -192,4 +192,12 @@ public final class ScreenUtils {
     public static ContactScope createEmptyHolder() {
         return new ContactScope();
     }
+
+    /**
+     * Puts the media's id on the event under {@code m_pk}, the key that the app's events carry a
+     * media pk under (as {@link AnalyticsEventBuilder#setMediaPk} and {@link ViewUtils5#setMPk} put it).
+     */
+    public static void logMediaPk(AnalyticsEvent2 event, String mediaPk) {
+        event.putString("m_pk", mediaPk);
+    }
 }

@@ -430,4 +430,18 @@ public final class SetFactory3 {
     public static android.net.Uri parseUri(String link) {
         return UriParser.parse(link);
     }
+
+    /**
+     * The session's GraphQL request executor: the session's service 180314 (see
+     * {@link GraphQlExecutor2}), as the first commit's callers also read it inline
+     * ({@code (GraphQlExecutor2) ServiceLocator2.get(session, 180314)}).
+     */
+    public static GraphQlExecutor2 getExecutor(Object session) {
+        return (GraphQlExecutor2) ServiceLocator2.get(session, 180314);
+    }
+
+    /** A new config of a Bloks screen that {@code session} opens; callers fill its other fields. */
+    public static com.dalnera.bloks.hosting.IgBloksScreenConfig newScreenConfig(UserSession session) {
+        return new com.dalnera.bloks.hosting.IgBloksScreenConfig(session);
+    }
 }

@@ -291,4 +291,12 @@ public final class SharedHelpers {
             list.add(item);
         }
     }
+
+    /**
+     * An iterator over the map's entries, which the callers walk with {@link #nextEntry}. Same body
+     * as the built {@link ObjectUtils#entryIterator}.
+     */
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
 }

@@ -103,4 +103,14 @@ public final class ViewHelpers2 {
     public static void addStringParam(com.fasterxml.jackson.core.JsonGenerator generator, Object value, String key) throws java.io.IOException {
         generator.writeStringField(key, value.toString());
     }
+
+    /**
+     * Sets the compose view's content to {@code block}, a composable lambda, made restartable under
+     * the group {@code key} ({@code tracked}: whether the runtime tracks it), as the fragments do in
+     * onViewCreated. The same body as AnalyticsHelper.setComposeContentWithFlag; these callers name
+     * this owner.
+     */
+    public static void setComposeContentWithFlag(androidx.compose.ui.platform.ComposeView view, Object block, int key, boolean tracked) {
+        view.setContent(ComposeLambdaFactory.<kotlin.jvm.functions.Function2>createWithFlag(block, key, tracked));
+    }
 }

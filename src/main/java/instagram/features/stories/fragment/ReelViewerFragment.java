@@ -2,10 +2,19 @@ package instagram.features.stories.fragment;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.common.callercontext.CallerContext;
+
 /**
  * The story viewer's screen: the fragment that shows a tray's stories one after another. Written
  * so far with what its holders need (app.dispatch.ReelViewerHolder keeps one); the screen's
  * members (CALLER_CONTEXT, refreshReelTray, ...) come with the files that call them.
  */
 public class ReelViewerFragment extends Fragment {
+    /**
+     * The caller context of the story viewer's fetches and tasks: named after this class, as the
+     * app's screens name theirs ({@code CallerContext.A00(Screen.class)}, e.g.
+     * MediaOptionsOverflowDeleteHandler); its holders pass it along with the requests they start
+     * for this screen.
+     */
+    public static final CallerContext callerContext = CallerContext.A00(ReelViewerFragment.class);
 }
