@@ -368,4 +368,40 @@ public final class AccessibilityHelper {
     public static SchemaRef createSchemaRef(String schemaName, java.util.List fragments, int typeId) {
         return new SchemaRef(fragments, typeId, schemaName);
     }
+
+    /**
+     * The session's GraphQL client (service 180314, see {@link AiContext}). The same body as the
+     * built {@link RequestFactory#getAiContext(Object)}; these callers name this owner.
+     */
+    public static AiContext getAiContext(Object session) {
+        return (AiContext) ServiceLocator2.get(session, 180314);
+    }
+
+    /** The analytics surface of the fixed name {@code moduleName} (events are logged under that name). */
+    public static ChatSurface getSurface(String moduleName) {
+        return new ChatSurface(moduleName);
+    }
+
+    /** An analytics module of the fixed name {@code moduleName}, as a {@link ChatSurface} of that name. */
+    public static AnalyticsModule createAnalyticsModule(String moduleName) {
+        return new ChatSurface(moduleName);
+    }
+
+    /** An analytics module of the fixed name {@code moduleName} (see {@link #createAnalyticsModule}). */
+    public static AnalyticsModule analyticsModule(String moduleName) {
+        return new ChatSurface(moduleName);
+    }
+
+    /** Sets the Bloks screen's action bar title to the string resource {@code titleRes}. */
+    public static void setScreenTitle(android.content.Context context, com.dalnera.bloks.hosting.IgBloksScreenConfig config, int titleRes) {
+        config.title = context.getString(titleRes);
+    }
+
+    /**
+     * Compose's failure for a node made where the composer has no applier: throws
+     * IllegalStateException("Invalid applier"), as {@link ErrorFactory#invalidApplier()} does.
+     */
+    public static void reportInvalidApplier() {
+        ErrorFactory.invalidApplier();
+    }
 }

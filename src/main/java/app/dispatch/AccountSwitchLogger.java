@@ -95,4 +95,12 @@ public final class AccountSwitchLogger {
     public static String getVenueName(com.dalnera.model.venue.Venue venue) {
         return venue.getName();
     }
+
+    /**
+     * Sets the color filter on {@code drawable} (Android's {@code Drawable.setColorFilter}): the
+     * sticker drawables pass their own color filter on to the drawables they draw.
+     */
+    public static void applyColorFilter(android.graphics.ColorFilter colorFilter, android.graphics.drawable.Drawable drawable) {
+        drawable.setColorFilter(colorFilter);
+    }
 }

@@ -9,22 +9,42 @@ package app.dispatch;
  * LikeUnlikeSignalProvider) cannot rely on it.
  */
 public enum ActionType {
+    /** A tap on an ad (ad click tracking). */
+    AD_CLICK,
     /** A tap on a media's caption (reels signal logging). */
     CAPTION_CLICK,
+    /** A tap on a product tile of a collection. */
+    COLLECTION_PRODUCT_TILE_TAP,
     /** A tap on a media's comment button (reels signal logging). */
     COMMENT_BUTTON_CLICK,
     /** A tap on a media's or ad's call-to-action (CTA logging, reels signal logging). */
     CTA_CLICK,
+    /** An action on an event, logged as its own signal type. */
+    EVENT_ACTION,
     FACESWAP,
     /** A tap on a follow button (reels signal logging). */
     FOLLOW_CLICK,
     FORWARD,
     FORWARD_NAVIGATE_REGENERATED_RESPONSES,
     GESTURE,
+    /** The in-app browser (IAB) autofill of both contact and payment details. */
+    IAB_CONTACT_AND_PAYMENT_AUTOFILL,
+    /** The in-app browser (IAB) autofill of contact details. */
+    IAB_CONTACT_AUTOFILL,
+    /** The time the user dwells in the in-app browser (IAB). */
+    IAB_DWELL_TIME,
     /** The in-app browser (IAB) "no bounce" action that the ad and story action suppliers key their entries by. */
     IAB_NO_BOUNCE,
+    /** The in-app browser (IAB) autofill of payment details. */
+    IAB_PAYMENT_AUTOFILL,
+    /** A tap on an image ad. */
+    IMAGE_AD_TAP,
+    /** A tap on an image ad that opens the in-app browser (IAB). */
+    IMAGE_AD_TAP_TO_IAB,
     IMAGINE_CANVAS_CREATE,
     IMAGINE_ME,
+    /** A tap that likes a media. */
+    LIKE_CLICK,
     /** A tap on a media (reels signal logging, feed ad taps). */
     MEDIA_TAP,
     /** A tap on a profile (reels signal logging). */
@@ -37,6 +57,12 @@ public enum ActionType {
     SHARE_BUTTON_CLICK,
     /** A tap on a media's tag (reels signal logging, ad provider action). */
     TAG_CLICK,
+    /** A tap that takes a like back from a media. */
+    UNLIKE_CLICK,
+    /** A long press on a video ad. */
+    VIDEO_AD_LONG_PRESS,
+    /** A tap on a video ad. */
+    VIDEO_AD_TAP,
     /** The close ("x-out") of a media or ad by the user. */
     XOUT
 }

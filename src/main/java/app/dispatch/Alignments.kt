@@ -34,4 +34,10 @@ object Alignments {
 
     @JvmStatic
     fun centerVertically(): Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val BOTTOM_END: Alignment = Alignment.BottomEnd
+
+    @JvmField
+    val TOP_END: Alignment = Alignment.TopEnd
 }

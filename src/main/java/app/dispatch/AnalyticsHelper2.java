@@ -99,4 +99,9 @@ public final class AnalyticsHelper2 {
     public static void setEventName(AnalyticsEventBuilder event, String name) {
         event.setEventName(name);
     }
+
+    /** Whether {@code user} is the user of that id (its id equals {@code userId}). */
+    public static boolean matchesUser(com.dalnera.user.model.User user, String userId) {
+        return java.util.Objects.equals(user.getId(), userId);
+    }
 }

@@ -78,4 +78,9 @@ public final class ApplicationResolver {
     public static void putUserId(AnalyticsEvent2 event, String userId) {
         event.putString("user_id", userId);
     }
+
+    /** The image url of the address {@code url}. Same body as {@link SetFactory3#toImageUrl}. */
+    public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
 }

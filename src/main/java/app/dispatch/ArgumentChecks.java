@@ -38,4 +38,24 @@ public final class ArgumentChecks {
     public static long currentTimeMicros() {
         return System.currentTimeMillis() * 1000L;
     }
+
+    /**
+     * Checks that none of the three values is null (each goes through {@link #checkNotNull}, so the
+     * first null throws {@link NullPointerException}); callers check the values before they use them.
+     */
+    public static void checkNotNullsA(Object first, Object second, Object third) {
+        checkNotNull(first);
+        checkNotNull(second);
+        checkNotNull(third);
+    }
+
+    /** The lazy value (a number) as a long, as {@link #getIntValue} reads an int. */
+    public static long getLongValue(Lazy lazy) {
+        return ((Number) lazy.getValue()).longValue();
+    }
+
+    /** The number as an int, or -1 when it is null. */
+    public static int toIntOrMinusOne(Number value) {
+        return value == null ? -1 : value.intValue();
+    }
 }

@@ -18,4 +18,9 @@ public final class ArrayCopy {
     public static SparseArray createSparseArray() {
         return new SparseArray();
     }
+
+    /** A new, empty buffer info for a media codec to fill when it hands out an output buffer. */
+    public static android.media.MediaCodec.BufferInfo newBufferInfo() {
+        return new android.media.MediaCodec.BufferInfo();
+    }
 }

@@ -19,4 +19,9 @@ public abstract class BundleUtils {
     public static ArrayList getTypedArrayList(Bundle bundle, Class type, String key) {
         return BundleCompat.getParcelableArrayList(bundle, key, (Class<? extends Parcelable>) type);
     }
+
+    /** A new, empty Bundle, which the callers fill as fragment arguments. */
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
 }

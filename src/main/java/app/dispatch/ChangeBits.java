@@ -52,4 +52,41 @@ public final class ChangeBits {
     public static long packFloatsHigh(float x, float y) {
         return HatchUtils.packFloatsHigh(x, y);
     }
+
+    /**
+     * The composer's compound key hash (the key of the layout node a caller emits next). The same
+     * as the built {@link ComposerChanges#compositeKeyHash}; the first commit's callers name this
+     * owner.
+     */
+    public static int keyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /**
+     * Takes the view out of its parent view group, if it has one. The same as the built
+     * {@link HatchUtils#removeFromParent}, to which it delegates; the first commit's callers name
+     * this owner.
+     */
+    public static void removeFromParent(android.view.View view) {
+        HatchUtils.removeFromParent(view);
+    }
+
+    /**
+     * The change bits of a composable's first parameter: 4 when {@code value} changed since the
+     * last composition, else 2 (the caller ors them into its dirty flags). The same as the built
+     * {@link ComposerChanges#changedSlot0(androidx.compose.runtime.Composer, Object)}, to which it
+     * delegates; the first commit's callers name this owner.
+     */
+    public static int slot0Bits(androidx.compose.runtime.Composer composer, Object value) {
+        return ComposerChanges.changedSlot0(composer, value);
+    }
+
+    /**
+     * Whether any of the three stable values changed since the last composition (the caller then
+     * recomputes what it remembers from them). Each value is tested, as Compose's generated code
+     * does, without stopping at the first change.
+     */
+    public static boolean changedAnyStable(androidx.compose.runtime.Composer composer, Object first, Object second, Object third) {
+        return composer.changed(first) | composer.changed(second) | composer.changed(third);
+    }
 }

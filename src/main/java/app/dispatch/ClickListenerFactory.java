@@ -16,4 +16,9 @@ public final class ClickListenerFactory {
     public static AtomicLong newAtomicLong() {
         return new AtomicLong();
     }
+
+    /** The application that {@code context} belongs to (its application context, as an Application). */
+    public static android.app.Application toApplication(android.content.Context context) {
+        return (android.app.Application) context.getApplicationContext();
+    }
 }

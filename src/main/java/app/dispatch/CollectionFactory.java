@@ -23,4 +23,19 @@ public final class CollectionFactory {
     public static java.util.Set createSet() {
         return new java.util.LinkedHashSet();
     }
+
+    /** A new, empty HashMap (Kotlin's {@code hashMapOf()}). Same body as {@link MapUtils#newHashMap}. */
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    /** A new, empty HashSet (Kotlin's {@code hashSetOf()}), as the callers' id sets start out. */
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
+
+    /** A new, empty LinkedHashMap (Kotlin's {@code linkedMapOf()}), which keeps insertion order. */
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
 }

@@ -18,4 +18,13 @@ public final class CollectionHelper {
     public static int capacityFor(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
+
+    /**
+     * Throws the ArithmeticException of an indexed loop whose index counted past
+     * {@code Integer.MAX_VALUE} (Kotlin's {@code throwIndexOverflow()}); the same body as
+     * {@link ListUtils#throwIndexOverflow()}.
+     */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -77,4 +77,34 @@ public final class CollectionHelpers {
     public static java.util.Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** An empty read-only map (Kotlin's {@code emptyMap()}). */
+    public static java.util.Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
+
+    /** The value's hash code, one field's share of a data class's {@code hashCode}. */
+    public static int hashOf(Object value) {
+        return value.hashCode();
+    }
+
+    /** A new mutable list that holds the items of {@code source}, in order. */
+    public static ArrayList toArrayList(java.util.Collection source) {
+        return new ArrayList(source);
+    }
+
+    /** The iterator's next element, a map entry. */
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
+
+    /** A read-only list of the items, in order (Kotlin's {@code toList()}). */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** The element at {@code index}, or null when the index is outside the list (Kotlin's {@code getOrNull}). */
+    public static Object getOrNull(List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -3123,4 +3123,45 @@ public final class CollectionUtils {
         report.setCause(error);
         report.report();
     }
+
+    /**
+     * Whether both values are non-null. The callers turn the result into a flag ("the same
+     * null-check result fills both trailing boolean slots"); the same body as
+     * ObjectUtils.checkBothNotNull, but these callers name this owner.
+     */
+    public static boolean checkNotNullPair(Object first, Object second) {
+        return first != null && second != null;
+    }
+
+    /**
+     * Whether both values are non-null ("attach is 1 only when both parent and inflater are
+     * non-null", as a caller says); the same body as ObjectUtils.checkBothNotNull.
+     */
+    public static boolean checkBothNotNull(Object first, Object second) {
+        return first != null && second != null;
+    }
+
+    /**
+     * Whether both values are non-null ("flag is 1 only when both context and media are
+     * non-null", as a caller says); the same body as ObjectUtils.checkBothNotNull.
+     */
+    public static boolean bothNonNull(Object first, Object second) {
+        return first != null && second != null;
+    }
+
+    /**
+     * The distinct elements of {@code items} in their first order (Kotlin's {@code toSet}): callers
+     * count distinct item types through it and keep the distinct ids of a map's values.
+     */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /**
+     * The lowest bit of a Compose {@code changed} mask ({@code changed & 1}), which Compose passes
+     * with the mask when it decides whether a group may be skipped.
+     */
+    public static int lowBit(int changed) {
+        return changed & 1;
+    }
 }

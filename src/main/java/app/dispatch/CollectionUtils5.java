@@ -217,4 +217,32 @@ public final class CollectionUtils5 {
     public static com.dalnera.feed.media.Media getMediaById(com.dalnera.common.session.UserSession session, String mediaId) {
         return com.dalnera.feed.media.MediaCache.getInstance(session).get(mediaId);
     }
+
+    /**
+     * Whether a Compose trace is in progress, so the caller emits its traceEventStart/End markers;
+     * the same body as ArrayFactory.shouldTrace, but these callers name this owner.
+     */
+    public static boolean shouldTrace(androidx.compose.runtime.Composer composer) {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /** Whether a Compose trace is in progress; the same as {@link #shouldTrace}. */
+    public static boolean isTraceEnabled(androidx.compose.runtime.Composer composer) {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /** Whether a Compose trace is in progress; the same as {@link #shouldTrace}. */
+    public static boolean isTracing(androidx.compose.runtime.Composer composer) {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /**
+     * Whether {@code value} changed for the composer or either of the two already-read change
+     * flags is set ("rebuilt when object5, stateHolder3 or the enabled flag changed"). All three
+     * are checked, so the composer records {@code value} every time.
+     */
+    public static boolean changedAny(androidx.compose.runtime.Composer composer, Object value, boolean firstChanged,
+            boolean secondChanged) {
+        return composer.changed(value) | firstChanged | secondChanged;
+    }
 }

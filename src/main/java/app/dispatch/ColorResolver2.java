@@ -60,4 +60,17 @@ public final class ColorResolver2 {
         context.getTheme().resolveAttribute(attr, value, true);
         return value.resourceId;
     }
+
+    /**
+     * The theme's primary text colour (the {@code igds_color_primary_text} attribute), as other
+     * callers read it with {@code resolveAttrColor(context, R.attr.igds_color_primary_text)}.
+     */
+    public static int getPrimaryTextColor(Context context) {
+        return resolveColor(context, com.sysarex.android.R.attr.igds_color_primary_text);
+    }
+
+    /** The theme's secondary text colour (the {@code igds_color_secondary_text} attribute). */
+    public static int getSecondaryTextColor(Context context) {
+        return resolveColor(context, com.sysarex.android.R.attr.igds_color_secondary_text);
+    }
 }

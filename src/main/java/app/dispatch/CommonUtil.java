@@ -18,4 +18,14 @@ public final class CommonUtil {
     public static boolean isNonNull(Object value) {
         return value != null;
     }
+
+    /** The prefix followed by the value's text (Kotlin's string concatenation; null is "null"). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** A new, empty list, that the callers fill. */
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -448,4 +448,17 @@ public final class ComposeBitMasks {
             list.add(value);
         }
     }
+
+    /**
+     * The list that {@code map} holds under {@code key}; a new empty list is put there first when
+     * the key has none (Kotlin's getOrPut with an ArrayList), so the callers can add to it.
+     */
+    public static java.util.List getOrPutList(Object key, java.util.Map map) {
+        java.util.List list = (java.util.List) map.get(key);
+        if (list == null) {
+            list = new java.util.ArrayList();
+            map.put(key, list);
+        }
+        return list;
+    }
 }

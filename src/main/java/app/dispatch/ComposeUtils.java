@@ -110,4 +110,12 @@ public final class ComposeUtils {
     public static void appendNameFields(String name, String displayName, StringBuilder sb) {
         sb.append(name).append(", display_name=").append(displayName);
     }
+
+    /**
+     * Whether either value changed for the composer ("rebuilt when the context holder or the
+     * localized message changes"). Both are checked, so the composer records both every time.
+     */
+    public static boolean hasChangedTwoObjects(androidx.compose.runtime.Composer composer, Object first, Object second) {
+        return composer.changed(first) | composer.changed(second);
+    }
 }

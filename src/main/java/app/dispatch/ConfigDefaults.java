@@ -10,4 +10,7 @@ public final class ConfigDefaults extends PointHolder {
         Integer secondaryPoint = IntConstants.POINT_SECONDARY;
         secondary = new SecondaryPointEntry(secondaryPoint, null);
     }
+
+    /** The one shared instance: both entries are fixed, so every caller can use the same defaults. */
+    public static final ConfigDefaults INSTANCE = new ConfigDefaults();
 }

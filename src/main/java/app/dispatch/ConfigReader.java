@@ -13,4 +13,9 @@ public final class ConfigReader {
     public static int getInt(MobileConfigUnsafeContext config, long id) {
         return config.getInt(id);
     }
+
+    /** The string MobileConfig parameter {@code id}. */
+    public static String getString(MobileConfigUnsafeContext config, long id) {
+        return config.getString(id);
+    }
 }

@@ -10,4 +10,10 @@ public final class Constant2 {
      * value that callers pass on and that {@link IconProvider#getIconIndex} maps.
      */
     public static final Constant2 PRIMARY = new Constant2();
+
+    /**
+     * The icon/type id of a screen's header action button: one shared value that callers pass on
+     * (in the header's button spec) and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 HEADER_ACTION = new Constant2();
 }

@@ -57,4 +57,14 @@ public final class CreationHelpers {
     public static int getViewHeight(View view) {
         return view.getHeight();
     }
+
+    /** A new, empty string writer, that the callers write JSON into and then read as a string. */
+    public static java.io.StringWriter createStringWriter() {
+        return new java.io.StringWriter();
+    }
+
+    /** The iterator's next element, as the product the callers iterate over. */
+    public static com.dalnera.user.model.Product nextProduct(java.util.Iterator iterator) {
+        return (com.dalnera.user.model.Product) iterator.next();
+    }
 }

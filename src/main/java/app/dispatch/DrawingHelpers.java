@@ -96,4 +96,14 @@ public final class DrawingHelpers {
     public static boolean addFloat(java.util.List list, float value) {
         return list.add(Float.valueOf(value));
     }
+
+    /** The bitmap's width in pixels, as a float for the callers' scale arithmetic. */
+    public static float widthOf(android.graphics.Bitmap bitmap) {
+        return bitmap.getWidth();
+    }
+
+    /** The bitmap's height in pixels, as a float for the callers' scale arithmetic. */
+    public static float heightOf(android.graphics.Bitmap bitmap) {
+        return bitmap.getHeight();
+    }
 }

@@ -14,7 +14,12 @@ public enum EffectCategory implements EventName {
    OVERLAYS("overlays"),
    HYBRID_ALL("hybrid_all"),
    TEMPLATES("templates"),
-   KITS("kits");
+   KITS("kits"),
+   /**
+    * The user's own effects (the custom voice effect repository fetches this category); its
+    * value follows the other constants' lower-case name.
+    */
+   YOUR_EFFECTS("your_effects");
 
    public final String value;
 

@@ -91,4 +91,30 @@ public final class FlagHelpers {
     public static int changedBits(Composer composer, Object value) {
         return composer.changed(value) ? 4 : 2;
     }
+
+    /**
+     * The changed-flags bits of a boolean parameter in slot 3 (mask 3072): 2048 if it changed
+     * since the last composition, else 1024 (the callers OR them into their flags when the
+     * caller's own flags don't say).
+     */
+    public static int changedFourthBoolean(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    /**
+     * The changed-flags bits of slot 0 (mask 6) from whether its value changed ({@code changed}
+     * 1 or 0): 4 when it changed, else 2, as {@link #changedBits} gives them.
+     */
+    public static int flagForSlot0(int changed) {
+        return changed != 0 ? 4 : 2;
+    }
+
+    /**
+     * Whether {@code first} or {@code second} changed since the last composition, ORed with
+     * {@code changedSoFar} (the | makes both composer checks run, in this order, each in its own
+     * slot). The callers rebuild their remembered handler when any of them changed.
+     */
+    public static boolean orFlagsA(Composer composer, Object first, Object second, boolean changedSoFar) {
+        return composer.changed(first) | composer.changed(second) | changedSoFar;
+    }
 }

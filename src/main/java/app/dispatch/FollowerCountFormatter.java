@@ -77,4 +77,12 @@ public final class FollowerCountFormatter {
     public static int formatterHash(Object value) {
         return hashValue(value);
     }
+
+    /**
+     * The boolean value that the parser stands on, as a response parser reads a boolean field;
+     * the same body as {@link HashHelper#readBoolean}.
+     */
+    public static boolean readBoolean(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
+        return parser.getValueAsBoolean();
+    }
 }

@@ -290,4 +290,12 @@ public final class FragmentHelpers {
     public static UserSessionStore2 createStore(UserSession session, int unused) {
         return new UserSessionStore2(session);
     }
+
+    /**
+     * Builds the dialog that the builder describes and shows it (Android's
+     * {@link AlertDialog.Builder#show}); the callers set its view, message and buttons first.
+     */
+    public static AlertDialog showDialog(AlertDialog.Builder builder) {
+        return builder.show();
+    }
 }

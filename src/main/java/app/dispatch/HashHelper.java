@@ -234,4 +234,9 @@ public final class HashHelper {
     public static int combineHashes3(String name, int hash, int value) {
         return (value + (name.hashCode() + hash)) * 31;
     }
+
+    /** Adds a line break before the item at {@code index} to the breaks found so far. */
+    public static void addLineBreak(java.util.List breaks, int index) {
+        breaks.add(Integer.valueOf(index));
+    }
 }

@@ -5,4 +5,9 @@ package app.dispatch;
  * compile only hold and pass it, so it declares no members.
  */
 public final class IconTint {
+
+    /**
+     * The default tint: one shared value, which the callers use when no tint overrides it.
+     */
+    public static final IconTint DEFAULT = new IconTint();
 }

@@ -9,4 +9,10 @@ public class ImageSource2 {
      * shared value, which callers pass on as it is.
      */
     public static final ImageSource2 UNIDENTIFIED = new ImageSource2();
+
+    /**
+     * The source of a circular profile picture request: one shared value, which callers pass on as
+     * it is (like {@link #UNIDENTIFIED}).
+     */
+    public static final ImageSource2 PROFILE_CIRCULAR = new ImageSource2();
 }

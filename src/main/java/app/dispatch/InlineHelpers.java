@@ -14,4 +14,12 @@ public final class InlineHelpers {
     public static int combineHash(Object value, int hash) {
         return hash * 31 + (value == null ? 0 : value.hashCode());
     }
+
+    /**
+     * The exception for a state that the code does not handle (the caller throws it); the same body
+     * as {@link AccessibilityHelper#illegalState()}.
+     */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
 }

@@ -36,4 +36,23 @@ public final class KotlinHelpers {
     public static int hashStep(long value, int hash) {
         return (hash + Long.hashCode(value)) * 31;
     }
+
+    /**
+     * Whether the masked changed-flags differ from the value that means "unchanged" (the callers
+     * pass {@code changed & 0x11, 16} to decide whether a composable must run). Same body as
+     * {@link Checks#differs}.
+     */
+    public static boolean differs(int masked, int expected) {
+        return masked != expected;
+    }
+
+    /** A new, empty LinkedHashMap (Kotlin's {@code linkedMapOf()}), which keeps insertion order. */
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /** A new, empty ArrayList (Kotlin's {@code arrayListOf()}). Same body as {@link CollectionFactory#newArrayList}. */
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

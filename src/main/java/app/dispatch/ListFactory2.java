@@ -377,4 +377,27 @@ public final class ListFactory2 {
     public static android.content.Intent createIntent(String action) {
         return new android.content.Intent(action);
     }
+
+    /**
+     * Whether {@code value} changed since the last composition, ORed into the callers' running
+     * {@code changedSoFar} (the | makes the composer check run every time, so each value keeps its
+     * slot). A callback is rebuilt when any value of the chain changed. Same body as
+     * {@link ComposerUtils#changedObjectOr}.
+     */
+    public static boolean changedValue(Composer composer, Object value, boolean changedSoFar) {
+        return composer.changed(value) | changedSoFar;
+    }
+
+    /** Same as {@link #changedValue}: the value's changed check ORed into the running result. */
+    public static boolean orChanged(Composer composer, Object value, boolean changedSoFar) {
+        return composer.changed(value) | changedSoFar;
+    }
+
+    /**
+     * Stores {@code value} as the composer's remembered value at the current slot (Compose's
+     * {@code updateRememberedValue}), after the caller made a new one.
+     */
+    public static void storeRemembered(Composer composer, Object value) {
+        composer.updateRememberedValue(value);
+    }
 }

@@ -28,4 +28,22 @@ public final class ListHelpers {
     public static Object first(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** A fixed-size list view of the array's items, in order (Kotlin's {@code listOf(vararg)}). */
+    public static List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** Adds the int, boxed, to the end of the list (a parcel reader filling an int list). */
+    public static void addInt(List list, int value) {
+        list.add(Integer.valueOf(value));
+    }
+
+    /**
+     * A new empty list with room for as many items as {@code source} has, to be filled with one
+     * mapped item per source item; the same body as {@link Errors#newArrayListFor}.
+     */
+    public static java.util.ArrayList newArrayListFor(java.util.Collection source) {
+        return new java.util.ArrayList(source.size());
+    }
 }

@@ -496,4 +496,12 @@ public final class ListUtils {
     public static boolean containsHost(java.util.Set hosts, String host) {
         return host != null && hosts.contains(host);
     }
+
+    /**
+     * The one item of the list, or null when it has none or more than one (Kotlin's
+     * {@code singleOrNull()}); unlike {@link #singleItem}, it does not throw.
+     */
+    public static Object singleOrNull(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
 }

@@ -81,4 +81,12 @@ public final class Logger3 {
     public static void logMessage(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /**
+     * Logs the message built from {@code format} and {@code args} ({@link String#format}) at the
+     * level of {@link #log}.
+     */
+    public static void logFormatted(String tag, String format, Object... args) {
+        log(tag, String.format(format, args));
+    }
 }

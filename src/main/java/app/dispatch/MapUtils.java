@@ -1242,4 +1242,9 @@ public final class MapUtils {
     public static StringBuilder prefixLong(String prefix, long value) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /** Whether the value is null (a Kotlin {@code value == null} made through a helper). */
+    public static boolean isNull(Object value) {
+        return value == null;
+    }
 }

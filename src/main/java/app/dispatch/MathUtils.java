@@ -154,4 +154,14 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange range(int start, int endExclusive) {
         return kotlin.ranges.RangesKt.until(start, endExclusive);
     }
+
+    /**
+     * A map of the pair's key to its value (Kotlin's mapOf(pair)). The same body as the built
+     * {@code MapUtils.mapOf(Pair2...)}; the first commit's callers name this owner.
+     */
+    public static java.util.Map mapOf(Pair2 pair) {
+        java.util.Map map = new java.util.LinkedHashMap();
+        map.put(pair.first, pair.second);
+        return map;
+    }
 }

@@ -4,4 +4,6 @@ package app.dispatch;
  * The source of the media that a message shows; the message's media info hands it out.
  */
 public final class MediaSource {
+    /** The default media source, which callers pass when they open media without a more specific one. */
+    public static final MediaSource DEFAULT = new MediaSource();
 }

@@ -732,4 +732,9 @@ public final class MiscHelpers {
     public static Object invokeFunction(Object function) {
         return ((kotlin.jvm.functions.Function0) function).invoke();
     }
+
+    /** Throws {@link NullPointerException} if any of the five arguments is null. */
+    public static void assertNonNullArgs5(Object first, Object second, Object third, Object fourth, Object fifth) {
+        checkAllNotNull(first, second, third, fourth, fifth);
+    }
 }

@@ -264,4 +264,23 @@ public final class MiscHelpers2 {
         return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants,
                 (kotlin.jvm.functions.Function1) properties);
     }
+
+    /**
+     * Whether {@code text} starts with {@code prefix}; {@code index} is the argument index named if
+     * the text is null. Same body as {@link StringHelpers#startsWithAt}, under the name that the
+     * callers of this class use.
+     */
+    public static boolean startsWithAt(String text, int index, String prefix) {
+        return StringHelpers.startsWithAt(text, index, prefix);
+    }
+
+    /**
+     * Stores {@code value}, boxed, as the composer's remembered value for the current slot and
+     * returns it: callers compute the flag only when the slot is empty and keep the result.
+     */
+    public static Object rememberBoolean(Composer composer, boolean value) {
+        Boolean boxed = Boolean.valueOf(value);
+        composer.updateRememberedValue(boxed);
+        return boxed;
+    }
 }

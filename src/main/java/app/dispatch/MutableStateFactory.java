@@ -212,4 +212,12 @@ public final class MutableStateFactory {
     public static kotlin.reflect.KClass keyOf(java.util.Map.Entry entry) {
         return (kotlin.reflect.KClass) entry.getKey();
     }
+
+    /**
+     * The canvas parameters that the fragment's lazy property holds (Kotlin's {@code by lazy} read:
+     * the lazy's value, made on the first read).
+     */
+    public static com.meta.metaai.imagine.creation.model.ImagineCanvasParams canvasParamsOf(kotlin.Lazy lazy) {
+        return (com.meta.metaai.imagine.creation.model.ImagineCanvasParams) lazy.getValue();
+    }
 }

@@ -192,4 +192,12 @@ public final class ProtoBuilder {
     public static LogKey buildNamed(Object settings, String name) {
         return createNamedKey(settings, name);
     }
+
+    /**
+     * The log key of the field {@code name}, without settings (the events' static key constants,
+     * e.g. "errorCode"). Same body as {@link LogKey#of}.
+     */
+    public static LogKey keyOf(String name) {
+        return LogKey.of(name);
+    }
 }

@@ -309,4 +309,13 @@ public final class RequestFactory {
     public static AiContext getAiContext(Object session) {
         return (AiContext) ServiceLocator2.get(session, 180314);
     }
+
+    /**
+     * The session's own user, as the session's user cache holds it (null when not loaded yet). The
+     * same body as {@code ViewUtils5.getCurrentUser} (not built yet); the first commit's callers name
+     * this owner.
+     */
+    public static User getCurrentUser(UserSession session) {
+        return com.dalnera.user.model.UserCache.getInstance(session).getUser(session.userId);
+    }
 }

@@ -79,4 +79,21 @@ public abstract class RuntimeHelpers {
     public static boolean toBoolean(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    /**
+     * A new, empty list sized for one element per element of {@code source} (Kotlin's
+     * {@code ArrayList(collectionSizeOrDefault(10))} that a {@code map} fills): the callers add one
+     * mapped value for each element.
+     */
+    public static java.util.ArrayList newArrayListFor(Object source) {
+        return new java.util.ArrayList(source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10);
+    }
+
+    /**
+     * Kotlin's unboxing of a value that is known to be an Int: its int value. A null value fails,
+     * as the unboxing does.
+     */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
 }

@@ -444,4 +444,12 @@ public final class SetFactory3 {
     public static com.dalnera.bloks.hosting.IgBloksScreenConfig newScreenConfig(UserSession session) {
         return new com.dalnera.bloks.hosting.IgBloksScreenConfig(session);
     }
+
+    /**
+     * Sets the Bloks screen's action bar title to the string resource {@code titleRes}. Same body
+     * as {@link AccessibilityHelper#setScreenTitle}.
+     */
+    public static void setTitle(Context context, com.dalnera.bloks.hosting.IgBloksScreenConfig config, int titleRes) {
+        config.title = context.getString(titleRes);
+    }
 }

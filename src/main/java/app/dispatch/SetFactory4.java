@@ -21,4 +21,9 @@ public final class SetFactory4 {
     public static void addAllArray(java.util.Collection collection, Object[] elements) {
         java.util.Collections.addAll(collection, elements);
     }
+
+    /** A fixed-size list view of the array ({@link java.util.Arrays#asList}), in its order. */
+    public static java.util.List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -299,4 +299,12 @@ public final class SharedHelpers {
     public static Iterator entryIterator(Map map) {
         return map.entrySet().iterator();
     }
+
+    /**
+     * Starts the perf trace {@code id} and returns its token, which the callers hand to
+     * PerfTracer.endTrace; the same body as ObjectUtils.beginTrace (the value traced is not used).
+     */
+    public static int startCall(Object value, int id) {
+        return PerfTracer.startTrace(id);
+    }
 }

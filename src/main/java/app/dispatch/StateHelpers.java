@@ -48,4 +48,18 @@ public final class StateHelpers {
     public static MutableState createMutableState(boolean initial) {
         return SnapshotStateKt.mutableStateOf(Boolean.valueOf(initial), SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * Compose's {@code remember { mutableStateOf(initial) }} for a boolean flag: the state that the
+     * composer remembered, or, when its slot still holds {@code empty} (first composition), a new
+     * state holding {@code initial} that it stores for the next compositions.
+     */
+    public static Object rememberFlag(Composer composer, Object empty, boolean initial) {
+        Object value = composer.rememberedValue();
+        if (value == empty) {
+            value = createMutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -130,4 +130,14 @@ public final class StateReader {
                 kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
+
+    /**
+     * One step of a data class's running hash for a double field: adds the double's hash to the
+     * running {@code hash} and multiplies by 31, ready for the next field (VisualSearchBbox and
+     * MediaMedium chain their coordinates this way). Same body as
+     * {@link ChatViewModelProvider#addDoubleHash}.
+     */
+    public static int combineDoubleHash(double value, int hash) {
+        return (hash + Double.hashCode(value)) * 31;
+    }
 }

@@ -61,4 +61,22 @@ public final class StringHelpers {
     public static java.util.List<String> split(String text, String[] delimiters, int limit) {
         return kotlin.text.StringsKt.split(text, delimiters, false, limit);
     }
+
+    /** {@code prefix} followed by the value's text (a Kotlin string template "prefix$value"). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** The value as a String (Kotlin's {@code as String}); a value of another type throws ClassCastException. */
+    public static String asString(Object value) {
+        return (String) value;
+    }
+
+    /**
+     * A new builder holding {@code prefix} followed by {@code value}, the start of a string
+     * template; the same body as {@link CollectionHelpers#startBuilder(Object, String)}.
+     */
+    public static StringBuilder newBuilder(String prefix, Object value) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

@@ -603,4 +603,12 @@ public final class StringUtils2 {
     public static void launchedEffect(Composer composer, Object effect, Object key) {
         launchEffect(composer, effect, key);
     }
+
+    /**
+     * A new, empty builder of a Bloks action's arguments (the callers then add the arguments and
+     * dispatch what it builds).
+     */
+    public static AnimationBuilder createBuilder() {
+        return new AnimationBuilder();
+    }
 }

@@ -27,4 +27,9 @@ public abstract class TextCase {
         sb.append(titleCase);
         return sb.toString();
     }
+
+    /** The text in lower case, locale independent (Kotlin's lowercase(): Locale.ROOT). */
+    public static final String toLowerCase(String text) {
+        return text.toLowerCase(Locale.ROOT);
+    }
 }

@@ -17,4 +17,9 @@ public final class TextHelpers {
     public static String appendLastField(String label, StringBuilder builder, int value) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** Whether the text is empty or holds only whitespace (Kotlin's {@code isBlank()}). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

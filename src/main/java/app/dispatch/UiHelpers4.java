@@ -196,4 +196,9 @@ public final class UiHelpers4 {
     public static int getEventAction(MotionHolder holder) {
         return holder.getMotionEvent().getAction();
     }
+
+    /** Stores the boolean in the box (boxed), as the callers clear or set a boxed flag. */
+    public static void setBooleanValue(BoxedValue box, boolean value) {
+        box.setValue(Boolean.valueOf(value));
+    }
 }

@@ -52,4 +52,17 @@ public final class ValueHelpers {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName,
                 new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** The int, boxed (Integer.valueOf), for callers that hold it as an Integer. */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /**
+     * The exception that a failed Kotlin non-null assertion ({@code !!}) throws; the callers throw
+     * it. The same as the built {@link CollectionUtils#newNullPointer}.
+     */
+    public static NullPointerException nullValueException() {
+        return new NullPointerException();
+    }
 }

@@ -25,4 +25,9 @@ public final class ValueHolder extends DataClassSuper implements CrosspostResult
         // Matches equals: a null value hashes to 0, otherwise to the value's hash.
         return obj == null ? 0 : obj.hashCode();
     }
+
+    /** The value this holder was made with (a getter of {@link #value}). */
+    public final Object getValue() {
+        return this.value;
+    }
 }

@@ -113,4 +113,12 @@ public final class ViewHelpers2 {
     public static void setComposeContentWithFlag(androidx.compose.ui.platform.ComposeView view, Object block, int key, boolean tracked) {
         view.setContent(ComposeLambdaFactory.<kotlin.jvm.functions.Function2>createWithFlag(block, key, tracked));
     }
+
+    /**
+     * Sets the view's content description to the string resource {@code resId} of
+     * {@code context} (the themed context the caller inflated with).
+     */
+    public static void setContentDescriptionRes(android.content.Context context, android.view.View view, int resId) {
+        view.setContentDescription(context.getString(resId));
+    }
 }

@@ -131,4 +131,10 @@ public final class MediaExtKt {
     public static ImageUrl getPreviewUrl(Media media) {
         return getThumbnailUrl(media);
     }
+
+    /** The media's image (its "image_url"), or null when the media has no image url. */
+    public static ImageUrl getImageUrl(Media media) {
+        String imageUrl = media.getImageUrl();
+        return imageUrl != null ? new SimpleImageUrl(imageUrl) : null;
+    }
 }
