@@ -14,12 +14,7 @@ public enum EffectCategory implements EventName {
    OVERLAYS("overlays"),
    HYBRID_ALL("hybrid_all"),
    TEMPLATES("templates"),
-   KITS("kits"),
-   /**
-    * The user's own effects (the custom voice effect repository fetches this category); its
-    * value follows the other constants' lower-case name.
-    */
-   YOUR_EFFECTS("your_effects");
+   KITS("kits");
 
    public final String value;
 
