@@ -3130,7 +3130,7 @@ public final class CollectionUtils {
      * ObjectUtils.checkBothNotNull, but these callers name this owner.
      */
     public static boolean checkNotNullPair(Object first, Object second) {
-        return first != null && second != null;
+        return ObjectUtils.checkBothNotNull(first, second);
     }
 
     /**
@@ -3138,7 +3138,7 @@ public final class CollectionUtils {
      * non-null", as a caller says); the same body as ObjectUtils.checkBothNotNull.
      */
     public static boolean checkBothNotNull(Object first, Object second) {
-        return first != null && second != null;
+        return ObjectUtils.checkBothNotNull(first, second);
     }
 
     /**
@@ -3146,7 +3146,7 @@ public final class CollectionUtils {
      * non-null", as a caller says); the same body as ObjectUtils.checkBothNotNull.
      */
     public static boolean bothNonNull(Object first, Object second) {
-        return first != null && second != null;
+        return ObjectUtils.checkBothNotNull(first, second);
     }
 
     /**

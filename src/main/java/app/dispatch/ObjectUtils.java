@@ -2000,6 +2000,6 @@ public class ObjectUtils {
      * {@link CollectionUtils#getOrCreate}): callers keep one per-session logger, cache or service.
      */
     public static <T> T getOrCreate(UserSession session, Class<T> type, Function0<?> factory) {
-        return session.getOrCreate(type, factory);
+        return CollectionUtils.getOrCreate(session, type, factory);
     }
 }
