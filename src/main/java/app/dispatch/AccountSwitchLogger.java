@@ -103,4 +103,12 @@ public final class AccountSwitchLogger {
     public static void applyColorFilter(android.graphics.ColorFilter colorFilter, android.graphics.drawable.Drawable drawable) {
         drawable.setColorFilter(colorFilter);
     }
+
+    /**
+     * A map point at {@code latitude}, {@code longitude} (degrees): the caller puts it, as a
+     * Parcelable, into a screen's arguments as its starting position.
+     */
+    public static com.facebook.android.maps.model.LatLng createLatLng(double latitude, double longitude) {
+        return new com.facebook.android.maps.model.LatLng(latitude, longitude);
+    }
 }

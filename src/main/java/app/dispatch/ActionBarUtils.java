@@ -12,4 +12,14 @@ public final class ActionBarUtils {
     public static String joinStrings(String first, String second) {
         return first + second;
     }
+
+    /**
+     * Adds {@code child} at the end of {@code parent} with the given layout width and height
+     * (pixels, or -1 MATCH_PARENT / -2 WRAP_CONTENT), in the parent's own kind of layout params
+     * ({@link android.view.ViewGroup#addView(android.view.View, int, int)}): the debug and publish
+     * screens add their last button or bar to a column this way.
+     */
+    public static void addToLayout(android.view.View child, android.view.ViewGroup parent, int width, int height) {
+        parent.addView(child, width, height);
+    }
 }

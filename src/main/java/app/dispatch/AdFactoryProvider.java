@@ -36,4 +36,22 @@ public final class AdFactoryProvider {
     public static boolean isLessThan(int value, int limit) {
         return value < limit;
     }
+
+    /**
+     * The item view's primary text view, its child with id {@code primary_text}
+     * ({@link android.view.View#requireViewById}, which throws when the view has none). Same body
+     * as the first commit's Helpers.getPrimaryText, which cannot be built yet.
+     */
+    public static android.widget.TextView getPrimaryText(android.view.View view) {
+        return view.requireViewById(com.sysarex.android.R.id.primary_text);
+    }
+
+    /**
+     * The layout inflater of {@code context} ({@link android.view.LayoutInflater#from}), which row
+     * definitions inflate their views with. The same body as the built ArgValidator.getLayoutInflater;
+     * these callers name this owner.
+     */
+    public static android.view.LayoutInflater layoutInflaterFrom(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
 }

@@ -104,4 +104,18 @@ public final class AnalyticsLogger7 {
     public static int getTypeId(JsonModelBase model) {
         return model.getStringField("__typename").hashCode();
     }
+
+    /** The view's property animator ({@link View#animate()}), for callers that chain a fade or move on it. */
+    public static android.view.ViewPropertyAnimator animate(View view) {
+        return view.animate();
+    }
+
+    /**
+     * The float value that the lazy holder gives (a config value read as a float, created on the
+     * first read), as {@link ExceptionFactory#getBooleanValue(kotlin.Lazy)} reads a boolean one;
+     * UiHelpers5.readLazyFloat has the same body. The caller names it under this owner.
+     */
+    public static float getFloatValue(kotlin.Lazy lazy) {
+        return ((Number) lazy.getValue()).floatValue();
+    }
 }

@@ -35,4 +35,16 @@ public final class AppHelpers3 {
     public static void readInto(Parcel parcel, Parcelable.Creator creator, Collection collection) {
         collection.add(creator.createFromParcel(parcel));
     }
+
+    /**
+     * Saves the canvas and moves its origin to the top-left corner of the drawable's bounds, so the
+     * drawable can draw relative to its bounds; returns the save count that the caller restores
+     * ({@code canvas.restoreToCount}) when it is done (DualTextDrawable's draw).
+     */
+    public static int saveAndTranslateToBounds(android.graphics.Canvas canvas, android.graphics.drawable.Drawable drawable) {
+        int checkpoint = canvas.save();
+        android.graphics.Rect bounds = drawable.getBounds();
+        canvas.translate(bounds.left, bounds.top);
+        return checkpoint;
+    }
 }

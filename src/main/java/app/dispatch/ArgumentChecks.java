@@ -58,4 +58,14 @@ public final class ArgumentChecks {
     public static int toIntOrMinusOne(Number value) {
         return value == null ? -1 : value.intValue();
     }
+
+    /**
+     * Sets text that holds link spans and makes its links react to taps (without
+     * {@link android.text.method.LinkMovementMethod} clickable spans do nothing). The same body as
+     * the first commit's {@code DirectUiUtils.setLinkText}; the row binders name this owner.
+     */
+    public static void setLinkText(android.widget.TextView textView, CharSequence text) {
+        textView.setText(text);
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

@@ -51,4 +51,22 @@ public final class ArrayAsList {
     public static <T> java.util.List<T> toListCopy(T[] elements) {
         return new java.util.ArrayList<T>(Arrays.asList(elements));
     }
+
+    /**
+     * The bytes' texts ({@code transform} gives each byte's) joined with {@code separator}, with no prefix or
+     * postfix (Kotlin's ByteArray.joinToString): the script providers turn a SHA-256 digest into its text this way.
+     */
+    public static String joinBytes(String separator, kotlin.jvm.functions.Function1 transform, byte[] bytes) {
+        return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
+    }
+
+    /** Same as {@link #joinBytes}: the bytes' texts joined with {@code separator} (Kotlin's ByteArray.joinToString). */
+    public static String joinWith(String separator, kotlin.jvm.functions.Function1 transform, byte[] bytes) {
+        return joinBytes(separator, transform, bytes);
+    }
+
+    /** The elements that are not null, in their order (Kotlin's listOfNotNull). */
+    public static <T> java.util.List<T> listOfNonNull(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
 }

@@ -23,4 +23,13 @@ public final class ArrayCopy {
     public static android.media.MediaCodec.BufferInfo newBufferInfo() {
         return new android.media.MediaCodec.BufferInfo();
     }
+
+    /**
+     * A new bitmap of the size, 32 bits a pixel (ARGB_8888, Kotlin's {@code createBitmap} default),
+     * all transparent: CircleImageView draws a drawable that has no bitmap of its own into it.
+     * {@link MapUtils#createBitmap(int, int)} makes it; this caller names this owner.
+     */
+    public static android.graphics.Bitmap createBitmap(int width, int height) {
+        return MapUtils.createBitmap(width, height);
+    }
 }

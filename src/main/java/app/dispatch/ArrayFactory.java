@@ -127,4 +127,25 @@ public final class ArrayFactory {
     public static int dirtyBits(int flag) {
         return flag != 0 ? 4 : 2;
     }
+
+    /**
+     * Touches the context of the continuation that a suspend lambda's {@code invoke} is given,
+     * before the lambda runs its body: a null one does nothing, and anything that is not a
+     * {@link kotlin.coroutines.Continuation} fails at the cast. Same body as the first commit's
+     * ComposeHelpers.notifyContext, which cannot be built yet.
+     */
+    public static void notifyContext(Object continuation) {
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
+        if (cont != null) {
+            cont.getContext();
+        }
+    }
+
+    /**
+     * A new empty list with room for as many elements as {@code source} has (Kotlin's
+     * {@code ArrayList(array.size)}), for callers that then add a filtered part of the array.
+     */
+    public static java.util.ArrayList newArrayListFor(Object[] source) {
+        return new java.util.ArrayList(source.length);
+    }
 }

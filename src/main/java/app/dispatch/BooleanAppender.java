@@ -105,4 +105,13 @@ public final class BooleanAppender {
             androidx.compose.ui.Modifier modifier, int keyHash) {
         NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
     }
+
+    /**
+     * {@code modifier} with {@code horizontal} dp of padding on the left and right and {@code vertical}
+     * dp on the top and bottom (Compose's {@code padding(horizontal, vertical)}). The same body as the
+     * built ModifierLayout.paddingSymmetric, which it calls; these callers name this owner.
+     */
+    public static androidx.compose.ui.Modifier paddingHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierLayout.paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -197,4 +197,14 @@ public final class BooleanParcelHelper {
         map.put(parcel.readString(), parcel.readString());
         return index + 1;
     }
+
+    /**
+     * Sets the alpha of a drawable that {@code host} draws, then invalidates {@code host} so that it redraws
+     * with the new alpha (the end of FundraiserStickerDrawable's setAlpha: its text drawable, then itself).
+     */
+    public static void setAlphaAndInvalidate(android.graphics.drawable.Drawable drawable,
+            android.graphics.drawable.Drawable host, int alpha) {
+        drawable.setAlpha(alpha);
+        host.invalidateSelf();
+    }
 }

@@ -55,4 +55,24 @@ public final class BundleStringReader {
     public static boolean isNightMode(androidx.fragment.app.Fragment fragment) {
         return ColorResolver2.isDarkMode(fragment.requireContext());
     }
+
+    /**
+     * Turns on the media field flags of a media feed query in {@code params} (the audience, clips
+     * metadata, likers, thumbnails and video versions of the light/full media, without the caption
+     * and main user fields), and gives a new, empty {@link QueryParams} that the caller sends as the
+     * query's metadata. The body of the first commit's {@code BusinessFlowUtils.configureMediaFieldFlags}
+     * (BusinessFlowUtils.kt, which does not compile yet): its one-name {@code addField} is the flag
+     * that {@link QueryParams#addFlag} turns on.
+     */
+    public static QueryParams configureMediaFieldFlags(QueryParams params) {
+        QueryParams result = new QueryParams();
+        params.addFlag("enable_audience_in_light_media");
+        params.addFlag("enable_clips_metadata_in_light_media");
+        params.addFlag("enable_likers_in_full_media");
+        params.addFlag("enable_thumbnails_in_light_media");
+        params.addFlag("enable_video_versions_in_light_media");
+        params.addFlag("exclude_caption_user_field");
+        params.addFlag("exclude_main_user_field");
+        return result;
+    }
 }

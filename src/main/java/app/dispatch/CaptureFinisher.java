@@ -52,4 +52,13 @@ public final class CaptureFinisher {
     public static boolean isConfigEnabled(long id, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config) {
         return config.getBoolean(id);
     }
+
+    /**
+     * The value of the next entry of an iterator over a map's entries ({@code iterator.next().getValue()}):
+     * TrimmingLruCache reads the oldest cache entry this way before it removes it through the same
+     * iterator.
+     */
+    public static Object getNextMapValue(java.util.Iterator iterator) {
+        return ((java.util.Map.Entry) iterator.next()).getValue();
+    }
 }

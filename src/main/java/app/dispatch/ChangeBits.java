@@ -89,4 +89,14 @@ public final class ChangeBits {
     public static boolean changedAnyStable(androidx.compose.runtime.Composer composer, Object first, Object second, Object third) {
         return composer.changed(first) | composer.changed(second) | composer.changed(third);
     }
+
+    /**
+     * The start of a data class's text whose second field is {@code kind}: the prefix
+     * ({@code "Name(a="}), the first value, {@code ", kind="} and the kind, as
+     * {@link #buildSubtitleString} does for a subtitle. Its caller (RecipientPermission) goes on
+     * appending its later fields to the returned builder.
+     */
+    public static StringBuilder buildKindString(String prefix, String first, String kind) {
+        return new StringBuilder(prefix).append(first).append(", kind=").append(kind);
+    }
 }

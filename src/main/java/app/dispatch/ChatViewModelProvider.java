@@ -24,4 +24,13 @@ public final class ChatViewModelProvider {
     public static float readFloat(androidx.compose.runtime.State<?> state) {
         return ((Number) state.getValue()).floatValue();
     }
+
+    /**
+     * The next field of a data class's text, {@code summary}: appends {@code ", summary="} and the
+     * value (null shows as "null"). Its caller (IdeaItemContentJson) writes its title first and its
+     * build summary after.
+     */
+    public static void appendSummary(StringBuilder builder, String summary) {
+        builder.append(", summary=").append(summary);
+    }
 }

@@ -21,4 +21,9 @@ public final class ClickListenerFactory {
     public static android.app.Application toApplication(android.content.Context context) {
         return (android.app.Application) context.getApplicationContext();
     }
+
+    /** The error's message ({@link Throwable#getMessage()}; null when it has none), for a failure annotation. */
+    public static String errorMessageOf(Throwable error) {
+        return error.getMessage();
+    }
 }

@@ -38,4 +38,13 @@ public final class CollectionFactory {
     public static java.util.LinkedHashMap newLinkedHashMap() {
         return new java.util.LinkedHashMap();
     }
+
+    /**
+     * The app's pair of two values, {@code first} and {@code second} in order (Kotlin's
+     * {@code first to second}), as {@link CollectionUtils#pairOf} makes it; these callers name
+     * this owner.
+     */
+    public static Pair2 pairOf(Object first, Object second) {
+        return CollectionUtils.pairOf(first, second);
+    }
 }

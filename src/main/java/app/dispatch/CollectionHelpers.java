@@ -107,4 +107,13 @@ public final class CollectionHelpers {
     public static Object getOrNull(List list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /**
+     * The caller's first three parameters must not be null (each is checked in turn, by its
+     * position). The same checks as {@link Checks#requireNonNull3}, which this calls; these callers
+     * name this owner.
+     */
+    public static void requireNonNull3(Object first, Object second, Object third) {
+        Checks.requireNonNull3(first, second, third);
+    }
 }

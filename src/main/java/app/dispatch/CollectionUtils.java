@@ -3164,4 +3164,14 @@ public final class CollectionUtils {
     public static int lowBit(int changed) {
         return changed & 1;
     }
+
+    /**
+     * Opens a trace span for the code point {@code id} of a list's scroll callback (the list is the
+     * one that scrolls) and returns the token that closes it ({@link PerfTracer#endTrace}). The same
+     * body as the built {@code ObjectUtils.beginTrace(Object, int)} and {@code MapUtils.startTrace};
+     * the first commit's caller (ScrollVisibilityListener) names this owner.
+     */
+    public static int startTrace(View list, int id) {
+        return PerfTracer.startTrace(id);
+    }
 }

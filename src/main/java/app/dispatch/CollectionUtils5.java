@@ -245,4 +245,16 @@ public final class CollectionUtils5 {
             boolean secondChanged) {
         return composer.changed(value) | firstChanged | secondChanged;
     }
+
+    /**
+     * Sets the view model's state flow to {@code state} and returns the view model's coroutine
+     * scope (androidx's {@code viewModelScope}), in which the caller then launches the work that the
+     * new state announces. Its caller (RefreshingDialogState) marks itself busy this way "before the
+     * launch begins".
+     */
+    public static kotlinx.coroutines.CoroutineScope createStateScope(androidx.lifecycle.ViewModel viewModel, Object state,
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
+        stateFlow.setValue(state);
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

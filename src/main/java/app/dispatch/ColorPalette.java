@@ -6,4 +6,7 @@ package app.dispatch;
  * it and hands it on.
  */
 public interface ColorPalette {
+
+    /** The palette's colour of the colour token at {@code index} (a themed colour source reads it by index). */
+    int getTokenColor(int index);
 }

@@ -509,4 +509,13 @@ public final class CommonHelpers {
     public static String appendAndBuild(String label, Object value, StringBuilder builder) {
         return builder.append(label).append(value).toString();
     }
+
+    /**
+     * {@code prefix} followed by {@code suffix}; the suffix comes first in the call. JsonUrlHelpers
+     * passes the port part (":8080", or "" for a default port) and then the scheme and host, and
+     * builds an origin, where the port follows the host.
+     */
+    public static String concatParts(String suffix, String prefix) {
+        return prefix + suffix;
+    }
 }

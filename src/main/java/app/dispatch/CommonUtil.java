@@ -28,4 +28,24 @@ public final class CommonUtil {
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
+
+    /**
+     * A new empty list with room for as many items as {@code source} has (10 where its size is not
+     * known): the list that Kotlin's {@code source.map { }} fills, as ItemListMapper2 fills it with
+     * one mapped item per item of the source. The same body as
+     * {@link CollectionUtils#newArrayList(Iterable)}; the caller names it under this owner.
+     */
+    public static java.util.ArrayList newArrayListFrom(Iterable source) {
+        return new java.util.ArrayList(source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10);
+    }
+
+    /**
+     * Kotlin's parameter checks: throws {@link NullPointerException} if any of the three required
+     * arguments is null (ReorderEpisodesLauncher: "fragment, session and seriesId are required").
+     */
+    public static void requireArgs(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

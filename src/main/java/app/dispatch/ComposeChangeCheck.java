@@ -210,4 +210,13 @@ public final class ComposeChangeCheck {
         return (String) decoder.decodeNullableSerializableElement(descriptor, 2,
                 kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
     }
+
+    /**
+     * Appends {@code first}, {@code second} and {@code third} to the builder, in that order. Its
+     * caller (DeleteReportFilesMessage) writes a value, the separator and the text joined with that
+     * separator, so every joined line comes out indented below the value.
+     */
+    public static void appendAll(String first, String second, String third, StringBuilder builder) {
+        builder.append(first).append(second).append(third);
+    }
 }

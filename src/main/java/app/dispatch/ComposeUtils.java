@@ -118,4 +118,22 @@ public final class ComposeUtils {
     public static boolean hasChangedTwoObjects(androidx.compose.runtime.Composer composer, Object first, Object second) {
         return composer.changed(first) | composer.changed(second);
     }
+
+    /**
+     * Two fields of HatchPersistedAttachmentJson's text (its only caller, whose comment names "the
+     * fileName/type part"): the label given and the file name, then the next field, {@code type},
+     * labelled as a data class labels it (null shows as "null"), as {@link #appendStringPair} does
+     * for its pair.
+     */
+    public static void appendPair(String label, String fileName, String type, StringBuilder sb) {
+        sb.append(label).append(fileName).append(", type=").append(type);
+    }
+
+    /**
+     * A generated serializer's read of its nullable String element of index 1 (HatchPersistedAttachmentJson's
+     * uri): the decoded string, or null; the index-1 form of the readStringFieldN members here.
+     */
+    public static String readStringField1(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+    }
 }

@@ -16,4 +16,10 @@ public final class Constant2 {
      * (in the header's button spec) and that {@link IconProvider#getIconIndex} maps.
      */
     public static final Constant2 HEADER_ACTION = new Constant2();
+
+    /**
+     * The secondary icon/type id (the one that a screen's secondary button passes beside {@link #PRIMARY}):
+     * one shared value that callers pass on and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 SECONDARY = new Constant2();
 }

@@ -8,4 +8,10 @@ import kotlinx.coroutines.Job;
  * suspension point.
  */
 public interface CoroutineJob extends Job {
+
+    /**
+     * The key of a {@link Job} in a coroutine context ({@code Job.Key}), so callers can ask a
+     * context whether it holds a job ({@code context.getElement(CoroutineJob.KEY)}).
+     */
+    kotlin.coroutines.CoroutineContext.Key<Job> KEY = Job.Key;
 }

@@ -31,4 +31,21 @@ public final class DimensionHelper {
     public static float dimension(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
     }
+
+    /**
+     * {@code fraction} held to the range 0..1 (Kotlin's {@code coerceIn(0f, 1f)}): a slide or
+     * seek position that is never before the start or past the end.
+     */
+    public static float clampFraction(float fraction) {
+        return kotlin.ranges.RangesKt.coerceIn(fraction, 0.0f, 1.0f);
+    }
+
+    /**
+     * {@code dp} density-independent pixels in whole pixels of this device's screen (the system
+     * display's density, as DensityUtils.dp reads it), rounded to the nearest int as Compose's
+     * {@code roundToPx} does; for draw code that has no context of its own.
+     */
+    public static int dpToPx(float dp) {
+        return MathKt.roundToInt(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

@@ -34,4 +34,9 @@ public final class DrawHelpers {
     public static String joinToString(String separator, Iterable items, kotlin.jvm.functions.Function1 transform) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", transform);
     }
+
+    /** The drawable's own width in pixels, or 0 when there is no drawable. */
+    public static int intrinsicWidthOrZero(android.graphics.drawable.Drawable drawable) {
+        return drawable == null ? 0 : drawable.getIntrinsicWidth();
+    }
 }

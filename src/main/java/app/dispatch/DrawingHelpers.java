@@ -2,6 +2,10 @@ package app.dispatch;
 
 import android.graphics.Canvas;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import java.io.IOException;
+
 /**
  * Drawing helpers that compiled code calls under this name.
  */
@@ -105,5 +109,35 @@ public final class DrawingHelpers {
     /** The bitmap's height in pixels, as a float for the callers' scale arithmetic. */
     public static float heightOf(android.graphics.Bitmap bitmap) {
         return bitmap.getHeight();
+    }
+
+    /**
+     * Writes {@code ctaText} as the "cta_text" string field when it is not null, and leaves the
+     * field out otherwise: the serializers hand it over whatever its value (same body as the
+     * first commit's CanvasFactory.writeCtaText, on a {@link JsonGenerator}).
+     */
+    public static void writeCtaText(JsonGenerator generator, String ctaText) throws IOException {
+        if (ctaText != null) {
+            generator.writeStringField("cta_text", ctaText);
+        }
+    }
+
+    /**
+     * Writes {@code imageUrl} as the "image_url" string field when it is not null, and leaves the
+     * field out otherwise: the serializers hand it over whatever its value (same body as the
+     * first commit's CanvasFactory.writeImageUrl, on a {@link JsonGenerator}).
+     */
+    public static void writeImageUrl(JsonGenerator generator, String imageUrl) throws IOException {
+        if (imageUrl != null) {
+            generator.writeStringField("image_url", imageUrl);
+        }
+    }
+
+    /**
+     * The display's density (pixels per dp) of the resources, to scale dp sizes to pixels. The first
+     * commit's CanvasFactory.getDisplayDensity has the same body; StrokedLabelViewFactory names this owner.
+     */
+    public static float getDisplayDensity(android.content.res.Resources resources) {
+        return resources.getDisplayMetrics().density;
     }
 }

@@ -45,4 +45,13 @@ public final class EntryFilter {
     public static String readText(JsonParser parser) throws IOException {
         return readFieldValue(parser);
     }
+
+    /**
+     * Ends a parse that lacks the required field {@code field} of the model {@code type} (the
+     * generated parsers call it when the JSON did not hold a field the model needs): always throws.
+     * {@link JsonFieldReader#throwMissing} does it; these parsers name this owner.
+     */
+    public static void throwMissingField(String field, String type) {
+        JsonFieldReader.throwMissing(field, type);
+    }
 }

@@ -1585,4 +1585,16 @@ public class Errors {
     public static boolean isNonNull(Object value) {
         return isNotNull(value);
     }
+
+    /**
+     * Kotlin's {@code !!}: the value itself, which must not be null ({@link NullPointerException}
+     * otherwise); the caller casts it to the type it expects. The same body as
+     * {@link CollectionUtils#requireNonNull(Object)}; the caller names it under this owner.
+     */
+    public static Object requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

@@ -763,4 +763,16 @@ public final class ExceptionFactory {
     public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, java.util.Map fields) {
         return new com.facebook.pando.TreeUpdaterJNI(fields, model);
     }
+
+    /**
+     * The last step of a data class's toString when the caller has already appended the last
+     * field's label: the last field's text, ")" and the builder's text. The same body as
+     * {@link Errors#appendValue} and {@code KotlinHelpers.closeParen}; ActionUiModel's toString names
+     * this owner.
+     */
+    public static String appendCloseField(String value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
 }

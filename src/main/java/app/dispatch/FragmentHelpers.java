@@ -298,4 +298,14 @@ public final class FragmentHelpers {
     public static AlertDialog showDialog(AlertDialog.Builder builder) {
         return builder.show();
     }
+
+    /**
+     * A menu item labelled with the literal {@code text} (not a string resource) that runs
+     * {@code listener} when tapped. The same body as the first commit's BundleFactory.kt
+     * {@code createTextItem} (which stays out); the first commit's caller (ZeroRatingMenuProvider)
+     * names this owner.
+     */
+    public static ClickHandlerWrapper2 createButtonItemText(android.content.Context context, View.OnClickListener listener, CharSequence text) {
+        return new ClickHandlerWrapper2(context, listener, text);
+    }
 }

@@ -239,4 +239,13 @@ public final class HashHelper {
     public static void addLineBreak(java.util.List breaks, int index) {
         breaks.add(Integer.valueOf(index));
     }
+
+    /**
+     * The index that the provider gives now: it is invoked and its boxed number unboxed to an int.
+     * The same body as {@link FollowerCountFormatter#invokeAsInt}; the caller names it under this
+     * owner.
+     */
+    public static int toIndex(kotlin.jvm.functions.Function0 provider) {
+        return ((Number) provider.invoke()).intValue();
+    }
 }

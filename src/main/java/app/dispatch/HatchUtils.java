@@ -121,4 +121,14 @@ public final class HatchUtils {
     public static String appendAndClose(String label, StringBuilder builder, long value) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /**
+     * The child serializers of a generated serializer with three elements: the two given serializers
+     * for elements 0 and 1, then element 2's serializer, resolved from the class's lazy
+     * {@code serializers} slot 2 (HatchConversationCacheJson: version, vmId, messages).
+     */
+    public static kotlinx.serialization.KSerializer[] createSlotsWithValue(kotlinx.serialization.KSerializer first,
+            kotlinx.serialization.KSerializer second, kotlin.Lazy[] serializers) {
+        return new kotlinx.serialization.KSerializer[]{first, second, (kotlinx.serialization.KSerializer) serializers[2].getValue()};
+    }
 }

@@ -10,4 +10,7 @@ public final class IconTint {
      * The default tint: one shared value, which the callers use when no tint overrides it.
      */
     public static final IconTint DEFAULT = new IconTint();
+
+    /** The secondary tint: one shared value, as {@link #DEFAULT} is (CdsListCellVariantProvider styles two of its text slots with it). */
+    public static final IconTint SECONDARY = new IconTint();
 }

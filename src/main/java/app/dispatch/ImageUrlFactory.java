@@ -25,4 +25,12 @@ public final class ImageUrlFactory {
     public static com.dalnera.common.typedurl.SimpleImageUrl fromFile(java.io.File file) {
         return new com.dalnera.common.typedurl.SimpleImageUrl(android.net.Uri.fromFile(file).toString());
     }
+
+    /**
+     * The image address of {@code uri} (its text as the url, no known size), as {@link #fromFile}
+     * makes one for a file; callers load a preview image from it.
+     */
+    public static com.dalnera.common.typedurl.SimpleImageUrl create(android.net.Uri uri) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(uri.toString());
+    }
 }

@@ -55,4 +55,13 @@ public final class KotlinHelpers {
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
+
+    /**
+     * The exception for a field id (the hash of a field's name) that the model does not have, for
+     * the caller to throw from its field switch. The same as the built {@link Errors#unknownField},
+     * to which it delegates; the first commit's caller (LinkCardFieldsKt) names this owner.
+     */
+    public static IllegalArgumentException unknownField(int fieldId) {
+        return Errors.unknownField(fieldId);
+    }
 }

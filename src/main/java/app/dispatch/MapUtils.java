@@ -1247,4 +1247,14 @@ public final class MapUtils {
     public static boolean isNull(Object value) {
         return value == null;
     }
+
+    /**
+     * Places the drawable at {@code left}..{@code right} across, from {@code top} down by its own
+     * height ({@link Drawable#getIntrinsicHeight()}). FundraiserProgressDrawable, its caller, centers
+     * each piece vertically by that intrinsic height and gives the top, the left and the left plus the
+     * intrinsic width, so the bottom is the top plus the intrinsic height.
+     */
+    public static void setDrawableBounds(Drawable drawable, int top, int left, int right) {
+        drawable.setBounds(left, top, right, top + drawable.getIntrinsicHeight());
+    }
 }

@@ -17,4 +17,9 @@ public final class MediaFlowHelpers {
     public static int combineHashFloat(int hash, float value) {
         return hash * 31 + Float.hashCode(value);
     }
+
+    /** A new ComposeView in the fragment's context, which the fragment returns from onCreateView. */
+    public static androidx.compose.ui.platform.ComposeView createComposeView(androidx.fragment.app.Fragment fragment) {
+        return new androidx.compose.ui.platform.ComposeView(fragment.requireContext(), null, 0);
+    }
 }

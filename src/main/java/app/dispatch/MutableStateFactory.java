@@ -220,4 +220,20 @@ public final class MutableStateFactory {
     public static com.meta.metaai.imagine.creation.model.ImagineCanvasParams canvasParamsOf(kotlin.Lazy lazy) {
         return (com.meta.metaai.imagine.creation.model.ImagineCanvasParams) lazy.getValue();
     }
+
+    /**
+     * The distance between two ints, {@code |first - second|} (LeadGenEmailState skips a domain name whose
+     * length is more than 2 away from the typed one).
+     */
+    public static int absDiff(int first, int second) {
+        return Math.abs(first - second);
+    }
+
+    /**
+     * Wraps the function in a {@link LambdaWrapper}, the wrapper that a factory hands back (CallbackAdapter6
+     * wraps its dispatcher); the wrapper keeps the function and nothing else.
+     */
+    public static LambdaWrapper createWrapper(kotlin.jvm.functions.Function0 function) {
+        return new LambdaWrapper(function);
+    }
 }

@@ -2002,4 +2002,40 @@ public class ObjectUtils {
     public static <T> T getOrCreate(UserSession session, Class<T> type, Function0<?> factory) {
         return CollectionUtils.getOrCreate(session, type, factory);
     }
+
+    /**
+     * A long field's hash, as {@link Long#hashCode(long)} folds it: the first step of a data
+     * class's hash over a long, which its callers go on to multiply by 31 themselves, as
+     * {@link CollectionUtils#hashLong} gives it ({@link #safeHashAny} is the boxed, null-safe form).
+     */
+    public static int hashLong(long value) {
+        return CollectionUtils.hashLong(value);
+    }
+
+    /**
+     * The text in round brackets, "(" + text + ")": callers put a throwable's class name this way
+     * next to its message in an error report.
+     */
+    public static String parenthesize(String text) {
+        return "(" + text + ")";
+    }
+
+    /**
+     * The text {@code prefix + separator + value}: two parts joined by a fixed middle, as a string template
+     * builds it (NavStack's title: the first name, " to ", the last name). Another built helper has the same
+     * body ({@link CollectionUtils#concatThree}); NavStack names this owner.
+     */
+    public static String concatThree(String separator, String value, String prefix) {
+        return prefix + separator + value;
+    }
+
+    /**
+     * Kotlin's parameter check of {@code value} (NullPointerException when it is null), then opens the perf
+     * trace span of the code point {@code id} and returns the token that closes it ({@link PerfTracer#start});
+     * SessionInitializer takes the token as its inner trace marker and hands it to {@link PerfTracer#end}.
+     */
+    public static int checkNotNullAndStart(Object value, int id) {
+        java.util.Objects.requireNonNull(value);
+        return PerfTracer.start(id);
+    }
 }

@@ -318,4 +318,20 @@ public final class RequestFactory {
     public static User getCurrentUser(UserSession session) {
         return com.dalnera.user.model.UserCache.getInstance(session).getUser(session.userId);
     }
+
+    /**
+     * Adds the query parameter {@code key}={@code value} to the builder and gives the finished
+     * address (a link such as {@code school_container?tab=...&source=...} is built this way).
+     */
+    public static android.net.Uri appendQueryParam(android.net.Uri.Builder builder, String key, String value) {
+        return builder.appendQueryParameter(key, value).build();
+    }
+
+    /**
+     * Turns off the underline that a clickable span's text paint gets by default, so a link is drawn
+     * without it (a span's updateDrawState calls this).
+     */
+    public static void disableUnderline(android.text.TextPaint paint) {
+        paint.setUnderlineText(false);
+    }
 }

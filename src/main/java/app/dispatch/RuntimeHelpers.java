@@ -96,4 +96,19 @@ public abstract class RuntimeHelpers {
     public static int toInt(Object value) {
         return ((Number) value).intValue();
     }
+
+    /**
+     * Whether the mobile config's flag {@code id} is on. The same body as
+     * {@link CollectionUtils#isConfigEnabled}; the caller names it under this owner.
+     */
+    public static boolean isConfigEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /** The last step of a data class's toString: appends the last value's text and ")", and builds it. */
+    public static String closeToString(String value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
 }

@@ -62,4 +62,18 @@ public final class StateHelpers {
         }
         return value;
     }
+
+    /**
+     * One try of Kotlin's {@code flow.update { value }} for a Boolean state flow: sets the flow to
+     * {@code value} if it still holds what was just read from it, and answers whether it did (the
+     * caller retries until it does, as VideoFileSink does for its done flag).
+     */
+    public static boolean compareAndSetValue(MutableStateFlow flow, boolean value) {
+        return ((MutableStateFlow<Object>) flow).compareAndSet(flow.getValue(), Boolean.valueOf(value));
+    }
+
+    /** The int, boxed, for a callback that takes its values as objects. */
+    public static Integer wrap(int value) {
+        return Integer.valueOf(value);
+    }
 }

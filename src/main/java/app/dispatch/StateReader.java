@@ -140,4 +140,16 @@ public final class StateReader {
     public static int combineDoubleHash(double value, int hash) {
         return (hash + Double.hashCode(value)) * 31;
     }
+
+    /**
+     * The end of a generated serializer's {@code serialize} for a class of one field: writes
+     * {@code value} as element 0 of {@code descriptor} with {@code serializer}, and ends the
+     * structure (TextWithButtonPresentationData's serializer ends with this call), as the built
+     * {@code X.ChatViewModelProvider.encodeValue} does it; this caller names this owner.
+     */
+    public static void encodeValue(Object value, kotlinx.serialization.SerializationStrategy serializer,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeEncoder encoder) {
+        X.ChatViewModelProvider.encodeValue(value, serializer, descriptor, encoder);
+    }
 }

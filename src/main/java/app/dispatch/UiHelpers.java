@@ -230,4 +230,17 @@ public final class UiHelpers {
     public static void showDialog(DialogBuilder4 builder) {
         builder.show();
     }
+
+    /** Puts the int {@code value} into the analytics event under {@code key} (e.g. "entity_type"). */
+    public static void addIntExtra(AnalyticsEvent2 event, String key, int value) {
+        event.putInt(key, Integer.valueOf(value));
+    }
+
+    /**
+     * The first argument that the Bloks action was applied with (the first of
+     * {@link ApplyHandler#values}); the caller treats it as a key that may be null.
+     */
+    public static Object getFirstArgument(ApplyHandler applyHandler) {
+        return applyHandler.values.get(0);
+    }
 }

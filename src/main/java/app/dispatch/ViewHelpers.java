@@ -249,4 +249,13 @@ public final class ViewHelpers {
     public static UserSessionStore2 getSessionHelper(Object receiver) {
         return UserSessionStore2.get((UserSession) receiver);
     }
+
+    /**
+     * Sets the event's {@code surface} field (the screen the logged action came from), as the
+     * {@code putXxxParam} helpers of {@link AnalyticsFields} set the field their name gives. Its
+     * caller (NudityControlLogger2) logs it next to {@code event_name} and {@code event_status}.
+     */
+    public static void putSurface(AnalyticsEvent2 event, String surface) {
+        event.putString("surface", surface);
+    }
 }

@@ -121,4 +121,27 @@ public final class ViewHelpers2 {
     public static void setContentDescriptionRes(android.content.Context context, android.view.View view, int resId) {
         view.setContentDescription(context.getString(resId));
     }
+
+    /**
+     * Sets the text view's text to the string resource {@code resId} of {@code resources}. The same
+     * body as the first commit's {@code AnalyticsHelper.setTextFromResources} (getString, so styled
+     * spans are dropped); these callers name this owner.
+     */
+    public static void setTextFromResources(android.content.res.Resources resources, android.widget.TextView view, int resId) {
+        view.setText(resources.getString(resId));
+    }
+
+    /** 1, boxed (as the callers' tables take their numbers). */
+    public static Integer boxedOne() {
+        return Integer.valueOf(1);
+    }
+
+    /**
+     * AppCompat's vertical button inset ({@code abc_button_inset_vertical_material}) in pixels, which the AI
+     * button rail uses as its items' start margin. The first commit's AnalyticsHelper.getButtonInsetVertical
+     * has the same body; AiButtonRailView names this owner.
+     */
+    public static int getButtonInsetVertical(android.content.res.Resources res) {
+        return res.getDimensionPixelSize(com.sysarex.android.R.dimen.abc_button_inset_vertical_material);
+    }
 }

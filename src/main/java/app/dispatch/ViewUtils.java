@@ -542,4 +542,15 @@ public final class ViewUtils {
     public static void setTagBoolean(android.view.View view, int key, boolean value) {
         view.setTag(key, Boolean.valueOf(value));
     }
+
+    /**
+     * Kotlin's null check of a view the caller is about to use ({@code view!!}): throws
+     * {@link NullPointerException} when it is null, else does nothing. ActionRowBinder checks its
+     * secondary label this way before it lays the label out.
+     */
+    public static void requireNotNullView(View view) {
+        if (view == null) {
+            throw new NullPointerException();
+        }
+    }
 }

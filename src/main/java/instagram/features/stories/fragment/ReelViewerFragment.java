@@ -17,4 +17,10 @@ public class ReelViewerFragment extends Fragment {
      * for this screen.
      */
     public static final CallerContext callerContext = CallerContext.A00(ReelViewerFragment.class);
+
+    /**
+     * The playback callback of the viewer's video player, that the player adapter
+     * (VideoPlayerAdapter.setPlaybackCallback) hands to this screen.
+     */
+    public app.dispatch.RefHolderThree playbackCallback;
 }
