@@ -111,4 +111,19 @@ public final class AccountSwitchLogger {
     public static com.facebook.android.maps.model.LatLng createLatLng(double latitude, double longitude) {
         return new com.facebook.android.maps.model.LatLng(latitude, longitude);
     }
+
+    /** Whether the JSON field being read is {@code items} (GixuClientDataJsonParser's item list). */
+    public static boolean isItemsField(String fieldName) {
+        return "items".equals(fieldName);
+    }
+
+    /** Whether the JSON field being read is {@code tracks} (TrackListParser's track list). */
+    public static boolean isTracksKey(String fieldName) {
+        return "tracks".equals(fieldName);
+    }
+
+    /** Puts the event source (what the event came from) under {@code event_source}. */
+    public static void setEventSource(AnalyticsEvent2 event, String eventSource) {
+        event.putString("event_source", eventSource);
+    }
 }

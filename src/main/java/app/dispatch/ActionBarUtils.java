@@ -22,4 +22,9 @@ public final class ActionBarUtils {
     public static void addToLayout(android.view.View child, android.view.ViewGroup parent, int width, int height) {
         parent.addView(child, width, height);
     }
+
+    /** Sets the view's elevation to {@code elevation} pixels (the headline that sits over the sheet). */
+    public static void setElevation(android.view.View view, int elevation) {
+        view.setElevation(elevation);
+    }
 }

@@ -57,6 +57,11 @@ public enum ActionType {
     SHARE_BUTTON_CLICK,
     /** A tap on a media's tag (reels signal logging, ad provider action). */
     TAG_CLICK,
+    /**
+     * The shop-similar entry tap whose elapsed time is tracked: the product logger dispatches it
+     * for every CTA but "Shop with Muse", with the last entry point type (or null) as its payload.
+     */
+    TIME_SINCE_LAST_SHOP_SIMILAR_ENTRY_TAP,
     /** A tap that takes a like back from a media. */
     UNLIKE_CLICK,
     /** A long press on a video ad. */

@@ -31,4 +31,18 @@ object Alignment3 {
      */
     @JvmField
     val START: Alignment.Horizontal = Alignment.Start
+
+    /**
+     * Compose's bottom-center box alignment ([Alignment.BottomCenter]), which the Java callers pass
+     * to `BoxScope.align` to place a child at the middle of the box's bottom edge.
+     */
+    @JvmField
+    val alignBottomCenter: Alignment = Alignment.BottomCenter
+
+    /**
+     * Compose's center-end box alignment ([Alignment.CenterEnd]), which the Java callers pass to
+     * `BoxScope.align` to place a child at the middle of the box's end edge.
+     */
+    @JvmField
+    val alignCenterEnd: Alignment = Alignment.CenterEnd
 }

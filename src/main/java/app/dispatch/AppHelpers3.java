@@ -47,4 +47,32 @@ public final class AppHelpers3 {
         canvas.translate(bounds.left, bounds.top);
         return checkpoint;
     }
+
+    /**
+     * A JSON object's boolean field as its parser reads it: when {@code fieldName} is {@code key},
+     * the value that the parser stands on (null for a JSON null); else {@code current}. Same body
+     * as {@link HashHelper#readBooleanField}.
+     */
+    public static Boolean parseBooleanIfMatch(com.fasterxml.jackson.core.JsonParser parser, Boolean current, String key, String fieldName) throws java.io.IOException {
+        return HashHelper.readBooleanField(parser, current, key, fieldName);
+    }
+
+    /** Same as {@link #parseBooleanIfMatch} (PaymentStatusParser's name for it). */
+    public static Boolean readBoolean(com.fasterxml.jackson.core.JsonParser parser, Boolean current, String key, String fieldName) throws java.io.IOException {
+        return HashHelper.readBooleanField(parser, current, key, fieldName);
+    }
+
+    /**
+     * A JSON object's double field as its parser reads it: when {@code fieldName} is {@code key},
+     * the number that the parser stands on; else {@code current}. Same body as the first commit's
+     * {@code ListSplitter.parseDoubleIfMatching}.
+     */
+    public static Double parseDoubleIfMatch(com.fasterxml.jackson.core.JsonParser parser, Double current, String key, String fieldName) throws java.io.IOException {
+        return key.equals(fieldName) ? Double.valueOf(parser.getDoubleValue()) : current;
+    }
+
+    /** Sets the drawable's alpha (0 to 255): FundraiserStickerDrawable passes its own alpha on to its parts. */
+    public static void setDrawableAlpha(android.graphics.drawable.Drawable drawable, int alpha) {
+        drawable.setAlpha(alpha);
+    }
 }

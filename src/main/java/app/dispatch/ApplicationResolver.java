@@ -83,4 +83,22 @@ public final class ApplicationResolver {
     public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
         return new com.dalnera.common.typedurl.SimpleImageUrl(url);
     }
+
+    /** The node's int field {@code hash} (0 when it is missing); see {@link GraphQLNode#getIntField}. */
+    public static int getIntField(GraphQLNode node, int hash) {
+        return node.getIntField(hash);
+    }
+
+    /**
+     * Writes an enum that may be null: 0 for null, else 1 and the constant's name. The readers
+     * (the Parcelable creators) read it back as {@code readInt() == 0 ? null : valueOf(readString())}.
+     */
+    public static void writeNullableEnum(android.os.Parcel parcel, Enum value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeString(value.name());
+        }
+    }
 }

@@ -204,4 +204,12 @@ public final class ArgChecker {
     public static java.util.ArrayList newResultList(String query) {
         return new java.util.ArrayList();
     }
+
+    /**
+     * A new, empty list with room for one element per entry of the map (ClipsVideoTrackUpdater
+     * fills it with one pair per map entry).
+     */
+    public static ArrayList newClipList(java.util.Map map) {
+        return new ArrayList(map.size());
+    }
 }

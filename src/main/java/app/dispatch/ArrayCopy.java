@@ -32,4 +32,24 @@ public final class ArrayCopy {
     public static android.graphics.Bitmap createBitmap(int width, int height) {
         return MapUtils.createBitmap(width, height);
     }
+
+    /** A new media extractor, with no data source yet (AudioWaveformLoader sets its file). */
+    public static android.media.MediaExtractor newExtractor() {
+        return new android.media.MediaExtractor();
+    }
+
+    /** The format of the extractor's track {@code index} (its MIME type, sample rate...). */
+    public static android.media.MediaFormat getTrackFormat(android.media.MediaExtractor extractor, int index) {
+        return extractor.getTrackFormat(index);
+    }
+
+    /** A new byte window of {@code size} bytes (Lz77StreamDecoder's window; it grows later). */
+    public static ByteBufferWindow newBuffer(int size) {
+        return new ByteBufferWindow(size);
+    }
+
+    /** A new size of {@code width} by {@code height} pixels. */
+    public static android.util.Size sizeOf(int width, int height) {
+        return new android.util.Size(width, height);
+    }
 }

@@ -114,4 +114,13 @@ public final class BooleanAppender {
     public static androidx.compose.ui.Modifier paddingHorizontalVertical(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return ModifierLayout.paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /**
+     * Sets up the layout node just created: its measure policy, composition locals, key hash and
+     * modifier. Same as {@link NodeUpdater#updateNode}.
+     */
+    public static void setLayoutNode(androidx.compose.runtime.Composer composer, androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.ui.Modifier modifier, int keyHash) {
+        NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
+    }
 }

@@ -75,4 +75,11 @@ public final class BundleStringReader {
         params.addFlag("exclude_main_user_field");
         return result;
     }
+
+    /** A new hash map holding the one entry {@code key} to {@code value}. */
+    public static java.util.HashMap singletonHashMap(String key, String value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(key, value);
+        return map;
+    }
 }

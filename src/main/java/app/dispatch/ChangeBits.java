@@ -99,4 +99,15 @@ public final class ChangeBits {
     public static StringBuilder buildKindString(String prefix, String first, String kind) {
         return new StringBuilder(prefix).append(first).append(", kind=").append(kind);
     }
+
+    /**
+     * The change bits of a composable's second parameter, compared by instance (a lambda): 32 when
+     * {@code value} is another instance than at the last composition, else 16 (the caller ors them
+     * into its dirty flags when the 0x30 bits of {@code changed} are unset). The same as the built
+     * {@link ComposerChanges#objectFlag32Or16(androidx.compose.runtime.Composer, Object)}, to which it
+     * delegates; the first commit's caller names this owner.
+     */
+    public static int instanceChangedBits(androidx.compose.runtime.Composer composer, Object value) {
+        return ComposerChanges.objectFlag32Or16(composer, value);
+    }
 }

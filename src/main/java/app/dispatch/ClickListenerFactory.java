@@ -26,4 +26,9 @@ public final class ClickListenerFactory {
     public static String errorMessageOf(Throwable error) {
         return error.getMessage();
     }
+
+    /** The int key of a map entry (ClipsVideoTrackUpdater's map is keyed by clip position). */
+    public static int keyOf(java.util.Map.Entry entry) {
+        return ((Number) entry.getKey()).intValue();
+    }
 }

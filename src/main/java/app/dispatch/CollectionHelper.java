@@ -27,4 +27,19 @@ public final class CollectionHelper {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /**
+     * A new list of the items in their iteration order (Kotlin's {@code toList()} as compiled, which
+     * sizes the list by {@code collectionSizeOrDefault(defaultSize)}: the collection's size, else
+     * {@code defaultSize}). The settings sync copies all entries of a cache's entry set through it
+     * before it keeps the first 100, so every item is kept here.
+     */
+    public static java.util.List toList(Iterable items, int defaultSize) {
+        java.util.ArrayList list = new java.util.ArrayList(
+                items instanceof Collection ? ((Collection) items).size() : defaultSize);
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
 }

@@ -116,4 +116,9 @@ public final class CollectionHelpers {
     public static void requireNonNull3(Object first, Object second, Object third) {
         Checks.requireNonNull3(first, second, third);
     }
+
+    /** Adds all elements of {@code source} to {@code target}, in order. */
+    public static void addAllTo(java.util.Collection source, java.util.Collection target) {
+        target.addAll(source);
+    }
 }

@@ -3174,4 +3174,51 @@ public final class CollectionUtils {
     public static int startTrace(View list, int id) {
         return PerfTracer.startTrace(id);
     }
+
+    /**
+     * Whether the two values are the same object (a reference comparison, not {@code equals}): the
+     * confetti overlay computes it once for its start and trigger callbacks and passes it on.
+     */
+    public static boolean areSameRef(Object first, Object second) {
+        return first == second;
+    }
+
+    /**
+     * Opens a trace span for the code point {@code id} around a callback that gets {@code result}
+     * (the prefetch callback's onFail) and returns the token that closes it
+     * ({@link PerfTracer#startTrace}). The same body as the built {@code ObjectUtils.beginTrace(Object, int)};
+     * the first commit's caller names this owner.
+     */
+    public static int beginTrace(Object result, int id) {
+        return PerfTracer.startTrace(id);
+    }
+
+    /**
+     * An empty, read-only set: the Pando request of the linked community chats mutation spreads no
+     * fragments, so it passes this as its fragment set.
+     */
+    public static java.util.Set emptySet() {
+        return Collections.emptySet();
+    }
+
+    /**
+     * A new {@link RuntimeException} with the message (the caller throws it when an error result
+     * carries no throwable of its own, "reported as a generic RuntimeException").
+     */
+    public static RuntimeException newRuntimeException(String message) {
+        return new RuntimeException(message);
+    }
+
+    /** The value, or {@code fallback} when the value is null (a stored count with a default of 0). */
+    public static Integer orDefault(Integer value, Integer fallback) {
+        return value != null ? value : fallback;
+    }
+
+    /**
+     * Stores the boolean {@code flag} under the int {@code key} in {@code map} (a Bloks screen's map
+     * of load markers: the marker id and its flag).
+     */
+    public static void putFlag(int key, Map map, boolean flag) {
+        map.put(Integer.valueOf(key), Boolean.valueOf(flag));
+    }
 }

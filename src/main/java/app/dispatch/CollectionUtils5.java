@@ -257,4 +257,29 @@ public final class CollectionUtils5 {
         stateFlow.setValue(state);
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /**
+     * A list iterator that starts after the list's last element, for walking it backwards with
+     * {@code hasPrevious}/{@code previous} (AiButtonRailView looks for the last action shown as
+     * text).
+     */
+    public static ListIterator listIteratorFromEnd(List items) {
+        return items.listIterator(items.size());
+    }
+
+    /**
+     * The list's strings as an array ({@code list.toArray(new String[size])}; with a size of 0 the
+     * array is sized to the list).
+     */
+    public static String[] toStringArray(List<String> items, int size) {
+        return items.toArray(new String[size]);
+    }
+
+    /**
+     * Stops the callback from following the owner's lifecycle (removes it as the lifecycle's
+     * observer), as LifecycleDisposable's other kinds do inline.
+     */
+    public static void unregister(BehaviorCallback callback, androidx.lifecycle.LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(callback);
+    }
 }

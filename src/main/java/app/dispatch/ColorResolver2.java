@@ -73,4 +73,14 @@ public final class ColorResolver2 {
     public static int getSecondaryTextColor(Context context) {
         return resolveColor(context, com.sysarex.android.R.attr.igds_color_secondary_text);
     }
+
+    /**
+     * The dimension that the theme attribute {@code attr} of the context's theme holds, in whole
+     * pixels (e.g. {@code R.attr.actionBarHeight}).
+     */
+    public static int resolveDimensionAttr(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+    }
 }

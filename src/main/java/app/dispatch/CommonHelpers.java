@@ -518,4 +518,12 @@ public final class CommonHelpers {
     public static String concatParts(String suffix, String prefix) {
         return prefix + suffix;
     }
+
+    /**
+     * Invokes the function and unboxes its Boolean result (Kotlin's {@code if (function())}). The
+     * same body as the built {@link ObjectUtils#invokeBoolean}; the caller names it under this owner.
+     */
+    public static boolean invokeIsTrue(kotlin.jvm.functions.Function0 function) {
+        return ((Boolean) function.invoke()).booleanValue();
+    }
 }

@@ -48,4 +48,14 @@ public final class CommonUtil {
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
     }
+
+    /**
+     * Kotlin's exception for a coroutine resumed in a state it doesn't know ("call to 'resume' before
+     * 'invoke' with coroutine"); the caller throws it. The same as the built
+     * {@link ExceptionFactory#resumeBeforeInvoke()}, to which it delegates; the first commit's caller
+     * names this owner.
+     */
+    public static IllegalStateException resumeError() {
+        return ExceptionFactory.resumeBeforeInvoke();
+    }
 }

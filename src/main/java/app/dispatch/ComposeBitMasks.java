@@ -461,4 +461,25 @@ public final class ComposeBitMasks {
         }
         return list;
     }
+
+    /**
+     * The iterator's next element, a String (the parts of a comma-split header value). The same body
+     * as the built {@code CollectionUtils.nextString(Iterator)}; the first commit's caller names this
+     * owner.
+     */
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    /**
+     * Takes the iterator's next element and adds it to {@code list} unless the list already holds
+     * an equal one, so that calling it until the iterator is spent leaves the distinct elements in
+     * their first order (Kotlin's {@code distinct()}: the tagging feed keeps its merchant ids so).
+     */
+    public static void addNextDistinct(List list, Iterator iterator) {
+        Object next = iterator.next();
+        if (!list.contains(next)) {
+            list.add(next);
+        }
+    }
 }

@@ -219,4 +219,21 @@ public final class ComposeChangeCheck {
     public static void appendAll(String first, String second, String third, StringBuilder builder) {
         builder.append(first).append(second).append(third);
     }
+
+    /**
+     * Adds the string to the list. Its caller (HatchTranscriptionCallback) collects the "written"
+     * text of each transcription token with it before joining them. Same body as
+     * {@link CollectionUtils5#addItem}.
+     */
+    public static void addToList(String item, java.util.List list) {
+        list.add(item);
+    }
+
+    /**
+     * Whether every bit of {@code bits} is set in {@code value} (a composable's tracked change
+     * flags, tested for a parameter's "changed" bit).
+     */
+    public static boolean hasBits(int value, int bits) {
+        return (value & bits) == bits;
+    }
 }

@@ -136,4 +136,30 @@ public final class ComposeUtils {
     public static String readStringField1(SerialDescriptor descriptor, CompositeDecoder decoder) {
         return (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
     }
+
+    /**
+     * A generated serializer's read of its nullable String element of index 2 (TextWithButtonPresentation's
+     * buttonUrl): the decoded string, or null; the index-2 form of the readStringFieldN members here.
+     */
+    public static String readStringField2(SerialDescriptor descriptor, CompositeDecoder decoder) {
+        return (String) decoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+    }
+
+    /**
+     * A generated serializer's read of its list element of index {@code index}, with the element's
+     * serializer from the model's lazy serializer table {@code serializers} (the first commit's
+     * {@code ComposerHelper.readListField} reads it the same way).
+     */
+    public static java.util.List readListField(SerialDescriptor descriptor, CompositeDecoder decoder, kotlin.Lazy[] serializers, int index) {
+        return (java.util.List) decoder.decodeSerializableElement(descriptor, index, (KSerializer) serializers[index].getValue(), null);
+    }
+
+    /**
+     * The changed bits of a composable's float parameter in slot 7 ({@code 8388608} when the
+     * composer finds the value changed, else {@code 4194304}). Same body as
+     * {@link ComposerChanges#changedSlot7(androidx.compose.runtime.Composer, float)}.
+     */
+    public static int selectFloatFlag(androidx.compose.runtime.Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
 }

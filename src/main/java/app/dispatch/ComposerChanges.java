@@ -4568,4 +4568,12 @@ public final class ComposerChanges {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /**
+     * The modifier with its composed parts made for this composition (Compose's
+     * {@code materializeModifier}); same body as {@link ModifierChain#materializeModifier}.
+     */
+    public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

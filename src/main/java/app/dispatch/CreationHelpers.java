@@ -67,4 +67,12 @@ public final class CreationHelpers {
     public static com.dalnera.user.model.Product nextProduct(java.util.Iterator iterator) {
         return (com.dalnera.user.model.Product) iterator.next();
     }
+
+    /**
+     * The medium's MediaStore id as a string, the key that MediaUploadTask2's map of uploaded
+     * media is read with.
+     */
+    public static String getMediumIdString(com.dalnera.common.gallery.Medium medium) {
+        return String.valueOf(medium.id);
+    }
 }

@@ -68,4 +68,18 @@ public final class DensityUtils {
     public static boolean isMobileConfigEnabled(com.dalnera.common.session.UserSession session, long id) {
         return CollectionUtils.getMobileConfig(session).getBoolean(id);
     }
+
+    /**
+     * The screen density of {@code resources} (pixels per density-independent pixel): a modal
+     * multiplies the screen height in dp by it to get pixels. {@link #getDensity} reads the same
+     * from a context.
+     */
+    public static float getDisplayDensity(android.content.res.Resources resources) {
+        return resources.getDisplayMetrics().density;
+    }
+
+    /** The int as a Long, or null for null (a reorder index that may be missing, logged as a long). */
+    public static Long toLongOrNull(Integer value) {
+        return value != null ? Long.valueOf(value.longValue()) : null;
+    }
 }

@@ -54,4 +54,13 @@ public final class EntryFilter {
     public static void throwMissingField(String field, String type) {
         JsonFieldReader.throwMissing(field, type);
     }
+
+    /**
+     * At an array of strings: its strings in order (a JSON null element stays null), with the
+     * parser left at the array's end; any other value (JSON null) gives null. The same as the built
+     * {@link JsonFieldReader#readStringList}; these parsers name this owner.
+     */
+    public static java.util.ArrayList readStringList(JsonParser parser) {
+        return JsonFieldReader.readStringList(parser);
+    }
 }

@@ -75,4 +75,9 @@ public class ErrorFactory {
     public static String getString(android.os.Bundle bundle, String key) {
         return bundle.getString(key);
     }
+
+    /** The string that the bundle holds under {@code key}, or null. */
+    public static String getStringValue(android.os.BaseBundle bundle, String key) {
+        return bundle.getString(key);
+    }
 }

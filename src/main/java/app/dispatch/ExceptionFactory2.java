@@ -39,4 +39,13 @@ public final class ExceptionFactory2 {
     public static int A08(JsonModelBase model, String key) {
         return JsonModelUtils.getInt(model, key);
     }
+
+    /**
+     * The error of a message whose computed serialized size is negative: {@code message} followed
+     * by the size (as protobuf's "serialized size must be non-negative, was N"), for the caller to
+     * throw.
+     */
+    public static IllegalStateException negativeSize(String message, int size) {
+        return new IllegalStateException(message + size);
+    }
 }

@@ -117,4 +117,20 @@ public final class FlagHelpers {
     public static boolean orFlagsA(Composer composer, Object first, Object second, boolean changedSoFar) {
         return composer.changed(first) | composer.changed(second) | changedSoFar;
     }
+
+    /**
+     * The changed-flags bits of a float parameter in slot 0 (mask 6), asked of the composer when
+     * the caller did not pass them: 4 if the value changed since the last composition, else 2.
+     */
+    public static int floatChangeBits(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    /**
+     * The changed-flags bits of a parameter in slot 1 (mask 48): 32 if it changed since the last
+     * composition, else 16 (same body as {@link ComposerChanges#objectFlag32Or16}).
+     */
+    public static int objectChangeBitsShifted(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
 }

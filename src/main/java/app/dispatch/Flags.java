@@ -7,4 +7,11 @@ package app.dispatch;
 public class Flags {
     public Flags() {
     }
+
+    /**
+     * Read (never written) by callers only to make sure that this class is initialised before they
+     * go on, as the optimiser's class-init marker: reading a static field runs the class's static
+     * initialisation. It holds no flags (null).
+     */
+    public static Flags $redex_init_class;
 }

@@ -12,4 +12,9 @@ public final class HeightUtils {
     public HeightUtils(long value) {
         this.value = value;
     }
+
+    /** The low half of a packed pair: the height of a packed size, or the y of a packed offset. */
+    public static int heightOf(long packed) {
+        return (int) (packed & 0xFFFFFFFFL);
+    }
 }

@@ -15,4 +15,10 @@ public class ImageSource2 {
      * it is (like {@link #UNIDENTIFIED}).
      */
     public static final ImageSource2 PROFILE_CIRCULAR = new ImageSource2();
+
+    /**
+     * The source of an ad's in-app-browser screenshot request: one shared value, which callers pass
+     * on as it is (like {@link #UNIDENTIFIED}).
+     */
+    public static final ImageSource2 ADS_IAB_SCREENSHOT = new ImageSource2();
 }

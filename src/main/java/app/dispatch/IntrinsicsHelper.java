@@ -11,4 +11,13 @@ public final class IntrinsicsHelper {
     public static boolean areEqual(Object first, Object second) {
         return Preconditions.areEqual(first, second);
     }
+
+    /**
+     * Kotlin's check of a non-null parameter: returns the value, or throws
+     * {@link NullPointerException} naming the parameter's index when it is null. The same as the
+     * built {@link Preconditions#checkNotNullAt}.
+     */
+    public static <T> T requireNotNullArg(T value, int index) {
+        return Preconditions.checkNotNullAt(value, index);
+    }
 }

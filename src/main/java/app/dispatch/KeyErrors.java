@@ -12,4 +12,12 @@ public final class KeyErrors {
     public static void missingKey(String key) {
         throw new IllegalArgumentException("No value was found under the key '" + key + "'.");
     }
+
+    /**
+     * The exception for a key that has no value: the message followed by the key (e.g.
+     * "Key not found: 5"); MapBufferValueReader throws it.
+     */
+    public static IllegalArgumentException keyNotFound(String message, int key) {
+        return new IllegalArgumentException(message + key);
+    }
 }

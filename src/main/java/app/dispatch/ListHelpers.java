@@ -46,4 +46,12 @@ public final class ListHelpers {
     public static java.util.ArrayList newArrayListFor(java.util.Collection source) {
         return new java.util.ArrayList(source.size());
     }
+
+    /**
+     * Adds the iterator's next item to the list; each call consumes one element (same body as
+     * {@link Errors#addNext}).
+     */
+    public static void addNext(java.util.ArrayList list, java.util.Iterator iterator) {
+        list.add(iterator.next());
+    }
 }

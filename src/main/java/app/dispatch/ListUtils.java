@@ -504,4 +504,12 @@ public final class ListUtils {
     public static Object singleOrNull(List items) {
         return CollectionsKt.singleOrNull(items);
     }
+
+    /**
+     * The position of {@code element} in the iteration order of {@code items}, or -1 when it is not
+     * there (Kotlin's {@code Iterable.indexOf}, {@link CollectionsKt#indexOf(Iterable, Object)}).
+     */
+    public static int indexOf(Set items, Object element) {
+        return CollectionsKt.indexOf((Iterable) items, element);
+    }
 }

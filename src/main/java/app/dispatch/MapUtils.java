@@ -1257,4 +1257,12 @@ public final class MapUtils {
     public static void setDrawableBounds(Drawable drawable, int top, int left, int right) {
         drawable.setBounds(left, top, right, top + drawable.getIntrinsicHeight());
     }
+
+    /**
+     * The boxed number's int value (Kotlin's unboxing of a map value known to be a number); a null
+     * value fails, as the unboxing does. The same body as the built {@link ValueHelpers#toInt}.
+     */
+    public static int numberToInt(Number number) {
+        return number.intValue();
+    }
 }

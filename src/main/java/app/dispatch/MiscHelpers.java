@@ -737,4 +737,25 @@ public final class MiscHelpers {
     public static void assertNonNullArgs5(Object first, Object second, Object third, Object fourth, Object fifth) {
         checkAllNotNull(first, second, third, fourth, fifth);
     }
+
+    /**
+     * The application context of {@code context} (QuickSnap's capture publishes with it rather
+     * than with the context captured with the photo).
+     */
+    public static android.content.Context appContext(android.content.Context context) {
+        return context.getApplicationContext();
+    }
+
+    /** The boolean that a 0/1 int stands for: true for any bit other than 0. */
+    public static boolean fromBit(int bit) {
+        return bit != 0;
+    }
+
+    /**
+     * Whether the node's nullable boolean field {@code hash} holds {@code value} (null when the
+     * field is absent, so an absent field matches only a null value).
+     */
+    public static boolean hasBooleanValue(GraphQLNode node, Boolean value, int hash) {
+        return java.util.Objects.equals(node.getBooleanOrNull(hash), value);
+    }
 }

@@ -106,4 +106,15 @@ public final class MiscHelpers3 {
     public static void readParcelableIntoCollection(android.os.Parcel parcel, Class<?> type, java.util.Collection collection) {
         collection.add(parcel.readParcelable(type.getClassLoader()));
     }
+
+    /**
+     * Sets the alpha of {@code drawable}, then asks {@code host} to redraw (a wrapping drawable's
+     * setAlpha passes it to the drawable it wraps). Same body as
+     * {@link BooleanParcelHelper#setAlphaAndInvalidate}.
+     */
+    public static void setAlphaAndInvalidate(android.graphics.drawable.Drawable drawable,
+            android.graphics.drawable.Drawable host, int alpha) {
+        drawable.setAlpha(alpha);
+        host.invalidateSelf();
+    }
 }

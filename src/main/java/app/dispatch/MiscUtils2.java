@@ -22,4 +22,18 @@ public final class MiscUtils2 {
     public static int distanceFromBottom(android.view.View v, int top) {
         return top - v.getHeight();
     }
+
+    /**
+     * The difference of two on-screen locations along one axis: {@code first[index] - second[index]}
+     * (index 0 is x, 1 is y, as {@code View.getLocationInWindow} fills them). The drag handler uses it
+     * for a view's offset from the anchor, as it subtracts {@code anchorLocation[1]} by hand elsewhere.
+     */
+    public static int differenceAt(int[] first, int[] second, int index) {
+        return first[index] - second[index];
+    }
+
+    /** A new two-element int array (an x, y pair) for {@code View.getLocationInWindow} to fill. */
+    public static int[] newPairArray() {
+        return new int[2];
+    }
 }

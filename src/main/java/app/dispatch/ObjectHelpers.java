@@ -59,4 +59,12 @@ public final class ObjectHelpers {
     public static String asString(android.text.SpannableStringBuilder builder) {
         return builder.toString();
     }
+
+    /**
+     * The exception for a value that must not be null and is (Kotlin's {@code checkNotNull}
+     * message "Required value was null."); the caller throws it.
+     */
+    public static IllegalStateException requiredValueNull() {
+        return new IllegalStateException("Required value was null.");
+    }
 }

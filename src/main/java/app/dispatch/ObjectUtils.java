@@ -2038,4 +2038,39 @@ public class ObjectUtils {
         java.util.Objects.requireNonNull(value);
         return PerfTracer.start(id);
     }
+
+    /**
+     * Kotlin's null check with a message: returns the value, or throws {@link NullPointerException}
+     * naming {@code message} when it is null. The same body as the built
+     * {@link Preconditions#checkNotNullWithMessage(Object, Object)}.
+     */
+    public static <T> T checkNotNullWithMessage(T value, String message) {
+        return Preconditions.checkNotNullWithMessage(value, message);
+    }
+
+    /**
+     * The end of a message: the builder's text, then {@code label} and the boolean (e.g.
+     * "...|recoverable=true"); the boolean form of {@link #concatWithInt(String, StringBuilder, int)}.
+     */
+    public static String formatBooleanField(String label, StringBuilder builder, boolean value) {
+        return builder.append(label).append(value).toString();
+    }
+
+    /** Puts {@code value} into {@code map} under {@code key} (Kotlin's {@code map[key] = value}). */
+    public static void putEntry(Object key, Map map, Object value) {
+        map.put(key, value);
+    }
+
+    /**
+     * The initial capacity of a hash map that is to hold {@code expectedSize} entries (Kotlin's
+     * {@code mapCapacity}); the same as the built {@link CollectionUtils#mapCapacity}.
+     */
+    public static int toCapacity(int expectedSize) {
+        return CollectionUtils.mapCapacity(expectedSize);
+    }
+
+    /** The JSON text of the object ({@link org.json.JSONObject#toString()}). */
+    public static String toJsonString(org.json.JSONObject json) {
+        return json.toString();
+    }
 }

@@ -70,4 +70,15 @@ public final class ResultWrapper {
     public static Throwable failureOf(Object result) {
         return exceptionOrNull(result);
     }
+
+    /**
+     * The value of a successful result, or null for a failed one (Kotlin's {@code Result.getOrNull});
+     * takes a boxed or unboxed result, as {@link #exceptionOrNull} does.
+     */
+    public static Object unwrapOrNull(Object result) {
+        if (result instanceof ResultWrapper) {
+            result = ((ResultWrapper) result).value;
+        }
+        return result instanceof Result.Failure ? null : result;
+    }
 }

@@ -45,4 +45,13 @@ public final class RuntimeChecks {
     public static void checkNotNullAt(Object value, int index) {
         checkNotNull(value);
     }
+
+    /**
+     * The two strings joined ({@code first + second}, "null" for a null one): the hostname verifier
+     * appends the trailing dot with it. The same body as the built {@code SharedUtils.concat(String,
+     * String)}; the first commit's caller names this owner.
+     */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -111,4 +111,42 @@ public abstract class RuntimeHelpers {
         builder.append(')');
         return builder.toString();
     }
+
+    /** Whether the two ints differ ({@code first != second}). */
+    public static boolean differs(int first, int second) {
+        return first != second;
+    }
+
+    /**
+     * Invokes the zero-argument function that {@code function} holds (Kotlin's {@code function()})
+     * and returns its result.
+     */
+    public static Object invokeFunction0(Object function) {
+        return ((kotlin.jvm.functions.Function0) function).invoke();
+    }
+
+    /**
+     * A new empty LinkedHashMap (Kotlin's {@code LinkedHashMap()}); the same body as the built
+     * {@link CollectionFactory#newLinkedHashMap()}.
+     */
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /**
+     * The error for a value that had to be there and was null, with {@code message} (Kotlin's
+     * "Required value was null."), for the caller to throw. The same body as the built
+     * {@link ObjectUtils#requiredValueException}.
+     */
+    public static IllegalStateException requiredValueException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /**
+     * The value of a lazy string property (Kotlin's {@code val x: String by lazy}): the lazy's
+     * value, as a string.
+     */
+    public static String valueAsString(LazyValue lazy) {
+        return (String) lazy.getValue();
+    }
 }

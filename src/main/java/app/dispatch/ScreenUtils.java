@@ -200,4 +200,13 @@ public final class ScreenUtils {
     public static void logMediaPk(AnalyticsEvent2 event, String mediaPk) {
         event.putString("m_pk", mediaPk);
     }
+
+    /**
+     * The awake-time clock's current reading, in milliseconds since boot
+     * ({@link com.facebook.common.time.AwakeTimeSinceBootClock#now}); event timestamps taken from
+     * the same clock can be subtracted from it.
+     */
+    public static long getAwakeTimeMillis() {
+        return com.facebook.common.time.AwakeTimeSinceBootClock.INSTANCE.now();
+    }
 }

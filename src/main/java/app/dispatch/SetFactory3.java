@@ -452,4 +452,29 @@ public final class SetFactory3 {
     public static void setTitle(Context context, com.dalnera.bloks.hosting.IgBloksScreenConfig config, int titleRes) {
         config.title = context.getString(titleRes);
     }
+
+    /**
+     * Writes {@code value} into the state holder {@code state} (a Compose {@code MutableState} that
+     * the caller keeps as an object): ClipsSessionBinder reads its holders with
+     * {@link MutableStateFactory#getValue} and writes them back with this. Same body as
+     * {@link MutableStateFactory#setState}.
+     */
+    public static void assign(Object state, Object value) {
+        MutableStateFactory.setState(state, value);
+    }
+
+    /** The long, boxed. */
+    public static Long boxLong(long value) {
+        return value;
+    }
+
+    /** The child {@code id} of {@code view}, an IgImageView (throws if there is none). */
+    public static com.dalnera.common.ui.widget.imageview.IgImageView requireIgImageView(View view, int id) {
+        return (com.dalnera.common.ui.widget.imageview.IgImageView) view.requireViewById(id);
+    }
+
+    /** A new state flow that starts at {@code initial} (Kotlin's {@code MutableStateFlow(initial)}). */
+    public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object initial) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+    }
 }

@@ -307,4 +307,13 @@ public final class SharedHelpers {
     public static int startCall(Object value, int id) {
         return PerfTracer.startTrace(id);
     }
+
+    /**
+     * Kotlin's lateinit check: a property that was read before it was set (this always throws).
+     * The same body as the built {@link RuntimeHelpers#throwUninitialized}; the callers name it
+     * under this owner.
+     */
+    public static void throwNotInitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
 }

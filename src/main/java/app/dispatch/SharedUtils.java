@@ -43,4 +43,15 @@ public final class SharedUtils {
     public static boolean isEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /**
+     * Writes the field name and the start of an array, and returns an iterator over the items to
+     * write into it (the caller writes each and then the array's end). The same as the built
+     * {@link MapUtils#startArrayFieldIterator}, to which it delegates; the first commit's caller
+     * names this owner.
+     */
+    public static java.util.Iterator startArrayField(com.fasterxml.jackson.core.JsonGenerator generator, String name,
+            java.util.List values) throws java.io.IOException {
+        return MapUtils.startArrayFieldIterator(generator, name, values);
+    }
 }

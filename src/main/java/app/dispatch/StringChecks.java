@@ -20,4 +20,9 @@ public final class StringChecks {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** Whether the text has no character. */
+    public static boolean isEmpty(String text) {
+        return text.length() == 0;
+    }
 }

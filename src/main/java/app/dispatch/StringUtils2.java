@@ -611,4 +611,60 @@ public final class StringUtils2 {
     public static AnimationBuilder createBuilder() {
         return new AnimationBuilder();
     }
+
+    /**
+     * The modifier clipped to its own bounds, so content drawn past them is cut off (Compose's
+     * {@code Modifier.clipToBounds()}, {@link androidx.compose.ui.draw.ClipKt#clipToBounds}).
+     */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+
+    /**
+     * A stream that writes the file from its start (Kotlin's {@code file.outputStream()}). The same
+     * body as the built {@link ListFactory2#openOutputStream}: a file that cannot be opened throws its
+     * FileNotFoundException, which Kotlin callers do not declare.
+     */
+    public static java.io.OutputStream createOutputStream(File file) {
+        return ListFactory2.openOutputStream(file);
+    }
+
+    /**
+     * A generated serializer's read of the string element at index 1 of {@code descriptor}
+     * ({@link kotlinx.serialization.encoding.CompositeDecoder#decodeStringElement}).
+     */
+    public static String decodeStringElement1(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder) {
+        return decoder.decodeStringElement(descriptor, 1);
+    }
+
+    /**
+     * A generated serializer's read of the string element at index 2 of {@code descriptor}
+     * ({@link kotlinx.serialization.encoding.CompositeDecoder#decodeStringElement}).
+     */
+    public static String decodeStringElement2(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder) {
+        return decoder.decodeStringElement(descriptor, 2);
+    }
+
+    /** The entry's value as a string (a map of strings; a null value stays null). */
+    public static String entryValueString(Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+
+    /**
+     * The entry's value as a string (a map of strings; a null value stays null); the same body as
+     * {@link #entryValueString}, the callers name it this way too.
+     */
+    public static String getEntryValue(Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+
+    /**
+     * The text of the entry's value (Kotlin's {@code entry.value.toString()}), as when the value is a
+     * builder whose text is wanted.
+     */
+    public static String valueString(Map.Entry entry) {
+        return entry.getValue().toString();
+    }
 }

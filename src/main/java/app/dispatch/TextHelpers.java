@@ -22,4 +22,17 @@ public final class TextHelpers {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** The text as a long, or null when it isn't one (Kotlin's {@code toLongOrNull}). */
+    public static Long longOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    /**
+     * The text cut to at most {@code maxLength} characters (Kotlin's {@code take}); shorter text
+     * is returned whole. MarkerTracker limits its error messages to 200 characters with it.
+     */
+    public static String truncateString(String text, int maxLength) {
+        return kotlin.text.StringsKt.take(text, maxLength);
+    }
 }

@@ -65,4 +65,12 @@ public final class ValueHelpers {
     public static NullPointerException nullValueException() {
         return new NullPointerException();
     }
+
+    /**
+     * The exception for a state that the code does not handle (the caller throws it). The same body
+     * as the built {@link CommonHelpers#missingValueException}.
+     */
+    public static IllegalStateException missingValueException() {
+        return new IllegalStateException();
+    }
 }

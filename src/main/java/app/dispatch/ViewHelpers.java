@@ -258,4 +258,9 @@ public final class ViewHelpers {
     public static void putSurface(AnalyticsEvent2 event, String surface) {
         event.putString("surface", surface);
     }
+
+    /** The image view {@code id} under {@code view}; throws if there is none. */
+    public static android.widget.ImageView requireImageView(View view, int id) {
+        return (android.widget.ImageView) view.requireViewById(id);
+    }
 }

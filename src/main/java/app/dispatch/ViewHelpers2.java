@@ -144,4 +144,22 @@ public final class ViewHelpers2 {
     public static int getButtonInsetVertical(android.content.res.Resources res) {
         return res.getDimensionPixelSize(com.sysarex.android.R.dimen.abc_button_inset_vertical_material);
     }
+
+    /** The thread that the share target is, or null for a new thread ({@link com.dalnera.model.direct.DirectShareTarget#getThreadKey}). */
+    public static com.dalnera.model.direct.DirectThreadKey getThreadKey(com.dalnera.model.direct.DirectShareTarget target) {
+        return target.getThreadKey();
+    }
+
+    /** Whether the collection has no element. */
+    public static boolean isEmpty(java.util.Collection list) {
+        return list.isEmpty();
+    }
+
+    /**
+     * Whether {@code value} is 1 or {@code flag} is set (a boolean passed as 0/1, or-ed with a
+     * second flag).
+     */
+    public static boolean isOneOrFlag(int value, boolean flag) {
+        return value == 1 || flag;
+    }
 }

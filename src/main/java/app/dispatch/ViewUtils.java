@@ -553,4 +553,12 @@ public final class ViewUtils {
             throw new NullPointerException();
         }
     }
+
+    /**
+     * The view's layout params, as a LinearLayout's (MapNuxDialogTask sizes a view stub of a
+     * LinearLayout through them before it inflates the stub).
+     */
+    public static android.widget.LinearLayout.LayoutParams getLinearLayoutParams(View view) {
+        return (android.widget.LinearLayout.LayoutParams) view.getLayoutParams();
+    }
 }

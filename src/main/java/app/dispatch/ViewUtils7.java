@@ -84,4 +84,13 @@ public final class ViewUtils7 {
     public static void clearText(com.dalnera.ui.widget.searchedittext.SearchEditText field) {
         field.clearText();
     }
+
+    /**
+     * Hides the view: removes it from the layout ({@link View#GONE}). The same body as the built
+     * {@code ViewHelpers.hide(View, int)} and {@code ViewUtils.hide(View, int)}; the first commit's
+     * caller names this owner.
+     */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

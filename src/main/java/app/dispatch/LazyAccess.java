@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Reads of lazily made values. It holds the members that its callers use.
+ */
+public final class LazyAccess {
+    private LazyAccess() {
+    }
+
+    /**
+     * The serializer that {@code serializer} makes on first use (a class's serializer kept lazily,
+     * as a companion's {@code serializer()} answers it).
+     */
+    public static KSerializer getSerializer(Lazy serializer) {
+        return (KSerializer) serializer.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The style of a pull-to-refresh spinner, which a refresh wrapper hands on to its view
+ * ({@code ListViewRefreshWrapper.setUpPTRSpinner}). Its callers only pass it, so it holds nothing.
+ */
+public final class SpinnerStyle {
+}

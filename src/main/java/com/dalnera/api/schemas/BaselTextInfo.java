@@ -1,0 +1,15 @@
+package com.dalnera.api.schemas;
+
+/**
+ * The text of a Basel text element held in a field: the plain model that its tree model
+ * {@code ImmutablePandoBaselTextInfo} freezes, so later tree updates do not change it.
+ */
+public final class BaselTextInfo {
+    /** The text, as it was when the model was made. */
+    public final String text;
+
+    /** The text info with its text. */
+    public BaselTextInfo(String text) {
+        this.text = text;
+    }
+}
