@@ -1,0 +1,15 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.ConfigSource3;
+
+/**
+ * The extension of an in-app-browser post-click data dict, as {@code
+ * ImmutablePandoIABPostClickDataDict.getPostClickDataExtension()} returns it and {@link
+ * IABPostClickDataDictImpl} keeps it.
+ * <p>
+ * Its tree model reads it from the server tree, and the parent model converts it to its plain copy
+ * before freezing itself, which is why it is a {@code ConfigSource3}; that is all its user shows,
+ * so it names the value.
+ */
+public interface IGBWPIABPostClickDataExtensionDict extends ConfigSource3 {
+}

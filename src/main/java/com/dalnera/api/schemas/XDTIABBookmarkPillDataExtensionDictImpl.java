@@ -1,0 +1,11 @@
+package com.dalnera.api.schemas;
+
+/**
+ * The plain, frozen copy of an {@link XDTIABBookmarkPillDataExtensionDict}, as the ad link's
+ * frozen copy keeps it ({@code ImmutablePandoAdLink.toModel} casts the extension's converted value
+ * to it).
+ * <p>
+ * Its only user casts it, so it names the type.
+ */
+public final class XDTIABBookmarkPillDataExtensionDictImpl {
+}
