@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The service that provides the current viewer context. Its one caller also calls an update
+ * method with a value whose type is not written yet, so that method is left out for now.
+ */
+public interface ViewerContextProvider {
+}
