@@ -36,4 +36,12 @@ public final class ComposerHelper {
     public static Object decodeIndexedValue(SerialDescriptor descriptor, CompositeDecoder decoder, Lazy[] childSerializers, int index) {
         return decoder.decodeSerializableElement(descriptor, index, (KSerializer) childSerializers[index].getValue(), null);
     }
+
+    /**
+     * The serializer in slot {@code index} of {@code childSerializers}, made to accept null
+     * (kotlinx's {@code .nullable}), for a nullable field.
+     */
+    public static KSerializer nullableSerializerAt(Lazy[] childSerializers, int index) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[index].getValue());
+    }
 }

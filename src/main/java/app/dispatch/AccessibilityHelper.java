@@ -404,4 +404,20 @@ public final class AccessibilityHelper {
     public static void reportInvalidApplier() {
         ErrorFactory.invalidApplier();
     }
+
+    /**
+     * An editor of the store's account preferences ({@code prefs.edit()}), for the caller to put
+     * values into and apply, as CameraSettingsEntryDefault's toggle writes its flag.
+     */
+    public static android.content.SharedPreferences.Editor getPrefsEditor(UserSessionStore2 store) {
+        return store.prefs.edit();
+    }
+
+    /**
+     * The flow as the read-only {@link CoroutineScopeRef} that screens observe: it forwards to
+     * {@code flow}, so it always shows the flow's latest value (a use case's state views).
+     */
+    public static CoroutineScopeRef wrapAsRef(MutableStateFlow flow) {
+        return new CoroutineScopeRef(flow);
+    }
 }

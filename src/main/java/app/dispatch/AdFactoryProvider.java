@@ -54,4 +54,12 @@ public final class AdFactoryProvider {
     public static android.view.LayoutInflater layoutInflaterFrom(android.content.Context context) {
         return android.view.LayoutInflater.from(context);
     }
+
+    /**
+     * Whether the two ints differ ({@code value != other}), e.g. a grid column that is not the
+     * last one; the same body as the built {@link Comparisons#notEqual}.
+     */
+    public static boolean isNotEqual(int value, int other) {
+        return value != other;
+    }
 }

@@ -365,6 +365,14 @@ public final class AnalyticsEvent2 {
         store(name, value);
     }
 
+    /**
+     * Value first, like {@link #putEnum}: puts {@code value} (most often an enum of the event's
+     * field values) under {@code name}.
+     */
+    public void put(Object value, String name) {
+        store(name, value);
+    }
+
     public void addField(Object value, String name) {
         store(name, value);
     }

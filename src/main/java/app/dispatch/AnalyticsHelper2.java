@@ -104,4 +104,9 @@ public final class AnalyticsHelper2 {
     public static boolean matchesUser(com.dalnera.user.model.User user, String userId) {
         return java.util.Objects.equals(user.getId(), userId);
     }
+
+    /** An iterator over the items ({@link Iterable#iterator()}), e.g. a collection's product images. */
+    public static Iterator iteratorOf(Iterable items) {
+        return items.iterator();
+    }
 }

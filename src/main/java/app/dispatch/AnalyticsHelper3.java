@@ -42,4 +42,30 @@ public final class AnalyticsHelper3 {
     public static int getFloatingWindowZ(Context context) {
         return context.getResources().getDimensionPixelSize(com.sysarex.android.R.dimen.abc_floating_window_z);
     }
+
+    /**
+     * The stroke width of the account preview's media end card
+     * ({@code account_preview_media_end_card_stroke_width}) in whole pixels, as DirectShareUtils.kt's
+     * getEndCardStrokeWidth reads it.
+     */
+    public static int getEndCardStrokeWidth(Context context) {
+        return context.getResources().getDimensionPixelSize(com.sysarex.android.R.dimen.account_preview_media_end_card_stroke_width);
+    }
+
+    /**
+     * The system's touch slop for this context, in pixels (it is already scaled for the screen's
+     * density), as DirectShareUtils.kt's getTouchSlop reads it.
+     */
+    public static int getTouchSlop(Context context) {
+        return android.view.ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /**
+     * The resources of the context that {@code fragment} is attached to, as DirectShareUtils.kt's
+     * requireResources reads them; requireContext throws IllegalStateException when the fragment
+     * is not attached.
+     */
+    public static android.content.res.Resources requireResources(Fragment fragment) {
+        return fragment.requireContext().getResources();
+    }
 }

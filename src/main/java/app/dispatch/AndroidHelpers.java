@@ -15,4 +15,9 @@ public final class AndroidHelpers {
     public static View inflate(LayoutInflater inflater, ViewGroup root, int resource, boolean attachToRoot) {
         return inflater.inflate(resource, root, attachToRoot);
     }
+
+    /** A new handler that posts to the main (UI) thread's looper. */
+    public static android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -105,4 +105,9 @@ public final class AppHelpers {
     public static void logEvent(AnalyticsEvent2 event) {
         event.log();
     }
+
+    /** A new empty Bundle, for the caller to fill with a dialog's arguments. */
+    public static android.os.Bundle newBundle() {
+        return new android.os.Bundle();
+    }
 }

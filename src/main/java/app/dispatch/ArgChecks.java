@@ -40,4 +40,12 @@ public final class ArgChecks {
     public static boolean requireArg(Object value) {
         return value != null;
     }
+
+    /**
+     * Whether all three values are present (none is null); unlike {@link #checkNotNullArgs3} it does
+     * not throw. A caller uses the answer as a marker's instance key (1 or 0).
+     */
+    public static boolean allNotNull(Object first, Object second, Object third) {
+        return first != null && second != null && third != null;
+    }
 }

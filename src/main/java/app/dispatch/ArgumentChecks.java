@@ -68,4 +68,13 @@ public final class ArgumentChecks {
         textView.setText(text);
         textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
+
+    /**
+     * Whether a parameter's masked changed-flags bits ({@code $dirty & mask}) equal the "changed"
+     * code {@code changedBits} (e.g. 16384 in slot 4), the compiler's {@code (dirty & 57344) == 16384}
+     * test (the test that FeedAudienceRowKt writes as {@code MapUtils.isEqual(flags, 16384)}).
+     */
+    public static boolean hasChangedBits(int maskedFlags, int changedBits) {
+        return maskedFlags == changedBits;
+    }
 }

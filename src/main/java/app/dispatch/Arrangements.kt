@@ -24,4 +24,8 @@ object Arrangements {
     /** Children centred along the main axis of a row or a column (Kotlin's `Arrangement.Center`). */
     @JvmField
     val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Free space spread evenly before, between and after the children (Kotlin's `Arrangement.SpaceEvenly`). */
+    @JvmStatic
+    fun spaceEvenly(): Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 }

@@ -52,4 +52,17 @@ public final class ArrayCopy {
     public static android.util.Size sizeOf(int width, int height) {
         return new android.util.Size(width, height);
     }
+
+    /**
+     * The view's layout params as margin layout params (Kotlin's
+     * {@code view.layoutParams as MarginLayoutParams}): a NullPointerException when it has none
+     * and a ClassCastException when its parent's params carry no margins.
+     */
+    public static android.view.ViewGroup.MarginLayoutParams getLayoutParams(android.view.View view) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            throw new NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams");
+        }
+        return (android.view.ViewGroup.MarginLayoutParams) params;
+    }
 }

@@ -148,4 +148,60 @@ public final class ArrayFactory {
     public static java.util.ArrayList newArrayListFor(Object[] source) {
         return new java.util.ArrayList(source.length);
     }
+
+    /**
+     * The changed-flags bits of a composable's parameter in slot 1 whose change state was just
+     * computed: 32 ("changed") for a nonzero flag, else 16 ("same"); the caller ors them into its
+     * dirty flags.
+     */
+    public static int flag32Or16(int flag) {
+        return flag != 0 ? 32 : 16;
+    }
+
+    /**
+     * The changed-flags bits of a composable's parameter in slot 7 whose change state was just
+     * computed: 8388608 ("changed") for a nonzero flag, else 4194304 ("same"); the caller ors
+     * them into its dirty flags.
+     */
+    public static int flag8388608Or4194304(int flag) {
+        return flag != 0 ? 8388608 : 4194304;
+    }
+
+    /**
+     * The MIME type that Android knows for the file extension (without the dot), or null when it
+     * knows none ({@link android.webkit.MimeTypeMap#getMimeTypeFromExtension}); the callers fall
+     * back to a wildcard type on null.
+     */
+    public static String getMimeType(String extension) {
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+    }
+
+    /**
+     * A new empty list with room for as many elements as {@code source} has (Kotlin's
+     * {@code ArrayList(collectionSizeOrDefault(10))} before a {@code map}), for callers that then
+     * add what they make of each element. The same body as the built
+     * {@link Errors#newArrayListFor(java.util.List)}; this caller names this owner.
+     */
+    public static java.util.ArrayList newEmptyArrayList(java.util.List source) {
+        return new java.util.ArrayList(source.size());
+    }
+
+    /**
+     * The modifier sized to {@code width} by {@code height} dp (Compose's
+     * {@code Modifier.size(width, height)}). The same as the built
+     * {@link ModifierFactory#size(androidx.compose.ui.Modifier, float, float)}, to which it
+     * delegates; this caller names this owner.
+     */
+    public static androidx.compose.ui.Modifier sizedModifier(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return ModifierFactory.size(modifier, width, height);
+    }
+
+    /**
+     * The parts of {@code text} between the occurrences of {@code separator}, at most
+     * {@code limit} of them (0: no limit), as Kotlin's {@code text.split(separator, limit = limit)}
+     * gives them.
+     */
+    public static java.util.List<String> splitToList(String text, String separator, int limit) {
+        return kotlin.text.StringsKt.split(text, new String[] {separator}, false, limit);
+    }
 }

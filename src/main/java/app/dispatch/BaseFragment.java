@@ -34,4 +34,14 @@ public abstract class BaseFragment extends FragmentHost3 {
     public String moduleName;
     public BulkSendTarget threadId;
     public BulkSendTarget threadTarget;
+
+    /** The current date and time (a new {@link java.util.Date}), for the screens that count days. */
+    public static java.util.Date now() {
+        return new java.util.Date();
+    }
+
+    /** The date as milliseconds since the epoch ({@link java.util.Date#getTime}). */
+    public static long toMillis(java.util.Date date) {
+        return date.getTime();
+    }
 }

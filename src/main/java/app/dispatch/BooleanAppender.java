@@ -123,4 +123,12 @@ public final class BooleanAppender {
             androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.ui.Modifier modifier, int keyHash) {
         NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
     }
+
+    /**
+     * The decor view of the activity's window ({@code activity.window.decorView}): the dialog
+     * helper attaches its ComposeView to it when it is a ViewGroup.
+     */
+    public static android.view.View getDecorView2(android.app.Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
 }

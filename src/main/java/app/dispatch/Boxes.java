@@ -15,4 +15,9 @@ public final class Boxes {
     public static void box(Composer composer, Modifier modifier, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** The long, boxed ({@link Long#valueOf}), as Kotlin boxes a value put into an {@code Object[]}. */
+    public static Long ofLong(long value) {
+        return Long.valueOf(value);
+    }
 }

@@ -15,4 +15,40 @@ public final class CanvasGetter {
     public static long toPackedLong(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /**
+     * {@code remembered} (what the caller read from the composer), unless it is {@code empty} (the
+     * composer's empty-slot marker): then a new mutable state holding {@code initial} is created,
+     * recorded as the composer's remembered value and returned (Compose's
+     * {@code remember { mutableStateOf(initial) }}). The same body as the built
+     * {@code ComposeBitMasks.replaceIfEqualWithState}, in the argument order of this caller.
+     */
+    public static Object rememberStateFor(androidx.compose.runtime.Composer composer, Object remembered, Object empty, boolean initial) {
+        if (!java.util.Objects.equals(remembered, empty)) {
+            return remembered;
+        }
+        return rememberNewState(composer, Boolean.valueOf(initial));
+    }
+
+    /**
+     * The composer's remembered value, unless it is {@code empty} (the composer's empty-slot marker):
+     * then a new mutable state holding {@code initial} (the caller's held value, initially null) is
+     * created, recorded as the remembered value and returned (Compose's
+     * {@code remember { mutableStateOf(initial) }}).
+     */
+    public static Object rememberStateValue(androidx.compose.runtime.Composer composer, Object empty, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (!java.util.Objects.equals(remembered, empty)) {
+            return remembered;
+        }
+        return rememberNewState(composer, initial);
+    }
+
+    /** A new mutable state (structural equality) holding {@code value}, recorded in the composer. */
+    private static androidx.compose.runtime.MutableState rememberNewState(androidx.compose.runtime.Composer composer, Object value) {
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -61,4 +61,18 @@ public final class CaptureFinisher {
     public static Object getNextMapValue(java.util.Iterator iterator) {
         return ((java.util.Map.Entry) iterator.next()).getValue();
     }
+
+    /**
+     * Appends {@code label}, the number and {@code separator} to {@code builder}: one "name=WxH"
+     * part of a debug string up to its separator ("... view=" + width + "x"), after which the
+     * caller appends the second number.
+     */
+    public static void appendFormatted(String label, String separator, StringBuilder builder, int value) {
+        builder.append(label).append(value).append(separator);
+    }
+
+    /** Whether {@code value} is at least {@code min} (the tab list turns compact from 5 tabs). */
+    public static boolean isGreaterOrEqual(int value, int min) {
+        return value >= min;
+    }
 }

@@ -80,4 +80,12 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    /**
+     * The order of two chars: negative when {@code first} sorts before {@code second}, zero when
+     * equal, positive after ({@link Character#compare}, Kotlin's char {@code compareTo}).
+     */
+    public static int compareChars(char first, char second) {
+        return Character.compare(first, second);
+    }
 }

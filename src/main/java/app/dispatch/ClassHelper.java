@@ -32,4 +32,9 @@ public final class ClassHelper {
     public static void clipCanvas(android.graphics.Canvas canvas, android.graphics.drawable.Drawable drawable) {
         canvas.clipRect(drawable.getBounds());
     }
+
+    /** The iterator's next element (the caller casts it to the type it holds). */
+    public static Object nextItem(Iterator iterator) {
+        return iterator.next();
+    }
 }

@@ -31,4 +31,10 @@ public final class ClickListenerFactory {
     public static int keyOf(java.util.Map.Entry entry) {
         return ((Number) entry.getKey()).intValue();
     }
+
+    /** The iterator's next item (the same body as the built {@link ObjectUtils#nextItem}). */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
 }

@@ -194,4 +194,12 @@ public final class Clock2 {
     public static String appendToString(String label, StringBuilder builder, long value) {
         return builder.append(label).append(value).toString();
     }
+
+    /**
+     * The serializer held by the lazy child-serializer slot 5 of a generated serializer (Kotlin's
+     * {@code typeArguments[5].value}): the product details serializer fills its element 5 with it.
+     */
+    public static kotlinx.serialization.KSerializer fifthChildSerializer(kotlin.Lazy[] serializers) {
+        return (kotlinx.serialization.KSerializer) serializers[5].getValue();
+    }
 }

@@ -43,4 +43,9 @@ public final class CollectionFilter {
     public static int combineHash(Integer value, String name) {
         return value == null ? 0 : name.hashCode();
     }
+
+    /** The iterator's next item, which the caller casts to its type (a view of the sheet's parent). */
+    public static Object next(java.util.Iterator iterator) {
+        return iterator.next();
+    }
 }

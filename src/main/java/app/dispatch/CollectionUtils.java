@@ -3221,4 +3221,23 @@ public final class CollectionUtils {
     public static void putFlag(int key, Map map, boolean flag) {
         map.put(Integer.valueOf(key), Boolean.valueOf(flag));
     }
+
+    /**
+     * Adds every item of {@code items} to {@code target} and returns it (Kotlin's
+     * {@code toCollection}): the contact sheet copies the contact methods' values into a new list
+     * this way. The same body as the built {@link ListUtils#copyInto(Iterable, Collection)}; the
+     * first commit's caller (ContactActionHandler) names this owner.
+     */
+    public static Collection copyInto(Iterable items, Collection target) {
+        return CollectionsKt.toCollection(items, target);
+    }
+
+    /**
+     * The view's parent when that is a view, else the view itself: the live comment composer reads
+     * the layout direction from it once ("from the parent or from root itself").
+     */
+    public static View getParentOrSelf(View view) {
+        android.view.ViewParent parent = view.getParent();
+        return parent instanceof View ? (View) parent : view;
+    }
 }

@@ -282,4 +282,14 @@ public final class CollectionUtils5 {
     public static void unregister(BehaviorCallback callback, androidx.lifecycle.LifecycleOwner owner) {
         owner.getLifecycle().removeObserver(callback);
     }
+
+    /**
+     * The modifier sized to {@code size} dp in both directions (Compose's
+     * {@code Modifier.size(size)}). The same as the built
+     * {@link ModifierFactory#sizeModifier(androidx.compose.ui.Modifier, float)}, to which it
+     * delegates; this caller names this owner.
+     */
+    public static androidx.compose.ui.Modifier sizeModifier(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierFactory.sizeModifier(modifier, size);
+    }
 }

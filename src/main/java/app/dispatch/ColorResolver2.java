@@ -83,4 +83,12 @@ public final class ColorResolver2 {
         context.getTheme().resolveAttribute(attr, value, true);
         return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
     }
+
+    /**
+     * The theme's primary icon colour (the {@code igds_color_primary_icon} attribute), as other
+     * callers read it with {@code resolveColor(context, R.attr.igds_color_primary_icon)}.
+     */
+    public static int getPrimaryIconColor(Context context) {
+        return resolveColor(context, com.sysarex.android.R.attr.igds_color_primary_icon);
+    }
 }

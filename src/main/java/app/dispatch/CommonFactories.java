@@ -11,4 +11,17 @@ public final class CommonFactories {
     public static IllegalStateException illegalStateException(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * The exception for an argument that the code does not accept, with its message (the caller
+     * throws it: a fragment's missing or unreadable launch arguments).
+     */
+    public static IllegalArgumentException newArgumentException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** A new builder that starts with {@code start} (the start of a message that is built up). */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

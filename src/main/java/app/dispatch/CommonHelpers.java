@@ -526,4 +526,54 @@ public final class CommonHelpers {
     public static boolean invokeIsTrue(kotlin.jvm.functions.Function0 function) {
         return ((Boolean) function.invoke()).booleanValue();
     }
+
+    /**
+     * The int boxed as an {@link Integer} (Kotlin's boxing of a suspend lambda's int argument); the
+     * same body as the built {@link ObjectUtils#boxInt}.
+     */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /**
+     * The end of a message: the builder's text followed by {@code suffix} (e.g. "Unknown surface
+     * name 'x" + "' in arg_gifting_surface; ..."); the same body as the built
+     * {@link ObjectUtils#appendToString}.
+     */
+    public static String join(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    /**
+     * The dimension resource {@code id} in whole pixels for the context's resources
+     * ({@link android.content.res.Resources#getDimensionPixelSize(int)}), e.g. a row's padding.
+     */
+    public static int getDimensionPixelSize2(Context context, int id) {
+        return context.getResources().getDimensionPixelSize(id);
+    }
+
+    /**
+     * Puts the long {@code value} into {@code map} under {@code key} (boxed), as a logging config's
+     * numeric params ("mediaId", "index") are filled.
+     */
+    public static void putLong(String key, Map map, long value) {
+        map.put(key, Long.valueOf(value));
+    }
+
+    /**
+     * Puts the session token {@code token} into the arguments under the session key
+     * {@code "IgSessionManager.SESSION_TOKEN_KEY"}, the key a screen reads its session from (as
+     * {@link BundleSession} and ArgValidator put it; e.g. the logged-out token for a reset screen).
+     */
+    public static void putSessionKey(android.os.Bundle bundle, String token) {
+        bundle.putString("IgSessionManager.SESSION_TOKEN_KEY", token);
+    }
+
+    /**
+     * The image URL of the text {@code url} (null for null); the same body as the built
+     * {@link AccessibilityHelper#toImageUrl}.
+     */
+    public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
+        return url == null ? null : new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
 }

@@ -482,4 +482,14 @@ public final class ComposeBitMasks {
             list.add(next);
         }
     }
+
+    /**
+     * Slot 9's "different" or "same" bits for the value compared by instance (Compose's
+     * {@code changedInstance}, used for parameters whose type is not stable): the dialog composable
+     * ors it into its dirty flags when the caller left slot 9 (mask 0x30000000) blank. The same
+     * bits as {@link #changedObjectFlagLarge(Composer, Object)}, which compares by equality.
+     */
+    public static int instanceChangedBits9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 0x20000000 : 0x10000000;
+    }
 }

@@ -236,4 +236,23 @@ public final class ComposeChangeCheck {
     public static boolean hasBits(int value, int bits) {
         return (value & bits) == bits;
     }
+
+    /**
+     * Whether a composition trace is running ({@link ComposeTracer#isTraceInProgress()}), so that
+     * the caller closes its trace section first; the composer is not read.
+     */
+    public static boolean isTraceRequested(Composer composer) {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /**
+     * Sets the open layout node's measure policy, composition locals, modifier and compound key
+     * hash (Compose's Layout update block), each only when it is new or changed: the step right
+     * after the node is created. The same body as the built
+     * {@code BooleanAppender.recordFiveSlots}; both delegate to {@link NodeUpdater#updateNode}.
+     */
+    public static void recordFiveSlots(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.ui.Modifier modifier, int keyHash) {
+        NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
+    }
 }

@@ -162,4 +162,15 @@ public final class ComposeUtils {
     public static int selectFloatFlag(androidx.compose.runtime.Composer composer, float value) {
         return composer.changed(value) ? 8388608 : 4194304;
     }
+
+    /**
+     * Kotlin's parameter checks of a composable's three non-null arguments: throws
+     * {@link NullPointerException} if any is null (the same body as the built
+     * {@link ObjectUtils#checkArgs}).
+     */
+    public static void checkParams(Object first, Object second, Object third) {
+        if (first == null || second == null || third == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
 }

@@ -4576,4 +4576,13 @@ public final class ComposerChanges {
     public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /**
+     * Whether either captured instance changed ({@code changedInstance}, both checked, hence
+     * {@code |}) or {@code changed} already holds: the test of a remembered lambda that captures
+     * both.
+     */
+    public static boolean changedBothInstancesOr(Composer composer, Object first, Object second, boolean changed) {
+        return composer.changedInstance(first) | composer.changedInstance(second) | changed;
+    }
 }

@@ -101,4 +101,12 @@ public final class ContextUtils4 {
     public static androidx.compose.runtime.MutableState createState(androidx.compose.runtime.SnapshotMutationPolicy policy, Object initial) {
         return MutableStateFactory.createMutableState(policy, initial);
     }
+
+    /**
+     * The value {@code fraction} of the way from {@code start} to {@code stop} (linear
+     * interpolation, as MutableStateFactory.lerp): a card's scale as its progress runs.
+     */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

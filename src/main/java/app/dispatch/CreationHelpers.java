@@ -75,4 +75,12 @@ public final class CreationHelpers {
     public static String getMediumIdString(com.dalnera.common.gallery.Medium medium) {
         return String.valueOf(medium.id);
     }
+
+    /**
+     * Kotlin's failure on reading the media picker, a {@code lateinit} property, before it was set
+     * (the caller found it null). Same body as SetFactory3.throwNotInitialized.
+     */
+    public static void throwMediaPickerNotInitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
 }

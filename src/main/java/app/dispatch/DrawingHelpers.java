@@ -140,4 +140,13 @@ public final class DrawingHelpers {
     public static float getDisplayDensity(android.content.res.Resources resources) {
         return resources.getDisplayMetrics().density;
     }
+
+    /**
+     * The parser's current value as a double, boxed for the nullable field that a JSON model parser
+     * fills ({@link com.fasterxml.jackson.core.JsonParser#getDoubleValue()}); the same read as the
+     * built {@code AppHelpers3} field reader makes.
+     */
+    public static Double getDoubleValue(com.fasterxml.jackson.core.JsonParser parser) throws IOException {
+        return Double.valueOf(parser.getDoubleValue());
+    }
 }

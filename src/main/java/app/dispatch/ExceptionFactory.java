@@ -775,4 +775,12 @@ public final class ExceptionFactory {
         builder.append(')');
         return builder.toString();
     }
+
+    /**
+     * The number that {@code text} spells in base 10, or null where it spells none (Kotlin's
+     * {@code toLongOrNull()}); LongParser.toLongOrNull has the same body.
+     */
+    public static Long toLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

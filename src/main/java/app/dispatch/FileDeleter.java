@@ -14,4 +14,13 @@ public final class FileDeleter {
     public boolean deleteFile(File file) {
         return file.delete();
     }
+
+    /**
+     * Deletes {@code file} and, for a directory, everything under it (Kotlin's
+     * {@code File.deleteRecursively()}); whether all was deleted. The disk cache clears an
+     * account's whole directory with it.
+     */
+    public static boolean deleteRecursively(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
 }

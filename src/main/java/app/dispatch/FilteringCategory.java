@@ -13,7 +13,7 @@ public final class FilteringCategory extends AbstractJsonParser implements JsonM
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws java.io.IOException {
         JsonToken currentToken = ObjectUtils.currentToken(jsonParser);
         JsonToken jsonToken = JsonToken.START_OBJECT;
         String str = null;
@@ -33,7 +33,7 @@ public final class FilteringCategory extends AbstractJsonParser implements JsonM
             if (hashCode != 3355) {
                 if (hashCode != 3373707) {
                     if (hashCode == 111972721 && readFieldName.equals("value")) {
-                        bool = jsonParser.readBoolean();
+                        bool = HashHelper.readBoolean(jsonParser);
                     }
                 } else if (readFieldName.equals("name")) {
                     str2 = EntryFilter.readString(jsonParser);

@@ -133,4 +133,54 @@ public final class FlagHelpers {
     public static int objectChangeBitsShifted(Composer composer, Object value) {
         return composer.changed(value) ? 32 : 16;
     }
+
+    /**
+     * The changed-flags bits of a boolean parameter in slot 7 (mask 12582912): bit 23 (8388608) if
+     * it changed since the last composition, else 4194304.
+     */
+    public static int changedBooleanAt23(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    /**
+     * The changed-flags bits of a function parameter in slot 5 (mask 196608): 131072 if it changed
+     * since the last composition, else 65536; a lambda is compared by identity
+     * ({@link Composer#changedInstance}), as the compiler does for function values.
+     */
+    public static int changedFunction(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 131072 : 65536;
+    }
+
+    /**
+     * The changed-flags bits of the modifier parameter in slot 6 (mask 1572864): 1048576 if it
+     * changed since the last composition, else 524288.
+     */
+    public static int changedModifier(Composer composer, Object modifier) {
+        return composer.changed(modifier) ? 1048576 : 524288;
+    }
+
+    /**
+     * The changed-flags bits of a boolean parameter in slot 2 (mask 384): 256 if it changed since
+     * the last composition, else 128.
+     */
+    public static int changedThirdBoolean(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /**
+     * The plural string {@code pluralsRes} for {@code count}, with the count as its format argument
+     * (Compose's {@code pluralStringResource(id, count, count)}).
+     */
+    public static String formatIntArgsWithValue(Composer composer, int count, int pluralsRes) {
+        return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(pluralsRes, count, new Object[]{Integer.valueOf(count)}, composer, 0);
+    }
+
+    /**
+     * Whether a handler parameter's masked slot bits (its {@code $changed & 57344}) say "changed"
+     * (16384, bit 14), the compiler's {@code (flags & 57344) == 16384} test; the callers then rebuild
+     * the remembered actions made from that handler.
+     */
+    public static boolean isHandlerChanged(int maskedFlags) {
+        return maskedFlags == 16384;
+    }
 }

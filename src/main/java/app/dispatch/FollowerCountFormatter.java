@@ -85,4 +85,12 @@ public final class FollowerCountFormatter {
     public static boolean readBoolean(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
         return parser.getValueAsBoolean();
     }
+
+    /**
+     * The parser's current value as an {@link Integer}, or null for a JSON null (a nullable int
+     * field); the same read as the built {@link CollectionFilter#readIntegerField}.
+     */
+    public static Integer readInteger(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
+        return parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL ? null : Integer.valueOf(parser.getValueAsInt());
+    }
 }

@@ -19,4 +19,12 @@ public final class HashMixer {
     public static int mix(java.util.Map unknownFields, int hash) {
         return hash + unknownFields.hashCode();
     }
+
+    /**
+     * The first step of a data class's hash over a boolean field: the boolean's hash
+     * ({@link Boolean#hashCode(boolean)}) times 31, ready for the next field.
+     */
+    public static int booleanHash31(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
 }

@@ -64,4 +64,12 @@ public final class KotlinHelpers {
     public static IllegalArgumentException unknownField(int fieldId) {
         return Errors.unknownField(fieldId);
     }
+
+    /**
+     * The exception of a coroutine that was resumed before it was started, for the caller to throw
+     * (ExceptionFactory.resumeBeforeInvoke has the same body).
+     */
+    public static IllegalStateException resumeBeforeInvoke() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

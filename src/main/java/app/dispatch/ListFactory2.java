@@ -400,4 +400,20 @@ public final class ListFactory2 {
     public static void storeRemembered(Composer composer, Object value) {
         composer.updateRememberedValue(value);
     }
+
+    /**
+     * Whether the list is an empty list (the generated serializer's {@code list == emptyList()}
+     * test of a field left at its empty default); false for null, as that test is.
+     */
+    public static boolean isEmptyList(List list) {
+        return list != null && list.isEmpty();
+    }
+
+    /**
+     * Kotlin's failure on reading a {@code lateinit} property before it was set; the caller's
+     * property was null. Same body as SetFactory3.throwNotInitialized (the call names this owner).
+     */
+    public static void throwUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+    }
 }

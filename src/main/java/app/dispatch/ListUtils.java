@@ -512,4 +512,12 @@ public final class ListUtils {
     public static int indexOf(Set items, Object element) {
         return CollectionsKt.indexOf((Iterable) items, element);
     }
+
+    /**
+     * The items as an {@link Iterable} (Kotlin's {@code asIterable()}, which is inline-only in the
+     * library and answers the receiver itself, so the same object is returned).
+     */
+    public static Iterable toIterable(Iterable items) {
+        return items;
+    }
 }

@@ -1265,4 +1265,22 @@ public final class MapUtils {
     public static int numberToInt(Number number) {
         return number.intValue();
     }
+
+    /** The width of the drawable's bounds, in pixels (the width that its lines are laid out to). */
+    public static int boundsWidth(Drawable drawable) {
+        return drawable.getBounds().width();
+    }
+
+    /** Whether the text is null or has no characters (Kotlin's {@code isNullOrEmpty()}). */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /**
+     * The boxed flag's value (Kotlin's unboxing of a {@code Boolean} read from a map); throws
+     * NullPointerException when it is null. CollectionHelpers.unboxBoolean does the same for an Object.
+     */
+    public static boolean unboxBoolean(Boolean value) {
+        return value.booleanValue();
+    }
 }

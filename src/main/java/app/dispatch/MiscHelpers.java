@@ -758,4 +758,9 @@ public final class MiscHelpers {
     public static boolean hasBooleanValue(GraphQLNode node, Boolean value, int hash) {
         return java.util.Objects.equals(node.getBooleanOrNull(hash), value);
     }
+
+    /** The long zero, {@code 0L}, under the name its caller uses. */
+    public static long zeroLong() {
+        return 0L;
+    }
 }

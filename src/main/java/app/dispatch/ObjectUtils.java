@@ -2073,4 +2073,31 @@ public class ObjectUtils {
     public static String toJsonString(org.json.JSONObject json) {
         return json.toString();
     }
+
+    /**
+     * Kotlin's parameter checks at the start of a generated {@code serialize}: the encoder and the
+     * value must not be null; then true, which the compiled code reuses as the constant 1 (the index
+     * of the second element). The same body as the built {@link HatchUtils#checkSerializeArgs};
+     * ProductDetailsPresentation's serializer names this owner.
+     */
+    public static boolean checkSerializeArgs(Object encoder, Object value) {
+        return HatchUtils.checkSerializeArgs(encoder, value);
+    }
+
+    /**
+     * The serializer held by the lazy child-serializer slot {@code index} of a generated serializer
+     * (the value of {@code serializers[index]}), as its {@code childSerializers()} lists it.
+     */
+    public static kotlinx.serialization.KSerializer childSerializerAt(kotlin.Lazy[] serializers, int index) {
+        return (kotlinx.serialization.KSerializer) serializers[index].getValue();
+    }
+
+    /**
+     * The format string filled with the arguments (Kotlin's {@code String.format(format, *args)},
+     * a plain delegation to {@link String#format(String, Object...)}): e.g. a "file missing" message
+     * with the file's name.
+     */
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
 }

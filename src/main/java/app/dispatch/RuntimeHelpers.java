@@ -149,4 +149,58 @@ public abstract class RuntimeHelpers {
     public static String valueAsString(LazyValue lazy) {
         return (String) lazy.getValue();
     }
+
+    /**
+     * A builder that holds {@code prefix} and then the number: the start of a message that a
+     * string template builds (the disk cache's "Discarded oversized cached asset (" + length).
+     * The same body as the built {@code CollectionUtils.startBuilder(long, String)}, with the
+     * arguments in the order this caller passes them.
+     */
+    public static StringBuilder builderWithLong(String prefix, long value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /**
+     * An iterator over the items of {@code items} (the disk cache walks its kept name-and-meta
+     * pairs with it, together with {@link #nextEntry(java.util.Iterator)}).
+     */
+    public static java.util.Iterator entryIterator(Iterable items) {
+        return items.iterator();
+    }
+
+    /** The next item of the iterator, which the caller casts to its entry type (a pair). */
+    public static Object nextEntry(java.util.Iterator iterator) {
+        return iterator.next();
+    }
+
+    /**
+     * The next item of the iterator, known to be a string (Kotlin's cast after {@code next()}).
+     * The same body as the built {@code CollectionUtils.nextString(Iterator)}.
+     */
+    public static String nextString(java.util.Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    /** Whether the number is 0 (the timeline ruler asks it of a compareTo result). */
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    /**
+     * The exception for a state that the code does not handle, without a message (the caller
+     * throws it). The same body as the built {@code CollectionUtils.newIllegalState()}.
+     */
+    public static IllegalStateException newIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /**
+     * The app's pair of two values, first and second in order (the component tree fragment pairs a
+     * class with its instance). The same body as the built {@code CollectionUtils.pairOf(Object, Object)}.
+     */
+    public static Pair2 pairOf(Object first, Object second) {
+        return new Pair2(first, second);
+    }
 }

@@ -54,4 +54,23 @@ public final class SharedUtils {
             java.util.List values) throws java.io.IOException {
         return MapUtils.startArrayFieldIterator(generator, name, values);
     }
+
+    /**
+     * A new empty list with room for as many items as {@code source} has (10 where its size is not
+     * known), as Kotlin makes the list that {@code source.map { }} fills: the drafts view model maps
+     * its draft rows into it. The same body as the built {@code SharedHelpers.newSizedList(List)}.
+     */
+    public static java.util.ArrayList createMutableCollection(Iterable source) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
+    }
+
+    /**
+     * The session's MobileConfig, which its gates are read from (see
+     * {@link MobileConfigProvider#getConfig(Object, boolean)}). The same body as the built
+     * {@code CollectionUtils.getMobileConfig(UserSession, boolean)}.
+     */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getExperimentConfigOrDefault(
+            com.dalnera.common.session.UserSession session, boolean logExposure) {
+        return MobileConfigProvider.getConfig(session, logExposure);
+    }
 }

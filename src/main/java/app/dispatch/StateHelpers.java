@@ -76,4 +76,19 @@ public final class StateHelpers {
     public static Integer wrap(int value) {
         return Integer.valueOf(value);
     }
+
+    /**
+     * Compose's {@code remember { mutableStateOf(initial) }} for a boolean flag, given the slot's
+     * value that the caller already read ({@code cached}): that value, or, when it is still
+     * {@code empty} (first composition), a new state holding {@code initial} that the composer
+     * stores for the next compositions. Unlike {@link #rememberFlag} it does not read the slot again.
+     */
+    public static Object rememberBooleanStateFrom(Composer composer, Object cached, Object empty, boolean initial) {
+        Object value = cached;
+        if (value == empty) {
+            value = createMutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -50,4 +50,12 @@ public final class StringResources {
     public static String formatString(Composer composer, Object[] args, int id) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /**
+     * The plural resource {@code id}'s text for {@code count}, formatted with {@code args}, read in
+     * the composition (Compose's {@code pluralStringResource(id, count, *args)}).
+     */
+    public static String pluralStringWithArgs(Composer composer, Object[] args, int id, int count) {
+        return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
+    }
 }

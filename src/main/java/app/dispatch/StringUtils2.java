@@ -667,4 +667,19 @@ public final class StringUtils2 {
     public static String valueString(Map.Entry entry) {
         return entry.getValue().toString();
     }
+
+    /**
+     * Compose's {@code LaunchedEffect(key1, key2) { effect }}: {@code effect} (a suspend lambda
+     * taking the composition's coroutine scope, as the caller remembers it) runs when it enters
+     * the composition and is cancelled and started again when either key changes. The two-key
+     * form of {@link #launchEffect}.
+     */
+    public static void launchKeyed(Composer composer, Object effect, Object key1, Object key2) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
+    /** A new, empty {@link ConfigMap} (the caller then puts its entries into it). */
+    public static ConfigMap newMap() {
+        return new ConfigMap();
+    }
 }

@@ -243,4 +243,12 @@ public final class UiHelpers {
     public static Object getFirstArgument(ApplyHandler applyHandler) {
         return applyHandler.values.get(0);
     }
+
+    /**
+     * The bitmap as a Compose {@link androidx.compose.ui.graphics.ImageBitmap} (Compose's
+     * {@code Bitmap.asImageBitmap()}, a plain delegation to the library).
+     */
+    public static androidx.compose.ui.graphics.ImageBitmap asImageBitmap(android.graphics.Bitmap bitmap) {
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+    }
 }

@@ -73,4 +73,14 @@ public final class ValueHelpers {
     public static IllegalStateException missingValueException() {
         return new IllegalStateException();
     }
+
+    /** Runs the function and answers its result, a boxed boolean, as a boolean. */
+    public static boolean invokeAsBoolean(kotlin.jvm.functions.Function0 function) {
+        return ((Boolean) function.invoke()).booleanValue();
+    }
+
+    /** The boxed number as a long. */
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

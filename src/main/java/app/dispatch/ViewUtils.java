@@ -561,4 +561,14 @@ public final class ViewUtils {
     public static android.widget.LinearLayout.LayoutParams getLinearLayoutParams(View view) {
         return (android.widget.LinearLayout.LayoutParams) view.getLayoutParams();
     }
+
+    /** Lets go of the view's pressed state ({@code setPressed(false)}); the call site id is not used. */
+    public static void clearPressed(View view, int callSite) {
+        view.setPressed(false);
+    }
+
+    /** Has the view rebuild its outline from its outline provider; the call site id is not used. */
+    public static void invalidateOutline(View view, int callSite) {
+        view.invalidateOutline();
+    }
 }

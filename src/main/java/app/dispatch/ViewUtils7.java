@@ -93,4 +93,9 @@ public final class ViewUtils7 {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** The descendant view of {@code view} with the id, or null ({@link View#findViewById(int)}). */
+    public static View findView(View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -3,7 +3,7 @@ package com.dalnera.homecoming.friends;
 import app.dispatch.ActionMessenger;
 import app.dispatch.ConfigProvider5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch.Dispatcher22;
+import kotlinx.coroutines.sync.Mutex;
 import app.dispatch.ExceptionFactory;
 import kotlinx.coroutines.flow.Flow;
 import app.dispatch.FriendsAudienceArg;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class FriendsAudiencePreferences {
     public ConfigProvider5 settingsStore;
     public Flow friendsFlow;
-    public Dispatcher22 mutex;
+    public Mutex mutex;
 
     /**
      * Writes the close-friends-only flag while holding the mutex. Every exit after the lock,
@@ -37,7 +37,7 @@ public final class FriendsAudiencePreferences {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             boolean closeFriendsOnly = true;
-            Dispatcher22 mutex;
+            Mutex mutex;
             Throwable error;
             done: {
                 int index;
@@ -48,7 +48,7 @@ public final class FriendsAudiencePreferences {
                         }
                         // Label 2 resumes after commit. A failed commit unlocks and rethrows,
                         // while success falls through to the single unlock below.
-                        mutex = (Dispatcher22) state.mutex;
+                        mutex = (Mutex) state.mutex;
                         try {
                             ResultKt.throwOnFailure(result);
                             break done;
@@ -59,7 +59,7 @@ public final class FriendsAudiencePreferences {
                         }
                     }
                     index = state.index;
-                    mutex = (Dispatcher22) state.mutex;
+                    mutex = (Mutex) state.mutex;
                     audience = state.audience;
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -71,7 +71,7 @@ public final class FriendsAudiencePreferences {
                     state.mutex = mutex;
                     state.index = 0;
                     state.label = 1;
-                    if (mutex.lock(state) == suspended) {
+                    if (mutex.lock(null, state) == suspended) {
                         return suspended;
                     }
                     index = 0;

@@ -23,4 +23,10 @@ public class ReelViewerFragment extends Fragment {
      * (VideoPlayerAdapter.setPlaybackCallback) hands to this screen.
      */
     public app.dispatch.RefHolderThree playbackCallback;
+
+    /**
+     * Whether the screen has been stopped: set when its lifecycle reaches onStop (the observer
+     * app.dispatch.LifecycleDelegate records it here).
+     */
+    public boolean wasStopped;
 }
