@@ -44,4 +44,28 @@ public final class ComposerHelper {
     public static KSerializer nullableSerializerAt(Lazy[] childSerializers, int index) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) childSerializers[index].getValue());
     }
+
+    /**
+     * Whether Compose's composition tracing is on ({@code ComposerKt.isTraceInProgress()}). The same body as
+     * {@link app.dispatch.ComposeTracer#isTraceInProgress()}; these callers name this owner.
+     */
+    public static boolean isTraceInProgress() {
+        return app.dispatch.ComposeTracer.isTraceInProgress();
+    }
+
+    /**
+     * Starts the trace section {@code info} of the group {@code key} ({@code ComposerKt.traceEventStart}). The
+     * same body as {@link app.dispatch.ComposeTracer#traceEventStart(String, int)}.
+     */
+    public static void traceEventStart(String info, int key) {
+        app.dispatch.ComposeTracer.traceEventStart(info, key);
+    }
+
+    /**
+     * Ends the innermost trace section ({@code ComposerKt.traceEventEnd()}); the key names the section. The same
+     * body as {@link app.dispatch.ComposeTracer#traceEventEnd(int)}.
+     */
+    public static void traceEventEnd(int key) {
+        app.dispatch.ComposeTracer.traceEventEnd(key);
+    }
 }

@@ -109,4 +109,20 @@ public final class AnalyticsHelper2 {
     public static Iterator iteratorOf(Iterable items) {
         return items.iterator();
     }
+
+    /**
+     * The media's tree as type {@code typeId}; the last int is 0 at the call. Same body as
+     * {@link ArgChecker#getMediaNode}, which this delegates to (the caller names this owner).
+     */
+    public static GraphQLNode getMediaNode(com.dalnera.feed.media.Media media, int typeId, int flags) {
+        return ArgChecker.getMediaNode(media, typeId, flags);
+    }
+
+    /**
+     * The analytics extra {@code key} paired with the index (boxed), e.g. ("position", 3) for the
+     * clicked item's position; a {@link Pair2} as {@link ObjectUtils#pairOf} makes it.
+     */
+    public static Pair2 pairWithIndex(String key, int index) {
+        return new Pair2(key, Integer.valueOf(index));
+    }
 }

@@ -110,4 +110,9 @@ public final class AppHelpers {
     public static android.os.Bundle newBundle() {
         return new android.os.Bundle();
     }
+
+    /** The view's layout params as the margin params that they are, for the caller to change a margin and set back. */
+    public static android.view.ViewGroup.MarginLayoutParams getMarginLayoutParams(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
 }

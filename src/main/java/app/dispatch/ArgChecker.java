@@ -212,4 +212,12 @@ public final class ArgChecker {
     public static ArrayList newClipList(java.util.Map map) {
         return new ArrayList(map.size());
     }
+
+    /**
+     * Whether {@code user} is the user of that id (its id equals {@code userId}). Same body as
+     * {@link AnalyticsHelper2#matchesUser}, which this delegates to (the caller names this owner).
+     */
+    public static boolean matchesUser(com.dalnera.user.model.User user, String userId) {
+        return AnalyticsHelper2.matchesUser(user, userId);
+    }
 }

@@ -48,4 +48,13 @@ public final class ArgChecks {
     public static boolean allNotNull(Object first, Object second, Object third) {
         return first != null && second != null && third != null;
     }
+
+    /**
+     * The changed-flags bits of slot 4 (mask 0x6000) from whether its value changed
+     * ({@code changed} 1 or 0): 16384 when it changed, else 8192 (as FlagHelpers.flagForSlot0 does
+     * for slot 0).
+     */
+    public static int slot4Flag(int changed) {
+        return changed != 0 ? 16384 : 8192;
+    }
 }

@@ -77,4 +77,21 @@ public final class ArgumentChecks {
     public static boolean hasChangedBits(int maskedFlags, int changedBits) {
         return maskedFlags == changedBits;
     }
+
+    /** Throws NullPointerException when either value is null (the two-value sister of {@link #checkNotNullsA}). */
+    public static void checkNotNullPair(Object first, Object second) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+    }
+
+    /** The screen density of the view's display (its display metrics' {@code density}), to scale dp to pixels. */
+    public static float getDensity(android.view.View view) {
+        return view.getResources().getDisplayMetrics().density;
+    }
+
+    /** A new Compose state that holds {@code value} (Compose's {@code mutableStateOf(value)}, structural equality). */
+    public static androidx.compose.runtime.MutableState mutableStateOf(boolean value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(value),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

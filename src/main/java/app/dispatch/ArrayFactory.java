@@ -204,4 +204,23 @@ public final class ArrayFactory {
     public static java.util.List<String> splitToList(String text, String separator, int limit) {
         return kotlin.text.StringsKt.split(text, new String[] {separator}, false, limit);
     }
+
+    /**
+     * The changed-flags bits of a composable's parameter in slot 3 (mask 0xc00) whose change state
+     * was just computed: 2048 ("changed") for a nonzero flag, else 1024 ("same"); the caller ors them
+     * into its dirty flags, as {@link #flag32Or16} does for slot 1.
+     */
+    public static int fourthParamFlag(int flag) {
+        return flag != 0 ? 2048 : 1024;
+    }
+
+    /**
+     * The configuration that the composition provides ({@code LocalConfiguration.current});
+     * TransportControlsOverlayRenderer reads its orientation. The same read as the built
+     * {@link ComposeBitMasks#getLocaleAt}.
+     */
+    public static android.content.res.Configuration getConfiguration(Composer composer) {
+        return (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    }
 }

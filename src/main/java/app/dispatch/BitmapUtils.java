@@ -14,4 +14,24 @@ public final class BitmapUtils {
     public static long sizeArea(Size size) {
         return (long) size.getWidth() * size.getHeight();
     }
+
+    /**
+     * Appends two labelled values to the builder: {@code firstLabel} and {@code first}, then
+     * {@code secondLabel} and {@code second} (e.g. " x=10 y=20" of a node's bounds).
+     */
+    public static void appendPair(String firstLabel, String secondLabel, StringBuilder builder, int first, int second) {
+        builder.append(firstLabel).append(first).append(secondLabel).append(second);
+    }
+
+    /**
+     * The field {@code name} declared by {@code type}, made accessible so that the caller can read
+     * it even where it is private (reflection into a class it does not own).
+     *
+     * @throws NoSuchFieldException when the class declares no such field
+     */
+    public static java.lang.reflect.Field findField(Class type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
 }

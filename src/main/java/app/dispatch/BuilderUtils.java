@@ -20,4 +20,9 @@ public final class BuilderUtils {
         builder.append(label).append(value).append(')');
         return builder.toString();
     }
+
+    /** A builder that starts with the text (the caller appends the rest and builds it). */
+    public static StringBuilder start(String prefix) {
+        return new StringBuilder(prefix);
+    }
 }

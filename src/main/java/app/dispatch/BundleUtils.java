@@ -24,4 +24,24 @@ public abstract class BundleUtils {
     public static Bundle newBundle() {
         return new Bundle();
     }
+
+    /**
+     * The {@code type} value under {@code key}, as androidx's {@link BundleCompat#getSerializable};
+     * null when the bundle holds none there (the caller keeps a missing date as null).
+     */
+    public static java.io.Serializable getSerializable(Bundle bundle, Class type, String key) {
+        return BundleCompat.getSerializable(bundle, key, (Class<? extends java.io.Serializable>) type);
+    }
+
+    /**
+     * The string under {@code key}, which must be there (Kotlin's {@code requireNotNull}: an
+     * IllegalArgumentException "Required value was null." when the bundle holds none).
+     */
+    public static String requireString(Bundle bundle, String key) {
+        String value = bundle.getString(key);
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return value;
+    }
 }

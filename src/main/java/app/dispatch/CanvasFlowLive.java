@@ -7,4 +7,6 @@ package app.dispatch;
  * declares no members yet.
  */
 public class CanvasFlowLive {
+    /** Whether the flow's media plays muted; callers read it and toggle it. Starts false. */
+    public boolean muted;
 }

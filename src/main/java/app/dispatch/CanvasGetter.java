@@ -51,4 +51,12 @@ public final class CanvasGetter {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /**
+     * Adds the iterator's next item to {@code list} (one step of copying an iterator into a list;
+     * SwitchedMutationFunction calls it while the iterator has items).
+     */
+    public static void addFromIterator(java.util.Collection list, java.util.Iterator iterator) {
+        list.add(iterator.next());
+    }
 }

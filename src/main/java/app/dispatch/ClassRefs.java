@@ -15,4 +15,9 @@ public final class ClassRefs {
     public static Class toJavaClass(KClass ref) {
         return JvmClassMappingKt.getJavaClass(ref);
     }
+
+    /** The Kotlin class of the Java class (Kotlin's {@code cls.kotlin}), the inverse of {@link #toJavaClass}. */
+    public static KClass of(Class cls) {
+        return JvmClassMappingKt.getKotlinClass(cls);
+    }
 }

@@ -37,4 +37,26 @@ public final class ClickListenerFactory {
     public static <T> T nextItem(java.util.Iterator iterator) {
         return (T) iterator.next();
     }
+
+    /**
+     * A counter store entry: the key paired with its long value, as
+     * {@link ReachabilityUpsellStore#updateCounters} stores each list pair's value as a long under
+     * its key (the same pair that its other callers build with {@code new Pair2(key, now)}).
+     */
+    public static Pair2 createEntry(String key, long value) {
+        return new Pair2(key, Long.valueOf(value));
+    }
+
+    /**
+     * A live index value that starts at {@code index}: the contact prompt's config and its pager
+     * share it, so the pager's changes are what the config reads.
+     */
+    public static ContactScope createIndexHolder(int index) {
+        return new ContactScope(Integer.valueOf(index));
+    }
+
+    /** A live loading flag that starts at {@code loading}, shared like {@link #createIndexHolder}. */
+    public static ContactScope createLoadingHolder(boolean loading) {
+        return new ContactScope(Boolean.valueOf(loading));
+    }
 }

@@ -9,7 +9,7 @@ package app.dispatch;
  * <p>Only the members that two or more callers call in the same form are declared (plus
  * {@link #enableScrolling}, the counterpart of {@link #disableScrolling}). Left out: members that a
  * single caller uses (scrollTo, scrollToPosition, canScroll, isScrolling, isPeekBouncing,
- * setPagingEnabled, getView, getCurrentPage, getItemId and others), currentItem (its callers
+ * setPagingEnabled, getView, getCurrentPage and others; {@link #getItemId} came in later), currentItem (its callers
  * disagree on the returned type), addListener/removeListener (the listener type is not shown) and
  * the adapterController field that one caller reads (an interface has no fields).
  */
@@ -68,4 +68,12 @@ public interface ClipsViewPager {
 
     /** Lets the user scroll between pages again. */
     void enableScrolling();
+
+    /**
+     * Returns the id of the clip on the page that is shown now (LazyInvokeTask logs the end-of-feed
+     * action with it).
+     *
+     * @return the current item's id
+     */
+    long getItemId();
 }

@@ -202,4 +202,38 @@ public final class Clock2 {
     public static kotlinx.serialization.KSerializer fifthChildSerializer(kotlin.Lazy[] serializers) {
         return (kotlinx.serialization.KSerializer) serializers[5].getValue();
     }
+
+    /**
+     * Appends {@code first}, {@code second} and {@code third} to the builder, in that order (an
+     * event name, a separator and a flag); the same body as {@link ComposeChangeCheck#appendAll}.
+     */
+    public static void appendSearchSegment(String first, String second, String third, StringBuilder builder) {
+        ComposeChangeCheck.appendAll(first, second, third, builder);
+    }
+
+    /**
+     * Whether either the view model or the context changed since the last composition (both are
+     * checked, so the composer records both); the same as {@link ComposeChangeCheck#changedPair}.
+     */
+    public static boolean changedViewModel(androidx.compose.runtime.Composer composer, Object viewModel, Object context) {
+        return ComposeChangeCheck.changedPair(composer, viewModel, context);
+    }
+
+    /** Whether the bit {@code flag} is set in {@code value} (a composable's change flags). */
+    public static boolean hasFlag(int value, int flag) {
+        return (value & flag) != 0;
+    }
+
+    /**
+     * Whether a composition trace is running, so that the caller ends its trace event; the
+     * composer is not read. The same as {@link ComposeChangeCheck#isTraceRequested}.
+     */
+    public static boolean isTracingEnabled(androidx.compose.runtime.Composer composer) {
+        return ComposeChangeCheck.isTraceRequested(composer);
+    }
+
+    /** The int in a boxed number (a lambda's int argument); as {@link CollectionUtils#unboxInt}. */
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
 }

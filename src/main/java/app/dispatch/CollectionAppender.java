@@ -35,4 +35,12 @@ public final class CollectionAppender {
     public static void removeIf(Iterable items, Function1 predicate) {
         CollectionsKt.removeAll(items, predicate);
     }
+
+    /**
+     * Appends {@code item} to the end of {@code target} (the caller's "the span entry is appended";
+     * Kotlin's {@code target += item}).
+     */
+    public static void A1u(Collection target, Object item) {
+        target.add(item);
+    }
 }

@@ -47,4 +47,35 @@ public final class CollectionFactory {
     public static Pair2 pairOf(Object first, Object second) {
         return CollectionUtils.pairOf(first, second);
     }
+
+    /**
+     * A read-only list of the given items in their order (Kotlin's {@code listOf(vararg)});
+     * ValueFactory3 lists its metric names with it.
+     */
+    public static java.util.List of(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /**
+     * A new list of the items of {@code first} followed by those of {@code second} (Kotlin's
+     * {@code Collection + Iterable}); MainFeedPoolOptimized appends the kept items to its pool.
+     */
+    public static java.util.List plus(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    /** A new mutable list of the collection's items (Kotlin's {@code toMutableList}), to sort in place. */
+    public static java.util.List toMutableList(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    /** A read-only set of the items, in their first order (Kotlin's {@code toSet}). */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** Puts the entry's key and value into the map (Kotlin's {@code map.put(entry.key, entry.value)} of a filter). */
+    public static void putEntry(java.util.Map map, java.util.Map.Entry entry) {
+        map.put(entry.getKey(), entry.getValue());
+    }
 }

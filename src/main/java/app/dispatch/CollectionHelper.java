@@ -42,4 +42,9 @@ public final class CollectionHelper {
         }
         return list;
     }
+
+    /** A new, empty mutable list (the same body as {@link StringUtils2#createEmptyList()}). */
+    public static java.util.ArrayList createEmptyList() {
+        return new java.util.ArrayList();
+    }
 }

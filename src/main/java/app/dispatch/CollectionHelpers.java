@@ -121,4 +121,53 @@ public final class CollectionHelpers {
     public static void addAllTo(java.util.Collection source, java.util.Collection target) {
         target.addAll(source);
     }
+
+    /**
+     * The boolean's value, or {@code defaultValue} when it is null (Kotlin's
+     * {@code value ?: defaultValue}, e.g. a missing flag counts as false).
+     */
+    public static boolean booleanOr(Boolean value, boolean defaultValue) {
+        return value != null ? value.booleanValue() : defaultValue;
+    }
+
+    /**
+     * The first element of the list; throws {@link java.util.NoSuchElementException} when it is
+     * empty (Kotlin's {@code first()}; the same body as {@link ListUtils#firstItem(List)}).
+     */
+    public static Object first(List items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
+
+    /**
+     * Whether the mobile config's flag {@code id} is on. The same body as
+     * {@link RuntimeHelpers#isConfigEnabled}; the caller names it under this owner.
+     */
+    public static boolean isMobileConfigEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return config.getBoolean(id);
+    }
+
+    /**
+     * A read-only list of the given values that are not null, in their order (Kotlin's
+     * {@code listOfNotNull}; the same body as {@link ArrayAsList#listOfNonNull}).
+     */
+    public static List listOfNonNull(Object... values) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(values);
+    }
+
+    /**
+     * The number of items when they are a collection, else 10 (Kotlin's
+     * {@code collectionSizeOrDefault(10)}, the capacity a {@code map} gives its new list); the same
+     * body as {@link CollectionHelper#capacityFor}.
+     */
+    public static int sizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
+    /**
+     * Whether the nullable boolean equals {@code expected} (Kotlin's {@code value == true}): a
+     * null value equals neither true nor false.
+     */
+    public static boolean valueEquals(Boolean value, boolean expected) {
+        return value != null && value.booleanValue() == expected;
+    }
 }

@@ -3240,4 +3240,52 @@ public final class CollectionUtils {
         android.view.ViewParent parent = view.getParent();
         return parent instanceof View ? (View) parent : view;
     }
+
+    /** Whether at least one of the two values is there (not null). */
+    public static boolean anyNonNull(Object first, Object second) {
+        return first != null || second != null;
+    }
+
+    /** A key made of {@code prefix} and then the index, e.g. "deeplink_3". */
+    public static String buildIndexedKey(String prefix, int index) {
+        return prefix + index;
+    }
+
+    /** The message {@code prefix} followed by the int value (a string template's start). */
+    public static String formatIntMessage(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /**
+     * The text, then {@code label}, then the flag (a string template's end, e.g. "... eos=true").
+     */
+    public static String concatWithFlag(String label, String text, boolean flag) {
+        return text + label + flag;
+    }
+
+    /**
+     * The text, then {@code separator}, then the flag (e.g. "type_true"); the same body as
+     * {@link #concatWithFlag}.
+     */
+    public static String joinWithFlag(String separator, String text, boolean flag) {
+        return concatWithFlag(separator, text, flag);
+    }
+
+    /** The value's text, or the empty text where the value is null. */
+    public static String toStringOrEmpty(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    /**
+     * The map of the one entry {@code key} to the builder's text (an event's extras, e.g.
+     * "result" to the text built so far); see {@link #createSingletonMap}.
+     */
+    public static Map buildResultMap(String key, StringBuilder builder) {
+        return createSingletonMap(key, builder.toString());
+    }
+
+    /** The builder's text as a string; the same body as {@link ObjectHelpers#asString}. */
+    public static String getText(android.text.SpannableStringBuilder builder) {
+        return builder.toString();
+    }
 }

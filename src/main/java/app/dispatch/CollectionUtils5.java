@@ -292,4 +292,17 @@ public final class CollectionUtils5 {
     public static androidx.compose.ui.Modifier sizeModifier(androidx.compose.ui.Modifier modifier, float size) {
         return ModifierFactory.sizeModifier(modifier, size);
     }
+
+    /**
+     * The text in lower case by the rules of {@code locale} ({@link String#toLowerCase(java.util.Locale)}),
+     * as the network client lowers a host before it compares it.
+     */
+    public static String toLowerWithLocale(java.util.Locale locale, String text) {
+        return text.toLowerCase(locale);
+    }
+
+    /** The string that the provider gives: the provider invoked, its result as the String it is. */
+    public static String invokeStringProvider(kotlin.jvm.functions.Function0 provider) {
+        return (String) provider.invoke();
+    }
 }

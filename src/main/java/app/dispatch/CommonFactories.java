@@ -24,4 +24,14 @@ public final class CommonFactories {
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** A new two-element float array (an x, y pair) for the caller to fill; the same body as the built {@link ContextUtils4#newFloatPair}. */
+    public static float[] newFloatPair() {
+        return new float[2];
+    }
+
+    /** A new empty insertion-ordered map; the same body as the built {@link ExceptionFactory#newLinkedHashMap()}. */
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
 }

@@ -576,4 +576,40 @@ public final class CommonHelpers {
     public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
         return url == null ? null : new com.dalnera.common.typedurl.SimpleImageUrl(url);
     }
+
+    /**
+     * The exception for a value that may not be null but is (the caller throws it; KitsPanelRenderer
+     * fails its render with it when the host fragment is missing).
+     */
+    public static NullPointerException createNullPointer() {
+        return new NullPointerException();
+    }
+
+    /** Whether the value is there (not null); OpenShortDramaPlaylistSheetReference asks it of a controller. */
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    /**
+     * {@code text}, the separator, then the number: BugReportComposeTask keys a profile without a
+     * user by its prefixed image URL and its sequence, joined by "_".
+     */
+    public static String joinWithLong(String separator, String text, long value) {
+        return text + separator + value;
+    }
+
+    /** A new {@link java.util.concurrent.atomic.AtomicBoolean} that starts at {@code initialValue}. */
+    public static java.util.concurrent.atomic.AtomicBoolean newAtomicBoolean(boolean initialValue) {
+        return new java.util.concurrent.atomic.AtomicBoolean(initialValue);
+    }
+
+    /** A new empty JSON object, which the caller fills with {@code put}. */
+    public static org.json.JSONObject newJsonObject() {
+        return new org.json.JSONObject();
+    }
+
+    /** The resources of the fragment's context (the fragment must be attached). */
+    public static android.content.res.Resources resourcesOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }

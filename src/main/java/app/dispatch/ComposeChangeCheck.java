@@ -255,4 +255,22 @@ public final class ComposeChangeCheck {
             androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.ui.Modifier modifier, int keyHash) {
         NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
     }
+
+    /** The wall-clock time in ms; the same body as {@link Clock2#now()}. */
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** The int value that {@code state} holds; the same body as {@link Clock2#intValue}. */
+    public static int getStateInt(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /**
+     * Appends {@code separator} and the value and returns the whole text (e.g. "guest_name_12");
+     * the same body as {@link Clock2#appendToString}.
+     */
+    public static String joinWithLong(String separator, StringBuilder builder, long value) {
+        return builder.append(separator).append(value).toString();
+    }
 }

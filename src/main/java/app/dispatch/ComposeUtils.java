@@ -173,4 +173,27 @@ public final class ComposeUtils {
             throw new NullPointerException("Required value was null.");
         }
     }
+
+    /**
+     * Whether either instance changed for the composer ({@code Composer.changedInstance} of each):
+     * the row rebuilds its link handler when its context or session changes. Both are checked, so
+     * the composer records both every time.
+     */
+    public static boolean changedInstancePair(androidx.compose.runtime.Composer composer, Object first, Object second) {
+        return composer.changedInstance(first) | composer.changedInstance(second);
+    }
+
+    /**
+     * The composer's current compound key hash ({@code Composer.getCompoundKeyHash()}, what
+     * Compose's {@code currentCompositeKeyHash} reads), which a layout node stores; the same body
+     * as the built {@link ArrayFactory} and {@link AccessibilityHelper} readers.
+     */
+    public static int keyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Same body as {@link #keyHash}: the composer's current compound key hash, under the name its caller uses. */
+    public static int readCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

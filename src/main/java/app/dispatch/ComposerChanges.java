@@ -4585,4 +4585,18 @@ public final class ComposerChanges {
     public static boolean changedBothInstancesOr(Composer composer, Object first, Object second, boolean changed) {
         return composer.changedInstance(first) | composer.changedInstance(second) | changed;
     }
+
+    /**
+     * Whether a parameter's masked slot-1 bits (its {@code $changed & 0x70}) say "changed" (32),
+     * the compiler's {@code (flags & 0x70) == 32} test (as {@link ComposeBitMasks#isFlagGroupThirtyTwo}
+     * with the mask applied by the caller).
+     */
+    public static boolean isChanged32(int maskedBits) {
+        return maskedBits == 32;
+    }
+
+    /** A new empty hash set (as {@link SharedHelpers#newHashSet}), for the caller's ids. */
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
 }

@@ -26,4 +26,12 @@ public final class ConfigFlags extends DataClassSuper {
     public ConfigFlags(int i) {
         super(0);
     }
+
+    /**
+     * The boolean parameter {@code id} of the config. Same body as {@link ObjectUtils#getBoolean},
+     * which this delegates to (the caller names this owner, with the id first).
+     */
+    public static boolean getBooleanFor(long id, Object config) {
+        return ObjectUtils.getBoolean(config, id);
+    }
 }

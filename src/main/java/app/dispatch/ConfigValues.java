@@ -16,4 +16,12 @@ public final class ConfigValues {
     public static long getLong(ConfigContext store, long key) {
         return ((MobileConfigUnsafeContext) store).getLong(key);
     }
+
+    /**
+     * The on/off parameter {@code key} of {@code store} (ConfigValueSupplier2 reads its experiment
+     * flags with it), as {@link #getLong} reads a whole number.
+     */
+    public static boolean readBoolean(ConfigContext store, long key) {
+        return ((MobileConfigUnsafeContext) store).getBoolean(key);
+    }
 }

@@ -24,4 +24,9 @@ public final class ContextHolder {
     public ContextHolder(Context context) {
         this.context = context;
     }
+
+    /** The context that {@code holder} wraps (its {@code context} field). */
+    public static Context unwrap(ContextHolder holder) {
+        return holder.context;
+    }
 }

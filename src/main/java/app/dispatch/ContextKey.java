@@ -9,4 +9,10 @@ public final class ContextKey implements ContextKey2 {
 
     public ContextKey(int i) {
     }
+
+    /**
+     * The shared instance that the class comment names: the one key that matches, by identity,
+     * when callers look up the element it keys.
+     */
+    public static final ContextKey KEY = new ContextKey();
 }

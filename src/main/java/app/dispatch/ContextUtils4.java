@@ -109,4 +109,30 @@ public final class ContextUtils4 {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /**
+     * How far apart two ints are: {@code |a - b|}. The sheet controller compares a value's distance
+     * to the range's min and max to see which end it is closer to; the same body as the built
+     * {@link MutableStateFactory#absDiff}.
+     */
+    public static int distanceOf(int a, int b) {
+        return Math.abs(a - b);
+    }
+
+    /**
+     * The ratio {@code value / size} as a float, which the sheet controller uses as its scale; its
+     * caller only calls it with a size above zero.
+     */
+    public static float ratioOf(int value, int size) {
+        return (float) value / size;
+    }
+
+    /**
+     * The captured value as the type that the caller expects (an unchecked cast; a wrong type fails
+     * at the caller's own cast); the same body as the built {@link MutableStateFactory#castValue}.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T castTo(Object value) {
+        return (T) value;
+    }
 }

@@ -83,4 +83,9 @@ public final class CreationHelpers {
     public static void throwMediaPickerNotInitialized() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
+
+    /** Whether the two values are equal, null-safe (Kotlin's {@code ==}); the same body as {@link ValueChecks#areEqual}. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -39,4 +39,9 @@ public final class DrawHelpers {
     public static int intrinsicWidthOrZero(android.graphics.drawable.Drawable drawable) {
         return drawable == null ? 0 : drawable.getIntrinsicWidth();
     }
+
+    /** One hour in milliseconds (3,600,000), e.g. a cache's fresh age. */
+    public static long oneHourMillis() {
+        return java.util.concurrent.TimeUnit.HOURS.toMillis(1L);
+    }
 }

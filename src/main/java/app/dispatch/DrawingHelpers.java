@@ -149,4 +149,9 @@ public final class DrawingHelpers {
     public static Double getDoubleValue(com.fasterxml.jackson.core.JsonParser parser) throws IOException {
         return Double.valueOf(parser.getDoubleValue());
     }
+
+    /** A new paint that smooths the edges of what it draws ({@link android.graphics.Paint#ANTI_ALIAS_FLAG}). */
+    public static android.graphics.Paint createAntiAliasPaint() {
+        return new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+    }
 }

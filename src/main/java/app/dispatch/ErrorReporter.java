@@ -157,4 +157,13 @@ public final class ErrorReporter {
     public static void report(String category, String message, ErrorContext context, int sampleKey) {
         send(category, message, null);
     }
+
+    /**
+     * Reports a soft error under {@code category}: the caught {@code cause}, with its message, and
+     * the extra fields of the report (SuspendTask8 passes an empty map) after it when there are any.
+     */
+    public static void reportSoftError(String category, Throwable cause, java.util.Map extras) {
+        String message = String.valueOf(cause.getMessage());
+        send(category, extras == null || extras.isEmpty() ? message : message + " " + extras, cause);
+    }
 }

@@ -162,4 +162,7 @@ public interface ErrorReporter2 {
             failure.addSuppressed(suppressed);
         }
     }
+
+    /** The shared reporter under the name that error-logging callers use (like {@link #LOGGER}, it is {@link #INSTANCE}). */
+    ErrorReporter2 errorLogger = INSTANCE;
 }

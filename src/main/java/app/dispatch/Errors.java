@@ -1597,4 +1597,20 @@ public class Errors {
         }
         return value;
     }
+
+    /**
+     * The marker that a suspend function returns when it suspended instead of finishing (Kotlin's
+     * {@code COROUTINE_SUSPENDED}); state machines compare a call's result with it.
+     */
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    /**
+     * Kotlin's {@code check(future == null)}: throws IllegalStateException("Check failed.") when a delayed task
+     * is still pending, since the caller may only schedule one while none is.
+     */
+    public static void requireNoPendingFuture(java.util.concurrent.Future future) {
+        if (future != null) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
 }

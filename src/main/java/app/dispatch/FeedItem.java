@@ -22,4 +22,10 @@ public class FeedItem {
 
     /** The item's id (the key it is kept under by id, and logged with). */
     public String id;
+
+    /** The item's position, as a runner writes it when the item's place is saved. */
+    public int index;
+
+    /** The item's place in the sort order, as a runner writes it. */
+    public int sortIndex;
 }

@@ -183,4 +183,117 @@ public final class FlagHelpers {
     public static boolean isHandlerChanged(int maskedFlags) {
         return maskedFlags == 16384;
     }
+
+    /**
+     * The changed-flags bits of an int parameter in slot 0 (mask 6), asked of the composer when
+     * the caller did not pass them: 4 if the value changed since the last composition, else 2.
+     */
+    public static int changedFirstInt(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    /**
+     * The changed-flags bits of a long parameter (a packed color) in slot 0 (mask 6): 4 if it
+     * changed since the last composition, else 2 (the caller ORs them in when its bits are clear).
+     */
+    public static int changedLongBits(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    /**
+     * The changed-flags bits of a float parameter in slot 1 (mask 48): 32 if it changed since the
+     * last composition, else 16.
+     */
+    public static int changedSecondFloat(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    /**
+     * The changed-flags bits of an int parameter in slot 1 (mask 48): 32 if it changed since the
+     * last composition, else 16.
+     */
+    public static int changedSecondInt(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    /**
+     * The changed-flags bits of a float parameter in slot 2 (mask 384): 256 if it changed since
+     * the last composition, else 128.
+     */
+    public static int changedThirdFloat(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /**
+     * The changed-flags bits of a parameter (here the modifier) in slot 2 (mask 384): 256 if it
+     * changed since the last composition, else 128.
+     */
+    public static int changedThirdObject(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /**
+     * The changed-flags bits of a lambda parameter in slot 0 (mask 6): 4 if it changed since the
+     * last composition, else 2; a lambda is compared by identity ({@link Composer#changedInstance}),
+     * as the compiler does for function values (see {@link #changedFunction}).
+     */
+    public static int lambdaChangedSlot0(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 4 : 2;
+    }
+
+    /** As {@link #lambdaChangedSlot0}, for slot 1 (mask 48): 32 if the lambda changed, else 16. */
+    public static int lambdaChangedSlot1(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 32 : 16;
+    }
+
+    /** As {@link #lambdaChangedSlot0}, for slot 2 (mask 384): 256 if the lambda changed, else 128. */
+    public static int lambdaChangedSlot2(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 256 : 128;
+    }
+
+    /** As {@link #lambdaChangedSlot0}, for slot 3 (mask 3072): 2048 if the lambda changed, else 1024. */
+    public static int lambdaChangedSlot3(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 2048 : 1024;
+    }
+
+    /**
+     * As {@link #lambdaChangedSlot0}, for slot 6 (mask 1572864): 1048576 if the lambda changed,
+     * else 524288.
+     */
+    public static int lambdaChangedSlot6(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 1048576 : 524288;
+    }
+
+    /**
+     * As {@link #lambdaChangedSlot0}, for slot 7 (mask 12582912): 8388608 if the lambda changed,
+     * else 4194304.
+     */
+    public static int lambdaChangedSlot7(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 8388608 : 4194304;
+    }
+
+    /**
+     * As {@link #lambdaChangedSlot0}, for slot 8 (mask 100663296): 67108864 if the lambda changed,
+     * else 33554432.
+     */
+    public static int lambdaChangedSlot8(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 67108864 : 33554432;
+    }
+
+    /**
+     * As {@link #lambdaChangedSlot0}, for slot 9 (mask 805306368): 536870912 if the lambda changed,
+     * else 268435456.
+     */
+    public static int lambdaChangedSlot9(Composer composer, Object function) {
+        return composer.changedInstance(function) ? 536870912 : 268435456;
+    }
+
+    /**
+     * A new empty set that several threads may add to and remove from at once (a concurrent key
+     * set, {@link java.util.concurrent.ConcurrentHashMap#newKeySet()}), as the caller keeps its
+     * subscriptions next to its concurrent map of pending writes.
+     */
+    public static java.util.Set newConcurrentSet() {
+        return java.util.concurrent.ConcurrentHashMap.newKeySet();
+    }
 }

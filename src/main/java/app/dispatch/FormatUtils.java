@@ -97,4 +97,12 @@ public final class FormatUtils {
     public static String finishToString(String label, StringBuilder builder, int value) {
         return formatIntField(label, builder, value);
     }
+
+    /**
+     * The on/off MobileConfig parameter {@code key} of {@code config}, boxed (MaisaLauncher keeps it
+     * as a {@link Boolean}).
+     */
+    public static Boolean boxBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
+        return Boolean.valueOf(config.getBoolean(key));
+    }
 }

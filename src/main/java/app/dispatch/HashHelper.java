@@ -248,4 +248,9 @@ public final class HashHelper {
     public static int toIndex(kotlin.jvm.functions.Function0 provider) {
         return ((Number) provider.invoke()).intValue();
     }
+
+    /** Adds the int (boxed) to the end of the list, as the caller adds each unpacked index. */
+    public static void addValue(java.util.List list, int value) {
+        list.add(Integer.valueOf(value));
+    }
 }

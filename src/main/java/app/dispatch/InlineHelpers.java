@@ -22,4 +22,9 @@ public final class InlineHelpers {
     public static IllegalStateException illegalState() {
         return new IllegalStateException();
     }
+
+    /** The long in a boxed number; the same body as the built {@link ExceptionFactory#toLong}. */
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
 }

@@ -9,4 +9,14 @@ package app.dispatch;
 public class ItemEvent {
     /** The row's state; the predicates compare it with {@link StatusReady#INSTANCE}. */
     public Object status;
+
+    /**
+     * Adds the iterator's next element to {@code collection} (one step of a Kotlin copy loop). The same body as
+     * {@link Errors#addNext(java.util.ArrayList, java.util.Iterator)}, for any collection; these callers name
+     * this owner.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addNext(java.util.AbstractCollection collection, java.util.Iterator iterator) {
+        collection.add(iterator.next());
+    }
 }

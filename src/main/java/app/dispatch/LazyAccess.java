@@ -18,4 +18,9 @@ public final class LazyAccess {
     public static KSerializer getSerializer(Lazy serializer) {
         return (KSerializer) serializer.getValue();
     }
+
+    /** The view that the lazy makes (made on the first read), as {@link #getSerializer} does for a serializer. */
+    public static android.view.View getView(Lazy view) {
+        return (android.view.View) view.getValue();
+    }
 }

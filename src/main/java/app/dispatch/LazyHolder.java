@@ -9,6 +9,12 @@ public final class LazyHolder {
 
     public static final LazyHolder INSTANCE = new LazyHolder(0);
 
+    /**
+     * The session that this holder's lazily read config flag belongs to: set when the holder is
+     * made, read when the flag is first computed.
+     */
+    public com.dalnera.common.session.UserSession session;
+
     public LazyHolder() {
     }
 

@@ -49,4 +49,13 @@ public final class ListCopier {
         Object element = list.get(index);
         return hash * 31 + (element == null ? 0 : element.hashCode());
     }
+
+    /**
+     * A read-only list that holds the items of {@code source}, in order (a copy the caller keeps
+     * apart from the report's own list). Same body as {@link ListFactory2#copyOf}, which this
+     * delegates to (the caller names this owner).
+     */
+    public static java.util.List copyOf(java.util.Collection source) {
+        return ListFactory2.copyOf(source);
+    }
 }

@@ -416,4 +416,25 @@ public final class ListFactory2 {
     public static void throwUninitialized() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
+
+    /**
+     * The modifier made to fill the whole width it is given (Compose's
+     * {@code Modifier.fillMaxWidth()}, fraction 1).
+     */
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
+    /**
+     * The JSON object that {@code json} holds ({@code new JSONObject(json)}); the callers catch
+     * the {@link org.json.JSONException} of text that is not a JSON object.
+     */
+    public static JSONObject toJsonObject(String json) throws org.json.JSONException {
+        return new JSONObject(json);
+    }
+
+    /** The value of a map entry as a string (Kotlin's {@code entry.value as String}). */
+    public static String valueAsString(java.util.Map.Entry entry) {
+        return (String) entry.getValue();
+    }
 }

@@ -520,4 +520,30 @@ public final class ListUtils {
     public static Iterable toIterable(Iterable items) {
         return items;
     }
+
+    /** The element at {@code index} as a float (the list holds numbers, e.g. box coordinates). */
+    public static float floatAt(List items, int index) {
+        return ((Number) items.get(index)).floatValue();
+    }
+
+    /**
+     * A read-only map of the one key to the one value (Kotlin's {@code mapOf(key to value)}); the
+     * same body as {@link MapFactory#mapOf(String, Object)}, for a key of any type.
+     */
+    public static java.util.Map mapOf(Object key, Object value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
+
+    /** A new list of the items ordered by {@code comparator} (Kotlin's {@code sortedWith}). */
+    public static List sortedCopy(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /**
+     * The distinct elements of both collections, those of {@code first} first, in order
+     * (Kotlin's {@code union}).
+     */
+    public static Set union(Iterable first, Iterable second) {
+        return CollectionsKt.union(first, second);
+    }
 }

@@ -34,4 +34,12 @@ public final class LongValue {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /**
+     * The order of two longs: negative when {@code first} is smaller, zero when equal, positive
+     * when larger ({@link Long#compare}, Kotlin's {@code compareValues}/{@code compareTo}).
+     */
+    public static int compareValues(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

@@ -1283,4 +1283,9 @@ public final class MapUtils {
     public static boolean unboxBoolean(Boolean value) {
         return value.booleanValue();
     }
+
+    /** A read-only copy of the map, in the map's order; later changes to the source do not show in it. */
+    public static Map toImmutableMap(Map map) {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
 }

@@ -6,4 +6,7 @@ package app.dispatch;
 public final class MediaSource {
     /** The default media source, which callers pass when they open media without a more specific one. */
     public static final MediaSource DEFAULT = new MediaSource();
+
+    /** The media source of media whose source is not known (provenance metadata of a file with no other record). */
+    public static final MediaSource UNKNOWN = new MediaSource();
 }

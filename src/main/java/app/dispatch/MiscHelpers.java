@@ -763,4 +763,9 @@ public final class MiscHelpers {
     public static long zeroLong() {
         return 0L;
     }
+
+    /** Whether the callback has been set (it is not null). */
+    public static boolean isSet(Function0 callback) {
+        return callback != null;
+    }
 }

@@ -283,4 +283,13 @@ public final class MiscHelpers2 {
         composer.updateRememberedValue(boxed);
         return boxed;
     }
+
+    /**
+     * The modifier filling all the space its parent allows (Compose's {@code fillMaxSize()}, what
+     * {@link ModifierFactory#fillModifier} holds for the plain modifier); delegates to
+     * {@link ModifierFactory#fillMaxSize(androidx.compose.ui.Modifier)}.
+     */
+    public static androidx.compose.ui.Modifier fillModifier(androidx.compose.ui.Modifier modifier) {
+        return ModifierFactory.fillMaxSize(modifier);
+    }
 }

@@ -117,4 +117,13 @@ public final class MiscHelpers3 {
         drawable.setAlpha(alpha);
         host.invalidateSelf();
     }
+
+    /**
+     * An image url written with writeParcelable, read with the owning model's class loader. Same
+     * body as {@link BooleanParcelHelper#readImageUrl}, which this delegates to (the callers name
+     * this owner).
+     */
+    public static com.dalnera.common.typedurl.ImageUrl readImageUrl(android.os.Parcel parcel, Class owner) {
+        return BooleanParcelHelper.readImageUrl(parcel, owner);
+    }
 }

@@ -36,4 +36,26 @@ public final class MiscUtils2 {
     public static int[] newPairArray() {
         return new int[2];
     }
+
+    /** The list's element at {@code index} as the Number it is (a list of boxed ints or longs). */
+    public static Number getNumberAt(java.util.List list, int index) {
+        return (Number) list.get(index);
+    }
+
+    /**
+     * The arguments of the fragment that the caller holds as an object: androidx's
+     * {@code Fragment.requireArguments()} (an IllegalStateException when the fragment has none).
+     */
+    public static android.os.Bundle requireFragmentArguments(Object fragment) {
+        return ((androidx.fragment.app.Fragment) fragment).requireArguments();
+    }
+
+    /**
+     * The iterator's next element, as the type the caller expects (the same body as the built
+     * {@link ClickListenerFactory#nextItem}); the timeline builder walks its audio tracks with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T nextHolder(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
 }

@@ -749,4 +749,10 @@ public class MobileConfigProvider {
     public static MobileConfigUnsafeContext mobileConfig2(Object session, boolean logExposure) {
         return contextFor(session);
     }
+
+    /**
+     * The one shared provider (Kotlin's {@code object} instance), which callers hand to what reads
+     * the session's config through it.
+     */
+    public static final MobileConfigProvider INSTANCE = new MobileConfigProvider();
 }

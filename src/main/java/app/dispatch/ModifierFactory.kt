@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -136,4 +137,11 @@ object ModifierFactory {
     /** The modifier with its composed parts made for this composition (Compose's materialize). */
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /**
+     * Lets the content take its own width instead of the width the parent offers (Compose's
+     * [wrapContentWidth] with its defaults: centred horizontally, not unbounded).
+     */
+    @JvmStatic
+    fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

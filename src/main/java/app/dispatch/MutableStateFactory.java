@@ -236,4 +236,13 @@ public final class MutableStateFactory {
     public static LambdaWrapper createWrapper(kotlin.jvm.functions.Function0 function) {
         return new LambdaWrapper(function);
     }
+
+    /**
+     * Checks that the captured value is not null (Kotlin's {@code checkNotNull}, a
+     * NullPointerException otherwise): the midcard handler requires its first argument even where
+     * it does not use it.
+     */
+    public static void checkNotNullSelf(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

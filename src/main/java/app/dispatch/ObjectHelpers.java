@@ -67,4 +67,14 @@ public final class ObjectHelpers {
     public static IllegalStateException requiredValueNull() {
         return new IllegalStateException("Required value was null.");
     }
+
+    /** The context of the view. */
+    public static android.content.Context getContext(android.view.View view) {
+        return view.getContext();
+    }
+
+    /** The int in a boxed number (a lambda's int argument); as {@link CollectionUtils#toInt}. */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
 }

@@ -2100,4 +2100,17 @@ public class ObjectUtils {
     public static String format(String format, Object... args) {
         return String.format(format, args);
     }
+
+    /** Whether the text has characters (false for null or ""). */
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    /**
+     * The view {@code id} under {@code root}, as the type that the caller expects; throws
+     * IllegalArgumentException when there is none (AndroidX's {@code ViewCompat.requireViewById}).
+     */
+    public static <T extends View> T requireViewById(View root, int id) {
+        return androidx.core.view.ViewCompat.requireViewById(root, id);
+    }
 }

@@ -5,4 +5,7 @@ package app.dispatch;
  * yet cancel it or clear its active flag; the cache only holds it, so it declares no members yet.
  */
 public class PendingOperation {
+
+    /** Whether the operation is still active; callers clear it when the operation ends. */
+    public boolean active;
 }

@@ -21,4 +21,13 @@ public final class ProviderClientFactory {
             String[] projection, int site) {
         return resolver.query(uri, projection, queryArgs, signal);
     }
+
+    /**
+     * A client of the content provider of {@code uri}, or null when there is none
+     * ({@link ContentResolver#acquireContentProviderClient(Uri)}); the caller releases it.
+     * {@code site} only names the call, as in {@link #query}.
+     */
+    public static android.content.ContentProviderClient acquire(ContentResolver resolver, Uri uri, int site) {
+        return resolver.acquireContentProviderClient(uri);
+    }
 }

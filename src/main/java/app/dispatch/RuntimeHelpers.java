@@ -203,4 +203,13 @@ public abstract class RuntimeHelpers {
     public static Pair2 pairOf(Object first, Object second) {
         return new Pair2(first, second);
     }
+
+    /**
+     * The session's scoped instance of {@code type}, made with {@code factory} on the first
+     * request and kept by the session after that: a plain delegation to
+     * {@link com.dalnera.common.session.UserSession#getOrCreate}.
+     */
+    public static <T> T getOrCreate(com.dalnera.common.session.UserSession session, Class<T> type, kotlin.jvm.functions.Function0<?> factory) {
+        return session.getOrCreate(type, factory);
+    }
 }

@@ -209,4 +209,19 @@ public final class ScreenUtils {
     public static long getAwakeTimeMillis() {
         return com.facebook.common.time.AwakeTimeSinceBootClock.INSTANCE.now();
     }
+
+    /** The object as the context that it is (SwitchEmitter toasts on it). Same body as the built {@link SetFactory3#getContext}. */
+    public static Context getContext(Object value) {
+        return (Context) value;
+    }
+
+    /** Puts the boolean query variable {@code key} into {@code params} ({@link QueryParams#putBoolean}). */
+    public static void putBooleanParam(QueryParams params, String key, boolean value) {
+        params.putBoolean(key, value);
+    }
+
+    /** Throws the error of the lateinit property {@code loadingSpinner} read before it was set. */
+    public static void throwLoadingSpinnerMissing() {
+        throw uninitialized("loadingSpinner");
+    }
 }

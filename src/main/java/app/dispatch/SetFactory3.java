@@ -477,4 +477,51 @@ public final class SetFactory3 {
     public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object initial) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
     }
+
+    /**
+     * The outcome of an operation that succeeded with {@code value} (a {@link SuccessResult}):
+     * OdrTemplateWarmupContinuation ends with it, holding Unit, when there is nothing to warm up.
+     */
+    public static ResultWrapper3 success(Object value) {
+        return new SuccessResult(value);
+    }
+
+    /**
+     * The outcome of an operation that succeeded with {@code value} (a {@link SuccessResult});
+     * AsyncTaskContinuation makes its result of the loaded list with it. Same body as
+     * {@link #success}; the callers name both.
+     */
+    public static ResultWrapper3 successOf(Object value) {
+        return new SuccessResult(value);
+    }
+
+    /**
+     * The outcome of an operation that failed with {@code failure} (an {@link ErrorResult}):
+     * OdrTemplateWarmupContinuation ends with it, holding the reason, when it may not warm up.
+     */
+    public static ResultWrapper3 failure(Object failure) {
+        return new ErrorResult(failure);
+    }
+
+    /** Calls {@code function}, a Kotlin {@code Function1}, with {@code arg} (its result is not used). */
+    public static void invokeFunction1(Object function, Object arg) {
+        ((kotlin.jvm.functions.Function1) function).invoke(arg);
+    }
+
+    /**
+     * Checks that the captured argument is there (a {@link NullPointerException} if it is null), as
+     * Kotlin's parameter checks do. Same body as the built {@link NullChecks#checkNotNull}; the
+     * caller names this owner.
+     */
+    public static void requireNonNullArg(Object value) {
+        NullChecks.checkNotNull(value);
+    }
+
+    /**
+     * The view model that the lazy value holds (made at first use), as the {@link BaseViewModel}
+     * that ScanScreenFragment schedules work on. Like {@link #getString}, a plain read of the lazy.
+     */
+    public static BaseViewModel asViewModel(Lazy lazy) {
+        return (BaseViewModel) lazy.getValue();
+    }
 }

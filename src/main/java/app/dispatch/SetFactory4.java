@@ -26,4 +26,21 @@ public final class SetFactory4 {
     public static java.util.List asList(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /**
+     * The elements' texts ({@code transform} gives each one's) joined with {@code separator},
+     * between {@code prefix} and {@code postfix} (Kotlin's joinToString); the same body as
+     * {@link ArrayAsList#joinToString}.
+     */
+    public static String joinToString(String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, Object[] values) {
+        return kotlin.collections.ArraysKt.joinToString(values, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /**
+     * A read-only list of the elements that are not null, in their order (Kotlin's
+     * listOfNotNull); the same body as {@link ArrayAsList#listOfNonNull}.
+     */
+    public static <T> java.util.List<T> listOfNotNull(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
 }

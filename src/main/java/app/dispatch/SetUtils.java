@@ -24,4 +24,17 @@ public final class SetUtils {
     public static Set copyOf(java.util.Collection elements) {
         return new java.util.LinkedHashSet(elements);
     }
+
+    /**
+     * A list of the items without repeats, in their first order (Kotlin's {@code distinct()});
+     * FanClubMemberActions counts the different selection states with it.
+     */
+    public static java.util.List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** The first item in iteration order; throws if there is none (Kotlin's {@code first()}). */
+    public static Object first(Iterable items) {
+        return kotlin.collections.CollectionsKt.first(items);
+    }
 }

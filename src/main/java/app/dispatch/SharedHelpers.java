@@ -316,4 +316,60 @@ public final class SharedHelpers {
     public static void throwNotInitialized() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
     }
+
+    /**
+     * The session's MobileConfig, for the caller's flag reads. Same body as
+     * {@link ObjectUtils#getSessionConfig(Object)}, which this delegates to (the caller names this
+     * owner).
+     */
+    public static MobileConfigUnsafeContext getSessionConfig(Object session) {
+        return ObjectUtils.getSessionConfig(session);
+    }
+
+    /** Whether the list has items (Kotlin's {@code list.isNotEmpty()}). */
+    public static boolean isNotEmpty(java.util.Collection list) {
+        return !list.isEmpty();
+    }
+
+    /**
+     * Whether the value is there (not null). Same body as {@link ObjectUtils#isPresent}, which this
+     * delegates to (the caller names this owner).
+     */
+    public static boolean isPresent(Object value) {
+        return ObjectUtils.isPresent(value);
+    }
+
+    /** The JSON array as its JSON text ({@link org.json.JSONArray#toString()}), for a request field. */
+    public static String jsonArrayToString(org.json.JSONArray array) {
+        return array.toString();
+    }
+
+    /**
+     * Whether the boxed flag is set and equals {@code expected} (false for null). Same body as
+     * {@link ObjectUtils#equalsBoolean}, which this delegates to (the caller names this owner).
+     */
+    public static boolean matchesFlag(Boolean value, boolean expected) {
+        return ObjectUtils.equalsBoolean(value, expected);
+    }
+
+    /**
+     * The error of a required value that was null, for the caller to throw. Same body as
+     * {@link ObjectUtils#missingValue}, which this delegates to (the caller names this owner).
+     */
+    public static IllegalStateException missingValue() {
+        return ObjectUtils.missingValue();
+    }
+
+    /**
+     * A new error with the message, for the caller to report (e.g. a future failed without a
+     * cause). Same body as {@link ObjectUtils#newException}, which this delegates to.
+     */
+    public static Exception newException(String message) {
+        return ObjectUtils.newException(message);
+    }
+
+    /** A new empty JSON object, for the caller to put its fields in (as {@link ListFactory2#newJsonObject}). */
+    public static org.json.JSONObject newJsonObject() {
+        return new org.json.JSONObject();
+    }
 }

@@ -91,4 +91,45 @@ public final class StateHelpers {
         }
         return value;
     }
+
+    /**
+     * Whether the composable's first parameter (dirty bits 1-3) is marked changed: the field
+     * {@code 0xe} holds 4 (Compose's {@code (dirty & 14) == 4}); the same test as
+     * {@code ComposerEqualsUtils.mask0eEquals4}.
+     */
+    public static boolean arg0Changed(int dirty) {
+        return (dirty & 0xe) == 4;
+    }
+
+    /**
+     * Whether the composable's fourth parameter (dirty bits 10-12) is marked changed: the field
+     * {@code 0x1c00} holds 2048 (Compose's {@code (dirty & 7168) == 2048}).
+     */
+    public static boolean arg3Changed(int dirty) {
+        return (dirty & 0x1c00) == 2048;
+    }
+
+    /**
+     * Whether any of the composable's five parameters changed, or the force bit is set, so its
+     * body must run: Compose's {@code (dirty & 9363) != 9362} for five parameter slots
+     * (bit 0 plus the "same" bit of each slot).
+     */
+    public static boolean hasChanges5(int dirty) {
+        return (dirty & 9363) != 9362;
+    }
+
+    /**
+     * Compose's {@code remember { mutableStateOf(initial) }} for a text, given the slot's value
+     * that the caller already read ({@code cached}): that value, or, when it is still
+     * {@code empty} (first composition), a new state holding {@code initial} that the composer
+     * stores for the next compositions. As {@link #rememberBooleanStateFrom} for a String.
+     */
+    public static Object rememberText(Composer composer, Object cached, Object empty, String initial) {
+        Object value = cached;
+        if (value == empty) {
+            value = mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

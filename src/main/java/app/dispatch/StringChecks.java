@@ -25,4 +25,9 @@ public final class StringChecks {
     public static boolean isEmpty(String text) {
         return text.length() == 0;
     }
+
+    /** Whether the text is null or has no character: Kotlin's {@code isNullOrEmpty}. */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -79,4 +79,43 @@ public final class StringHelpers {
     public static StringBuilder newBuilder(String prefix, Object value) {
         return new StringBuilder(prefix).append(value);
     }
+
+    /**
+     * The builder's text followed by {@code label} and {@code value} (AdBrandProfileCardController
+     * ends its message with ", reason=" and the reason). Same body as the built
+     * {@link CommonHelpers#appendAndBuild}, whose arguments come in another order.
+     */
+    public static String appendAndBuild(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).toString();
+    }
+
+    /** Whether {@code text} contains {@code other} (Kotlin's {@code CharSequence.contains}). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Whether the text is null or holds only whitespace (Kotlin's {@code isNullOrBlank}). */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /**
+     * {@code text} without {@code prefix} at its start, or {@code text} as it is if it does not
+     * start with it (Kotlin's {@code removePrefix}); the prefix comes first in the call
+     * (SessionCookieCallback drops the leading "." of a cookie's domain). Same body as the built
+     * {@link StringUtils#removePrefix}; the caller names this owner.
+     */
+    public static String removePrefix(CharSequence prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /**
+     * The part of {@code text} after the first {@code delimiter}, or {@code missingDelimiterValue}
+     * when the text does not hold it (Kotlin's {@code substringAfter}); SessionCookieCallback reads
+     * a cookie's value after its "=". Same body as the built {@link StringUtils#substringAfterChar};
+     * the caller names this owner.
+     */
+    public static String substringAfter(String text, String missingDelimiterValue, char delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -418,4 +418,9 @@ public final class StringUtils {
     public static ArrayList newArrayList() {
         return new ArrayList();
     }
+
+    /** {@code value}, or {@code defaultValue} when it is null (Kotlin's {@code value ?: defaultValue}). */
+    public static String nonNullOrDefault(String value, String defaultValue) {
+        return value != null ? value : defaultValue;
+    }
 }

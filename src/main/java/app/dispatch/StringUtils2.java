@@ -682,4 +682,36 @@ public final class StringUtils2 {
     public static ConfigMap newMap() {
         return new ConfigMap();
     }
+
+    /**
+     * Whether the float {@code value} changed since the last composition, or {@code changed} is
+     * already true (Compose's {@code composer.changed(value) || changed}, both evaluated, as
+     * {@link #changedInt} does for an int).
+     */
+    public static boolean changedFloat(Composer composer, float value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** The two strings joined, {@code first} then {@code second} (Kotlin's string {@code +}). */
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * The modifier filling all the space its parent allows (Compose's {@code fillMaxSize()});
+     * the same body as {@link ModifierFactory#fillMaxSize(Modifier)}, which {@link #fillWidth}
+     * likewise delegates to for the width.
+     */
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return ModifierFactory.fillMaxSize(modifier);
+    }
+
+    /**
+     * The first element of the list; throws {@link java.util.NoSuchElementException} when it is
+     * empty (Kotlin's {@code first()}; the same body as {@link ListUtils#getFirst(List)}).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T firstElement(List list) {
+        return (T) kotlin.collections.CollectionsKt.first(list);
+    }
 }

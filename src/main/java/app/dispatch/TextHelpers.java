@@ -35,4 +35,17 @@ public final class TextHelpers {
     public static String truncateString(String text, int maxLength) {
         return kotlin.text.StringsKt.take(text, maxLength);
     }
+
+    /** A new empty string builder, for the caller to append its message to. */
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /**
+     * The text without its leading and trailing whitespace (Kotlin's {@code trim}). Same body as
+     * {@link StringHelpers#trim}, which this delegates to (the caller names this owner).
+     */
+    public static String trim(String text) {
+        return StringHelpers.trim(text);
+    }
 }

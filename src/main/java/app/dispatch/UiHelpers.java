@@ -251,4 +251,21 @@ public final class UiHelpers {
     public static androidx.compose.ui.graphics.ImageBitmap asImageBitmap(android.graphics.Bitmap bitmap) {
         return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
+
+    /**
+     * The pair's first value as a float: ScrollStartListener reads a sweep gradient's color stop
+     * (position, color) for its position.
+     */
+    public static float firstFloat(Pair2 pair) {
+        return ((Number) pair.first).floatValue();
+    }
+
+    /**
+     * Sets the animator's cycle length to {@code durationMs} and makes it repeat without end: the
+     * ScrollStartListener animations that use it loop ("Each cycle lasts 700 ms and repeats").
+     */
+    public static void setDurationRepeating(android.animation.ValueAnimator animator, long durationMs) {
+        animator.setDuration(durationMs);
+        animator.setRepeatCount(android.animation.ValueAnimator.INFINITE);
+    }
 }

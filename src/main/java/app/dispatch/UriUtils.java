@@ -11,4 +11,9 @@ public final class UriUtils {
     public static Uri parse(String uriString) {
         return Uri.parse(uriString);
     }
+
+    /** The file: Uri of the file ({@link Uri#fromFile}), as a copied cover image is referenced. */
+    public static Uri fromFile(java.io.File file) {
+        return Uri.fromFile(file);
+    }
 }

@@ -23,4 +23,9 @@ public final class ValueChecks {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The value as the Int that it must be (Kotlin's {@code value as Int}): a ClassCastException otherwise. */
+    public static int requireInt(Object value) {
+        return ((Integer) value).intValue();
+    }
 }

@@ -83,4 +83,27 @@ public final class ValueHelpers {
     public static long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    /**
+     * Whether the boxed boolean equals {@code expected}: false for null (Kotlin's {@code value == expected} on a
+     * {@code Boolean?}), so a state that could not be read never counts as {@code expected}.
+     */
+    public static boolean equalsBool(Boolean value, boolean expected) {
+        return value != null && value.booleanValue() == expected;
+    }
+
+    /** A new IllegalStateException with the message, for the caller to report or throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Whether the lifecycle state is {@code expected} (Kotlin's {@code state == expected}), boxed as the caller keeps it. */
+    public static Boolean isSameState(androidx.lifecycle.Lifecycle.State state, androidx.lifecycle.Lifecycle.State expected) {
+        return Boolean.valueOf(state == expected);
+    }
+
+    /** The captured value as the user session that it is (the cast that the lambda's other cases write inline). */
+    public static com.dalnera.common.session.UserSession toUserSession(Object captured) {
+        return (com.dalnera.common.session.UserSession) captured;
+    }
 }

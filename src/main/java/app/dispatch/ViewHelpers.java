@@ -263,4 +263,36 @@ public final class ViewHelpers {
     public static android.widget.ImageView requireImageView(View view, int id) {
         return (android.widget.ImageView) view.requireViewById(id);
     }
+
+    /**
+     * Sets the view's alpha ({@code callSite} only names the call). UserDetailHeaderAdapter hides a
+     * child with it before fading it in.
+     */
+    public static void setAlpha(View view, float alpha, int callSite) {
+        view.setAlpha(alpha);
+    }
+
+    /**
+     * Sets the view's vertical translation ({@code callSite} only names the call). UserDetailHeaderAdapter
+     * moves a child with it before sliding it back to 0.
+     */
+    public static void setTranslationY(View view, float translationY, int callSite) {
+        view.setTranslationY(translationY);
+    }
+
+    /**
+     * Puts the view's alpha back to fully opaque (1), where the fade-in that UserDetailHeaderAdapter
+     * cancels would have ended ({@code callSite} only names the call).
+     */
+    public static void resetAlpha(View view, int callSite) {
+        view.setAlpha(1.0f);
+    }
+
+    /**
+     * Puts the view's vertical translation back to 0, where the slide that UserDetailHeaderAdapter
+     * cancels would have ended ({@code callSite} only names the call).
+     */
+    public static void resetTranslationY(View view, int callSite) {
+        view.setTranslationY(0.0f);
+    }
 }

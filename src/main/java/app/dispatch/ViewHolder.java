@@ -11,4 +11,9 @@ public final class ViewHolder {
     public ViewHolder(View view) {
         this.view = view;
     }
+
+    /** The view this holder holds (its {@code view} field). */
+    public View getView() {
+        return view;
+    }
 }

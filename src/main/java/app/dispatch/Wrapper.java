@@ -9,4 +9,12 @@ public final class Wrapper {
     public Wrapper(SessionKeyProvider sessionKeyProvider) {
         this.source = sessionKeyProvider;
     }
+
+    /**
+     * Throws the ArithmeticException that Kotlin's indexed loops throw when an int index overflows
+     * (the standard library's {@code throwIndexOverflow}, which this delegates to).
+     */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
