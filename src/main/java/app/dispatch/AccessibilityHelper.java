@@ -420,4 +420,14 @@ public final class AccessibilityHelper {
     public static CoroutineScopeRef wrapAsRef(MutableStateFlow flow) {
         return new CoroutineScopeRef(flow);
     }
+
+    /**
+     * Throws Kotlin's {@link kotlin.UninitializedPropertyAccessException} for the lateinit property
+     * "logger" that was read before it was set: the callers (a fragment's action lambdas) call it
+     * when the fragment's {@code logger} is still null. Delegates to
+     * {@link RuntimeChecks#throwUninitialized(String)}.
+     */
+    public static void throwLoggerNotInitialized() {
+        RuntimeChecks.throwUninitialized("logger");
+    }
 }

@@ -27,4 +27,9 @@ public final class ActionBarUtils {
     public static void setElevation(android.view.View view, int elevation) {
         view.setElevation(elevation);
     }
+
+    /** The bundle's string under {@code key}, or null when it has none. */
+    public static String getStringFromBundle(android.os.Bundle bundle, String key) {
+        return bundle.getString(key);
+    }
 }

@@ -13,6 +13,8 @@ public enum ActionType {
     AD_CLICK,
     /** A tap on a media's caption (reels signal logging). */
     CAPTION_CLICK,
+    /** A tap on a card (the clips card entry that MultiActionLambda7 reports alongside the "CARD" label). */
+    CARD,
     /** A tap on a product tile of a collection. */
     COLLECTION_PRODUCT_TILE_TAP,
     /** A tap on a media's comment button (reels signal logging). */
@@ -27,6 +29,8 @@ public enum ActionType {
     FORWARD,
     FORWARD_NAVIGATE_REGENERATED_RESPONSES,
     GESTURE,
+    /** A null-state suggestion button that opens an article (MaisaNullStateService keeps such buttons even with a URL). */
+    GO_TO_ARTICLE,
     /** The in-app browser (IAB) autofill of both contact and payment details. */
     IAB_CONTACT_AND_PAYMENT_AUTOFILL,
     /** The in-app browser (IAB) autofill of contact details. */
@@ -47,12 +51,16 @@ public enum ActionType {
     LIKE_CLICK,
     /** A tap on a media (reels signal logging, feed ad taps). */
     MEDIA_TAP,
+    /** The primary action of a message (sent by ActionCallback11 kind 84). */
+    PRIMARY_ACTION,
     /** A tap on a profile (reels signal logging). */
     PROFILE_TAP,
     /** A tap on a media's save button (reels signal logging, ad provider action). */
     SAVE_CLICK,
     /** A screenshot taken while a media is shown (reels signal logging). */
     SCREENSHOT,
+    /** The secondary action of a message (sent by ActionCallback11 kind 85). */
+    SECONDARY_ACTION,
     /** A tap on a media's share button (reels signal logging). */
     SHARE_BUTTON_CLICK,
     /** A tap on a media's tag (reels signal logging, ad provider action). */
@@ -64,6 +72,11 @@ public enum ActionType {
     TIME_SINCE_LAST_SHOP_SIMILAR_ENTRY_TAP,
     /** A tap that takes a like back from a media. */
     UNLIKE_CLICK,
+    /**
+     * The fallback of a server enum field whose value is unset or not known to this app: the default
+     * that MaisaNullStateService passes when it reads a button's action type.
+     */
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
     /** A long press on a video ad. */
     VIDEO_AD_LONG_PRESS,
     /** A tap on a video ad. */

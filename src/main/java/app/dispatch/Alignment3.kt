@@ -45,4 +45,11 @@ object Alignment3 {
      */
     @JvmField
     val alignCenterEnd: Alignment = Alignment.CenterEnd
+
+    /**
+     * Compose's top-center box alignment ([Alignment.TopCenter]), which the Java callers pass to a
+     * box measure policy to place its content at the middle of the box's top edge.
+     */
+    @JvmField
+    val TOP_CENTER: Alignment = Alignment.TopCenter
 }

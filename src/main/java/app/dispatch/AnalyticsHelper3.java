@@ -68,4 +68,9 @@ public final class AnalyticsHelper3 {
     public static android.content.res.Resources requireResources(Fragment fragment) {
         return fragment.requireContext().getResources();
     }
+
+    /** A flag as the long that an analytics event logs for it: 1 when set, 0 when not. */
+    public static long toLongFlag(boolean flag) {
+        return flag ? 1L : 0L;
+    }
 }

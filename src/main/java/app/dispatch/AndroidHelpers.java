@@ -20,4 +20,12 @@ public final class AndroidHelpers {
     public static android.os.Handler mainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    /**
+     * The text view with {@code id} under {@code view}, or null. The same body as the built
+     * {@link AccessibilityHelper#findTextView}; the first commit's caller names this owner.
+     */
+    public static android.widget.TextView findTextView(View view, int id) {
+        return (android.widget.TextView) view.findViewById(id);
+    }
 }

@@ -115,4 +115,12 @@ public final class AppHelpers {
     public static android.view.ViewGroup.MarginLayoutParams getMarginLayoutParams(android.view.View view) {
         return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
     }
+
+    /**
+     * The string field {@code hash} of a GraphQL node, or "" when it is missing; the same as the
+     * built {@link GraphQLNode#getStringOrEmpty(int)}, which it calls.
+     */
+    public static String getStringOrEmpty(GraphQLNode node, int hash) {
+        return node.getStringOrEmpty(hash);
+    }
 }

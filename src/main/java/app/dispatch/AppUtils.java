@@ -24,4 +24,12 @@ public final class AppUtils {
             parcel.writeDouble(value.doubleValue());
         }
     }
+
+    /**
+     * The user's profile picture url ({@link com.dalnera.user.model.User#getProfilePicUrl}):
+     * ThreadsPostTaskRunner reads it for a post's author and a quoted post's author.
+     */
+    public static com.dalnera.common.typedurl.ImageUrl getProfilePicUrl(com.dalnera.user.model.User user) {
+        return user.getProfilePicUrl();
+    }
 }

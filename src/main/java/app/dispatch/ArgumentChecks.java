@@ -94,4 +94,11 @@ public final class ArgumentChecks {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(value),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Sets the view's layout height and lays it out again (the same body as {@link ViewUtils7#setViewHeight}). */
+    public static void setHeight(View view, int height) {
+        android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = height;
+        view.setLayoutParams(layoutParams);
+    }
 }

@@ -65,4 +65,9 @@ public final class ArrayCopy {
         }
         return (android.view.ViewGroup.MarginLayoutParams) params;
     }
+
+    /** A new atomic reference holding the initial value. */
+    public static java.util.concurrent.atomic.AtomicReference createAtomicReference(Object initial) {
+        return new java.util.concurrent.atomic.AtomicReference(initial);
+    }
 }

@@ -223,4 +223,12 @@ public final class ArrayFactory {
         return (android.content.res.Configuration) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
     }
+
+    /**
+     * Splits the text around the matches of the regular expression (Kotlin's {@code split(Regex, limit)}):
+     * a limit of 0 means no limit, and trailing empty parts are kept.
+     */
+    public static java.util.List splitByRegex(CharSequence text, String regex, int limit) {
+        return java.util.Arrays.asList(java.util.regex.Pattern.compile(regex).split(text, limit == 0 ? -1 : limit));
+    }
 }

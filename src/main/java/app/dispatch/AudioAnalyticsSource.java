@@ -5,5 +5,7 @@ package app.dispatch;
  */
 public enum AudioAnalyticsSource {
     /** Opened from a remix pivot page link. */
-    PIVOT_SOURCE
+    PIVOT_SOURCE,
+    /** Opened from the clips (reels) viewer. */
+    CLIPS_VIEWER
 }

@@ -34,4 +34,9 @@ public final class BitmapUtils {
         field.setAccessible(true);
         return field;
     }
+
+    /** The number of pixels of the bitmap (its width times its height). */
+    public static int pixelCount(android.graphics.Bitmap bitmap) {
+        return bitmap.getWidth() * bitmap.getHeight();
+    }
 }

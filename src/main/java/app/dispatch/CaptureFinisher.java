@@ -75,4 +75,16 @@ public final class CaptureFinisher {
     public static boolean isGreaterOrEqual(int value, int min) {
         return value >= min;
     }
+
+    /** Adds the value to the list unless the list already holds it (a merge of ids without duplicates). */
+    public static void addIfAbsent(Object value, java.util.List list) {
+        if (!list.contains(value)) {
+            list.add(value);
+        }
+    }
+
+    /** The iterator's next element, which the caller knows to be a product. */
+    public static com.dalnera.user.model.Product getNextProduct(java.util.Iterator iterator) {
+        return (com.dalnera.user.model.Product) iterator.next();
+    }
 }

@@ -18,4 +18,12 @@ public final class CollectionBuilders {
     public static java.util.ArrayList newList() {
         return new java.util.ArrayList();
     }
+
+    /**
+     * A new list of the elements that are not null, in their order (Kotlin's listOfNotNull);
+     * the same body as the built {@link SetFactory4#listOfNotNull}.
+     */
+    public static <T> java.util.List<T> ofNonNull(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
 }

@@ -78,4 +78,9 @@ public final class CollectionFactory {
     public static void putEntry(java.util.Map map, java.util.Map.Entry entry) {
         map.put(entry.getKey(), entry.getValue());
     }
+
+    /** A new set of the elements, in their order, duplicates dropped (Kotlin's {@code setOf}). */
+    public static java.util.Set setOf(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
 }

@@ -47,4 +47,11 @@ public final class CollectionHelper {
     public static java.util.ArrayList createEmptyList() {
         return new java.util.ArrayList();
     }
+
+    /** A new mutable hash map holding only {@code key} mapped to {@code value} (Kotlin's hashMapOf(key to value)). */
+    public static java.util.HashMap singletonHashMap(Object key, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(key, value);
+        return map;
+    }
 }

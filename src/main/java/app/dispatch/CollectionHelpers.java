@@ -170,4 +170,39 @@ public final class CollectionHelpers {
     public static boolean valueEquals(Boolean value, boolean expected) {
         return value != null && value.booleanValue() == expected;
     }
+
+    /** The list's first element, or null when it is empty (Kotlin's {@code firstOrNull()}). */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** Whether the collection has any element (Kotlin's {@code isNotEmpty()}). */
+    public static boolean isNotEmpty(java.util.Collection collection) {
+        return !collection.isEmpty();
+    }
+
+    /** A read-only list of the two values, in order (Kotlin's {@code listOf(first, second)}). */
+    public static List listOfTwo(Object first, Object second) {
+        return kotlin.collections.CollectionsKt.listOf(new Object[]{first, second});
+    }
+
+    /** A new mutable list holding the collection's elements in order (a copy the caller may change). */
+    public static ArrayList newListCopy(java.util.Collection source) {
+        return new ArrayList(source);
+    }
+
+    /**
+     * A new list of the first collection's elements followed by the second's (Kotlin's
+     * {@code first + second} on collections).
+     */
+    public static ArrayList plus(java.util.Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        kotlin.collections.CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    /** The number of elements of the collection. */
+    public static int sizeOf(java.util.Collection collection) {
+        return collection.size();
+    }
 }

@@ -3288,4 +3288,42 @@ public final class CollectionUtils {
     public static String getText(android.text.SpannableStringBuilder builder) {
         return builder.toString();
     }
+
+    /** The first {@code count} elements of the items (Kotlin's {@code take}); the list keeps the items' order. */
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** The items after the first {@code count} (Kotlin's {@code drop}); the list keeps the items' order. */
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** A new list with the first items followed by the second (Kotlin's {@code plus}). */
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    /** The items split into lists of at most {@code size} elements (Kotlin's {@code chunked}). */
+    public static List chunked(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    /**
+     * The pairs of the two lists' elements at the same index, as long as the shorter list
+     * (Kotlin's {@code zip}), in a mutable list the callers hold as a collection.
+     */
+    public static ArrayList zip(Iterable first, Iterable second) {
+        return new ArrayList(CollectionsKt.zip(first, second));
+    }
+
+    /** Whether the collection is null or has no elements. */
+    public static boolean isNullOrEmpty(Collection items) {
+        return items == null || items.isEmpty();
+    }
+
+    /** The int flag (1 true, 0 false) boxed as a Boolean, for a remembered value slot. */
+    public static Boolean boxBoolean(int flag) {
+        return flag != 0;
+    }
 }

@@ -305,4 +305,18 @@ public final class CollectionUtils5 {
     public static String invokeStringProvider(kotlin.jvm.functions.Function0 provider) {
         return (String) provider.invoke();
     }
+
+    /** A read-only set of the given strings, in the order given (Kotlin's setOf). */
+    public static java.util.Set createStringSet(String... items) {
+        return kotlin.collections.SetsKt.setOf((Object[]) items);
+    }
+
+    /**
+     * A tween animation of {@code durationMillis} starting after {@code delayMillis}, with Compose's
+     * default easing (FastOutSlowIn): Kotlin's {@code tween(durationMillis, delayMillis)}.
+     */
+    public static androidx.compose.animation.core.TweenSpec tweenOf(int durationMillis, int delayMillis) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis,
+                androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
 }

@@ -612,4 +612,69 @@ public final class CommonHelpers {
     public static android.content.res.Resources resourcesOf(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
     }
+
+    /**
+     * Appends two labelled ints to the builder: {@code firstLabel} and {@code first}, then
+     * {@code secondLabel} and {@code second} (" output_edge_px=1024 exif_rotation=90" of the still
+     * pipeline's debug line). The same body as the built {@link BitmapUtils#appendPair}; the first
+     * commit's caller names this owner.
+     */
+    public static void appendIntPair(String firstLabel, String secondLabel, StringBuilder builder, int first, int second) {
+        builder.append(firstLabel).append(first).append(secondLabel).append(second);
+    }
+
+    /**
+     * Appends two labelled values to the builder: {@code firstLabel} and {@code first}, then
+     * {@code secondLabel} and {@code second} (the still pipeline's " exif_rotation=90 front=true"
+     * debug text, whose values are boxed numbers and booleans).
+     */
+    public static void appendValuePair(Object first, Object second, String firstLabel, String secondLabel, StringBuilder builder) {
+        builder.append(firstLabel).append(first).append(secondLabel).append(second);
+    }
+
+    /**
+     * Appends {@code label} and {@code value} to the builder and returns the finished text (the
+     * last field of a debug line, " mirrored=0.93"), as TextFinisher.finishWithLong does for a long.
+     */
+    public static String finishWithFloat(String label, StringBuilder builder, float value) {
+        builder.append(label).append(value);
+        return builder.toString();
+    }
+
+    /**
+     * Recycles the bitmap when there is one: the still pipeline frees a request's preview bitmap
+     * when the request is cancelled or fails.
+     */
+    public static void recycleIfPresent(android.graphics.Bitmap bitmap) {
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
+    }
+
+    /**
+     * Whether the nullable boolean equals {@code expected} (Kotlin's {@code value == true}): a null
+     * value equals neither. The same body as the built {@link CollectionHelpers#valueEquals}; the
+     * first commit's caller names this owner.
+     */
+    public static boolean isEqual(Boolean value, boolean expected) {
+        return value != null && value.booleanValue() == expected;
+    }
+
+    /**
+     * The length of the text, 0 for a missing (null) one: the caller leaves a label untouched when
+     * the config string is "empty or missing".
+     */
+    public static int lengthOf(CharSequence text) {
+        return text == null ? 0 : text.length();
+    }
+
+    /**
+     * A new empty list sized for {@code source} (Kotlin's {@code ArrayList(collectionSizeOrDefault(10))}),
+     * which the caller fills with one entry per element of {@code source}. The same body as the built
+     * {@link CollectionHelpers#newSizedList}, to whose helper it delegates; the first commit's caller
+     * names this owner.
+     */
+    public static java.util.AbstractCollection newArrayListSizedFor(Iterable source) {
+        return CollectionUtils.newSizedList(source);
+    }
 }

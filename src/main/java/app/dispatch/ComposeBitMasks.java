@@ -492,4 +492,21 @@ public final class ComposeBitMasks {
     public static int instanceChangedBits9(Composer composer, Object value) {
         return composer.changedInstance(value) ? 0x20000000 : 0x10000000;
     }
+
+    /**
+     * The composer's compound key hash: the identity of the current position in the composition.
+     * The same body as {@code ComposerChanges.currentKeyHash}; the caller names it under this owner.
+     */
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /**
+     * Whether the composable body runs: the composer decides from {@code parametersChanged} and the
+     * force-recompose bit ({@code changed & 1}). The same body as {@code MiscHelpers2.shouldExecute};
+     * the caller names it under this owner.
+     */
+    public static boolean changedMask1(Composer composer, int changed, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, changed & 1);
+    }
 }

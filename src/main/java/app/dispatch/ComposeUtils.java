@@ -196,4 +196,32 @@ public final class ComposeUtils {
     public static int readCompositeKeyHash(androidx.compose.runtime.Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /**
+     * Whether {@code value} changed for the composer since the last composition (Compose's
+     * {@code Composer.changed(Object)}): PaymentCardActions ORs it over each input to decide whether
+     * to rebuild its remembered callback.
+     */
+    public static boolean hasChangedObject(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changed(value);
+    }
+
+    /**
+     * The boxed number as an int: a Compose lambda unboxes its change flags with it. Same body as
+     * the built {@link MutableStateFactory#toInt}; the caller names this owner.
+     */
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /**
+     * Compose's {@code DisposableEffect(key) { effect }} ({@code EffectsKt.DisposableEffect}): runs
+     * {@code effect} (a {@code DisposableEffectScope.() -> DisposableEffectResult}) when it enters
+     * the composition and again whenever {@code key} changes, disposing the previous result first.
+     * LongformVideoLoadedContent keys its touch-exploration listener on the accessibility manager.
+     * No change flags are passed (0), so the runtime compares the key itself.
+     */
+    public static void disposableEffect(androidx.compose.runtime.Composer composer, Object effect, Object key) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
 }

@@ -11,4 +11,7 @@ public final class ConfigOptions {
     public ConfigOptions() { }
 
     public ConfigOptions(int i) { }
+
+    /** The options of the floating-context MobileConfig read (the read does not depend on them). */
+    public static final ConfigOptions FLOATING_CONTEXT = DEFAULT;
 }

@@ -22,4 +22,15 @@ public final class Constant2 {
      * one shared value that callers pass on and that {@link IconProvider#getIconIndex} maps.
      */
     public static final Constant2 SECONDARY = new Constant2();
+
+    /**
+     * The gallery icon id: one shared value that callers pass on (a tinted gallery icon) and that
+     * {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 GALLERY_ICON = new Constant2();
+    /**
+     * The fallback icon/type id, passed where no other id was chosen: one shared value that
+     * callers pass on and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 FALLBACK = new Constant2();
 }

@@ -44,4 +44,14 @@ public final class DrawHelpers {
     public static long oneHourMillis() {
         return java.util.concurrent.TimeUnit.HOURS.toMillis(1L);
     }
+
+    /** Sets the animator's duration in milliseconds. */
+    public static void setAnimatorDuration(android.animation.Animator animator, long duration) {
+        animator.setDuration(duration);
+    }
+
+    /** The item at the index of the list (a caller that cycles through sticker colors passes an index it wrapped). */
+    public static Object stickerColorAt(java.util.List items, int index) {
+        return items.get(index);
+    }
 }

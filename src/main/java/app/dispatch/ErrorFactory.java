@@ -80,4 +80,12 @@ public class ErrorFactory {
     public static String getStringValue(android.os.BaseBundle bundle, String key) {
         return bundle.getString(key);
     }
+
+    /**
+     * The exception for a missing state, its message being {@code message} followed by the key it
+     * is missing for ("Quest progress info is null for " + quest); the caller throws it.
+     */
+    public static IllegalStateException stateError(String message, Object key) {
+        return new IllegalStateException(message + key);
+    }
 }

@@ -14,4 +14,13 @@ public class ErrorLogger extends Logger2 {
      * ({@code ErrorLogger.INSTANCE.logError(...)}).
      */
     public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    /**
+     * Throws Compose's "Invalid applier" error, for a node that is emitted while the composer has
+     * no applier. Delegates to the built {@link ErrorFactory#invalidApplier()}; the first commit's
+     * caller names this owner.
+     */
+    public static void invalidApplier() {
+        ErrorFactory.invalidApplier();
+    }
 }

@@ -1613,4 +1613,20 @@ public class Errors {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    /**
+     * The int held in the high 32 bits of a long that packs two ints (left or right of a packed
+     * rect edge pair): {@code (int) (packed >> 32)}.
+     */
+    public static int highBits(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /**
+     * The int held in the bits of {@code packed} that {@code mask} keeps (the low 32 bits with
+     * the mask 0xFFFFFFFF): {@code (int) (packed & mask)}.
+     */
+    public static int lowBits(long packed, long mask) {
+        return (int) (packed & mask);
+    }
 }

@@ -5,4 +5,9 @@ package app.dispatch;
  * callers that compile only pass it on, so it declares no members.
  */
 public final class EventPayload {
+    /**
+     * The one shared payload (the class holds no state, so one instance serves every use), which a
+     * view model emits as is on its event channel, e.g. after a failed load.
+     */
+    public static final EventPayload INSTANCE = new EventPayload();
 }

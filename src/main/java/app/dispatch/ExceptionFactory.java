@@ -783,4 +783,32 @@ public final class ExceptionFactory {
     public static Long toLongOrNull(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /** The system's line separator (Kotlin's {@code System.lineSeparator()}), appended after written text. */
+    public static String getLineSeparator() {
+        return System.lineSeparator();
+    }
+
+    /**
+     * The float kept in the high 32 bits of a packed pair (a Compose size's width or offset's x).
+     * The same body as the built {@link AppHelpers#highBitsToFloat}; the first commit's caller
+     * names this owner.
+     */
+    public static float getPackedX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /**
+     * The float whose bits are {@code packed & mask} (the caller passes {@code 0xFFFFFFFFL}: the low
+     * half of a packed pair, a size's height or an offset's y). The same body as the built
+     * {@link AppHelpers2#unpackFloat}; the first commit's caller names this owner.
+     */
+    public static float getPackedY(long packed, long mask) {
+        return Float.intBitsToFloat((int) (packed & mask));
+    }
+
+    /** The boolean that the lazy value holds (its value, computed on first use, unboxed). */
+    public static boolean lazyBoolean(kotlin.Lazy lazy) {
+        return ((Boolean) lazy.getValue()).booleanValue();
+    }
 }

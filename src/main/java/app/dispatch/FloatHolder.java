@@ -7,4 +7,9 @@ package app.dispatch;
 public final class FloatHolder {
     /** The value, which the lambdas that capture the holder read and set (a tap position, a ratio, ...). */
     public float value;
+
+    /** The held value (callers read it as a number's {@code floatValue()}). */
+    public float floatValue() {
+        return value;
+    }
 }

@@ -27,4 +27,17 @@ public final class InlineHelpers {
     public static long toLong(Object value) {
         return ((Number) value).longValue();
     }
+
+    /** The x (width) float packed into the high 32 bits of a packed size or offset. */
+    public static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /**
+     * The y (height) float packed into the bits of {@code packed} that {@code mask} keeps (the
+     * low 32 bits with the mask 0xFFFFFFFF).
+     */
+    public static float unpackY(long packed, long mask) {
+        return Float.intBitsToFloat((int) (packed & mask));
+    }
 }

@@ -10,4 +10,9 @@ public abstract class ItasFactory {
         GraphQLNode additionalInfo = media.AUX("itas-android", -1980184124);
         return new ItasInfo(additionalInfo);
     }
+
+    /** The iterator's next element, which the caller knows to be a GraphQL node (an item of the ITAS list). */
+    public static GraphQLNode nextItasItem(java.util.Iterator iterator) {
+        return (GraphQLNode) iterator.next();
+    }
 }

@@ -101,4 +101,21 @@ public final class JsonFieldReader {
     public static void writeArrayField(com.fasterxml.jackson.core.JsonGenerator generator, String name) throws IOException {
         generator.writeArrayFieldStart(name);
     }
+
+    /** Writes the field's name (the caller then writes its value). */
+    public static void writeFieldName(com.fasterxml.jackson.core.JsonGenerator generator, String name) throws IOException {
+        generator.writeFieldName(name);
+    }
+
+    /**
+     * The current value as a long, or null when it is a JSON null (the long form of {@link #readStringValue}).
+     * Its callers declare no {@link IOException}, so a read failure is passed on unchecked.
+     */
+    public static Long readOptionalLong(JsonParser parser) {
+        try {
+            return parser.currentToken() == JsonToken.VALUE_NULL ? null : Long.valueOf(parser.getValueAsLong());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

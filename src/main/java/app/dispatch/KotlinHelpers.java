@@ -72,4 +72,17 @@ public final class KotlinHelpers {
     public static IllegalStateException resumeBeforeInvoke() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
+
+    /**
+     * The failed result that carries {@code exception}, for {@code Continuation.resumeWith}
+     * (Kotlin's {@code Result.failure}, built by {@link kotlin.ResultKt#createFailure}).
+     */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The iterator's next element as an int (the element is a boxed number). */
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
 }

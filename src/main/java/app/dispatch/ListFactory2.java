@@ -437,4 +437,17 @@ public final class ListFactory2 {
     public static String valueAsString(java.util.Map.Entry entry) {
         return (String) entry.getValue();
     }
+
+    /**
+     * The raw bits of a float as a long, for packing two floats into one long (the caller masks
+     * it to the low 32 bits or shifts it to the high ones).
+     */
+    public static long packFloatToLong(float value) {
+        return Float.floatToRawIntBits(value);
+    }
+
+    /** A packed Compose color boxed as a {@link ColorValue}, as callers pass it on as an object. */
+    public static ColorValue createColorValue(long packed) {
+        return new ColorValue(packed);
+    }
 }

@@ -54,4 +54,40 @@ public final class ListHelpers {
     public static void addNext(java.util.ArrayList list, java.util.Iterator iterator) {
         list.add(iterator.next());
     }
+
+    /**
+     * A list iterator placed after the last element, so that {@code previous()} walks the list
+     * from its end.
+     */
+    public static java.util.ListIterator listIteratorFromEnd(List list) {
+        return list.listIterator(list.size());
+    }
+
+    /**
+     * A new list of at most the first {@code count} elements of {@code list} (Kotlin's take):
+     * all of them when the list is shorter.
+     */
+    public static List limit(List list, int count) {
+        return new java.util.ArrayList(list.subList(0, Math.min(count, list.size())));
+    }
+
+    /**
+     * A new list of the iterable's elements, in order; the same body as the built
+     * {@link ListFactory2#fromIterable}.
+     */
+    public static List copyToList(Iterable items) {
+        java.util.ArrayList copy = new java.util.ArrayList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
+
+    /**
+     * A new list holding the collection's elements, in its order (a copy the caller may keep, as
+     * Kotlin's toList gives).
+     */
+    public static List copyOf(java.util.Collection source) {
+        return new java.util.ArrayList(source);
+    }
 }

@@ -546,4 +546,24 @@ public final class ListUtils {
     public static Set union(Iterable first, Iterable second) {
         return CollectionsKt.union(first, second);
     }
+
+    /** The set, or an empty set where it is null (Kotlin's {@code orEmpty}). */
+    public static Set orEmpty(Set items) {
+        return items == null ? java.util.Collections.emptySet() : items;
+    }
+
+    /** Removes every element of the collection (it is empty afterwards). */
+    public static void clearAll(Collection items) {
+        items.clear();
+    }
+
+    /** A lazy sequence over the items, in order (Kotlin's {@code asSequence}). */
+    public static kotlin.sequences.Sequence toSequence(Iterable items) {
+        return CollectionsKt.asSequence(items);
+    }
+
+    /** Whether the list equals the other value (both null, or {@code equals}), as Kotlin's {@code ==}. */
+    public static boolean equalsList(List items, Object other) {
+        return java.util.Objects.equals(items, other);
+    }
 }

@@ -350,4 +350,20 @@ public final class MapFactory {
     public static java.util.Set entrySetOf(java.util.AbstractMap map) {
         return map.entrySet();
     }
+
+    /**
+     * A new map of the entries of {@code map} whose key is in {@code keys}, in the map's order
+     * (Kotlin's {@code map.filterKeys { it in keys }}): ClipsDraftRestoreJob narrows its sticker
+     * maps to the matched stickers before diffing them.
+     */
+    public static LinkedHashMap filterByKeys(java.util.Collection keys, Map map) {
+        LinkedHashMap result = new LinkedHashMap();
+        for (Object entry : map.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            if (keys.contains(e.getKey())) {
+                result.put(e.getKey(), e.getValue());
+            }
+        }
+        return result;
+    }
 }

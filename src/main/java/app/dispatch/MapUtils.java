@@ -1288,4 +1288,12 @@ public final class MapUtils {
     public static Map toImmutableMap(Map map) {
         return java.util.Collections.unmodifiableMap(new LinkedHashMap(map));
     }
+
+    /**
+     * An empty, read-only list (Kotlin's {@code emptyList()}): the music sheet is opened with no
+     * preselected items. The list counterpart of {@link #emptyMap}.
+     */
+    public static List emptyList() {
+        return Collections.emptyList();
+    }
 }

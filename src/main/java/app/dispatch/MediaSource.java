@@ -9,4 +9,7 @@ public final class MediaSource {
 
     /** The media source of media whose source is not known (provenance metadata of a file with no other record). */
     public static final MediaSource UNKNOWN = new MediaSource();
+
+    /** The media source of the selfies shared from the nametag (the media store keeps them under this source). */
+    public static final MediaSource NAMETAG_SELFIE_SHARES = new MediaSource();
 }

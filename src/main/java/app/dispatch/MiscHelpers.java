@@ -768,4 +768,9 @@ public final class MiscHelpers {
     public static boolean isSet(Function0 callback) {
         return callback != null;
     }
+
+    /** Whether the index is the first one (0). */
+    public static boolean isFirstIndex(int index) {
+        return index == 0;
+    }
 }

@@ -14,6 +14,8 @@ import java.util.WeakHashMap;
 public class MobileConfigProvider {
     /** The app-wide store. */
     private static final MobileConfigUnsafeContext GLOBAL = new MobileConfigUnsafeContext();
+    /** The config cache size, set once at app startup from its experiment value. */
+    public static int cacheSize;
     /** Each session's store, by session, weakly held. */
     private static final Map<Object, MobileConfigUnsafeContext> BY_SESSION = Collections.synchronizedMap(new WeakHashMap<>());
 

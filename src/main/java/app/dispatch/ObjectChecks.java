@@ -36,4 +36,13 @@ public final class ObjectChecks {
     public static void checkNotNull(Object value) {
         requireNonNull(value);
     }
+
+    /**
+     * The exception for a state the code cannot go on in, with its message (the caller throws it).
+     * The same body as the built {@link ExceptionFactory#illegalState(String)}; the first commit's
+     * caller names this owner.
+     */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

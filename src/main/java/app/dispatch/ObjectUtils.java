@@ -2113,4 +2113,14 @@ public class ObjectUtils {
     public static <T extends View> T requireViewById(View root, int id) {
         return androidx.core.view.ViewCompat.requireViewById(root, id);
     }
+
+    /** True when neither value is null (a caller that needs both values present before it acts). */
+    public static boolean bothNonNull(Object first, Object second) {
+        return first != null && second != null;
+    }
+
+    /** The int in a boxed number, 0 for null (the Object form of {@link CollectionUtils#intValueOrZero}). */
+    public static int toIntOrZero(Object value) {
+        return value == null ? 0 : ((Number) value).intValue();
+    }
 }

@@ -58,4 +58,12 @@ public final class OverlayController {
     // The argument is ignored.
     public OverlayController(int i) {
     }
+
+    /**
+     * The controller's dimming view, {@link #overlayView} (null while no overlay is added):
+     * ActionClickListener14 hides and resets it.
+     */
+    public static View getView(OverlayController controller) {
+        return controller.overlayView;
+    }
 }

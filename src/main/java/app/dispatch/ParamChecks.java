@@ -230,4 +230,11 @@ public final class ParamChecks {
     public static boolean areEqual(String first, String second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Checks that each of three parameters is not null. */
+    public static void checkThreeObjects(Object first, Object second, Object third) {
+        check(first, Integer.valueOf(0));
+        check(second, Integer.valueOf(1));
+        check(third, Integer.valueOf(2));
+    }
 }

@@ -54,4 +54,9 @@ public final class RuntimeChecks {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Sets the view's visibility ({@code View.VISIBLE}, {@code INVISIBLE} or {@code GONE}). */
+    public static void setViewVisibility(android.view.View view, int visibility) {
+        view.setVisibility(visibility);
+    }
 }

@@ -212,4 +212,17 @@ public abstract class RuntimeHelpers {
     public static <T> T getOrCreate(com.dalnera.common.session.UserSession session, Class<T> type, kotlin.jvm.functions.Function0<?> factory) {
         return session.getOrCreate(type, factory);
     }
+
+    /**
+     * Whether the nullable Boolean holds the expected value (null never does), as Kotlin's
+     * {@code value == true}; the same body as {@link CollectionUtils}'s Boolean comparisons.
+     */
+    public static boolean equalsBoolean(Boolean value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
+
+    /** Whether the state is the other one (both null, or {@code equals}), as Kotlin's {@code ==}. */
+    public static boolean isSameState(Object state, Object other) {
+        return java.util.Objects.equals(state, other);
+    }
 }

@@ -224,4 +224,12 @@ public final class ScreenUtils {
     public static void throwLoadingSpinnerMissing() {
         throw uninitialized("loadingSpinner");
     }
+
+    /**
+     * {@code dp} density-independent pixels in the context's pixels, not rounded (a text size);
+     * the same body as {@link SharedHelpers#toPixels(Context, float)}.
+     */
+    public static float toPixels(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

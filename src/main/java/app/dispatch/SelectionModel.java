@@ -5,4 +5,6 @@ package app.dispatch;
  * compile only hold and pass it, so it declares no members.
  */
 public final class SelectionModel {
+    /** The items the selection is picked from, which the picker's callbacks read. */
+    public java.util.List items;
 }

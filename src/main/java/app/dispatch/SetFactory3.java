@@ -524,4 +524,22 @@ public final class SetFactory3 {
     public static BaseViewModel asViewModel(Lazy lazy) {
         return (BaseViewModel) lazy.getValue();
     }
+
+    /**
+     * The text view {@code id} under {@code view}; throws if there is none (Android's
+     * {@code View.requireViewById}). The message view of a progress overlay that the caller then
+     * fills; the "require" form of {@link #findTextViewById}, as {@link #requireImageView} is.
+     */
+    public static TextView requireTextView(View view, int id) {
+        return (TextView) view.requireViewById(id);
+    }
+
+    /**
+     * Throws: the controller that the caller binds with was not set up yet (Kotlin's check of a
+     * lateinit property, as {@link #throwAdapterMissing} is for the adapter). FeedProviderFactory2
+     * calls it when the fragment's controller is still null.
+     */
+    public static void throwMissingController() {
+        throw new UninitializedPropertyAccessException("lateinit property controller has not been initialized");
+    }
 }

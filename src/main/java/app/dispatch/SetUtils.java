@@ -37,4 +37,22 @@ public final class SetUtils {
     public static Object first(Iterable items) {
         return kotlin.collections.CollectionsKt.first(items);
     }
+
+    /** A new hash set of the collection's elements. */
+    public static java.util.HashSet toHashSet(java.util.Collection elements) {
+        return new java.util.HashSet(elements);
+    }
+
+    /**
+     * The elements of {@code first} that are not in {@code second}, in the order of {@code first}
+     * (Kotlin's {@code subtract}).
+     */
+    public static Set subtract(Iterable first, java.util.Collection second) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        for (Object element : first) {
+            result.add(element);
+        }
+        result.removeAll(second);
+        return result;
+    }
 }

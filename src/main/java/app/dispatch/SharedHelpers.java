@@ -372,4 +372,12 @@ public final class SharedHelpers {
     public static org.json.JSONObject newJsonObject() {
         return new org.json.JSONObject();
     }
+
+    /**
+     * The exception for a state the code does not handle (the caller throws it); the same body as
+     * {@link CollectionUtils#illegalState()}.
+     */
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
 }

@@ -152,4 +152,13 @@ public final class StateReader {
             kotlinx.serialization.encoding.CompositeEncoder encoder) {
         X.ChatViewModelProvider.encodeValue(value, serializer, descriptor, encoder);
     }
+
+    /**
+     * Checks that each of three values is there: throws {@link NullPointerException} if any is
+     * null (Kotlin's not-null checks of three callbacks). Same body as the built
+     * {@link ComposeUtils#checkParams}; the caller names this owner.
+     */
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        ComposeUtils.checkParams(first, second, third);
+    }
 }

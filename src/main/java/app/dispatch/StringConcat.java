@@ -16,4 +16,14 @@ public final class StringConcat {
     public static String concat(String first, Object second) {
         return first + second;
     }
+
+    /**
+     * A new builder holding {@code prefix} followed by {@code value}, for a caller that appends to
+     * or reads the message text (as {@code HashHelper.newBuilderWithValue} does under that owner).
+     */
+    public static StringBuilder builderOf(String prefix, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
 }

@@ -11,4 +11,14 @@ public final class StringFormatting {
     public static String appendLastField(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** The label followed by the boolean as text ("true"/"false"), for log lines. */
+    public static String concatBoolean(String label, boolean value) {
+        return label + value;
+    }
+
+    /** The string resource formatted with the arguments (Android's {@code Resources.getString(id, args)}). */
+    public static String formatString(android.content.res.Resources resources, Object[] args, int resId) {
+        return resources.getString(resId, args);
+    }
 }

@@ -118,4 +118,9 @@ public final class StringHelpers {
     public static String substringAfter(String text, String missingDelimiterValue, char delimiter) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
+
+    /** The text's number as a Long, or null where it isn't a valid long (Kotlin's {@code toLongOrNull}). */
+    public static Long parseLong(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

@@ -5,4 +5,11 @@ package app.dispatch;
  */
 public final class StringHolder {
     public String text;
+
+    /** A new holder of {@code text}. */
+    public static StringHolder create(String text) {
+        StringHolder holder = new StringHolder();
+        holder.text = text;
+        return holder;
+    }
 }

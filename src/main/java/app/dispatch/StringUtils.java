@@ -423,4 +423,12 @@ public final class StringUtils {
     public static String nonNullOrDefault(String value, String defaultValue) {
         return value != null ? value : defaultValue;
     }
+
+    /**
+     * The part of {@code text} after its last dot, or {@code missing} when it has no dot (Kotlin's
+     * substringAfterLast), as the simple name of a class name.
+     */
+    public static String afterLastDot(String text, String missing) {
+        return StringsKt.substringAfterLast(text, '.', missing);
+    }
 }

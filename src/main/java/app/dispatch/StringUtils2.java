@@ -714,4 +714,17 @@ public final class StringUtils2 {
     public static <T> T firstElement(List list) {
         return (T) kotlin.collections.CollectionsKt.first(list);
     }
+
+    /**
+     * The items' texts joined with {@code separator} between them (Kotlin's joinToString with only the
+     * separator given). The same body as {@code RequestFactory.joinCharSequences}, here for any iterable.
+     */
+    public static String joinCharSequences(String separator, Iterable items) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    /** The text without its trailing whitespace (Kotlin's trimEnd). */
+    public static CharSequence trimEnd(String text) {
+        return kotlin.text.StringsKt.trimEnd((CharSequence) text);
+    }
 }

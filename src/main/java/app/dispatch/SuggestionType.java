@@ -10,7 +10,11 @@ public enum SuggestionType implements EventName {
    SUPER_ACCOUNT("SUPER_ACCOUNT"),
    CDD_SUGGESTION("CDD_SUGGESTION"),
    DEP_SUGGESTION("DEP_SUGGESTION"),
-   ECHO("ECHO");
+   ECHO("ECHO"),
+   /** A suggested prompt (a pill) that the user picked, its text logged. */
+   SUGGESTED("SUGGESTED"),
+   /** Suggested content (a pill whose prompt id is logged) that the user picked. */
+   SUGGESTED_CONTENT("SUGGESTED_CONTENT");
 
    public final String value;
 

@@ -12,6 +12,12 @@ import java.net.URISyntaxException;
  * {@link SecurityException} (or, from the "or null" forms, gives null).
  */
 public final class UriParser {
+    /**
+     * A switch that app startup sets to true when its network experiment is on (it only ever sets
+     * it to true, never back to false).
+     */
+    public static boolean flag;
+
     private UriParser() {
     }
 

@@ -106,4 +106,13 @@ public final class ValueHelpers {
     public static com.dalnera.common.session.UserSession toUserSession(Object captured) {
         return (com.dalnera.common.session.UserSession) captured;
     }
+
+    /**
+     * The number that {@code text} spells in base 10, or null where it spells none (Kotlin's
+     * {@code toLongOrNull}): CoroutineTask logs its pin event only when the id parses. Same body as
+     * the built {@link LongParser#parseLong}; the caller names this owner.
+     */
+    public static Long parseLong(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
 }

@@ -162,4 +162,9 @@ public final class ViewHelpers2 {
     public static boolean isOneOrFlag(int value, boolean flag) {
         return value == 1 || flag;
     }
+
+    /** The float packed in the high 32 bits of the value (the first of two packed floats, e.g. x of an offset). */
+    public static float highBitsToFloat(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
 }
