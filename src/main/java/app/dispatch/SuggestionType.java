@@ -10,11 +10,7 @@ public enum SuggestionType implements EventName {
    SUPER_ACCOUNT("SUPER_ACCOUNT"),
    CDD_SUGGESTION("CDD_SUGGESTION"),
    DEP_SUGGESTION("DEP_SUGGESTION"),
-   ECHO("ECHO"),
-   /** A suggested prompt (a pill) that the user picked, its text logged. */
-   SUGGESTED("SUGGESTED"),
-   /** Suggested content (a pill whose prompt id is logged) that the user picked. */
-   SUGGESTED_CONTENT("SUGGESTED_CONTENT");
+   ECHO("ECHO");
 
    public final String value;
 
