@@ -430,4 +430,23 @@ public final class AccessibilityHelper {
     public static void throwLoggerNotInitialized() {
         RuntimeChecks.throwUninitialized("logger");
     }
+
+    /**
+     * Sets whether the view is important for accessibility, with one of the View
+     * {@code IMPORTANT_FOR_ACCESSIBILITY_*} values ({@link android.view.View#setImportantForAccessibility(int)});
+     * the caller passes the boxed AUTO value (0).
+     */
+    public static void setImportance(android.view.View view, Integer importance) {
+        view.setImportantForAccessibility(importance.intValue());
+    }
+
+    /**
+     * Throws Kotlin's {@link kotlin.UninitializedPropertyAccessException} for the lateinit property
+     * "partnerType" that was read before it was set (the fragment fills it in later; the caller's
+     * other branch throws the same for "partnerType"). Delegates to
+     * {@link RuntimeChecks#throwUninitialized(String)}, as {@link #throwLoggerNotInitialized()} does.
+     */
+    public static void throwPartnerTypeUninitialized() {
+        RuntimeChecks.throwUninitialized("partnerType");
+    }
 }

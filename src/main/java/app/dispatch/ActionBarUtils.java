@@ -32,4 +32,9 @@ public final class ActionBarUtils {
     public static String getStringFromBundle(android.os.Bundle bundle, String key) {
         return bundle.getString(key);
     }
+
+    /** A new empty hash map for string params, to be filled by the caller (Kotlin's {@code HashMap()}). */
+    public static java.util.HashMap newStringMap() {
+        return new java.util.HashMap();
+    }
 }

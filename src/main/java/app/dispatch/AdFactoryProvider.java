@@ -62,4 +62,12 @@ public final class AdFactoryProvider {
     public static boolean isNotEqual(int value, int other) {
         return value != other;
     }
+
+    /**
+     * The text view that the lazy holds: its value, as a TextView. The same reading as the built
+     * {@link ProfileViewUtils#getViewFromValue}, which gives the same lazy's value as a View.
+     */
+    public static android.widget.TextView getTextViewValue(kotlin.Lazy lazy) {
+        return (android.widget.TextView) lazy.getValue();
+    }
 }

@@ -125,4 +125,12 @@ public final class AnalyticsHelper2 {
     public static Pair2 pairWithIndex(String key, int index) {
         return new Pair2(key, Integer.valueOf(index));
     }
+
+    /**
+     * Publishes {@code size} (a collection's element count) as the flow's new value, as
+     * AiSettingsPersonaJob writes a persona count after each response.
+     */
+    public static void setCollectionSize(kotlinx.coroutines.flow.MutableStateFlow flow, int size) {
+        flow.setValue(Integer.valueOf(size));
+    }
 }

@@ -101,4 +101,12 @@ public final class ApplicationResolver {
             parcel.writeString(value.name());
         }
     }
+
+    /**
+     * The string resource {@code resId} formatted with {@code arg} ({@link Resources#getString(int,
+     * Object...)}), as HighlightTrayController builds a share title from a user's "@name".
+     */
+    public static String getFormattedString(Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
 }

@@ -16,4 +16,12 @@ public final class BooleanHelpers {
     public static boolean isTrue(Boolean value) {
         return value != null && value.booleanValue();
     }
+
+    /**
+     * Boxes {@code value} into the shared {@link Boolean} instance, as ThunkInvoker stores a boolean in
+     * a holder of objects.
+     */
+    public static Boolean box(boolean value) {
+        return Boolean.valueOf(value);
+    }
 }

@@ -10,4 +10,9 @@ public class CardStateHolder {
     public CardStateHolder(CardState2 state) {
         this.state = state;
     }
+
+    /** The card's state that the presenter was made with (the getter of {@link #state}). */
+    public CardState2 getState() {
+        return state;
+    }
 }

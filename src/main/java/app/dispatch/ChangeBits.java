@@ -110,4 +110,44 @@ public final class ChangeBits {
     public static int instanceChangedBits(androidx.compose.runtime.Composer composer, Object value) {
         return ComposerChanges.objectFlag32Or16(composer, value);
     }
+
+    /**
+     * Whether either of two int values changed since the last composition, as TrendingAudioListScreenKt
+     * rebuilds its player request when the start time or the duration changes. Both are tested, as
+     * Compose's generated code does, without stopping at the first change.
+     */
+    public static boolean changedInts(androidx.compose.runtime.Composer composer, int first, int second) {
+        return composer.changed(first) | composer.changed(second);
+    }
+
+    /**
+     * Whether the dirty flags say the composable's slot-4 parameter changed: its three bits (mask
+     * 0xE000) hold 16384, the "changed" value that {@link ArgChecks#slot4Flag(int)} sets for slot 4.
+     * ValueFieldKt re-remembers its label's value when this holds.
+     */
+    public static boolean isSlot4Changed(int dirty) {
+        return (dirty & 57344) == 16384;
+    }
+
+    /**
+     * The change bits of a composable's third parameter (slot 2): 256 when {@code value} differs from
+     * the last composition, else 128, as TrendingAudioListScreenKt ors them into its second dirty
+     * word. The same as the built
+     * {@link ComposerChanges#objectAltFlag256Or128(androidx.compose.runtime.Composer, Object)}, to
+     * which it delegates; the first commit's caller names this owner.
+     */
+    public static int objectChangeBits128(androidx.compose.runtime.Composer composer, Object value) {
+        return ComposerChanges.objectAltFlag256Or128(composer, value);
+    }
+
+    /**
+     * The change bits of a composable's fifth parameter (slot 4): 16384 when {@code value} differs
+     * from the last composition, else 8192, as TrendingAudioListScreenKt ors them into its second
+     * dirty word. The same as the built
+     * {@link ComposerChanges#objectAltFlag16384Or8192(androidx.compose.runtime.Composer, Object)}, to
+     * which it delegates; the first commit's caller names this owner.
+     */
+    public static int objectChangeBits8192(androidx.compose.runtime.Composer composer, Object value) {
+        return ComposerChanges.objectAltFlag16384Or8192(composer, value);
+    }
 }

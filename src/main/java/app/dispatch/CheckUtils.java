@@ -15,4 +15,13 @@ public abstract class CheckUtils {
     public static void checkNotNull(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /**
+     * The element of {@code list} at {@code index}, or null when the index is outside the list (Kotlin's
+     * {@code getOrNull}), as ReportActionHandler takes the first candidate media of an item.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(java.util.List list, int index) {
+        return index >= 0 && index < list.size() ? (T) list.get(index) : null;
+    }
 }

@@ -59,4 +59,12 @@ public final class ClickListenerFactory {
     public static ContactScope createLoadingHolder(boolean loading) {
         return new ContactScope(Boolean.valueOf(loading));
     }
+
+    /**
+     * Calls {@code callback} with the boxed {@code value} and returns its result (Kotlin's
+     * {@code callback(value)} on a {@code (Int) -> T}); CallbackAction reads a description with it.
+     */
+    public static Object invokeWithInt(int value, kotlin.jvm.functions.Function1 callback) {
+        return callback.invoke(Integer.valueOf(value));
+    }
 }

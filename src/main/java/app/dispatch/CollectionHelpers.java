@@ -205,4 +205,20 @@ public final class CollectionHelpers {
     public static int sizeOf(java.util.Collection collection) {
         return collection.size();
     }
+
+    /**
+     * The int in a boxed number (Kotlin's unboxing of an Int argument); the same body as the built
+     * {@link RuntimeHelpers#toInt}.
+     */
+    public static int intValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /**
+     * Throws: an indexed loop counted past {@code Integer.MAX_VALUE} (the library's
+     * {@code throwIndexOverflow}); the same body as the built {@link ListUtils#throwIndexOverflow}.
+     */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

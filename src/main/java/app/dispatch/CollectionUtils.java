@@ -3326,4 +3326,13 @@ public final class CollectionUtils {
     public static Boolean boxBoolean(int flag) {
         return flag != 0;
     }
+
+    /**
+     * Whether a three-way comparison result ({@code -1}, {@code 0} or {@code 1}, as the caller
+     * computes it) says "at or above", that is {@code compare >= 0}. The first commit's caller
+     * (SuspendTask7) uses it to tell a file whose length is at least its size limit.
+     */
+    public static boolean isAtOrAbove(int compare) {
+        return compare >= 0;
+    }
 }

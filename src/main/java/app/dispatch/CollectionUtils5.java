@@ -319,4 +319,13 @@ public final class CollectionUtils5 {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, delayMillis,
                 androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     }
+
+    /**
+     * Opens the content at {@code uri} for reading through the context's content resolver
+     * ({@link android.content.ContentResolver#openInputStream}); null if the provider gives none.
+     * MediaTaskContinuation decodes the picked images from it and closes it.
+     */
+    public static java.io.InputStream openStream(Context context, android.net.Uri uri) throws java.io.FileNotFoundException {
+        return context.getContentResolver().openInputStream(uri);
+    }
 }

@@ -34,4 +34,9 @@ public final class CommonFactories {
     public static java.util.LinkedHashMap newLinkedHashMap() {
         return new java.util.LinkedHashMap();
     }
+
+    /** A new empty list, to be filled by the caller (Kotlin's {@code ArrayList()}). */
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

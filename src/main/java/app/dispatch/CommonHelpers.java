@@ -677,4 +677,24 @@ public final class CommonHelpers {
     public static java.util.AbstractCollection newArrayListSizedFor(Iterable source) {
         return CollectionUtils.newSizedList(source);
     }
+
+    /**
+     * Appends the separator and the number to the builder and gives the builder's text (for
+     * example "640" + "x" + 480 gives "640x480"). The same body as the built
+     * {@link CollectionUtils#appendJoined}; the first commit's caller (CompositionKeyLambda) names
+     * this owner.
+     */
+    public static String joinThree(String separator, StringBuilder builder, int value) {
+        builder.append(separator);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /**
+     * The boxed number's int value, or 0 when it is null: the item index that the caller
+     * (CompositionKeyLambda) receives as a boxed lambda argument.
+     */
+    public static int toIntOrZero(Object value) {
+        return value == null ? 0 : ((Number) value).intValue();
+    }
 }

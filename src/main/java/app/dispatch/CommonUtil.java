@@ -58,4 +58,22 @@ public final class CommonUtil {
     public static IllegalStateException resumeError() {
         return ExceptionFactory.resumeBeforeInvoke();
     }
+
+    /**
+     * The float kept in the high 32 bits of a packed pair of floats (a Compose size's width or an
+     * offset's x): MultiCaseLambda8 halves a draw scope's packed size with it to find the centre x.
+     * The same body as the built {@link AppHelpers#highBitsToFloat}; the first commit's caller names
+     * this owner.
+     */
+    public static float unpackHigh(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /**
+     * The float whose bits are {@code packed & mask}: with the mask 0xFFFFFFFF (as every caller
+     * passes) the low float of a packed pair (a Compose size's height or an offset's y).
+     */
+    public static float maskedFloat(long packed, long mask) {
+        return Float.intBitsToFloat((int) (packed & mask));
+    }
 }

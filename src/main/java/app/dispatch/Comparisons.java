@@ -24,4 +24,9 @@ public final class Comparisons {
     public static boolean notEqual(int left, int right) {
         return left != right;
     }
+
+    /** Whether {@code left} is less than {@code right}. */
+    public static boolean lessThan(int left, int right) {
+        return left < right;
+    }
 }

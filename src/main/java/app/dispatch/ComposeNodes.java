@@ -184,4 +184,24 @@ public final class ComposeNodes {
     public static void endReplaceableGroup(Object composer) {
         ((Composer) composer).endReplaceableGroup();
     }
+
+    /**
+     * The dirty bits of a composable's first parameter (slot 0, mask 0x6) from whether it changed
+     * ({@code changed} 1 or 0): 4 when it changed, else 2, as ComposerAttachmentsKt ors them into its
+     * dirty flags. The same as the built {@link FlagHelpers#flagForSlot0(int)}, to which it delegates;
+     * the first commit's caller names this owner.
+     */
+    public static int changedFlag(int changed) {
+        return FlagHelpers.flagForSlot0(changed);
+    }
+
+    /**
+     * The modifier followed by one that fills the parent's width (Compose's fillMaxWidth), as
+     * CommunityShareCardKt widens its eyebrow text. The same as the built
+     * {@link ModifierFactory#fillMaxWidth(androidx.compose.ui.Modifier)}, to which it delegates; the
+     * first commit's caller names this owner.
+     */
+    public static androidx.compose.ui.Modifier fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return ModifierFactory.fillMaxWidth(modifier);
+    }
 }

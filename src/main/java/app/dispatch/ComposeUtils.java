@@ -224,4 +224,37 @@ public final class ComposeUtils {
     public static void disposableEffect(androidx.compose.runtime.Composer composer, Object effect, Object key) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
+
+    /** The decimal text of {@code value} ({@link String#valueOf(int)}), as ScanDebugPanel prints counts. */
+    public static String stringOfInt(int value) {
+        return String.valueOf(value);
+    }
+
+    /** The two Compose change-flag words combined (bitwise or), as TextComposerFontSearch passes them on. */
+    public static int orFlags(int flags, int more) {
+        return flags | more;
+    }
+
+    /**
+     * A Box's measure policy with its content centred (Compose's Box with
+     * {@code contentAlignment = Alignment.Center}); {@code propagateMinConstraints} as Box takes it.
+     * The centred counterpart of the built {@link StringUtils2#boxPolicy}, which places content at the
+     * top start; TextComposerFontSearch lays its input box out with it.
+     */
+    public static androidx.compose.ui.layout.MeasurePolicy centeredBoxPolicy(boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                androidx.compose.ui.Alignment.Companion.getCenter(), propagateMinConstraints);
+    }
+
+    /**
+     * The measure policy of a Column with Compose's defaults (arrangement Top, alignment Start), as a
+     * Column() without those arguments uses; {@code changed} is the Compose change-flag word. The
+     * built {@link ColumnPolicies#columnPolicy} is the same call with the arrangement and alignment
+     * given; ScanDebugPanel passes none.
+     */
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer, changed);
+    }
 }

@@ -135,4 +135,12 @@ public final class ContextUtils4 {
     public static <T> T castTo(Object value) {
         return (T) value;
     }
+
+    /**
+     * A new {@link android.text.style.StyleSpan} of the given typeface style ({@code 1} is
+     * {@link android.graphics.Typeface#BOLD}), as DeferredValue2 styles the highlighted part of a label.
+     */
+    public static android.text.style.CharacterStyle createStyleSpan(int style) {
+        return new android.text.style.StyleSpan(style);
+    }
 }

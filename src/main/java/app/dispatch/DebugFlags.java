@@ -9,4 +9,14 @@ public final class DebugFlags {
 
     private DebugFlags() {
     }
+
+    /** Opens a named trace section ({@link android.os.Trace#beginSection(String)}); {@link #endSection()} closes it. */
+    public static void beginSection(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
+
+    /** Closes the trace section the last {@link #beginSection(String)} opened ({@link android.os.Trace#endSection()}). */
+    public static void endSection() {
+        android.os.Trace.endSection();
+    }
 }

@@ -48,4 +48,20 @@ public final class DimensionHelper {
     public static int dpToPx(float dp) {
         return MathKt.roundToInt(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /**
+     * {@code value} rounded to the nearest whole number (Kotlin's roundToInt), boxed: the caller
+     * (ArchiveGridItemComposables) rounds a duration in seconds, e.g. 15000 / 1000.0 = 15.0 gives 15.
+     */
+    public static Number roundedNumber(double value) {
+        return Integer.valueOf(MathKt.roundToInt(value));
+    }
+
+    /**
+     * The float that the boxed number holds: the drag delta that the caller (MotionAction) receives
+     * as a boxed lambda argument.
+     */
+    public static float toFloat(Object value) {
+        return ((Number) value).floatValue();
+    }
 }

@@ -6,4 +6,13 @@ package app.dispatch;
  * value to it and hands it on.
  */
 public interface Dimensions {
+
+    /**
+     * The size of the dimension resource {@code id}, in dp, read through the composer (Compose's
+     * {@code dimensionResource(id)}). The same body as the built {@link DimensionHelper#dimension};
+     * the first commit's caller (ColorAdjustmentSliderItemKt) names this owner.
+     */
+    static float dimen(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+    }
 }

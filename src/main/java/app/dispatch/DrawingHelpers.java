@@ -154,4 +154,12 @@ public final class DrawingHelpers {
     public static android.graphics.Paint createAntiAliasPaint() {
         return new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
     }
+
+    /**
+     * The y of a packed Compose offset (the height of a packed size): the float in the low 32 bits.
+     * The same body as the private {@link OffsetValue} getY; these callers name this owner.
+     */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }

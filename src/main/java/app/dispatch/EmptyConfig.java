@@ -9,4 +9,7 @@ public final class EmptyConfig {
 
     public EmptyConfig(int i) {
     }
+
+    /** The one shared instance: the type holds no state, so callers pass this one (a timeline's config). */
+    public static final EmptyConfig INSTANCE = new EmptyConfig();
 }

@@ -63,4 +63,13 @@ public final class EntryFilter {
     public static java.util.ArrayList readStringList(JsonParser parser) {
         return JsonFieldReader.readStringList(parser);
     }
+
+    /**
+     * Writes the field's name and opens its array value (Jackson's
+     * {@code writeArrayFieldStart}), for the generated serializers.
+     */
+    public static void startArrayField(com.fasterxml.jackson.core.JsonGenerator generator, String fieldName)
+            throws IOException {
+        generator.writeArrayFieldStart(fieldName);
+    }
 }

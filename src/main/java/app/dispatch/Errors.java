@@ -1629,4 +1629,9 @@ public class Errors {
     public static int lowBits(long packed, long mask) {
         return (int) (packed & mask);
     }
+
+    /** The Integer as a Long (Kotlin's {@code Int.toLong()} on a boxed value); the caller keeps nulls out. */
+    public static Long integerToLong(Integer value) {
+        return Long.valueOf(value.longValue());
+    }
 }

@@ -296,4 +296,21 @@ public final class FlagHelpers {
     public static java.util.Set newConcurrentSet() {
         return java.util.concurrent.ConcurrentHashMap.newKeySet();
     }
+
+    /**
+     * Checks that two required arguments are given (throws {@link NullPointerException} otherwise), as
+     * TrendingAudioListScreenKt checks its non-null function parameters on entry.
+     */
+    public static void checkNotNull(Object first, Object second) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+    }
+
+    /**
+     * Whether the change bits of a composable's first parameter (the dirty flags masked with 0xE, as
+     * FeedPostRowKt passes them) hold 4, the "changed" value (as {@link #flagForSlot0(int)} sets it).
+     */
+    public static boolean isChangedLow(int slotBits) {
+        return slotBits == 4;
+    }
 }

@@ -14,4 +14,12 @@ public class Flags {
      * initialisation. It holds no flags (null).
      */
     public static Flags $redex_init_class;
+
+    /**
+     * Throws: an indexed loop counted past {@code Integer.MAX_VALUE} (the library's
+     * {@code throwIndexOverflow}); the same body as the built {@link ListUtils#throwIndexOverflow}.
+     */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

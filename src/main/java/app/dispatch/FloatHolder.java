@@ -12,4 +12,14 @@ public final class FloatHolder {
     public float floatValue() {
         return value;
     }
+
+    /**
+     * The x of the touch that opens a long-press menu: ClipsActionBridge sets it (and restores the
+     * previous value afterwards) while the menu's action runs, so the action can read where the
+     * user touched. Null when no menu is opening.
+     */
+    public static Float X;
+
+    /** The y of that touch, set and restored together with {@link #X}. */
+    public static Float Y;
 }

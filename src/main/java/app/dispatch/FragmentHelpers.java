@@ -308,4 +308,13 @@ public final class FragmentHelpers {
     public static ClickHandlerWrapper2 createButtonItemText(android.content.Context context, View.OnClickListener listener, CharSequence text) {
         return new ClickHandlerWrapper2(context, listener, text);
     }
+
+    /**
+     * The Application of the activity that the fragment is attached to (it must be attached). The
+     * same body as the built {@link ApplicationResolver#getApplication}; the first commit's caller
+     * (ClipsDispatchTask) names this owner.
+     */
+    public static android.app.Application applicationOf(Fragment fragment) {
+        return fragment.requireActivity().getApplication();
+    }
 }

@@ -253,4 +253,22 @@ public final class HashHelper {
     public static void addValue(java.util.List list, int value) {
         list.add(Integer.valueOf(value));
     }
+
+    /**
+     * Removes and returns the element of {@code list} at {@code index} ({@link java.util.List#remove(int)}),
+     * as SwitchedFunction02 drops the first entry of a list it builds.
+     */
+    public static Object removeAtIndex(java.util.List list, int index) {
+        return list.remove(index);
+    }
+
+    /**
+     * The value that a holder (a {@link kotlin.Lazy}, a state or a flow) holds now, as SwitchedFunction02
+     * reads the binder behind a lazy render value. The same as the built
+     * {@link CollectionUtils#unwrapValue(Object)}, to which it delegates; the first commit's caller
+     * names this owner.
+     */
+    public static <T> T unwrapValue(Object holder) {
+        return CollectionUtils.unwrapValue(holder);
+    }
 }

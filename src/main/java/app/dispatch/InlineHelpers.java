@@ -40,4 +40,38 @@ public final class InlineHelpers {
     public static float unpackY(long packed, long mask) {
         return Float.intBitsToFloat((int) (packed & mask));
     }
+
+    /** Whether the value is not null (Kotlin's {@code x != null} check, as the caller names it). */
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /**
+     * Whether the two values are equal, nulls included: Kotlin's {@code ==} on objects, the library's
+     * {@code Intrinsics.areEqual}.
+     */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * A new builder holding the prefix and then the (String) value, for the caller's log text; the
+     * same body as the built {@link CollectionHelpers#startBuilder(String, String)}.
+     */
+    public static StringBuilder builderWith(String prefix, String value) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /** A new builder holding the prefix and then the int value, for the caller's log text. */
+    public static StringBuilder builderWithInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /**
+     * A new builder holding the prefix and then the value's text, for the caller's log text; the
+     * same body as the built {@link CollectionHelpers#startBuilder(Object, String)}.
+     */
+    public static StringBuilder builderWithObject(Object value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
 }

@@ -44,4 +44,9 @@ public final class IntConverter {
     public static boolean equalsListElement(Object element, java.util.List list, int index) {
         return element.equals(list.get(index));
     }
+
+    /** The number that the map holds under {@code key}, or null when it holds none. */
+    public static Number getNumber(String key, java.util.Map map) {
+        return (Number) map.get(key);
+    }
 }

@@ -450,4 +450,12 @@ public final class ListFactory2 {
     public static ColorValue createColorValue(long packed) {
         return new ColorValue(packed);
     }
+
+    /**
+     * The modifier made to fill the whole width and height it is given (Compose's
+     * {@code Modifier.fillMaxSize()}, fraction 1), as TrendingReactionsRow's root takes it.
+     */
+    public static androidx.compose.ui.Modifier fillMaxSize(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
+    }
 }

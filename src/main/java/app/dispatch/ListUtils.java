@@ -566,4 +566,12 @@ public final class ListUtils {
     public static boolean equalsList(List items, Object other) {
         return java.util.Objects.equals(items, other);
     }
+
+    /**
+     * Adds the non-null items of {@code source} to {@code destination} and returns it (Kotlin's
+     * {@code filterNotNullTo}).
+     */
+    public static Collection filterNotNullTo(Iterable source, Collection destination) {
+        return CollectionsKt.filterNotNullTo(source, destination);
+    }
 }

@@ -164,4 +164,12 @@ public final class MathUtils {
         map.put(pair.first, pair.second);
         return map;
     }
+
+    /**
+     * {@code value} minus {@code amount}, but not below {@code min} (Kotlin's
+     * {@code (value - amount).coerceAtLeast(min)}).
+     */
+    public static int subtractAtLeast(int value, int amount, int min) {
+        return RangesKt.coerceAtLeast(value - amount, min);
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 /**
  * The base of the builders of the app's wearable protocol-buffer messages (the WARP engine's
@@ -23,5 +24,13 @@ public abstract class MessageLiteBase extends GeneratedMessageLite.Builder {
      */
     public boolean isFlagSet() {
         return isInitialized();
+    }
+
+    /**
+     * The message that the builder builds: protobuf-lite's {@code build()} (which checks that the
+     * required fields are set). A camera-hardware registration builds its message with it.
+     */
+    public static MessageLite buildFrom(MessageLiteBase builder) {
+        return builder.build();
     }
 }

@@ -773,4 +773,15 @@ public final class MiscHelpers {
     public static boolean isFirstIndex(int index) {
         return index == 0;
     }
+
+    /**
+     * A builder that holds the prefix and then the value, to which the caller appends the rest of a
+     * message (the same body as the built {@link CollectionUtils#newBuilder}; a lithoViewModel key
+     * error builds its text with it).
+     */
+    public static StringBuilder newBuilder(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
 }

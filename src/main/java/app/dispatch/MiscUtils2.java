@@ -58,4 +58,13 @@ public final class MiscUtils2 {
     public static <T> T nextHolder(java.util.Iterator iterator) {
         return (T) iterator.next();
     }
+
+    /**
+     * Puts the float value under the key into the map (boxed as a {@link Float}): the video effect
+     * source records each effect parameter's default or chosen value with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void putFloatValue(Object key, java.util.Map map, float value) {
+        map.put(key, Float.valueOf(value));
+    }
 }

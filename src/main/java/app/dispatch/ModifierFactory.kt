@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -144,4 +145,19 @@ object ModifierFactory {
      */
     @JvmStatic
     fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+    /**
+     * Lets the content take its own size instead of the size the parent offers (Compose's
+     * [wrapContentSize] with its defaults: centred, not unbounded). CallbackHelper adds it after a
+     * fixed height.
+     */
+    @JvmField
+    val wrapSize: Modifier = Modifier.wrapContentSize()
+
+    /**
+     * Padding of [horizontal] dp at the start and end only (Compose's padding with only the
+     * horizontal value), as Adapter2 pads a modifier sideways before setting its height.
+     */
+    @JvmStatic
+    fun paddingX(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
 }

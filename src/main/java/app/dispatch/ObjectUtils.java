@@ -2123,4 +2123,12 @@ public class ObjectUtils {
     public static int toIntOrZero(Object value) {
         return value == null ? 0 : ((Number) value).intValue();
     }
+
+    /**
+     * An empty read-only map (Kotlin's {@code emptyMap()}); the same body as the built
+     * {@link CollectionHelpers#emptyMap}.
+     */
+    public static java.util.Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
 }

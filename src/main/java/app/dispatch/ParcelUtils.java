@@ -44,4 +44,13 @@ public final class ParcelUtils {
         }
         ListCopier.writeParcelable(parcel, parcelable, 0);
     }
+
+    /**
+     * The parcel's next boolean, written as an int (non-zero is true), as ParcelCreators reads a map
+     * options' gesture flags. The same as the built {@link FlagHelpers#readBoolean(Parcel)}, to which it
+     * delegates; the first commit's caller names this owner.
+     */
+    public static boolean readBoolean(Parcel parcel) {
+        return FlagHelpers.readBoolean(parcel);
+    }
 }

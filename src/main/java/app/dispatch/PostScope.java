@@ -5,4 +5,10 @@ package app.dispatch;
  * that don't compile yet take its shared instance to wrap a modifier, so it declares no members yet.
  */
 public final class PostScope {
+
+    /**
+     * The shared scope instance that a post's composables take (ComposeContentLambda places a row's
+     * content in it); the scope keeps no state, so one instance serves every caller.
+     */
+    public static final PostScope instance = new PostScope();
 }

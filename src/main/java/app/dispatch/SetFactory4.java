@@ -43,4 +43,12 @@ public final class SetFactory4 {
     public static <T> java.util.List<T> listOfNotNull(T[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
+
+    /**
+     * A new list of the array's elements in their order (Kotlin's {@code Array.toList()}): a copy,
+     * unlike the fixed-size view of {@link #asList}. ViewLookupFunction adds it to a state list.
+     */
+    public static java.util.List toList(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

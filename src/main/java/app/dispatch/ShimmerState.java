@@ -5,4 +5,10 @@ package app.dispatch;
  * it declares no members yet.
  */
 public final class ShimmerState {
+
+    /**
+     * The one shimmer (loading placeholder) state, as ValueDescriber compares a value against it. The
+     * class holds no data, so a single shared instance stands for it.
+     */
+    public static final ShimmerState INSTANCE = new ShimmerState();
 }

@@ -30,4 +30,12 @@ public final class StringChecks {
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /**
+     * Whether the text is null, empty or only white space: Kotlin's {@code isNullOrBlank}, which the
+     * callers use to skip a missing or empty value.
+     */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -268,4 +268,12 @@ public final class UiHelpers {
         animator.setDuration(durationMs);
         animator.setRepeatCount(android.animation.ValueAnimator.INFINITE);
     }
+
+    /**
+     * The layout inflater of {@code context} ({@link android.view.LayoutInflater#from}), which
+     * LiveGiftingSheet inflates its views with.
+     */
+    public static android.view.LayoutInflater getLayoutInflater(Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
 }

@@ -28,4 +28,20 @@ public final class ValueChecks {
     public static int requireInt(Object value) {
         return ((Integer) value).intValue();
     }
+
+    /**
+     * Tells whether {@code value} is set (not null), as ValueFieldKt asks of an edit state's value to
+     * know whether a field is being edited.
+     */
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /**
+     * Appends {@code text} to {@code builder} and returns the built string, as ValueFieldKt puts the
+     * minus sign (already in the builder) before the longest value text.
+     */
+    public static String appendAndBuild(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
 }

@@ -115,4 +115,40 @@ public final class ValueHelpers {
     public static Long parseLong(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /**
+     * A new empty list, to be filled by the caller (Kotlin's {@code ArrayList()}); the same body as
+     * the built {@link CommonFactories}-style factories, but these callers name this owner.
+     */
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    /**
+     * A new empty list sized for the elements of {@code source} (10 when it isn't a collection), as
+     * Kotlin's {@code map} builds its result: the callers add one mapped element per source element
+     * into it themselves, so nothing is copied here.
+     */
+    public static java.util.ArrayList newListFrom(Object source) {
+        return new java.util.ArrayList(source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10);
+    }
+
+    /**
+     * The value itself, or a NullPointerException when it is null (Kotlin's {@code !!}); the same
+     * body as {@link Errors#requireNonNull(Object)}, but this caller names this owner.
+     */
+    public static Object requireNonNullValue(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
+    /**
+     * Throws a NullPointerException when any of the three values is null (the compiled non-null
+     * parameter checks); the same check as {@link ArgumentChecks#checkNotNullsA}, but this caller
+     * names this owner.
+     */
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

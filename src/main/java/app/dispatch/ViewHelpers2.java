@@ -167,4 +167,9 @@ public final class ViewHelpers2 {
     public static float highBitsToFloat(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
+
+    /** The number of elements of the list ({@link List#size()}). */
+    public static int sizeOf(List list) {
+        return list.size();
+    }
 }

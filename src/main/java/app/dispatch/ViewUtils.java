@@ -571,4 +571,13 @@ public final class ViewUtils {
     public static void invalidateOutline(View view, int callSite) {
         view.invalidateOutline();
     }
+
+    /**
+     * Sets the view's alpha at once (0 transparent to 1 opaque), as StateUpdateLambda follows a swipe's
+     * progress frame by frame with it. The same as {@link #setAlpha(View, float, int)}; the first
+     * commit's caller names it so.
+     */
+    public static void A05(View view, float alpha, int callSite) {
+        view.setAlpha(alpha);
+    }
 }

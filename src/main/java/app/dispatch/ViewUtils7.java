@@ -98,4 +98,9 @@ public final class ViewUtils7 {
     public static View findView(View view, int id) {
         return view.findViewById(id);
     }
+
+    /** The dimension resource {@code resId} in pixels, unrounded ({@link android.content.res.Resources#getDimension(int)}). */
+    public static float getDimensionFloat(Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
 }
