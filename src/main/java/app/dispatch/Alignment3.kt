@@ -1,6 +1,9 @@
 package app.dispatch
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Compose's box alignments as constants for the Java callers (the members of Alignment's
@@ -52,4 +55,20 @@ object Alignment3 {
      */
     @JvmField
     val TOP_CENTER: Alignment = Alignment.TopCenter
+
+    /**
+     * [modifier] with a padding of [all] dp on every side (ComposableLambdas pads a box with it).
+     * The same body as the built `ModifierFactory.padding(Modifier, Float)`.
+     */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /**
+     * [modifier] with a padding in dp at the start, top, end and bottom, in Compose's order (start
+     * and end follow the layout direction). The same body as the built
+     * `ModifierFactory.padding(Modifier, Float, Float, Float, Float)`.
+     */
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 }

@@ -220,4 +220,14 @@ public final class ArgChecker {
     public static boolean matchesUser(com.dalnera.user.model.User user, String userId) {
         return AnalyticsHelper2.matchesUser(user, userId);
     }
+
+    /**
+     * Three callback parameters in a row must not be null; {@code firstIndex} is the position of
+     * the first of them, and each is named by its own position when it fails.
+     */
+    public static void checkCallbacks(int firstIndex, Object first, Object second, Object third) {
+        Preconditions.checkParamNotNull(first, firstIndex);
+        Preconditions.checkParamNotNull(second, firstIndex + 1);
+        Preconditions.checkParamNotNull(third, firstIndex + 2);
+    }
 }

@@ -44,4 +44,12 @@ public abstract class BundleUtils {
         }
         return value;
     }
+
+    /**
+     * The {@code type} value under {@code key}, as androidx's {@link BundleCompat#getParcelable};
+     * null when the bundle holds none there (the caller checks the result for null).
+     */
+    public static Parcelable getParcelable(Bundle bundle, Class type, String key) {
+        return BundleCompat.getParcelable(bundle, key, (Class<? extends Parcelable>) type);
+    }
 }

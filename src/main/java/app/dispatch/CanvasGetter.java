@@ -59,4 +59,14 @@ public final class CanvasGetter {
     public static void addFromIterator(java.util.Collection list, java.util.Iterator iterator) {
         list.add(iterator.next());
     }
+
+    /**
+     * Whether any of three float values changed since the last composition, or {@code changed}
+     * (the caller's chained result of earlier checks) is already set. Every check runs, as each
+     * records its value in the composer, hence {@code |} (ComposeContentLambda10 chains it over a
+     * particle effect's float parameters).
+     */
+    public static boolean changedAny(androidx.compose.runtime.Composer composer, float a, float b, float c, boolean changed) {
+        return composer.changed(a) | composer.changed(b) | composer.changed(c) | changed;
+    }
 }

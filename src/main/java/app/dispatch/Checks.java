@@ -88,4 +88,12 @@ public final class Checks {
     public static int compareChars(char first, char second) {
         return Character.compare(first, second);
     }
+
+    /** The list must not be null, nor hold a null element (each is checked in order). */
+    public static void checkNoNullElements(java.util.List items) {
+        Preconditions.A0U(items, null);
+        for (Object item : items) {
+            Preconditions.A0U(item, null);
+        }
+    }
 }

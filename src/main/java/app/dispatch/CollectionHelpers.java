@@ -221,4 +221,44 @@ public final class CollectionHelpers {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** A key made of the prefix and the index after it ("flexible_page_" + 3 is "flexible_page_3"). */
+    public static String concat(String prefix, int index) {
+        return prefix + index;
+    }
+
+    /** The text followed by the number (a log line that names an index). */
+    public static String concatInt(String text, int value) {
+        return text + value;
+    }
+
+    /** The prefix followed by the value, as one string. */
+    public static String concatPrefix(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** A key made of the base text and the index after it. */
+    public static String appendIndex(String base, int index) {
+        return base + index;
+    }
+
+    /** An int flag as a boolean: any value but 0 is true. */
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    /** Returns the value; throws NullPointerException if it is null (a value that must be there). */
+    public static Object requireValue(Object value) {
+        return Preconditions.A0U(value, null);
+    }
+
+    /** A new empty hash map. */
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    /** The list's second element (index 1). */
+    public static Object secondElement(List values) {
+        return values.get(1);
+    }
 }

@@ -3335,4 +3335,51 @@ public final class CollectionUtils {
     public static boolean isAtOrAbove(int compare) {
         return compare >= 0;
     }
+
+    /**
+     * Whether the value is missing ({@code value == null}); the opposite of {@link #isNotNull}.
+     * ComposeContentLambda11 runs its callback only when the function is not null.
+     */
+    public static boolean isNull(Object value) {
+        return value == null;
+    }
+
+    /**
+     * The list's item at {@code index} ({@code items.get(index)}); TaskRunner4 appends each path
+     * segment by index. The same body as {@link ListUtils#get}; the first-commit caller names this owner.
+     */
+    public static Object getListItem(List items, int index) {
+        return items.get(index);
+    }
+
+    /**
+     * The map's entries as a list of the app's pairs, key first (Kotlin's {@code Map.toList()});
+     * SwitchingObserver walks the pairs of a flow-id map this way.
+     */
+    public static List toPairList(Map map) {
+        ArrayList pairs = new ArrayList(map.size());
+        for (Object item : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            pairs.add(pairOf(entry.getKey(), entry.getValue()));
+        }
+        return pairs;
+    }
+
+    /**
+     * The last step of a string template: the separator and the value appended to the builder, and
+     * its text ("3" then "/" and 10 give "3/10", as ClipsActionFunction3's comment says).
+     */
+    public static String appendWithSeparator(String separator, StringBuilder builder, int value) {
+        return builder.append(separator).append(value).toString();
+    }
+
+    /**
+     * Kotlin's not-null checks of two values the code goes on to use: fails with a
+     * {@link NullPointerException} where either is null (ComposeLambda21: "Both the event key and
+     * the item are checked").
+     */
+    public static void requireBoth(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
 }

@@ -328,4 +328,21 @@ public final class CollectionUtils5 {
     public static java.io.InputStream openStream(Context context, android.net.Uri uri) throws java.io.FileNotFoundException {
         return context.getContentResolver().openInputStream(uri);
     }
+
+    /**
+     * The initial capacity of a hash map that is to hold one entry per element of {@code items}
+     * (Kotlin's {@code mapCapacity} of the collection's size; same body as
+     * {@link CollectionUtils#mapCapacity}, which this delegates to; the caller names this owner).
+     */
+    public static int mapCapacity(java.util.Collection items) {
+        return CollectionUtils.mapCapacity(items.size());
+    }
+
+    /**
+     * Whether the bit {@code flag} is set in {@code value} (a composable's change flags). Same body
+     * as {@link Clock2#hasFlag}, which this delegates to (the caller names this owner).
+     */
+    public static boolean hasFlag(int value, int flag) {
+        return Clock2.hasFlag(value, flag);
+    }
 }

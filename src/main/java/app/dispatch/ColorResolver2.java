@@ -91,4 +91,18 @@ public final class ColorResolver2 {
     public static int getPrimaryIconColor(Context context) {
         return resolveColor(context, com.sysarex.android.R.attr.igds_color_primary_icon);
     }
+
+    /**
+     * The boolean that the theme attribute {@code attr} of the context's theme holds, else
+     * {@code fallback} where the theme lacks it or holds no boolean (RepostFunction reads
+     * igds_dark_mode with false as the fallback).
+     */
+    public static boolean getBooleanAttr(Context context, int attr, boolean fallback) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)
+                && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return fallback;
+    }
 }

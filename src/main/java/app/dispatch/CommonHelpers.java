@@ -697,4 +697,33 @@ public final class CommonHelpers {
     public static int toIntOrZero(Object value) {
         return value == null ? 0 : ((Number) value).intValue();
     }
+
+    /**
+     * The display metrics of the context's resources (its density and scaled density); the same
+     * body as the built {@link ContextUtils4#getDisplayMetrics}.
+     */
+    public static android.util.DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /**
+     * The key of a map entry whose keys are strings, as DeferredTask7 walks a map's entries; the
+     * same body as the built {@link EntryHelpers#getEntryKey} and {@link MapUtils#getEntryKey}.
+     */
+    public static String entryKey(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /**
+     * The caller's first three parameters must not be null (Kotlin's parameter checks); the same as
+     * the built {@link Checks#requireNonNull3}, to which it hands the check.
+     */
+    public static void requireNonNullAll3(Object first, Object second, Object third) {
+        Checks.requireNonNull3(first, second, third);
+    }
+
+    /** The text written so far to the writer, as a serializer reads the JSON it wrote. */
+    public static String writerToString(java.io.StringWriter writer) {
+        return writer.toString();
+    }
 }

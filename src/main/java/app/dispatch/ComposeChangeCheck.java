@@ -273,4 +273,12 @@ public final class ComposeChangeCheck {
     public static String joinWithLong(String separator, StringBuilder builder, long value) {
         return builder.append(separator).append(value).toString();
     }
+
+    /**
+     * The flag's value, clearing it at the same time ({@code getAndSet(false)}): TaskRunnable2 acts
+     * once on a flag that is set and then resets it.
+     */
+    public static boolean getAndClear(AtomicBoolean flag) {
+        return flag.getAndSet(false);
+    }
 }

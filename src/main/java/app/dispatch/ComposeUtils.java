@@ -257,4 +257,22 @@ public final class ComposeUtils {
                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 androidx.compose.ui.Alignment.Companion.getStart(), composer, changed);
     }
+
+    /**
+     * Whether a composition trace is in progress (Compose's {@code ComposerKt.isTraceInProgress()}),
+     * so the caller runs its traceStart/traceEnd pair only then; the composer is passed along by the
+     * caller's form and is not needed for the answer.
+     */
+    public static boolean isTraceInProgress(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
+    /**
+     * The Android context of the composition (Compose's {@code LocalContext.current}). The same body
+     * as the built {@link CollectionUtils5#currentContext}; the first commit's caller names this owner.
+     */
+    public static android.content.Context localContext(androidx.compose.runtime.Composer composer) {
+        return (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    }
 }

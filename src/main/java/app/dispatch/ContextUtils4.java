@@ -143,4 +143,12 @@ public final class ContextUtils4 {
     public static android.text.style.CharacterStyle createStyleSpan(int style) {
         return new android.text.style.StyleSpan(style);
     }
+
+    /**
+     * Whether the text is null or has no characters (Kotlin's {@code isNullOrEmpty()}); DispatchLambda29
+     * checks a trimmed focus value with it to see if anything was typed.
+     */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -88,4 +88,14 @@ public final class CreationHelpers {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The iterator's next element as a media item (a list of clips iterated untyped). */
+    public static MediaItem nextClip(java.util.Iterator iterator) {
+        return (MediaItem) iterator.next();
+    }
+
+    /** The iterator's next element as a suggested product tag (a list of tags iterated untyped). */
+    public static com.dalnera.tagging.api.model.MediaSuggestedProductTag nextProductTag(java.util.Iterator iterator) {
+        return (com.dalnera.tagging.api.model.MediaSuggestedProductTag) iterator.next();
+    }
 }

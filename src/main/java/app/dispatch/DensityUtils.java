@@ -82,4 +82,12 @@ public final class DensityUtils {
     public static Long toLongOrNull(Integer value) {
         return value != null ? Long.valueOf(value.longValue()) : null;
     }
+
+    /**
+     * Kotlin's not-null check of a value the code goes on to use: fails with a
+     * {@link NullPointerException} where it is null (MultiStageContinuation checks its repository).
+     */
+    public static void requireNonNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -64,4 +64,12 @@ public final class DimensionHelper {
     public static float toFloat(Object value) {
         return ((Number) value).floatValue();
     }
+
+    /**
+     * The float's IEEE 754 bits as an int ({@link Float#floatToIntBits}), as values are packed into
+     * longs; the same body as the built {@link StringUtils2#toFloatBits}.
+     */
+    public static int floatToIntBits(float value) {
+        return Float.floatToIntBits(value);
+    }
 }

@@ -162,4 +162,12 @@ public final class DrawingHelpers {
     public static float getY(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /**
+     * A new point at ({@code x}, {@code y}); EffectLambda makes a normalized touch point this way. The
+     * same body as {@link CanvasFactory#createPointF}; the first-commit caller names this owner.
+     */
+    public static android.graphics.PointF createPointF(float x, float y) {
+        return new android.graphics.PointF(x, y);
+    }
 }

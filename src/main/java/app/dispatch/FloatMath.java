@@ -19,4 +19,20 @@ public abstract class FloatMath {
         // A second Newton step refines the first.
         return f2 - ((f2 - (f / (f2 * f2))) * 0.33333334f);
     }
+
+    /**
+     * The value, but at least {@code minimum} (Kotlin's {@code coerceAtLeast}); ComposeContentLambda10
+     * keeps a height in dp at no less than 14.
+     */
+    public static final float atLeast(float value, float minimum) {
+        return Math.max(value, minimum);
+    }
+
+    /**
+     * The float rounded to the nearest int (Kotlin's {@code roundToInt}; NaN fails). The same body as
+     * {@link MathUtils#roundToInt}; the first-commit caller (ViewModelActionLambda) names this owner.
+     */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

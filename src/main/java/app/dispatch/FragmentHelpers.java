@@ -317,4 +317,12 @@ public final class FragmentHelpers {
     public static android.app.Application applicationOf(Fragment fragment) {
         return fragment.requireActivity().getApplication();
     }
+
+    /**
+     * Clears the account's preference store {@code key} (removes every value it holds), as the
+     * developer options reset a stored state such as a shown nux before confirming it.
+     */
+    public static void clearPreference(PrefStoreProvider stores, PrefKey key) {
+        stores.get(key).edit().clear().apply();
+    }
 }

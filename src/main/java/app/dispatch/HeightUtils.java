@@ -17,4 +17,12 @@ public final class HeightUtils {
     public static int heightOf(long packed) {
         return (int) (packed & 0xFFFFFFFFL);
     }
+
+    /**
+     * The height of a packed size as a float: the low 32 bits of {@code packed} read as float bits
+     * (the caller reads the height out of a packed Compose size).
+     */
+    public static float heightFromLong(long packed) {
+        return Float.intBitsToFloat(heightOf(packed));
+    }
 }

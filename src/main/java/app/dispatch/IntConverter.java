@@ -49,4 +49,29 @@ public final class IntConverter {
     public static Number getNumber(String key, java.util.Map map) {
         return (Number) map.get(key);
     }
+
+    /**
+     * Re-sets the interrupted flag of the running thread (the caller does this after catching an
+     * InterruptedException, so the interruption is not lost).
+     */
+    public static void interruptCurrentThread() {
+        Thread.currentThread().interrupt();
+    }
+
+    /**
+     * The number as a JSON primitive (kotlinx.serialization's {@code JsonPrimitive(Number)}; JSON
+     * null for a null number): the caller puts it into the map it builds a JSON object from.
+     */
+    public static kotlinx.serialization.json.JsonPrimitive toJson(Number value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
+    /**
+     * Puts {@code value} under {@code key} into {@code map} as a JSON string primitive (as
+     * kotlinx.serialization's {@code JsonObjectBuilder.put(key, String)}): the caller builds a JSON
+     * object's entries in that map.
+     */
+    public static void putString(String key, String value, java.util.Map map) {
+        map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

@@ -458,4 +458,22 @@ public final class ListFactory2 {
     public static androidx.compose.ui.Modifier fillMaxSize(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
     }
+
+    /**
+     * The Compose color (its packed long value) of the ARGB int {@code argb} (Compose's
+     * {@code Color(Int)}); TaggingFeedProductLinkFieldItemViewBinder turns a parsed colour string
+     * into its text colour this way (StringUtils2 makes the same Compose call for long ARGB values);
+     * the first-commit caller names this owner.
+     */
+    public static long colorFromInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /**
+     * A mutable copy of the map, in its iteration order (Kotlin's {@code toMutableMap()});
+     * SuspendTaskRunner2 copies a map argument before it walks its keys.
+     */
+    public static java.util.Map copyOfMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

@@ -90,4 +90,9 @@ public final class ListHelpers {
     public static List copyOf(java.util.Collection source) {
         return new java.util.ArrayList(source);
     }
+
+    /** A new mutable list of the array's elements, in order (the library's {@code arrayListOf}). */
+    public static java.util.ArrayList arrayListOf(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

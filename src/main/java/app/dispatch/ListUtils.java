@@ -574,4 +574,13 @@ public final class ListUtils {
     public static Collection filterNotNullTo(Iterable source, Collection destination) {
         return CollectionsKt.filterNotNullTo(source, destination);
     }
+
+    /**
+     * The items as a list, or an empty list where they are missing (Kotlin's
+     * {@code items?.toList() ?: emptyList()}); ShopLabPdpInfoResultKt reads optional string lists
+     * of a response node this way.
+     */
+    public static List toListOrEmpty(Iterable items) {
+        return items == null ? java.util.Collections.emptyList() : CollectionsKt.toList(items);
+    }
 }

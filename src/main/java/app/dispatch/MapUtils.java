@@ -1296,4 +1296,12 @@ public final class MapUtils {
     public static List emptyList() {
         return Collections.emptyList();
     }
+
+    /**
+     * The value as the {@link File} it is (an unchecked cast), as PivotFeedbackSheet takes each
+     * element of its list of screenshot files.
+     */
+    public static File asFile(Object value) {
+        return (File) value;
+    }
 }

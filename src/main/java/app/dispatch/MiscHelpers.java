@@ -784,4 +784,13 @@ public final class MiscHelpers {
         builder.append(value);
         return builder;
     }
+
+    /**
+     * The sign ({@code -1}, {@code 0} or {@code 1}, as the caller computes it) boxed as an Integer,
+     * the three-way value ResponsiveDimensionFunction returns. The same body as
+     * {@link CollectionUtils#boxInt}; the first-commit caller names this owner.
+     */
+    public static Integer fromSignum(int sign) {
+        return Integer.valueOf(sign);
+    }
 }

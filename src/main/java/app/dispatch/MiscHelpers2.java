@@ -292,4 +292,21 @@ public final class MiscHelpers2 {
     public static androidx.compose.ui.Modifier fillModifier(androidx.compose.ui.Modifier modifier) {
         return ModifierFactory.fillMaxSize(modifier);
     }
+
+    /**
+     * A Boolean parameter resolved against its default bit (Compose's default-argument mask): when
+     * the caller's mask bit is set ({@code defaultBit != 0}) the parameter was left out and takes its
+     * declared default, {@code false}; otherwise the passed value stands.
+     */
+    public static boolean defaultFalse(int defaultBit, boolean value) {
+        return defaultBit != 0 ? false : value;
+    }
+
+    /**
+     * The tail of {@code text} from {@code index} on (Kotlin's {@code substring(startIndex)} with the
+     * receiver last); the caller takes a path's query string from its '?' on.
+     */
+    public static String substringFrom(int index, String text) {
+        return text.substring(index);
+    }
 }

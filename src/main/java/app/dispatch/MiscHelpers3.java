@@ -126,4 +126,12 @@ public final class MiscHelpers3 {
     public static com.dalnera.common.typedurl.ImageUrl readImageUrl(android.os.Parcel parcel, Class owner) {
         return BooleanParcelHelper.readImageUrl(parcel, owner);
     }
+
+    /**
+     * The list's element at the index taken around the list's end (index modulo size), as
+     * SwitchLambda19 steps to the next speed and wraps back to the first after the last.
+     */
+    public static Object getCyclic(java.util.List list, int index) {
+        return list.get(Math.floorMod(index, list.size()));
+    }
 }

@@ -67,4 +67,14 @@ public final class MiscUtils2 {
     public static void putFloatValue(Object key, java.util.Map map, float value) {
         map.put(key, Float.valueOf(value));
     }
+
+    /** The first value of the pair as an int (the pair holds a number there). */
+    public static int getFirstValueAsInt(Pair2 pair) {
+        return ((Number) pair.getFirst()).intValue();
+    }
+
+    /** The second value of the pair as an int (the pair holds a number there). */
+    public static int getSecondValueAsInt(Pair2 pair) {
+        return ((Number) pair.getSecond()).intValue();
+    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composer
@@ -160,4 +162,12 @@ object ModifierFactory {
      */
     @JvmStatic
     fun paddingX(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+    /** The modifier that fills the parent's height (Compose's shared fillMaxHeight element). */
+    @JvmField
+    val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
+
+    /** [modifier] followed by Compose's wrapContentHeight: the content takes its own height. */
+    @JvmStatic
+    fun wrapHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

@@ -2131,4 +2131,12 @@ public class ObjectUtils {
     public static java.util.Map emptyMap() {
         return kotlin.collections.MapsKt.emptyMap();
     }
+
+    /**
+     * A new empty JSON object for the caller to fill; the same body as the built
+     * {@link SharedHelpers#newJsonObject}, but the first commit's caller names this owner.
+     */
+    public static org.json.JSONObject newJson() {
+        return new org.json.JSONObject();
+    }
 }

@@ -7,6 +7,12 @@ public final class PendingState extends StateBase {
     public PrimaryEntry primaryItem;
     public SecondaryEntry secondaryItem;
 
+    /**
+     * The shared empty pending state (both items null), which callers use as the first value of a
+     * pending-generation state flow.
+     */
+    public static final PendingState INSTANCE = new PendingState();
+
     public PendingState() {
         super(0);
         this.primaryItem = null;

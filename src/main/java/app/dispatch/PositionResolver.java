@@ -5,4 +5,12 @@ package app.dispatch;
  */
 public interface PositionResolver {
     GridPosition resolve(BoundValue boundValue);
+
+    /**
+     * The width of the screen, in pixels; EventFactoryB sizes a view by it. The same body as
+     * {@link ScreenUtils#getScreenWidth}; the first-commit caller names this owner.
+     */
+    static int getScreenWidth(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -225,4 +225,12 @@ public abstract class RuntimeHelpers {
     public static boolean isSameState(Object state, Object other) {
         return java.util.Objects.equals(state, other);
     }
+
+    /**
+     * Kotlin's {@code TODO(reason)}: the error that an operation is not implemented, for the caller to
+     * throw (TextComposerFormatTabKt throws it from members it does not implement).
+     */
+    public static kotlin.NotImplementedError notImplemented(String reason) {
+        return new kotlin.NotImplementedError("An operation is not implemented: " + reason);
+    }
 }

@@ -17,4 +17,12 @@ public final class SerializationHelpers {
     public static void encodeEmptyStructure(SerialDescriptor descriptor, Encoder encoder) {
         encoder.beginStructure(descriptor).endStructure(descriptor);
     }
+
+    /**
+     * The whole seconds in {@code millis} milliseconds ({@code TimeUnit.MILLISECONDS.toSeconds}):
+     * ChildrenMetadataSerializer writes a time zone offset in seconds with it.
+     */
+    public static long millisToSeconds(long millis) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis);
+    }
 }

@@ -542,4 +542,17 @@ public final class SetFactory3 {
     public static void throwMissingController() {
         throw new UninitializedPropertyAccessException("lateinit property controller has not been initialized");
     }
+
+    /**
+     * Sets {@code flow} to {@code update} only if it still holds {@code expect} (the flow's own
+     * compareAndSet); true when the update was made, so callers retry their update loop on false.
+     */
+    public static boolean compareAndSetValue(Object expect, Object update, kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return flow.compareAndSet(expect, update);
+    }
+
+    /** The string the map holds for {@code key}, or null when it holds none. */
+    public static String readMapValue(Object key, Map map) {
+        return (String) map.get(key);
+    }
 }

@@ -380,4 +380,9 @@ public final class SharedHelpers {
     public static IllegalStateException illegalState() {
         return new IllegalStateException();
     }
+
+    /** The float boxed as a {@link Float} (Kotlin's autoboxing), for a state that holds an Object. */
+    public static Float boxFloat(float value) {
+        return Float.valueOf(value);
+    }
 }

@@ -161,4 +161,14 @@ public final class StateReader {
     public static void checkAllNotNull(Object first, Object second, Object third) {
         ComposeUtils.checkParams(first, second, third);
     }
+
+    /**
+     * Checks that the three callbacks a screen is given are not null (Kotlin's parameter null
+     * checks): a NullPointerException for the first one that is.
+     */
+    public static void requireNonNullCallbacks(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

@@ -38,4 +38,12 @@ public final class StringChecks {
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
+
+    /**
+     * Whether the text has at least one character: Kotlin's {@code isNotEmpty}, the negation of
+     * {@link #isEmpty} (ActionReference checks a draft's title with it).
+     */
+    public static boolean isNotEmpty(String text) {
+        return text.length() != 0;
+    }
 }

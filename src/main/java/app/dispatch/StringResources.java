@@ -58,4 +58,12 @@ public final class StringResources {
     public static String pluralStringWithArgs(Composer composer, Object[] args, int id, int count) {
         return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0);
     }
+
+    /**
+     * The string resource {@code id} formatted with {@code formatArgs} (Compose's
+     * {@code stringResource(id, *formatArgs)}), read inside the composable.
+     */
+    public static String getFormattedString(Composer composer, Object[] formatArgs, int id) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }

@@ -10,6 +10,11 @@ public class SuggestionItem {
     public String username;
     /** The suggested account's full name. */
     public String fullName;
+    /**
+     * The rank token of the request that returned this suggestion (null when the response had
+     * none); ResultDispatcher2 sets it on each keyword item so that the item's logging carries it.
+     */
+    public String rankToken;
 
     public SuggestionItem() {
     }

@@ -276,4 +276,12 @@ public final class UiHelpers {
     public static android.view.LayoutInflater getLayoutInflater(Context context) {
         return android.view.LayoutInflater.from(context);
     }
+
+    /**
+     * {@code modifier} with a padding of {@code all} dp on every side (DetailDestinationLambda pads
+     * a full-width row with it). The same body as the built {@code ModifierFactory.padding(Modifier, float)}.
+     */
+    public static Modifier padded(Modifier modifier, float all) {
+        return ModifierFactory.padding(modifier, all);
+    }
 }

@@ -44,4 +44,12 @@ public final class ValueChecks {
     public static String appendAndBuild(String text, StringBuilder builder) {
         return builder.append(text).toString();
     }
+
+    /**
+     * The value as the boolean that it must be (Kotlin's unboxing of a {@code Boolean}):
+     * AccountInsightsScreen unboxes a remembered boxed flag with it; a ClassCastException otherwise.
+     */
+    public static boolean unboxBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

@@ -8,4 +8,10 @@ public final class ViewerState extends StateBase {
     public boolean active;
     public boolean pending;
     public boolean dirty;
+
+    /**
+     * The lazily computed value of this state, set by its factory (a lazy over the session cache)
+     * and read by the scoped-lazy lookup that returns its value.
+     */
+    public kotlin.Lazy valueLazy;
 }
