@@ -449,4 +449,12 @@ public final class AccessibilityHelper {
     public static void throwPartnerTypeUninitialized() {
         RuntimeChecks.throwUninitialized("partnerType");
     }
+
+    /**
+     * A new {@link android.text.SpannableStringBuilder} holding {@code text}, to which the caller then
+     * adds a colour span.
+     */
+    public static android.text.SpannableStringBuilder createSpannableBuilder(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
 }

@@ -24,6 +24,8 @@ public enum ActionType {
     /** An action on an event, logged as its own signal type. */
     EVENT_ACTION,
     FACESWAP,
+    /** The entry from the feed into the reels viewer, reported with the item position (ActionDispatcher8). */
+    FEED_TO_REELS_IV_ENTRY,
     /** A tap on a follow button (reels signal logging). */
     FOLLOW_CLICK,
     FORWARD,
@@ -55,6 +57,8 @@ public enum ActionType {
     PRIMARY_ACTION,
     /** A tap on a profile (reels signal logging). */
     PROFILE_TAP,
+    /** A tap on the username in a caption, paired with its profile tap type (FeedProviderFactory). */
+    PROFILE_USERNAME_CAPTION_TAP,
     /** A tap on a media's save button (reels signal logging, ad provider action). */
     SAVE_CLICK,
     /** A screenshot taken while a media is shown (reels signal logging). */
@@ -65,11 +69,15 @@ public enum ActionType {
     SHARE_BUTTON_CLICK,
     /** A tap on a media's tag (reels signal logging, ad provider action). */
     TAG_CLICK,
+    /** A tap on a component, set as the action of a tap event (TaggedLambda3). */
+    TAP_COMPONENT,
     /**
      * The shop-similar entry tap whose elapsed time is tracked: the product logger dispatches it
      * for every CTA but "Shop with Muse", with the last entry point type (or null) as its payload.
      */
     TIME_SINCE_LAST_SHOP_SIMILAR_ENTRY_TAP,
+    /** A tap on a tooltip, paired with its profile tap type (FeedProviderFactory). */
+    TOOLTIP_CLICK,
     /** A tap that takes a like back from a media. */
     UNLIKE_CLICK,
     /**
@@ -77,10 +85,14 @@ public enum ActionType {
      * that MaisaNullStateService passes when it reads a button's action type.
      */
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    /** A click on a video ad, paired with its profile tap type (FeedProviderFactory). */
+    VIDEO_AD_CLICK,
     /** A long press on a video ad. */
     VIDEO_AD_LONG_PRESS,
     /** A tap on a video ad. */
     VIDEO_AD_TAP,
+    /** A tap on "view all comments", paired with its profile tap type (FeedProviderFactory). */
+    VIEW_ALL_COMMENTS_TAP,
     /** The close ("x-out") of a media or ad by the user. */
     XOUT
 }

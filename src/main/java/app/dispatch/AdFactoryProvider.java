@@ -70,4 +70,17 @@ public final class AdFactoryProvider {
     public static android.widget.TextView getTextViewValue(kotlin.Lazy lazy) {
         return (android.widget.TextView) lazy.getValue();
     }
+
+    /** The current value of a flow that holds an int (e.g. a position to scroll to). */
+    public static int getIntValue(kotlinx.coroutines.flow.StateFlow flow) {
+        return ((Number) flow.getValue()).intValue();
+    }
+
+    /**
+     * Whether the two ints are equal ({@code value == other}), e.g. a grid column that is the last one; the
+     * counterpart of {@link #isNotEqual}.
+     */
+    public static boolean isEqual(int value, int other) {
+        return value == other;
+    }
 }

@@ -7,4 +7,9 @@ import androidx.fragment.app.Fragment;
  * callers use nothing of it, so it declares nothing.
  */
 public final class AdvancedSettingsFragment extends Fragment {
+    /**
+     * Whether the advanced-settings click happened since the screen was last dismissed: the click
+     * sets it, and the dismiss clears it and refreshes the settings once (CallbackAdapter2).
+     */
+    public boolean settingsChanged;
 }

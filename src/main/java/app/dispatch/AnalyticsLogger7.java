@@ -118,4 +118,13 @@ public final class AnalyticsLogger7 {
     public static float getFloatValue(kotlin.Lazy lazy) {
         return ((Number) lazy.getValue()).floatValue();
     }
+
+    /**
+     * The selected index that the state holds (its value as an int): a pager compares it with the
+     * position it would move to. Same body as {@code UiHelpers5.readInt} (not built yet; the caller
+     * names this owner).
+     */
+    public static int getSelectedIndex(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
 }

@@ -96,4 +96,13 @@ public final class Checks {
             Preconditions.A0U(item, null);
         }
     }
+
+    /**
+     * The exception for a {@code when} that matched no branch (Kotlin's
+     * {@code NoWhenBranchMatchedException}), which the caller throws. Same body as
+     * {@link KotlinHelpers#noWhenBranchMatched}.
+     */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -83,4 +83,9 @@ public final class CollectionFactory {
     public static java.util.Set setOf(Object[] elements) {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
     }
+
+    /** The int, boxed (as {@code SetFactory3.boxInt} does): compiled Kotlin boxes a count that it passes on as a number. */
+    public static Integer boxInt(int value) {
+        return value;
+    }
 }

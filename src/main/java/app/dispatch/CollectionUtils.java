@@ -3382,4 +3382,20 @@ public final class CollectionUtils {
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);
     }
+
+    /**
+     * Encodes a text for use inside a URI (Android's {@link android.net.Uri#encode(String)}), as the name says:
+     * the settings deep link puts the raw setting id after "?...=" this way.
+     */
+    public static String encodeUri(String value) {
+        return android.net.Uri.encode(value);
+    }
+
+    /**
+     * The long value of an optional number, 0 when it is null: the clips CTA timer adds the optional first delay to
+     * the second one this way, so a missing first delay counts as no delay.
+     */
+    public static long longOrZero(Number value) {
+        return value != null ? value.longValue() : 0L;
+    }
 }

@@ -345,4 +345,12 @@ public final class CollectionUtils5 {
     public static boolean hasFlag(int value, int flag) {
         return Clock2.hasFlag(value, flag);
     }
+
+    /**
+     * A new, empty {@link JsonBuilder} (the same as {@code new JsonBuilder()}, as other callers
+     * write it): the caller puts its entries and then builds the JSON object it sends.
+     */
+    public static JsonBuilder newJsonBuilder() {
+        return new JsonBuilder();
+    }
 }

@@ -726,4 +726,65 @@ public final class CommonHelpers {
     public static String writerToString(java.io.StringWriter writer) {
         return writer.toString();
     }
+
+    /**
+     * The number that {@code text} spells in base 10, or null where it spells none (Kotlin's
+     * {@code toLongOrNull}), as ShortDramaActionRouter reads its logged ids; the same body as the
+     * built {@link AppHelpers#parseLongOrNull}.
+     */
+    public static Long parseLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    /**
+     * The text of the builder with {@code separator} and {@code message} appended (a Kotlin string
+     * template's last parts), as BoundMethodRef ends its failure message with ": " and the
+     * exception's message; the same body as the built {@link ObjectUtils#concatMessage}.
+     */
+    public static String appendMessage(String separator, String message, StringBuilder builder) {
+        return builder.append(separator).append(message).toString();
+    }
+
+    /**
+     * The string that the lazy holds (Kotlin's {@code by lazy} read: its value, made on the first
+     * read), as CarouselTileHandler reads its context provider.
+     */
+    public static String getLazyString(kotlin.Lazy lazy) {
+        return (String) lazy.getValue();
+    }
+
+    /**
+     * The failed result that carries {@code exception} (Kotlin's {@code runCatching} failure, built
+     * by {@link kotlin.ResultKt#createFailure}); the same body as the built
+     * {@link KotlinHelpers#createFailure}.
+     */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /**
+     * A new empty intent, which DirectSuspendLambda fills (action, type, extras); the same body as
+     * the built {@link StringUtils2#createIntent}.
+     */
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
+
+    /**
+     * A builder holding {@code prefix} followed by the number ("section_" and 3 give "section_3"),
+     * the start of ViewActionFunction2's keys; the same body as the built
+     * {@link ObjectUtils#concatPrefix}.
+     */
+    public static StringBuilder prefixedInt(int value, String prefix) {
+        return new StringBuilder(prefix).append(value);
+    }
+
+    /**
+     * The builder's text, then {@code separator}, then the value ("artifact-row-3", "-" and 42 give
+     * "artifact-row-3-42"), as ViewActionFunction2 ends its row keys; the same body as the built
+     * {@link ObjectUtils#concatWithInt(String, StringBuilder, int)}.
+     */
+    public static String joinWithSeparator(String separator, StringBuilder head, int value) {
+        return head.append(separator).append(value).toString();
+    }
 }

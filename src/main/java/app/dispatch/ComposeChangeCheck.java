@@ -281,4 +281,15 @@ public final class ComposeChangeCheck {
     public static boolean getAndClear(AtomicBoolean flag) {
         return flag.getAndSet(false);
     }
+
+    /**
+     * Adds {@code member} to {@code out} when its id differs from the owner's (a null owner id
+     * differs from every id), as ChangeObserver lists a hall pass's members without its owner; the
+     * same body as the built {@link Clock2#addIfNoMatch}.
+     */
+    public static void addIfDifferentId(String ownerId, Object member, String memberId, java.util.Collection out) {
+        if (!java.util.Objects.equals(ownerId, memberId)) {
+            out.add(member);
+        }
+    }
 }

@@ -275,4 +275,52 @@ public final class ComposeUtils {
         return (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
     }
+
+    /**
+     * Whether {@code value} changed since the last composition, or {@code changed} already holds
+     * (a remembered block is rebuilt when any of its keys changed). Same body as
+     * {@link StringUtils2#changedOr}.
+     */
+    public static boolean changedOr(androidx.compose.runtime.Composer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** Whether the state object changed since the last composition (Compose's {@code changed}). */
+    public static boolean changedState(androidx.compose.runtime.Composer composer, Object state) {
+        return composer.changed(state);
+    }
+
+    /**
+     * The change bits of a lambda parameter in slot 1: 32 when the composer sees another instance,
+     * else 16 (the compiled composable ORs them into its dirty flags).
+     */
+    public static int lambdaFlag32Or16(androidx.compose.runtime.Composer composer, Object lambda) {
+        return composer.changedInstance(lambda) ? 32 : 16;
+    }
+
+    /**
+     * The change bits of a lambda parameter in slot 2: 256 when the composer sees another instance,
+     * else 128 (the compiled composable ORs them into its dirty flags).
+     */
+    public static int lambdaFlag256Or128(androidx.compose.runtime.Composer composer, Object lambda) {
+        return composer.changedInstance(lambda) ? 256 : 128;
+    }
+
+    /**
+     * Ends the composable's defaults block ({@code composer.endDefaults()}) and then tells whether a
+     * composition trace is in progress, so the caller runs its trace start only then (as its name
+     * says: the two steps the compiled code does after the defaults).
+     */
+    public static boolean endDefaultsAndIsTracing(androidx.compose.runtime.Composer composer) {
+        composer.endDefaults();
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
+    /**
+     * A new, empty {@link android.graphics.drawable.GradientDrawable}, which the end scene then
+     * gives its corner radius and colour.
+     */
+    public static android.graphics.drawable.GradientDrawable newGradientDrawable() {
+        return new android.graphics.drawable.GradientDrawable();
+    }
 }

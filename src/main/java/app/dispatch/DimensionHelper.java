@@ -72,4 +72,13 @@ public final class DimensionHelper {
     public static int floatToIntBits(float value) {
         return Float.floatToIntBits(value);
     }
+
+    /**
+     * The number with its fraction dropped (Kotlin's {@code Double.toInt()}, which truncates toward
+     * zero), as JsonParseHelper scales a size by its width factor; {@link #roundToInt} rounds
+     * instead.
+     */
+    public static int toInt(double value) {
+        return (int) value;
+    }
 }

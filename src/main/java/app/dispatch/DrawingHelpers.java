@@ -170,4 +170,12 @@ public final class DrawingHelpers {
     public static android.graphics.PointF createPointF(float x, float y) {
         return new android.graphics.PointF(x, y);
     }
+
+    /**
+     * The boxed long, or 0 where it is null (Kotlin's {@code value ?: 0L}), as LambdaDispatcher11
+     * logs a game's scheduled time that may be missing.
+     */
+    public static long orZero(Long value) {
+        return value == null ? 0L : value;
+    }
 }

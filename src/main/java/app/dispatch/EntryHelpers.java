@@ -14,4 +14,12 @@ public final class EntryHelpers {
     public static String getEntryKey(Map.Entry entry) {
         return (String) entry.getKey();
     }
+
+    /**
+     * The value of the next entry of an iterator over a map's entries: a player replays the
+     * registrations that a map keeps (one per key) by walking its entries and reading each value.
+     */
+    public static Object nextValue(java.util.Iterator iterator) {
+        return ((Map.Entry) iterator.next()).getValue();
+    }
 }

@@ -1634,4 +1634,20 @@ public class Errors {
     public static Long integerToLong(Integer value) {
         return Long.valueOf(value.longValue());
     }
+
+    /**
+     * Whether the lazy value was already computed ({@link kotlin.Lazy#isInitialized()}), without computing it: the
+     * quick snap screen asks this of its session entry so that a check does not create the entry.
+     */
+    public static boolean isInitialized(kotlin.Lazy lazy) {
+        return lazy.isInitialized();
+    }
+
+    /**
+     * Puts a double value, boxed, under the key in the map: the direct share ranker keeps its per-thread scores and
+     * boosts this way.
+     */
+    public static void putDoubleValue(Object key, Map map, double value) {
+        map.put(key, Double.valueOf(value));
+    }
 }

@@ -811,4 +811,91 @@ public final class ExceptionFactory {
     public static boolean lazyBoolean(kotlin.Lazy lazy) {
         return ((Boolean) lazy.getValue()).booleanValue();
     }
+
+    /*
+     * Changed-flags of a composable's parameter slots: slot N of the {@code $dirty} int holds 3 bits at
+     * shift 3N+1; a changed value sets the upper ("different") bit, an unchanged one the lower ("same")
+     * bit. The callers test the slot mask ({@code 6, 0x30, 0x180, ...}) before asking. The same bodies as
+     * the {@code changedObjectAtN}/{@code changedAt0} helpers in {@link ComposerChanges}.
+     */
+
+    /** The changed-flags of the first parameter: 4 when the composer reports it changed, else 2 (the flags of parameter slot 0). */
+    public static int changedAt0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    /** The changed-flags of the first parameter: 4 when the composer reports it changed, else 2 (the flags of parameter slot 0). */
+    public static int changedFirstArg(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    /** The changed-flags of parameter 1: 32 when the composer reports it changed, else 16 (the flags of parameter slot 1). */
+    public static int changedAt1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    /** The changed-flags of parameter 2: 256 when the composer reports it changed, else 128 (the flags of parameter slot 2). */
+    public static int changedAt2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /** The changed-flags of parameter 3: 2048 when the composer reports it changed, else 1024 (the flags of parameter slot 3). */
+    public static int changedAt3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    /** The changed-flags of parameter 4: 16384 when the composer reports it changed, else 8192 (the flags of parameter slot 4). */
+    public static int changedAt4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    /** The changed-flags of parameter 5: 131072 when the composer reports it changed, else 65536 (the flags of parameter slot 5). */
+    public static int changedAt5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    /** The changed-flags of parameter 6: 1048576 when the composer reports it changed, else 524288 (the flags of parameter slot 6). */
+    public static int changedAt6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    /** The changed-flags of parameter 7: 8388608 when the composer reports it changed, else 4194304 (the flags of parameter slot 7). */
+    public static int changedAt7(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    /** The changed-flags of parameter 8: 67108864 when the composer reports it changed, else 33554432 (the flags of parameter slot 8). */
+    public static int changedAt8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    /** The changed-flags of parameter 9: 536870912 when the composer reports it changed, else 268435456 (the flags of parameter slot 9). */
+    public static int changedAt9(Composer composer, Object value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    /** The changed-flags of int parameter 2: 256 when the composer reports it changed, else 128 (the flags of parameter slot 2). */
+    public static int changedIntAt2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /** The changed-flags of boolean parameter 1: 32 when the composer reports it changed, else 16 (the flags of parameter slot 1). */
+    public static int changedBooleanAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    /** The changed-flags of boolean parameter 2: 256 when the composer reports it changed, else 128 (the flags of parameter slot 2). */
+    public static int changedBooleanAt2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    /** The changed-flags of boolean parameter 3: 2048 when the composer reports it changed, else 1024 (the flags of parameter slot 3). */
+    public static int changedBooleanAt3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    /** The changed-flags of string parameter 1: 32 when the composer reports it changed, else 16 (the flags of parameter slot 1). */
+    public static int changedStringAt1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
 }

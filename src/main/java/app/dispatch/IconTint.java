@@ -13,4 +13,8 @@ public final class IconTint {
 
     /** The secondary tint: one shared value, as {@link #DEFAULT} is (CdsListCellVariantProvider styles two of its text slots with it). */
     public static final IconTint SECONDARY = new IconTint();
+    /** No tint: one shared value, as {@link #DEFAULT} is (an icon model that keeps its own colors holds it). */
+    public static final IconTint NONE = new IconTint();
+    /** The primary tint: one shared value, as {@link #DEFAULT} is (an icon model drawn in the primary color holds it). */
+    public static final IconTint PRIMARY = new IconTint();
 }

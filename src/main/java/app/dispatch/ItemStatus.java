@@ -7,5 +7,7 @@ package app.dispatch;
  */
 public enum ItemStatus {
     Deleted,
-    DeletePending
+    DeletePending,
+    /** An item that is shown but can't be acted on: the viewer sets it on a story item it badges. */
+    DISABLED
 }

@@ -85,4 +85,12 @@ public final class KotlinHelpers {
     public static int nextInt(java.util.Iterator iterator) {
         return ((Number) iterator.next()).intValue();
     }
+
+    /**
+     * A pair of a name and an int value (Kotlin's {@code name to value}), which the caller puts into
+     * a payload map.
+     */
+    public static kotlin.Pair intPair(String name, int value) {
+        return new kotlin.Pair(name, Integer.valueOf(value));
+    }
 }

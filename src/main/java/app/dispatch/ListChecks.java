@@ -17,4 +17,13 @@ public final class ListChecks {
     public static boolean isEmptyList(List list) {
         return list != null && list.isEmpty();
     }
+
+    /**
+     * Kotlin's index-overflow failure (CollectionsKt.throwIndexOverflow): an indexed loop's counter
+     * went negative, which only happens on a list longer than Integer.MAX_VALUE. The same body as
+     * {@code ListUtils.throwUnreachable}; the caller's line names this owner.
+     */
+    public static void throwUnreachable() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -95,4 +95,40 @@ public final class ListHelpers {
     public static java.util.ArrayList arrayListOf(Object[] items) {
         return new java.util.ArrayList(java.util.Arrays.asList(items));
     }
+
+    /**
+     * A new set holding the elements, in their order (Kotlin's {@code toSet}): the media player
+     * copies a config's feature set so the new config does not share the old one's set.
+     */
+    public static java.util.Set copyToSet(Iterable items) {
+        java.util.LinkedHashSet copy = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
+
+    /**
+     * An iterator over the map's entries (Kotlin's {@code for ((k, v) in map)}), which the caller
+     * walks with {@link #nextEntry}. Same body as the built {@code Helpers.entryIterator}.
+     */
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The iterator's next element as a map entry (the caller iterates a map's entry set). */
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
+
+    /**
+     * Takes the iterator's next part and adds it to {@code list} only when it is not empty: the
+     * caller counts the non-empty words of a description split on white space.
+     */
+    public static void addNextIfNotEmpty(java.util.ArrayList list, java.util.Iterator iterator) {
+        Object next = iterator.next();
+        if (((CharSequence) next).length() > 0) {
+            list.add(next);
+        }
+    }
 }

@@ -9,4 +9,9 @@ public final class ListState {
     public java.util.List items;
     /** The session that the list belongs to. */
     public com.dalnera.common.session.UserSession session;
+    /**
+     * The value last chosen in the list: LambdaDispatcher11 stores each value event's value here
+     * before it posts the event to its listener.
+     */
+    public Object selectedValue;
 }

@@ -15,4 +15,17 @@ public final class MapEntries {
     public static void putField(String key, Object value, Map map) {
         map.put(key, value);
     }
+
+    /** The entry's key as a string (the caller groups values under string keys). */
+    public static String keyString(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    /**
+     * The value of the iterator's next map entry (the caller walks a map's entry set and uses only
+     * the values).
+     */
+    public static Object nextMapValue(java.util.Iterator iterator) {
+        return ((Map.Entry) iterator.next()).getValue();
+    }
 }

@@ -27,4 +27,12 @@ public final class MathUtil {
     public static double mapRange(double value, double sourceMin, double sourceMax, double targetMin, double targetMax) {
         return targetMin + (value - sourceMin) / (sourceMax - sourceMin) * (targetMax - targetMin);
     }
+
+    /**
+     * The value held inside 0..1 (below 0 gives 0, above 1 gives 1): the watch-and-comment view
+     * sets it as a view's alpha, which must lie in that range.
+     */
+    public static float clampToUnit(float value) {
+        return Math.max(0f, Math.min(1f, value));
+    }
 }

@@ -793,4 +793,12 @@ public final class MiscHelpers {
     public static Integer fromSignum(int sign) {
         return Integer.valueOf(sign);
     }
+
+    /**
+     * Whether the value is present (not null): the feedback screen asks this of an item's result and of the
+     * current selection before it marks them as given.
+     */
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
 }

@@ -77,4 +77,20 @@ public final class ObjectHelpers {
     public static int toInt(Object value) {
         return ((Number) value).intValue();
     }
+
+    /**
+     * The error of a when that matched none of its branches (an unknown type), for the caller to throw; the same
+     * body as the built {@link SharedHelpers#noWhenBranchMatched()}.
+     */
+    public static kotlin.NoWhenBranchMatchedException makeUnknownTypeException() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * A new empty list sized for {@code source}, which the caller then fills with one row per element; the same
+     * body as the built {@link CollectionUtils#newArrayList(Iterable)}.
+     */
+    public static java.util.ArrayList newArrayListFor(Iterable source) {
+        return new java.util.ArrayList(source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10);
+    }
 }

@@ -2139,4 +2139,21 @@ public class ObjectUtils {
     public static org.json.JSONObject newJson() {
         return new org.json.JSONObject();
     }
+
+    /**
+     * The value's text, "null" where the value is null (as a Kotlin string template writes it), so
+     * an error message can name a value that may be missing.
+     */
+    public static String toStringSafe(Object value) {
+        return String.valueOf(value);
+    }
+
+    /**
+     * A builder holding {@code message} followed by the value's text, which the caller goes on
+     * appending to (BarcelonaRealtimeSignalProviderFeedImpl starts its error text with the item's
+     * source); as the built {@link #prefixedBuilder} does for a text value.
+     */
+    public static StringBuilder newBuilderWithMessage(Object value, String message) {
+        return new StringBuilder(message).append(value);
+    }
 }

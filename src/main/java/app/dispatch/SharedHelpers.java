@@ -385,4 +385,12 @@ public final class SharedHelpers {
     public static Float boxFloat(float value) {
         return Float.valueOf(value);
     }
+
+    /**
+     * A new mutable state flow that starts with {@code value} (kotlinx's {@code MutableStateFlow(value)}): the
+     * hatch settings view model keeps its state this way.
+     */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -171,4 +171,22 @@ public final class StateReader {
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
     }
+
+    /**
+     * Whether the key or the size changed since the last composition (Compose's
+     * {@code changed} for each, combined with a non-short-circuit or so both slots are updated):
+     * the product list re-remembers its attributes when either its tracking id or its count
+     * changes.
+     */
+    public static boolean changedWithSize(Composer composer, Object key, int size) {
+        return composer.changed(key) | composer.changed(size);
+    }
+
+    /**
+     * The current value of a flow that holds a long (a timestamp cursor), read without
+     * subscribing: the caller compares it with a newer timestamp before it moves the cursor.
+     */
+    public static long getCurrentValue(StateFlow<? extends Number> flow) {
+        return flow.getValue().longValue();
+    }
 }

@@ -46,4 +46,12 @@ public final class StringChecks {
     public static boolean isNotEmpty(String text) {
         return text.length() != 0;
     }
+
+    /**
+     * Whether the two strings are equal, both null counting as equal (Kotlin's {@code ==} on
+     * nullable strings): the reel viewer compares a canonical id with the original one.
+     */
+    public static boolean areEqual(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -123,4 +123,12 @@ public final class StringHelpers {
     public static Long parseLong(String text) {
         return kotlin.text.StringsKt.toLongOrNull(text);
     }
+
+    /**
+     * Joins the parts with the separator between them (Kotlin's {@code joinToString(separator)} with no
+     * prefix or suffix); callers rejoin the words of a split text with single spaces.
+     */
+    public static String join(CharSequence separator, Iterable<? extends CharSequence> parts) {
+        return String.join(separator, parts);
+    }
 }

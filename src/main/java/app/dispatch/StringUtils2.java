@@ -727,4 +727,31 @@ public final class StringUtils2 {
     public static CharSequence trimEnd(String text) {
         return kotlin.text.StringsKt.trimEnd((CharSequence) text);
     }
+
+    /**
+     * The text upper-cased by the locale-neutral rules (Kotlin's {@code uppercase()}, which uses
+     * {@link java.util.Locale#ROOT}); the caller upper-cases a built hex colour string.
+     */
+    public static String toUpperCaseRoot(String text) {
+        return text.toUpperCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * Launches the effect (a suspend block in the composition's coroutine scope) when it enters the
+     * composition, cancelling and starting it again when any of {@code keys} changes (Compose's
+     * {@code LaunchedEffect(vararg keys)}); the many-key form of {@link #launchEffect}.
+     */
+    public static void launchedEffectKeys(Composer composer, Object effect, Object[] keys) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
+    /**
+     * Runs the disposable effect (a function of the effect scope returning the disposal) when it enters
+     * the composition, disposing and running it again when {@code key} changes (Compose's one-key
+     * {@code DisposableEffect}); the callers pass the remembered effect, then its key, as
+     * {@link #launchEffect} takes them.
+     */
+    public static void disposableEffect1(Composer composer, Object effect, Object key) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
 }

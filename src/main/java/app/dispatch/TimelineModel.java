@@ -5,4 +5,6 @@ package app.dispatch;
  * controllers and audio state share.
  */
 public final class TimelineModel {
+    /** The timeline's label, the text that the editor's label callback sets on it (DispatchLambda11). */
+    public String label;
 }

@@ -284,4 +284,13 @@ public final class UiHelpers {
     public static Modifier padded(Modifier modifier, float all) {
         return ModifierFactory.padding(modifier, all);
     }
+
+    /**
+     * The text view with the id under {@code view}, or null when there is none (the caller checks),
+     * as FollowersShareSetupTask finds its banner text; the same body as the built
+     * {@link AccessibilityHelper#findTextView}.
+     */
+    public static TextView findTextView(View view, int id) {
+        return (TextView) view.findViewById(id);
+    }
 }

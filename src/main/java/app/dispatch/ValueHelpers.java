@@ -151,4 +151,9 @@ public final class ValueHelpers {
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
     }
+
+    /** The next element of an iterator over users, as a {@link com.dalnera.user.model.User}. */
+    public static com.dalnera.user.model.User nextUser(java.util.Iterator iterator) {
+        return (com.dalnera.user.model.User) iterator.next();
+    }
 }

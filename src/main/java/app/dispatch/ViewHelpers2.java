@@ -172,4 +172,13 @@ public final class ViewHelpers2 {
     public static int sizeOf(List list) {
         return list.size();
     }
+
+    /**
+     * Gives the stub the layout and inflates it, returning the inflated view (which takes the stub's
+     * place in the tree): {@code stub.setLayoutResource(layout); stub.inflate()}.
+     */
+    public static android.view.View inflateStub(android.view.ViewStub stub, int layout) {
+        stub.setLayoutResource(layout);
+        return stub.inflate();
+    }
 }
