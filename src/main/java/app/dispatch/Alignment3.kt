@@ -58,17 +58,16 @@ object Alignment3 {
 
     /**
      * [modifier] with a padding of [all] dp on every side (ComposableLambdas pads a box with it).
-     * The same body as the built `ModifierFactory.padding(Modifier, Float)`.
+     * The built [ModifierFactory.padding] does it.
      */
     @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = ModifierFactory.padding(modifier, all)
 
     /**
      * [modifier] with a padding in dp at the start, top, end and bottom, in Compose's order (start
-     * and end follow the layout direction). The same body as the built
-     * `ModifierFactory.padding(Modifier, Float, Float, Float, Float)`.
+     * and end follow the layout direction), as the built [ModifierFactory.padding] pads it.
      */
     @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+        ModifierFactory.padding(modifier, start, top, end, bottom)
 }

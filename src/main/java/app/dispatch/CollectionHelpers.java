@@ -227,19 +227,19 @@ public final class CollectionHelpers {
         return prefix + index;
     }
 
-    /** The text followed by the number (a log line that names an index). */
+    /** The text followed by the number (a log line that names an index), as {@link #concat} joins them. */
     public static String concatInt(String text, int value) {
-        return text + value;
+        return concat(text, value);
     }
 
-    /** The prefix followed by the value, as one string. */
+    /** The prefix followed by the value, as one string ({@link CollectionUtils#withPrefix}). */
     public static String concatPrefix(String prefix, String value) {
-        return prefix + value;
+        return CollectionUtils.withPrefix(prefix, value);
     }
 
-    /** A key made of the base text and the index after it. */
+    /** A key made of the base text and the index after it, as {@link #concat} makes it. */
     public static String appendIndex(String base, int index) {
-        return base + index;
+        return concat(base, index);
     }
 
     /** An int flag as a boolean: any value but 0 is true. */
