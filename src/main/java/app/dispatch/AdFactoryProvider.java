@@ -57,10 +57,10 @@ public final class AdFactoryProvider {
 
     /**
      * Whether the two ints differ ({@code value != other}), e.g. a grid column that is not the
-     * last one; the same body as the built {@link Comparisons#notEqual}.
+     * last one; the built {@link Comparisons#notEqual} compares them, and these callers name this owner.
      */
     public static boolean isNotEqual(int value, int other) {
-        return value != other;
+        return Comparisons.notEqual(value, other);
     }
 
     /**

@@ -22,10 +22,10 @@ public final class AndroidHelpers {
     }
 
     /**
-     * The text view with {@code id} under {@code view}, or null. The same body as the built
-     * {@link AccessibilityHelper#findTextView}; the first commit's caller names this owner.
+     * The text view with {@code id} under {@code view}, or null, as the built
+     * {@link AccessibilityHelper#findTextView} finds it; the first commit's caller names this owner.
      */
     public static android.widget.TextView findTextView(View view, int id) {
-        return (android.widget.TextView) view.findViewById(id);
+        return AccessibilityHelper.findTextView(view, id);
     }
 }

@@ -50,8 +50,8 @@ public final class AppHelpers3 {
 
     /**
      * A JSON object's boolean field as its parser reads it: when {@code fieldName} is {@code key},
-     * the value that the parser stands on (null for a JSON null); else {@code current}. Same body
-     * as {@link HashHelper#readBooleanField}.
+     * the value that the parser stands on (null for a JSON null); else {@code current}, as the
+     * built {@link HashHelper#readBooleanField} reads it; the callers name this owner.
      */
     public static Boolean parseBooleanIfMatch(com.fasterxml.jackson.core.JsonParser parser, Boolean current, String key, String fieldName) throws java.io.IOException {
         return HashHelper.readBooleanField(parser, current, key, fieldName);

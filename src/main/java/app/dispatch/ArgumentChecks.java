@@ -95,10 +95,8 @@ public final class ArgumentChecks {
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /** Sets the view's layout height and lays it out again (the same body as {@link ViewUtils7#setViewHeight}). */
+    /** Sets the view's layout height and lays it out again, as {@link ViewUtils7#setViewHeight} does it. */
     public static void setHeight(View view, int height) {
-        android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        layoutParams.height = height;
-        view.setLayoutParams(layoutParams);
+        ViewUtils7.setViewHeight(view, height);
     }
 }

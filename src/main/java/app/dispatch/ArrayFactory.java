@@ -179,11 +179,11 @@ public final class ArrayFactory {
     /**
      * A new empty list with room for as many elements as {@code source} has (Kotlin's
      * {@code ArrayList(collectionSizeOrDefault(10))} before a {@code map}), for callers that then
-     * add what they make of each element. The same body as the built
-     * {@link Errors#newArrayListFor(java.util.List)}; this caller names this owner.
+     * add what they make of each element, as the built {@link Errors#newArrayListFor(java.util.List)}
+     * makes it; this hands off to it (this caller names this owner).
      */
     public static java.util.ArrayList newEmptyArrayList(java.util.List source) {
-        return new java.util.ArrayList(source.size());
+        return Errors.newArrayListFor(source);
     }
 
     /**

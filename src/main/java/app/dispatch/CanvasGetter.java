@@ -20,14 +20,12 @@ public final class CanvasGetter {
      * {@code remembered} (what the caller read from the composer), unless it is {@code empty} (the
      * composer's empty-slot marker): then a new mutable state holding {@code initial} is created,
      * recorded as the composer's remembered value and returned (Compose's
-     * {@code remember { mutableStateOf(initial) }}). The same body as the built
-     * {@code ComposeBitMasks.replaceIfEqualWithState}, in the argument order of this caller.
+     * {@code remember { mutableStateOf(initial) }}), as the built
+     * {@link ComposeBitMasks#replaceIfEqualWithState} does it; this caller passes the arguments in
+     * its own order and names this owner.
      */
     public static Object rememberStateFor(androidx.compose.runtime.Composer composer, Object remembered, Object empty, boolean initial) {
-        if (!java.util.Objects.equals(remembered, empty)) {
-            return remembered;
-        }
-        return rememberNewState(composer, Boolean.valueOf(initial));
+        return ComposeBitMasks.replaceIfEqualWithState(remembered, empty, composer, initial);
     }
 
     /**

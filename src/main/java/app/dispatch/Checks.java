@@ -99,10 +99,10 @@ public final class Checks {
 
     /**
      * The exception for a {@code when} that matched no branch (Kotlin's
-     * {@code NoWhenBranchMatchedException}), which the caller throws. Same body as
-     * {@link KotlinHelpers#noWhenBranchMatched}.
+     * {@code NoWhenBranchMatchedException}), which the caller throws, as
+     * {@link KotlinHelpers#noWhenBranchMatched} makes it; the caller names this owner.
      */
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
-        return new kotlin.NoWhenBranchMatchedException();
+        return KotlinHelpers.noWhenBranchMatched();
     }
 }

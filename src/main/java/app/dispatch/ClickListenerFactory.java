@@ -32,10 +32,13 @@ public final class ClickListenerFactory {
         return ((Number) entry.getKey()).intValue();
     }
 
-    /** The iterator's next item (the same body as the built {@link ObjectUtils#nextItem}). */
+    /**
+     * The iterator's next item, as the built {@link ObjectUtils#nextItem} reads it; this hands off to it
+     * (the callers name this owner).
+     */
     @SuppressWarnings("unchecked")
     public static <T> T nextItem(java.util.Iterator iterator) {
-        return (T) iterator.next();
+        return ObjectUtils.nextItem(iterator);
     }
 
     /**

@@ -21,9 +21,9 @@ public final class CollectionBuilders {
 
     /**
      * A new list of the elements that are not null, in their order (Kotlin's listOfNotNull);
-     * the same body as the built {@link SetFactory4#listOfNotNull}.
+     * the built {@link SetFactory4#listOfNotNull} makes it, and these callers name this owner.
      */
     public static <T> java.util.List<T> ofNonNull(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+        return SetFactory4.listOfNotNull(elements);
     }
 }

@@ -43,9 +43,9 @@ public final class CollectionHelper {
         return list;
     }
 
-    /** A new, empty mutable list (the same body as {@link StringUtils2#createEmptyList()}). */
+    /** A new, empty mutable list, as {@link StringUtils2#createEmptyList()} makes it; the caller names this owner. */
     public static java.util.ArrayList createEmptyList() {
-        return new java.util.ArrayList();
+        return StringUtils2.createEmptyList();
     }
 
     /** A new mutable hash map holding only {@code key} mapped to {@code value} (Kotlin's hashMapOf(key to value)). */

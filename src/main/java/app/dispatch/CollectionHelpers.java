@@ -132,26 +132,28 @@ public final class CollectionHelpers {
 
     /**
      * The first element of the list; throws {@link java.util.NoSuchElementException} when it is
-     * empty (Kotlin's {@code first()}; the same body as {@link ListUtils#firstItem(List)}).
+     * empty (Kotlin's {@code first()}), as {@link ListUtils#firstItem(List)} does it; this hands off to
+     * it (the callers name this owner).
      */
     public static Object first(List items) {
-        return kotlin.collections.CollectionsKt.first(items);
+        return ListUtils.firstItem(items);
     }
 
     /**
-     * Whether the mobile config's flag {@code id} is on. The same body as
-     * {@link RuntimeHelpers#isConfigEnabled}; the caller names it under this owner.
+     * Whether the mobile config's flag {@code id} is on, as {@link RuntimeHelpers#isConfigEnabled} does
+     * it; this hands off to it (the caller names this owner).
      */
     public static boolean isMobileConfigEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
-        return config.getBoolean(id);
+        return RuntimeHelpers.isConfigEnabled(config, id);
     }
 
     /**
      * A read-only list of the given values that are not null, in their order (Kotlin's
-     * {@code listOfNotNull}; the same body as {@link ArrayAsList#listOfNonNull}).
+     * {@code listOfNotNull}), as {@link ArrayAsList#listOfNonNull} does it; this hands off to it (the
+     * callers name this owner).
      */
     public static List listOfNonNull(Object... values) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(values);
+        return ArrayAsList.listOfNonNull(values);
     }
 
     /**
@@ -207,19 +209,20 @@ public final class CollectionHelpers {
     }
 
     /**
-     * The int in a boxed number (Kotlin's unboxing of an Int argument); the same body as the built
-     * {@link RuntimeHelpers#toInt}.
+     * The int in a boxed number (Kotlin's unboxing of an Int argument), as the built
+     * {@link RuntimeHelpers#toInt} does it; this hands off to it (the callers name this owner).
      */
     public static int intValue(Object value) {
-        return ((Number) value).intValue();
+        return RuntimeHelpers.toInt(value);
     }
 
     /**
      * Throws: an indexed loop counted past {@code Integer.MAX_VALUE} (the library's
-     * {@code throwIndexOverflow}); the same body as the built {@link ListUtils#throwIndexOverflow}.
+     * {@code throwIndexOverflow}), as the built {@link ListUtils#throwIndexOverflow} does it; this hands
+     * off to it (the callers name this owner).
      */
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        ListUtils.throwIndexOverflow();
     }
 
     /** A key made of the prefix and the index after it ("flexible_page_" + 3 is "flexible_page_3"). */

@@ -3186,11 +3186,11 @@ public final class CollectionUtils {
     /**
      * Opens a trace span for the code point {@code id} around a callback that gets {@code result}
      * (the prefetch callback's onFail) and returns the token that closes it
-     * ({@link PerfTracer#startTrace}). The same body as the built {@code ObjectUtils.beginTrace(Object, int)};
+     * ({@link PerfTracer#startTrace}), as the built {@link ObjectUtils#beginTrace(Object, int)} opens it;
      * the first commit's caller names this owner.
      */
     public static int beginTrace(Object result, int id) {
-        return PerfTracer.startTrace(id);
+        return ObjectUtils.beginTrace(result, id);
     }
 
     /**
@@ -3225,11 +3225,11 @@ public final class CollectionUtils {
     /**
      * Adds every item of {@code items} to {@code target} and returns it (Kotlin's
      * {@code toCollection}): the contact sheet copies the contact methods' values into a new list
-     * this way. The same body as the built {@link ListUtils#copyInto(Iterable, Collection)}; the
-     * first commit's caller (ContactActionHandler) names this owner.
+     * this way, as the built {@link ListUtils#copyInto(Iterable, Collection)} does it; the first
+     * commit's caller (ContactActionHandler) names this owner.
      */
     public static Collection copyInto(Iterable items, Collection target) {
-        return CollectionsKt.toCollection(items, target);
+        return ListUtils.copyInto(items, target);
     }
 
     /**
@@ -3264,8 +3264,8 @@ public final class CollectionUtils {
     }
 
     /**
-     * The text, then {@code separator}, then the flag (e.g. "type_true"); the same body as
-     * {@link #concatWithFlag}.
+     * The text, then {@code separator}, then the flag (e.g. "type_true"), as {@link #concatWithFlag}
+     * joins them; these callers name this member.
      */
     public static String joinWithFlag(String separator, String text, boolean flag) {
         return concatWithFlag(separator, text, flag);
@@ -3284,9 +3284,9 @@ public final class CollectionUtils {
         return createSingletonMap(key, builder.toString());
     }
 
-    /** The builder's text as a string; the same body as {@link ObjectHelpers#asString}. */
+    /** The builder's text as a string, as the built {@link ObjectHelpers#asString} reads it; these callers name this owner. */
     public static String getText(android.text.SpannableStringBuilder builder) {
-        return builder.toString();
+        return ObjectHelpers.asString(builder);
     }
 
     /** The first {@code count} elements of the items (Kotlin's {@code take}); the list keeps the items' order. */
@@ -3346,10 +3346,10 @@ public final class CollectionUtils {
 
     /**
      * The list's item at {@code index} ({@code items.get(index)}); TaskRunner4 appends each path
-     * segment by index. The same body as {@link ListUtils#get}; the first-commit caller names this owner.
+     * segment by index, as the built {@link ListUtils#get} reads it; the first-commit caller names this owner.
      */
     public static Object getListItem(List items, int index) {
-        return items.get(index);
+        return ListUtils.get(items, index);
     }
 
     /**

@@ -25,14 +25,14 @@ public final class CommonFactories {
         return new StringBuilder(start);
     }
 
-    /** A new two-element float array (an x, y pair) for the caller to fill; the same body as the built {@link ContextUtils4#newFloatPair}. */
+    /** A new two-element float array (an x, y pair) for the caller to fill, as the built {@link ContextUtils4#newFloatPair} makes it; these callers name this owner. */
     public static float[] newFloatPair() {
-        return new float[2];
+        return ContextUtils4.newFloatPair();
     }
 
-    /** A new empty insertion-ordered map; the same body as the built {@link ExceptionFactory#newLinkedHashMap()}. */
+    /** A new empty insertion-ordered map, as the built {@link ExceptionFactory#newLinkedHashMap()} makes it; these callers name this owner. */
     public static java.util.LinkedHashMap newLinkedHashMap() {
-        return new java.util.LinkedHashMap();
+        return ExceptionFactory.newLinkedHashMap();
     }
 
     /** A new empty list, to be filled by the caller (Kotlin's {@code ArrayList()}). */

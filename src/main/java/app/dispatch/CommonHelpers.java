@@ -520,28 +520,28 @@ public final class CommonHelpers {
     }
 
     /**
-     * Invokes the function and unboxes its Boolean result (Kotlin's {@code if (function())}). The
-     * same body as the built {@link ObjectUtils#invokeBoolean}; the caller names it under this owner.
+     * Invokes the function and unboxes its Boolean result (Kotlin's {@code if (function())}), as the
+     * built {@link ObjectUtils#invokeBoolean} does it; this hands off to it (the caller names this owner).
      */
     public static boolean invokeIsTrue(kotlin.jvm.functions.Function0 function) {
-        return ((Boolean) function.invoke()).booleanValue();
+        return ObjectUtils.invokeBoolean(function);
     }
 
     /**
-     * The int boxed as an {@link Integer} (Kotlin's boxing of a suspend lambda's int argument); the
-     * same body as the built {@link ObjectUtils#boxInt}.
+     * The int boxed as an {@link Integer} (Kotlin's boxing of a suspend lambda's int argument), as the
+     * built {@link ObjectUtils#boxInt} does it; this hands off to it (the callers name this owner).
      */
     public static Integer boxInt(int value) {
-        return Integer.valueOf(value);
+        return ObjectUtils.boxInt(value);
     }
 
     /**
      * The end of a message: the builder's text followed by {@code suffix} (e.g. "Unknown surface
-     * name 'x" + "' in arg_gifting_surface; ..."); the same body as the built
-     * {@link ObjectUtils#appendToString}.
+     * name 'x" + "' in arg_gifting_surface; ..."), as the built {@link ObjectUtils#appendToString}
+     * ends it; this hands off to it (the callers name this owner).
      */
     public static String join(String suffix, StringBuilder builder) {
-        return builder.append(suffix).toString();
+        return ObjectUtils.appendToString(suffix, builder);
     }
 
     /**
@@ -570,11 +570,11 @@ public final class CommonHelpers {
     }
 
     /**
-     * The image URL of the text {@code url} (null for null); the same body as the built
-     * {@link AccessibilityHelper#toImageUrl}.
+     * The image URL of the text {@code url} (null for null), as the built
+     * {@link AccessibilityHelper#toImageUrl} makes it; this hands off to it (the callers name this owner).
      */
     public static com.dalnera.common.typedurl.SimpleImageUrl toImageUrl(String url) {
-        return url == null ? null : new com.dalnera.common.typedurl.SimpleImageUrl(url);
+        return AccessibilityHelper.toImageUrl(url);
     }
 
     /**
@@ -616,11 +616,11 @@ public final class CommonHelpers {
     /**
      * Appends two labelled ints to the builder: {@code firstLabel} and {@code first}, then
      * {@code secondLabel} and {@code second} (" output_edge_px=1024 exif_rotation=90" of the still
-     * pipeline's debug line). The same body as the built {@link BitmapUtils#appendPair}; the first
-     * commit's caller names this owner.
+     * pipeline's debug line), as the built {@link BitmapUtils#appendPair} appends them; this hands off
+     * to it (the first commit's caller names this owner).
      */
     public static void appendIntPair(String firstLabel, String secondLabel, StringBuilder builder, int first, int second) {
-        builder.append(firstLabel).append(first).append(secondLabel).append(second);
+        BitmapUtils.appendPair(firstLabel, secondLabel, builder, first, second);
     }
 
     /**
@@ -653,11 +653,11 @@ public final class CommonHelpers {
 
     /**
      * Whether the nullable boolean equals {@code expected} (Kotlin's {@code value == true}): a null
-     * value equals neither. The same body as the built {@link CollectionHelpers#valueEquals}; the
-     * first commit's caller names this owner.
+     * value equals neither, as the built {@link CollectionHelpers#valueEquals} compares them; this hands
+     * off to it (the first commit's caller names this owner).
      */
     public static boolean isEqual(Boolean value, boolean expected) {
-        return value != null && value.booleanValue() == expected;
+        return CollectionHelpers.valueEquals(value, expected);
     }
 
     /**
@@ -680,14 +680,11 @@ public final class CommonHelpers {
 
     /**
      * Appends the separator and the number to the builder and gives the builder's text (for
-     * example "640" + "x" + 480 gives "640x480"). The same body as the built
-     * {@link CollectionUtils#appendJoined}; the first commit's caller (CompositionKeyLambda) names
-     * this owner.
+     * example "640" + "x" + 480 gives "640x480"), as the built {@link CollectionUtils#appendJoined}
+     * does it; this hands off to it (the first commit's caller, CompositionKeyLambda, names this owner).
      */
     public static String joinThree(String separator, StringBuilder builder, int value) {
-        builder.append(separator);
-        builder.append(value);
-        return builder.toString();
+        return CollectionUtils.appendJoined(separator, builder, value);
     }
 
     /**
@@ -707,11 +704,12 @@ public final class CommonHelpers {
     }
 
     /**
-     * The key of a map entry whose keys are strings, as DeferredTask7 walks a map's entries; the
-     * same body as the built {@link EntryHelpers#getEntryKey} and {@link MapUtils#getEntryKey}.
+     * The key of a map entry whose keys are strings, as DeferredTask7 walks a map's entries, as the
+     * built {@link EntryHelpers#getEntryKey} reads it (so does {@link MapUtils#getEntryKey}); this
+     * hands off to it (the caller names this owner).
      */
     public static String entryKey(Map.Entry entry) {
-        return (String) entry.getKey();
+        return EntryHelpers.getEntryKey(entry);
     }
 
     /**
@@ -729,20 +727,21 @@ public final class CommonHelpers {
 
     /**
      * The number that {@code text} spells in base 10, or null where it spells none (Kotlin's
-     * {@code toLongOrNull}), as ShortDramaActionRouter reads its logged ids; the same body as the
-     * built {@link AppHelpers#parseLongOrNull}.
+     * {@code toLongOrNull}), as ShortDramaActionRouter reads its logged ids, as the built
+     * {@link AppHelpers#parseLongOrNull} reads it; this hands off to it (the caller names this owner).
      */
     public static Long parseLongOrNull(String text) {
-        return kotlin.text.StringsKt.toLongOrNull(text);
+        return AppHelpers.parseLongOrNull(text);
     }
 
     /**
      * The text of the builder with {@code separator} and {@code message} appended (a Kotlin string
      * template's last parts), as BoundMethodRef ends its failure message with ": " and the
-     * exception's message; the same body as the built {@link ObjectUtils#concatMessage}.
+     * exception's message, as the built {@link ObjectUtils#concatMessage} does it; this hands off to
+     * it (the caller names this owner).
      */
     public static String appendMessage(String separator, String message, StringBuilder builder) {
-        return builder.append(separator).append(message).toString();
+        return ObjectUtils.concatMessage(separator, message, builder);
     }
 
     /**
@@ -755,36 +754,36 @@ public final class CommonHelpers {
 
     /**
      * The failed result that carries {@code exception} (Kotlin's {@code runCatching} failure, built
-     * by {@link kotlin.ResultKt#createFailure}); the same body as the built
-     * {@link KotlinHelpers#createFailure}.
+     * by {@link kotlin.ResultKt#createFailure}), as the built {@link KotlinHelpers#createFailure}
+     * makes it; this hands off to it (the callers name this owner).
      */
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return KotlinHelpers.createFailure(exception);
     }
 
     /**
-     * A new empty intent, which DirectSuspendLambda fills (action, type, extras); the same body as
-     * the built {@link StringUtils2#createIntent}.
+     * A new empty intent, which DirectSuspendLambda fills (action, type, extras), as the built
+     * {@link StringUtils2#createIntent} makes it; this hands off to it (the caller names this owner).
      */
     public static android.content.Intent newIntent() {
-        return new android.content.Intent();
+        return StringUtils2.createIntent();
     }
 
     /**
      * A builder holding {@code prefix} followed by the number ("section_" and 3 give "section_3"),
-     * the start of ViewActionFunction2's keys; the same body as the built
-     * {@link ObjectUtils#concatPrefix}.
+     * the start of ViewActionFunction2's keys, as the built {@link ObjectUtils#concatPrefix} makes it;
+     * this hands off to it (the caller names this owner).
      */
     public static StringBuilder prefixedInt(int value, String prefix) {
-        return new StringBuilder(prefix).append(value);
+        return ObjectUtils.concatPrefix(value, prefix);
     }
 
     /**
      * The builder's text, then {@code separator}, then the value ("artifact-row-3", "-" and 42 give
-     * "artifact-row-3-42"), as ViewActionFunction2 ends its row keys; the same body as the built
-     * {@link ObjectUtils#concatWithInt(String, StringBuilder, int)}.
+     * "artifact-row-3-42"), as ViewActionFunction2 ends its row keys, as the built
+     * {@link ObjectUtils#concatWithInt(String, StringBuilder, int)} does it; this hands off to it.
      */
     public static String joinWithSeparator(String separator, StringBuilder head, int value) {
-        return head.append(separator).append(value).toString();
+        return ObjectUtils.concatWithInt(separator, head, value);
     }
 }

@@ -32,11 +32,11 @@ public final class CommonUtil {
     /**
      * A new empty list with room for as many items as {@code source} has (10 where its size is not
      * known): the list that Kotlin's {@code source.map { }} fills, as ItemListMapper2 fills it with
-     * one mapped item per item of the source. The same body as
-     * {@link CollectionUtils#newArrayList(Iterable)}; the caller names it under this owner.
+     * one mapped item per item of the source, as
+     * {@link CollectionUtils#newArrayList(Iterable)} makes it; the caller names it under this owner.
      */
     public static java.util.ArrayList newArrayListFrom(Iterable source) {
-        return new java.util.ArrayList(source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10);
+        return CollectionUtils.newArrayList(source);
     }
 
     /**
@@ -62,11 +62,11 @@ public final class CommonUtil {
     /**
      * The float kept in the high 32 bits of a packed pair of floats (a Compose size's width or an
      * offset's x): MultiCaseLambda8 halves a draw scope's packed size with it to find the centre x.
-     * The same body as the built {@link AppHelpers#highBitsToFloat}; the first commit's caller names
+     * As the built {@link AppHelpers#highBitsToFloat} reads it; the first commit's caller names
      * this owner.
      */
     public static float unpackHigh(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return AppHelpers.highBitsToFloat(packed);
     }
 
     /**

@@ -463,12 +463,12 @@ public final class ComposeBitMasks {
     }
 
     /**
-     * The iterator's next element, a String (the parts of a comma-split header value). The same body
-     * as the built {@code CollectionUtils.nextString(Iterator)}; the first commit's caller names this
-     * owner.
+     * The iterator's next element, a String (the parts of a comma-split header value), as
+     * the built {@link CollectionUtils#nextString(Iterator)} reads it; the first commit's caller names
+     * this owner.
      */
     public static String nextString(Iterator iterator) {
-        return (String) iterator.next();
+        return CollectionUtils.nextString(iterator);
     }
 
     /**
@@ -495,18 +495,18 @@ public final class ComposeBitMasks {
 
     /**
      * The composer's compound key hash: the identity of the current position in the composition.
-     * The same body as {@code ComposerChanges.currentKeyHash}; the caller names it under this owner.
+     * As {@link ComposerChanges#currentKeyHash} reads it; the caller names it under this owner.
      */
     public static int currentKeyHash(Composer composer) {
-        return composer.getCompoundKeyHash();
+        return ComposerChanges.currentKeyHash(composer);
     }
 
     /**
      * Whether the composable body runs: the composer decides from {@code parametersChanged} and the
-     * force-recompose bit ({@code changed & 1}). The same body as {@code MiscHelpers2.shouldExecute};
-     * the caller names it under this owner.
+     * force-recompose bit ({@code changed & 1}), as
+     * {@link MiscHelpers2#shouldExecute(Composer, int, boolean)} decides it; the caller names it under this owner.
      */
     public static boolean changedMask1(Composer composer, int changed, boolean parametersChanged) {
-        return composer.shouldExecute(parametersChanged, changed & 1);
+        return MiscHelpers2.shouldExecute(composer, changed, parametersChanged);
     }
 }

@@ -222,11 +222,11 @@ public final class ComposeChangeCheck {
 
     /**
      * Adds the string to the list. Its caller (HatchTranscriptionCallback) collects the "written"
-     * text of each transcription token with it before joining them. Same body as
-     * {@link CollectionUtils5#addItem}.
+     * text of each transcription token with it before joining them, as
+     * {@link CollectionUtils5#addItem} adds it; the caller names this owner.
      */
     public static void addToList(String item, java.util.List list) {
-        list.add(item);
+        CollectionUtils5.addItem(item, list);
     }
 
     /**
@@ -256,22 +256,22 @@ public final class ComposeChangeCheck {
         NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
     }
 
-    /** The wall-clock time in ms; the same body as {@link Clock2#now()}. */
+    /** The wall-clock time in ms, as {@link Clock2#now()} reads it; the caller names this owner. */
     public static long now() {
-        return System.currentTimeMillis();
+        return Clock2.now();
     }
 
-    /** The int value that {@code state} holds; the same body as {@link Clock2#intValue}. */
+    /** The int value that {@code state} holds, as {@link Clock2#intValue} reads it; the caller names this owner. */
     public static int getStateInt(androidx.compose.runtime.MutableState state) {
-        return ((Number) state.getValue()).intValue();
+        return Clock2.intValue(state);
     }
 
     /**
      * Appends {@code separator} and the value and returns the whole text (e.g. "guest_name_12");
-     * the same body as {@link Clock2#appendToString}.
+     * as {@link Clock2#appendToString} does it; the caller names this owner.
      */
     public static String joinWithLong(String separator, StringBuilder builder, long value) {
-        return builder.append(separator).append(value).toString();
+        return Clock2.appendToString(separator, builder, value);
     }
 
     /**
@@ -285,11 +285,9 @@ public final class ComposeChangeCheck {
     /**
      * Adds {@code member} to {@code out} when its id differs from the owner's (a null owner id
      * differs from every id), as ChangeObserver lists a hall pass's members without its owner; the
-     * same body as the built {@link Clock2#addIfNoMatch}.
+     * built {@link Clock2#addIfNoMatch} does it, and this hands off to it.
      */
     public static void addIfDifferentId(String ownerId, Object member, String memberId, java.util.Collection out) {
-        if (!java.util.Objects.equals(ownerId, memberId)) {
-            out.add(member);
-        }
+        Clock2.addIfNoMatch(ownerId, member, memberId, out);
     }
 }

@@ -156,22 +156,21 @@ public final class ComposeUtils {
 
     /**
      * The changed bits of a composable's float parameter in slot 7 ({@code 8388608} when the
-     * composer finds the value changed, else {@code 4194304}). Same body as
-     * {@link ComposerChanges#changedSlot7(androidx.compose.runtime.Composer, float)}.
+     * composer finds the value changed, else {@code 4194304}), as
+     * {@link ComposerChanges#changedSlot7(androidx.compose.runtime.Composer, float)} gives them; this
+     * hands off to it (the caller names this owner).
      */
     public static int selectFloatFlag(androidx.compose.runtime.Composer composer, float value) {
-        return composer.changed(value) ? 8388608 : 4194304;
+        return ComposerChanges.changedSlot7(composer, value);
     }
 
     /**
      * Kotlin's parameter checks of a composable's three non-null arguments: throws
-     * {@link NullPointerException} if any is null (the same body as the built
-     * {@link ObjectUtils#checkArgs}).
+     * {@link NullPointerException} if any is null, as the built {@link ObjectUtils#checkArgs} checks
+     * them; this hands off to it (the callers name this owner).
      */
     public static void checkParams(Object first, Object second, Object third) {
-        if (first == null || second == null || third == null) {
-            throw new NullPointerException("Required value was null.");
-        }
+        ObjectUtils.checkArgs(first, second, third);
     }
 
     /**
@@ -185,16 +184,16 @@ public final class ComposeUtils {
 
     /**
      * The composer's current compound key hash ({@code Composer.getCompoundKeyHash()}, what
-     * Compose's {@code currentCompositeKeyHash} reads), which a layout node stores; the same body
-     * as the built {@link ArrayFactory} and {@link AccessibilityHelper} readers.
+     * Compose's {@code currentCompositeKeyHash} reads), which a layout node stores, as the built
+     * {@link ArrayFactory#currentCompositeKeyHash} reads it; this hands off to it (the caller names this owner).
      */
     public static int keyHash(androidx.compose.runtime.Composer composer) {
-        return composer.getCompoundKeyHash();
+        return ArrayFactory.currentCompositeKeyHash(composer);
     }
 
-    /** Same body as {@link #keyHash}: the composer's current compound key hash, under the name its caller uses. */
+    /** The composer's current compound key hash, as {@link #keyHash} reads it, under the name its caller uses. */
     public static int readCompositeKeyHash(androidx.compose.runtime.Composer composer) {
-        return composer.getCompoundKeyHash();
+        return keyHash(composer);
     }
 
     /**
@@ -207,11 +206,11 @@ public final class ComposeUtils {
     }
 
     /**
-     * The boxed number as an int: a Compose lambda unboxes its change flags with it. Same body as
-     * the built {@link MutableStateFactory#toInt}; the caller names this owner.
+     * The boxed number as an int: a Compose lambda unboxes its change flags with it, as the
+     * built {@link MutableStateFactory#toInt} does it; the caller names this owner.
      */
     public static int toInt(Object value) {
-        return ((Number) value).intValue();
+        return MutableStateFactory.toInt(value);
     }
 
     /**
@@ -268,21 +267,20 @@ public final class ComposeUtils {
     }
 
     /**
-     * The Android context of the composition (Compose's {@code LocalContext.current}). The same body
-     * as the built {@link CollectionUtils5#currentContext}; the first commit's caller names this owner.
+     * The Android context of the composition (Compose's {@code LocalContext.current}), as the built
+     * {@link CollectionUtils5#currentContext} reads it; the first commit's caller names this owner.
      */
     public static android.content.Context localContext(androidx.compose.runtime.Composer composer) {
-        return (android.content.Context) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        return CollectionUtils5.currentContext(composer);
     }
 
     /**
      * Whether {@code value} changed since the last composition, or {@code changed} already holds
-     * (a remembered block is rebuilt when any of its keys changed). Same body as
-     * {@link StringUtils2#changedOr}.
+     * (a remembered block is rebuilt when any of its keys changed), as
+     * {@link StringUtils2#changedOr} tells it; the caller names this owner.
      */
     public static boolean changedOr(androidx.compose.runtime.Composer composer, Object value, boolean changed) {
-        return composer.changed(value) | changed;
+        return StringUtils2.changedOr(composer, value, changed);
     }
 
     /** Whether the state object changed since the last composition (Compose's {@code changed}). */

@@ -4571,10 +4571,11 @@ public final class ComposerChanges {
 
     /**
      * The modifier with its composed parts made for this composition (Compose's
-     * {@code materializeModifier}); same body as {@link ModifierChain#materializeModifier}.
+     * {@code materializeModifier}), as {@link ModifierChain#materializeModifier} makes it; this hands off
+     * to it (the callers name this owner).
      */
     public static androidx.compose.ui.Modifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+        return ModifierChain.materializeModifier(composer, modifier);
     }
 
     /**

@@ -107,18 +107,20 @@ public final class ComposerFlags {
 
     /**
      * The hash of the composer's current position (Compose's compound key hash), which the caller
-     * keys its saved state with. Same body as {@link ArrayFactory#currentCompositeKeyHash}.
+     * keys its saved state with, as {@link ArrayFactory#currentCompositeKeyHash} reads it; this hands off
+     * to it (the callers name this owner).
      */
     public static int currentKeyHash(androidx.compose.runtime.Composer composer) {
-        return composer.getCompoundKeyHash();
+        return ArrayFactory.currentCompositeKeyHash(composer);
     }
 
     /**
      * The string resource {@code id} formatted with the one int argument (Compose's
      * {@code stringResource(id, arg)}): the voice options label a speaker by its 1-based position.
-     * Same body as {@link ResourceStrings#getString}.
+     * As {@link ResourceStrings#getString(androidx.compose.runtime.Composer, Object, int)} reads it, with
+     * the int boxed; this hands off to it (the caller names this owner).
      */
     public static String formattedString(androidx.compose.runtime.Composer composer, int formatArg, int id) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, new Object[]{Integer.valueOf(formatArg)}, composer, 0);
+        return ResourceStrings.getString(composer, Integer.valueOf(formatArg), id);
     }
 }

@@ -112,11 +112,11 @@ public final class ContextUtils4 {
 
     /**
      * How far apart two ints are: {@code |a - b|}. The sheet controller compares a value's distance
-     * to the range's min and max to see which end it is closer to; the same body as the built
-     * {@link MutableStateFactory#absDiff}.
+     * to the range's min and max to see which end it is closer to, as the built
+     * {@link MutableStateFactory#absDiff} measures it; this hands off to it (the caller names this owner).
      */
     public static int distanceOf(int a, int b) {
-        return Math.abs(a - b);
+        return MutableStateFactory.absDiff(a, b);
     }
 
     /**
@@ -129,11 +129,12 @@ public final class ContextUtils4 {
 
     /**
      * The captured value as the type that the caller expects (an unchecked cast; a wrong type fails
-     * at the caller's own cast); the same body as the built {@link MutableStateFactory#castValue}.
+     * at the caller's own cast), as the built {@link MutableStateFactory#castValue} does it; this hands
+     * off to it (the callers name this owner).
      */
     @SuppressWarnings("unchecked")
     public static <T> T castTo(Object value) {
-        return (T) value;
+        return MutableStateFactory.<T>castValue(value);
     }
 
     /**

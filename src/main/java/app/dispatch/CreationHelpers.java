@@ -78,15 +78,16 @@ public final class CreationHelpers {
 
     /**
      * Kotlin's failure on reading the media picker, a {@code lateinit} property, before it was set
-     * (the caller found it null). Same body as SetFactory3.throwNotInitialized.
+     * (the caller found it null), as the built {@link SetFactory3#throwNotInitialized} throws it; the
+     * caller names this owner.
      */
     public static void throwMediaPickerNotInitialized() {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+        SetFactory3.throwNotInitialized();
     }
 
-    /** Whether the two values are equal, null-safe (Kotlin's {@code ==}); the same body as {@link ValueChecks#areEqual}. */
+    /** Whether the two values are equal, null-safe (Kotlin's {@code ==}), as the built {@link ValueChecks#areEqual} compares them; these callers name this owner. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return ValueChecks.areEqual(first, second);
     }
 
     /** The iterator's next element as a media item (a list of clips iterated untyped). */

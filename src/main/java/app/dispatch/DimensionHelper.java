@@ -67,10 +67,10 @@ public final class DimensionHelper {
 
     /**
      * The float's IEEE 754 bits as an int ({@link Float#floatToIntBits}), as values are packed into
-     * longs; the same body as the built {@link StringUtils2#toFloatBits}.
+     * longs, as the built {@link StringUtils2#toFloatBits} reads them; these callers name this owner.
      */
     public static int floatToIntBits(float value) {
-        return Float.floatToIntBits(value);
+        return StringUtils2.toFloatBits(value);
     }
 
     /**

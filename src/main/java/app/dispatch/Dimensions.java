@@ -9,10 +9,10 @@ public interface Dimensions {
 
     /**
      * The size of the dimension resource {@code id}, in dp, read through the composer (Compose's
-     * {@code dimensionResource(id)}). The same body as the built {@link DimensionHelper#dimension};
+     * {@code dimensionResource(id)}), as the built {@link DimensionHelper#dimension} reads it;
      * the first commit's caller (ColorAdjustmentSliderItemKt) names this owner.
      */
     static float dimen(androidx.compose.runtime.Composer composer, int id) {
-        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composer, 0);
+        return DimensionHelper.dimension(composer, id);
     }
 }

@@ -1588,14 +1588,11 @@ public class Errors {
 
     /**
      * Kotlin's {@code !!}: the value itself, which must not be null ({@link NullPointerException}
-     * otherwise); the caller casts it to the type it expects. The same body as
-     * {@link CollectionUtils#requireNonNull(Object)}; the caller names it under this owner.
+     * otherwise); the caller casts it to the type it expects. As {@link CollectionUtils#requireNonNull(Object)}
+     * does it; this hands off to it (the caller names this owner).
      */
     public static Object requireNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return CollectionUtils.requireNonNull(value);
     }
 
     /**

@@ -766,22 +766,21 @@ public final class ExceptionFactory {
 
     /**
      * The last step of a data class's toString when the caller has already appended the last
-     * field's label: the last field's text, ")" and the builder's text. The same body as
-     * {@link Errors#appendValue} and {@code KotlinHelpers.closeParen}; ActionUiModel's toString names
+     * field's label: the last field's text, ")" and the builder's text, as the built
+     * {@link Errors#appendValue(String, StringBuilder)} closes it; ActionUiModel's toString names
      * this owner.
      */
     public static String appendCloseField(String value, StringBuilder builder) {
-        builder.append(value);
-        builder.append(')');
-        return builder.toString();
+        return Errors.appendValue(value, builder);
     }
 
     /**
      * The number that {@code text} spells in base 10, or null where it spells none (Kotlin's
-     * {@code toLongOrNull()}); LongParser.toLongOrNull has the same body.
+     * {@code toLongOrNull()}), as the built {@link LongParser#toLongOrNull(String)} reads it; these
+     * callers name this owner.
      */
     public static Long toLongOrNull(String text) {
-        return kotlin.text.StringsKt.toLongOrNull(text);
+        return LongParser.toLongOrNull(text);
     }
 
     /** The system's line separator (Kotlin's {@code System.lineSeparator()}), appended after written text. */
@@ -791,11 +790,11 @@ public final class ExceptionFactory {
 
     /**
      * The float kept in the high 32 bits of a packed pair (a Compose size's width or offset's x).
-     * The same body as the built {@link AppHelpers#highBitsToFloat}; the first commit's caller
-     * names this owner.
+     * The built {@link AppHelpers#highBitsToFloat} reads it; the first commit's caller names this
+     * owner.
      */
     public static float getPackedX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return AppHelpers.highBitsToFloat(packed);
     }
 
     /**

@@ -17,9 +17,10 @@ public class Flags {
 
     /**
      * Throws: an indexed loop counted past {@code Integer.MAX_VALUE} (the library's
-     * {@code throwIndexOverflow}); the same body as the built {@link ListUtils#throwIndexOverflow}.
+     * {@code throwIndexOverflow}), as the built {@link ListUtils#throwIndexOverflow} throws it; the
+     * callers name this owner.
      */
     public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        ListUtils.throwIndexOverflow();
     }
 }

@@ -29,10 +29,10 @@ public abstract class FloatMath {
     }
 
     /**
-     * The float rounded to the nearest int (Kotlin's {@code roundToInt}; NaN fails). The same body as
-     * {@link MathUtils#roundToInt}; the first-commit caller (ViewModelActionLambda) names this owner.
+     * The float rounded to the nearest int (Kotlin's {@code roundToInt}; NaN fails), as
+     * {@link MathUtils#roundToInt(float)} rounds it; the first-commit caller (ViewModelActionLambda) names this owner.
      */
     public static final int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
+        return MathUtils.roundToInt(value);
     }
 }

@@ -310,12 +310,12 @@ public final class FragmentHelpers {
     }
 
     /**
-     * The Application of the activity that the fragment is attached to (it must be attached). The
-     * same body as the built {@link ApplicationResolver#getApplication}; the first commit's caller
+     * The Application of the activity that the fragment is attached to (it must be attached), as
+     * the built {@link ApplicationResolver#getApplication} reads it; the first commit's caller
      * (ClipsDispatchTask) names this owner.
      */
     public static android.app.Application applicationOf(Fragment fragment) {
-        return fragment.requireActivity().getApplication();
+        return ApplicationResolver.getApplication(fragment);
     }
 
     /**

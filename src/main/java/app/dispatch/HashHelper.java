@@ -242,11 +242,11 @@ public final class HashHelper {
 
     /**
      * The index that the provider gives now: it is invoked and its boxed number unboxed to an int.
-     * The same body as {@link FollowerCountFormatter#invokeAsInt}; the caller names it under this
-     * owner.
+     * As {@link FollowerCountFormatter#invokeAsInt} does it; this hands off to it (the caller names this
+     * owner).
      */
     public static int toIndex(kotlin.jvm.functions.Function0 provider) {
-        return ((Number) provider.invoke()).intValue();
+        return FollowerCountFormatter.invokeAsInt(provider);
     }
 
     /** Adds the int (boxed) to the end of the list, as the caller adds each unpacked index. */

@@ -23,9 +23,12 @@ public final class InlineHelpers {
         return new IllegalStateException();
     }
 
-    /** The long in a boxed number; the same body as the built {@link ExceptionFactory#toLong}. */
+    /**
+     * The long in a boxed number, as the built {@link ExceptionFactory#toLong} does it; this hands off
+     * to it (the callers name this owner).
+     */
     public static long toLong(Object value) {
-        return ((Number) value).longValue();
+        return ExceptionFactory.toLong(value);
     }
 
     /** The x (width) float packed into the high 32 bits of a packed size or offset. */
@@ -55,11 +58,12 @@ public final class InlineHelpers {
     }
 
     /**
-     * A new builder holding the prefix and then the (String) value, for the caller's log text; the
-     * same body as the built {@link CollectionHelpers#startBuilder(String, String)}.
+     * A new builder holding the prefix and then the (String) value, for the caller's log text, as the
+     * built {@link CollectionHelpers#startBuilder(String, String)} makes it; this hands off to it (the
+     * callers name this owner).
      */
     public static StringBuilder builderWith(String prefix, String value) {
-        return new StringBuilder(prefix).append(value);
+        return CollectionHelpers.startBuilder(prefix, value);
     }
 
     /** A new builder holding the prefix and then the int value, for the caller's log text. */
@@ -68,10 +72,11 @@ public final class InlineHelpers {
     }
 
     /**
-     * A new builder holding the prefix and then the value's text, for the caller's log text; the
-     * same body as the built {@link CollectionHelpers#startBuilder(Object, String)}.
+     * A new builder holding the prefix and then the value's text, for the caller's log text, as the
+     * built {@link CollectionHelpers#startBuilder(Object, String)} makes it; this hands off to it (the
+     * callers name this owner).
      */
     public static StringBuilder builderWithObject(Object value, String prefix) {
-        return new StringBuilder(prefix).append(value);
+        return CollectionHelpers.startBuilder(value, prefix);
     }
 }

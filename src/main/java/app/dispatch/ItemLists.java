@@ -14,9 +14,10 @@ public final class ItemLists {
 
     /**
      * The first element of the list; throws {@link java.util.NoSuchElementException} when it is
-     * empty (Kotlin's {@code first()}; the same body as {@link ListUtils#firstItem(List)}).
+     * empty (Kotlin's {@code first()}, as the built {@link ListUtils#firstItem(List)} reads it; the
+     * callers name this owner).
      */
     public static Object first(List items) {
-        return kotlin.collections.CollectionsKt.first(items);
+        return ListUtils.firstItem(items);
     }
 }

@@ -67,10 +67,10 @@ public final class KotlinHelpers {
 
     /**
      * The exception of a coroutine that was resumed before it was started, for the caller to throw
-     * (ExceptionFactory.resumeBeforeInvoke has the same body).
+     * (as the built {@link ExceptionFactory#resumeBeforeInvoke} makes it; the caller names this owner).
      */
     public static IllegalStateException resumeBeforeInvoke() {
-        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return ExceptionFactory.resumeBeforeInvoke();
     }
 
     /**

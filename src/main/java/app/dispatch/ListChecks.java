@@ -20,10 +20,10 @@ public final class ListChecks {
 
     /**
      * Kotlin's index-overflow failure (CollectionsKt.throwIndexOverflow): an indexed loop's counter
-     * went negative, which only happens on a list longer than Integer.MAX_VALUE. The same body as
-     * {@code ListUtils.throwUnreachable}; the caller's line names this owner.
+     * went negative, which only happens on a list longer than Integer.MAX_VALUE. As
+     * {@link ListUtils#throwUnreachable} does it; this hands off to it (the caller's line names this owner).
      */
     public static void throwUnreachable() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        ListUtils.throwUnreachable();
     }
 }

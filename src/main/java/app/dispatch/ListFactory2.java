@@ -411,10 +411,11 @@ public final class ListFactory2 {
 
     /**
      * Kotlin's failure on reading a {@code lateinit} property before it was set; the caller's
-     * property was null. Same body as SetFactory3.throwNotInitialized (the call names this owner).
+     * property was null. The built {@link SetFactory3#throwNotInitialized} throws it (the call names
+     * this owner).
      */
     public static void throwUninitialized() {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+        SetFactory3.throwNotInitialized();
     }
 
     /**

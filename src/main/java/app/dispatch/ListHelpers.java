@@ -48,11 +48,11 @@ public final class ListHelpers {
     }
 
     /**
-     * Adds the iterator's next item to the list; each call consumes one element (same body as
-     * {@link Errors#addNext}).
+     * Adds the iterator's next item to the list; each call consumes one element, as the built
+     * {@link Errors#addNext} does it; this hands off to it (the callers name this owner).
      */
     public static void addNext(java.util.ArrayList list, java.util.Iterator iterator) {
-        list.add(iterator.next());
+        Errors.addNext(list, iterator);
     }
 
     /**
@@ -72,15 +72,11 @@ public final class ListHelpers {
     }
 
     /**
-     * A new list of the iterable's elements, in order; the same body as the built
-     * {@link ListFactory2#fromIterable}.
+     * A new list of the iterable's elements, in order, as the built {@link ListFactory2#fromIterable}
+     * copies them; this hands off to it (the callers name this owner).
      */
     public static List copyToList(Iterable items) {
-        java.util.ArrayList copy = new java.util.ArrayList();
-        for (Object item : items) {
-            copy.add(item);
-        }
-        return copy;
+        return ListFactory2.fromIterable(items);
     }
 
     /**

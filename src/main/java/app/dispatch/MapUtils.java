@@ -1260,10 +1260,11 @@ public final class MapUtils {
 
     /**
      * The boxed number's int value (Kotlin's unboxing of a map value known to be a number); a null
-     * value fails, as the unboxing does. The same body as the built {@link ValueHelpers#toInt}.
+     * value fails, as the unboxing does. As the built {@link ValueHelpers#toInt} does it; this hands off
+     * to it (the callers name this owner).
      */
     public static int numberToInt(Number number) {
-        return number.intValue();
+        return ValueHelpers.toInt(number);
     }
 
     /** The width of the drawable's bounds, in pixels (the width that its lines are laid out to). */

@@ -776,22 +776,20 @@ public final class MiscHelpers {
 
     /**
      * A builder that holds the prefix and then the value, to which the caller appends the rest of a
-     * message (the same body as the built {@link CollectionUtils#newBuilder}; a lithoViewModel key
-     * error builds its text with it).
+     * message, as the built {@link CollectionUtils#newBuilder(String, String)} makes it; this hands off
+     * to it (a lithoViewModel key error builds its text with it under this owner).
      */
     public static StringBuilder newBuilder(String prefix, String value) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        return builder;
+        return CollectionUtils.newBuilder(prefix, value);
     }
 
     /**
      * The sign ({@code -1}, {@code 0} or {@code 1}, as the caller computes it) boxed as an Integer,
-     * the three-way value ResponsiveDimensionFunction returns. The same body as
-     * {@link CollectionUtils#boxInt}; the first-commit caller names this owner.
+     * the three-way value ResponsiveDimensionFunction returns, as {@link CollectionUtils#boxInt} boxes
+     * it; this hands off to it (the first-commit caller names this owner).
      */
     public static Integer fromSignum(int sign) {
-        return Integer.valueOf(sign);
+        return CollectionUtils.boxInt(sign);
     }
 
     /**

@@ -109,13 +109,13 @@ public final class MiscHelpers3 {
 
     /**
      * Sets the alpha of {@code drawable}, then asks {@code host} to redraw (a wrapping drawable's
-     * setAlpha passes it to the drawable it wraps). Same body as
-     * {@link BooleanParcelHelper#setAlphaAndInvalidate}.
+     * setAlpha passes it to the drawable it wraps), as the built
+     * {@link BooleanParcelHelper#setAlphaAndInvalidate} does it; this hands off to it (the callers
+     * name this owner).
      */
     public static void setAlphaAndInvalidate(android.graphics.drawable.Drawable drawable,
             android.graphics.drawable.Drawable host, int alpha) {
-        drawable.setAlpha(alpha);
-        host.invalidateSelf();
+        BooleanParcelHelper.setAlphaAndInvalidate(drawable, host, alpha);
     }
 
     /**

@@ -51,12 +51,11 @@ public final class MiscUtils2 {
     }
 
     /**
-     * The iterator's next element, as the type the caller expects (the same body as the built
-     * {@link ClickListenerFactory#nextItem}); the timeline builder walks its audio tracks with it.
+     * The iterator's next element, as the type the caller expects (the built
+     * {@link ClickListenerFactory#nextItem} takes it); the timeline builder walks its audio tracks with it.
      */
-    @SuppressWarnings("unchecked")
     public static <T> T nextHolder(java.util.Iterator iterator) {
-        return (T) iterator.next();
+        return ClickListenerFactory.nextItem(iterator);
     }
 
     /**

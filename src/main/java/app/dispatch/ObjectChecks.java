@@ -39,10 +39,10 @@ public final class ObjectChecks {
 
     /**
      * The exception for a state the code cannot go on in, with its message (the caller throws it).
-     * The same body as the built {@link ExceptionFactory#illegalState(String)}; the first commit's
+     * As the built {@link ExceptionFactory#illegalState(String)} makes it; the first commit's
      * caller names this owner.
      */
     public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
+        return ExceptionFactory.illegalState(message);
     }
 }

@@ -2125,19 +2125,19 @@ public class ObjectUtils {
     }
 
     /**
-     * An empty read-only map (Kotlin's {@code emptyMap()}); the same body as the built
-     * {@link CollectionHelpers#emptyMap}.
+     * An empty read-only map (Kotlin's {@code emptyMap()}), as the built
+     * {@link CollectionHelpers#emptyMap} gives it; the caller names this owner.
      */
     public static java.util.Map emptyMap() {
-        return kotlin.collections.MapsKt.emptyMap();
+        return CollectionHelpers.emptyMap();
     }
 
     /**
-     * A new empty JSON object for the caller to fill; the same body as the built
-     * {@link SharedHelpers#newJsonObject}, but the first commit's caller names this owner.
+     * A new empty JSON object for the caller to fill, as the built
+     * {@link SharedHelpers#newJsonObject} makes it; the first commit's caller names this owner.
      */
     public static org.json.JSONObject newJson() {
-        return new org.json.JSONObject();
+        return SharedHelpers.newJsonObject();
     }
 
     /**

@@ -7,10 +7,11 @@ public interface PositionResolver {
     GridPosition resolve(BoundValue boundValue);
 
     /**
-     * The width of the screen, in pixels; EventFactoryB sizes a view by it. The same body as
-     * {@link ScreenUtils#getScreenWidth}; the first-commit caller names this owner.
+     * The width of the screen, in pixels; EventFactoryB sizes a view by it. As
+     * {@link ScreenUtils#getScreenWidth} reads it; this hands off to it (the first-commit caller names
+     * this owner).
      */
     static int getScreenWidth(android.content.Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 }

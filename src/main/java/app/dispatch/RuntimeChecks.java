@@ -48,11 +48,11 @@ public final class RuntimeChecks {
 
     /**
      * The two strings joined ({@code first + second}, "null" for a null one): the hostname verifier
-     * appends the trailing dot with it. The same body as the built {@code SharedUtils.concat(String,
-     * String)}; the first commit's caller names this owner.
+     * appends the trailing dot with it, as the built {@link SharedUtils#concat(String, String)} joins
+     * them; this hands off to it (the first commit's caller names this owner).
      */
     public static String concat(String first, String second) {
-        return first + second;
+        return SharedUtils.concat(first, second);
     }
 
     /** Sets the view's visibility ({@code View.VISIBLE}, {@code INVISIBLE} or {@code GONE}). */

@@ -98,11 +98,11 @@ public abstract class RuntimeHelpers {
     }
 
     /**
-     * Whether the mobile config's flag {@code id} is on. The same body as
-     * {@link CollectionUtils#isConfigEnabled}; the caller names it under this owner.
+     * Whether the mobile config's flag {@code id} is on, as {@link CollectionUtils#isConfigEnabled}
+     * reads it; the caller names it under this owner.
      */
     public static boolean isConfigEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
-        return config.getBoolean(id);
+        return CollectionUtils.isConfigEnabled(config, id);
     }
 
     /** The last step of a data class's toString: appends the last value's text and ")", and builds it. */
@@ -126,20 +126,20 @@ public abstract class RuntimeHelpers {
     }
 
     /**
-     * A new empty LinkedHashMap (Kotlin's {@code LinkedHashMap()}); the same body as the built
-     * {@link CollectionFactory#newLinkedHashMap()}.
+     * A new empty LinkedHashMap (Kotlin's {@code LinkedHashMap()}), as the built
+     * {@link CollectionFactory#newLinkedHashMap()} makes it; these callers name this owner.
      */
     public static java.util.LinkedHashMap newLinkedHashMap() {
-        return new java.util.LinkedHashMap();
+        return CollectionFactory.newLinkedHashMap();
     }
 
     /**
      * The error for a value that had to be there and was null, with {@code message} (Kotlin's
-     * "Required value was null."), for the caller to throw. The same body as the built
-     * {@link ObjectUtils#requiredValueException}.
+     * "Required value was null."), for the caller to throw, as the built
+     * {@link ObjectUtils#requiredValueException} makes it; these callers name this owner.
      */
     public static IllegalStateException requiredValueException(String message) {
-        return new IllegalStateException(message);
+        return ObjectUtils.requiredValueException(message);
     }
 
     /**
@@ -153,13 +153,11 @@ public abstract class RuntimeHelpers {
     /**
      * A builder that holds {@code prefix} and then the number: the start of a message that a
      * string template builds (the disk cache's "Discarded oversized cached asset (" + length).
-     * The same body as the built {@code CollectionUtils.startBuilder(long, String)}, with the
-     * arguments in the order this caller passes them.
+     * The built {@link CollectionUtils#startBuilder(long, String)} makes it; this caller passes the
+     * arguments in the other order and names this owner.
      */
     public static StringBuilder builderWithLong(String prefix, long value) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        return builder;
+        return CollectionUtils.startBuilder(value, prefix);
     }
 
     /**
@@ -177,10 +175,11 @@ public abstract class RuntimeHelpers {
 
     /**
      * The next item of the iterator, known to be a string (Kotlin's cast after {@code next()}).
-     * The same body as the built {@code CollectionUtils.nextString(Iterator)}.
+     * As the built {@link CollectionUtils#nextString(java.util.Iterator)} reads it; these callers name
+     * this owner.
      */
     public static String nextString(java.util.Iterator iterator) {
-        return (String) iterator.next();
+        return CollectionUtils.nextString(iterator);
     }
 
     /** Whether the number is 0 (the timeline ruler asks it of a compareTo result). */
@@ -190,18 +189,20 @@ public abstract class RuntimeHelpers {
 
     /**
      * The exception for a state that the code does not handle, without a message (the caller
-     * throws it). The same body as the built {@code CollectionUtils.newIllegalState()}.
+     * throws it), as the built {@link CollectionUtils#newIllegalState()} makes it; these callers name
+     * this owner.
      */
     public static IllegalStateException newIllegalState() {
-        return new IllegalStateException();
+        return CollectionUtils.newIllegalState();
     }
 
     /**
      * The app's pair of two values, first and second in order (the component tree fragment pairs a
-     * class with its instance). The same body as the built {@code CollectionUtils.pairOf(Object, Object)}.
+     * class with its instance), as the built {@link CollectionUtils#pairOf(Object, Object)} makes it;
+     * these callers name this owner.
      */
     public static Pair2 pairOf(Object first, Object second) {
-        return new Pair2(first, second);
+        return CollectionUtils.pairOf(first, second);
     }
 
     /**
@@ -215,10 +216,11 @@ public abstract class RuntimeHelpers {
 
     /**
      * Whether the nullable Boolean holds the expected value (null never does), as Kotlin's
-     * {@code value == true}; the same body as {@link CollectionUtils}'s Boolean comparisons.
+     * {@code value == true}, as the built {@link CollectionUtils#equalsBoolean} compares them; these
+     * callers name this owner.
      */
     public static boolean equalsBoolean(Boolean value, boolean expected) {
-        return Boolean.valueOf(expected).equals(value);
+        return CollectionUtils.equalsBoolean(value, expected);
     }
 
     /** Whether the state is the other one (both null, or {@code equals}), as Kotlin's {@code ==}. */

@@ -210,9 +210,12 @@ public final class ScreenUtils {
         return com.facebook.common.time.AwakeTimeSinceBootClock.INSTANCE.now();
     }
 
-    /** The object as the context that it is (SwitchEmitter toasts on it). Same body as the built {@link SetFactory3#getContext}. */
+    /**
+     * The object as the context that it is (SwitchEmitter toasts on it), as the built
+     * {@link SetFactory3#getContext} casts it; this hands off to it (the caller names this owner).
+     */
     public static Context getContext(Object value) {
-        return (Context) value;
+        return SetFactory3.getContext(value);
     }
 
     /** Puts the boolean query variable {@code key} into {@code params} ({@link QueryParams#putBoolean}). */
@@ -227,9 +230,10 @@ public final class ScreenUtils {
 
     /**
      * {@code dp} density-independent pixels in the context's pixels, not rounded (a text size);
-     * the same body as {@link SharedHelpers#toPixels(Context, float)}.
+     * as the built {@link SharedHelpers#toPixels(Context, float)} converts it; this hands off to it
+     * (the callers name this owner).
      */
     public static float toPixels(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+        return SharedHelpers.toPixels(context, dp);
     }
 }

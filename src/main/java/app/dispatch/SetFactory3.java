@@ -456,8 +456,8 @@ public final class SetFactory3 {
     /**
      * Writes {@code value} into the state holder {@code state} (a Compose {@code MutableState} that
      * the caller keeps as an object): ClipsSessionBinder reads its holders with
-     * {@link MutableStateFactory#getValue} and writes them back with this. Same body as
-     * {@link MutableStateFactory#setState}.
+     * {@link MutableStateFactory#getValue} and writes them back with this, as the built
+     * {@link MutableStateFactory#setState} writes it; the caller names this owner.
      */
     public static void assign(Object state, Object value) {
         MutableStateFactory.setState(state, value);
@@ -488,11 +488,11 @@ public final class SetFactory3 {
 
     /**
      * The outcome of an operation that succeeded with {@code value} (a {@link SuccessResult});
-     * AsyncTaskContinuation makes its result of the loaded list with it. Same body as
-     * {@link #success}; the callers name both.
+     * AsyncTaskContinuation makes its result of the loaded list with it, as {@link #success} makes
+     * it; the callers name both.
      */
     public static ResultWrapper3 successOf(Object value) {
-        return new SuccessResult(value);
+        return success(value);
     }
 
     /**
@@ -510,7 +510,7 @@ public final class SetFactory3 {
 
     /**
      * Checks that the captured argument is there (a {@link NullPointerException} if it is null), as
-     * Kotlin's parameter checks do. Same body as the built {@link NullChecks#checkNotNull}; the
+     * Kotlin's parameter checks do, as the built {@link NullChecks#checkNotNull} checks it; the
      * caller names this owner.
      */
     public static void requireNonNullArg(Object value) {

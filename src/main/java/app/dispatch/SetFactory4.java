@@ -29,19 +29,20 @@ public final class SetFactory4 {
 
     /**
      * The elements' texts ({@code transform} gives each one's) joined with {@code separator},
-     * between {@code prefix} and {@code postfix} (Kotlin's joinToString); the same body as
-     * {@link ArrayAsList#joinToString}.
+     * between {@code prefix} and {@code postfix} (Kotlin's joinToString), as the built
+     * {@link ArrayAsList#joinToString} joins them; these callers name this owner.
      */
     public static String joinToString(String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, Object[] values) {
-        return kotlin.collections.ArraysKt.joinToString(values, separator, prefix, postfix, -1, "...", transform);
+        return ArrayAsList.joinToString(separator, prefix, postfix, transform, values);
     }
 
     /**
      * A read-only list of the elements that are not null, in their order (Kotlin's
-     * listOfNotNull); the same body as {@link ArrayAsList#listOfNonNull}.
+     * listOfNotNull), as the built {@link ArrayAsList#listOfNonNull} makes it; these callers name
+     * this owner.
      */
     public static <T> java.util.List<T> listOfNotNull(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+        return ArrayAsList.listOfNonNull(elements);
     }
 
     /**

@@ -310,11 +310,11 @@ public final class SharedHelpers {
 
     /**
      * Kotlin's lateinit check: a property that was read before it was set (this always throws).
-     * The same body as the built {@link RuntimeHelpers#throwUninitialized}; the callers name it
-     * under this owner.
+     * Hands off to the built {@link RuntimeHelpers#throwUninitialized}, as that does it; the callers
+     * name it under this owner.
      */
     public static void throwNotInitialized() {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+        RuntimeHelpers.throwUninitialized();
     }
 
     /**
@@ -374,11 +374,11 @@ public final class SharedHelpers {
     }
 
     /**
-     * The exception for a state the code does not handle (the caller throws it); the same body as
-     * {@link CollectionUtils#illegalState()}.
+     * The exception for a state the code does not handle (the caller throws it), as
+     * {@link CollectionUtils#illegalState()} makes it; this hands off to it (the callers name this owner).
      */
     public static IllegalStateException illegalState() {
-        return new IllegalStateException();
+        return CollectionUtils.illegalState();
     }
 
     /** The float boxed as a {@link Float} (Kotlin's autoboxing), for a state that holds an Object. */

@@ -155,8 +155,8 @@ public final class StateReader {
 
     /**
      * Checks that each of three values is there: throws {@link NullPointerException} if any is
-     * null (Kotlin's not-null checks of three callbacks). Same body as the built
-     * {@link ComposeUtils#checkParams}; the caller names this owner.
+     * null (Kotlin's not-null checks of three callbacks), as the built
+     * {@link ComposeUtils#checkParams} checks them; the caller names this owner.
      */
     public static void checkAllNotNull(Object first, Object second, Object third) {
         ComposeUtils.checkParams(first, second, third);

@@ -82,11 +82,11 @@ public final class StringHelpers {
 
     /**
      * The builder's text followed by {@code label} and {@code value} (AdBrandProfileCardController
-     * ends its message with ", reason=" and the reason). Same body as the built
-     * {@link CommonHelpers#appendAndBuild}, whose arguments come in another order.
+     * ends its message with ", reason=" and the reason), as the built
+     * {@link CommonHelpers#appendAndBuild} ends it; its arguments come in another order.
      */
     public static String appendAndBuild(Object value, String label, StringBuilder builder) {
-        return builder.append(label).append(value).toString();
+        return CommonHelpers.appendAndBuild(label, value, builder);
     }
 
     /** Whether {@code text} contains {@code other} (Kotlin's {@code CharSequence.contains}). */
@@ -112,11 +112,11 @@ public final class StringHelpers {
     /**
      * The part of {@code text} after the first {@code delimiter}, or {@code missingDelimiterValue}
      * when the text does not hold it (Kotlin's {@code substringAfter}); SessionCookieCallback reads
-     * a cookie's value after its "=". Same body as the built {@link StringUtils#substringAfterChar};
+     * a cookie's value after its "=", as the built {@link StringUtils#substringAfterChar} reads it;
      * the caller names this owner.
      */
     public static String substringAfter(String text, String missingDelimiterValue, char delimiter) {
-        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+        return StringUtils.substringAfterChar(text, missingDelimiterValue, delimiter);
     }
 
     /** The text's number as a Long, or null where it isn't a valid long (Kotlin's {@code toLongOrNull}). */

@@ -653,11 +653,11 @@ public final class StringUtils2 {
     }
 
     /**
-     * The entry's value as a string (a map of strings; a null value stays null); the same body as
-     * {@link #entryValueString}, the callers name it this way too.
+     * The entry's value as a string (a map of strings; a null value stays null), as
+     * {@link #entryValueString} reads it; this hands off to it (the callers name it this way too).
      */
     public static String getEntryValue(Map.Entry entry) {
-        return (String) entry.getValue();
+        return entryValueString(entry);
     }
 
     /**
@@ -708,11 +708,12 @@ public final class StringUtils2 {
 
     /**
      * The first element of the list; throws {@link java.util.NoSuchElementException} when it is
-     * empty (Kotlin's {@code first()}; the same body as {@link ListUtils#getFirst(List)}).
+     * empty (Kotlin's {@code first()}), as the built {@link ListUtils#getFirst(List)} reads it; this
+     * hands off to it (the callers name this owner).
      */
     @SuppressWarnings("unchecked")
     public static <T> T firstElement(List list) {
-        return (T) kotlin.collections.CollectionsKt.first(list);
+        return ListUtils.<T>getFirst(list);
     }
 
     /**

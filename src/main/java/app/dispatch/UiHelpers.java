@@ -279,7 +279,8 @@ public final class UiHelpers {
 
     /**
      * {@code modifier} with a padding of {@code all} dp on every side (DetailDestinationLambda pads
-     * a full-width row with it). The same body as the built {@code ModifierFactory.padding(Modifier, float)}.
+     * a full-width row with it), as the built {@code ModifierFactory.padding(Modifier, float)} pads it;
+     * this hands off to it (the caller names this owner).
      */
     public static Modifier padded(Modifier modifier, float all) {
         return ModifierFactory.padding(modifier, all);
@@ -287,10 +288,10 @@ public final class UiHelpers {
 
     /**
      * The text view with the id under {@code view}, or null when there is none (the caller checks),
-     * as FollowersShareSetupTask finds its banner text; the same body as the built
-     * {@link AccessibilityHelper#findTextView}.
+     * as FollowersShareSetupTask finds its banner text, as the built {@link AccessibilityHelper#findTextView}
+     * finds it; this hands off to it (the caller names this owner).
      */
     public static TextView findTextView(View view, int id) {
-        return (TextView) view.findViewById(id);
+        return AccessibilityHelper.findTextView(view, id);
     }
 }

@@ -67,11 +67,12 @@ public final class ValueHelpers {
     }
 
     /**
-     * The exception for a state that the code does not handle (the caller throws it). The same body
-     * as the built {@link CommonHelpers#missingValueException}.
+     * The exception for a state that the code does not handle (the caller throws it), as the built
+     * {@link CommonHelpers#missingValueException} makes it; this hands off to it (the callers name this
+     * owner).
      */
     public static IllegalStateException missingValueException() {
-        return new IllegalStateException();
+        return CommonHelpers.missingValueException();
     }
 
     /** Runs the function and answers its result, a boxed boolean, as a boolean. */
@@ -109,19 +110,20 @@ public final class ValueHelpers {
 
     /**
      * The number that {@code text} spells in base 10, or null where it spells none (Kotlin's
-     * {@code toLongOrNull}): CoroutineTask logs its pin event only when the id parses. Same body as
-     * the built {@link LongParser#parseLong}; the caller names this owner.
+     * {@code toLongOrNull}): CoroutineTask logs its pin event only when the id parses. As the built
+     * {@link LongParser#parseLong(String)} does it; this hands off to it (the caller names this owner).
      */
     public static Long parseLong(String text) {
-        return kotlin.text.StringsKt.toLongOrNull(text);
+        return LongParser.parseLong(text);
     }
 
     /**
-     * A new empty list, to be filled by the caller (Kotlin's {@code ArrayList()}); the same body as
-     * the built {@link CommonFactories}-style factories, but these callers name this owner.
+     * A new empty list, to be filled by the caller (Kotlin's {@code ArrayList()}), as the built
+     * {@link CommonFactories#newArrayList()} makes it; this hands off to it (these callers name this
+     * owner).
      */
     public static java.util.ArrayList newArrayList() {
-        return new java.util.ArrayList();
+        return CommonFactories.newArrayList();
     }
 
     /**
