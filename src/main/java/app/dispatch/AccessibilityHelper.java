@@ -457,4 +457,45 @@ public final class AccessibilityHelper {
     public static android.text.SpannableStringBuilder createSpannableBuilder(CharSequence text) {
         return new android.text.SpannableStringBuilder(text);
     }
+
+    /**
+     * The host as an activity, or null if it is none (same body as {@link SetFactory3#asActivity});
+     * a sheet is shown only when there is an activity.
+     */
+    public static androidx.fragment.app.FragmentActivity asActivity(Object host) {
+        return host instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) host : null;
+    }
+
+    /**
+     * The Kotlin class of {@code type} ({@code Type::class}, same body as {@link SetFactory3#typeRefOf});
+     * callers log its text as the event name.
+     */
+    public static kotlin.reflect.KClass classOf(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** The string that {@code map} maps {@code key} to, or null where it has none (the caller then falls back to the key). */
+    public static String getMapped(String key, Map map) {
+        return (String) map.get(key);
+    }
+
+    /** The alias that {@code aliases} holds for {@code key}, or null where it has none (the caller then uses the raw key). */
+    public static String lookupAlias(String key, Map aliases) {
+        return (String) aliases.get(key);
+    }
+
+    /** Calls the one-argument callback that the caller holds as an object with {@code argument}. */
+    public static void invokeFunction(Object function, Object argument) {
+        ((kotlin.jvm.functions.Function1) function).invoke(argument);
+    }
+
+    /** Throws: the adapter that the caller uses was not set up yet (as {@link SetFactory3#throwAdapterMissing}). */
+    public static void throwAdapterMissing() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property adapter has not been initialized");
+    }
+
+    /** Throws: the entrypoint that the caller needs was not set up yet. */
+    public static void throwMissingEntrypoint() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property entrypoint has not been initialized");
+    }
 }

@@ -15,12 +15,18 @@ public enum ActionType {
     CAPTION_CLICK,
     /** A tap on a card (the clips card entry that MultiActionLambda7 reports alongside the "CARD" label). */
     CARD,
+    /** A click (the action that the Horizon web URL handler logs when it opens a link). */
+    CLICK,
     /** A tap on a product tile of a collection. */
     COLLECTION_PRODUCT_TILE_TAP,
+    /** A comment (the action of the follow-up task that a live comment send starts). */
+    COMMENT,
     /** A tap on a media's comment button (reels signal logging). */
     COMMENT_BUTTON_CLICK,
     /** A tap on a media's or ad's call-to-action (CTA logging, reels signal logging). */
     CTA_CLICK,
+    /** The default action of a long press (ActionClickListener18 activates its back handler for it). */
+    DEFAULT_ACTION,
     /** An action on an event, logged as its own signal type. */
     EVENT_ACTION,
     FACESWAP,
@@ -39,6 +45,8 @@ public enum ActionType {
     IAB_CONTACT_AUTOFILL,
     /** The time the user dwells in the in-app browser (IAB). */
     IAB_DWELL_TIME,
+    /** A navigation inside the in-app browser (IAB), bound by the clips ad action entries. */
+    IAB_NAVIGATION,
     /** The in-app browser (IAB) "no bounce" action that the ad and story action suppliers key their entries by. */
     IAB_NO_BOUNCE,
     /** The in-app browser (IAB) autofill of payment details. */

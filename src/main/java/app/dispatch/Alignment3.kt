@@ -70,4 +70,22 @@ object Alignment3 {
     @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         ModifierFactory.padding(modifier, start, top, end, bottom)
+
+    /**
+     * Compose's horizontal center alignment ([Alignment.CenterHorizontally]), which the Java callers
+     * pass where a column measure policy takes its horizontal alignment.
+     */
+    @JvmField
+    val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** Same value as [CENTER_HORIZONTALLY], under the name other Java callers use. */
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /**
+     * Compose's vertical center alignment ([Alignment.CenterVertically]), which the Java callers pass
+     * where a row measure policy takes its vertical alignment.
+     */
+    @JvmField
+    val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
 }

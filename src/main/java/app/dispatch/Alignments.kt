@@ -40,4 +40,24 @@ object Alignments {
 
     @JvmField
     val TOP_END: Alignment = Alignment.TopEnd
+
+    /** Bottom edge, horizontally centered (Compose's `Alignment.BottomCenter`). */
+    @JvmField
+    val BOTTOM_CENTER: Alignment = Alignment.BottomCenter
+
+    /** Top edge, horizontally centered (Compose's `Alignment.TopCenter`). */
+    @JvmField
+    val TOP_CENTER: Alignment = Alignment.TopCenter
+
+    /** End edge, vertically centered (Compose's `Alignment.CenterEnd`; right in a left-to-right layout). */
+    @JvmField
+    val CENTER_END: Alignment = Alignment.CenterEnd
+
+    /** Start edge, vertically centered (Compose's `Alignment.CenterStart`; left in a left-to-right layout). */
+    @JvmField
+    val CENTER_START: Alignment = Alignment.CenterStart
+
+    /** The top of a row's children (Compose's vertical `Alignment.Top`). */
+    @JvmField
+    val TOP: Alignment.Vertical = Alignment.Top
 }

@@ -127,4 +127,13 @@ public final class AnalyticsLogger7 {
     public static int getSelectedIndex(StateHolder state) {
         return ((Number) state.getValue()).intValue();
     }
+
+    /**
+     * The count that the state holds (its value as an int): a pager's page counter, which
+     * DispatchingLambda4 compares with a new maximum before it sets it. Same body as
+     * {@link #getSelectedIndex}, read here as a count.
+     */
+    public static int countOf(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
 }

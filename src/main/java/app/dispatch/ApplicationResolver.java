@@ -109,4 +109,12 @@ public final class ApplicationResolver {
     public static String getFormattedString(Resources resources, String arg, int resId) {
         return resources.getString(resId, arg);
     }
+
+    /**
+     * The key of the next entry of an iterator over a map's entries ({@link CollectionUtils#iteratorOf(java.util.Map)}),
+     * as the String it is: the live viewer event parses each guest key of the broadcast's guest map as a long.
+     */
+    public static String nextKey(java.util.Iterator iterator) {
+        return (String) ((java.util.Map.Entry) iterator.next()).getKey();
+    }
 }

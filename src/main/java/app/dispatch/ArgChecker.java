@@ -230,4 +230,23 @@ public final class ArgChecker {
         Preconditions.checkParamNotNull(second, firstIndex + 1);
         Preconditions.checkParamNotNull(third, firstIndex + 2);
     }
+
+    /**
+     * Stores the int preference {@code key} of the session store, written through the delegated property
+     * {@code properties[index]}: the thread action function bumps a per-session counter with it after reading the
+     * value. Same body as {@link PreferenceHelpers#setPreferenceValue}, which this delegates to (the caller names
+     * this owner).
+     */
+    public static void setIndexedValue(UserSessionStore2 store, PreferenceKey key, KProperty[] properties, int index, int value) {
+        PreferenceHelpers.setPreferenceValue(store, key, properties, index, value);
+    }
+
+    /**
+     * A new analytics logger for the module {@code module}, given with the session first: the click listener of the
+     * share screen logs its events through it. Same as {@link AnalyticsFactory2#create(Object, Object)} with the
+     * arguments in the other order, which this delegates to.
+     */
+    public static AnalyticsFactory2 getAnalyticsLogger(Object session, Object module) {
+        return AnalyticsFactory2.create(module, session);
+    }
 }

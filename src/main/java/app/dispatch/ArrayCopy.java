@@ -70,4 +70,12 @@ public final class ArrayCopy {
     public static java.util.concurrent.atomic.AtomicReference createAtomicReference(Object initial) {
         return new java.util.concurrent.atomic.AtomicReference(initial);
     }
+
+    /**
+     * A new handler that posts to {@code looper} ({@code new Handler(looper)}): a player keeps it as
+     * the handler of the thread that called it, the main looper where that thread has none.
+     */
+    public static android.os.Handler newLooperHandler(android.os.Looper looper) {
+        return new android.os.Handler(looper);
+    }
 }

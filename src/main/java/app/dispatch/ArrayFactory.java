@@ -231,4 +231,42 @@ public final class ArrayFactory {
     public static java.util.List splitByRegex(CharSequence text, String regex, int limit) {
         return java.util.Arrays.asList(java.util.regex.Pattern.compile(regex).split(text, limit == 0 ? -1 : limit));
     }
+
+    /**
+     * The alpha for a visibility flag given as an int (1 visible, 0 hidden): 1 for visible, 0 for hidden. The text
+     * studio screen starts and targets its fade animation with it.
+     */
+    public static float visibilityValue(int visible) {
+        return visible != 0 ? 1.0F : 0.0F;
+    }
+
+    /**
+     * Ends the replace group that the composable's branch opened, then tells whether composition tracing is on (so
+     * that the caller closes its trace event): the XMA response host opens a replace group in each branch and closes
+     * it with this before its trace end.
+     */
+    public static boolean endGroupTracing(Composer composer) {
+        composer.endReplaceGroup();
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /**
+     * Ends the innermost open group (a node's when {@code isNode}, else a replace group; see
+     * {@link ComposeNodes#endGroup}), then tells whether composition tracing is on: the rich format fullscreen opens a
+     * replace group per content type and closes whichever one it opened with this before its trace end.
+     */
+    public static boolean finishGroup(Composer composer, boolean isNode) {
+        ComposeNodes.endGroup(composer, isNode);
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    /**
+     * Opens a replace group with the key and closes it at once (a node's group when {@code isNode}, else the replace
+     * group; see {@link StringUtils2#endGroup(Composer, boolean)}), returning the composer: the notes bubble's branch
+     * that shows nothing of its own still opens a group so the slot table stays aligned with the other branch.
+     */
+    public static Composer emptyReplaceGroup(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        return StringUtils2.endGroup(composer, isNode);
+    }
 }

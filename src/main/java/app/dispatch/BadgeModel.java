@@ -5,4 +5,7 @@ package app.dispatch;
  * that don't compile yet read and set its fields, so it declares no members yet.
  */
 public final class BadgeModel {
+
+    /** The drawable id of the badge's icon, or null for none; callers set it from the enabled state. */
+    public Integer iconRes;
 }

@@ -39,4 +39,13 @@ public final class BitmapUtils {
     public static int pixelCount(android.graphics.Bitmap bitmap) {
         return bitmap.getWidth() * bitmap.getHeight();
     }
+
+    /**
+     * Copies the entry at {@code index} of {@code source} (its key and value) into {@code target}, as
+     * {@code target.put(source.keyAt(index), source.valueAt(index))}: SwitchCallable2 copies a whole sparse
+     * array this way, one index at a time, before it puts its own keys.
+     */
+    public static void copyEntry(android.util.SparseArray source, android.util.SparseArray target, int index) {
+        target.put(source.keyAt(index), source.valueAt(index));
+    }
 }

@@ -131,4 +131,14 @@ public final class BooleanAppender {
     public static android.view.View getDecorView2(android.app.Activity activity) {
         return activity.getWindow().getDecorView();
     }
+
+    /**
+     * The error a composable throws when no ViewModelStoreOwner is in its composition (Compose's
+     * {@code viewModel()} check of {@code LocalViewModelStoreOwner.current}), for the caller to
+     * throw. The same body as ComposeHelpersKt.missingViewModelStoreOwner (not built yet); these
+     * callers name this owner.
+     */
+    public static IllegalStateException missingViewModelStoreOwner() {
+        return new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+    }
 }

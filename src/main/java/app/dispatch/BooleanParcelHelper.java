@@ -207,4 +207,13 @@ public final class BooleanParcelHelper {
         drawable.setAlpha(alpha);
         host.invalidateSelf();
     }
+
+    /**
+     * Reads a nullable {@link GraphQLConnection} as the writers put a nullable enum
+     * ({@link ApplicationResolver#writeNullableEnum}): an int, 0 for null, else the constant's name follows. The
+     * sticker model creators read their connection kind with it.
+     */
+    public static GraphQLConnection readNullableEnum(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : GraphQLConnection.valueOf(parcel.readString());
+    }
 }

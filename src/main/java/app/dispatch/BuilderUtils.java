@@ -25,4 +25,15 @@ public final class BuilderUtils {
     public static StringBuilder start(String prefix) {
         return new StringBuilder(prefix);
     }
+
+    /**
+     * Appends {@code separator}, {@code first}, {@code separator} and {@code second} to {@code builder}
+     * (the next two parts of a joined text, such as the octets of a dotted address read from a reply).
+     */
+    public static void appendJoined(String separator, String first, String second, StringBuilder builder) {
+        builder.append(separator);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+    }
 }

@@ -67,4 +67,22 @@ public final class CanvasGetter {
     public static boolean changedAny(androidx.compose.runtime.Composer composer, float a, float b, float c, boolean changed) {
         return composer.changed(a) | composer.changed(b) | composer.changed(c) | changed;
     }
+
+    /**
+     * The change bits of a composable's second parameter (slot 1, mask 48): 32 when {@code value}
+     * changed since the last composition, else 16 (Compose's "changed"/"unchanged" bits for that
+     * slot). The caller (ProfileBannerDiscoverySheetKt) ors it into its dirty flags for the boxed
+     * play state; same body as the built {@link ComposerChanges#changedBits1(androidx.compose.runtime.Composer, Object)}.
+     */
+    public static int changedInteger(androidx.compose.runtime.Composer composer, Integer value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    /**
+     * Flips the boolean that {@code state} holds (true becomes false and back): TaggedInvokeAction
+     * "toggles the state" of a visible, not pending toggle this way.
+     */
+    public static void toggleState(androidx.compose.runtime.MutableState state) {
+        state.setValue(!((Boolean) state.getValue()));
+    }
 }

@@ -150,4 +150,136 @@ public final class ChangeBits {
     public static int objectChangeBits8192(androidx.compose.runtime.Composer composer, Object value) {
         return ComposerChanges.objectAltFlag16384Or8192(composer, value);
     }
+
+    /**
+     * A Boolean parameter with a default value: false when its default bit is set (the caller left it
+     * out), else the value passed.
+     */
+    public static boolean falseIfDefault(int defaultBit, boolean value) {
+        return defaultBit != 0 ? false : value;
+    }
+
+    /**
+     * A nullable text parameter with a default value: null when its default bit is set (the caller
+     * left it out), else the text passed.
+     */
+    public static String nullIfDefault(String value, int defaultBit) {
+        return defaultBit != 0 ? null : value;
+    }
+
+    /**
+     * The change bits of a composable's third parameter (slot 2), a lambda compared by instance:
+     * 256 when {@code value} is another instance than at the last composition, else 128 (the
+     * caller ors them into its dirty flags when the slot's bits of {@code changed} are unset).
+     */
+    public static int forSlot2(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    /**
+     * The change bits of a composable's fourth parameter (slot 3), a lambda compared by instance:
+     * 2048 when {@code value} is another instance than at the last composition, else 1024 (the
+     * caller ors them into its dirty flags when the slot's bits of {@code changed} are unset).
+     */
+    public static int forSlot3(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    /**
+     * The change bits of a composable's fifth parameter (slot 4), a lambda compared by instance:
+     * 16384 when {@code value} is another instance than at the last composition, else 8192 (the
+     * caller ors them into its dirty flags when the slot's bits of {@code changed} are unset).
+     */
+    public static int forSlot4(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    /**
+     * The change bits of a composable's sixth parameter (slot 5), a lambda compared by instance:
+     * 131072 when {@code value} is another instance than at the last composition, else 65536 (the
+     * caller ors them into its dirty flags when the slot's bits of {@code changed} are unset).
+     */
+    public static int forSlot5(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    /**
+     * The change bits of a composable's seventh parameter (slot 6), a lambda compared by instance:
+     * 1048576 when {@code value} is another instance than at the last composition, else 524288 (the
+     * caller ors them into its dirty flags when the slot's bits of {@code changed} are unset).
+     */
+    public static int forSlot6(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    /**
+     * The change bits of a composable's ninth parameter (slot 8), a lambda compared by instance:
+     * 67108864 when {@code value} is another instance than at the last composition, else 33554432 (the
+     * caller ors them into its dirty flags when the slot's bits of {@code changed} are unset).
+     */
+    public static int forSlot8(androidx.compose.runtime.Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    /**
+     * The change bits of a composable's second parameter (slot 1), its Modifier compared by equality:
+     * 32 when it differs from the last composition, else 16 (the caller ors them into its dirty
+     * flags when the modifier isn't defaulted and the slot's bits of {@code changed} are unset).
+     */
+    public static int modifierForSlot1(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return composer.changed(modifier) ? 32 : 16;
+    }
+
+    /**
+     * The change bits of a composable's fourth parameter (slot 3), its Modifier compared by equality:
+     * 2048 when it differs from the last composition, else 1024 (the caller ors them into its dirty
+     * flags when the modifier isn't defaulted and the slot's bits of {@code changed} are unset).
+     */
+    public static int modifierForSlot3(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return composer.changed(modifier) ? 2048 : 1024;
+    }
+
+    /**
+     * The change bits of a composable's first parameter (slot 0, mask 6) from the caller's changed
+     * test (1 when it changed, else 0): 4 when it changed, else 2. The same body as the built
+     * {@link FlagHelpers#flagForSlot0(int)}; the caller names this owner.
+     */
+    public static int bits0(int changed) {
+        return changed != 0 ? 4 : 2;
+    }
+
+    /**
+     * The change bits of a composable's second parameter (slot 1, mask 48) from the caller's changed
+     * test (1 when it changed, else 0): 32 when it changed, else 16.
+     */
+    public static int bits1(int changed) {
+        return changed != 0 ? 32 : 16;
+    }
+
+    /**
+     * Whether the enum value differs from the one at the last composition (the caller then
+     * recomputes what it remembers from it). Enum constants are single instances, so this is
+     * Compose's equality test.
+     */
+    public static boolean changedEnum(androidx.compose.runtime.Composer composer, Enum<?> value) {
+        return composer.changed(value);
+    }
+
+    /**
+     * Whether the dirty flags say the composable's slot-7 parameter changed: its three bits (mask
+     * 0x1C00000) hold 0x800000, the "changed" value of slot 7, as {@link #isSlot4Changed} reads
+     * slot 4.
+     */
+    public static boolean slot7Changed(int dirty) {
+        return (dirty & 0x1C00000) == 0x800000;
+    }
+
+    /**
+     * Whether the dirty flags say the composable's slot-8 parameter changed: its three bits (mask
+     * 0xE000000) hold 0x4000000, the "changed" value of slot 8, as {@link #isSlot4Changed} reads
+     * slot 4.
+     */
+    public static boolean slot8Changed(int dirty) {
+        return (dirty & 0xE000000) == 0x4000000;
+    }
 }

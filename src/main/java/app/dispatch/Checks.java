@@ -105,4 +105,19 @@ public final class Checks {
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
         return KotlinHelpers.noWhenBranchMatched();
     }
+
+    /** Whether {@code value} is 0 (an empty array's length, for one). */
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    /** Whether both strings are set (neither is null). */
+    public static boolean checkStringsNotNull(String first, String second) {
+        return first != null && second != null;
+    }
+
+    /** The text of {@code uri} (its {@code toString()}), as a link annotation carries it. */
+    public static String uriString(android.net.Uri uri) {
+        return uri.toString();
+    }
 }

@@ -264,4 +264,21 @@ public final class CollectionHelpers {
     public static Object secondElement(List values) {
         return values.get(1);
     }
+
+    /**
+     * Whether the (already masked) change flags equal {@code value}: a composable tests a
+     * parameter's change bits against the "changed" pattern with it.
+     */
+    public static boolean flagsEqual(int flags, int value) {
+        return flags == value;
+    }
+
+    /**
+     * The string resource {@code resId} formatted with {@code count} ({@link
+     * android.content.Context#getString(int, Object...)}): a count above one is passed as text to the
+     * many-items string, as the topic-nudge dialog's title shows it.
+     */
+    public static String getPluralString(android.content.Context context, String count, int resId) {
+        return context.getString(resId, count);
+    }
 }

@@ -3398,4 +3398,28 @@ public final class CollectionUtils {
     public static long longOrZero(Number value) {
         return value != null ? value.longValue() : 0L;
     }
+
+    /**
+     * Whether {@code index} is the first position (0): ProfileCallbacks renders the first section of its action
+     * sheet differently this way.
+     */
+    public static boolean isFirst(int index) {
+        return index == 0;
+    }
+
+    /**
+     * Whether the text is present and holds more than whitespace (Kotlin's {@code !isNullOrBlank()}): the Hatch
+     * credential sheet shows its password error only when there is one to show.
+     */
+    public static boolean isNotBlankString(String text) {
+        return text != null && !StringsKt.isBlank(text);
+    }
+
+    /**
+     * {@code first}, then {@code separator}, then {@code second} ("sub", "/" and "crossOriginFrame[0]" give
+     * "sub/crossOriginFrame[0]"): ActionLambda24 puts a frame's name in front of its indexed label this way.
+     */
+    public static String joinPath(String separator, String first, String second) {
+        return first + separator + second;
+    }
 }

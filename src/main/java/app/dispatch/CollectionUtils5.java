@@ -353,4 +353,47 @@ public final class CollectionUtils5 {
     public static JsonBuilder newJsonBuilder() {
         return new JsonBuilder();
     }
+
+    /**
+     * Null when the parameter was left to its default ({@code defaultBit}, the caller's
+     * default-mask bit, is set), else {@code value}: a defaulted optional callback means "none".
+     * Same body as the built {@link ChangeBits#nullIfDefault(String, int)}, for any value type.
+     */
+    public static <T> T nullIfDefault(T value, int defaultBit) {
+        return defaultBit != 0 ? null : value;
+    }
+
+    /**
+     * The composition's current type scale (the value of {@link TypeScaleLocals#CURRENT}); same body
+     * as the built {@link ListFactory2#typography(androidx.compose.runtime.Composer)}, which other
+     * files call under that name.
+     */
+    public static TypeScale typography(androidx.compose.runtime.Composer composer) {
+        return (TypeScale) composer.consume(TypeScaleLocals.CURRENT);
+    }
+
+    /**
+     * The string resource {@code id} formatted with the one argument {@code formatArg}, read in the
+     * composition (Compose's stringResource); same body as the built
+     * {@link ResourceStrings#getString(androidx.compose.runtime.Composer, Object, int)}.
+     */
+    public static String formattedStringResource(androidx.compose.runtime.Composer composer, Object formatArg, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, new Object[]{formatArg}, composer, 0);
+    }
+
+    /**
+     * The string resource {@code id} formatted with its one argument {@code arg}, read in the
+     * composition (Compose's stringResource): the "1" of the name is the argument count.
+     */
+    public static String formatStringRes1(androidx.compose.runtime.Composer composer, Object arg, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, new Object[]{arg}, composer, 0);
+    }
+
+    /**
+     * The string resource {@code id} formatted with its two arguments, {@code first} and
+     * {@code second} in that order, read in the composition (Compose's stringResource).
+     */
+    public static String formatStringRes2(androidx.compose.runtime.Composer composer, Object first, Object second, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, new Object[]{first, second}, composer, 0);
+    }
 }

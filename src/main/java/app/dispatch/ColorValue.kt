@@ -1,6 +1,8 @@
 package app.dispatch
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
@@ -101,5 +103,12 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic
         fun getBlue(color: Long): Float = blue(color)
+
+        /**
+         * The color as a [Brush] that paints it evenly: Compose's [SolidColor] of the unpacked
+         * color, for callers that draw a background with a brush.
+         */
+        @JvmStatic
+        fun asBrush(color: Long): Brush = SolidColor(Color(color.toULong()))
     }
 }

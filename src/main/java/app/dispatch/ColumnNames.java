@@ -3,6 +3,8 @@ package app.dispatch;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Map;
 
 /**
@@ -21,5 +23,30 @@ public final class ColumnNames {
     public static InvalidationTracker createInvalidationTracker(RoomDatabase database, String table, Map shadowTables,
             Map viewTables) {
         return new InvalidationTracker(database, shadowTables, viewTables, table);
+    }
+
+    /**
+     * The text that {@code builder} holds ({@link StringBuilder#toString()}): the field comparator
+     * reports the path it built with it.
+     */
+    public static String buildString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    /**
+     * A new {@link ArrayList} holding a copy of {@code values}: the fallback-type applier copies a
+     * map's live values view into a list before it walks them.
+     */
+    public static ArrayList newArrayListFor(Collection values) {
+        return new ArrayList(values);
+    }
+
+    /**
+     * A new analytics event named {@code name} from {@code factory}: a plain hand-off to the
+     * factory's own {@link AnalyticsLogger#createEvent(String)}. The session-context logger builds
+     * its one event with it.
+     */
+    public static AnalyticsEvent2 createEvent(AnalyticsFactory2 factory, String name) {
+        return factory.createEvent(name);
     }
 }

@@ -39,4 +39,17 @@ public final class CommonFactories {
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
+
+    /** A new empty {@link java.util.HashSet} (ContactSyncCoroutine gathers the ids it has seen in one). */
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
+
+    /**
+     * A new {@link kotlin.KotlinNothingValueException}, the error Kotlin throws where a call that returns
+     * {@code Nothing} returned after all: ContactSyncCoroutine throws it after a collection that must not end.
+     */
+    public static kotlin.KotlinNothingValueException newNothingValueException() {
+        return new kotlin.KotlinNothingValueException();
+    }
 }

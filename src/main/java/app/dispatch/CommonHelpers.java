@@ -786,4 +786,40 @@ public final class CommonHelpers {
     public static String joinWithSeparator(String separator, StringBuilder head, int value) {
         return ObjectUtils.concatWithInt(separator, head, value);
     }
+
+    /**
+     * The number of pixels that {@code dp} density-independent pixels take on the context's screen, as the built
+     * {@link CollectionUtils#dpToPx(Context, float)} computes it; this hands off to it (the caller names this
+     * owner): the short drama series page sizes its spinner and strokes this way.
+     */
+    public static float dpToPx(Context context, float dp) {
+        return CollectionUtils.dpToPx(context, dp);
+    }
+
+    /**
+     * {@code first}, then {@code separator}, then {@code second} (as {@link #joinWithLong} joins them): the
+     * ViewActionFunction2 item keys are made of a quest id and a section this way.
+     */
+    public static String joinKeys(String separator, Object first, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    /**
+     * The child view with the id under {@code view}, which must hold one (AndroidX's
+     * {@link androidx.core.view.ViewCompat#requireViewById}, which this hands off to, as the built
+     * {@code CollectionUtils.requireViewById} does), typed as the caller's field: TaskDispatcher7 fills its
+     * persisted reel holder this way.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T requireChildView(View view, int id) {
+        return (T) androidx.core.view.ViewCompat.requireViewById(view, id);
+    }
+
+    /**
+     * The int of a boxed number (the boxed count that a suspended call resumes with, in
+     * ShortDramaSeriesPageFragment).
+     */
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
 }

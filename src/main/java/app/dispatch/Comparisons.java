@@ -29,4 +29,9 @@ public final class Comparisons {
     public static boolean lessThan(int left, int right) {
         return left < right;
     }
+
+    /** Whether {@code left} is greater than {@code right} (a grid's "more than one item" check). */
+    public static boolean isGreaterThan(int left, int right) {
+        return left > right;
+    }
 }

@@ -509,4 +509,15 @@ public final class ComposeBitMasks {
     public static boolean changedMask1(Composer composer, int changed, boolean parametersChanged) {
         return MiscHelpers2.shouldExecute(composer, changed, parametersChanged);
     }
+
+    /**
+     * Sets up the layout node that the composer has just entered: its measure policy, composition
+     * locals, modifier and compound key hash (Compose's {@code Layout} node update). The same body
+     * as the built {@link NodeUpdater#updateNode} (and BooleanAppender.applyNode), to which it
+     * delegates; these callers name this owner.
+     */
+    public static void applyNode(Composer composer, androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.ui.Modifier modifier, int keyHash) {
+        NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
+    }
 }

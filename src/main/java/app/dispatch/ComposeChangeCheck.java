@@ -290,4 +290,13 @@ public final class ComposeChangeCheck {
     public static void addIfDifferentId(String ownerId, Object member, String memberId, java.util.Collection out) {
         Clock2.addIfNoMatch(ownerId, member, memberId, out);
     }
+
+    /**
+     * The two Compose change-flag words combined (bitwise or), as a composable passes its dirty
+     * flags on to a child; the built {@link ComposeUtils#orFlags} does the same, the caller names
+     * this owner.
+     */
+    public static int orFlags(int flags, int more) {
+        return ComposeUtils.orFlags(flags, more);
+    }
 }

@@ -321,4 +321,21 @@ public final class ComposeUtils {
     public static android.graphics.drawable.GradientDrawable newGradientDrawable() {
         return new android.graphics.drawable.GradientDrawable();
     }
+
+    /**
+     * Whether {@code text} starts with {@code prefix}, ignoring case when {@code ignoreCase} is set (Kotlin's
+     * {@code startsWith(prefix, ignoreCase)}, which this hands off to): HatchMessages looks for audio MIME types.
+     */
+    public static boolean hasPrefix(String prefix, String text, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /**
+     * The index of the last occurrence of {@code part} in {@code text}, or -1 when there is none, ignoring case
+     * when {@code ignoreCase} is set (Kotlin's {@code lastIndexOf(part, ignoreCase = ...)}, which this hands off
+     * to): the profile banner sheet finds where the artist name starts in its label this way.
+     */
+    public static int lastIndexOfString(CharSequence text, String part, boolean ignoreCase) {
+        return kotlin.text.StringsKt.lastIndexOf(text, part, kotlin.text.StringsKt.getLastIndex(text), ignoreCase);
+    }
 }

@@ -4600,4 +4600,9 @@ public final class ComposerChanges {
     public static java.util.HashSet newHashSet() {
         return new java.util.HashSet();
     }
+
+    /** A new list of the values of {@code map}, copied out so the map can be cleared afterwards. */
+    public static java.util.List valuesList(java.util.Map map) {
+        return new java.util.ArrayList(map.values());
+    }
 }

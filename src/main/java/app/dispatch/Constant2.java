@@ -33,4 +33,28 @@ public final class Constant2 {
      * callers pass on and that {@link IconProvider#getIconIndex} maps.
      */
     public static final Constant2 FALLBACK = new Constant2();
+
+    /**
+     * The icon/type id of a control in its enabled state (the caller picks it or {@link #DISABLED} from
+     * the state): one shared value that callers pass on and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 ENABLED = new Constant2();
+
+    /**
+     * The icon/type id of a control in its disabled state (the other choice beside {@link #ENABLED}):
+     * one shared value that callers pass on and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 DISABLED = new Constant2();
+
+    /**
+     * The icon id of a banner: one shared value that callers pass on and that
+     * {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 BANNER_ICON = new Constant2();
+
+    /**
+     * The default type id (an action sheet item that names no other type): one shared value that
+     * callers pass on and that {@link IconProvider#getIconIndex} maps.
+     */
+    public static final Constant2 DEFAULT_TYPE = new Constant2();
 }

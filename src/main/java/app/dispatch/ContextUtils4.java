@@ -152,4 +152,20 @@ public final class ContextUtils4 {
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /**
+     * The pair of the two values, first then second (Kotlin's {@code first to second}): a call's
+     * ringing state makes the pair 300 and 500, other states 100 and 200.
+     */
+    public static kotlin.Pair createSingleValue(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
+
+    /**
+     * The entry that {@code map} holds under {@code key}, or null where it holds none (Kotlin's
+     * {@code map[key]}): a profile's entry under its profile key.
+     */
+    public static <T> T findEntry(Object key, java.util.Map map) {
+        return (T) map.get(key);
+    }
 }

@@ -17,4 +17,7 @@ public final class CounterState {
     public AtomicLongArray sixthHistogram;
     public int count;
     public long total;
+
+    /** The time kept with the counter; a plain field like count and total, which a reset sets to 0. */
+    public long timestamp;
 }

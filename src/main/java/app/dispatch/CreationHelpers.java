@@ -99,4 +99,13 @@ public final class CreationHelpers {
     public static com.dalnera.tagging.api.model.MediaSuggestedProductTag nextProductTag(java.util.Iterator iterator) {
         return (com.dalnera.tagging.api.model.MediaSuggestedProductTag) iterator.next();
     }
+
+    /**
+     * Kotlin's failure on reading the creation logger, a {@code lateinit} property, before it was set
+     * (the caller found it null), as the built {@link SetFactory3#throwNotInitialized} throws it; the
+     * caller names this owner.
+     */
+    public static void throwCreationLoggerNotInitialized() {
+        SetFactory3.throwNotInitialized();
+    }
 }

@@ -13,4 +13,9 @@ public final class CreatorState extends Observer2 {
     public ValueHolder28 descriptionFlow;
     public UserSession session;
     public CreatorAIAgentCreationRepository repository;
+
+    /**
+     * The flow of the creator's updates: SuspendTask4 collects it for as long as the creation screen lives.
+     */
+    public kotlinx.coroutines.flow.Flow updates;
 }

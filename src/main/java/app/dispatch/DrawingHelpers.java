@@ -178,4 +178,9 @@ public final class DrawingHelpers {
     public static long orZero(Long value) {
         return value == null ? 0L : value;
     }
+
+    /** The number as a long ({@link Number#longValue()}): a resolved config number returned as a long. */
+    public static long toLongValue(Number value) {
+        return value.longValue();
+    }
 }

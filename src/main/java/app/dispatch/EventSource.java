@@ -5,4 +5,7 @@ package app.dispatch;
  * The callers that compile only pass it on, so it declares no members.
  */
 public final class EventSource {
+
+    /** The source of events that the MD core (the scrolled page) logs: one shared value that callers pass on. */
+    public static final EventSource MDCORE = new EventSource();
 }

@@ -897,4 +897,14 @@ public final class ExceptionFactory {
     public static int changedStringAt1(Composer composer, Object value) {
         return composer.changed(value) ? 32 : 16;
     }
+
+    /**
+     * The float whose bits are the high 32 bits of {@code packed}: the x of a packed Compose offset
+     * (or the width of a packed size), which a drag handler reads out of the offset it computes.
+     * The same body as the built {@link AppHelpers#highBitsToFloat}; the first commit's caller
+     * names this owner. Pairs with {@link #getPackedY}, the low half.
+     */
+    public static float unpackFloatX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
 }

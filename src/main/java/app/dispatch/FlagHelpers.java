@@ -313,4 +313,12 @@ public final class FlagHelpers {
     public static boolean isChangedLow(int slotBits) {
         return slotBits == 4;
     }
+
+    /**
+     * The changed-flags bits of a boolean parameter in slot 1 (mask 48): 32 if it changed since the
+     * last composition, else 16 (the caller ORs them in when its own flags don't say).
+     */
+    public static int changedBoolean(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
 }

@@ -23,4 +23,13 @@ public class Flags {
     public static void throwIndexOverflow() {
         ListUtils.throwIndexOverflow();
     }
+
+    /**
+     * The decimal text of {@code value} ({@link String#valueOf(int)}): the coach screen joins a topic
+     * and its index into one logged key with it. The built {@link ComposeUtils#stringOfInt} does the
+     * same; the caller names this owner.
+     */
+    public static String intToString(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -22,4 +22,12 @@ public final class FloatHolder {
 
     /** The y of that touch, set and restored together with {@link #X}. */
     public static Float Y;
+
+    /**
+     * Sets the held value: the reference reel pager writes its clamped scroll offset (and 0 on reset) into the
+     * holder this way.
+     */
+    public void setFloat(float value) {
+        this.value = value;
+    }
 }

@@ -5,4 +5,14 @@ package app.dispatch;
  * that compile only store it, so it declares no members.
  */
 public final class FriendMapState {
+    /**
+     * The id of the map's latest fetch: every tap takes a fresh id from a shared counter and stores
+     * it here (see {@link #setRequestId}), so each fetch has its own number.
+     */
+    public long requestId;
+
+    /** Stores {@code requestId} on {@code state} as the id of its latest fetch. */
+    public static void setRequestId(FriendMapState state, long requestId) {
+        state.requestId = requestId;
+    }
 }

@@ -1445,4 +1445,12 @@ public class GraphQLNode extends TreeJNI {
     public ImmutableList<String> getStringList(int hash) {
         return getStringListByHashCode(hash);
     }
+
+    /**
+     * The node's "uri" field (hash 116076), e.g. an image's address: TaggedLambda2 reads a product
+     * tile's first media this way, as other image nodes' "uri" is read with {@link #getString(int)}.
+     */
+    public static String getUri(GraphQLNode node) {
+        return node.getString(116076);
+    }
 }

@@ -5,4 +5,10 @@ package app.dispatch;
  * only store it, so it declares no members.
  */
 public final class InboxPayloadB {
+
+    /**
+     * The id of the item that the payload is about (a series item for SearchSeriesState, as DispatchLambda17
+     * reads it).
+     */
+    public String itemId;
 }

@@ -93,4 +93,42 @@ public final class KotlinHelpers {
     public static kotlin.Pair intPair(String name, int value) {
         return new kotlin.Pair(name, Integer.valueOf(value));
     }
+
+    /** The boolean that a remembered slot holds as an object (unboxed). */
+    public static boolean asBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** The boxed {@code false}. */
+    public static Boolean boxedFalse() {
+        return Boolean.FALSE;
+    }
+
+    /** The boxed {@code true}. */
+    public static Boolean boxedTrue() {
+        return Boolean.TRUE;
+    }
+
+    /** Runs the no-argument action that the caller holds as an object. */
+    public static void invokeAction(Object action) {
+        ((kotlin.jvm.functions.Function0) action).invoke();
+    }
+
+    /**
+     * A builder that starts with the text (a string template's first part), as
+     * {@link CollectionUtils#newBuilder(String)} does; a null part reads "null", as in a Kotlin template.
+     */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(String.valueOf(start));
+    }
+
+    /** Resumes the continuation that the caller holds as an object with the failure {@code error}. */
+    public static void resumeWithError(Object continuation, Throwable error) {
+        ((kotlin.coroutines.Continuation) continuation).resumeWith(kotlin.ResultKt.createFailure(error));
+    }
+
+    /** The float value of the number that a remembered slot holds as an object. */
+    public static float unboxNumber(Object value) {
+        return ((Number) value).floatValue();
+    }
 }

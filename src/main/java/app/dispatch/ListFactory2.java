@@ -477,4 +477,42 @@ public final class ListFactory2 {
     public static java.util.Map copyOfMap(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
     }
+
+    /**
+     * The regular expression compiled as a {@link RegexFilter} (Kotlin's {@code Regex(pattern)}):
+     * a URL handler keeps the pattern that a username must match as a constant.
+     */
+    public static RegexFilter compilePattern(String regex) {
+        return new RegexFilter(regex);
+    }
+
+    /**
+     * The file of that name in the directory ({@code new File(dir, name)}, Kotlin's
+     * {@code File(dir, name)}): a sticker translation logger resolves its events file in the cache
+     * directory this way.
+     */
+    public static java.io.File resolveFile(java.io.File dir, String name) {
+        return new java.io.File(dir, name);
+    }
+
+    /**
+     * Compose's {@code LaunchedEffect(key1, key2) { effect }}: {@code effect} (a suspend lambda that
+     * the caller remembers) runs when it enters the composition and is cancelled and started again
+     * when either key changes, as a message list starts its entry animation keyed on the
+     * presentation and whether it animates. The same body as the built
+     * {@link StringUtils2#launchKeyed}; the first commit's caller names this owner.
+     */
+    public static void launchedEffectForKeys(Composer composer, Object effect, Object key1, Object key2) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
+    /**
+     * The app theme's current type scale (the text styles: title, body, ...), read from the
+     * composition ({@link TypeScaleLocals#CURRENT}), as a connector screen styles its texts. The
+     * same body as {@code ComposeHelpersKt.currentTypeScale} (not built yet); the first commit's
+     * caller names this owner.
+     */
+    public static TypeScale typography(Composer composer) {
+        return (TypeScale) composer.consume(TypeScaleLocals.CURRENT);
+    }
 }

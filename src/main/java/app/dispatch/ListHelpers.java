@@ -127,4 +127,9 @@ public final class ListHelpers {
             list.add(next);
         }
     }
+
+    /** The item at {@code index} of {@code list}. */
+    public static Object getItemAt(List list, int index) {
+        return list.get(index);
+    }
 }

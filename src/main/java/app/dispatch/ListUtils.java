@@ -583,4 +583,29 @@ public final class ListUtils {
     public static List toListOrEmpty(Iterable items) {
         return items == null ? java.util.Collections.emptyList() : CollectionsKt.toList(items);
     }
+
+    /**
+     * A new list with the items in reverse order (Kotlin's {@code reversed()}); the given list is left as it is:
+     * the story capture action bar adds its buttons in reverse order for right-to-left layouts.
+     */
+    public static List reversedCopy(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    /**
+     * The largest of the items by their natural order, or null when there are none (Kotlin's {@code maxOrNull()}):
+     * the Hatch noise client takes the highest sequence number it has seen this way.
+     */
+    public static Comparable maxOrNull(Iterable items) {
+        return CollectionsKt.maxOrNull((Iterable<Comparable>) (Iterable) items);
+    }
+
+    /**
+     * The list cut into consecutive sublists of {@code size} items each (the last may be shorter), as Guava's
+     * {@link com.google.common.collect.Lists#partition(List, int)} does, which this hands off to: TaskCoroutine
+     * sends its ids in batches of 200 this way.
+     */
+    public static List partition(List items, int size) {
+        return com.google.common.collect.Lists.partition(items, size);
+    }
 }

@@ -366,4 +366,12 @@ public final class MapFactory {
         }
         return result;
     }
+
+    /**
+     * A new empty insertion-ordered map sized for {@code count} entries, as a Parcelable's creator
+     * makes the map before it reads that many entries into it from the parcel.
+     */
+    public static LinkedHashMap createSizedMap(int count) {
+        return new LinkedHashMap(count);
+    }
 }

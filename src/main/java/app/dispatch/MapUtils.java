@@ -1305,4 +1305,11 @@ public final class MapUtils {
     public static File asFile(Object value) {
         return (File) value;
     }
+
+    /**
+     * Adds the long, boxed, to the list: the parcel readers fill a list of raw longs one element at a time with it.
+     */
+    public static void addLongToList(List list, long value) {
+        list.add(Long.valueOf(value));
+    }
 }

@@ -6,4 +6,7 @@ package app.dispatch;
  * that come in with it.
  */
 public class MediaSettings {
+
+    /** The platform's default typeface, for text whose settings name no font. */
+    public static final android.graphics.Typeface DEFAULT_TYPEFACE = android.graphics.Typeface.DEFAULT;
 }

@@ -799,4 +799,33 @@ public final class MiscHelpers {
     public static boolean isNotNull(Object value) {
         return value != null;
     }
+
+    /**
+     * A log line "{@code head}{@code label}{@code failure}" (e.g. "LOW: [session=S] Read PSM,
+     * failure: F"); arguments in the order of the built ObjectUtils.concatWithInt(label, head, value).
+     */
+    public static String concatFailure(Throwable failure, String label, String head) {
+        return head + label + failure;
+    }
+
+    /** The throwable's message ({@link Throwable#getMessage()}), as an annotation value. */
+    public static String messageOf(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    /** The text as a long, or {@code defaultValue} when it is not one (Kotlin's toLongOrNull() ?: default). */
+    public static long parseLongOrDefault(String text, long defaultValue) {
+        Long value = StringsKt.toLongOrNull(text);
+        return value != null ? value : defaultValue;
+    }
+
+    /**
+     * Throws {@link NullPointerException} if any of the arguments is null: the sister of
+     * {@link #assertNonNullArgsMixed} and {@link #assertNonNullArgs3} (the suffix only names the
+     * order of the compiled checks, as in the not yet built HashUtils.assertNonNullArgsSwapped); its
+     * caller checks two session ids and the query text just before it builds its parameters.
+     */
+    public static void assertNonNullArgsSwapped(Object first, Object second, Object third) {
+        checkAllNotNull(first, second, third);
+    }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.widget.Toast;
 
@@ -17,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import java.nio.charset.StandardCharsets;
 import android.content.Intent;
 import android.net.Uri;
+import com.dalnera.model.direct.DirectThreadKey;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -308,5 +310,46 @@ public final class MiscHelpers2 {
      */
     public static String substringFrom(int index, String text) {
         return text.substring(index);
+    }
+
+    /**
+     * A defaulted Compose boolean parameter whose declared default is {@code true}: when the
+     * caller's mask bit is set ({@code defaultBit != 0}) the parameter was left out and takes
+     * {@code true}; otherwise the passed value stands (the {@code true} twin of
+     * {@link #defaultFalse}). The built {@link ComposeChangeCheck#defaultedTrue} does the same; the
+     * caller names this owner, so this hands off to it.
+     */
+    public static boolean withTrueDefault(int defaultBit, boolean value) {
+        return ComposeChangeCheck.defaultedTrue(defaultBit, value);
+    }
+
+    /**
+     * Puts a direct thread's key into {@code bundle} under {@code key}: the key is
+     * {@link android.os.Parcelable}, so it goes in with {@link Bundle#putParcelable}. The restyle
+     * screen's arguments carry the thread to send to this way.
+     */
+    public static void putThreadKey(Bundle bundle, DirectThreadKey threadKey, String key) {
+        bundle.putParcelable(key, threadKey);
+    }
+
+    /**
+     * An empty vertical gap of {@code height} dp: Compose's Spacer ({@link Spacers#spacer}) with
+     * {@code modifier} followed by a fixed height ({@link ModifierFactory#height}). The connector
+     * screen spaces its column's rows with it.
+     */
+    public static void spacerOfHeight(Composer composer, androidx.compose.ui.Modifier modifier, float height) {
+        Spacers.spacer(composer, ModifierFactory.height(modifier, height));
+    }
+
+    /**
+     * {@code modifier} followed by Compose's graphics layer that {@code block} configures
+     * ({@link androidx.compose.ui.graphics.GraphicsLayerModifierKt#graphicsLayer}); the block is the
+     * remembered {@code GraphicsLayerScope} lambda that the caller keeps as an Object. The chat
+     * message screen animates a message's layer with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier withGraphicsLayer(androidx.compose.ui.Modifier modifier, Object block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier,
+                (kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit>) block);
     }
 }

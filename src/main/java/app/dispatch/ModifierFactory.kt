@@ -170,4 +170,8 @@ object ModifierFactory {
     /** [modifier] followed by Compose's wrapContentHeight: the content takes its own height. */
     @JvmStatic
     fun wrapHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** The empty modifier (Compose's [Modifier] companion, which adds nothing), for Java callers. */
+    @JvmField
+    val emptyModifier: Modifier = Modifier
 }

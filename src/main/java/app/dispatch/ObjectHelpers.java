@@ -93,4 +93,14 @@ public final class ObjectHelpers {
     public static java.util.ArrayList newArrayListFor(Iterable source) {
         return new java.util.ArrayList(source instanceof java.util.Collection ? ((java.util.Collection) source).size() : 10);
     }
+
+    /**
+     * The text split around the delimiter, at most {@code limit} parts (0: no limit), as Kotlin's
+     * {@code split}: a form splits its comma-separated input this way. The same body as the built
+     * {@link CollectionUtils#splitToList(String, String, int)}; the first commit's caller names this
+     * owner.
+     */
+    public static java.util.List splitToList(String text, String delimiter, int limit) {
+        return CollectionUtils.splitToList(text, delimiter, limit);
+    }
 }

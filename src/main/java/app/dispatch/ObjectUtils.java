@@ -2156,4 +2156,13 @@ public class ObjectUtils {
     public static StringBuilder newBuilderWithMessage(Object value, String message) {
         return new StringBuilder(message).append(value);
     }
+
+    /**
+     * {@code text} followed by {@code suffix} and then the count, as one message (BugReportSuspendLambda
+     * builds "Invalid metadata format in NAME: expected 4 parts, got N" this way); the count sister of
+     * {@link #appendAndBuild(String, StringBuilder)}, which also takes the suffix first.
+     */
+    public static String appendWithCount(String suffix, String text, int count) {
+        return text + suffix + count;
+    }
 }

@@ -14,4 +14,12 @@ public interface PositionResolver {
     static int getScreenWidth(android.content.Context context) {
         return ScreenUtils.getScreenWidth(context);
     }
+
+    /**
+     * The height of the screen, in pixels, as the built {@link ViewUtils#getScreenHeight} reads it; this hands
+     * off to it (the first-commit caller names this owner): ScrollClickRunnable measures the height below the status bar with it.
+     */
+    static int getScreenHeight(android.content.Context context) {
+        return ViewUtils.getScreenHeight(context);
+    }
 }

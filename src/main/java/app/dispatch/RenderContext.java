@@ -5,4 +5,7 @@ package app.dispatch;
  * the bound values they build.
  */
 public final class RenderContext {
+
+    /** Whether the row must be bound again; the binders copy it from the model before binding. */
+    public boolean dirty;
 }

@@ -235,4 +235,33 @@ public abstract class RuntimeHelpers {
     public static kotlin.NotImplementedError notImplemented(String reason) {
         return new kotlin.NotImplementedError("An operation is not implemented: " + reason);
     }
+
+    /** The boxed Boolean's value, or {@code defaultValue} when it is null (Kotlin's {@code value ?: default}). */
+    public static boolean booleanOrDefault(Boolean value, boolean defaultValue) {
+        return value != null ? value.booleanValue() : defaultValue;
+    }
+
+    /**
+     * Kotlin's unboxing of a nullable Boolean held as an Object: its value, or {@code defaultValue}
+     * when it is null.
+     */
+    public static boolean unboxOr(Object value, boolean defaultValue) {
+        return value != null ? ((Boolean) value).booleanValue() : defaultValue;
+    }
+
+    /**
+     * The regular expression of {@code pattern} (Kotlin's {@code Regex(pattern)}); callers test
+     * whole texts with its {@code matches}. The same body as the built {@link StringUtils2#compile}.
+     */
+    public static kotlin.text.Regex compilePattern(String pattern) {
+        return new kotlin.text.Regex(pattern);
+    }
+
+    /**
+     * The failed Kotlin result that holds {@code error} (the value of {@code Result.failure(error)}).
+     * The same body as the built {@link StringUtils2#createFailure}.
+     */
+    public static Object wrapError(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

@@ -236,4 +236,29 @@ public final class ScreenUtils {
     public static float toPixels(Context context, float dp) {
         return SharedHelpers.toPixels(context, dp);
     }
+
+    /**
+     * The state holder's current value, as the caller's type (ActionHandler4 reads the current
+     * settings model from the settings state before it sets a changed copy).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T getCurrentState(StateHolder state) {
+        return (T) state.getValue();
+    }
+
+    /**
+     * The string field with the hash {@code hash} of the wrapper's node (ActionHandler4 reads an
+     * account entry's "id", hash 3355, this way after it checked the same field for null).
+     */
+    public static String getStringField(InnerDataWrapper entry, int hash) {
+        return entry.innerData.getString(hash);
+    }
+
+    /**
+     * The node's string field with the hash 1677176261, as the method's name states (ActionHandler4
+     * reads a linked account's name this way).
+     */
+    public static String getStringAt1677176261(GraphQLNode node) {
+        return node.getString(1677176261);
+    }
 }

@@ -6,4 +6,7 @@ package app.dispatch;
  * declares no members.
  */
 public class SerializeContext {
+
+    /** The shared context, which callers pass where a serialization needs one. */
+    public static final SerializeContext INSTANCE = new SerializeContext();
 }

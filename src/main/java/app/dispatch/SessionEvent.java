@@ -6,4 +6,9 @@ package app.dispatch;
  * files that come in with it only pass it on.
  */
 public class SessionEvent {
+    /**
+     * The start of a logged-out session (a session begun while no user is logged in), which the
+     * contact sync flow passes to its listeners as the event that it reports.
+     */
+    public static final SessionEvent LOGGED_OUT_SESSION_START = new SessionEvent();
 }

@@ -555,4 +555,20 @@ public final class SetFactory3 {
     public static String readMapValue(Object key, Map map) {
         return (String) map.get(key);
     }
+
+    /**
+     * The string under {@code key} in {@code map}, or null where there is none (same body as
+     * {@link AccessibilityHelper#getStringParam}).
+     */
+    public static String getStringFromMap(String key, Map map) {
+        return (String) map.get(key);
+    }
+
+    /**
+     * Writes the value into the state that the caller holds as an object (same body as
+     * {@link MutableStateFactory#setStateValue}).
+     */
+    public static void setStateValue(Object state, Object value) {
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    }
 }

@@ -52,4 +52,9 @@ public final class SetFactory4 {
     public static java.util.List toList(Object[] elements) {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
+
+    /** The largest of the values, or null when there are none (Kotlin's FloatArray.maxOrNull()). */
+    public static Float maxOrNull(float[] values) {
+        return kotlin.collections.ArraysKt.maxOrNull(values);
+    }
 }

@@ -393,4 +393,31 @@ public final class SharedHelpers {
     public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /**
+     * A new random id (a random UUID's text), as the built {@code AnalyticsHelper2.randomId} makes one; the
+     * share sheet keys its session this way (SharesheetArgumentsBinder).
+     */
+    public static String newId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /**
+     * The activity as the plain {@link Context} that the callee takes (MethodReferenceAdapter hands the
+     * fragment's activity to a screen prefetch this way).
+     */
+    public static Context asContext(Context activity) {
+        return activity;
+    }
+
+    /**
+     * The map coordinate of a device location: its latitude and longitude, in degrees (MultiStageTask centres
+     * the map on the user's location this way).
+     */
+    public static com.facebook.android.maps.model.LatLng toLatLng(android.location.Location location) {
+        com.facebook.android.maps.model.LatLng latLng = new com.facebook.android.maps.model.LatLng();
+        latLng.latitude = location.getLatitude();
+        latLng.longitude = location.getLongitude();
+        return latLng;
+    }
 }

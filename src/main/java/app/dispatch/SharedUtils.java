@@ -73,4 +73,22 @@ public final class SharedUtils {
             com.dalnera.common.session.UserSession session, boolean logExposure) {
         return MobileConfigProvider.getConfig(session, logExposure);
     }
+
+    /**
+     * Throws the cancellation if the coroutine's job is no longer active (Kotlin's {@code ensureActive()} in a
+     * suspend function, which reads the continuation's context; this hands off to
+     * {@link kotlinx.coroutines.JobKt#ensureActive(kotlin.coroutines.CoroutineContext)}): WhatsAppShareContinuation
+     * stops there when the share was cancelled.
+     */
+    public static void ensureActive(kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.JobKt.ensureActive(continuation.getContext());
+    }
+
+    /**
+     * The boolean MobileConfig parameter {@code id}: whether the feature that it gates is on, as the built
+     * {@link CollectionUtils#isEnabled} reads it; this hands off to it (the caller names this owner).
+     */
+    public static boolean isGateEnabled(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long id) {
+        return CollectionUtils.isEnabled(config, id);
+    }
 }

@@ -54,4 +54,13 @@ public final class StringChecks {
     public static boolean areEqual(String first, String second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /**
+     * Whether {@code text} holds {@code other} anywhere, ignoring case when {@code ignoreCase} is set:
+     * Kotlin's {@code CharSequence.contains(other, ignoreCase)}, to which it delegates. The chat
+     * message screen uses it to leave text with link syntax or a URL unmeasured.
+     */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

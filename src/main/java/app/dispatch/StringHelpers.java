@@ -131,4 +131,17 @@ public final class StringHelpers {
     public static String join(CharSequence separator, Iterable<? extends CharSequence> parts) {
         return String.join(separator, parts);
     }
+
+    /**
+     * The index of {@code other} in {@code text} from {@code startIndex}, or -1 if it isn't there
+     * (Kotlin's {@code indexOf}, case insensitive when {@code ignoreCase}).
+     */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** The text's bytes in UTF-8 (Kotlin's {@code toByteArray()}, whose default charset is UTF-8). */
+    public static byte[] toBytes(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

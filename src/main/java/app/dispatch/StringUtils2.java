@@ -755,4 +755,48 @@ public final class StringUtils2 {
     public static void disposableEffect1(Composer composer, Object effect, Object key) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
+
+    /** A new I/O failure with {@code message}, for the caller to store as the request's failed result. */
+    public static java.io.IOException newIOException(String message) {
+        return new java.io.IOException(message);
+    }
+
+    /** The empty text (""), as a default value that callers store before anything else is known. */
+    public static String getEmptyString() {
+        return "";
+    }
+
+    /**
+     * Logs a warning under {@code category} (the caller's class tag). The same body as the built
+     * {@link ErrorReporter#logWarning(String, String)}, to which it delegates; the caller names this owner.
+     */
+    public static void logWarning(String category, String message) {
+        ErrorReporter.logWarning(category, message);
+    }
+
+    /**
+     * A per-thread slot that code sets while it calls a listener and clears (sets to null) after the
+     * listener returns, so the listener can read the value on its own thread.
+     */
+    public static final ThreadLocal<Object> threadLocal = new ThreadLocal<>();
+
+    /**
+     * Starts the replaceable group {@code key} of a conditional branch ({@link
+     * Composer#startReplaceableGroup}) and gives {@link Modifier.Companion}, the empty modifier the
+     * branch's content then builds on (the other branch starts its own group the same way).
+     */
+    public static Modifier.Companion startGroupForModifier(Composer composer, int key) {
+        composer.startReplaceableGroup(key);
+        return Modifier.Companion;
+    }
+
+    /**
+     * Starts the replace group {@code key} of a conditional branch ({@link Composer#startReplaceGroup})
+     * and gives {@link Modifier.Companion}, the empty modifier the branch's content then builds on
+     * (the other branch starts its own group the same way).
+     */
+    public static Modifier.Companion startGroupModifier(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return Modifier.Companion;
+    }
 }

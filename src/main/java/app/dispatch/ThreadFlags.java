@@ -5,4 +5,10 @@ package app.dispatch;
  * {@link FeedItemRenderParams} only holds them, so the class declares nothing yet.
  */
 public final class ThreadFlags {
+
+    /**
+     * The audience of the thread's invite link, or null when it has none: DirectLambdaDispatcher reads it to
+     * show the invite link with its audience (a null audience shows nothing).
+     */
+    public InviteLinkAudience audience;
 }

@@ -5,4 +5,9 @@ package app.dispatch;
  * its first and last signal. The callers that compile only hold it, so it declares no members yet.
  */
 public class ThreadItem {
+    /**
+     * Whether the item has been folded into a collapsed group: a thread's action handler sets it
+     * on every item of a run of consecutive action-log items that it groups together.
+     */
+    public boolean collapsed;
 }

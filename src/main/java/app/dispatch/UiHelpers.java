@@ -294,4 +294,21 @@ public final class UiHelpers {
     public static TextView findTextView(View view, int id) {
         return AccessibilityHelper.findTextView(view, id);
     }
+
+    /**
+     * The Android context of the composition (Compose's {@code LocalContext.current}). The same body
+     * as the built {@link CollectionUtils5#currentContext}, to which it delegates; this caller names
+     * this owner.
+     */
+    public static Context localContext(androidx.compose.runtime.Composer composer) {
+        return CollectionUtils5.currentContext(composer);
+    }
+
+    /**
+     * The items of the lazy list that are visible now (Compose's
+     * {@code listState.layoutInfo.visibleItemsInfo}), first to last.
+     */
+    public static List visibleItems(androidx.compose.foundation.lazy.LazyListState listState) {
+        return listState.getLayoutInfo().getVisibleItemsInfo();
+    }
 }

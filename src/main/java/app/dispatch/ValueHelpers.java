@@ -158,4 +158,31 @@ public final class ValueHelpers {
     public static com.dalnera.user.model.User nextUser(java.util.Iterator iterator) {
         return (com.dalnera.user.model.User) iterator.next();
     }
+
+    /**
+     * The value of a boolean state flow (FeedMediaCard reads its override, overlay and caption flag
+     * states this way; each is derived with false as its start value, so it always holds a Boolean).
+     */
+    public static boolean isTrue(kotlinx.coroutines.flow.StateFlow state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The canvas state's current value as a boolean (the state holds a Boolean, e.g. whether the
+     * user is interacting); the boolean sister of {@code AnalyticsLogger7.readInt} and
+     * {@code readFloat}.
+     */
+    public static boolean getBooleanValue(CanvasStateValue state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A settings text that is the translated string resource {@code resId}, with no tokens: the
+     * {@link com.dalnera.settings2.core.model.FbtModel} of an
+     * {@link com.dalnera.settings2.core.model.FbtModelSource$Id} and a null token list, as the
+     * settings rows (SettingsRowsSupplier) write it inline.
+     */
+    public static com.dalnera.settings2.core.model.FbtModel fbtModel(int resId) {
+        return new com.dalnera.settings2.core.model.FbtModel(new com.dalnera.settings2.core.model.FbtModelSource$Id(resId), null);
+    }
 }

@@ -295,4 +295,19 @@ public final class ViewHelpers {
     public static void resetTranslationY(View view, int callSite) {
         view.setTranslationY(0.0f);
     }
+
+    /** The text view {@code id} under {@code view}, or null. */
+    public static com.dalnera.common.ui.base.IgTextView findIgTextView(View view, int id) {
+        return (com.dalnera.common.ui.base.IgTextView) view.findViewById(id);
+    }
+
+    /** Throws the error of a callback that is read before it was set up. */
+    public static void throwMissingCallback() {
+        throw new UninitializedPropertyAccessException("lateinit property callback has not been initialized");
+    }
+
+    /** Throws the error of a context that is read before it was set up. */
+    public static void throwMissingContext() {
+        throw new UninitializedPropertyAccessException("lateinit property context has not been initialized");
+    }
 }

@@ -181,4 +181,33 @@ public final class ViewHelpers2 {
         stub.setLayoutResource(layout);
         return stub.inflate();
     }
+
+    /**
+     * Appends the iterator's next element to the JSON array (one step of the loop that copies a
+     * list into a request's JSON array, as a thread's eligibility sync does with its cached
+     * entries).
+     */
+    public static void appendNext(java.util.Iterator iterator, org.json.JSONArray array) {
+        array.put(iterator.next());
+    }
+
+    /**
+     * The {@link com.dalnera.igds.components.button.IgdsButton} of that id under the view
+     * ({@link android.view.View#requireViewById}: IllegalArgumentException when there is none), as
+     * a thread's component factory binds its buttons; the style of the built
+     * {@link FragmentHelpers#requireIgTextView}.
+     */
+    public static com.dalnera.igds.components.button.IgdsButton requireIgdsButton(android.view.View view, int viewId) {
+        return (com.dalnera.igds.components.button.IgdsButton) view.requireViewById(viewId);
+    }
+
+    /**
+     * The {@link com.dalnera.common.ui.base.IgSimpleImageView} of that id under the view
+     * ({@link android.view.View#requireViewById}: IllegalArgumentException when there is none), as
+     * a thread's component factory binds its icons; the style of the built
+     * {@link FragmentHelpers#requireIgTextView}.
+     */
+    public static com.dalnera.common.ui.base.IgSimpleImageView requireSimpleImageView(android.view.View view, int viewId) {
+        return (com.dalnera.common.ui.base.IgSimpleImageView) view.requireViewById(viewId);
+    }
 }

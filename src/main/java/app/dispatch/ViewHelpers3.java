@@ -28,4 +28,14 @@ public final class ViewHelpers3 {
     public static void setRoundOutline(android.graphics.Outline outline, android.view.View view, int n) {
         outline.setRoundRect(n, n, view.getWidth(), view.getHeight(), view.getHeight() / 2.0f);
     }
+
+    /**
+     * Puts {@code value} under {@code key} in the event's parameters only when it is not null, so
+     * an absent value leaves the key out.
+     */
+    public static void putIfNotNull(Object value, String key, java.util.Map params) {
+        if (value != null) {
+            params.put(key, value);
+        }
+    }
 }

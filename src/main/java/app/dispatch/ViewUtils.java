@@ -580,4 +580,12 @@ public final class ViewUtils {
     public static void A05(View view, float alpha, int callSite) {
         view.setAlpha(alpha);
     }
+
+    /**
+     * The display's height in pixels (the height sister of {@link #getScreenWidth}; the same body as
+     * the built {@code ViewUtils7.getScreenHeight}, but the first commit's caller names this owner).
+     */
+    public static int getScreenHeight(Context ctx) {
+        return ctx.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -14,4 +14,10 @@ public final class ViewerState extends StateBase {
      * and read by the scoped-lazy lookup that returns its value.
      */
     public kotlin.Lazy valueLazy;
+
+    /**
+     * Whether the viewer tags a swipe with its direction: SuspendAction sets the direction tag only when this
+     * is on.
+     */
+    public boolean tagSwipe;
 }

@@ -1342,4 +1342,13 @@ public final class ReelItem implements AdEventContext, InteractiveItem2, ReelIte
     public final int hashCode() {
         return java.util.Objects.hashCode(itemId);
     }
+
+    /**
+     * Whether the item is a school story card (interstitialType is one of the two school card types
+     * that the school card constructor sets); the own-reel cleanup drops these items.
+     */
+    public final boolean isSchoolItem() {
+        return IntConstants.SCHOOL_STORY_CARD.equals(interstitialType)
+                || IntConstants.SCHOOL_STORY_CARD_ALT.equals(interstitialType);
+    }
 }

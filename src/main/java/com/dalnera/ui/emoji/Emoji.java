@@ -45,4 +45,12 @@ public final class Emoji {
         }
         return new Emoji(text, null, 0);
     }
+
+    /**
+     * Whether {@code text} is exactly one emoji, as {@link #fromText} decides it (which does not read the
+     * session, so none is passed): InteractiveStickerFactory makes a reaction model only for such text.
+     */
+    public static boolean isEmoji(String text) {
+        return fromText(null, text) != null;
+    }
 }
