@@ -1,0 +1,15 @@
+package app.dispatch;
+
+/**
+ * Typed wrapper around the GraphQL tree of one option value of a product variant in a shop product page query. The shop
+ * product page parser wraps each node of that list in this type and then reads its fields
+ * through {@link InnerDataWrapper#innerData}, so the wrapper adds no state of its own.
+ */
+public final class OptionValueNode extends InnerDataWrapper {
+    /**
+     * Wraps the given tree node, kept as {@link InnerDataWrapper#innerData}.
+     */
+    public OptionValueNode(GraphQLNode node) {
+        super(node);
+    }
+}

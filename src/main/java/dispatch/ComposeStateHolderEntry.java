@@ -1,0 +1,12 @@
+package dispatch;
+
+/**
+ * Holds the value of an entry for a Compose lambda: the lambda switch takes this holder as its
+ * second argument and returns {@link #value} unchanged.
+ */
+public final class ComposeStateHolderEntry {
+    /**
+     * The held value, returned as is by the lambda that reads this holder.
+     */
+    public Object value;
+}
