@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The data of the Facebook profile link banner (EditFeaturedFragment gets it from the profile banner factory and wraps it in a banner).
+ * Its callers only hold it, pass it on and cast to it, so it names the type and nothing more.
+ */
+public interface FacebookProfileBannerData {
+}
