@@ -498,4 +498,64 @@ public final class AccessibilityHelper {
     public static void throwMissingEntrypoint() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property entrypoint has not been initialized");
     }
+
+    /** Removes every element of {@code items} from {@code target} ({@link java.util.Collection#removeAll}). */
+    public static void removeAll(java.util.Collection target, java.util.Collection items) {
+        target.removeAll(items);
+    }
+
+    /**
+     * A new {@link kotlin.KotlinNothingValueException}, the error Kotlin throws where a call that returns
+     * Nothing (a flow's endless collect) came back after all; the caller throws it (ClipsSuspendLambda2
+     * after a collect that is not expected to return). The same as the built
+     * {@link CommonFactories#newNothingValueException()}, to which it delegates; the first commit's caller
+     * names this owner.
+     */
+    public static kotlin.KotlinNothingValueException nothingValue() {
+        return CommonFactories.newNothingValueException();
+    }
+
+    /**
+     * Throws the error of a list anchor that is read before it was set up (a Kotlin lateinit property
+     * {@code anchor}); {@link Preconditions#throwUninitializedProperty} has the same body, these callers
+     * name this owner.
+     */
+    public static void reportMissingAnchor() {
+        Preconditions.throwUninitializedProperty("anchor");
+    }
+
+    /**
+     * Throws the error of a logger that is read before it was set up (a Kotlin lateinit property
+     * {@code logger}); {@link Preconditions#throwUninitializedProperty} has the same body, these callers
+     * name this owner.
+     */
+    public static void reportMissingLogger() {
+        Preconditions.throwUninitializedProperty("logger");
+    }
+
+    /**
+     * Throws the error of an entry point that is read before it was set up (a Kotlin lateinit property
+     * {@code entryPoint}); {@link Preconditions#throwUninitializedProperty} has the same body, these callers
+     * name this owner.
+     */
+    public static void reportMissingEntryPoint() {
+        Preconditions.throwUninitializedProperty("entryPoint");
+    }
+
+    /**
+     * Throws the error of a report submitter that is read before it was set up (a Kotlin lateinit property
+     * {@code submitter}); {@link Preconditions#throwUninitializedProperty} has the same body, these callers
+     * name this owner.
+     */
+    public static void throwMissingSubmitter() {
+        Preconditions.throwUninitializedProperty("submitter");
+    }
+
+    /**
+     * A new Bloks screen config for a screen that {@code session} opens
+     * ({@code new IgBloksScreenConfig(session)}); callers then set its title and open the screen with it.
+     */
+    public static com.dalnera.bloks.hosting.IgBloksScreenConfig newScreenConfig(com.dalnera.common.session.UserSession session) {
+        return new com.dalnera.bloks.hosting.IgBloksScreenConfig(session);
+    }
 }

@@ -61,6 +61,11 @@ public enum ActionType {
     LIKE_CLICK,
     /** A tap on a media (reels signal logging, feed ad taps). */
     MEDIA_TAP,
+    /**
+     * A tap on a card of a multi-ads unit: the action that the multi-ads resolver's action request
+     * carries (ActionBuilder builds that request with it, next to the feed surface).
+     */
+    MULTI_ADS_CARD_CLICK,
     /** The primary action of a message (sent by ActionCallback11 kind 84). */
     PRIMARY_ACTION,
     /** A tap on a profile (reels signal logging). */

@@ -73,4 +73,14 @@ public final class AnalyticsHelper3 {
     public static long toLongFlag(boolean flag) {
         return flag ? 1L : 0L;
     }
+
+    /**
+     * Sets the search query's length on the event under "query_length" and logs the event, as the
+     * first commit's {@code DirectShareUtils.logQueryLength} does (the length is set before logging
+     * so that the sent event carries it). The search "clear" button logs 0 this way.
+     */
+    public static void logQueryLength(AnalyticsEvent2 event, long length) {
+        event.putLong("query_length", length);
+        event.log();
+    }
 }

@@ -118,6 +118,33 @@ public abstract class AnalyticsLogger {
         return AnalyticsFactory2.getInstance(session);
     }
 
+    /**
+     * Whether the typed event is to be filled and logged: its wrapped event is sampled (and not
+     * logged yet). Callers return early without attaching data when it is not. Same body as the
+     * built {@link ExceptionFactory#isSampled(AnalyticsEventBuilder)}; the first commit's caller
+     * names this owner.
+     */
+    public static boolean isSampled(AnalyticsEventBuilder event) {
+        return event.event.isSampled();
+    }
+
+    /**
+     * A new, empty insertion-ordered map: the caller puts one entry per parsed top-level field and
+     * relies on document order (a repeated key keeps its first position and its last value).
+     */
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    /**
+     * The exception for a {@code when} that matched no branch (Kotlin's
+     * {@code NoWhenBranchMatchedException}), which the caller throws. Same as the built
+     * {@link Checks#noWhenBranchMatched()}, to which it delegates; the caller names this owner.
+     */
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched() {
+        return Checks.noWhenBranchMatched();
+    }
+
     // Plain fields that other callers of this name read and set (each is null, zero or false
     // until a caller assigns it).
     public String currentTag;

@@ -123,4 +123,35 @@ public final class AppHelpers {
     public static String getStringOrEmpty(GraphQLNode node, int hash) {
         return node.getStringOrEmpty(hash);
     }
+
+    /**
+     * Sets {@code text} on the text view {@code id} inside {@code root} (the trial result sheet
+     * fills its subtitle and message this way); the view must be there.
+     */
+    public static void setTextOnView(android.view.View root, CharSequence text, int id) {
+        ((android.widget.TextView) root.requireViewById(id)).setText(text);
+    }
+
+    /**
+     * The wall-clock time now, in milliseconds since the epoch ({@link System#currentTimeMillis()}):
+     * the direct-message click handler logs it as an event's client timestamp. The built
+     * {@link UiHelpers#currentTimeMillis()} has the same body; the caller names this owner.
+     */
+    public static long currentTimeMs() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Collects a screen's flow of form events or actions for as long as the screen's scope lives:
+     * It starts a coroutine in {@code scope} that collects {@code flow} and runs {@code action}
+     * with each value it emits ({@code flow.onEach(action).launchIn(scope)}), so the collection
+     * stops when the scope is cancelled. Returns the collecting job. The other collect helpers of
+     * this package ({@link AppHelpers#launchCollectFlow}, {@link RequestFactory#collectIn},
+     * {@link RequestFactory#launchCollect}, {@link RequestFactory#bindAndAddObserver}) have the
+     * same body; each caller names its own owner.
+     */
+    public static kotlinx.coroutines.Job launchCollectFlow(kotlin.jvm.functions.Function2 action,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
+    }
 }

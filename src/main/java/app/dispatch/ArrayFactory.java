@@ -269,4 +269,12 @@ public final class ArrayFactory {
         composer.startReplaceGroup(key);
         return StringUtils2.endGroup(composer, isNode);
     }
+
+    /**
+     * The name of the object's class ({@link Class#getName()}); the background detector passes it
+     * as the name of each listener it runs.
+     */
+    public static String getClassName(Object value) {
+        return value.getClass().getName();
+    }
 }

@@ -7,5 +7,11 @@ public enum AudioAnalyticsSource {
     /** Opened from a remix pivot page link. */
     PIVOT_SOURCE,
     /** Opened from the clips (reels) viewer. */
-    CLIPS_VIEWER
+    CLIPS_VIEWER,
+    /** Opened by a tap on a username (the remix page owner's); logged as the event's action source. */
+    USERNAME,
+    /** Opened from the popular audio section of the inspiration hub. */
+    POPULAR,
+    /** The source an audio page is opened with when no more specific one applies (the note and share click handlers pass it). */
+    DEFAULT_SOURCE
 }

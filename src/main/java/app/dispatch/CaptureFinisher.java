@@ -87,4 +87,25 @@ public final class CaptureFinisher {
     public static com.dalnera.user.model.Product getNextProduct(java.util.Iterator iterator) {
         return (com.dalnera.user.model.Product) iterator.next();
     }
+
+    /** The display metrics of the fragment's resources (the caller reads the screen width from them). */
+    public static android.util.DisplayMetrics displayMetrics(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources().getDisplayMetrics();
+    }
+
+    /**
+     * Moves the edit text's cursor to the end of its text: setText leaves the cursor at the start,
+     * so the caller moves it after setting the text.
+     */
+    public static void moveCursorToEnd(android.widget.EditText text) {
+        text.setSelection(text.getText().length());
+    }
+
+    /**
+     * The number at {@code index} of a float list (a GraphQL node's float list holds Doubles), as a
+     * double; the caller reads a tag's x and y from a two-value list this way.
+     */
+    public static double getDoubleAt(java.util.List list, int index) {
+        return ((Number) list.get(index)).doubleValue();
+    }
 }

@@ -37,4 +37,21 @@ public final class ClassHelper {
     public static Object nextItem(Iterator iterator) {
         return iterator.next();
     }
+
+    /**
+     * Puts a string field on the event under {@code key} (the camera session start puts its
+     * "entity" this way). A plain delegation to {@link AnalyticsEvent2#putString(String, String)}.
+     */
+    public static void putEntity(AnalyticsEvent2 event, String key, String value) {
+        event.putString(key, value);
+    }
+
+    /**
+     * The Java class of a Kotlin class reference (the caller tests it with isAssignableFrom). Same
+     * body as the built {@link ClassRefs#toJavaClass(kotlin.reflect.KClass)}; the first commit's
+     * caller names this owner.
+     */
+    public static Class resolveClass(kotlin.reflect.KClass key) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(key);
+    }
 }

@@ -88,4 +88,19 @@ public final class CollectionFactory {
     public static Integer boxInt(int value) {
         return value;
     }
+
+    /** The long, boxed (as {@link #boxInt} boxes an int): compiled Kotlin boxes a duration that it sets on a flow. */
+    public static Long boxLong(long value) {
+        return value;
+    }
+
+    /** A new list of the iterable's items, in their order (Kotlin's {@code toList}), to set on a state flow. */
+    public static java.util.List copyToList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** A new empty {@link ConfigMap}, which the caller fills with request params. */
+    public static ConfigMap newConfigMap() {
+        return new ConfigMap();
+    }
 }

@@ -281,4 +281,14 @@ public final class CollectionHelpers {
     public static String getPluralString(android.content.Context context, String count, int resId) {
         return context.getString(resId, count);
     }
+
+    /** The size of the list, boxed (ComposeScreenLambda keeps a featured game's progress as this Integer). */
+    public static Integer boxedSize(List list) {
+        return Integer.valueOf(list.size());
+    }
+
+    /** A new empty {@link android.os.Bundle} (ClickDispatcher7 passes it as the arguments of a music screen). */
+    public static android.os.Bundle newBundle() {
+        return new android.os.Bundle();
+    }
 }

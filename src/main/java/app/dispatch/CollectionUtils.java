@@ -3422,4 +3422,57 @@ public final class CollectionUtils {
     public static String joinPath(String separator, String first, String second) {
         return first + separator + second;
     }
+
+    /**
+     * A list holding only {@code item}, or an empty list when it is null (Kotlin's
+     * {@code listOfNullable}, as the built {@link ListUtils#listOfNullable} gives it); the grid
+     * preview refreshes a list with it.
+     */
+    public static List singletonOrEmpty(Object item) {
+        return item == null ? Collections.emptyList() : Collections.singletonList(item);
+    }
+
+    /** Whether the two are the same object (Kotlin's {@code ===}). */
+    public static boolean isSameObject(Object first, Object second) {
+        return first == second;
+    }
+
+    /** An iterator over the map's keys. */
+    public static Iterator keysIterator(Map map) {
+        return map.keySet().iterator();
+    }
+
+    /**
+     * Whether both lazies have made their value already ({@link kotlin.Lazy#isInitialized}); the
+     * feed setup records it once.
+     */
+    public static boolean bothInitialized(kotlin.Lazy first, kotlin.Lazy second) {
+        return first.isInitialized() && second.isInitialized();
+    }
+
+    /**
+     * Adds the value to {@code out} unless it is null (Kotlin's {@code mapNotNullTo}/{@code ?.let { out.add(it) }}):
+     * the activity feed collects the media of its feed items this way, skipping items without media.
+     */
+    public static void addIfNotNull(Object value, Collection out) {
+        if (value != null) {
+            out.add(value);
+        }
+    }
+
+    /**
+     * The prefix followed by the number ({@code prefix + value}): the sync logger labels its marker points
+     * with it, e.g. {@code "seqId = 42"}.
+     */
+    public static String concatLong(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /**
+     * Puts the item into the map under its key (Kotlin's {@code associateByTo}): a side effect handler
+     * indexes keyed items by their key this way.
+     */
+    public static void putByKey(Object item, Map map, Object key) {
+        map.put(key, item);
+    }
 }

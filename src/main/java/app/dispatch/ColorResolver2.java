@@ -105,4 +105,13 @@ public final class ColorResolver2 {
         }
         return fallback;
     }
+
+    /**
+     * The theme's error colour: the {@code igds_color_error_or_destructive} attribute, the theme's
+     * only error colour attribute (the one that other callers resolve for errors and destructive
+     * actions); the grid preview menu tints its hide and report entries with it.
+     */
+    public static int getErrorColor(Context context) {
+        return resolveColor(context, com.sysarex.android.R.attr.igds_color_error_or_destructive);
+    }
 }

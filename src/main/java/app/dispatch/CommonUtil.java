@@ -76,4 +76,12 @@ public final class CommonUtil {
     public static float maskedFloat(long packed, long mask) {
         return Float.intBitsToFloat((int) (packed & mask));
     }
+
+    /**
+     * A new {@link IllegalStateException} with the message; the caller throws it (MultiTypeParcelCreator3
+     * throws it with "Required value was null." when a required parcel field is missing).
+     */
+    public static IllegalStateException newIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -299,4 +299,13 @@ public final class ComposeChangeCheck {
     public static int orFlags(int flags, int more) {
         return ComposeUtils.orFlags(flags, more);
     }
+
+    /**
+     * Checks the three values that may not be null, in order: ModelParcelCreator2 requires a parcel's
+     * image id, file name and mime type with it. The same as the built
+     * {@link CollectionUtils#requireNonNulls}, to which it delegates; the first commit's caller names this owner.
+     */
+    public static void requireNotNulls(Object first, Object second, Object third) {
+        CollectionUtils.requireNonNulls(first, second, third);
+    }
 }

@@ -338,4 +338,24 @@ public final class ComposeUtils {
     public static int lastIndexOfString(CharSequence text, String part, boolean ignoreCase) {
         return kotlin.text.StringsKt.lastIndexOf(text, part, kotlin.text.StringsKt.getLastIndex(text), ignoreCase);
     }
+
+    /**
+     * The change bits of a composable's first parameter: 4 when {@code value} changed since the last
+     * composition, else 2 (the callers or them into their flags when the slot's bits, mask 6, were
+     * left unreported). Same as the built
+     * {@link ComposerChanges#changedSlot0(androidx.compose.runtime.Composer, Object)}, to which it
+     * delegates; the first commit's caller names this owner.
+     */
+    public static int changedBitsFor(androidx.compose.runtime.Composer composer, Object value) {
+        return ComposerChanges.changedSlot0(composer, value);
+    }
+
+    /**
+     * A nullable text parameter with a default value: null when its default bit is set (the caller
+     * left it out), else the text passed. Same body as the built
+     * {@link ChangeBits#nullIfDefault(String, int)}; the first commit's caller names this owner.
+     */
+    public static String nullIfSet(String value, int defaultBit) {
+        return defaultBit != 0 ? null : value;
+    }
 }

@@ -11,4 +11,10 @@ public final class EmptyDefaults {
     public EmptyDefaults(Object source) {
         this.source = source;
     }
+
+    /**
+     * The one shared instance of the empty defaults: the same object as {@link SharedDefaults#emptyDefault}
+     * (built with a null source), which callers pass where no values are given.
+     */
+    public static final EmptyDefaults INSTANCE = SharedDefaults.emptyDefault;
 }

@@ -88,4 +88,16 @@ public class ErrorFactory {
     public static IllegalStateException stateError(String message, Object key) {
         return new IllegalStateException(message + key);
     }
+
+    /**
+     * Adds one to the int counter stored under {@code key} in the preferences (a missing counter
+     * counts as 0, so the first call stores 1) and applies the edit: ClickDispatcher11 counts how
+     * often a NUX was seen with it. The same steps as the tap counter written in ClickDispatcher10.
+     */
+    public static void incrementCounter(android.content.SharedPreferences prefs, String key) {
+        int count = prefs.getInt(key, 0) + 1;
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt(key, count);
+        editor.apply();
+    }
 }

@@ -11,4 +11,11 @@ public final class ErrorPayload {
     public ErrorPayload(String errorMessage) {
         this.errorMessage = errorMessage;
     }
+
+    /**
+     * The error's message (may be null): what a flow's API error result gives as its message.
+     */
+    public String toMessage() {
+        return this.errorMessage;
+    }
 }

@@ -1647,4 +1647,17 @@ public class Errors {
     public static void putDoubleValue(Object key, Map map, double value) {
         map.put(key, Double.valueOf(value));
     }
+
+    /**
+     * Whether the caller runs on the main (UI) thread; the same check as {@link ViewAssert#isMainThread}.
+     * A location fetcher asks it to launch its cache load asynchronously when it is on the main thread.
+     */
+    public static boolean isMainThread() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
+
+    /** A new empty thread-safe queue ({@link java.util.concurrent.ConcurrentLinkedQueue}), for the upload and event queues that services fill from several threads. */
+    public static java.util.concurrent.ConcurrentLinkedQueue newConcurrentQueue() {
+        return new java.util.concurrent.ConcurrentLinkedQueue();
+    }
 }

@@ -8,4 +8,7 @@ public final class EventSource {
 
     /** The source of events that the MD core (the scrolled page) logs: one shared value that callers pass on. */
     public static final EventSource MDCORE = new EventSource();
+
+    /** The source of events that the viewer logs: one shared value that callers pass on. */
+    public static final EventSource VIEWER = new EventSource();
 }

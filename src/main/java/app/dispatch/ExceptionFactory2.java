@@ -48,4 +48,24 @@ public final class ExceptionFactory2 {
     public static IllegalStateException negativeSize(String message, int size) {
         return new IllegalStateException(message + size);
     }
+
+    /**
+     * Reads an int field of a SafeParcelable from {@code parcel}, whose field header
+     * {@code header} the caller has just read (the parcel creators loop over the fields by id).
+     * A plain delegation to the library's
+     * {@link com.google.android.gms.common.internal.safeparcel.SafeParcelReader#readInt}, which
+     * checks the field's size.
+     */
+    public static int readIntField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+    }
+
+    /**
+     * Reads a float field of a SafeParcelable from {@code parcel}, like {@link #readIntField}; a
+     * plain delegation to the library's
+     * {@link com.google.android.gms.common.internal.safeparcel.SafeParcelReader#readFloat}.
+     */
+    public static float readFloatField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, header);
+    }
 }

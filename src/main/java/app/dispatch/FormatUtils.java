@@ -105,4 +105,12 @@ public final class FormatUtils {
     public static Boolean boxBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long key) {
         return Boolean.valueOf(config.getBoolean(key));
     }
+
+    /**
+     * The on/off MobileConfig parameter {@code id} of the reading context (the same read as the built
+     * {@link BooleanBoxing#readBooleanFlag}); a surface feature gate answers whether it is enabled with it.
+     */
+    public static boolean getBooleanParam(ConfigContext config, long id) {
+        return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
+    }
 }

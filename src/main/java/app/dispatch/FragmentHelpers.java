@@ -325,4 +325,32 @@ public final class FragmentHelpers {
     public static void clearPreference(PrefStoreProvider stores, PrefKey key) {
         stores.get(key).edit().clear().apply();
     }
+
+    /**
+     * Closes the activity (finishes it), as {@link AppHelpers#finishActivity} does for a
+     * fragment's activity; the composer's close action hands the activity itself.
+     */
+    public static void closeActivity(android.app.Activity activity) {
+        activity.finish();
+    }
+
+    /**
+     * The fragment's string resource {@code stringRes} formatted with the one argument
+     * ({@link Fragment#getString(int, Object...)}): a profile row shows a count with it.
+     */
+    public static String formatString(Fragment fragment, Object arg, int stringRes) {
+        return fragment.getString(stringRes, arg);
+    }
+
+    /**
+     * A new arguments bundle that names the session by its token, under the key by which a screen
+     * finds its session again ("IgSessionManager.SESSION_TOKEN_KEY"); callers add their own arguments
+     * and hand it to the screen they open. {@link RequestFactory#createSessionBundle} has the same body;
+     * these callers name this owner.
+     */
+    public static Bundle newSessionBundle(UserSession session) {
+        Bundle bundle = new Bundle();
+        bundle.putString("IgSessionManager.SESSION_TOKEN_KEY", session.token);
+        return bundle;
+    }
 }

@@ -8,4 +8,9 @@ import android.graphics.Bitmap;
 public abstract class ImageCache2 {
     public static Bitmap cachedBitmap;
     public static int count;
+    /**
+     * A timestamp (milliseconds) kept process-wide next to the cached bitmap; a caller clears it
+     * to 0 whether or not its viewer is shown.
+     */
+    public static long timestamp;
 }

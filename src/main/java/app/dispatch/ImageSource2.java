@@ -21,4 +21,10 @@ public class ImageSource2 {
      * on as it is (like {@link #UNIDENTIFIED}).
      */
     public static final ImageSource2 ADS_IAB_SCREENSHOT = new ImageSource2();
+
+    /**
+     * The source of an ad image that is not in the 9:16 format, which the ad renderer shows fit
+     * to the width: one shared value, which callers pass on as it is (like {@link #UNIDENTIFIED}).
+     */
+    public static final ImageSource2 ADS_NON_9_16 = new ImageSource2();
 }

@@ -7,4 +7,13 @@ package app.dispatch;
 public final class IntFlags extends IntChecks {
     private IntFlags() {
     }
+
+    /**
+     * The boolean that a Parcel holds as an int (1 for true, 0 for false, as
+     * {@code writeInt(flag ? 1 : 0)} wrote it): true when the int is not zero. The saved-state
+     * creators read their flags back with it.
+     */
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
 }

@@ -131,4 +131,37 @@ public final class KotlinHelpers {
     public static float unboxNumber(Object value) {
         return ((Number) value).floatValue();
     }
+
+    /**
+     * A new {@link IllegalStateException}, for the caller to throw when a value that must be set is
+     * missing. Same body as the built {@link ExceptionFactory#createIllegalState}; the caller names
+     * this owner.
+     */
+    public static IllegalStateException newIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    /**
+     * Whether the nullable flag equals the expected value (Kotlin's {@code flag == expected} on a
+     * {@code Boolean?}; null equals neither): a media row reads its share flag with it.
+     */
+    public static boolean booleanEquals(Boolean value, boolean expected) {
+        return value != null && value.booleanValue() == expected;
+    }
+
+    /**
+     * A new empty list with room for as many elements as the collection holds (Kotlin's
+     * {@code ArrayList(collectionSizeOrDefault(10))} before a {@code map}): rows map their items into it.
+     */
+    public static java.util.ArrayList newArrayListSized(java.util.Collection source) {
+        return new java.util.ArrayList(source.size());
+    }
+
+    /**
+     * The boxed number's int value (a lambda's argument unboxed). {@link CollectionUtils#unboxInt} has the
+     * same body; this owner's callers name it here.
+     */
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
 }

@@ -58,4 +58,12 @@ public final class ListCopier {
     public static java.util.List copyOf(java.util.Collection source) {
         return ListFactory2.copyOf(source);
     }
+
+    /**
+     * Reads the double field whose header the caller has just read (Play services'
+     * {@code SafeParcelReader.readDouble}): a safe-parcelable's creator reads its double fields with it.
+     */
+    public static double readDoubleField(android.os.Parcel parcel, int header) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readDouble(parcel, header);
+    }
 }

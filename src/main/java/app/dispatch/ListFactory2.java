@@ -515,4 +515,12 @@ public final class ListFactory2 {
     public static TypeScale typography(Composer composer) {
         return (TypeScale) composer.consume(TypeScaleLocals.CURRENT);
     }
+
+    /**
+     * The flow's first value (kotlinx's suspending {@code Flow.first()}), or the suspended marker
+     * while it waits: a suspend lambda reads a stored flag or string once with it.
+     */
+    public static Object firstValue(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
 }

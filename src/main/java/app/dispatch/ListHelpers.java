@@ -132,4 +132,32 @@ public final class ListHelpers {
     public static Object getItemAt(List list, int index) {
         return list.get(index);
     }
+
+    /** The last element of the list, or null when the list is empty (Kotlin's {@code lastOrNull}). */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The element at {@code index} of a list of numbers, as an int (RetryRunner reads its list of colors with it). */
+    public static int getIntAt(List list, int index) {
+        return ((Number) list.get(index)).intValue();
+    }
+
+    /**
+     * The length of the text element before the iterator's cursor, stepping back over it
+     * ({@link java.util.ListIterator#previous()}): a backwards walk stops at the last non-empty id
+     * (Kotlin's {@code dropLastWhile { it.isEmpty() }}).
+     */
+    public static int previousLength(java.util.ListIterator iterator) {
+        return ((CharSequence) iterator.previous()).length();
+    }
+
+    /**
+     * The elements of {@code list} up to and including the one the iterator last stepped back over
+     * (the first {@code nextIndex() + 1}), as a new list: what Kotlin's {@code dropLastWhile} keeps
+     * once its backwards walk stopped (for "1,,2,," that is "1", "", "2").
+     */
+    public static List subListFromIterator(List list, java.util.ListIterator iterator) {
+        return new java.util.ArrayList(list.subList(0, iterator.nextIndex() + 1));
+    }
 }

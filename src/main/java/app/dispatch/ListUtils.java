@@ -608,4 +608,45 @@ public final class ListUtils {
     public static List partition(List items, int size) {
         return com.google.common.collect.Lists.partition(items, size);
     }
+
+    /**
+     * A new list of the items in their natural order (Kotlin's {@code sorted()}); the reminder
+     * setup sorts the ids so that equal ids sit next to each other. Unlike {@link #sortedCopy}
+     * it takes no comparator.
+     */
+    public static List sortedList(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    /**
+     * A new set holding the items of {@code items} but {@code key} (Kotlin's {@code set - key});
+     * the original set is not changed, so a state flow's pending set can be replaced with it in a
+     * compare-and-set loop. The key comes first in the call.
+     */
+    public static Set withoutKey(Object key, Set items) {
+        return kotlin.collections.SetsKt.minus(items, key);
+    }
+
+    /**
+     * The smallest of the items by their natural order, or null when there are none (Kotlin's
+     * {@code minOrNull()}): the timeline editor takes the earliest start time of its tracks with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object minOrNull(Iterable items) {
+        Comparable min = null;
+        for (Object item : items) {
+            if (min == null || ((Comparable) item).compareTo(min) < 0) {
+                min = (Comparable) item;
+            }
+        }
+        return min;
+    }
+
+    /**
+     * A new list of the items followed by the element (Kotlin's {@code items + element}); the items are
+     * left as they are: a thread's event responses move a user id into the going, maybe or not-going list.
+     */
+    public static List addElement(Object element, Collection items) {
+        return CollectionsKt.plus(items, element);
+    }
 }

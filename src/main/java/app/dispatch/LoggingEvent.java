@@ -11,4 +11,12 @@ public class LoggingEvent {
     public LoggingEvent(String name) {
         this.name = name;
     }
+
+    /** The blocking screen's cancel request succeeded (logged as its name in snake case, as every event here is). */
+    public static final LoggingEvent IG_TS_BLOCKING_SCREEN_CANCEL_REQUEST_SUCCESS =
+            new LoggingEvent("ig_ts_blocking_screen_cancel_request_success");
+
+    /** The blocking screen's cancel request failed (logged as its name in snake case, as every event here is). */
+    public static final LoggingEvent IG_TS_BLOCKING_SCREEN_CANCEL_REQUEST_FAIL =
+            new LoggingEvent("ig_ts_blocking_screen_cancel_request_fail");
 }

@@ -1312,4 +1312,12 @@ public final class MapUtils {
     public static void addLongToList(List list, long value) {
         list.add(Long.valueOf(value));
     }
+
+    /**
+     * The canonical path of the file ({@link File#getCanonicalPath()}): ViewModelTaskLauncher checks with
+     * it that a local media path lies inside the store's directory.
+     */
+    public static String canonicalPathOf(File file) throws IOException {
+        return file.getCanonicalPath();
+    }
 }

@@ -134,4 +134,9 @@ public final class MiscHelpers3 {
     public static Object getCyclic(java.util.List list, int index) {
         return list.get(Math.floorMod(index, list.size()));
     }
+
+    /** The next float, boxed (the caller has read the presence flag), as {@link #readDoubleValue} reads a double. */
+    public static Float readBoxedFloat(android.os.Parcel parcel) {
+        return Float.valueOf(parcel.readFloat());
+    }
 }

@@ -6,4 +6,7 @@ package app.dispatch;
 public final class SectionHeader {
     /** The section's title. */
     public String title;
+
+    /** The section's id, which the list builder sets on the header and keeps with the section's item ids. */
+    public String sectionId;
 }

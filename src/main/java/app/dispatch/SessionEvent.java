@@ -11,4 +11,7 @@ public class SessionEvent {
      * contact sync flow passes to its listeners as the event that it reports.
      */
     public static final SessionEvent LOGGED_OUT_SESSION_START = new SessionEvent();
+
+    /** A trial's successful graduation, which the trial screen posts on the session's event bus: one shared value that callers pass on. */
+    public static final SessionEvent TRIAL_GRADUATED = new SessionEvent();
 }

@@ -420,4 +420,38 @@ public final class SharedHelpers {
         latLng.longitude = location.getLongitude();
         return latLng;
     }
+
+    /**
+     * The boolean MobileConfig parameter {@code id} of the session's config (the read options change
+     * nothing here). Same body as the built {@link CollectionUtils#isEnabledWith}; the caller names
+     * this owner and passes the session's {@link MobileConfig}, which the config context implements.
+     */
+    public static boolean readConfigFlag(ConfigOptions options, MobileConfig config, long id) {
+        return ((MobileConfigUnsafeContext) config).getBoolean(id);
+    }
+
+    /**
+     * The view that {@code provider} gives (an anchor view the caller may fade or animate), or null
+     * when there is no provider; the caller checks the result for null.
+     */
+    public static View viewOrNull(kotlin.jvm.functions.Function0 provider) {
+        return provider == null ? null : (View) provider.invoke();
+    }
+
+    /**
+     * The one value as the format arguments of a string resource ({@code arrayOf(value)} spread into
+     * {@code getString(id, *args)}): labels put a count or limit into their text with it.
+     */
+    public static Object[] formatArgs(Object value) {
+        return new Object[]{value};
+    }
+
+    /**
+     * Puts the number into the map under the key ({@code map[key] = value}): the seen store records a
+     * project's last seen time and sequence with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void putLong(Object key, java.util.Map map, long value) {
+        map.put(key, value);
+    }
 }

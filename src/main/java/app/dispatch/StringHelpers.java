@@ -144,4 +144,13 @@ public final class StringHelpers {
     public static byte[] toBytes(String text) {
         return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /**
+     * {@code text} without {@code suffix} at its end, or the text as it is when it does not end
+     * with it (Kotlin's {@code removeSuffix}); the suffix comes first in the call, as in
+     * {@link #removePrefix} (CacheHydrator drops the ".pb" of a model artifact's path).
+     */
+    public static String removeSuffix(CharSequence suffix, String text) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

@@ -799,4 +799,27 @@ public final class StringUtils2 {
         composer.startReplaceGroup(key);
         return Modifier.Companion;
     }
+
+    /**
+     * A new {@link IllegalArgumentException} with the message; the caller throws it (ViewModelTaskLauncher
+     * rejects an unsupported media reference with it). The built {@code ObjectUtils.createRequiredError}
+     * has the same body; the first commit's caller names this owner.
+     */
+    public static IllegalArgumentException illegalArg(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** A new empty {@link java.util.concurrent.ConcurrentHashMap} (SubjectEffectViewModel keeps its per-frame track data in it). */
+    public static java.util.concurrent.ConcurrentHashMap newConcurrentMap() {
+        return new java.util.concurrent.ConcurrentHashMap();
+    }
+
+    /**
+     * Whether {@code value} is another instance than at the last composition
+     * ({@link Composer#changedInstance}, compared by identity), or {@code changed} already holds;
+     * the | makes the composer check run in its slot either way.
+     */
+    public static boolean changedInstanceOr(Composer composer, Object value, boolean changed) {
+        return composer.changedInstance(value) | changed;
+    }
 }

@@ -48,4 +48,29 @@ public final class TextHelpers {
     public static String trim(String text) {
         return StringHelpers.trim(text);
     }
+
+    /**
+     * The text that the field holds now, as a string (the caller compares it with the sticker's
+     * text). Same body as the built {@link ErrorFactory#textOf}; the caller names this owner.
+     */
+    public static String getText(android.widget.EditText editText) {
+        return String.valueOf(editText.getText());
+    }
+
+    /**
+     * The regular expression of the pattern (Kotlin's {@code String.toRegex()}): the activity feed splits
+     * comma separated media id lists with its {@code split(input, limit)}.
+     */
+    public static kotlin.text.Regex toRegex(String pattern) {
+        return new kotlin.text.Regex(pattern);
+    }
+
+    /**
+     * The text split at any of the delimiters, case-sensitive, into at most {@code limit} parts (0: no
+     * limit) (Kotlin's {@code CharSequence.split(vararg delimiters, limit = limit)}): the activity feed splits
+     * a comma separated media list with it.
+     */
+    public static java.util.List split(CharSequence text, String[] delimiters, int limit) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, limit);
+    }
 }

@@ -11,4 +11,10 @@ public final class ThreadFlags {
      * show the invite link with its audience (a null audience shows nothing).
      */
     public InviteLinkAudience audience;
+
+    /**
+     * Whether the thread or item is enabled (false until set): FeedTaskFunction builds the
+     * default clips session when it is, else a plain clips page adapter.
+     */
+    public boolean enabled;
 }

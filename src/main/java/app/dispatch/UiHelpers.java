@@ -311,4 +311,54 @@ public final class UiHelpers {
     public static List visibleItems(androidx.compose.foundation.lazy.LazyListState listState) {
         return listState.getLayoutInfo().getVisibleItemsInfo();
     }
+
+    /**
+     * The day of the month of the calendar's date, 1 to 31 ({@link java.util.Calendar#DAY_OF_MONTH});
+     * the birthday check sends it with the year and month.
+     */
+    public static int dayOfMonth(java.util.Calendar calendar) {
+        return calendar.get(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * Colors the text view's text with {@code color}, a color value already resolved (such as
+     * {@link ThemeAttrs#primaryTextColor}); unlike {@link #setTextColorRes} it is not a resource id,
+     * so the context is not needed to look it up.
+     */
+    public static void setTextColor(Context context, TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    /**
+     * The context of the fragment's host, which must be attached ({@link Fragment#requireContext()}):
+     * an error event's dialog is shown with it.
+     */
+    public static android.content.Context requireContextOf(Fragment fragment) {
+        return fragment.requireContext();
+    }
+
+    /**
+     * The string resource {@code resId} formatted with {@code arg}
+     * ({@link android.content.res.Resources#getString(int, Object...)}): the friend map titles a
+     * user's pin with the username put into its string.
+     */
+    public static String formatString(android.content.res.Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
+
+    /**
+     * An animation of the view's alpha to 1 (fully shown), not started yet
+     * ({@link View#animate()}): the caller sets its duration and layer and starts it.
+     */
+    public static android.view.ViewPropertyAnimator fadeIn(View view) {
+        return view.animate().alpha(1.0f);
+    }
+
+    /**
+     * An animation of the view's alpha to 0 (fully hidden), not started yet
+     * ({@link View#animate()}): the caller sets its duration, layer and end action and starts it.
+     */
+    public static android.view.ViewPropertyAnimator fadeOut(View view) {
+        return view.animate().alpha(0.0f);
+    }
 }

@@ -185,4 +185,36 @@ public final class ValueHelpers {
     public static com.dalnera.settings2.core.model.FbtModel fbtModel(int resId) {
         return new com.dalnera.settings2.core.model.FbtModel(new com.dalnera.settings2.core.model.FbtModelSource$Id(resId), null);
     }
+
+    /**
+     * A new random id (a UUID string), for the request that the caller is about to send. Same body
+     * as the built {@link AnalyticsHelper2#randomId}; the caller names this owner.
+     */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** The string resource {@code resId} of {@code resources} (a dialog's title and button texts). */
+    public static String getStringRes(android.content.res.Resources resources, int resId) {
+        return resources.getString(resId);
+    }
+
+    /**
+     * Whether {@code text} is "true", ignoring case (Kotlin's {@code String.toBoolean()},
+     * {@link Boolean#parseBoolean(String)}): an autofill task's label says so whether its dismiss
+     * was intentional.
+     */
+    public static boolean parseBoolean(String text) {
+        return Boolean.parseBoolean(text);
+    }
+
+    /**
+     * A new {@link kotlin.KotlinNothingValueException}, the error Kotlin throws after a call that
+     * returns {@code Nothing} (a flow collection that never ends) did return; the callers throw it.
+     * The built {@link CommonFactories#newNothingValueException()} has the same body; the callers
+     * name this owner.
+     */
+    public static kotlin.KotlinNothingValueException nothingReached() {
+        return new kotlin.KotlinNothingValueException();
+    }
 }

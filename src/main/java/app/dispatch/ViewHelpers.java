@@ -310,4 +310,40 @@ public final class ViewHelpers {
     public static void throwMissingContext() {
         throw new UninitializedPropertyAccessException("lateinit property context has not been initialized");
     }
+
+    /**
+     * The value times the scale, rounded to the nearest int (Kotlin's {@code (value * scale).roundToInt()}):
+     * SuspendTaskRunner scales a bitmap's width and height with it. {@link #multiplyToInt} cuts instead of
+     * rounding, so it is not the same.
+     */
+    public static int roundScaled(int value, float scale) {
+        return Math.round(value * scale);
+    }
+
+    /**
+     * The int as text ({@code String.valueOf}): direct logging passes its 1-or-0 dice-roll flag on as
+     * {@code "1"} or {@code "0"} with it.
+     */
+    public static String toFlagString(int value) {
+        return String.valueOf(value);
+    }
+
+    /** A new paint with default settings ({@code new Paint()}); a badge drawable draws with it. */
+    public static android.graphics.Paint newPaint() {
+        return new android.graphics.Paint();
+    }
+
+    /** Throws the error of capabilities that are read before they were set up. */
+    public static void throwMissingCapabilities() {
+        throw new UninitializedPropertyAccessException("lateinit property capabilities has not been initialized");
+    }
+
+    /**
+     * The activity of the fragment, which must be attached ({@code Fragment.requireActivity()}); callers
+     * hold the fragment as a plain object (a click listener's captured argument).
+     * {@link AccessibilityHelper#getActivity(Object)} is the nullable form.
+     */
+    public static androidx.fragment.app.FragmentActivity requireFragmentActivity(Object fragment) {
+        return ((androidx.fragment.app.Fragment) fragment).requireActivity();
+    }
 }

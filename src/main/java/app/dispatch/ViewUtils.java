@@ -588,4 +588,14 @@ public final class ViewUtils {
     public static int getScreenHeight(Context ctx) {
         return ctx.getResources().getDisplayMetrics().heightPixels;
     }
+
+    /**
+     * Takes {@code child} out of {@code parent}, if there is a parent (the caller passes null when
+     * the view's parent is not a ViewGroup): the null-safe form of {@link #removeView}.
+     */
+    public static void detach(ViewGroup parent, View child) {
+        if (parent != null) {
+            parent.removeView(child);
+        }
+    }
 }
