@@ -120,4 +120,12 @@ public final class Checks {
     public static String uriString(android.net.Uri uri) {
         return uri.toString();
     }
+
+    /**
+     * Throws a {@link NullPointerException} (Kotlin's {@code Intrinsics.throwNpe()}): a feed row binder
+     * reaches it when a value that must be set is null.
+     */
+    public static void throwNullPointer() {
+        throw new NullPointerException();
+    }
 }
