@@ -133,4 +133,15 @@ public final class AnalyticsHelper2 {
     public static void setCollectionSize(kotlinx.coroutines.flow.MutableStateFlow flow, int size) {
         flow.setValue(Integer.valueOf(size));
     }
+
+    /**
+     * The theme's error colour: its {@code igds_color_error_or_destructive} attribute, the theme's
+     * error and destructive-action colour, resolved by {@link ColorResolver2#resolveColor}: the
+     * daily prompt menu tints its delete and report entries with it. ColorResolver2's
+     * {@code getErrorColor} (another helper's addition of this session) has the same body; the
+     * caller names this owner.
+     */
+    public static int getErrorColor(android.content.Context context) {
+        return ColorResolver2.resolveColor(context, com.sysarex.android.R.attr.igds_color_error_or_destructive);
+    }
 }

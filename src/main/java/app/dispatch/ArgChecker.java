@@ -249,4 +249,13 @@ public final class ArgChecker {
     public static AnalyticsFactory2 getAnalyticsLogger(Object session, Object module) {
         return AnalyticsFactory2.create(module, session);
     }
+
+    /**
+     * A plain image url of the given address, with no known size
+     * ({@link com.dalnera.common.typedurl.SimpleImageUrl#SimpleImageUrl(String)}): the friend map
+     * draws a venue's avatar from it.
+     */
+    public static com.dalnera.common.typedurl.SimpleImageUrl imageUrlOf(String url) {
+        return new com.dalnera.common.typedurl.SimpleImageUrl(url);
+    }
 }

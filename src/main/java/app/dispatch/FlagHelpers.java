@@ -321,4 +321,13 @@ public final class FlagHelpers {
     public static int changedBoolean(Composer composer, boolean value) {
         return composer.changed(value) ? 32 : 16;
     }
+
+    /**
+     * Whether a composable's changed bits (its flags masked with 3) are not 2, the "unchanged, may
+     * skip" value: then the body runs ({@code (flags & 3) != 2}, the test the compiler writes
+     * before {@code shouldExecute}).
+     */
+    public static boolean notSkipped(int maskedFlags) {
+        return maskedFlags != 2;
+    }
 }

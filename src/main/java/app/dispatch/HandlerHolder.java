@@ -23,4 +23,11 @@ public final class HandlerHolder {
      * Leaves both mHandler and mPendingLoad null.
      */
     public HandlerHolder(int i) {}
+
+    /**
+     * A handler on the main (UI) thread's looper, shared by the callers that post work to the main
+     * thread (a task's continuation takes it as its main-thread handler). Made as
+     * {@link FragmentHelpers#getMainHandler()} makes one.
+     */
+    public static final Handler MAIN_HANDLER = new Handler(android.os.Looper.getMainLooper());
 }

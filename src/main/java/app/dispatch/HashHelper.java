@@ -271,4 +271,13 @@ public final class HashHelper {
     public static <T> T unwrapValue(Object holder) {
         return CollectionUtils.unwrapValue(holder);
     }
+
+    /**
+     * The child node of {@code node} in the field whose name hashes to {@code hash}, or null when it
+     * has none ({@link GraphQLNode#getNodeOrNull(int)}, which the built node holds under the same
+     * name): the click dispatcher reads a host user's ITAS node with it. The caller names this owner.
+     */
+    public static GraphQLNode getNodeOrNull(GraphQLNode node, int hash) {
+        return node.getNodeOrNull(hash);
+    }
 }

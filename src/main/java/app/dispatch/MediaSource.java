@@ -12,4 +12,7 @@ public final class MediaSource {
 
     /** The media source of the selfies shared from the nametag (the media store keeps them under this source). */
     public static final MediaSource NAMETAG_SELFIE_SHARES = new MediaSource();
+
+    /** The media source of media picked from the device's gallery (the clips state observer opens gallery media with it). */
+    public static final MediaSource GALLERY = new MediaSource();
 }

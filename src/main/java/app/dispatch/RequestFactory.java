@@ -334,4 +334,58 @@ public final class RequestFactory {
     public static void disableUnderline(android.text.TextPaint paint) {
         paint.setUnderlineText(false);
     }
+
+    /**
+     * Collects a view model's state or event flow in the screen's scope (the friend map's state and events):
+     * It starts a coroutine in {@code scope} that collects {@code flow} and runs {@code action}
+     * with each value it emits ({@code flow.onEach(action).launchIn(scope)}), so the collection
+     * stops when the scope is cancelled. Returns the collecting job. The other collect helpers of
+     * this package ({@link AppHelpers#launchCollectFlow}, {@link RequestFactory#collectIn},
+     * {@link RequestFactory#launchCollect}, {@link RequestFactory#bindAndAddObserver}) have the
+     * same body; each caller names its own owner.
+     */
+    public static kotlinx.coroutines.Job collectIn(kotlin.jvm.functions.Function2 action,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
+    }
+
+    /**
+     * Starts a collector of a view model's state or event flow in the screen's scope (the lead ad entry screen's):
+     * It starts a coroutine in {@code scope} that collects {@code flow} and runs {@code action}
+     * with each value it emits ({@code flow.onEach(action).launchIn(scope)}), so the collection
+     * stops when the scope is cancelled. Returns the collecting job. The other collect helpers of
+     * this package ({@link AppHelpers#launchCollectFlow}, {@link RequestFactory#collectIn},
+     * {@link RequestFactory#launchCollect}, {@link RequestFactory#bindAndAddObserver}) have the
+     * same body; each caller names its own owner.
+     */
+    public static kotlinx.coroutines.Job launchCollect(kotlin.jvm.functions.Function2 action,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
+    }
+
+    /**
+     * Observes a flow (an adapter's load states, a stack's state) in the view's scope, re-rendering on each emission:
+     * It starts a coroutine in {@code scope} that collects {@code flow} and runs {@code action}
+     * with each value it emits ({@code flow.onEach(action).launchIn(scope)}), so the collection
+     * stops when the scope is cancelled. Returns the collecting job. The other collect helpers of
+     * this package ({@link AppHelpers#launchCollectFlow}, {@link RequestFactory#collectIn},
+     * {@link RequestFactory#launchCollect}, {@link RequestFactory#bindAndAddObserver}) have the
+     * same body; each caller names its own owner.
+     */
+    public static kotlinx.coroutines.Job bindAndAddObserver(kotlin.jvm.functions.Function2 action,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
+    }
+
+    /**
+     * Observes a view model's ui state or event flow in the screen's scope (the buy-and-send
+     * screen's): it starts a coroutine in {@code scope} that collects {@code flow} and runs
+     * {@code action} with each value it emits ({@code flow.onEach(action).launchIn(scope)}), so the
+     * collection stops when the scope is cancelled. Returns the collecting job. Same body as
+     * {@link #collectIn}; the caller names this member.
+     */
+    public static kotlinx.coroutines.Job observe(kotlin.jvm.functions.Function2 action,
+            kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
+    }
 }

@@ -431,4 +431,13 @@ public final class StringUtils {
     public static String afterLastDot(String text, String missing) {
         return StringsKt.substringAfterLast(text, '.', missing);
     }
+
+    /**
+     * The text before its first '?' (the URL without its query), or {@code missing} when it has no
+     * '?' (Kotlin's {@code substringBefore('?', missing)}): a megaphone's URL is reduced to its
+     * base before it is compared.
+     */
+    public static String stripQuery(String text, String missing) {
+        return StringsKt.substringBefore(text, '?', missing);
+    }
 }
