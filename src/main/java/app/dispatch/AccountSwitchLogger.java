@@ -126,4 +126,9 @@ public final class AccountSwitchLogger {
     public static void setEventSource(AnalyticsEvent2 event, String eventSource) {
         event.putString("event_source", eventSource);
     }
+
+    /** The venue's id (ClickDispatcher17 reads it of the tapped venue), as {@link #getVenueName} reads its name. */
+    public static String venueIdOf(com.dalnera.model.venue.Venue venue) {
+        return venue.getId();
+    }
 }

@@ -23,10 +23,14 @@ public enum ActionType {
     COMMENT,
     /** A tap on a media's comment button (reels signal logging). */
     COMMENT_BUTTON_CLICK,
+    /** A copy of a stacked-timeline element of the clips editor (TimelineClickListener logs it as a StackedTimelineAction). */
+    COPY,
     /** A tap on a media's or ad's call-to-action (CTA logging, reels signal logging). */
     CTA_CLICK,
     /** The default action of a long press (ActionClickListener18 activates its back handler for it). */
     DEFAULT_ACTION,
+    /** A duplication of a stacked-timeline element of the clips editor (logged as a StackedTimelineAction). */
+    DUPLICATE,
     /** An action on an event, logged as its own signal type. */
     EVENT_ACTION,
     FACESWAP,
@@ -61,11 +65,15 @@ public enum ActionType {
     LIKE_CLICK,
     /** A tap on a media (reels signal logging, feed ad taps). */
     MEDIA_TAP,
+    /** A message to the user of an activity-feed notification (the action that ActivityFeedActionHandler maps kind 0 to). */
+    MESSAGE,
     /**
      * A tap on a card of a multi-ads unit: the action that the multi-ads resolver's action request
      * carries (ActionBuilder builds that request with it, next to the feed surface).
      */
     MULTI_ADS_CARD_CLICK,
+    /** A paste onto the stacked timeline of the clips editor (logged as a StackedTimelineAction). */
+    PASTE,
     /** The primary action of a message (sent by ActionCallback11 kind 84). */
     PRIMARY_ACTION,
     /** A tap on a profile (reels signal logging). */
@@ -80,6 +88,11 @@ public enum ActionType {
     SECONDARY_ACTION,
     /** A tap on a media's share button (reels signal logging). */
     SHARE_BUTTON_CLICK,
+    /**
+     * A tap on "see all" of the shop-similar results: FeedParentFragment logs it through the
+     * session's action logger after sending its "instagram_shop_similar_see_all_tap" event.
+     */
+    SHOP_SIMILAR_SEE_ALL_TAP,
     /** A tap on a media's tag (reels signal logging, ad provider action). */
     TAG_CLICK,
     /** A tap on a component, set as the action of a tap event (TaggedLambda3). */

@@ -291,4 +291,13 @@ public final class CollectionHelpers {
     public static android.os.Bundle newBundle() {
         return new android.os.Bundle();
     }
+
+    /**
+     * A new builder that starts with {@code start} (StateMachineLambda appends "." and a uuid to a
+     * name with it), as the built {@link CollectionUtils#newStringBuilder(String)} makes it; this
+     * caller names this owner.
+     */
+    public static StringBuilder newStringBuilder(String start) {
+        return CollectionUtils.newStringBuilder(start);
+    }
 }

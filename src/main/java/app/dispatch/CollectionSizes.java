@@ -23,4 +23,18 @@ public final class CollectionSizes {
     public static int sizeOf(Collection items) {
         return items.size();
     }
+
+    /**
+     * One new list of all the items of the given lists, in order (Kotlin's {@code flatten()}):
+     * DirectSideEffectHandler joins the recipient lists of its targets into one recipient list.
+     */
+    public static java.util.AbstractCollection flatten(Iterable lists) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object list : lists) {
+            for (Object item : (Iterable) list) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -14,4 +14,10 @@ public final class ConfigOptions {
 
     /** The options of the floating-context MobileConfig read (the read does not depend on them). */
     public static final ConfigOptions FLOATING_CONTEXT = DEFAULT;
+
+    /** The default option of a MobileConfig read, under the name MediaStateProvider passes (the read does not depend on it). */
+    public static final ConfigOptions DEFAULT_OPTION = DEFAULT;
+
+    /** The options of the feed-refresh MobileConfig read that MainFeedAdapter makes (the read does not depend on them). */
+    public static final ConfigOptions REFRESH = DEFAULT;
 }

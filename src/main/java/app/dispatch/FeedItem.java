@@ -28,4 +28,9 @@ public class FeedItem {
 
     /** The item's place in the sort order, as a runner writes it. */
     public int sortIndex;
+
+    /** The item's {@link #id} (MainFeedAdapter falls back to it as the id of a removed item). */
+    public String getId() {
+        return id;
+    }
 }

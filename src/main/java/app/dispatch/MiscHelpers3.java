@@ -139,4 +139,22 @@ public final class MiscHelpers3 {
     public static Float readBoxedFloat(android.os.Parcel parcel) {
         return Float.valueOf(parcel.readFloat());
     }
+
+    /**
+     * A boolean written as a single byte (Parcel.writeByte): true when the byte is nonzero. The
+     * built {@link BooleanParcelHelper#readBooleanByte} reads it the same way; these callers name
+     * this owner.
+     */
+    public static boolean readBooleanByte(android.os.Parcel parcel) {
+        return BooleanParcelHelper.readBooleanByte(parcel);
+    }
+
+    /**
+     * A nullable float as a Parcelable writes it: a 0 marks null, else a 1 followed by the value
+     * (as {@link #readNullableInt} reads an int). The built
+     * {@link BooleanParcelHelper#readNullableFloat} reads it the same way; these callers name this owner.
+     */
+    public static Float readNullableFloat(android.os.Parcel parcel) {
+        return BooleanParcelHelper.readNullableFloat(parcel);
+    }
 }

@@ -264,4 +264,14 @@ public abstract class RuntimeHelpers {
     public static Object wrapError(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    /**
+     * Kotlin's exception for a coroutine resumed before it was started ("call to 'resume' before
+     * 'invoke' with coroutine"), for the caller's state machine to throw on a label it does not
+     * know; the built {@link ExceptionFactory#resumeBeforeInvoke()} makes it, and this caller
+     * (EditFeaturedFragment) names this owner.
+     */
+    public static IllegalStateException illegalResumeState() {
+        return ExceptionFactory.resumeBeforeInvoke();
+    }
 }

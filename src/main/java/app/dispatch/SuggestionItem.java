@@ -18,4 +18,10 @@ public class SuggestionItem {
 
     public SuggestionItem() {
     }
+
+    /**
+     * The id of the user the suggestion came from: MultiStateCoroutine2 keeps only the composer's
+     * items whose {@code userId} differs from the composer owner's.
+     */
+    public String userId;
 }

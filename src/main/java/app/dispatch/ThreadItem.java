@@ -10,4 +10,10 @@ public class ThreadItem {
      * on every item of a run of consecutive action-log items that it groups together.
      */
     public boolean collapsed;
+
+    /**
+     * The lyrics fetched for this item's song: a thread's lyrics task stores them on the item it
+     * finds in the batched updates and then notifies that row.
+     */
+    public dispatch.LyricsResult lyrics;
 }

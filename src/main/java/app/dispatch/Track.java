@@ -5,4 +5,7 @@ package app.dispatch;
  * type). Only held and passed so far, so it declares nothing.
  */
 public final class Track {
+
+    /** The track's id (the audio panel compares it with the id of the track a player has loaded). */
+    public String id;
 }
