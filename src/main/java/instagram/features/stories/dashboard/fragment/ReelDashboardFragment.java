@@ -8,4 +8,10 @@ import androidx.fragment.app.Fragment;
  * (bindMedia, matchesEvent, ...) come with the files that call them.
  */
 public class ReelDashboardFragment extends Fragment {
+    /**
+     * Whether opening the camera settings is still pending: app.dispatch.SwitchRunnable (kind 8)
+     * opens the all-settings dialog while this is set and then clears it, so one request opens the
+     * dialog once.
+     */
+    public boolean settingsPending;
 }
