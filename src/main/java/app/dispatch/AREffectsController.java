@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import com.dalnera.creation.capture.quickcapture.aspectratioutil.targetviewsizeprovider.TargetViewSizeProvider;
 
 /**
  * The camera's AR effects controller. Written so far with what its callers that come in use:
@@ -9,4 +10,31 @@ import android.view.View;
 public final class AREffectsController {
     /** The controller's root view. */
     public View rootView;
+
+    /**
+     * Whether the controller is locked: a swipe handler then lets a locked controller with a
+     * finished recording swallow the horizontal release.
+     */
+    public boolean isLocked;
+
+    /**
+     * The self-disclosure state the controller keeps; the self-disclosure listener stores a new one
+     * on every toggle and hands the same instance to the self-disclosure controller it creates.
+     */
+    public SelfDisclosureState selfDisclosureState;
+
+    /** The entry point the camera was opened from (an input of the self-disclosure controller). */
+    public ClipsEntryPoint entryPoint;
+
+    /** The camera's configuration (an input of the self-disclosure controller). */
+    public CameraConfig3 cameraConfig;
+
+    /** Gives the size of the camera's target view (an input of the self-disclosure controller). */
+    public TargetViewSizeProvider targetViewSizeProvider;
+
+    /** The fragment host the controller's effects view model is created for. */
+    public FragmentHost3 fragmentHost;
+
+    /** The model holder handed to the controller's effects view model factory. */
+    public ModelHolder2 modelHolder;
 }

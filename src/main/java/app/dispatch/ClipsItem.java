@@ -218,4 +218,33 @@ public class ClipsItem extends BroadcastData {
 
     /** The search that the item was reached from, or null. */
     public SearchContext searchContext;
+
+    /**
+     * The kind of the item in the viewer (a clip, a feed post, a ghost placeholder, a series end
+     * card). Callers compare it to the {@link ClipsItemType} constants; null until set.
+     */
+    public ClipsItemType itemType;
+
+    /** The id of the chapter the item belongs to, or null; matched against a dismissed chapter's id. */
+    public String chapterId;
+
+    /** The user to show for the item when no social-context user matches, or null. */
+    public User fallbackUser;
+
+    /** Whether the item's audio is muted: the {@code muted} field. */
+    public boolean isAudioMuted() {
+        return this.muted;
+    }
+
+    /**
+     * The media at {@code position} of the item's carousel ({@code carouselMedia}), or null when
+     * the carousel has no media at that position (callers check for null).
+     */
+    public Media getMediaAt(int position) {
+        List list = this.carouselMedia;
+        if (list == null || position < 0 || position >= list.size()) {
+            return null;
+        }
+        return (Media) list.get(position);
+    }
 }
