@@ -70,4 +70,28 @@ public final class AnimationCallbackData {
     public Object getTimingValue() {
         return getArg(2);
     }
+
+    /**
+     * The arguments from {@link #index} on, as a list (a view of {@link #args}, read-only in size).
+     * CallbackDispatcher reads the whole argument list by position this way.
+     */
+    public List getArguments() {
+        return java.util.Arrays.asList(args).subList(index, args.length);
+    }
+
+    /*
+     * EventDispatcher4 and StaticRequestSender pop the first argument (ProfileViewUtils.popStackValue,
+     * slot 0), then read nextString and peekString, then read argument 3 on: so nextString is the
+     * second argument and peekString the third. The object is not advanced (index is final).
+     */
+
+    /** The second argument (read after the popped first one), a string. */
+    public Object nextString() {
+        return getArg(1);
+    }
+
+    /** The third argument, a string. */
+    public Object peekString() {
+        return getArg(2);
+    }
 }

@@ -17,4 +17,30 @@ public final class ApplyHandler {
     public ApplyHandler(List<Object> values) {
         this.values = values;
     }
+
+    /** The argument at {@code position}, counted from the first one. */
+    public Object getArgument(int position) {
+        return values.get(position);
+    }
+
+    /*
+     * The positional readers under the names SpringTransitions gives them: it reads getPayload,
+     * getTarget and getOrigin in that order, then arguments 3, 4 and 5 by position, so they are
+     * the first three arguments.
+     */
+
+    /** The first argument. */
+    public Object getPayload() {
+        return values.get(0);
+    }
+
+    /** The second argument. */
+    public Object getTarget() {
+        return values.get(1);
+    }
+
+    /** The third argument. */
+    public Object getOrigin() {
+        return values.get(2);
+    }
 }

@@ -38,4 +38,13 @@ public final class ButtonViewHolder {
         }
         getView().setVisibility(visibility);
     }
+
+    /**
+     * Hides the view (gone, as an uninflated stub is); a view that was never inflated stays
+     * uninflated. VideoFrameLoader hides its frame this way and shows it again with
+     * {@code setVisibility(View.VISIBLE)}.
+     */
+    public void hide() {
+        setVisibility(View.GONE);
+    }
 }

@@ -2,8 +2,14 @@ package app.dispatch;
 
 /**
  * The state of a device signal collector (the Casper signals that a {@link CasperSignalHolder}
- * holds, the zero-rating carrier's signals). The callers that compile only hold it, so it declares
- * no members yet.
+ * holds, the zero-rating carrier's signals). The callers that compile only hold it; the carrier
+ * signal task records the time of its last signal here.
  */
 public final class SignalState {
+
+    /**
+     * The clock time of the last carrier signal, recorded by the signal task just before it
+     * schedules the next signal from the same reading.
+     */
+    public long lastSignalAt;
 }

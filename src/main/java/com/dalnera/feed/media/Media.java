@@ -3,6 +3,7 @@ package com.dalnera.feed.media;
 import app.dispatch.ClipsMediaAccess;
 import app.dispatch.GraphQLNode;
 
+import com.dalnera.api.schemas.ClipsTrialDict;
 import com.dalnera.api.schemas.CreativeConfigDictIntf;
 import com.dalnera.api.schemas.FeedDemotionControlDictIntf;
 import com.dalnera.api.schemas.HorizonAttributionIntf;
@@ -93,6 +94,7 @@ public final class Media implements ClipsMediaAccess {
     private boolean featureEnabled;
     private User linkedUser;
     private User resharedAuthor;
+    private ClipsTrialDict clipsTrialDict;
 
     /** The media's plain fields (id, primary key, owner, file url), kept up to date by the setters. */
     public final MediaDict data = new MediaDict();
@@ -567,6 +569,19 @@ public final class Media implements ClipsMediaAccess {
         return creativeConfig != null;
     }
 
+    /**
+     * The media's clips trial state, or null while none is set. The trial flow reads it and stores
+     * a rebuilt copy with {@link #setClipsTrialDict} (as when the trial graduates).
+     */
+    public ClipsTrialDict getClipsTrialDict() {
+        return clipsTrialDict;
+    }
+
+    /** Replaces the media's clips trial state that {@link #getClipsTrialDict} returns. */
+    public void setClipsTrialDict(ClipsTrialDict clipsTrialDict) {
+        this.clipsTrialDict = clipsTrialDict;
+    }
+
     /** The attribution of a media made in a headset app, or null. */
     public HorizonAttributionIntf getHorizonAttribution() {
         return horizonAttribution;
@@ -664,6 +679,13 @@ public final class Media implements ClipsMediaAccess {
     private List treeList(String field) {
         List list = getGraphQLTree().getList(field.hashCode());
         return list != null ? list : Collections.emptyList();
+    }
+    /**
+     * The tree's "is_3d", false when missing: whether the media is a 3D one (the main feed checks
+     * the media and its first child).
+     */
+    public boolean is3d() {
+        return treeFlag("is_3d");
     }
     /** The tree's "is_eligible", false when missing. */
     public boolean isEligible() {
