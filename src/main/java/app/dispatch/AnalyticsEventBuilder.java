@@ -556,4 +556,95 @@ public final class AnalyticsEventBuilder {
     public void setParams(Object value, String name) {
         event.putEnum(value, name);
     }
+
+    // Value-first puts that the waiting callers name (h167): each puts the value under the name it
+    // is given, like putEnum above.
+
+    /** Puts {@code value} (an enum of the event's field values) under {@code name}; value first, like {@link #putEnum}. */
+    public void addEnum(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts the action {@code value} under {@code name} (callers pass "action"); value first, like {@link #putEnum}. */
+    public void putAction(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts a config struct {@code value} under {@code name} (callers pass "event_payload"); value first, like {@link #putEnum}. */
+    public void putConfig(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts a call-to-action {@code value} under {@code name}; value first, like {@link #putEnum}. */
+    public void putCtaParam(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts an enum {@code value} under {@code name}; value first, like {@link #putEnum}. */
+    public void putEnumField(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts a payload struct {@code value} under {@code name} (callers pass "event_payload"); value first, like {@link #putEnum}. */
+    public void putPayload(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts {@code value} (an enum whose string the event keeps) under {@code name}; value first, like {@link #putEnum}. */
+    public void putStringParam(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts the call-to-action type {@code value} under {@code name}; value first, like {@link #putEnum}. */
+    public void setCtaType(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts the entry point {@code value} under {@code name} (callers pass "entry_point"); value first, like {@link #putEnum}. */
+    public void setEntryPointField(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts the enum {@code value} under the key {@code name}; value first, like {@link #putEnum}. */
+    public void setEnumAndKey(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Puts {@code value} under {@code name}; value first, like {@link #putEnum}. */
+    public void setField(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Writes the string {@code value} (null allowed) under {@code name}; name first, like {@link #putString}. */
+    public void setNullableString(String name, String value) {
+        event.putValue(name, value);
+    }
+
+    // Fixed-key setters whose keys the first commit's ClientEvent shows (h167); the value is taken
+    // as Object, like putEnum, since the callers pass different enums.
+
+    /** Puts {@code value} under "camera_destination", as the first commit's ClientEvent.setCameraDestination does. */
+    public void setCameraDestination(Object value) {
+        event.putEnum(value, "camera_destination");
+    }
+
+    /** Puts {@code value} under "tool_type", as the first commit's ClientEvent.setToolType does. */
+    public void setToolType(Object value) {
+        event.putEnum(value, "tool_type");
+    }
+
+    /** Puts {@code value} under "entry_point", as the first commit's ClientEvent.setEntryPointEnum does. */
+    public void setEntryPointEnum(Object value) {
+        event.putEnum(value, "entry_point");
+    }
+
+    /** Puts {@code value} under "entrypoint", as the first commit's ClientEvent.setEntrypointEnum does. */
+    public void setEntrypointEnum(Object value) {
+        event.putEnum(value, "entrypoint");
+    }
+
+    /** Puts {@link AnalyticsEvent9#CAMERA_TOOL} under "camera_tool", as the first commit's ClientEvent.setCameraTool does. */
+    public void setCameraTool() {
+        event.putEnum(AnalyticsEvent9.CAMERA_TOOL, "camera_tool");
+    }
 }

@@ -13,4 +13,9 @@ public final class ErrorInfo {
     public ErrorInfo(String message) {
         this.message = message;
     }
+
+    /** The error's message, or null: the getter form that FlowCollector2 reads {@link #message} with. */
+    public String getMessage() {
+        return message;
+    }
 }

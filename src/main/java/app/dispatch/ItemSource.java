@@ -1,8 +1,13 @@
 package app.dispatch;
 
+import java.util.List;
+
 /**
  * Returns the item at index i, typed as Object, so callers cast it.
  */
 public interface ItemSource {
     Object getItem(int i);
+
+    /** All of the source's items as a list (the callers iterate it or hand it on). */
+    List getItems();
 }

@@ -10,4 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PlaybackSession {
     public final AtomicReference pendingTask = new AtomicReference();
     public PlaybackResource resource;
+
+    /** The video format of the session, or null: VirtualVideoPlayerWrapper reads it. */
+    public VideoFormat format;
+
+    /** Whether buffer tracking is allowed for this session (false until set): PlayerBufferTracker checks it. */
+    public boolean bufferTrackingAllowed;
 }

@@ -11,6 +11,16 @@ public class SourceItem {
     public String username;
     /** The account's full name, or null. */
     public String fullName;
+    /**
+     * The account's user id, or null; CommentJsonParser sets it and writes it as "user_id" only
+     * when non-null.
+     */
+    public String userId;
+    /**
+     * The url of the account's profile picture, or null; CommentJsonParser sets it and writes it
+     * as "profile_pic_url" only when non-null.
+     */
+    public String profilePicUrl;
 
     public SourceItem() {
     }

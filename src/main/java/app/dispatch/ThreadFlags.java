@@ -17,4 +17,13 @@ public final class ThreadFlags {
      * default clips session when it is, else a plain clips page adapter.
      */
     public boolean enabled;
+
+    /** Whether the thread is blocked (false until set): DirectLambdaDispatcher acts only when it is not. */
+    public boolean blocked;
+
+    /**
+     * Whether WhatsApp attribution is enabled for the thread (false until set): FunctionReferenceAdapter3
+     * builds its attribution handler only when it is.
+     */
+    public boolean whatsappAttributionEnabled;
 }

@@ -29,4 +29,30 @@ public class ReelViewerFragment extends Fragment {
      * app.dispatch.LifecycleDelegate records it here).
      */
     public boolean wasStopped;
+
+    /** How the viewer was opened, or null: ReelMusicStickerCallbacks reads it. */
+    public app.dispatch.StoryEntryPoint entryPoint;
+
+    /** The screen's event logger, or null: ReelMusicStickerCallbacks logs with it. */
+    public app.dispatch.EventLogger3 eventLogger;
+
+    /** The index of the current item (0 until set): ActionDispatcher8 resets it. */
+    public int currentIndex;
+
+    /** Whether the screen has been released (false until set): ActionDispatcher8 acts only while it is not. */
+    public boolean isReleased;
+
+    /** Whether the screen's view has been laid out (false until set): GlobalLayoutDispatcher sets it. */
+    public boolean hasLaidOut;
+
+    /** The laid-out width of the screen's view (0 until set): GlobalLayoutDispatcher records it. */
+    public int viewWidth;
+
+    /** The laid-out height of the screen's view (0 until set): GlobalLayoutDispatcher records it. */
+    public int viewHeight;
+
+    /** Sets {@link #currentIndex}, as ActionDispatcher8 does (e.g. -1 for no current item). */
+    public void setCurrentIndex(int index) {
+        this.currentIndex = index;
+    }
 }

@@ -60,4 +60,12 @@ public final class MusicAssetModel {
 
     public MusicAssetModel() {
     }
+
+    /**
+     * The song's length ({@link #durationMs}) as a Number, for callers that fall back to it when
+     * another duration is missing and take its intValue.
+     */
+    public Number getDurationNumber() {
+        return Integer.valueOf(durationMs);
+    }
 }
