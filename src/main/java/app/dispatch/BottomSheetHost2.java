@@ -31,6 +31,15 @@ public interface BottomSheetHost2 {
     void setVisibility(int visibility);
 
     /**
+     * Returns the visibility of the held view, the counterpart of {@link #setVisibility}, so that a
+     * caller can ask whether the optional view is shown ({@link View#VISIBLE}) before acting on it.
+     *
+     * @return the held view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or
+     *     {@link View#GONE})
+     */
+    int getVisibility();
+
+    /**
      * Tells whether the held view has been inflated and attached in place of its stub.
      *
      * @return {@code true} once the view is there

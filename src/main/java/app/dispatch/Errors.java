@@ -116,6 +116,14 @@ public class Errors {
         return ((Number) value).longValue();
     }
 
+    /**
+     * The int in a boxed number (a lambda's int argument, passed as an Object). The same body is in
+     * CollectionUtils.unboxInt; the callers of this one name Errors.
+     */
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
     /** The long in a boxed number. */
     public static long toLong(Object value) {
         return ((Number) value).longValue();

@@ -1,5 +1,6 @@
 package com.dalnera.user.model;
 
+import app.dispatch.SaveState;
 import com.dalnera.model.shopping.productintfs.TaggingFeedSessionInformation;
 
 /**
@@ -28,6 +29,7 @@ public final class Product {
     /** Whether the product is in stock (an unknown stock counts as in stock). */
     public boolean inStock;
     /** The save (wishlist) state that the viewer set on the product, or null. */
+    public SaveState saveState;
 
     public Product(TaggingFeedSessionInformation taggingFeedSessionInformation, ProductDetailsProductItemDictIntf productItem) {
         this.taggingFeedSessionInformation = taggingFeedSessionInformation;
@@ -55,6 +57,14 @@ public final class Product {
     /** The product's id, or null while the product has no description. */
     public String getId() {
         return productItem != null ? productItem.getProductId() : null;
+    }
+
+    /**
+     * Sets the save (wishlist) state that the viewer set on the product, as a save callback reports
+     * it when the viewer saves or unsaves the product.
+     */
+    public void setSaveState(SaveState saveState) {
+        this.saveState = saveState;
     }
 
     /** Whether the product is on sale (its full price stands struck through beside the price). */
