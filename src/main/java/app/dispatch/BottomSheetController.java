@@ -78,4 +78,49 @@ public final class BottomSheetController {
     public boolean isDismissible;
     public boolean isStateSaved;
     public String tag;
+
+    /**
+     * The name that the screen's back-stack entry is recorded under (set by the callers that open
+     * a screen, so that it can be found or popped by name later); null until a caller sets it.
+     */
+    public String backStackTag;
+
+    /** The analytics name that a caller records for the screen it opens; null until set. */
+    public String analyticsTag;
+
+    /**
+     * The fragment currently shown over the activity's content (where {@link #commit()} puts the
+     * fragment), or null when none is shown. Callers check it to act on the screen on top.
+     */
+    public Fragment getCurrentFragment() {
+        return this.activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * Pops every entry off the activity's back stack, so that the screen committed next is the
+     * only one that back returns from.
+     */
+    public void clearBackStack() {
+        this.activity.getSupportFragmentManager()
+                .popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /**
+     * Shows {@code fragment} (with the arguments it already holds) over the activity's content
+     * and onto the back stack: {@link #setFragment} with no arguments, then {@link #commit()}.
+     */
+    public void navigateTo(Fragment fragment) {
+        setFragment(null, fragment);
+        commit();
+    }
+
+    /** Sets {@link #animate}, asking for the screen to open with its animation. */
+    public void enableAnimation() {
+        this.animate = true;
+    }
+
+    /** Clears {@link #animate}, asking for the screen to open without animation. */
+    public void disableAnimation() {
+        this.animate = false;
+    }
 }

@@ -93,4 +93,10 @@ public abstract class BroadcastData {
     public java.util.List carouselItems;
     public boolean isEnabled;
     public boolean hasAdItem;
+
+    /**
+     * The position that playback of the item resumes from, stored by the viewer when it restores
+     * the item (zero until set; a value above zero means a position is stored).
+     */
+    public int playbackIndex;
 }
