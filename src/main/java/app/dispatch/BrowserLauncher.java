@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import java.util.List;
 
 /**
  * Opens a web link for a session: the caller builds it with the link, where the tap came from and
@@ -51,6 +52,26 @@ public final class BrowserLauncher {
     /** Sets the id of the user that the link is opened for. */
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    /** The id of the product that the link shows, or null; set by {@link #setProductId(String)}. */
+    public String productId;
+    /** The id of the click session that the open is logged with, or null; set by {@link #setSessionId(String)}. */
+    public String sessionId;
+    /** The items shown next to the link's page (an empty list when there are none), or null. */
+    public List relatedItems;
+
+    /**
+     * Sets the id of the product that the link shows (the shopping callers pass the product's id
+     * before {@link #launch()}), kept for logging like {@link #userId}.
+     */
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    /** Sets the id of the click session that the open is logged with, kept like {@link #userId}. */
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     /**

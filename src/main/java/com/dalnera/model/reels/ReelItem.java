@@ -1351,4 +1351,24 @@ public final class ReelItem implements AdEventContext, InteractiveItem2, ReelIte
         return IntConstants.SCHOOL_STORY_CARD.equals(interstitialType)
                 || IntConstants.SCHOOL_STORY_CARD_ALT.equals(interstitialType);
     }
+
+    /** The item's position in its reel (the index field), for callers that read it through a getter. */
+    public final int getIndex() {
+        return index;
+    }
+
+    /** The item's title (the title field), or null when it has none. */
+    public final String getTitle() {
+        return title;
+    }
+
+    /** Whether the item holds media (its media field is set); callers read that field only then. */
+    public final boolean hasMedia() {
+        return media != null;
+    }
+
+    /** Whether the item holds story media (its storyMedia field is set); callers read that field only then. */
+    public final boolean hasStoryMedia() {
+        return storyMedia != null;
+    }
 }
