@@ -28,4 +28,13 @@ public class SchemaHolder extends ViewModelBase2 {
     protected SchemaHolder(String typeName, int marker) {
         this(typeName);
     }
+
+    /**
+     * This model's tree as the type {@code typeId} of {@code schema} ("itas-android",
+     * "ig4a-instagram-schema"), as {@link GraphQLNode#getNode(String, int)} gives it for the node: the
+     * callers read the typed fields of the model through it.
+     */
+    public GraphQLNode getNode(String schema, int typeId) {
+        return this.node.getNode(schema, typeId);
+    }
 }

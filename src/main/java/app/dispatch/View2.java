@@ -5,4 +5,10 @@ package app.dispatch;
  */
 public interface View2 {
     void invalidate();
+
+    /**
+     * Tells the view whether the inner horizontal list of its tray sits at its start (cannot scroll
+     * further back), as the binder of the inner list reports it on each bind.
+     */
+    void setInnerAtStart(boolean atStart);
 }

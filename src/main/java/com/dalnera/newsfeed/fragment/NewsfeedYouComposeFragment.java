@@ -5,4 +5,29 @@ package com.dalnera.newsfeed.fragment;
  * members wait until their callers can come in.
  */
 public class NewsfeedYouComposeFragment extends androidx.fragment.app.Fragment {
+    /**
+     * The key of the story whose fragment result is awaited, or null: the result handler accepts a
+     * result only for this story (and {@link #pendingSenderFbid}) and clears both once handled.
+     */
+    public String pendingStoryKey;
+
+    /** The sender of the story whose fragment result is awaited, or null; kept with {@link #pendingStoryKey}. */
+    public String pendingSenderFbid;
+
+    /**
+     * The job of the feed's current load, or null: each load launches a new job and keeps it here, so
+     * that a refresh can cancel the one still running.
+     */
+    public kotlinx.coroutines.Job loadJob;
+
+    /** Whether the feed's warmup has been triggered, so that a tapped story starts it only once. */
+    public boolean warmupTriggered;
+
+    /**
+     * The position of the tray item whose media sheet is open, or null when none is: a tap opens the
+     * sheet only while this is null, and sets it to the tapped position. It is a Compose state so
+     * that the screen recomposes when it changes.
+     */
+    public final androidx.compose.runtime.MutableState selectedIndex =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }
