@@ -66,4 +66,10 @@ public final class Bindings {
     public int consumedItemCount;
     public boolean isNiceFlagged;
     public String consumptionCountsByWindow;
+    /** The controller of the item's call-to-action, or null. */
+    public CtaController ctaController;
+    /** Whether the user locked the item's overlay. */
+    public boolean lockedByUser;
+    /** The item's position in its playlist, or null. */
+    public Integer playlistPosition;
 }

@@ -32,4 +32,7 @@ public final class ClickHandlerWrapper2 {
         this.label = null;
         this.labelRes = labelRes;
     }
+
+    /** The drawable resource of the row's icon; 0 when the row shows none. */
+    public int iconRes;
 }

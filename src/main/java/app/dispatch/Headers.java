@@ -5,4 +5,6 @@ package app.dispatch;
  * (the "Link" header). The waiting callers only return and pass it.
  */
 public class Headers {
+    /** The header's value, or null. */
+    public String value;
 }

@@ -5,4 +5,8 @@ package app.dispatch;
  * slot and keep in the bound value they build).
  */
 public final class OperandC implements BindingSlot {
+    /** Whether the message is hidden (a touch on it is never consumed). */
+    public boolean isHidden;
+    /** Whether the message is restricted. */
+    public boolean isRestricted;
 }

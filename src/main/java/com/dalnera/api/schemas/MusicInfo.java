@@ -4,7 +4,8 @@ package com.dalnera.api.schemas;
  * The music of a note or a post: the song (see {@link TrackData}). The notes tray and the audio
  * screens read the song from it.
  * <p>
- * Its consumption model and info wait on types that are not written yet.
+ * It keeps the song's consumption model; its consumption info waits on a type that is not
+ * written yet.
  */
 public final class MusicInfo {
     /** The song, or null. */
@@ -22,5 +23,13 @@ public final class MusicInfo {
     /** The song, or null (the same as {@link #getTrack()}). */
     public TrackData getTrackData() {
         return track;
+    }
+
+    /** How the song may be consumed, or null; filled in by the parser, like {@link #track}. */
+    public com.dalnera.music.common.model.MusicConsumptionModel consumptionModel;
+
+    /** How the song may be consumed, or null (the audio screens check it before offering the song). */
+    public com.dalnera.music.common.model.MusicConsumptionModel getConsumptionModel() {
+        return consumptionModel;
     }
 }
