@@ -35,6 +35,13 @@ public abstract class BaseFragment extends FragmentHost3 {
     public BulkSendTarget threadId;
     public BulkSendTarget threadTarget;
 
+    /**
+     * The account session of this screen, resolved at first use ({@link #getUserSession}): the
+     * callers read it through {@link FragmentHelpers#getLazySession}, as they do the lazy session
+     * field of the screens that declare their own.
+     */
+    public final kotlin.Lazy lazySession = kotlin.LazyKt.lazy(this::getUserSession);
+
     /** The current date and time (a new {@link java.util.Date}), for the screens that count days. */
     public static java.util.Date now() {
         return new java.util.Date();

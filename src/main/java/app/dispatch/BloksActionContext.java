@@ -5,4 +5,10 @@ package app.dispatch;
  * and callbacks keep to send their results back through.
  */
 public interface BloksActionContext {
+
+    /** The Bloks host (screen) the action runs in. */
+    BloksHost getHost();
+
+    /** The app context the action runs with. */
+    AppContext getAppContext();
 }

@@ -48,4 +48,40 @@ public final class ByteBufferWindow {
         position += 4;
         return value;
     }
+
+    /**
+     * The index past the last byte that may be read, or -1 while no limit was set (then the whole
+     * array may be read, as a window is made over all of its bytes).
+     */
+    private int limit = -1;
+
+    /**
+     * Sets the index past the last byte that may be read: the stream decoder limits the window to
+     * the bytes of the block it decodes.
+     */
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    /**
+     * How many bytes are left to read: from the read position up to the limit ({@link #setLimit}),
+     * or up to the end of the array while no limit was set.
+     */
+    public int bytesLeft() {
+        return (limit < 0 ? data.length : limit) - position;
+    }
+
+    /** Reads one byte as an unsigned value (0 to 255) and moves past it. */
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    /**
+     * Copies the next {@code length} bytes into {@code buffer} from index {@code offset} and moves
+     * past them (the stream decoder copies a block's bytes into its own window this way).
+     */
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
 }

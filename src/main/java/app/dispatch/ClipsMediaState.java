@@ -175,4 +175,42 @@ public final class ClipsMediaState {
     public boolean isVisible;
     public boolean logEnabled;
     public Integer secondaryPosition;
+
+    /** The media state code of the item (e.g. MediaState.ADS), set by the clips viewer's ad poster. */
+    public MediaState A1I;
+    /** Whether the item's audio is on. */
+    public boolean audioEnabled;
+    /** Where the item is shown (main feed, promotion preview...), or null. */
+    public FeedSource feedSource;
+    /** When the item was first seen (System.currentTimeMillis()), or 0 until then. */
+    public long firstSeenTimeMs;
+    /** How many items the item's preview holds. */
+    public int itemCount;
+    /** The ad id of the item after this one, or null. */
+    public String nextId;
+    /** The ad id of the item before this one, or null. */
+    public String previousId;
+    /** The caption's pair state of the item, or null. */
+    public PairState captionState;
+    /** Whether the item's media has a tap handler. */
+    public boolean hasTapHandler;
+    /** The ordinal of the item's overlay type. */
+    public int overlayType;
+    /** Whether the item is the active one of its viewer. */
+    public boolean isActive;
+    /** Whether the clips viewer's up-next banner is shown for the item. */
+    public boolean upNextBannerVisible;
+    /** Whether the item is minimized. */
+    public boolean minimized;
+    /** Whether the item's payload flag is on (read only when it has an extra payload). */
+    public boolean flagEnabled;
+    /** The ids selected on the item (contains/add/remove by its callers). */
+    public final Set selectedIds = new HashSet();
+    /** When the item's repost started (SystemClock.uptimeMillis()). */
+    public long startTimeMillis;
+
+    /** Sets the {@code position} field. */
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }

@@ -13,4 +13,10 @@ public class DirectInboxMultiSelectHolder extends Fragment {
     public Object actionBarController;
     /** The controller of the inbox's multi-select mode. */
     public Object multiSelectController;
+
+    /**
+     * When (System.currentTimeMillis) the AI entry point was last tapped, so taps within two
+     * seconds of it are ignored; zero until the first tap.
+     */
+    public long lastAiTapTime;
 }

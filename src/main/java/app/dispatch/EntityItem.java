@@ -7,4 +7,10 @@ package app.dispatch;
 public interface EntityItem {
     /** The id of the entity. */
     String getEntityId();
+
+    /**
+     * The session info of the entity's row (the search session it was shown in), which the
+     * search and profile click handlers pass to the navigation on a tap.
+     */
+    SessionInfo getSessionInfo();
 }

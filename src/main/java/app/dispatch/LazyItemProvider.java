@@ -9,4 +9,10 @@ import androidx.compose.runtime.Composer;
 public interface LazyItemProvider {
     /** Composes the item at {@code index}, keyed by {@code key}, with the caller's change bits. */
     void composeItem(Composer composer, Object key, int index, int changed);
+
+    /**
+     * How many items the layout has: the prefetcher keeps the indexes it prefetches below it, as a
+     * lazy layout's item provider tells its item count.
+     */
+    int getItemCount();
 }

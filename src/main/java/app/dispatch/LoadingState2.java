@@ -1,8 +1,24 @@
 package app.dispatch;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
 /**
- * The loading state of a {@link ClipsShimmerViewHolder}. The callers that compile only hold it, so
- * it declares no members yet.
+ * The loading state of a {@link ClipsShimmerViewHolder}: what the image binder and the picker's
+ * thumbnail loading keep on it while a thumbnail loads (its gradient, layout listener, loading flag
+ * and thumbnail key).
  */
 public final class LoadingState2 {
+
+    /** The gradient drawn behind the loading media, made once and then only recolored. */
+    public GradientDrawable gradientDrawable;
+
+    /** The layout listener currently added to the bound view, kept to remove it again. */
+    public View.OnLayoutChangeListener listener;
+
+    /** Whether a bitmap is being bound (set by ImageViewBinder while it binds, cleared on reset). */
+    public boolean loading;
+
+    /** The cache key of the thumbnail shown (the medium's path and its bitmap). */
+    public ThumbnailCacheKey thumbnail;
 }

@@ -326,4 +326,20 @@ public class MediaItem {
     public MediaType mediaType;
     /** Where the camera's capture of this item goes; callers set it and copy it into snapshots. */
     public CameraDestination longformSource;
+
+    /** Who may see the item (for example {@link AudienceType#FAN_CLUB}); callers compare it. */
+    public AudienceType audienceType;
+    /**
+     * A flag that a drafts screen sets on the item before it triggers the upload scheduler, so the
+     * run it starts sees the new value.
+     */
+    public boolean uploadFlag;
+    /** The id of the item's upload session; callers read it to look up the upload's progress. */
+    public String uploadSessionId;
+    /** How far the item's upload has got; callers read it while the upload runs. */
+    public UploadProgress uploadProgress;
+    /** The prefix that the names of the item's tags are joined to, to key them in a set. */
+    public String tagKeyPrefix;
+    /** The URL of the item's preview image; callers load a thumbnail bitmap from it. */
+    public String previewUrl;
 }

@@ -16,4 +16,15 @@ public final class MusicTrack {
     public long durationMs;
     /** Whether others may reuse the track. */
     public boolean reusable;
+    /** The track's title, or null. */
+    public String title;
+    /** The track's subtitle, or null. */
+    public String subtitle;
+    /** Whether the track is explicit (null when not known). */
+    public Boolean explicit;
+
+    /** The {@code title} field. */
+    public String getTitle() {
+        return this.title;
+    }
 }

@@ -2,8 +2,13 @@ package app.dispatch;
 
 /**
  * The answer to a permission request, which {@link PermissionChecker4#request} returns. Callers
- * that don't compile yet build it and set a permission's name and state; the checker only names it,
- * so it declares no members yet.
+ * that don't compile yet build it and set a permission's name and state; it declares the name
+ * (the state's type is not written yet).
  */
 public final class PermissionResult {
+    /**
+     * The name of the permission that the result is about (e.g. "android.permission.CAMERA"), as
+     * the permission callbacks set it before they publish the result.
+     */
+    public String permissionName;
 }

@@ -36,4 +36,22 @@ public final class ResultHolder {
     public Object items;
     public Object job;
     public Object messages;
+
+    // Further slots, each read back by the code that names it so (each is null until assigned).
+    /** The value built once and cached in the holder (DependencyBundleLambda). */
+    public Object cached;
+    /** The last value seen, compared with the next to act only on a change (StateEmitter). */
+    public Object lastValue;
+    /** The dependency bundle the holder is returned with (PostcaptureFactory). */
+    public Object bundle;
+    /** The settings flow collector the holder is returned with (PostcaptureFactory). */
+    public Object flowCollector;
+    /** The future whose result the holder maps (FutureResultMapper). */
+    public Object future;
+    /** The mapper applied to {@link #future}'s result (FutureResultMapper). */
+    public Object mapper;
+    /** The success callback of the request the holder carries; null when none is set. */
+    public Object onSuccess;
+    /** The error callback of the request the holder carries; null when none is set. */
+    public Object onError;
 }

@@ -96,6 +96,14 @@ public final class UserSessionStore2 {
         prefs.edit().putBoolean(key, value).apply();
     }
 
+    /**
+     * Saves the int preference {@code key}, as {@link #setBoolean} does for a boolean: the settings
+     * tooltip counts the times it was shown with it and reads the count back from {@link #prefs}.
+     */
+    public void setInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
     /** Stores the flag {@code key} for this account. */
     public void setBooleanFlag(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();

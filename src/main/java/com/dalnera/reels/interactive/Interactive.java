@@ -1,5 +1,6 @@
 package com.dalnera.reels.interactive;
 
+import app.dispatch.Contentable;
 import app.dispatch.InteractiveType;
 
 import com.dalnera.music.common.model.MusicOverlayStickerModel;
@@ -44,6 +45,11 @@ public final class Interactive {
     public Product product;
     /** The prompt of an "add yours" prompt sticker. */
     public PromptStickerModel promptModel;
+    /**
+     * The sticker's content node, whose ITAS parameters tell whether its music is licensed: the
+     * story uploader reads it and clears it (null) on a licensed sticker that keeps its model.
+     */
+    public Contentable contentable;
 
     public Interactive() {
     }

@@ -1,5 +1,7 @@
 package com.dalnera.user.model;
 
+import com.dalnera.api.schemas.ProductCheckoutPropertiesDictIntf;
+
 /**
  * The server's description of a shop product, as its parser fills it: the id, name, prices, seller,
  * stock and sale state that the product tags, cards and sheets read through
@@ -15,6 +17,8 @@ public final class ProductDetailsProductItemDict implements ProductDetailsProduc
     public String fullPrice;
     public Boolean isOnSale;
     public Boolean isInStock;
+    /** How the product is bought in the app, or null when the server didn't say. */
+    public ProductCheckoutPropertiesDictIntf checkoutProperties;
 
     public ProductDetailsProductItemDict() {
     }
@@ -69,5 +73,11 @@ public final class ProductDetailsProductItemDict implements ProductDetailsProduc
     @Override
     public Boolean getIsInStock() {
         return isInStock;
+    }
+
+    /** The product's checkout properties, as its parser keeps them in {@link #checkoutProperties}. */
+    @Override
+    public ProductCheckoutPropertiesDictIntf getCheckoutProperties() {
+        return checkoutProperties;
     }
 }

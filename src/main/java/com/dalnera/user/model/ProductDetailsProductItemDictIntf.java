@@ -1,5 +1,7 @@
 package com.dalnera.user.model;
 
+import com.dalnera.api.schemas.ProductCheckoutPropertiesDictIntf;
+
 /**
  * A shop product as the server describes it: its id, name, prices, seller and stock, as the
  * product tags, cards and sheets read it.
@@ -31,4 +33,11 @@ public interface ProductDetailsProductItemDictIntf {
 
     /** Whether the product is in stock, or null when the server didn't say. */
     Boolean getIsInStock();
+
+    /**
+     * How the product is bought in the app (checkout style, shipping, ...), or null when the server
+     * didn't say; the product cards fall back to it when the tile carries no checkout properties of
+     * its own.
+     */
+    ProductCheckoutPropertiesDictIntf getCheckoutProperties();
 }
