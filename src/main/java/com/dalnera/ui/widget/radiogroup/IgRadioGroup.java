@@ -40,4 +40,25 @@ public final class IgRadioGroup extends LinearLayout {
     public static void setCheckedId(IgRadioGroup group, int id) {
         group.checkedId = id;
     }
+
+    /**
+     * Checks the option with that id and unchecks the one checked before, as
+     * {@link android.widget.RadioGroup#check} does; -1 clears the choice (the promote duration
+     * slider resets its group this way before rebuilding the options). {@link #isUpdatingChecks}
+     * is set while the options change, so their check listener does not call back in.
+     */
+    public void checkOption(int id) {
+        if (id != -1 && id == checkedId) {
+            return;
+        }
+        isUpdatingChecks = true;
+        if (checkedId != -1) {
+            setCheckedStateForView(this, checkedId, false);
+        }
+        if (id != -1) {
+            setCheckedStateForView(this, id, true);
+        }
+        isUpdatingChecks = false;
+        setCheckedId(this, id);
+    }
 }

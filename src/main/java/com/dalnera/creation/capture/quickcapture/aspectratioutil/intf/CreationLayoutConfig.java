@@ -11,4 +11,16 @@ public interface CreationLayoutConfig {
 
     /** The height of the camera preview, in pixels. */
     int getPreviewHeight();
+
+    /**
+     * The offset from the top of the layout, in pixels, that UiEffectHandler takes off the
+     * content height to place its overlay.
+     */
+    int getTopOffset();
+
+    /**
+     * Whether the screen uses the mode picker that is placed outside the media; ScrollClickRunnable
+     * picks the picker's layout (and whether it attaches a listener) from it.
+     */
+    boolean usesOutsideMediaPicker();
 }
