@@ -1,7 +1,10 @@
 package app.dispatch;
 
+import com.dalnera.api.schemas.MuseImpl;
+import com.dalnera.api.schemas.UserMetaVerifiedBenefitsInfoDictImpl;
 import com.google.common.collect.ImmutableList;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -838,6 +841,124 @@ public final class AccountLoginType {
     public String text559;
     public String text566;
     public String text567;
+
+    // Members added for the waiting parsers and builders (ValueParser's account copy, UserBuilder,
+    // OnboardingContentLambda and the tree parser ProfileModelParser). Each is a plain holder: null
+    // until a parser sets it, read back by the copies.
+    /** The id the account copy (ValueParser kind 35) takes first for the new dict's id. */
+    public String primaryId;
+    /** The id the account copy falls back to when {@link #primaryId} is null. */
+    public String fallbackId;
+    /**
+     * The alternate id slot (568) of the tree parser; ProfileModelParser also uses it as the user
+     * id when slot 190 is empty.
+     */
+    public String alternateId;
+    /** The user's email; UserBuilder stores the username it is given here. */
+    public String email;
+    /** The secondary line under the name; OnboardingContentLambda sets it from the user node. */
+    public String secondaryText;
+    /** Whether the account is private; null where the response said nothing. */
+    public Boolean isPrivate;
+    /** Whether the account is a business account; null where the response said nothing. */
+    public Boolean isBusiness;
+    /** Whether the account is a creator account; null until set. */
+    public Boolean isCreator;
+    /** Whether the account is memorialized; null until set. */
+    public Boolean isMemorialized;
+    /** Whether the viewer restricted the account; null until set. */
+    public Boolean isRestricted;
+    /** Whether the viewer follows the account; null until set. */
+    public Boolean isFollowing;
+    /** Whether the account follows the viewer; null until set. */
+    public Boolean isFollowedBy;
+    /** Whether the account is an AI agent; null until set. */
+    public Boolean isAiAgent;
+    /** Whether the account has live stories; null until set. */
+    public Boolean hasStories;
+    /** Whether the account has story highlights; null until set. */
+    public Boolean hasHighlights;
+    /** The first flag OnboardingContentLambda reads from the user node (field 1185812334). */
+    public Boolean firstFlag;
+    /** The second flag OnboardingContentLambda reads from the user node (field 1565553213). */
+    public Boolean secondFlag;
+    /** How many accounts the user follows; the same Integer that User.followingCount keeps. */
+    public Integer followingCount;
+    /** How many posts the user has; the same Integer that User.mediaCount keeps. */
+    public Integer mediaCount;
+    /** The badges UserBuilder is given for the account. */
+    public List badges;
+    /** The annotation nodes of slot 78, bound by ProfileModelParser.copyFieldsInto. */
+    public List annotations;
+    /** The upcoming event nodes of slot 555, bound by ProfileModelParser.copyFieldsInto. */
+    public List upcomingEvents;
+    /** The converted entries of list slot 7, as ProfileModelParser.buildModel reads them. */
+    public List entries7;
+    /** The converted entries of list slot 10, as ProfileModelParser.buildModel reads them. */
+    public List entries10;
+    /** The converted entries of list slot 35, as ProfileModelParser.buildModel reads them. */
+    public List entries35;
+    /** The converted entries of list slot 44, as ProfileModelParser.buildModel reads them. */
+    public List entries44;
+    /** The converted entries of list slot 408, as ProfileModelParser.buildModel reads them. */
+    public List entries408;
+    /** The converted entries of list slot 419, as ProfileModelParser.buildModel reads them. */
+    public List entries419;
+    /** The converted entries of list slot 425, as ProfileModelParser.buildModel reads them. */
+    public List entries425;
+    /** The converted entries of list slot 427, as ProfileModelParser.buildModel reads them. */
+    public List entries427;
+    /** The converted entries of list slot 428, as ProfileModelParser.buildModel reads them. */
+    public List entries428;
+    /** The converted entries of list slot 539, as ProfileModelParser.buildModel reads them. */
+    public List entries539;
+    /** The converted nodes of list slot 7, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field7;
+    /** The converted nodes of list slot 10, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field10;
+    /** The converted nodes of list slot 35, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field35;
+    /** The converted nodes of list slot 44, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field44;
+    /** The converted nodes of list slot 408, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field408;
+    /** The converted nodes of list slot 419, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field419;
+    /** The converted nodes of list slot 425, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field425;
+    /** The converted nodes of list slot 427, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field427;
+    /** The converted nodes of list slot 428, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field428;
+    /** The converted nodes of list slot 539, as ProfileModelParser.copyFieldsInto reads them. */
+    public List field539;
+    /** The converted gen-AI tool info dicts of the response. */
+    public List genAiToolInfos;
+    /** The converted profile-picture like states of the response. */
+    public List pfpLikeStates;
+    /** The converted profile-picture URL infos of the response. */
+    public List profilePicUrlInfos;
+    /** The PandoFirstValue child of slot 100, converted by ProfileModelParser.buildModel. */
+    public FirstValueType firstValue100;
+    /** The PandoFirstValue child of slot 488, converted by ProfileModelParser.buildModel. */
+    public FirstValueType firstValue488;
+    /** The PandoFirstValue child of slot 489, converted by ProfileModelParser.buildModel. */
+    public FirstValueType firstValue489;
+    /** The PandoFirstValue child of slot 490, converted by ProfileModelParser.buildModel. */
+    public FirstValueType firstValue490;
+    /** The enum value of slot 101, as ProfileModelParser.buildModel resolves it. */
+    public SecondValueType secondValue101;
+    /** The follow status of slot 124, as ProfileModelParser.buildModel resolves it. */
+    public FollowStatus followStatus124;
+    /** The follow status of slot 351, as ProfileModelParser.buildModel resolves it. */
+    public FollowStatus followStatus351;
+    /** The user's muse (slot 381) converted from its tree node; null when absent. */
+    public MuseImpl muse;
+    /**
+     * The user's Meta Verified benefits info, converted from its tree node; null when the response
+     * has none.
+     */
+    public UserMetaVerifiedBenefitsInfoDictImpl metaVerifiedBenefitsInfo;
 
     public AccountLoginType(String id) {
         this.id = id;
