@@ -9,4 +9,19 @@ public interface DownloadCallback {
     void onError(IOException error);
 
     void onSuccess();
+
+    /**
+     * Called when the track cache already covers part of the requested range, so only the
+     * uncovered rest is downloaded (the track repository calls it before shrinking the request).
+     */
+    void onCacheHit();
+
+    /**
+     * Called when the cached ranges leave no gap in the request, so the repository answers from the
+     * cached range holding its start (and downloads only if that range is gone).
+     */
+    void onCacheMiss();
+
+    /** Called right before the track repository starts a download. */
+    void onDownloadStart();
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,6 +11,12 @@ import androidx.fragment.app.Fragment;
  * screen take it as its own {@link AnalyticsModule}.
  */
 public abstract class FragmentHost3 extends Fragment implements AnalyticsModule {
+    /**
+     * The insets of this screen's content; restored from the saved state ("contentInsets") when the
+     * screen's view is created again.
+     */
+    public Rect contentInsets;
+
     /** The session that this screen runs in. */
     public abstract SessionHandle getSession();
 
