@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.dalnera.user.model.User;
+
 /**
  * Attribution view of native media: title, subtitle and track.
  */
@@ -10,4 +12,7 @@ public interface MediaAttribution extends NativeMediaInfo {
     String getTitle();
 
     TrackModel getTrack();
+
+    /** The user that the attributed media comes from, as the blend navigator reads it. */
+    User getUser();
 }

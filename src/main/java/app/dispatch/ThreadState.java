@@ -21,4 +21,7 @@ public class ThreadState {
     public Object key;
     /** The owner that has claimed the state (the OwnerSentinel while no one has). */
     public ThreadOwner owner;
+    // What the chat view model, the player-details emitter and the composer controller read and set.
+    /** Whether the state is still loading (more content is on its way). */
+    public boolean isLoading;
 }
