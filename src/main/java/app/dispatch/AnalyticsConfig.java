@@ -20,4 +20,9 @@ public class AnalyticsConfig extends AnalyticsEvent3 {
     public final void put(String name, String value) {
         putString(name, value);
     }
+
+    /** Puts an int value under the name (kept as an {@link Integer}, as the int put of the other param builders). */
+    public final void putInt(String name, int value) {
+        putObject(Integer.valueOf(value), name);
+    }
 }
