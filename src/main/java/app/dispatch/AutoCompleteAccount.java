@@ -7,4 +7,10 @@ package app.dispatch;
 public interface AutoCompleteAccount {
     /** The key that identifies the account in the list; may be null. */
     String getKey();
+
+    /**
+     * How the account signs in; the login screen's registration tap logs it as the event's
+     * {@code auth_type} parameter before the registration flow starts (DialogActionHandler).
+     */
+    String getAuthType();
 }
