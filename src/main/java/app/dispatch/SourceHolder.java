@@ -9,4 +9,12 @@ public final class SourceHolder {
     public SourceHolder(TrackInfo trackInfo) {
         this.source = trackInfo;
     }
+
+    /**
+     * The held TrackInfo ({@link #source}); function objects that reach the holder only through
+     * a getter read it here.
+     */
+    public TrackInfo getSource() {
+        return source;
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import app.dispatch.ParseSource;
+
 import com.dalnera.user.model.User;
 
 /**
@@ -15,4 +17,10 @@ public interface MediaNoteResponseIntf {
 
     /** The note's author. */
     User getUser();
+
+    /**
+     * Reads the note's fields from a parser, as the floating context item that holds the note
+     * fills each of its parts from the same parser.
+     */
+    void parseFrom(ParseSource parser);
 }
