@@ -3,6 +3,7 @@ package app.dispatch;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.dalnera.common.session.UserSession;
 import com.facebook.quicklog.reliability.UserFlowLogger;
 
 import java.util.ArrayList;
@@ -21,6 +22,11 @@ public final class PixelEventHandler implements PixelEventListener
     public UserFlowLogger flowLogger;
     public ScoreMatcher matchScorer;
     public List listeners;
+    /**
+     * The user session the handler works for. The code that builds a pixel event request sets it
+     * right after creating the handler, together with the request's own session.
+     */
+    public UserSession session;
 
     public PixelEventHandler() {
         this.matchScorer = ScoreMatcher.DEFAULT;
