@@ -13,4 +13,15 @@ public final class AnimatorHandle {
     public View host;
     /** The step that is posted. */
     public Runnable callback;
+
+    /**
+     * Cancels the animation: clears {@link #active} and takes the pending step ({@link #callback})
+     * off the {@link #host} view, as the class comment states. {@code PendingCallbackCanceller.run}
+     * does the same on a handle it reads from its owner; this lets a holder of the handle cancel
+     * it directly (e.g. before a new animation is built).
+     */
+    public void cancel() {
+        this.active = false;
+        this.host.removeCallbacks(this.callback);
+    }
 }
