@@ -1,8 +1,15 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
+
 /**
- * A mention action: what {@link ValueHolder13} keeps as its value. The callers that compile only
- * pass it along, so it declares no members.
+ * A mention action: what {@link ValueHolder13} keeps as its value. It declares only the session,
+ * which its waiting users both set and read.
  */
 public final class MentionAction {
+    /**
+     * The session the action belongs to: the dialog setup (CallbackFunction) sets it, the share
+     * sheet item (SharesheetItemLambda) reads it back.
+     */
+    public UserSession userSession;
 }
