@@ -6,4 +6,11 @@ package app.dispatch;
  * wait.
  */
 public final class MediaResult {
+    /** The media's id, as text (a gallery search gives each found medium's id here). */
+    public String id;
+    /**
+     * The media's location, as text: its file path, or its content URI where it has no path (the
+     * gallery search sets it so every result has one).
+     */
+    public String uri;
 }

@@ -8,4 +8,10 @@ package app.dispatch;
 public final class ProductSection {
     /** The section's title. */
     public String title;
+    /** The section's subtitle, or null. */
+    public String subtitle;
+    /** The paging cursor of the section's next page, or null (an empty one is kept as null). */
+    public String cursor;
+    /** The section's products (tiles), in order; its readers chunk them into rows or take a preview. */
+    public java.util.List products;
 }

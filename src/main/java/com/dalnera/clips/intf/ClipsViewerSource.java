@@ -130,4 +130,17 @@ public enum ClipsViewerSource {
     public boolean isLive() {
         return name().contains("LIVE");
     }
+
+    /**
+     * Opened from a profile: the profile-type sources (PROFILE, GROUP_PROFILE, SELF_PROFILE,
+     * PRIME_PROFILE, PRIME_SELF_PROFILE), the same set ClipsItemConfigUtil lists as "profile-type
+     * sources". The author-info use case gates its expanded profile tap on it.
+     */
+    public boolean isProfileContext() {
+        return this == PROFILE
+                || this == GROUP_PROFILE
+                || this == SELF_PROFILE
+                || this == PRIME_PROFILE
+                || this == PRIME_SELF_PROFILE;
+    }
 }
