@@ -16,6 +16,10 @@ public final class Callbacks2 {
     public Function0 onStop;
     public Function0 onReset;
     public Function3 combiner;
+    /** The first of the two callbacks a provider hands over (ProviderInvoker sets it). */
+    public Function0 primary;
+    /** The second of the two callbacks a provider hands over (ProviderInvoker sets it). */
+    public Function0 secondary;
 
     public Callbacks2() {}
 

@@ -38,4 +38,7 @@ public interface ClipsMetadata extends ConfigSource3 {
     String getTitle();
 
     String getUrl();
+
+    /** The clip's counter (its count node and labels), or null. */
+    CounterInfo getCounterInfo();
 }

@@ -27,4 +27,8 @@ public final class NoteRequest {
     public ActionArgs timeArgs;
     /** Whether the note's style is one this build can't show. */
     public boolean unsupportedStyle;
+    /** The latitude of the place the note is posted from, or null when it has no location. */
+    public Double latitude;
+    /** The longitude of the place the note is posted from, or null when it has no location. */
+    public Double longitude;
 }

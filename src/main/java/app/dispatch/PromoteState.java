@@ -5,4 +5,9 @@ package app.dispatch;
  * as a lazy value.
  */
 public final class PromoteState {
+    /**
+     * The account picked for the promotion; ScreenActionDispatcher stores the first of the
+     * flow's accounts here.
+     */
+    public String selectedAccount;
 }

@@ -10,6 +10,11 @@ public final class RetryConfig2 {
     public boolean enabled;
     public boolean logging;
     public Integer timeoutMs;
+    /**
+     * The logging value with which the timeout was last applied; TaskDispatchLambda stores it when
+     * it applies a timeout and, once it is set, does not apply a new timeout over an existing one.
+     */
+    public boolean appliedLogging;
 
     public RetryConfig2() {}
 

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * The status of a {@link StoryItem3}. The callers that compile only pass it on, so it declares no
- * members yet.
+ * The status of a {@link StoryItem3}: its text, as the story item's response parser sets it.
  */
 public final class StatusInfo {
+    /** The status's text, as the status subtree of the story item's response gives it (or null). */
+    public String text;
 }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.widget.CompoundButton;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One switch row of a settings or debug menu: its title, whether it is on, and the listener that
  * hears it turned on or off.
@@ -23,4 +25,6 @@ public final class SwitchItem {
     // Plain fields that other callers of this name read and set (each is null, zero or false
     // until a caller assigns it).
     public String title;
+    /** What hears the switch turned on or off, for a row set up with a Kotlin function. */
+    public Function1 onToggle;
 }

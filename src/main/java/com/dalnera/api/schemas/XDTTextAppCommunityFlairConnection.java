@@ -1,8 +1,12 @@
 package com.dalnera.api.schemas;
 
+import java.util.List;
+
 /**
  * The connection of community flairs (the badges a member wears in a community) of a text-app tag.
- * Its callers only hold it and hand it on, so it declares no methods yet.
+ * The topic mapper reads its edges.
  */
 public interface XDTTextAppCommunityFlairConnection {
+    /** The connection's edges (each holding one flair as its node), or null. */
+    List getEdges();
 }

@@ -5,4 +5,9 @@ package com.dalnera.creation.genai.presetbrowser.data;
  * that are built; its members wait until their callers can come in.
  */
 public class PresetBrowserRepository {
+    /**
+     * Whether the presets must be loaded again: set when the selection is cleared and a refresh is
+     * launched.
+     */
+    public boolean needsReload;
 }
