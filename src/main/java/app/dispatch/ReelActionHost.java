@@ -12,4 +12,12 @@ public abstract class ReelActionHost {
     public ReelActionHost(CoroutineScope scope) {
         this.scope = scope;
     }
+
+    /**
+     * The coroutine scope that this host's work runs in (its {@link #scope}), for the callers that
+     * launch that work.
+     */
+    public CoroutineScope getCoroutineScope() {
+        return scope;
+    }
 }

@@ -18,4 +18,13 @@ public final class RpState {
         this.action = action;
         this.map = map;
     }
+
+    /**
+     * The entry of this state under the given key class (the map is keyed by the class of each
+     * entry's value, e.g. {@code CallModel.class}), or null where there is none. Its readers
+     * (ActivityResultHandler, IdeaMappingFunction) look entries up this way.
+     */
+    public Object get(Class<?> keyClass) {
+        return map.get(keyClass);
+    }
 }
