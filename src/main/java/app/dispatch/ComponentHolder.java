@@ -7,4 +7,7 @@ package app.dispatch;
 public class ComponentHolder {
     public ComponentHolder() {
     }
+
+    /** The feature's component state, as the feature sets it when it builds the holder. */
+    public ComponentState state;
 }

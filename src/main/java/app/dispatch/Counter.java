@@ -11,4 +11,7 @@ public final class Counter {
     /** The {@code (int)} form that callers use; the number is not kept (the count starts at 0). */
     public Counter(int i) {
     }
+
+    /** The bound of the count: callers check {@code count < limit}. 0 until set. */
+    public int limit;
 }

@@ -12,6 +12,14 @@ public final class Dp {
         this.value = value;
     }
 
+    /**
+     * Compares this value with {@code other} as floats, the way Compose's {@code Dp.compareTo}
+     * does; callers take the larger of two sizes with it.
+     */
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
+
     /** Whether two dp values are the same (Float.compare, so NaN equals NaN). */
     public static boolean equalDp(float first, float second) {
         return Float.compare(first, second) == 0;

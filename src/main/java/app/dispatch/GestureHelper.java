@@ -5,4 +5,10 @@ package app.dispatch;
  * hosts keep it. The callers that compile only store it, so it declares no members.
  */
 public final class GestureHelper {
+
+    /** Whether the current gesture has been handled; the detector's owner clears it. */
+    public boolean handled;
+
+    /** The view that the gesture targets, refreshed from each motion event's holder. */
+    public android.view.View targetView;
 }

@@ -7,4 +7,16 @@ package app.dispatch;
 public class ListItemModel {
     /** What identifies the row's content. */
     public Object key;
+
+    /** The row's main text. */
+    public String primaryText;
+
+    /** The row's second line of text. */
+    public String secondaryText;
+
+    /** The text of the row's header. */
+    public String headerText;
+
+    /** What the row carries for its click and header callbacks. */
+    public Object payload;
 }

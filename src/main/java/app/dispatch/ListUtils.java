@@ -480,6 +480,11 @@ public final class ListUtils {
         return value == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(value);
     }
 
+    /** The immutable list of just the one value ({@link java.util.Collections#singletonList}); a null value gives a list holding null. */
+    public static List singletonList(Object value) {
+        return java.util.Collections.singletonList(value);
+    }
+
     /** Adds every element of {@code source} to {@code target}. */
     public static void addAllTo(Iterable source, Collection target) {
         for (Object element : source) {

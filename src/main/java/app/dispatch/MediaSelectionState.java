@@ -15,4 +15,19 @@ public final class MediaSelectionState extends BaseResultState {
     public MediaSelectionState(int i) {
     }
 
+    /** The cursor of the next page of results. */
+    public String cursor;
+
+    /** The result's sections (an empty list when the response has none). */
+    public List sections;
+
+    /** Whether the load finished (its connection state is final or missing). */
+    public boolean isComplete;
+
+    /** Whether another page of results follows. */
+    public boolean hasNextPage;
+
+    /** The id the server gave the result. */
+    public String serverId;
+
 }

@@ -33,4 +33,13 @@ public abstract class MessageLiteBase extends GeneratedMessageLite.Builder {
     public static MessageLite buildFrom(MessageLiteBase builder) {
         return builder.build();
     }
+
+    /**
+     * Makes this builder's message its own mutable copy before a field of {@code instance} is
+     * written: protobuf-lite's {@code copyOnWrite()}, which is protected, so callers outside the
+     * builder reach it through this.
+     */
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
 }

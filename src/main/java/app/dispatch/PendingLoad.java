@@ -6,4 +6,10 @@ package app.dispatch;
 public final class PendingLoad {
   public LoadSource source;
   public String tag;
+
+  /** How many times the load was retried; the retry path counts it up before each retry. */
+  public int attempts;
+
+  /** Whether the load finished with an active result; set once the result comes in. */
+  public boolean loaded;
 }

@@ -13,4 +13,9 @@ public final class RecyclerViewHolder extends ViewHolderBase {
 	public RecyclerViewHolder(View visibilityTracker) {
 		super(visibilityTracker);
 	}
+
+    /** The holder's item view ({@link RecyclerView.ViewHolder#itemView}), which click handlers get. */
+    public View getView() {
+        return this.itemView;
+    }
 }

@@ -5,4 +5,6 @@ package app.dispatch;
  * provider hands it out ({@link ConfigProvider6#getSession}) and handlers pass it on.
  */
 public class Session {
+    /** Whether the session's content has been loaded (the emitter sets it once the load is done). */
+    public boolean loaded;
 }

@@ -7,4 +7,7 @@ package app.dispatch;
 public final class SessionRef {
     /** The session, set by whoever builds the reference. */
     public com.dalnera.common.session.UserSession session;
+
+    /** The identity key of the session's participant (null when none has one), set with the session. */
+    public String identity;
 }

@@ -5,4 +5,7 @@ package app.dispatch;
  * pass it along, so it declares no members.
  */
 public final class UpdateInfo {
+
+    /** Whether an update is still pending; the lifecycle dispatcher clears it. */
+    public boolean pending;
 }

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * A view host, which {@link HostScope} extends. The callers that compile call nothing on it that
- * the extending interface does not declare itself, so it declares no methods.
+ * A view host, which {@link HostScope} extends. It gives its view.
  */
 public interface ViewHost2 {
+    /** The host's view. */
+    android.view.View getView();
 }

@@ -1,8 +1,18 @@
 package com.dalnera.api.schemas;
 
 /**
- * A music sticker of a story template. Its callers only hold it and hand it on, so it declares no
- * methods yet.
+ * A music sticker of a story template. Its getters read what the server sent.
  */
 public interface StoryTemplateMusicStickerDictIntf {
+    /** The id of the sticker's source. */
+    String getSourceId();
+
+    /** The id of the sticker's audio. */
+    String getAudioId();
+
+    /** The id of the sticker's music asset. */
+    String getAssetId();
+
+    /** The info of the sticker's music asset (cover, duration, path, title...), or null. */
+    StoryTemplateMusicAssetInfoDict getAssetInfo();
 }

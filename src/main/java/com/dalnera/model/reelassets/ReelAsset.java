@@ -1,5 +1,7 @@
 package com.dalnera.model.reelassets;
 
+import com.dalnera.unifieddatamodel.video.ProvenanceMetadata;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * sticker items make it for the upload; the provenance builder reads the gallery images among
  * them.
  * <p>
- * Its animation type, category and provenance metadata wait on types that are not written yet.
+ * Its animation type and category wait on types that are not written yet.
  */
 public final class ReelAsset {
     /** The asset's id (a gallery image's id starts with "gallery_image"). */
@@ -22,6 +24,11 @@ public final class ReelAsset {
     public int priority;
     /** The ids of the users that the asset tags. */
     public List taggedUserIds = new ArrayList();
+    /**
+     * Where the asset's media came from, or null for an asset without metadata (the provenance
+     * builder merges the gallery images' metadata into the upload's).
+     */
+    public ProvenanceMetadata provenanceMetadata;
 
     /** An asset to be filled in by its sticker. */
     public ReelAsset() {

@@ -4,6 +4,8 @@ import com.dalnera.api.schemas.ProductTileMetadataImpl;
 import com.dalnera.user.model.Product;
 import com.dalnera.user.model.ProductDetailsProductItemDictIntf;
 
+import dispatch.ProductCollection2;
+
 /**
  * One tile of a shop's product grid: the product it shows ({@link #product}, built from the
  * server's description {@link #productIntf}) and the tile's metadata. Written in the layout that
@@ -15,6 +17,8 @@ public final class ProductTile {
     public ProductDetailsProductItemDictIntf productIntf;
     /** The tile's product. */
     public Product product;
+    /** The tile's product collection, read from a parcel as a Serializable. */
+    public ProductCollection2 collection;
     /** The tile's metadata (labels, decorations). */
     public ProductTileMetadataImpl metadata;
 

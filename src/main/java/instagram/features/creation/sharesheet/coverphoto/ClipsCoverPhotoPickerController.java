@@ -11,4 +11,10 @@ import app.dispatch.ClipsCoverHost;
 public final class ClipsCoverPhotoPickerController {
     /** The cover photo picker's screen that this controller drives. */
     public ClipsCoverHost coverHost;
+
+    /**
+     * The job that decodes the chosen cover frame; kept so that a tap while it is loading can
+     * cancel it (null when no decode runs).
+     */
+    public kotlinx.coroutines.Job job;
 }
