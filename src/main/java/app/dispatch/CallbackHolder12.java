@@ -12,4 +12,13 @@ public final class CallbackHolder12 {
     public Object current;
     /** What to run for the pending value. */
     public Function0 action;
+
+    /**
+     * Drops the pending value, so nothing is pending any more: a {@link ConditionalInvokeTask}
+     * that runs later does nothing. The player's stuck-seek check calls it once it has read the
+     * pending seek, before it retries or gives up.
+     */
+    public final void reset() {
+        this.current = null;
+    }
 }

@@ -11,4 +11,11 @@ import com.meta.hatch.model.VoiceOptionData;
 public abstract class HatchVoicePreviewController {
     /** Starts playing the sample of {@code option}. */
     public abstract void playPreview(VoiceOptionData option);
+
+    /**
+     * Stops the sample that is playing. Callers (SwitchedFunction03) stop playback before they
+     * clear the preview's entries; like {@link #playPreview}, the player is not in the tree, so it
+     * is left abstract.
+     */
+    public abstract void stop();
 }
