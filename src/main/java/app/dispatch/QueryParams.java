@@ -146,4 +146,10 @@ public final class QueryParams {
     public String queryExtra;
     public long startMs;
     public Integer value;
+
+    /**
+     * The name of the source the params were made for; a params copy takes it from the event name
+     * (CallbackFunction copies the params and sets only this field anew). Null until assigned.
+     */
+    public String sourceName;
 }
