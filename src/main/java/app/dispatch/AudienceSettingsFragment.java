@@ -11,4 +11,16 @@ import com.dalnera.common.session.UserSession;
 public final class AudienceSettingsFragment extends Fragment {
     /** The session of the user whose audience settings the screen shows. */
     public UserSession userSession;
+
+    /**
+     * Whether the current audience already equalled the one picked when a picker was launched; its
+     * action handler records it before the launch and clears it on the non-guardian path.
+     */
+    public boolean selectedAudience;
+
+    /**
+     * Whether a switch to private is pending; while it is, its action handler only dispatches the
+     * pending callback instead of applying the audience flags.
+     */
+    public boolean pendingPrivate;
 }

@@ -8,4 +8,10 @@ public final class CanvasSizeSpec {
     public int heightPx;
     public int marginPx;
     public int widthPx;
+
+    /**
+     * The scale the size is drawn at; the circle render params set it (to 1) together with the width and
+     * height before storing the spec under its semantic key.
+     */
+    public int scale;
 }

@@ -7,4 +7,7 @@ package app.dispatch;
 public interface ChildAnimator {
     /** Ends the animation at its final state. */
     void finishAnimation();
+
+    /** Starts the animation; a view binder starts it once the child view is added to its group. */
+    void start();
 }

@@ -4,4 +4,7 @@ package app.dispatch;
  * An input of a direct-message composer draft (its items and pending items). The callers that compile only hold and pass it, so it declares no members yet.
  */
 public class DirectComposeInput {
+
+    /** The text of the composer's draft, which the composer reads to restore what was typed. */
+    public String draftText;
 }

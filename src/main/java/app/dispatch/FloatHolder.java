@@ -30,4 +30,12 @@ public final class FloatHolder {
     public void setFloat(float value) {
         this.value = value;
     }
+
+    /**
+     * The held value, the reading side of {@link #setFloat(float)}: the reference reel pager reads its current
+     * scroll offset this way before clamping the new one (same as {@link #floatValue()}).
+     */
+    public float getFloat() {
+        return value;
+    }
 }

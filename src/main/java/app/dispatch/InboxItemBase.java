@@ -1,8 +1,13 @@
 package app.dispatch;
 
+import com.dalnera.search.common.analytics.SearchContext;
+
 /**
  * An inbox item as a {@link RowBinder} binds it and search results look it up. The callers that
  * compile only pass it on, so it declares no members.
  */
 public final class InboxItemBase {
+
+    /** The search context the item was found in, or null when it didn't come from a search. */
+    public SearchContext searchContext;
 }

@@ -5,4 +5,10 @@ package app.dispatch;
  * ({@code ListViewRefreshWrapper.setUpPTRSpinner}). Its callers only pass it, so it holds nothing.
  */
 public final class SpinnerStyle {
+
+    /**
+     * The spinner's inactive colour, or null to keep the spinner's own; a binding sets it on the
+     * spinner ({@code setInactiveColour}) when present.
+     */
+    public Number inactiveColor;
 }

@@ -1,8 +1,15 @@
 package app.dispatch;
 
+import java.io.File;
+
 /**
  * Makes temporary files for media work (a proxy media config's tempFileCreator,
  * ThreadRowModel.stateHolder). Only held and passed so far, so it declares nothing.
  */
 public interface TempFileCreator {
+    /**
+     * Makes a new temporary file whose name starts with {@code prefix} and ends with
+     * {@code suffix} (a video resize writes its transcoded audio stream to one).
+     */
+    File createTempFile(String prefix, String suffix);
 }

@@ -423,4 +423,13 @@ public final class ToastHelper {
     public static void showWithDuration(Context context, String name, int messageRes, int duration) {
         show(context, context.getText(messageRes), duration);
     }
+
+    /**
+     * Makes (without showing) a toast of {@code text}, long for duration 1 and short otherwise, so
+     * that the caller shows it itself; the flag is the one that the app's toast logger takes, as in
+     * {@link #show(Context, CharSequence, String, int, boolean)}.
+     */
+    public static Toast makeToastWithText(Context context, CharSequence text, int duration, boolean flag) {
+        return Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+    }
 }

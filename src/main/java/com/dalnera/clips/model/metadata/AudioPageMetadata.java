@@ -1,5 +1,7 @@
 package com.dalnera.clips.model.metadata;
 
+import com.dalnera.music.common.model.AudioType;
+import com.dalnera.music.common.config.MusicAttributionConfig;
 import com.dalnera.common.typedurl.ImageUrl;
 
 /**
@@ -40,4 +42,10 @@ public final class AudioPageMetadata {
     /** Metadata to be filled in by the page's loader. */
     public AudioPageMetadata() {
     }
+
+    /** The kind of audio (a song, an original sound...), which the page logs and shows by. */
+    public AudioType audioType;
+
+    /** The config of the audio's music attribution, or null. */
+    public MusicAttributionConfig attributionConfig;
 }
