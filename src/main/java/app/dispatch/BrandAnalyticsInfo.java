@@ -22,4 +22,19 @@ public final class BrandAnalyticsInfo {
         this.media = media;
         this.options = options;
     }
+
+    /**
+     * The selected index the analytics state starts from (the comment composer starts it at -1,
+     * no index selected).
+     */
+    public int index;
+
+    /** The count the analytics state keeps (the comment composer starts it empty, at 0). */
+    public int count;
+
+    /** The position of the media in its list that the brand analytics are logged with. */
+    public int position;
+
+    /** The id of the user the analytics are logged for; null when there is no user. */
+    public String userId;
 }

@@ -10,4 +10,22 @@ public interface CarouselItem4 {
 
     /** The item's kind (e.g. {@link AdType#AD_CTA}). */
     AdType getType();
+
+    /**
+     * The label of the item's call-to-action button; the end scene logs it when the item is
+     * shown and passes it with the click (and to the lead form it opens).
+     */
+    String getCtaLabel();
+
+    /**
+     * The key of the item's call-to-action label, that the end scene passes to the lead form of
+     * an {@link AdType#AD_CTA} item.
+     */
+    String getCtaLabelKey();
+
+    /**
+     * The item's title, that the end scene's lead form uses as its headline when the media gives
+     * none.
+     */
+    String getFallbackTitle();
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.lang.ref.WeakReference;
 import android.app.Dialog;
 import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
@@ -29,4 +30,10 @@ public abstract class ChatSession extends DialogFragment {
         this.dialog = null;
         this.hasContent = false;
     }
+
+    /**
+     * A weak reference to the view that the chat session registry hands to the current session; it
+     * is weak so that the session does not keep the view alive.
+     */
+    public WeakReference viewRef;
 }

@@ -33,4 +33,10 @@ public interface ClipsItemFields extends ConfigSource3 {
     ClipsMediaInfo getMediaInfo();
     Integer getSortIndex();
     ListingInfo getItemRecommendation();
+
+    /** The item's headline (an ad's lead form shows it; null when the item has none). */
+    String getHeadline();
+
+    /** The item's description (an ad's lead form shows it; null when the item has none). */
+    String getDescription();
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * An input of a direct-message composer draft (its items and pending items). The callers that compile only hold and pass it, so it declares no members yet.
+ * An input of a direct-message composer draft (its items and pending items).
  */
 public class DirectComposeInput {
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The source that an event is logged for, as {@link EventLogger19} and the listeners receive it.
- * The callers that compile only pass it on, so it declares no members.
+ * The callers that compile only pass it on.
  */
 public final class EventSource {
 

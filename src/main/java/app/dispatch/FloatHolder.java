@@ -1,8 +1,7 @@
 package app.dispatch;
 
 /**
- * A float value that a {@link LazyScrollController} keeps. The callers that compile only hold it,
- * so it declares no members yet.
+ * A float value that a {@link LazyScrollController} keeps.
  */
 public final class FloatHolder {
     /** The value, which the lambdas that capture the holder read and set (a tap position, a ratio, ...). */

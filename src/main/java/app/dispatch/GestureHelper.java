@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A helper of a gesture detector's view, as {@link TouchGestureDetector#gestureHelper} and the sheet
- * hosts keep it. The callers that compile only store it, so it declares no members.
+ * hosts keep it. The callers that compile only store it.
  */
 public final class GestureHelper {
 

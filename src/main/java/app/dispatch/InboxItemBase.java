@@ -3,8 +3,7 @@ package app.dispatch;
 import com.dalnera.search.common.analytics.SearchContext;
 
 /**
- * An inbox item as a {@link RowBinder} binds it and search results look it up. The callers that
- * compile only pass it on, so it declares no members.
+ * An inbox item as a {@link RowBinder} binds it and search results look it up.
  */
 public final class InboxItemBase {
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The payload of an inbox item, as {@link InboxPayloadHolderB} keeps it. The callers that compile
- * only store it, so it declares no members.
+ * only store it.
  */
 public final class InboxPayloadB {
 

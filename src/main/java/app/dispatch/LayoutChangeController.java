@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Controls the layout changes of a view, as the layout callbacks hold it. The callers that compile only hold and pass it, so it declares no members yet.
+ * Controls the layout changes of a view, as the layout callbacks hold it. The callers that compile only hold and pass it.
  */
 public class LayoutChangeController {
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dalnera.common.session.UserSession;
 import java.util.Map;
 
 /**
@@ -8,4 +9,7 @@ import java.util.Map;
 public final class MapState {
     public AlignmentRef owner;
     public Map values;
+
+    /** The session the map of values belongs to. */
+    public UserSession session;
 }

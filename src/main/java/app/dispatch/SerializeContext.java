@@ -2,8 +2,7 @@ package app.dispatch;
 
 /**
  * The context of a JSON serialization, as a value adapter takes it (AutoplayWhichVideosAdapter's
- * serialize; the sister of {@link DeserializeContext}). The callers only hold and pass it, so it
- * declares no members.
+ * serialize; the sister of {@link DeserializeContext}). The callers only hold and pass it.
  */
 public class SerializeContext {
 

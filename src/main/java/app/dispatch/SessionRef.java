@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A reference to a user session, which a {@link DelayedActionState} keeps. The callers that compile
- * only hold it, so it declares no members yet.
+ * only hold it.
  */
 public final class SessionRef {
     /** The session, set by whoever builds the reference. */

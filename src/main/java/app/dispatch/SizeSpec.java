@@ -5,4 +5,10 @@ package app.dispatch;
  * size from it. Its makers and statics are not compiled yet, so only the type is declared.
  */
 public class SizeSpec {
+
+    /**
+     * The span left for the item: its measured total less its offset, stored before the policy is
+     * built from it.
+     */
+    public int span;
 }

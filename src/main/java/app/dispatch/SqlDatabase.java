@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A sql database: what {@link ItemSelectionListener2#onItemSelected} is given. Its implementers are
- * told apart by type; the callers that compile only pass it along, so it declares no methods.
+ * told apart by type; the callers that compile only pass it along.
  */
 public interface SqlDatabase {
     /** Runs one SQL statement that takes no arguments and returns no rows (a schema change, ...). */

@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Makes temporary files for media work (a proxy media config's tempFileCreator,
- * ThreadRowModel.stateHolder). Only held and passed so far, so it declares nothing.
+ * ThreadRowModel.stateHolder).
  */
 public interface TempFileCreator {
     /**

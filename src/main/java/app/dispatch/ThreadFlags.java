@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The state flags of a thread or feed item (its callers read whether it is enabled and its audience).
- * {@link FeedItemRenderParams} only holds them, so the class declares nothing yet.
+ * {@link FeedItemRenderParams} only holds them.
  */
 public final class ThreadFlags {
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * One item of a direct thread (a message, a signal), which a {@link PendingRequestState} keeps as
- * its first and last signal. The callers that compile only hold it, so it declares no members yet.
+ * its first and last signal. The callers that compile only hold it.
  */
 public class ThreadItem {
     /**

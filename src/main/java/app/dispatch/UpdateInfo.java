@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * A update info: what {@link StateListener3#onStateChanged} is given. The callers that compile only
- * pass it along, so it declares no members.
+ * pass it along.
  */
 public final class UpdateInfo {
 

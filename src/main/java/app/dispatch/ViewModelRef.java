@@ -2,7 +2,7 @@ package app.dispatch;
 
 /**
  * The view model reference that a {@link HandlerRefPair} resolves images through. The callers that
- * compile only hold it, so it declares no members yet.
+ * compile only hold it.
  */
 public final class ViewModelRef {
     /**
