@@ -8,4 +8,12 @@ package app.dispatch;
  * Its users only hold and pass it, so it names the value.
  */
 public interface Attribution {
+    /** The id of whom or what the media is credited to; may be null. */
+    String getId();
+
+    /** The name shown for the attribution; may be null or blank. */
+    String getName();
+
+    /** Whether the credited account is verified; null when unknown. */
+    Boolean isVerified();
 }

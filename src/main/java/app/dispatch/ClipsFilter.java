@@ -6,4 +6,12 @@ package app.dispatch;
  * of it is used by the files in the build yet.
  */
 public final class ClipsFilter {
+    /**
+     * Holds back enabled-state changes while set: an update that forces the change clears it
+     * first, and a plain update is applied only while it is false.
+     */
+    public boolean flagA;
+
+    /** Whether the filter is enabled, as the last applied enabled-state change left it. */
+    public boolean flagB;
 }

@@ -5,4 +5,6 @@ package app.dispatch;
  * is told about it. The waiting callers only pass it.
  */
 public class EffectSelection {
+    /** The position of the selected effect in the tray. */
+    public int position;
 }
