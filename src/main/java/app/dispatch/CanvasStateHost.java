@@ -15,4 +15,13 @@ public class CanvasStateHost extends GraphQLNode {
     public String getStringById(int hash) {
         return getString(hash);
     }
+
+    /**
+     * The list field with the id {@code hash} (nested trees as nodes, without nulls), or null when
+     * the node has none: the list counterpart of {@link #getStringById}, delegating to
+     * {@link GraphQLNode#getList}.
+     */
+    public com.google.common.collect.ImmutableList<Object> getListById(int hash) {
+        return getList(hash);
+    }
 }

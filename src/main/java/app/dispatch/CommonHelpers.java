@@ -822,4 +822,46 @@ public final class CommonHelpers {
     public static int unboxInt(Object value) {
         return ((Number) value).intValue();
     }
+
+    /**
+     * Reports the missing thread id and throws (a Kotlin null check of a required value); the same
+     * body as {@code AnalyticsFields.throwMissingThreadId} (not built yet), under the owner that the
+     * direct-message click listeners name.
+     */
+    public static void throwMissingThreadId() {
+        NullChecks.reportMissing("threadId");
+        throw ErrorFactory.createAndThrow();
+    }
+
+    /**
+     * Reports the missing thread target and throws, as {@link #throwMissingThreadId} does for
+     * the thread id: the side-effect handler calls it when its fragment's thread target is
+     * still null.
+     */
+    public static void throwMissingThreadTarget() {
+        NullChecks.reportMissing("threadTarget");
+        throw ErrorFactory.createAndThrow();
+    }
+
+    /** The thread that {@code threadId} names, as a send target ({@link BulkSendTarget} of the id). */
+    public static BulkSendTarget threadTargetOf(String threadId) {
+        return new BulkSendTarget(threadId);
+    }
+
+    /**
+     * A one-element list of {@code target} (Kotlin's {@code listOf(target)}), as the recipients of a
+     * thread that is created for one share target.
+     */
+    public static java.util.List listOfTarget(Object target) {
+        return java.util.Collections.singletonList(target);
+    }
+
+    /**
+     * The boolean MobileConfig parameter {@code id} of {@code config}, read with {@code options}
+     * (which change nothing here). The same body as the built {@link SharedHelpers#readConfigFlag},
+     * which it calls; the publish rows name this owner.
+     */
+    public static boolean getMobileConfigBooleanWithOptions(ConfigOptions options, MobileConfig config, long id) {
+        return SharedHelpers.readConfigFlag(options, config, id);
+    }
 }

@@ -113,4 +113,20 @@ public final class FormatUtils {
     public static boolean getBooleanParam(ConfigContext config, long id) {
         return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
     }
+
+    /**
+     * A new random id: a UUID in its text form; hands off to {@link CommonHelpers#newUuid}, which has
+     * this body. LiveActionContinuation takes the product picker's session id and flow id from it.
+     */
+    public static String newUuid() {
+        return CommonHelpers.newUuid();
+    }
+
+    /**
+     * A new empty, mutable {@link java.util.HashMap}; LiveActionContinuation fills it with the
+     * params of the Bloks screen it opens.
+     */
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
 }

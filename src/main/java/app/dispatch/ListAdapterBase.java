@@ -12,4 +12,10 @@ public interface ListAdapterBase {
 
     /** All the items. */
     List getAllItems();
+
+    /**
+     * Tells the adapter that all its data changed, so every row rebinds; FriendMapSuspendLambda calls
+     * it after it submits a new list of updates.
+     */
+    void notifyDataSetChanged();
 }

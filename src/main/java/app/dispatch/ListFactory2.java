@@ -523,4 +523,12 @@ public final class ListFactory2 {
     public static Object firstValue(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /**
+     * The serializer of a list of {@code element}'s values (kotlinx's {@code ListSerializer}), as
+     * the generated serializer lookups return for list-typed fields.
+     */
+    public static <T> KSerializer<java.util.List<T>> listSerializerOf(KSerializer<T> element) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
 }

@@ -571,4 +571,39 @@ public final class SetFactory3 {
     public static void setStateValue(Object state, Object value) {
         ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
     }
+
+    /**
+     * Throws the error of a state that is read before it was set up (Kotlin's check of a lateinit
+     * property, as {@link #throwMissingSession} is for the session). TaggedClickListener calls it
+     * when the host's media state is still null.
+     */
+    public static void throwMissingState() {
+        throw new UninitializedPropertyAccessException("lateinit property state has not been initialized");
+    }
+
+    /**
+     * Throws the error of a channel id that is read before it was set up (Kotlin's check of a
+     * lateinit property, as {@link #throwMissingSession} is for the session). TaggedClickListener
+     * calls it when the host's broadcast channel id is still null.
+     */
+    public static void throwMissingChannelId() {
+        throw new UninitializedPropertyAccessException("lateinit property channelId has not been initialized");
+    }
+
+    /**
+     * An editable copy of {@code text} that spans can be set on ({@code SpannableStringBuilder(text)}),
+     * as the price and terms texts that get struck-through or linked parts are built.
+     */
+    public static android.text.SpannableStringBuilder toBuilder(CharSequence text) {
+        return new android.text.SpannableStringBuilder(text);
+    }
+
+    /**
+     * Sets {@code stateFlow} to {@code next} only if it still holds {@code current}
+     * ({@link kotlinx.coroutines.flow.MutableStateFlow#compareAndSet}); the callers' update loops
+     * retry while it returns false.
+     */
+    public static boolean compareAndSetState(Object current, Object next, kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
+        return stateFlow.compareAndSet(current, next);
+    }
 }

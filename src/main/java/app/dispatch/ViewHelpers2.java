@@ -210,4 +210,14 @@ public final class ViewHelpers2 {
     public static com.dalnera.common.ui.base.IgSimpleImageView requireSimpleImageView(android.view.View view, int viewId) {
         return (com.dalnera.common.ui.base.IgSimpleImageView) view.requireViewById(viewId);
     }
+
+    /**
+     * The descendant of {@code root} with the id {@code id}, as the type the caller binds it to;
+     * throws when there is none ({@link androidx.core.view.ViewCompat#requireViewById}, the same
+     * body as {@link ViewFinder#requireViewById}, under the name that the compose-controls binders
+     * use).
+     */
+    public static <T extends android.view.View> T bindRequiredView(android.view.View root, int id) {
+        return androidx.core.view.ViewCompat.requireViewById(root, id);
+    }
 }

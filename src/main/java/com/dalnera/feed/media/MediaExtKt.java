@@ -137,4 +137,13 @@ public final class MediaExtKt {
         String imageUrl = media.getImageUrl();
         return imageUrl != null ? new SimpleImageUrl(imageUrl) : null;
     }
+
+    /**
+     * A carousel's children ({@link Media#getCarouselMedia}), or null when the media has none, so
+     * that callers that flatten carousels put the media itself in their place.
+     */
+    public static List<Media> getCarouselItems(Media media) {
+        List<Media> children = media.getCarouselMedia();
+        return children == null || children.isEmpty() ? null : children;
+    }
 }

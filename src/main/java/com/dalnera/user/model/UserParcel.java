@@ -7,8 +7,8 @@ import com.dalnera.common.typedurl.ImageUrl;
 /**
  * An account as a screen passes it to another in its arguments (a merchant, a follower): the
  * fields that {@code ParcelCreator2} kind 59 reads back. {@link #toUser} turns it into the
- * session's {@link User} for that account. The relationship type, the profile shop type and the
- * follow status of that layout wait on their types.
+ * session's {@link User} for that account. The relationship type and the profile shop type of
+ * that layout wait on their types.
  */
 public final class UserParcel {
     /** The account's id. */
@@ -40,6 +40,8 @@ public final class UserParcel {
     public Boolean canBeTaggedInLowQualityImageList;
     public Boolean canCoauthorPostsWithSupportGating;
     public Boolean adsEligibleForPoliticalAdsManager;
+    /** The viewer's follow status toward the account, as kind 59 reads it (null when not written). */
+    public app.dispatch.FollowStatus followStatus;
 
     public UserParcel() {
     }
