@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Empty abstract class with no members. It is never instantiated directly.
+ * Abstract class of a setting row; its one member says what the setting describes. It is never instantiated directly.
  */
 public abstract class SettingItem {
     /**
