@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * Controls a shown dialog.
+ */
+public interface DialogController {
+    /** Dismisses the dialog. */
+    void dismiss();
+}

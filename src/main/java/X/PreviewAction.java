@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * An action on a preview.
+ */
+public enum PreviewAction {
+    /** The preview was tapped. */
+    PREVIEW_TAP
+}

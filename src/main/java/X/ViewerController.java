@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * Controls a viewer.
+ */
+public interface ViewerController {
+    /** Refreshes the viewer. */
+    void refresh();
+}
