@@ -2,15 +2,18 @@ package app.dispatch;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Shared stateless instance that consumes all insets, so descendants receive none.
  */
-public final class ConsumingInsetsListener implements InsetsListener {
+public final class ConsumingInsetsListener implements OnApplyWindowInsetsListener {
     public static final ConsumingInsetsListener INSTANCE = new ConsumingInsetsListener();
 
     @Override
-    public final Slot onApplyWindowInsets(View v, Slot ctx) {
-        Slot consumed = Slot.CONSUMED;
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat ctx) {
+        WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
         return consumed;
     }
 }

@@ -1,6 +1,8 @@
 package app.dispatch;
 
-public interface ObjectFilter extends Predicate2 {
+import java.util.function.Predicate;
+
+public interface ObjectFilter extends Predicate {
     @Override
     boolean test(Object inputData);
 }
