@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * dispose() releases nothing. The MutableState arguments fill stateA to stateC, while the
  * State arguments fill the fields named first, second and third.
  */
-public final class ComposeStateHolder implements Disposable2 {
+public final class ComposeStateHolder implements Disposable {
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;

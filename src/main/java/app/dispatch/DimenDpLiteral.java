@@ -39,6 +39,6 @@ public final class DimenDpLiteral extends DimenValue {
     }
 
     public String toString() {
-        return AnalyticsTagger.formatWithFloat("DimenDpLiteral(dp=", this.dp);
+        return ImagineCanvasUtils2.formatWithFloat("DimenDpLiteral(dp=", this.dp);
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * dispose() does nothing, whatever `kind` holds.
  */
-public final class EmptyDisposable implements Disposable2 {
+public final class EmptyDisposable implements Disposable {
     public final int kind;
 
     public EmptyDisposable(int i) {

@@ -2,7 +2,9 @@ package app.dispatch;
 
 import java.util.concurrent.Future;
 
-public final class FutureDisposableHandle implements Disposable2 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class FutureDisposableHandle implements DisposableHandle {
     public Future future;
 
     @Override
@@ -14,6 +16,6 @@ public final class FutureDisposableHandle implements Disposable2 {
 
     @Override
     public final String toString() {
-        return Helpers.newStringBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
+        return CollectionUtils.newStringBuilder("DisposableFutureHandle[").append(this.future).append(']').toString();
     }
 }
