@@ -11,7 +11,7 @@ import com.sysarex.android.R;
  * Static thick divider with a single view type. Nothing is bound, so bindView only opens and
  * closes its trace.
  */
-public final class DividerRowDefinition extends ViewModelKey {
+public final class DividerRowDefinition extends BaseRowBinder {
     public Context context;
 
     @Override
@@ -29,7 +29,7 @@ public final class DividerRowDefinition extends ViewModelKey {
     public final View createView(int rawIdentity, ViewGroup parent) {
         int token = MapUtils.beginTrace(parent, 1977195792);
         // No holder tag is set, because a recycled divider has no per-row state.
-        View child = BundleFactory.inflate(LayoutInflater.from(context), parent, R.layout.row_divider_thick, false);
+        View child = FragmentHelpers.inflate(LayoutInflater.from(context), parent, R.layout.row_divider_thick, false);
         PerfTracer.endTrace(-945090249, token);
         return child;
     }

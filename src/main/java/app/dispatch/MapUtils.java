@@ -1320,4 +1320,12 @@ public final class MapUtils {
     public static String canonicalPathOf(File file) throws IOException {
         return file.getCanonicalPath();
     }
+
+    /**
+     * Registers the one view type (type 0) of a list row binder whose {@code getViewTypeCount()} is
+     * 1, such as the thick divider row: its only view type is the first, 0.
+     */
+    public static void addSingleViewType(RowBuilder builder) {
+        builder.addViewType(0);
+    }
 }
