@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * The logger of ad actions that an ad config carries. Its logAction(kind, adInfoId, flag) is left out:
+ * the first parameter's type (IntEnums) exists nowhere yet. Until then callers only hold and pass it.
+ */
+public interface AdLogger {
+}
