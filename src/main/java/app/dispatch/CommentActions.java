@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Comment actions of a media item, held by state and prewarmer objects; callers only hold it.
+ */
+public interface CommentActions {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Owner of a component, unwrapped from fragment arguments or an init value; callers only hold it.
+ */
+public interface ComponentOwner {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Download use case of a clips item; callers only hold it in a use-case field and read it back.
+ */
+public interface DownloadUseCase {
+}

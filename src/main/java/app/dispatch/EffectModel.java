@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Model of an effect, carried by lambdas and an aggregator; callers only cast and hold it.
+ */
+public interface EffectModel {
+}
