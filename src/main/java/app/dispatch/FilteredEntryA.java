@@ -1,0 +1,10 @@
+package app.dispatch;
+
+/**
+ * One kind of entry that a feed filter treats apart (FilteredEntryB is the other).
+ * <p>
+ * Callers (ActionMapper, FeedPrefetchLambda) only test values with {@code instanceof}, so it carries no
+ * members.
+ */
+public interface FilteredEntryA {
+}
