@@ -1,0 +1,14 @@
+package app.dispatch;
+
+/**
+ * Selection state meaning "nothing is selected". It carries no data, so callers share the single
+ * instance and compare states with it.
+ */
+public final class SelectionEmpty {
+
+    /** The single instance. */
+    public static final SelectionEmpty INSTANCE = new SelectionEmpty();
+
+    private SelectionEmpty() {
+    }
+}
