@@ -1,18 +1,10 @@
 package X;
 
 /**
- * The active {@link ModeState}, carrying whether the item is enabled while in this mode.
+ * The active {@link ModeState}; callers test a mode for it with {@code instanceof}.
+ * <p>
+ * The enabled flag that the active-flag check reads is left out: no caller creates an active mode,
+ * so nothing sets it.
  */
 public final class ActiveMode implements ModeState {
-    /** Whether the item is enabled in this mode; read by the active-flag check. */
-    public final boolean enabled;
-
-    /**
-     * Creates the mode with its enabled flag.
-     *
-     * @param enabled whether the item is enabled in this mode
-     */
-    public ActiveMode(boolean enabled) {
-        this.enabled = enabled;
-    }
 }

@@ -9,6 +9,7 @@ public final class BackPressed {
     /** The one back-pressed event. */
     public static final BackPressed INSTANCE = new BackPressed();
 
+    /** Only {@link #INSTANCE} exists. */
     private BackPressed() {
     }
 }

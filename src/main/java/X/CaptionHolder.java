@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Holds the transcript shown as a caption.
+ * Holds the transcript shown as a caption; callers cast a lambda target to it.
+ * <p>
+ * The transcript field that the caption check reads is left out: nothing in the tree sets it.
  */
 public final class CaptionHolder {
-    /** The caption's transcript, or null when there is none. */
-    public TranscriptState transcript;
 }

@@ -1,9 +1,10 @@
 package X;
 
 /**
- * A configuration holding a single on/off switch.
+ * A configuration that callers cast lambda targets and inputs to.
+ * <p>
+ * The fields that callers read (enabled, value, key, currentKey) are left out: nothing in the tree
+ * sets them.
  */
 public final class Config6 {
-    /** Whether the configured feature is enabled. */
-    public boolean enabled;
 }

@@ -1,9 +1,9 @@
 package X;
 
 /**
- * Holds the transcript whose display is delayed.
+ * Holds the transcript whose display is delayed; callers cast lambda targets to it.
+ * <p>
+ * The transcript field that the transcript check reads is left out: nothing in the tree sets it.
  */
 public final class DelayHolder {
-    /** The transcript, or null when there is none. */
-    public TranscriptState transcript;
 }

@@ -1,9 +1,10 @@
 package X;
 
 /**
- * The gallery's tab state: which media tab is selected.
+ * The gallery's tab state; callers cast a lambda target to it.
+ * <p>
+ * The selected-tab field that the load-policy choice reads is left out: nothing in the tree sets
+ * it.
  */
 public final class GalleryTabState {
-    /** The selected tab, or null when none is selected. */
-    public MediaTab tab;
 }

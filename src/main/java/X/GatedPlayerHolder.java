@@ -1,11 +1,10 @@
 package X;
 
 /**
- * Holds a player gate and whether the player should resume.
+ * Holds a gated player; callers cast a lambda target to it.
+ * <p>
+ * The gate and should-resume fields that the resume/release actions read are left out: nothing in
+ * the tree sets them.
  */
 public final class GatedPlayerHolder {
-    /** Whether the gated player should be resumed rather than released. */
-    public boolean shouldResume;
-    /** The gate of the player. */
-    public PlayerGate gate;
 }

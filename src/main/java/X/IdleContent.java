@@ -9,6 +9,7 @@ public final class IdleContent {
     /** The one idle content. */
     public static final IdleContent INSTANCE = new IdleContent();
 
+    /** Only {@link #INSTANCE} exists. */
     private IdleContent() {
     }
 }

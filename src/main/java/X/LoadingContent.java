@@ -9,6 +9,7 @@ public final class LoadingContent {
     /** The one loading content. */
     public static final LoadingContent INSTANCE = new LoadingContent();
 
+    /** Only {@link #INSTANCE} exists. */
     private LoadingContent() {
     }
 }

@@ -9,6 +9,7 @@ public final class OpenMuse {
     /** The one open-Muse action. */
     public static final OpenMuse INSTANCE = new OpenMuse();
 
+    /** Only {@link #INSTANCE} exists. */
     private OpenMuse() {
     }
 }

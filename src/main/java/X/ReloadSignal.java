@@ -9,6 +9,7 @@ public final class ReloadSignal {
     /** The one reload signal. */
     public static final ReloadSignal INSTANCE = new ReloadSignal();
 
+    /** Only {@link #INSTANCE} exists. */
     private ReloadSignal() {
     }
 }

@@ -9,6 +9,7 @@ public final class ResultSignal {
     /** The one result signal. */
     public static final ResultSignal INSTANCE = new ResultSignal();
 
+    /** Only {@link #INSTANCE} exists. */
     private ResultSignal() {
     }
 }

@@ -1,11 +1,10 @@
 package X;
 
 /**
- * A transcript as shown by a voice card or caption: whether it is active and its text so far.
+ * A transcript as shown by a voice card or caption; callers hold it and null-check it.
+ * <p>
+ * The active flag and text that the transcript checks read are left out: nothing in the tree sets
+ * them.
  */
 public final class TranscriptState {
-    /** Whether the transcript is active (being shown). */
-    public boolean active;
-    /** The transcript text so far, or null when there is none. */
-    public CharSequence text;
 }

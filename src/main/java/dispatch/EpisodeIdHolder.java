@@ -1,13 +1,10 @@
 package dispatch;
 
-import java.util.Map;
-
 /**
- * A pending episode: its id and the watch rows by episode id.
+ * A pending episode of the series page.
+ * <p>
+ * The series page only casts its state's pending value to it and reads its fields (episodeId,
+ * rows); nothing in the tree creates one or sets those fields, so they are left out.
  */
 public final class EpisodeIdHolder {
-    /** The id of the pending episode. */
-    public String episodeId;
-    /** The watch rows, keyed by episode id. */
-    public Map rows;
 }

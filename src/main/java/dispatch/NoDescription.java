@@ -8,6 +8,7 @@ public final class NoDescription implements DescriptionBase {
     /** The one empty description. */
     public static final NoDescription INSTANCE = new NoDescription();
 
+    /** Only {@link #INSTANCE} exists. */
     private NoDescription() {
     }
 }

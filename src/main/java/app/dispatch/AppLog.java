@@ -7,6 +7,7 @@ package app.dispatch;
  * the {@link Logger2} method of the same level, so nothing is logged differently.
  */
 public class AppLog extends Logger2 {
+    /** Static helpers only; subclasses may name it like {@link Logger2}. */
     protected AppLog() {
     }
 

@@ -12,6 +12,7 @@ public final class BackEvent {
     /** The single back event. */
     public static final BackEvent INSTANCE = new BackEvent();
 
+    /** Only {@link #INSTANCE} exists. */
     private BackEvent() {
     }
 }

@@ -9,6 +9,7 @@ public final class ClearedState {
     /** The single cleared state. */
     public static final ClearedState INSTANCE = new ClearedState();
 
+    /** Only {@link #INSTANCE} exists. */
     private ClearedState() {
     }
 }

@@ -4,8 +4,8 @@ import com.dalnera.common.session.UserSession;
 import java.util.List;
 
 /**
-  * Configuration of a clips editor session, filled by the bottom sheet flow (params, session,
-  * default entries) and kept by the editor session params.
+ * Configuration of a clips editor session, filled by the bottom sheet flow (params, session,
+ * default entries) and kept by the editor session params.
  */
 public final class ClipsEditorConfig {
     /** Clips parameters the editor was opened with. */

@@ -3,8 +3,8 @@ package app.dispatch;
 import com.dalnera.common.session.UserSession;
 
 /**
-  * Debug overlay use case for the safe zone in the clips viewer. It only carries the session: the
-  * creator sets it and the overlay use case reads it when it builds the overlay.
+ * Debug overlay use case for the safe zone in the clips viewer. It only carries the session: the
+ * creator sets it and the overlay use case reads it when it builds the overlay.
  */
 public final class ClipsSafeZoneDebugOverlayUseCase {
     /**

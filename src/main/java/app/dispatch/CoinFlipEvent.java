@@ -9,6 +9,7 @@ public final class CoinFlipEvent {
     /** The instance callers send. */
     public static final CoinFlipEvent DEFAULT = new CoinFlipEvent();
 
+    /** Only {@link #DEFAULT} exists. */
     private CoinFlipEvent() {
     }
 }

@@ -3,9 +3,9 @@ package app.dispatch;
 import java.util.Map;
 
 /**
-  * A pending cutout request of the cutout sticker flow: what to cut out (file path, frames,
-  * metadata) and how the search went. The suspend task fills it and the view model keeps it as its
-  * pending request until it is launched.
+ * A pending cutout request of the cutout sticker flow: what to cut out (file path, frames,
+ * metadata) and how the search went. The suspend task fills it and the view model keeps it as its
+ * pending request until it is launched.
  */
 public final class CutoutRequest {
     /** Path of the media file the cutout is made from. */

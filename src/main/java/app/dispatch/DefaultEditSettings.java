@@ -9,6 +9,7 @@ public final class DefaultEditSettings {
     /** The only instance. */
     public static final DefaultEditSettings INSTANCE = new DefaultEditSettings();
 
+    /** Only {@link #INSTANCE} exists. */
     private DefaultEditSettings() {
     }
 }

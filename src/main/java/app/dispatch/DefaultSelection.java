@@ -8,6 +8,7 @@ public final class DefaultSelection {
     /** The only instance. */
     public static final DefaultSelection INSTANCE = new DefaultSelection();
 
+    /** Only {@link #INSTANCE} exists. */
     private DefaultSelection() {
     }
 }

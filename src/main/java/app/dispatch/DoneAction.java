@@ -9,6 +9,7 @@ public final class DoneAction {
     /** The only instance; every emitter sends this one. */
     public static final DoneAction INSTANCE = new DoneAction();
 
+    /** Only {@link #INSTANCE} exists. */
     private DoneAction() {
     }
 }

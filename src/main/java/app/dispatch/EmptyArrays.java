@@ -8,6 +8,7 @@ public final class EmptyArrays {
     /** An empty {@code Object[]}: the key list of a state remembered without keys. */
     public static final Object[] OBJECTS = new Object[0];
 
+    /** Not instantiable: only static members. */
     private EmptyArrays() {
     }
 }

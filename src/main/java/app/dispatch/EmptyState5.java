@@ -9,6 +9,7 @@ public final class EmptyState5 {
     /** The one instance. */
     public static final EmptyState5 INSTANCE = new EmptyState5();
 
+    /** Only {@link #INSTANCE} exists. */
     private EmptyState5() {
     }
 }

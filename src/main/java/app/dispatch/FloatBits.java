@@ -5,6 +5,7 @@ package app.dispatch;
  * sizes are packed. Callers mask the result to the low 32 bits or shift it into the high ones.
  */
 public final class FloatBits {
+    /** Not instantiable: only static members. */
     private FloatBits() {
     }
 

@@ -9,6 +9,7 @@ public final class FocusEvent implements ComposerEvent {
     /** The one instance. */
     public static final FocusEvent INSTANCE = new FocusEvent();
 
+    /** Only {@link #INSTANCE} exists. */
     private FocusEvent() {
     }
 }

@@ -9,6 +9,7 @@ public final class GenericError extends Exception {
     /** The one instance. */
     public static final GenericError INSTANCE = new GenericError();
 
+    /** Only {@link #INSTANCE} exists. */
     private GenericError() {
     }
 }

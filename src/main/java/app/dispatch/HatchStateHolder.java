@@ -7,7 +7,7 @@ package app.dispatch;
  * is left out, because its type, HatchConnectorItem, is declared by no file.
  */
 public final class HatchStateHolder {
-    /** Creates the action; the caller fills in the connector item. */
+    /** Creates the action (the connector item is left out, see the class comment). */
     public HatchStateHolder() {
     }
 }

@@ -9,6 +9,7 @@ public final class Idle {
     /** The one instance. */
     public static final Idle INSTANCE = new Idle();
 
+    /** Only {@link #INSTANCE} exists. */
     private Idle() {
     }
 }

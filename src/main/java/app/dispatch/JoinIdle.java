@@ -11,6 +11,7 @@ public final class JoinIdle {
     /** The only instance. */
     public static final JoinIdle INSTANCE = new JoinIdle();
 
+    /** Only {@link #INSTANCE} exists. */
     private JoinIdle() {
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
  * thread.
  */
 public final class MainLooperProvider {
+    /** Not instantiated: static helpers only. */
     private MainLooperProvider() {
     }
 

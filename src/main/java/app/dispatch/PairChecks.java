@@ -5,6 +5,7 @@ package app.dispatch;
  * (an argument and a captured value, or two parameters).
  */
 public final class PairChecks {
+    /** Not instantiated: static helpers only. */
     private PairChecks() {
     }
 

@@ -9,6 +9,7 @@ public final class RefreshEvent {
     /** The one refresh event; it carries no data, so a single instance is shared. */
     public static final RefreshEvent INSTANCE = new RefreshEvent();
 
+    /** Only {@link #INSTANCE} exists. */
     private RefreshEvent() {
     }
 }

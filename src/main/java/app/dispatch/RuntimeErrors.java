@@ -7,6 +7,7 @@ package app.dispatch;
  */
 public final class RuntimeErrors {
 
+    /** Not instantiated: static helpers only. */
     private RuntimeErrors() {
     }
 

@@ -9,6 +9,7 @@ public final class ScrollBehaviorDefault {
     /** The single instance. */
     public static final ScrollBehaviorDefault INSTANCE = new ScrollBehaviorDefault();
 
+    /** Only {@link #INSTANCE} exists. */
     private ScrollBehaviorDefault() {
     }
 }

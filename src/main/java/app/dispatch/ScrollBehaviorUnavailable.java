@@ -9,6 +9,7 @@ public final class ScrollBehaviorUnavailable {
     /** The single instance. */
     public static final ScrollBehaviorUnavailable INSTANCE = new ScrollBehaviorUnavailable();
 
+    /** Only {@link #INSTANCE} exists. */
     private ScrollBehaviorUnavailable() {
     }
 }

@@ -9,6 +9,7 @@ public final class SecondUploadSuccess {
     /** The single instance. */
     public static final SecondUploadSuccess INSTANCE = new SecondUploadSuccess();
 
+    /** Only {@link #INSTANCE} exists. */
     private SecondUploadSuccess() {
     }
 }

@@ -9,6 +9,7 @@ public final class SelectionEmpty {
     /** The single instance. */
     public static final SelectionEmpty INSTANCE = new SelectionEmpty();
 
+    /** Only {@link #INSTANCE} exists. */
     private SelectionEmpty() {
     }
 }

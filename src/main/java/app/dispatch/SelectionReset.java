@@ -9,6 +9,7 @@ public final class SelectionReset {
     /** The single instance. */
     public static final SelectionReset INSTANCE = new SelectionReset();
 
+    /** Only {@link #INSTANCE} exists. */
     private SelectionReset() {
     }
 }

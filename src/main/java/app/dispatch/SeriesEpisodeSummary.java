@@ -1,13 +1,10 @@
 package app.dispatch;
 
 /**
- * A short summary of one episode of a series: its id, position and title.
+ * A short summary of one episode of a series.
+ * <p>
+ * Callers only cast list entries to it and read its fields (id, order, title); nothing in the
+ * tree creates one or sets those fields, so they are left out.
  */
 public final class SeriesEpisodeSummary {
-    /** The id of the episode. */
-    public String id;
-    /** The position of the episode in the series. */
-    public int order;
-    /** The title of the episode. */
-    public String title;
 }

@@ -9,6 +9,7 @@ public final class SettingsRefreshEvent {
     /** The single instance. */
     public static final SettingsRefreshEvent INSTANCE = new SettingsRefreshEvent();
 
+    /** Only {@link #INSTANCE} exists. */
     private SettingsRefreshEvent() {
     }
 }

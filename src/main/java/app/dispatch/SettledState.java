@@ -9,6 +9,7 @@ public final class SettledState {
     /** The single instance. */
     public static final SettledState INSTANCE = new SettledState();
 
+    /** Only {@link #INSTANCE} exists. */
     private SettledState() {
     }
 }

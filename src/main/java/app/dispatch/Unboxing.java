@@ -5,8 +5,10 @@ package app.dispatch;
  * values) into primitives.
  * <p>
  * Generic lambdas and state holders carry booleans, ints and floats boxed. These helpers cast the
- * value to its boxed type and unbox it, so, as the callers note, a {@code null} argument throws a
- * {@link NullPointerException} and a value of another type throws a {@link ClassCastException}.
+ * value to its boxed type and unbox it (they delegate to the built {@link ValueHelpers} and
+ * {@link RuntimeHelpers}, which do the same), so, as the callers note, a {@code null} argument
+ * throws a {@link NullPointerException} and a value of another type throws a
+ * {@link ClassCastException}.
  */
 public final class Unboxing {
 
@@ -21,7 +23,7 @@ public final class Unboxing {
      * @return its primitive value
      */
     public static boolean toBoolean(Object value) {
-        return ((Boolean) value).booleanValue();
+        return ValueHelpers.toBoolean(value);
     }
 
     /**
@@ -31,7 +33,7 @@ public final class Unboxing {
      * @return its primitive value
      */
     public static boolean booleanValue(Object value) {
-        return ((Boolean) value).booleanValue();
+        return ValueHelpers.toBoolean(value);
     }
 
     /**
@@ -42,7 +44,7 @@ public final class Unboxing {
      * @return its int value
      */
     public static int toInt(Object value) {
-        return ((Number) value).intValue();
+        return ValueHelpers.toInt(value);
     }
 
     /**
@@ -52,7 +54,7 @@ public final class Unboxing {
      * @return its int value
      */
     public static int intValue(Object value) {
-        return ((Number) value).intValue();
+        return ValueHelpers.toInt(value);
     }
 
     /**
@@ -62,7 +64,7 @@ public final class Unboxing {
      * @return its int value
      */
     public static int toIntValue(Object value) {
-        return ((Number) value).intValue();
+        return ValueHelpers.toInt(value);
     }
 
     /**
@@ -72,7 +74,7 @@ public final class Unboxing {
      * @return its float value
      */
     public static float toFloat(Object value) {
-        return ((Number) value).floatValue();
+        return RuntimeHelpers.toFloat(value);
     }
 
     /**
@@ -82,6 +84,6 @@ public final class Unboxing {
      * @return its float value
      */
     public static float floatValue(Object value) {
-        return ((Number) value).floatValue();
+        return RuntimeHelpers.toFloat(value);
     }
 }

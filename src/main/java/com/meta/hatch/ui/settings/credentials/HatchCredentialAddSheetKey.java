@@ -12,6 +12,7 @@ public final class HatchCredentialAddSheetKey implements HatchScreenKey {
     /** The one key of the add-credential sheet, which carries no arguments. */
     public static final HatchCredentialAddSheetKey INSTANCE = new HatchCredentialAddSheetKey();
 
+    /** Only {@link #INSTANCE} exists. */
     private HatchCredentialAddSheetKey() {
     }
 }
