@@ -6,4 +6,9 @@ package app.dispatch;
  * Kotlin is) to tell clips capture from the other destinations, so it declares no members.
  */
 public interface ClipsCaptureState {
+    /**
+     * Tells whether the capture holds any recorded segments. The capture button tries to delete
+     * the current segment only when this is true.
+     */
+    boolean hasSegments();
 }
