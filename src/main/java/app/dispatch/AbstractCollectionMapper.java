@@ -16,7 +16,7 @@ public abstract class AbstractCollectionMapper extends InnerDataWrapper implemen
         AbstractCollection wrapped = CollectionHelpers.newSizedList(source);
         Iterator it2 = source.iterator();
         while (it2.hasNext()) {
-            GraphQLNode item = IteratorUtils.nextParams(it2);
+            GraphQLNode item = RequestFactory.nextParams(it2);
             wrapped.add(new TreeItemWrapper(item));
         }
         return ImmutableList.copyOf(wrapped);

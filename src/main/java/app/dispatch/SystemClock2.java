@@ -3,8 +3,6 @@ package app.dispatch;
 import java.time.Clock;
 import java.time.Instant;
 
-import kotlinx.datetime.Instant$Companion;
-
 public final class SystemClock2 {
     /**
      * Shared instance. The int constructor does nothing, so both constructors give the same empty
@@ -18,11 +16,11 @@ public final class SystemClock2 {
     /**
      * Reads the UTC system clock on every call, so results can jump if the device time changes.
      */
-    public final InstantValue now() {
-        Instant$Companion companion = InstantValue.Companion;
+    public final kotlinx.datetime.Instant now() {
+        kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
         Instant instant = Clock.systemUTC().instant();
         Preconditions.checkNotNullValue(instant);
-        return new InstantValue(instant);
+        return new kotlinx.datetime.Instant(instant);
     }
 
     public SystemClock2(int i) {
