@@ -1,6 +1,8 @@
 package app.dispatch;
 
-// Function reference to the AssetKey constructor; the fourth argument is ignored.
+import kotlin.Triple;
+
+// Function reference to the Triple constructor; the fourth argument is ignored.
 public final class CreateTripleFunction
         extends FunctionReferenceAdapter
         implements QuadFunction {
@@ -11,7 +13,7 @@ public final class CreateTripleFunction
     public static final CreateTripleFunction INSTANCE = new CreateTripleFunction();
 
     public CreateTripleFunction() {
-        super(4, AssetKey.class, "<init>", StringTable6.lookupString(66), 4);
+        super(4, Triple.class, "<init>", StringTable6.lookupString(66), 4);
     }
 
     /**
@@ -19,6 +21,6 @@ public final class CreateTripleFunction
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return new AssetKey(p1, p2, p3);
+        return new Triple(p1, p2, p3);
     }
 }

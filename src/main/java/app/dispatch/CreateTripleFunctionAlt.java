@@ -1,6 +1,8 @@
 package app.dispatch;
 
-// Function reference to the AssetKey constructor; the fourth argument is ignored.
+import kotlin.Triple;
+
+// Function reference to the Triple constructor; the fourth argument is ignored.
 public final class CreateTripleFunctionAlt
         extends FunctionReferenceAdapter
         implements QuadFunction {
@@ -11,15 +13,15 @@ public final class CreateTripleFunctionAlt
     public static final CreateTripleFunctionAlt INSTANCE = new CreateTripleFunctionAlt();
 
     public CreateTripleFunctionAlt() {
-        super(4, AssetKey.class, "<init>", StringTable6.lookupString(66), 4);
+        super(4, Triple.class, "<init>", StringTable6.lookupString(66), 4);
     }
 
     /**
-     * Only the first three arguments reach the AssetKey constructor; callers must still supply all
+     * Only the first three arguments reach the Triple constructor; callers must still supply all
      * four.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        return new AssetKey(first, second, third);
+        return new Triple(first, second, third);
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Routes drawable scheduling to a Handler. Invalidation only bumps the listener's count and
@@ -12,7 +13,7 @@ public final class HandlerDrawableCallback implements Drawable.Callback {
     public final int kind;
     public final Object handler;
 
-    public HandlerDrawableCallback(Handler handler, ItemCountListener listener, int i) {
+    public HandlerDrawableCallback(Handler handler, MutableIntState listener, int i) {
         this.kind = i;
         this.callbackTarget = listener;
         this.handler = handler;
@@ -20,9 +21,9 @@ public final class HandlerDrawableCallback implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void invalidateDrawable(Drawable drawable) {
-        ItemCountListener itemCountListener = (ItemCountListener) this.callbackTarget;
+        MutableIntState itemCountListener = (MutableIntState) this.callbackTarget;
         // Each invalidate call raises the count by exactly one.
-        itemCountListener.setCount(itemCountListener.getCount() + 1);
+        itemCountListener.setIntValue(itemCountListener.getIntValue() + 1);
     }
 
     @Override // android.graphics.drawable.Drawable.Callback

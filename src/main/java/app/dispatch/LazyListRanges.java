@@ -1,6 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
@@ -11,20 +13,20 @@ public abstract class LazyListRanges {
      * items 3..9 laid out and first visible 5, the range is 5..9. It is null when the last index
      * is below the first visible index.
      */
-    public static final IndexRange visibleRange(LazyListState state, boolean includeOverscroll) {
+    public static final IntRange visibleRange(LazyListState state, boolean includeOverscroll) {
         Preconditions.requireNotNullState(state);
-        List list = ((LazyListLayoutState) state.getLayoutInfo()).items;
+        List list = state.getLayoutInfo().getVisibleItemsInfo();
         int firstVisibleItemIndex = state.getFirstVisibleItemIndex();
-        Span firstItem = (Span) ListUtils.firstOrNull(list);
-        Number index = firstItem != null ? ((SpanData) firstItem).index : null;
-        Span visibleItemsInfo = (Span) ListUtils.lastOrNull(list);
-        Number index2 = visibleItemsInfo != null ? ((SpanData) visibleItemsInfo).index : null;
-        IndexRange range = null;
+        LazyListItemInfo firstItem = (LazyListItemInfo) ListUtils.firstOrNull(list);
+        Number index = firstItem != null ? Integer.valueOf(firstItem.getIndex()) : null;
+        LazyListItemInfo visibleItemsInfo = (LazyListItemInfo) ListUtils.lastOrNull(list);
+        Number index2 = visibleItemsInfo != null ? Integer.valueOf(visibleItemsInfo.getIndex()) : null;
+        IntRange range = null;
         if (index != null && index2 != null) {
             if (!includeOverscroll) {
-                range = new IndexRange(index.intValue(), index2.intValue());
+                range = new IntRange(index.intValue(), index2.intValue());
             } else if (index2.intValue() >= firstVisibleItemIndex) {
-                range = new IndexRange(firstVisibleItemIndex, index2.intValue());
+                range = new IntRange(firstVisibleItemIndex, index2.intValue());
             }
         }
         return range;

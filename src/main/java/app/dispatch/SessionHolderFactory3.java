@@ -9,7 +9,7 @@ public abstract class SessionHolderFactory3 {
     public static final SessionHolder create(Object argument) {
         UserSession session = ViewHelpers.A0K(argument);
         SessionHolder holder = new SessionHolder();
-        holder.A00 = session;
+        holder.userSession = session;
         return holder;
     }
 }

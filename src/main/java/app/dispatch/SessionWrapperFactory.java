@@ -9,7 +9,7 @@ public abstract class SessionWrapperFactory {
     public static final SessionWrapper create(Object argument) {
         UserSession session = ViewHelpers.A0K(argument);
         SessionWrapper wrapper = new SessionWrapper();
-        wrapper.A00 = session;
+        wrapper.session = session;
         return wrapper;
     }
 }
