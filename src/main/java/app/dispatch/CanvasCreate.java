@@ -50,14 +50,14 @@ public final class CanvasCreate extends CanvasStateBase {
         // Each field used by equals feeds the hash, multiplied by 31 between steps, so equal
         // objects hash alike.
         int result = ObjectUtils.hashCodeOf(this.prompt) * 31;
-        result = (ObjectUtils.addHashCode(this.memuProfileStatus, result) + DataClassSupport.hashCodeOf(this.pttAudioFilePath)) * 31;
+        result = (ObjectUtils.addHash(this.memuProfileStatus, result) + ObjectUtils.hashCodeOf(this.pttAudioFilePath)) * 31;
         result = ObjectUtils.addHashCode(this.spotlightPrompts, result);
-        return DataClassSupport.addHashCode(this.trigger, result);
+        return MiscHelpers.addHash(this.trigger, result);
     }
 
     @Override
     public String toString() {
-        return DataClassSupport.appendFieldAndClose(", trigger=", this.trigger,
+        return BuilderUtils.appendAndClose(", trigger=", this.trigger,
                 ObjectUtils.toStringBuilder("CanvasCreate(prompt=", this.prompt).append(", memuProfileStatus=").append(this.memuProfileStatus)
                 .append(", pttAudioFilePath=").append(this.pttAudioFilePath).append(", spotlightPrompts=").append(this.spotlightPrompts));
     }
