@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * $job must be set before the first emit, or the call throws NullPointerException.
  */
 public final class ChannelEventCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public EventChannel $job;
+    public kotlinx.coroutines.channels.SendChannel $job;
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
