@@ -282,4 +282,17 @@ public final class ChangeBits {
     public static boolean slot8Changed(int dirty) {
         return (dirty & 0xE000000) == 0x4000000;
     }
+
+    /**
+     * The child serializers of IdeaItemContentJson's generated serializer, one per element in index
+     * order: the String serializer for the non-null title (element 0), then the nullable String
+     * serializer for summary (1) and buildSummary (2), which its serializer reads and writes through
+     * the nullable path. A new array on every call.
+     */
+    public static kotlinx.serialization.KSerializer[] createSlots3Alt() {
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
+    }
 }

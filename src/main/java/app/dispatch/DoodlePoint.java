@@ -37,10 +37,10 @@ public final class DoodlePoint extends DataClassSuper {
         float h = pressure;
         // This mixes the same four fields that equals compares. When a field is added, add it to
         // both methods.
-        int i = CallbackHelper.hashLong(timestamp);
-        i = StateUtils.combineHash(i, f);
-        i = StateUtils.combineHash(i, g);
-        return IllegalStateFactory.combineHashFloat(i, h);
+        int i = BooleanAppender.hashLong(timestamp);
+        i = FloatHashUtils.combineHash(i, f);
+        i = FloatHashUtils.combineHash(i, g);
+        return HashHelper.hashCombineFloat(i, h);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class DoodlePoint extends DataClassSuper {
         sb.append(f);
         sb.append(", deltaYFrameHFrac=");
         sb.append(g);
-        return AnalyticsTagger.appendWithFloat(", pressure=", sb, h);
+        return ImagineCanvasUtils2.appendWithFloat(", pressure=", sb, h);
     }
 
     public DoodlePoint() {

@@ -31,6 +31,6 @@ public final class IntFloatPair extends DataClassSuper {
     @Override
     public final int hashCode() {
         // count times 31 seeds the float hash; with count 2, the seed is 62.
-        return IllegalStateFactory.combineHashFloat(this.count * 31, this.ratio);
+        return HashHelper.hashCombineFloat(this.count * 31, this.ratio);
     }
 }

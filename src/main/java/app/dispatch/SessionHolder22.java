@@ -8,8 +8,8 @@ public final class SessionHolder22 {
 
     public SessionHolder22(UserSession userSession) {
         // The session is checked for null before it is stored or used to look up the executor.
-        ArgValidator.checkNotNull(userSession);
+        Preconditions.checkNotNull(userSession);
         this.session = userSession;
-        this.sessionStore = SessionServices.graphQlExecutor(userSession);
+        this.sessionStore = SetFactory3.getExecutor(userSession);
     }
 }

@@ -2,15 +2,15 @@ package com.meta.hatch.ui.ideas.data;
 
 import app.dispatch.ChangeBits;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.ContextUtils3;
+import dispatch.DecodeHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.BooleanAppender;
-import app.dispatch.ComposerHelper;
+import app.dispatch.ListFactory2;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.dispatch.ObjectUtils;
+import app.dispatch.CollectionUtils;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.UnknownFieldException;
 
@@ -30,7 +30,8 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
 
     static {
         // The declared size of three matches the three indexes decoded below.
-        DescriptorBuilder pluginGeneratedSerialDescriptor = ComposerHelper.newDescriptor("com.meta.hatch.ui.ideas.data.IdeaItemContentJson", INSTANCE, 3);
+        DescriptorBuilder pluginGeneratedSerialDescriptor = ListFactory2.createDescriptor("com.meta.hatch.ui.ideas.data.IdeaItemContentJson", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addOptionalElement("title");
         pluginGeneratedSerialDescriptor.addOptionalElement("summary");
         pluginGeneratedSerialDescriptor.addOptionalElement("buildSummary");
         descriptor = pluginGeneratedSerialDescriptor;
@@ -63,11 +64,11 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
                     if (index != 2) {
                         throw UnknownFieldException.fromIndex(index);
                     }
-                    buildSummary = ContextUtils3.decodeOptionalStringElement(descriptor2, beginStructure, 2);
+                    buildSummary = DecodeHelpers.decodeNullableStringElement(descriptor2, beginStructure, 2);
                     seen |= 4;
                     continue;
                 }
-                summary = ContextUtils3.decodeOptionalStringElement(descriptor2, beginStructure, 1);
+                summary = DecodeHelpers.decodeNullableStringElement(descriptor2, beginStructure, 1);
                 seen |= 2;
                 continue;
             }
@@ -102,33 +103,33 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, Object o) {
         IdeaItemContentJson value = (IdeaItemContentJson) o;
-        int summaryIndex = ObjectUtils.areNotNull(encoder, value) ? 1 : 0;
+        int summaryIndex = CollectionUtils.needsSelfEncoding(encoder, value) ? 1 : 0;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        boolean encodeDefaults = beginStructure.shouldEncodeDefaults();
+        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         // With defaults requested, title and summary are both written and the block exits early.
         // Otherwise title is written only when non-empty and summary only when non-null. The
         // labelled break keeps summary from being written twice.
         summaryBlock: {
             StringSerializer stringSerializer;
             if (encodeDefaults || !BooleanAppender.isEmptyString(value.title)) {
-                beginStructure.encodeStringElement(value.title, descriptor2, 0);
+                beginStructure.encodeStringElement(descriptor2, 0, value.title);
                 if (encodeDefaults) {
                     stringSerializer = StringSerializer.INSTANCE;
-                    beginStructure.encodeNullableElement(value.summary, stringSerializer, descriptor2, summaryIndex);
+                    beginStructure.encodeNullableSerializableElement(descriptor2, summaryIndex, stringSerializer, value.summary);
                     break summaryBlock;
                 }
             }
             if (value.summary != null) {
                 stringSerializer = StringSerializer.INSTANCE;
-                beginStructure.encodeNullableElement(value.summary, stringSerializer, descriptor2, summaryIndex);
+                beginStructure.encodeNullableSerializableElement(descriptor2, summaryIndex, stringSerializer, value.summary);
             }
         }
         // buildSummary follows the same rule: it is skipped when null unless defaults are
         // requested.
         if (encodeDefaults || value.buildSummary != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            beginStructure.encodeNullableElement(value.buildSummary, stringSerializer, descriptor2, 2);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.buildSummary);
         }
         beginStructure.endStructure(descriptor2);
     }

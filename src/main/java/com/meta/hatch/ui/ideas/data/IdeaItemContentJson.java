@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.ideas.data;
 
 import app.dispatch.ObjectUtils;
-import app.dispatch.HashUtils;
+import app.dispatch.HatchUtils;
 import app.dispatch.Preconditions;
 import app.dispatch.ChatViewModelProvider;
 
@@ -53,7 +53,7 @@ public final class IdeaItemContentJson {
     public final int hashCode() {
         // Combines title, summary and buildSummary in that order. Keep it in step with equals when
         // adding fields.
-        return (ObjectUtils.hashOf(title) + ObjectUtils.nullableHash(summary)) * 31 + HashUtils.nullableHashOf(buildSummary);
+        return (ObjectUtils.hashOf(title) + ObjectUtils.nullableHash(summary)) * 31 + ObjectUtils.nullableHash(buildSummary);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class IdeaItemContentJson {
         String buildSummaryText = buildSummary;
         StringBuilder builder = ObjectUtils.startBuilder("IdeaItemContentJson(title=", titleText);
         ChatViewModelProvider.appendSummary(builder, summaryText);
-        return HashUtils.closeWith(", buildSummary=", buildSummaryText, builder);
+        return HatchUtils.finishToString(", buildSummary=", buildSummaryText, builder);
     }
 
     public IdeaItemContentJson(int i) {
