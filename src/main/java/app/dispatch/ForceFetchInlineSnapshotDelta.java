@@ -47,8 +47,8 @@ public final class ForceFetchInlineSnapshotDelta extends DataClassSuper implemen
 
     @Override
     public final int hashCode() {
-        int sequenceHash = CallbackHelper.hashLong(this.sequenceId);
-        int result = HashUtils.combineStringHash(this.threadId, sequenceHash);
+        int sequenceHash = BooleanAppender.hashLong(this.sequenceId);
+        int result = HashHelper.combineStringHash(this.threadId, sequenceHash);
         return result;
     }
 
@@ -56,6 +56,6 @@ public final class ForceFetchInlineSnapshotDelta extends DataClassSuper implemen
     public final String toString() {
         long sequence = this.sequenceId;
         // The text starts with the prefix and sequenceId, then the threadId field is appended.
-        return HashUtils.appendFieldAndClose(", threadId=", this.threadId, MapUtils.startBuilderWithLong("IGForceFetchInlineSnapshotDelta(sequenceId=", sequence));
+        return HatchUtils.finishToString(", threadId=", this.threadId, MapUtils.startBuilderWithLong("IGForceFetchInlineSnapshotDelta(sequenceId=", sequence));
     }
 }

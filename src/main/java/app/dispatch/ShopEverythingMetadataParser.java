@@ -1,6 +1,9 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 import redex.$StoreFenceHelper;
 
 /**
@@ -22,7 +25,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
      * written as null. insertion_position is always written as an int and retrieval_score as a
      * double, whatever Number subtype is stored.
      */
-    public static final void serialize(JsonStreamWriter jsonGenerator, DetectionInfo detectionInfo) {
+    public static final void serialize(JsonGenerator jsonGenerator, DetectionInfo detectionInfo) throws IOException {
         jsonGenerator.writeStartObject();
         String str = detectionInfo.boundingBoxId;
         if (str != null) {
@@ -60,7 +63,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonStreamReader jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String str = null;
         // Any value other than an object is skipped whole and gives null, so callers must handle a
         // null result.
@@ -83,11 +86,11 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
             switch (readFieldName.hashCode()) {
                 case -1717948231:
                     if (readFieldName.equals("insertion_position")) {
-                        parse = HashHelper.readInteger(jsonParser);
+                        parse = FollowerCountFormatter.readInteger(jsonParser);
                     }
                     break;
                 case -1116799198:
-                    str3 = ContinuationFactory.pickStringIfEquals(jsonParser, "embedding_type", readFieldName, str3);
+                    str3 = HashHelper.readString(jsonParser, "embedding_type", readFieldName, str3);
                     break;
                 case -1055575609:
                     if (readFieldName.equals("retrieval_score")) {
@@ -95,7 +98,7 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
                     }
                     break;
                 case -864126855:
-                    str4 = ContinuationFactory.pickStringIfEquals(jsonParser, "product_impression_key", readFieldName, str4);
+                    str4 = HashHelper.readString(jsonParser, "product_impression_key", readFieldName, str4);
                     break;
                 case -791334134:
                     if (readFieldName.equals("bounding_box_id")) {
@@ -103,13 +106,13 @@ public final class ShopEverythingMetadataParser extends AbstractJsonParser imple
                     }
                     break;
                 case 1383215609:
-                    str5 = ContinuationFactory.pickStringIfEquals(jsonParser, "product_price", readFieldName, str5);
+                    str5 = HashHelper.readString(jsonParser, "product_price", readFieldName, str5);
                     break;
                 case 1622529845:
-                    str2 = ContinuationFactory.pickStringIfEquals(jsonParser, "detection_algorithm", readFieldName, str2);
+                    str2 = HashHelper.readString(jsonParser, "detection_algorithm", readFieldName, str2);
                     break;
                 case 1815812703:
-                    str6 = ContinuationFactory.pickStringIfEquals(jsonParser, "serp_module_id", readFieldName, str6);
+                    str6 = HashHelper.readString(jsonParser, "serp_module_id", readFieldName, str6);
                     break;
                 // Unknown field names do nothing here, and their values are skipped below.
                 default:
