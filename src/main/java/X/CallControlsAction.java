@@ -1,5 +1,6 @@
 package X;
 
+import app.dispatch.StringPool;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;

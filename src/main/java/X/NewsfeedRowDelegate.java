@@ -1,4 +1,7 @@
 package X;
+
+import app.dispatch.KeyStrings;
+import app.dispatch.CommonStrings;
 import app.dispatch.IntConstants;
 import android.app.Dialog;
 import android.content.Context;

@@ -487,7 +487,7 @@ public abstract class AccountSwitchHandler {
                             try {
                                 mapParse = UnpackedNotifParser.parse(JsonParserUtil.parseString(userSessionResolveSession, str6));
                             } catch (IOException e) {
-                                Logger3.logError("SwitcherUnpackedNotifsHelper", ArgKeysC.getConstantString(140), e);
+                                Logger3.logError("SwitcherUnpackedNotifsHelper", AppStrings.getConstantString(140), e);
                                 mapParse = null;
                             }
                             AbstractMap notifBadges;

@@ -376,7 +376,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 bdl.putString("SaveFragment.ARGUMENT_SAVED_FEED_COLLECTION_SUBTYPE", type.subtype);
                 SetFactory3.putToken(bdl, sessionToken);
                 bdl.putInt("ARGUMENT_NUM_MEDIA_COLLECTIONS", count);
-                bdl.putStringArrayList(ArgKeysC.get(151), keys);
+                bdl.putStringArrayList(AppStrings.getConstantString(151), keys);
                 picker.setArguments(bdl);
                 BundleFactory.showFragmentSheet(picker, fragment.requireActivity(), BundleFactory.getLazyActivity(lazySession));
                 code = 516469008; }

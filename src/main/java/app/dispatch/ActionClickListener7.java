@@ -116,7 +116,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // is_clientside_on carries flag as "1" or "0". A nonzero settingVersion
                     // selects "v2", and zero selects "v1".
                     BloksNavigator create = BloksNavigator.create("com.dalnera.family_sharing.reels_ccp_xar_setting.ReelsCCPXARSetting",
-                            MapFactory.of(ObjectUtils.pair("share_type", "ccp"), ObjectUtils.pair(StringTable2.getStringAt(514), ""),
+                            MapFactory.of(ObjectUtils.pair("share_type", "ccp"), ObjectUtils.pair(StringTable2.getString(514), ""),
                             ObjectUtils.pair("is_clientside_on", z3 ? "1" : "0"), ObjectUtils.pair(AnalyticsKeys2.getStringAt(942), "0"),
                             ObjectUtils.pair(AnalyticsKeys.getStringAt(419), settingVersion.intValue() != 0 ? "v2" : "v1"),
                             ObjectUtils.pair("linkage_destination_type_string", linkageType)));

@@ -97,8 +97,8 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 break;
             case 9:
                 owner = CreateAiEntryHandler.class;
-                functionName = ArgKeysC.getConstantString(421);
-                methodDescriptor = ArgKeysC.getConstantString(422);
+                functionName = AppStrings.getConstantString(421);
+                methodDescriptor = AppStrings.getConstantString(422);
                 break;
             case 10:
                 owner = CreateAiEntryHandler.class;
@@ -878,7 +878,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 DialogDisplayer dialogDisplayer = new DialogDisplayer();
                 Bundle requireArguments = addCollaboratorsFragment.requireArguments();
                 requireArguments.putString("SaveFragment.ARGUMENT_ADD_COLLABORATOR_ENTRY_POINT_MODULE", addCollaboratorsFragment.entryPointModule);
-                AdFactoryProvider.putStringValue(requireArguments, ArgKeysC.getConstantString(150), addCollaboratorsFragment.sessionHolder);
+                AdFactoryProvider.putStringValue(requireArguments, AppStrings.getConstantString(150), addCollaboratorsFragment.sessionHolder);
                 dialogDisplayer.setArguments(requireArguments);
                 AnimationBuilder3 createSessionHolder = RequestFactory.createSessionHolder(addCollaboratorsFragment);
                 createSessionHolder.fragment = dialogDisplayer;

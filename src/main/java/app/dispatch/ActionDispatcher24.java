@@ -264,7 +264,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
             case 19:
                 ClipsEntryFragment clipsEntryFragment = (ClipsEntryFragment) this.target;
                 String str10 = this.text;
-                ClipsEntryFragment.logClick(clipsEntryFragment, StringTable5.lookupString(1633), ArgKeysC.getString(1358), str10);
+                ClipsEntryFragment.logClick(clipsEntryFragment, StringTable5.lookupString(1633), AppStrings.getConstantString(1358), str10);
                 Bundle cameraArgs = BundleFactory.newBundle();
                 cameraArgs.putSerializable("camera_entry_point", CameraEntryPoint.TRENDS_MIDCARD);
                 // Null text leaves this key out of the camera arguments.

@@ -599,7 +599,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
         // The impression is logged only when the event is valid.
         if (Errors.isValid(igStoryEntityImpression)) {
             igStoryEntityImpression.setModule("stories_tab_auto_peek");
-            igStoryEntityImpression.putProperty("tapped_entity", ArgKeysC.getConstantString(220));
+            igStoryEntityImpression.putProperty("tapped_entity", AppStrings.getConstantString(220));
             igStoryEntityImpression.logByType();
         }
         return UnitValue.INSTANCE;

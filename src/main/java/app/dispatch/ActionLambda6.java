@@ -398,7 +398,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                     long j4 = action.timestampMs;
                     MessageType messageType = action.messageType;
                     boolean z4 = action.isPending;
-                    messageSender.sendMessage(messageType, messageIdentifier, ArgKeysC.getConstantString(414), j4, z4);
+                    messageSender.sendMessage(messageType, messageIdentifier, AppStrings.getConstantString(414), j4, z4);
                     listener.onEvent(16);
                     if (dismissible != null) {
                         dismissible.hide();

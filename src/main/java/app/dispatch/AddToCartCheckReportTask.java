@@ -34,7 +34,7 @@ public final class AddToCartCheckReportTask implements Runnable {
             String s = eventInfo.clickableName;
             AtcCounters atcCounters = counters;
             String selectorCountText = String.valueOf(atcCounters.selectorCount);
-            String selectorKey = ArgKeysC.getConstantString(1109);
+            String selectorKey = AppStrings.getConstantString(1109);
             ValuePair v = new ValuePair(selectorKey, selectorCountText);
             String enabledText = String.valueOf(atcCounters.enabledTextSatisfied);
             ValuePair v1 = new ValuePair("enabled_text_satisfied", enabledText);

@@ -328,14 +328,14 @@ public final class AnimationStep extends LambdaBase implements Function0 {
             case 13: {
                 MediaArgs mediaArgs = (MediaArgs) this.session;
                 Bundle bundle = (Bundle) this.context;
-                Object obj3 = bundle.get(ArgKeys.getConstantString(13));
+                Object obj3 = bundle.get(AppStrings.getConstantString(13));
                 // Checks the entry point's type before the cast below.
-                Checks.requireType(obj3, ArgKeys.getConstantString(201));
+                Checks.requireType(obj3, AppStrings.getConstantString(201));
                 mediaArgs.cameraEntryPoint = (CameraEntryPoint) obj3;
-                mediaArgs.sessionId = bundle.getString(ArgKeys.getConstantString(560));
+                mediaArgs.sessionId = bundle.getString(AppStrings.getConstantString(560));
                 // A missing position reads as 0.
-                mediaArgs.position = bundle.getInt(ArgKeys.getConstantString(561), 0);
-                ((ResultHolder) this.target).value = BundleReader.getParcelable(bundle, DirectCameraViewModel.class, ArgKeys.getConstantString(6));
+                mediaArgs.position = bundle.getInt(AppStrings.getConstantString(561), 0);
+                ((ResultHolder) this.target).value = BundleReader.getParcelable(bundle, DirectCameraViewModel.class, AppStrings.getConstantString(6));
                 unit = UnitValue.INSTANCE;
                 return unit;
             }

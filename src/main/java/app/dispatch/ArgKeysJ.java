@@ -28,4 +28,17 @@ public abstract class ArgKeysJ {
         // This reads 8 bytes starting at index 225.
         return decodeRange(225, 8, 114);
     }
+
+    /**
+     * The neutral key of the entry that {@code lookupFirst()} reads, whose place in the bytes the
+     * first commit does not show: the table's name and that name. Nothing is decoded.
+     */
+    public static String lookupFirst() {
+        return "ArgKeysJ_lookupFirst";
+    }
+
+    /** The neutral key of the entry that {@code A00()} reads: the table's name and that name. */
+    public static String A00() {
+        return "ArgKeysJ_A00";
+    }
 }

@@ -179,17 +179,17 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             }
             case 29: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                String string = fragmentArguments.getString(ArgKeysC.getConstantString(150));
+                String string = fragmentArguments.getString(AppStrings.getConstantString(150));
                 return string != null ? string : "";
             }
             case 30: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                String string = fragmentArguments.getString(ArgKeysC.getConstantString(708));
+                String string = fragmentArguments.getString(AppStrings.getConstantString(708));
                 return string != null ? string : "";
             }
             case 31: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                String string = fragmentArguments.getString(ArgKeysC.getConstantString(149));
+                String string = fragmentArguments.getString(AppStrings.getConstantString(149));
                 return string != null ? string : "";
             }
             case 32:
@@ -205,14 +205,14 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 return getFragmentArguments(this).getString(EventNameAi.lookupString(176), "");
             case 37: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                return fragmentArguments.getString(ArgKeysC.getConstantString(522));
+                return fragmentArguments.getString(AppStrings.getConstantString(522));
             }
             case 38: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                return fragmentArguments.getString(ArgKeysC.getConstantString(523));
+                return fragmentArguments.getString(AppStrings.getConstantString(523));
             }
             case 39:
-                return AccessibilityHelper.validateFalse(getFragmentArguments(this), ArgKeysC.getConstantString(524));
+                return AccessibilityHelper.validateFalse(getFragmentArguments(this), AppStrings.getConstantString(524));
             case 40: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
                 return fragmentArguments.getString(StringTable2.lookupString(722));
@@ -227,7 +227,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 return AccessibilityHelper.validateFalse(getFragmentArguments(this), StringResources.getString(653));
             case 44: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                return fragmentArguments.getString(ArgKeysC.getConstantString(161));
+                return fragmentArguments.getString(AppStrings.getConstantString(161));
             }
             case 45:
                 return AccessibilityHelper.validateFalse(getFragmentArguments(this), EventNameAi.lookupString(572));
@@ -271,7 +271,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             }
             case 57: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                return fragmentArguments.getString(ArgKeysC.getConstantString(60));
+                return fragmentArguments.getString(AppStrings.getConstantString(60));
             }
             case 58:
                 ((StateOwner) this.target).stateController.refresh();
@@ -332,7 +332,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             case 70:
                 return BundleGetter.getBundleValue(getFragmentArguments(this), StringTable.getString(3323));
             case 71:
-                return AccessibilityHelper.validateFalse((BaseBundle) this.target, ArgKeysC.getConstantString(39));
+                return AccessibilityHelper.validateFalse((BaseBundle) this.target, AppStrings.getConstantString(39));
             case 72: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
                 return fragmentArguments.getString(ArgKeysF.getString(549));
@@ -350,7 +350,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 return fragmentArguments.getString("thread_id");
             }
             case 76:
-                return getFragmentArguments(this).getString(ArgKeysC.getConstantString(224));
+                return getFragmentArguments(this).getString(AppStrings.getConstantString(224));
             case 77:
                 return getFragmentArguments(this).getString(ArgKeysF.getString(549));
             case 78: {
@@ -371,44 +371,44 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 return string != null ? string : "";
             }
             case 82:
-                return AccessibilityHelper.validateFalse(getFragmentArguments(this), ArgKeysC.getConstantString(799));
+                return AccessibilityHelper.validateFalse(getFragmentArguments(this), AppStrings.getConstantString(799));
             case 83: {
                 Bundle arguments4 = getFragmentArguments(this);
                 // Unlike the other flags, a missing key here reads as true, because getBoolean
                 // returns the supplied default only when no boolean is stored.
-                return arguments4.getBoolean(ArgKeysC.getConstantString(805), true);
+                return arguments4.getBoolean(AppStrings.getConstantString(805), true);
             }
             case 84: {
                 Bundle arguments5 = getFragmentArguments(this);
-                return arguments5.getString(ArgKeysC.getConstantString(806), "");
+                return arguments5.getString(AppStrings.getConstantString(806), "");
             }
             case 85: {
                 Bundle arguments6 = getFragmentArguments(this);
-                return arguments6.getString(ArgKeysC.getConstantString(808));
+                return arguments6.getString(AppStrings.getConstantString(808));
             }
             case 86: {
                 Bundle arguments7 = getFragmentArguments(this);
-                return arguments7.getString(ArgKeysC.getConstantString(544), "");
+                return arguments7.getString(AppStrings.getConstantString(544), "");
             }
             case 87: {
                 Bundle arguments8 = getFragmentArguments(this);
-                return arguments8.getString(ArgKeysC.getConstantString(545), "");
+                return arguments8.getString(AppStrings.getConstantString(545), "");
             }
             case 88: {
                 Bundle arguments9 = getFragmentArguments(this);
                 // An explicit null default behaves like the one-argument getString, so a missing
                 // key returns null.
-                return arguments9.getString(ArgKeysC.getConstantString(645), null);
+                return arguments9.getString(AppStrings.getConstantString(645), null);
             }
             case 89: {
                 Bundle arguments10 = getFragmentArguments(this);
-                String string = arguments10.getString(ArgKeysC.getConstantString(712), null);
+                String string = arguments10.getString(AppStrings.getConstantString(712), null);
                 // Converts a missing or null value to "", so callers receive a non-null String.
                 return string != null ? string : "";
             }
             case 90: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
-                String string = fragmentArguments.getString(ArgKeysC.getConstantString(713), null);
+                String string = fragmentArguments.getString(AppStrings.getConstantString(713), null);
                 return string != null ? string : "";
             }
             case 91:
@@ -418,7 +418,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             case 93:
                 return BundleGetter.getBundleValue(getFragmentArguments(this), "thread_id");
             case 95:
-                return AccessibilityHelper.validateFalse(getFragmentArguments(this), ArgKeysC.getConstantString(1299));
+                return AccessibilityHelper.validateFalse(getFragmentArguments(this), AppStrings.getConstantString(1299));
             case 96: {
                 BaseBundle fragmentArguments = getFragmentArguments(this);
                 String string = fragmentArguments.getString("thread_id");
@@ -430,14 +430,14 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 return string != null ? string : "";
             }
             case 98:
-                return AccessibilityHelper.validateFalse(getFragmentArguments(this), ArgKeysC.getConstantString(599));
+                return AccessibilityHelper.validateFalse(getFragmentArguments(this), AppStrings.getConstantString(599));
             case 99: {
                 Bundle arguments11 = getFragmentArguments(this);
-                return AccessibilityHelper.validateFalse(arguments11, ArgKeysC.getConstantString(601));
+                return AccessibilityHelper.validateFalse(arguments11, AppStrings.getConstantString(601));
             }
             case 100: {
                 Bundle arguments12 = getFragmentArguments(this);
-                String string = arguments12.getString(ArgKeysC.getConstantString(150));
+                String string = arguments12.getString(AppStrings.getConstantString(150));
                 return string != null ? string : "";
             }
             case 101: {
@@ -446,7 +446,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             }
             case 102: {
                 Bundle arguments14 = getFragmentArguments(this);
-                return arguments14.getString(ArgKeysC.getConstantString(149));
+                return arguments14.getString(AppStrings.getConstantString(149));
             }
             case 103:
                 InvokeTarget.onInvoke((InvokeTarget) this.target);

@@ -234,7 +234,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements S
                AttachmentLogger.logCount(attachmentLogger, new DrawableSupplier2(attachmentLogger, count, 9));
                return Unit.INSTANCE;
             } catch (CancellationException e) {
-               model.flowLogger.flowEndCancel(flowId, Constants.getConstantString(49));
+               model.flowLogger.flowEndCancel(flowId, AppStrings.getConstantString(49));
                model.analytics.logCancel(LogEvents.CANCELLED);
                throw e;
             } catch (Exception e) {

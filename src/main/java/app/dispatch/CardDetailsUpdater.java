@@ -319,7 +319,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
                     (ProductDetailsPageArguments) BundleParcels.getParcelable(
                             args4,
                             ProductDetailsPageArguments.class,
-                            ArgKeysC.getConstantString(426));
+                            AppStrings.getConstantString(426));
                 // itemId is set only when the parcelable is present. Otherwise it keeps its
                 // previous value.
                 if (parcelable != null) {

@@ -750,7 +750,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                             KotlinChecks.throwUninitialized("context");
                             throw ErrorFactory.createAndThrow();
                         }
-                        SnackbarHelper.show(context2, idvFragment3.getString(2131983772), ArgKeysC.getConstantString(5), 0);
+                        SnackbarHelper.show(context2, idvFragment3.getString(2131983772), AppStrings.getConstantString(5), 0);
                         break launch;
                     }
                     ActivityLauncher.launch(launcher.createIntent(), idvFragment3, 0);

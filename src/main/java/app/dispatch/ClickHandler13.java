@@ -848,7 +848,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                     IntentFactory intentFactory = IntentFactory.instance.get();
                     Context context = CollectionUtils.contextOf(view);
                     Intent intent = intentFactory.newIntent(context, FragmentHelpers.parseUri(url));
-                    intent.putExtra(ArgKeysC.getConstantString(3), true);
+                    intent.putExtra(AppStrings.getConstantString(3), true);
                     ActivityLauncher.launch(context, intent);
                 }
                 endToken = -1031260726;

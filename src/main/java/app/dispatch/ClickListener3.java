@@ -97,7 +97,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 // Runs after the owner's state is cleared. The flag is stored per session, and
                 // apply() writes it asynchronously.
                 SharedPreferences.Editor editor = CaptureFinisher.getStoredValue(UserSessionStore2.forSession(toggle.session));
-                editor.putBoolean(ArgKeysC.getConstantString(297), true);
+                editor.putBoolean(AppStrings.getConstantString(297), true);
                 editor.apply();
                 _endMarker = 851297857;
                 break;
@@ -131,7 +131,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 // non-null argument of launchAddToStory.
                 String trayType = highlight.isMusic() ? "music" : "regular";
 
-                ErrorReporter4.logTrayAction(module, session, null, highlightId, "profile_highlight_tray", ArgKeysC.getConstantString(41), trayType);
+                ErrorReporter4.logTrayAction(module, session, null, highlightId, "profile_highlight_tray", AppStrings.getConstantString(41), trayType);
                 AdLink2 link = ReelItemLookup.forOwner(controller.owner);
                 ProfileActions actions = ProfileActions.defaultInstance;
 

@@ -186,7 +186,7 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                             l = ExceptionFactory.toLongValue(num3);
                         }
                         Preconditions.requireValid(str2, testUserFlag);
-                        analyticsEvent = channelSettingsViewModel.analyticsLogger.createEvent(ArgKeysC.getConstantString(92));
+                        analyticsEvent = channelSettingsViewModel.analyticsLogger.createEvent(AppStrings.getConstantString(92));
                         // Parameters are added and the event sent only when it is sampled.
                         if (analyticsEvent.isSampled()) {
                             AnalyticsHelper.logParentSurface(analyticsEvent);
@@ -204,7 +204,7 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                             l = ExceptionFactory.toLongValue(num3);
                         }
                         Preconditions.requireValid(str2, testUserFlag);
-                        analyticsEvent = channelSettingsViewModel.analyticsLogger.createEvent(ArgKeysC.getConstantString(92));
+                        analyticsEvent = channelSettingsViewModel.analyticsLogger.createEvent(AppStrings.getConstantString(92));
                         if (analyticsEvent.isSampled()) {
                             AnalyticsHelper.logParentSurface(analyticsEvent);
                             analyticsEvent.addStringParam("surface", "edit_profile_channels");
@@ -231,7 +231,7 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                 createErrorConfig.message = channelSettingsEditor2.getString(2131978190);
                 BundleFactory.registerListener(defaultBus, createErrorConfig);
                 ChannelSettingsViewModel channelSettingsViewModel2 = (ChannelSettingsViewModel) channelSettingsEditor2.viewModelHolder.getValue();
-                AnalyticsEvent2 errorEvent = channelSettingsViewModel2.analyticsLogger.createEvent(ArgKeysC.getConstantString(92));
+                AnalyticsEvent2 errorEvent = channelSettingsViewModel2.analyticsLogger.createEvent(AppStrings.getConstantString(92));
                 if (errorEvent.isSampled()) {
                     AnalyticsHelper.logParentSurface(errorEvent);
                     errorEvent.addStringParam("surface", "edit_profile_channels");

@@ -92,7 +92,7 @@ public final class ComposeTriLambda extends LambdaBase implements Function3 {
                 PerfMarker.markStart("android_purge_26_q3_QpCtaActionHandler_handleNavigation");
                 // A null url skips navigation only. The click is still logged below.
                 if (url != null) {
-                    boolean startsWithPrefix = url.startsWith(ArgKeysC.getConstantString(190));
+                    boolean startsWithPrefix = url.startsWith(AppStrings.getConstantString(190));
                     boolean isIgUri = AccountSwitchHelper.isInstagramUri(Uri.parse(url));
                     // A context that is not a FragmentActivity gets no navigation but is still
                     // logged.

@@ -644,12 +644,12 @@ class ConfigFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                 // Each upsell is sent only if its local migration flag is set and the server flag
                 // is not yet set.
                 val eligibleUpsellIds = ArrayList<String>()
-                val feedCrosspostingUpsell = StringTable3.get(212)
-                val profilePhotoChangeUpsell = StringTable4.get(9)
+                val feedCrosspostingUpsell = StringTable3.lookupString(212)
+                val profilePhotoChangeUpsell = StringTable4.lookupString(9)
 
                 for (upsellName in listOf("IG_LOGOUT_UPSELL", feedCrosspostingUpsell, profilePhotoChangeUpsell)) {
                     val hasMigratedClientImpressions = when (upsellName) {
-                        feedCrosspostingUpsell -> BundleFactory.prefs(session, 0).store.getBoolean(StringTable4.get(77), false)
+                        feedCrosspostingUpsell -> BundleFactory.prefs(session, 0).store.getBoolean(StringTable4.lookupString(77), false)
                         profilePhotoChangeUpsell -> BundleFactory.prefs(session, 0).store.getBoolean(StringTable5.get(223), false)
                         "IG_LOGOUT_UPSELL" -> BundleFactory.prefs(session, 0).store.getBoolean(StringTable5.get(224), false)
                         else -> continue
@@ -788,7 +788,7 @@ class ConfigFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
             val caller = CallerContext.A01("FxMultiNativeAuthTokenVerifierStartupTaskBinder")
             // Verification runs only when no matching account is cached, and only if its own
             // config allows it.
-            if (!CrossCommunicationCache.getInstance(session).hasCachedAccount(caller, StringTable3.get(8), "FACEBOOK")) {
+            if (!CrossCommunicationCache.getInstance(session).hasCachedAccount(caller, StringTable3.lookupString(8), "FACEBOOK")) {
                 val sessionConfig = ObjectUtils.sessionConfig(session, false)
                 val reader = Experiments.defaultReader
                 if (ObjectUtils.getBooleanWith(reader, sessionConfig, 36313299951487548L)) {

@@ -66,7 +66,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
                if (threadKey != null) {
                   String threadKeyId = threadKey.threadId;
                   int position = promptState.promptPosition;
-                  DailyPromptsLogger.logEvent(logger, threadId, threadKeyId, "delete_daily_prompt_dialog_rendered", "delete_daily_prompt_button", ArgKeysC.getConstantString(169), position);
+                  DailyPromptsLogger.logEvent(logger, threadId, threadKeyId, "delete_daily_prompt_dialog_rendered", "delete_daily_prompt_button", AppStrings.getConstantString(169), position);
                   return Unit.INSTANCE;
                }
 

@@ -1,5 +1,7 @@
 package X;
 
+
+import app.dispatch.AppStrings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -1804,7 +1806,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             -1437228391
                     );
 
-                    String constantString = ArgKeysC.getConstantString(940);
+                    String constantString = AppStrings.getConstantString(940);
                     if (ColorDefaults.wrapContent(
                             composer,
                             key,

@@ -724,7 +724,7 @@ public final class DispatchLambda33 extends LambdaBase implements Function1 {
             }
             case 45: {
                 ContentBuilder r92 = AccountSwitcherActions.builderOf(obj);
-                AnalyticsLogger7.addSection(r92, ArgKeysC.getConstantString(396), SectionKeys.keyFn(188), ComposeLambdaFactory.create(new SwitchComposableLambda(second, third, 20), -1766243408), (AutoCutAudioState) first);
+                AnalyticsLogger7.addSection(r92, AppStrings.getConstantString(396), SectionKeys.keyFn(188), ComposeLambdaFactory.create(new SwitchComposableLambda(second, third, 20), -1766243408), (AutoCutAudioState) first);
                 return Unit.INSTANCE;
             }
             default: {

@@ -166,7 +166,7 @@ public final class IndexedObjectR extends LambdaBase implements Function1 {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    voiceRecorderHolder.recordingLogger.sink.log(ArgKeysC.getConstantString(229));
+                    voiceRecorderHolder.recordingLogger.sink.log(AppStrings.getConstantString(229));
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -135,12 +135,12 @@ class LambdaCallbackHandler(
                 if (directThreadKey != null) {
                     val id = directThreadKey.threadId
                     if (id != null && id.length != 0) {
-                        val pair = ObjectUtils.createPair(ArgKeysC.getConstantString(1351), id)
+                        val pair = ObjectUtils.createPair(AppStrings.getConstantString(1351), id)
                         val argKey = AnalyticsKeys2.getStringAt(896)
                         val bundle = BundleBuilder.build(RequestFactory.createPairArray(argKey, directThreadThemeInfo.themeId, pair))
                         val session = str.session
                         val promise = Navigator.open(str.requireActivity(), bundle, session, ModalActivity::class.java,
-                            ArgKeysC.getConstantString(395))
+                            AppStrings.getConstantString(395))
                         // animated is set after start() and before startForResult(); keep this
                         // order.
                         promise.start()
@@ -171,7 +171,7 @@ class LambdaCallbackHandler(
                 val user2 = user.getUsername()
                 val resourceString = ResourceStrings.getString(12)
                 val navigation = ProfileNavigation.instance
-                val constantString = ArgKeysC.getConstantString(434)
+                val constantString = AppStrings.getConstantString(434)
                 val config: UserDetailLaunchConfig = AnalyticsHelper.createProfileLaunchConfig(session, user2, constantString, resourceString)
                 val modalActivity = BundleFactory.getCache().toBundle(session, config)
                 ModalLauncher.launchModalActivity(activity, modalActivity, session, "profile")
@@ -233,7 +233,7 @@ class LambdaCallbackHandler(
                     // fallbackThreadId becomes the badge even when threadId was the target, so it
                     // may be null here.
                     directThreadActivityBuilder.threadBadge = navigateToThread.fallbackThreadId
-                    directThreadActivityBuilder.moduleName = ArgKeysC.getConstantString(47)
+                    directThreadActivityBuilder.moduleName = AppStrings.getConstantString(47)
                     directThreadActivityBuilder.showInModal = true
                     directThreadActivityBuilder.launch()
                 }

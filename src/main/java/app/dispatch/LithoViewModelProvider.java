@@ -92,7 +92,7 @@ public final class LithoViewModelProvider extends LambdaBase implements Function
                 CrosspostViewModelFactory factory = new CrosspostViewModelFactory(application, shareTarget, session, true);
                 // Scoped to the activity, so fragments of that activity share one settings model.
                 provider = new ScopedViewModelProvider(factory, activity);
-                key = ArgKeysC.getConstantString(290);
+                key = AppStrings.getConstantString(290);
                 type = StoryCrosspostSettingsViewModel.class;
                 break;
             }

@@ -42,7 +42,7 @@ public final class MapLauncherAction extends LambdaBase implements Function0 {
                 return mimeTypeList == null ? Arrays.asList("audio/ogg; codecs=opus", "audio/m4a", "audio/x-m4a") : mimeTypeList;
             case 1:
                 Object mimeTypeList2 = ((Kaleidoscope) this.target).getMimeTypeList(null);
-                return mimeTypeList2 == null ? Arrays.asList(ArgKeysC.getConstantString(158), "image/webp") : mimeTypeList2;
+                return mimeTypeList2 == null ? Arrays.asList(AppStrings.getConstantString(158), "image/webp") : mimeTypeList2;
             case 2:
                 MapNavigator navigator = ((FriendMapHost) this.target).mapNavigator;
                 // An unset mapNavigator throws rather than dispatching anything.

@@ -128,9 +128,9 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 DirectThreadKey directThreadKey = (DirectThreadKey) this.second;
                 Activity activity2 = (Activity) this.first;
                 Bundle newBundle2 = BundleFactory.newBundle();
-                newBundle2.putParcelable(ArgKeysC.getConstantString(8), directThreadKey);
-                newBundle2.putInt(ArgKeysC.getConstantString(66), themeFragment.position);
-                newBundle2.putBoolean(ArgKeysC.getConstantString(398), themeFragment.isEnabled);
+                newBundle2.putParcelable(AppStrings.getConstantString(8), directThreadKey);
+                newBundle2.putInt(AppStrings.getConstantString(66), themeFragment.position);
+                newBundle2.putBoolean(AppStrings.getConstantString(398), themeFragment.isEnabled);
                 newBundle2.putString("theme_type", themeFragment.themeType.name());
                 String str3 = themeFragment.entryPoint;
                 // A missing entryPoint or currentTheme throws here, before any bundle is used or a
@@ -139,14 +139,14 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                     Preconditions.checkNotNullField("entryPoint");
                     throw ErrorFactory.createAndThrow();
                 }
-                newBundle2.putString(ArgKeysC.getConstantString(24), str3);
+                newBundle2.putString(AppStrings.getConstantString(24), str3);
                 ThemeViewModelDelegate themeViewModelDelegate = themeFragment.currentTheme;
                 if (themeViewModelDelegate == null) {
                     Preconditions.checkNotNullField("currentTheme");
                     throw ErrorFactory.createAndThrow();
                 }
-                newBundle2.putString(ArgKeysC.getConstantString(1198), themeViewModelDelegate.themeName);
-                newBundle2.putBoolean(ArgKeysC.getConstantString(1037), z);
+                newBundle2.putString(AppStrings.getConstantString(1198), themeViewModelDelegate.themeName);
+                newBundle2.putBoolean(AppStrings.getConstantString(1037), z);
                 // Launched without animation. The result returns to themeFragment under request
                 // code 100.
                 Navigator create = Navigator.create(activity2, newBundle2, themeFragment.getModalClass(), ModalActivity.class, "ai_themes");

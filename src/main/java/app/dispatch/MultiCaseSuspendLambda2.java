@@ -1156,7 +1156,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                     String str6 = ((DwellRequest) this.$arg2).id;
                     this.label = 1;
                     Context applicationContext = context2.getApplicationContext();
-                    String constantString = ArgKeysC.getConstantString(1165);
+                    String constantString = AppStrings.getConstantString(1165);
                     ScanRequest scanRequest = MediaScanner.scan(applicationContext, userSession2, new ScanOptions(str6, constantString, 0, 0, true, false, false, false, false), false);
                     // The request's callback and its cancellation handler are both set before
                     // enqueue. This way a completion or cancellation that happens straight away is

@@ -58,12 +58,12 @@ public final class NotificationFeedActionHandler implements AdActionHandler {
                             createRequest.setUserId(stringField);
                             BaseBundle createDirectReplyModalArgs = UiHelpers3.createDirectReplyModalArgs(storyItem, createRequest);
                             String formattedTime = StoryItemHelper.INSTANCE.formatTime(ContextUtils.getAppContext(activity), storyItem.getTimestamp(), true);
-                            createDirectReplyModalArgs.putString(ArgKeysC.getConstantString(128), formattedTime);
+                            createDirectReplyModalArgs.putString(AppStrings.getConstantString(128), formattedTime);
                             ImageUrl imageUrl = storyItem.getImageUrl();
                             if (imageUrl != null) {
-                                createDirectReplyModalArgs.putString(ArgKeysC.getConstantString(127), imageUrl.getUrl());
+                                createDirectReplyModalArgs.putString(AppStrings.getConstantString(127), imageUrl.getUrl());
                             }
-                            createDirectReplyModalArgs.putString(ArgKeysC.getConstantString(126), storyItem.groupId);
+                            createDirectReplyModalArgs.putString(AppStrings.getConstantString(126), storyItem.groupId);
                             UiHelpers2.setValue(fromActivity, createRequest);
                         } else {
                             BottomSheetRequest createRequest2 = bottomSheetFactory.createRequest(activityFeedActionHandler.moduleProvider, userSession2, "activity_feed");
@@ -105,7 +105,7 @@ public final class NotificationFeedActionHandler implements AdActionHandler {
             }
         }
         // The default key is replaced only when not replying inline and actionKind has ordinal 3.
-        String constantString = ArgKeysC.getConstantString(33);
+        String constantString = AppStrings.getConstantString(33);
         if (!replyInline) {
             ActionKind actionKind = storyItem.data.actionKind;
             if (actionKind != null && actionKind.ordinal() == 3) {

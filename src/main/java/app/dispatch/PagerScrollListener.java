@@ -46,7 +46,7 @@ public final class PagerScrollListener extends ScrollListener {
             // Kind 0 requires a LinearLayoutManager. A null manager fails with the message, and
             // another type fails at the cast.
             ListLayoutManager layoutManager = recyclerView.A0H;
-            NullChecks.checkNotNullWithMessage(layoutManager, ArgKeysC.get(0));
+            NullChecks.checkNotNullWithMessage(layoutManager, AppStrings.getConstantString(0));
             int firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             Carousel carousel = (Carousel) this.state;
             // getOrNull gives null for -1 or an out-of-range position. With a null entry, no

@@ -7,8 +7,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * The text of a string resource, read either inside a composable (Compose's stringResource, so that
  * it follows the composition's configuration) or from a {@link Context}. The calls that pass only a
- * small number ({@code getString(int)}, {@code get(int)}) read an encoded string table, which is
- * another thing and is not served here.
+ * small number ({@code getString(int)}, {@code get(int)}, {@code lookup(int)}) read the app's table
+ * of constant text, {@link app.ResourceStrings}, which holds it under the same numbers.
  */
 public final class ResourceStrings {
     private ResourceStrings() {
@@ -42,5 +42,20 @@ public final class ResourceStrings {
     /** Same as {@link #getString(Context, int)}. */
     public static String get(Context context, int id) {
         return context.getString(id);
+    }
+
+    /** Entry {@code index} of the app's table of constant text, {@link app.ResourceStrings}. */
+    public static String getString(int index) {
+        return app.ResourceStrings.getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String get(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookup(int index) {
+        return getString(index);
     }
 }

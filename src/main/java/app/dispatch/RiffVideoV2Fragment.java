@@ -104,7 +104,7 @@ public final class RiffVideoV2Fragment extends BaseFragment {
             int traceToken = PerfTracer.begin(1922006622);
             super.onCreate(savedInstanceState);
             boolean isMedium = requireArguments().getBoolean("args_riff_media_type_medium", false);
-            String constantString = ArgKeysC.getConstantString(2);
+            String constantString = AppStrings.getConstantString(2);
             Bundle bundleRequireArguments = requireArguments();
             RiffMedia media;
             // The "medium" flag is checked first; the "media" flag is read only when it is false.

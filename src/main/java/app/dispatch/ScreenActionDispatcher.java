@@ -213,7 +213,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 return Unit.INSTANCE;
             case 26:
                 ShareSheetFragment shareSheetFragment = (ShareSheetFragment) this.target;
-                ((ShareViewModel) shareSheetFragment.viewModelLazy.getValue()).openLink(shareSheetFragment.requireContext(), BundleFactory.parseUri(StringTable8.getString(133)), Constants.INT_12, this.text, shareSheetFragment.moduleName, shareSheetFragment.moduleName, MapHelpers.mapOf("destination_url", ArgKeysC.getString(11)), ClickTarget.DEFAULT, ClickTarget.DEFAULT);
+                ((ShareViewModel) shareSheetFragment.viewModelLazy.getValue()).openLink(shareSheetFragment.requireContext(), BundleFactory.parseUri(StringTable8.getString(133)), Constants.INT_12, this.text, shareSheetFragment.moduleName, shareSheetFragment.moduleName, MapHelpers.mapOf("destination_url", AppStrings.getConstantString(11)), ClickTarget.DEFAULT, ClickTarget.DEFAULT);
                 return Unit.INSTANCE;
             case 27:
                 ShareSheetFragment shareSheetFragment2 = (ShareSheetFragment) this.target;

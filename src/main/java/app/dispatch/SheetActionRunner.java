@@ -63,7 +63,7 @@ public final class SheetActionRunner extends LambdaBase implements Function0 {
                                 Bundle arguments = RequestFactory.createSessionBundle(session);
                                 // The position reaches the sheet content only through this
                                 // arguments bundle.
-                                arguments.putInt(ArgKeysC.getConstantString(814), position);
+                                arguments.putInt(AppStrings.getConstantString(814), position);
                                 SheetContentFragment content = new SheetContentFragment(0);
                                 ModalParams modalParams = AnalyticsHelper2.newSheetBuilder(arguments, content, session);
                                 AccessibilityHelper.applyTitle(launcher.context, modalParams, 2131975675);

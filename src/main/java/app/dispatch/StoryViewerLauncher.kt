@@ -42,7 +42,7 @@ object StoryViewerLauncher {
 
         bundle.putParcelable(StringTable2.lookup(12), bottomSheetArgs)
         bottomSheet.addTag("stories_viewers")
-        bundle.putBoolean(ArgKeysC.lookup(250), textList)
+        bundle.putBoolean(AppStrings.getConstantString(250), textList)
 
         val stringValue = viewersState.replyId
         val pollItem = viewersState.pollItem
@@ -52,12 +52,12 @@ object StoryViewerLauncher {
         // Precedence is replyId, then pollItem, then sliderItem, then the quiz, polling or slider
         // ids. Only the first one present fills the bundle and subtitle.
         if (stringValue != null) {
-            bundle.putString(ArgKeysC.lookup(255), stringValue)
+            bundle.putString(AppStrings.getConstantString(255), stringValue)
             bottomSheet.setSubtitle(stringValue)
         } else {
             if (pollItem != null) {
                 val s3 = pollItem.node.getString(-557581945)
-                bundle.putString(ArgKeysC.lookup(247), s3)
+                bundle.putString(AppStrings.getConstantString(247), s3)
             } else if (sliderItem == null) {
                 val sliderId = viewersState.sliderId
                 if (quizId != null || viewersState.pollingId != null || sliderId != null) {
@@ -113,14 +113,14 @@ object StoryViewerLauncher {
                         var result = checkNotNull(collectionImmutableList.get(optionIndex) as AdLink2?)
                         var result2 = checkNotNull(StringUtils2.getText(result.node))
                         var param2 = checkNotNull(viewersState.pollingText)
-                        bundle.putString(ArgKeysC.lookup(251), result2)
+                        bundle.putString(AppStrings.getConstantString(251), result2)
                         bottomSheet.setSubtitle(MapUtils.getText(context, result2, 2131977710))
                         bottomSheet.addTag(param2, interactiveType!!.value)
-                        bottomSheet.addTag(ArgKeysC.lookup(455))
+                        bottomSheet.addTag(AppStrings.getConstantString(455))
                     } else if ((interactiveType?.ordinal ?: -1) == 45) {
                         var result3 = checkNotNull(quizId)
                         var result4 = checkNotNull(viewersState.quizText)
-                        bundle.putString(ArgKeysC.lookup(252), result3)
+                        bundle.putString(AppStrings.getConstantString(252), result3)
                         bottomSheet.setSubtitle(MapUtils.getText(context, result3, 2131979801))
                         bottomSheet.addTag(result4, interactiveType!!.value)
                         bottomSheet.addTag("story_quiz_answer_list")
@@ -129,7 +129,7 @@ object StoryViewerLauncher {
                         // with putFloat.
                         var param1 = checkNotNull(sliderId).toFloat()
                         var result5 = checkNotNull(viewersState.sliderText)
-                        bundle.putFloat(ArgKeysC.lookup(253), param1)
+                        bundle.putFloat(AppStrings.getConstantString(253), param1)
                         bottomSheet.setSubtitle(context.getString(2131983676))
                         bottomSheet.addTag(result5, interactiveType!!.value)
                         bottomSheet.addTag("story_slider_answer_list")
@@ -137,7 +137,7 @@ object StoryViewerLauncher {
                 }
             } else {
                 var result6 = Helpers.getNodeText(sliderItem)
-                bundle.putString(ArgKeysC.lookup(249), result6)
+                bundle.putString(AppStrings.getConstantString(249), result6)
             }
         }
 

@@ -22,4 +22,78 @@ public abstract class StringTable {
         // The bytes are turned into a string using the platform default charset.
         return new String(copyOfRange);
     }
+
+    /**
+     * The neutral key of entry {@code index} of the table that callers read by number, whose data
+     * the first commit does not hold: the table's name and the index. Nothing is decoded, and no
+     * text stands in its place; the same index gives the same key, under every name below.
+     */
+    public static String getString(int index) {
+        return "StringTable_" + index;
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String get(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookupString(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookup(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getStringById(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getStringAt(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String A00(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getValue(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String stringAt(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getConstantString(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getStringValue(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getKey(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String getStringKey(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookupKey(int index) {
+        return getString(index);
+    }
 }

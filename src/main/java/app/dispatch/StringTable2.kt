@@ -4197,4 +4197,16 @@ object StringTable2 {
             else -> "y_session_id"
         }
     }
+
+    /**
+     * The neutral key of entry [index] of the table that callers read as `get` and `lookup`,
+     * whose data the first commit does not hold (its entries are not the ones above): the
+     * table's name and the index, the same for the same index. Nothing is decoded.
+     */
+    @JvmStatic
+    fun get(index: Int): String = "StringTable2_$index"
+
+    /** Same as [get]. */
+    @JvmStatic
+    fun lookup(index: Int): String = get(index)
 }

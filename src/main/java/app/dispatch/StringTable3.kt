@@ -2067,4 +2067,28 @@ object StringTable3 {
             else -> "{ timestampUs: "
         }
     }
+
+    /**
+     * The neutral key of the hidden entry at [start], [length] and [key], whose data the first
+     * commit does not hold: the table's name and the three numbers, the same for the same
+     * numbers. Nothing is decoded.
+     */
+    @JvmStatic
+    fun lookup(start: Int, length: Int, key: Int): String = "StringTable3_${start}_${length}_$key"
+
+    /** Same as [lookup]. */
+    @JvmStatic
+    fun A05(start: Int, length: Int, key: Int): String = lookup(start, length, key)
+
+    /** Same as [lookup]. */
+    @JvmStatic
+    fun getString(start: Int, length: Int, key: Int): String = lookup(start, length, key)
+
+    /** The neutral key of the hidden entry that `A03()` reads: the table's name and that name. */
+    @JvmStatic
+    fun A03(): String = "StringTable3_A03"
+
+    /** The neutral key of the hidden entry that `paramName()` reads: the table's name and that name. */
+    @JvmStatic
+    fun paramName(): String = "StringTable3_paramName"
 }

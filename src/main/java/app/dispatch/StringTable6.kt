@@ -2083,4 +2083,11 @@ object StringTable6 {
         1987 -> "xpv_critical_edit_failure"
         else -> "|old_flow_timed_out"
     }
+
+    /**
+     * The neutral key of the hidden entry that `get()` reads, whose data the first commit does
+     * not hold: the table's name and that name. Nothing is decoded.
+     */
+    @JvmStatic
+    fun get(): String = "StringTable6_get"
 }

@@ -110,7 +110,7 @@ public final class SuspendCallback extends Lambda implements Function0 {
                 // Every value taken from the holder is guarded on its own, so a missing holder or
                 // intent leaves that field null instead of aborting the event.
                 if (holder != null && (launchIntent = holder.getIntent()) != null) {
-                    stringExtra = launchIntent.getStringExtra(ArgKeysC.getConstantString(110));
+                    stringExtra = launchIntent.getStringExtra(AppStrings.getConstantString(110));
                 } else {
                     stringExtra = null;
                 }

@@ -357,12 +357,12 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                 // Both branches log the same second event. Only the first event and the action
                 // value differ.
                 if (z) {
-                    AnalyticsUtils.addNavChainFields(logger.newEvent(ArgKeysC.getConstantString(1064)));
-                    AnalyticsUtils.addNavChainFields(deps.logger.newEvent(ArgKeysC.getConstantString(383)));
+                    AnalyticsUtils.addNavChainFields(logger.newEvent(AppStrings.getConstantString(1064)));
+                    AnalyticsUtils.addNavChainFields(deps.logger.newEvent(AppStrings.getConstantString(383)));
                     action = Constants.enabledValue;
                 } else {
-                    AnalyticsUtils.addNavChainFields(logger.newEvent(ArgKeysC.getConstantString(1063)));
-                    AnalyticsUtils.addNavChainFields(deps.logger.newEvent(ArgKeysC.getConstantString(383)));
+                    AnalyticsUtils.addNavChainFields(logger.newEvent(AppStrings.getConstantString(1063)));
+                    AnalyticsUtils.addNavChainFields(deps.logger.newEvent(AppStrings.getConstantString(383)));
                     action = Constants.defaultValue;
                 }
                 // Every path of this kind returns false, including after the state update.
@@ -497,7 +497,7 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                 // Turning on while the stored preference is still false goes to a notice or a
                 // full-screen sheet and returns false without applying the toggle. The later
                 // branches run only when that preference is true or when turning off.
-                if (isChecked && !shareSettingsManager2.preferences.getBoolean(ArgKeysC.getConstantString(142), false)) {
+                if (isChecked && !shareSettingsManager2.preferences.getBoolean(AppStrings.getConstantString(142), false)) {
                     UserSession noticeSession = gate.session;
                     // This feature check picks the notice flow or the modal sheet, and both return
                     // false.

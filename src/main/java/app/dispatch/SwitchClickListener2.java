@@ -88,7 +88,7 @@ public final class SwitchClickListener2 implements DialogInterface.OnClickListen
             case 3:
                 Bundle bundle = BundleFactory.newBundle();
                 bundle.putBoolean("ReelSettingsFragment.ARGUMENT_REEL_SETTINGS_SCROLL_TO_AUTO_SAVE_SETTINGS", true);
-                bundle.putBoolean(ArgKeysC.getConstantString(696), true);
+                bundle.putBoolean(AppStrings.getConstantString(696), true);
                 ReelSettingsHolder reelSettings = (ReelSettingsHolder) obj;
                 UserSession userSession = reelSettings.userSession;
                 ArgValidator.startModal(reelSettings.activity, bundle, userSession, ModalActivity.class, StringTable4.lookupString(92));

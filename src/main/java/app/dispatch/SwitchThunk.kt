@@ -117,7 +117,7 @@ class SwitchThunk(
             // missing key falls back to the Bundle default: null for strings, bundles and
             // serializables, 0 for carouselIndex, and false for booleans.
             val bundle: Bundle = (arg as Fragment).requireArguments()
-            val selectedMediaId = bundle.getString(ArgKeysC.getConstantString(48))
+            val selectedMediaId = bundle.getString(AppStrings.getConstantString(48))
             val carouselIndex = bundle.getInt("com.dalnera.android.fragment.ARGUMENTS_KEY_EXTRA_MEDIA_CAROUSEL_INDEX")
             val childMediaIdToSwitch = bundle.getString("com.dalnera.android.fragment.ARGUMENTS_KEY_CHILD_MEDIA_ID_TO_SWITCH")
             val navigationKey = bundle.getString(StringTable.get(681))

@@ -743,7 +743,7 @@ public final class SwitchingObserver implements ContactNotifier {
                         }
                         // Here the result is sent to the caller and the activity is finished
                         // instead of showing UI. A null activity skips only the finish.
-                        String str6 = z2 ? "IG_HATCH_STORE_OFFER_REQUEST_KEY" : ArgKeysC.get(138);
+                        String str6 = z2 ? "IG_HATCH_STORE_OFFER_REQUEST_KEY" : AppStrings.getConstantString(138);
                         FragmentResultSender.send(new Bundle(0), valueHolderE2, str6);
                         Activity activity = valueHolderE2.getActivity();
                         if (activity != null) {

@@ -823,19 +823,19 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                 {
                     CameraEntryPointRef entryPointRef = (CameraEntryPointRef) capture4;
                     Bundle bundleVal = (Bundle) capture0;
-                    String key = ArgKeysC.getConstantString(13);
+                    String key = AppStrings.getConstantString(13);
                     CameraEntryPoint cameraEntryPointVal2;
                     // A missing key, or a value of another type, gives UNKNOWN instead of
                     // throwing.
                     if(bundleVal.get(key) instanceof CameraEntryPoint) {
                         Object obj3 = bundleVal.get(key);
-                        Preconditions.requireNotNull(obj3, ArgKeysC.getConstantString(201));
+                        Preconditions.requireNotNull(obj3, AppStrings.getConstantString(201));
                         cameraEntryPointVal2 = (CameraEntryPoint) obj3;
                     } else {
                         cameraEntryPointVal2 = CameraEntryPoint.UNKNOWN;
                     }
                     entryPointRef.type = cameraEntryPointVal2;
-                    ((ResultHolder) capture1).value = BundleReader.getSerializable(bundleVal,DirectCameraViewModel.class,ArgKeysC.getConstantString(6));
+                    ((ResultHolder) capture1).value = BundleReader.getSerializable(bundleVal,DirectCameraViewModel.class,AppStrings.getConstantString(6));
                     ResultHolder resultHolder = (ResultHolder) capture2;
                     String stringVal361Val = StringTable.get(361);
                     // An absent string stays null. A present one is URL-decoded as UTF-8, and
@@ -843,7 +843,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     resultHolder.value = bundleVal.getString(stringVal361Val) != null ? URLDecoder.decode(bundleVal.getString(stringVal361Val),"UTF-8") : null;
                     FlagHolder flagHolder = (FlagHolder) capture3;
                     // Reads false when the key is absent.
-                    flagHolder.enabled = bundleVal.getBoolean(ArgKeysC.getConstantString(1207));
+                    flagHolder.enabled = bundleVal.getBoolean(AppStrings.getConstantString(1207));
                     break;
                 }
                 case 34:

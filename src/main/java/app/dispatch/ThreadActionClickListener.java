@@ -198,7 +198,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 UserSession session = (UserSession) this.payload;
                 ClickSource source = ClickSource.AI_TERMS;
 
-                BundleFactory.createBrowserContext(context, IABOrganicContext.A0E, session, source, ArgKeysC.getConstantString(90)).open();
+                BundleFactory.createBrowserContext(context, IABOrganicContext.A0E, session, source, AppStrings.getConstantString(90)).open();
                 endId = 389930861;
                 break;
             }

@@ -32,13 +32,13 @@ public final class TransparentModalLauncher {
             new QuickSnapAnalyticsSession(iIncrementAndGet).start(notificationSource == null ? NotificationSource.TAP : notificationSource, FeatureChecker.INSTANCE.isEnabled(), "ig_quicksnap", -1);
         }
         ValuePair initialContent = CommonHelpers.pairOf("initial_content", "CONSUMPTION");
-        ValuePair firstArg = CommonHelpers.pairOf(ArgKeysC.getConstantString(435), str);
-        ValuePair secondArg = CommonHelpers.pairOf(ArgKeysC.getConstantString(1239), str2);
+        ValuePair firstArg = CommonHelpers.pairOf(AppStrings.getConstantString(435), str);
+        ValuePair secondArg = CommonHelpers.pairOf(AppStrings.getConstantString(1239), str2);
         // The bundle keeps a null source as null rather than TAP.
         String sourceName = notificationSource != null ? notificationSource.name() : null;
-        Bundle bundle = Bundles.fromPairs(initialContent, firstArg, secondArg, CommonHelpers.pairOf(ArgKeysC.getConstantString(211), sourceName),
-                CommonHelpers.pairOf("quick_snap_viewer_source_bounds", rectF), CommonHelpers.pairOf(ArgKeysC.getConstantString(1237), str3),
-                CommonHelpers.pairOf(ArgKeysC.getConstantString(1238), num));
+        Bundle bundle = Bundles.fromPairs(initialContent, firstArg, secondArg, CommonHelpers.pairOf(AppStrings.getConstantString(211), sourceName),
+                CommonHelpers.pairOf("quick_snap_viewer_source_bounds", rectF), CommonHelpers.pairOf(AppStrings.getConstantString(1237), str3),
+                CommonHelpers.pairOf(AppStrings.getConstantString(1238), num));
         String strLookupString = StringTable3.lookupString(338);
         ModalLauncher modalLauncher = new ModalLauncher(activity, bundle, userSession, TransparentModalActivity.class, strLookupString);
         modalLauncher.shouldAnimate = false;

@@ -630,7 +630,7 @@ public final class ValueFieldCallback extends LambdaBase implements Function0 {
                 if (user != null) {
                     UserSession session = selector.session;
                     String moduleName2 = selector.analytics.getModuleName();
-                    ProfileActions.openUserProfile(activity, session, user, ArgKeysC.getConstantString(968), moduleName2);
+                    ProfileActions.openUserProfile(activity, session, user, AppStrings.getConstantString(968), moduleName2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -747,18 +747,18 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                             String noPersona = null;
                             if (openInBrowser) {
                                 Intent intent = new Intent("android.intent.action.VIEW");
-                                String str15 = ArgKeysC.getConstantString(1095);
+                                String str15 = AppStrings.getConstantString(1095);
                                 Uri uri = null;
                                 try {
                                     uri = UriParser.parse(str15);
                                 } catch (SecurityException | UnsupportedOperationException e) {}
                                 intent.setData(uri);
                                 String name = composerState.audioSettings.name();
-                                intent.putExtra(ArgKeysC.getConstantString(196), name);
+                                intent.putExtra(AppStrings.getConstantString(196), name);
                                 ConsentParams consentParams = composerState.persona;
                                 // With no persona the extra is put with a null value.
                                 String personaName = consentParams != null ? consentParams.name() : noPersona;
-                                intent.putExtra(ArgKeysC.getConstantString(197), personaName);
+                                intent.putExtra(AppStrings.getConstantString(197), personaName);
                                 ActivityStarter.start(fragmentActivity2, intent);
                             } else {
                                 CreationFragmentHostFactory creationFragmentHostFactory =

@@ -461,7 +461,7 @@ public final class ViewActionLambda4 extends LambdaBase implements Function1 {
                 actionsheet.addItem("header", Cache.trackedLambda(headerContent, -2114589960, true));
                 boolean connectedTab = StateUtils.isTrue(connectedTabState);
                 // Entries whose id starts with this prefix are dropped in both tabs.
-                String hiddenPrefix = ArgKeysC.get(405);
+                String hiddenPrefix = AppStrings.getConstantString(405);
                 if (connectedTab) {
                     State connectedState = (State) captured5;
                     CatalogLoadState catalogloadstate = ((ConnectedAccountsState) connectedState.getValue()).catalog;

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import dispatch.ArgKeysC;
+import app.dispatch.AppStrings;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsColorCreatorFactory;
@@ -355,8 +355,8 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
 
   @Override
   public String getTypeName() {
-    // The type name comes from ArgKeysC, while the other two models read theirs from StringTable.
-    return ArgKeysC.getConstantString(738);
+    // The type name comes from AppStrings, while the other two models read theirs from StringTable.
+    return AppStrings.getConstantString(738);
   }
 
   @Override

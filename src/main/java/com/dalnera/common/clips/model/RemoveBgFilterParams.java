@@ -5,7 +5,7 @@ import dispatch.BooleanBoxing;
 import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
 import app.dispatch.Preconditions;
-import dispatch.ResourceStrings;
+import app.dispatch.ResourceStrings;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -8,7 +8,7 @@ import app.dispatch.HashUtils;
 import app.dispatch.ObjectUtils;
 import app.dispatch.ParcelCreator3;
 import app.dispatch.Preconditions;
-import dispatch.ResourceStrings;
+import app.dispatch.ResourceStrings;
 import app.dispatch.StateUtils;
 import app.dispatch.StringTable;
 

@@ -37,7 +37,7 @@ import dispatch.MessengerIconFactory
 import dispatch.MobileConfigProvider
 import app.dispatch.NativeTouchListener
 import dispatch.NavigationClickListener
-import dispatch.ResourceStrings
+import app.dispatch.ResourceStrings
 import app.dispatch.SeenTimestampStore
 import app.dispatch.SessionFlags
 import app.dispatch.SynchronizedLazy
