@@ -336,7 +336,7 @@ public final class ActionClickListener4 extends ClickActionBase {
                 // only when they are present.
                 ParcelUtil.putParcelable(bundle, preSendFragment.analyticsParams, "DIRECT_THREAD_ANALYTICS_PARAMS_KEY");
                 Key2 key2 = BundleFactory.getLazyActivity(lazyValue22);
-                Navigator create3 = Navigator.create(preSendFragment.requireActivity(), bundle, key2, ModalActivity.class, ArgKeys.lookupString(336));
+                ModalLauncher create3 = ModalLauncher.create(preSendFragment.requireActivity(), bundle, key2, ModalActivity.class, ArgKeys.lookupString(336));
                 // The screen is launched before launchFromFragment and before the event is logged,
                 // so a logging failure cannot block navigation.
                 create3.launch();

@@ -564,7 +564,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 UserSession session = controllerHolder.getSession();
                 // The bundle carries both entry-point values and the current UTM metadata into the
                 // modal.
-                Navigator yourAisNavigator = Navigator.create(controllerHolder.requireActivity(), newBundle, session, ModalActivity.class, "YOUR_AIS");
+                ModalLauncher yourAisNavigator = ModalLauncher.create(controllerHolder.requireActivity(), newBundle, session, ModalActivity.class, "YOUR_AIS");
                 yourAisNavigator.launch();
                 AnalyticsHelper.launchFromFragment(controllerHolder, yourAisNavigator);
                 return UnitValue.INSTANCE;
@@ -869,7 +869,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 UserSession userSession6 = addSchoolNavigator.userSession;
                 Bundle newBundle2 = FragmentHelpers.newBundle();
                 newBundle2.putString("BUNDLE_ARGUMENT_ENTRYPOINT", "profile_bio");
-                Navigator createModalRoute = ArgValidator.createModalRoute(fragmentActivity2, newBundle2, userSession6, "school_add");
+                ModalLauncher createModalRoute = ArgValidator.createModalRoute(fragmentActivity2, newBundle2, userSession6, "school_add");
                 createModalRoute.startForResult(fragmentActivity2, 7002);
                 return UnitValue.INSTANCE;
             case 50:
@@ -935,7 +935,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 Bundle newBundle3 = FragmentHelpers.newBundle();
                 // Only the primary button opens the school tab. Both buttons log their tap and
                 // then call onComplete.
-                Navigator createModalRoute2 = ArgValidator.createModalRoute(schoolRegistrationSuccessHandler.requireActivity(), newBundle3, session2, "school_tab");
+                ModalLauncher createModalRoute2 = ArgValidator.createModalRoute(schoolRegistrationSuccessHandler.requireActivity(), newBundle3, session2, "school_tab");
                 AnalyticsHelper.launchFromFragment(schoolRegistrationSuccessHandler, createModalRoute2);
                 // onComplete runs after the navigation has been started.
                 schoolRegistrationSuccessHandler.onComplete.invoke();

@@ -481,7 +481,7 @@ public final class ActionDispatchLambda7 extends LambdaBase implements Function1
                     newBundle.putInt("THREAD_SUBTYPE", genAIDirectSendParams.threadSubtype);
                     newBundle.putParcelable("IMAGINE_SOURCE", genAIDirectSendParams.imagineSource);
                     newBundle.putSerializable("camera_entry_point", cameraEntryPoint);
-                    Navigator navigator = new Navigator(activity, newBundle, sessionHandle, ModalActivity.class, AnalyticsKeys.get(1367));
+                    ModalLauncher navigator = new ModalLauncher(activity, newBundle, sessionHandle, ModalActivity.class, AnalyticsKeys.get(1367));
                     navigator.prepare();
                     // The activity's result handler must check for the same request code, 1987.
                     navigator.launchForResult(activity, 1987);

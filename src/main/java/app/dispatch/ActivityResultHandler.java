@@ -396,7 +396,7 @@ public final class ActivityResultHandler extends LambdaBase implements SuspendFu
                             b.putString("category_id", categoryId);
                             b.putString("user_id", creatorId);
 
-                            Navigator navigator = new Navigator(activity, b, loaderHolder.session, ModalActivity.class, StringTable5.lookupString(202));
+                            ModalLauncher navigator = new ModalLauncher(activity, b, loaderHolder.session, ModalActivity.class, StringTable5.lookupString(202));
                             navigator.prepare();
                             navigator.launch(activity);
                             break;
@@ -531,7 +531,7 @@ public final class ActivityResultHandler extends LambdaBase implements SuspendFu
                         int typeValue = finalType.value;
                         bundle.putInt(AppStrings.getConstantString(543), typeValue);
 
-                        Navigator navigator = new Navigator(activity, bundle, session, TransparentModalActivity.class, StringTable3.lookupString(560));
+                        ModalLauncher navigator = new ModalLauncher(activity, bundle, session, TransparentModalActivity.class, StringTable3.lookupString(560));
                         navigator.translucent = true;
                         navigator.animateTransition = false;
                         navigator.hideChrome = true;

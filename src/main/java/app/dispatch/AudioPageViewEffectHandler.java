@@ -716,7 +716,7 @@ public final class AudioPageViewEffectHandler {
                         creationLauncher.launch(requireActivity, build2, cameraEntryPoint, baseFragment, userSession6, cameraDestination, TransparentModalActivity.class, "clips_camera", new FragmentActionLambda(musicAttributionConfig, 8), ColumnCount.getDefaultColumns(), 9587, false);
                     } else {
                         Fragment fragment2 = useAudioController.hostFragment;
-                        Navigator create = Navigator.create(
+                        ModalLauncher create = ModalLauncher.create(
                                 fragment2.requireActivity(),
                                 build2,
                                 userSession6,

@@ -333,7 +333,7 @@ public final class BranchingLambda extends LambdaBase
                     final AiStudioHomeHost hostFragmentRef = callback.host;
                     args.putString("entry_point", AccessibilityHelper.entryPointName(hostFragmentRef.provider));
                     final UserSession userSession = hostFragmentRef.getSession();
-                    final Navigator navigator = Navigator.create(hostFragmentRef.requireActivity(), args, userSession, ModalActivity.class,
+                    final ModalLauncher navigator = ModalLauncher.create(hostFragmentRef.requireActivity(), args, userSession, ModalActivity.class,
                             StringTable3.lookupString(828));
                     navigator.launch();
                     ViewHelpers2.launchFromFragment(hostFragmentRef, navigator);

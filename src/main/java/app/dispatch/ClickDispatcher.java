@@ -878,7 +878,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserSession nametagSession = nametagHolder.session;
                 Bundle profileBundle = BundleBooleans.createBundle(nametagSession, BundleFactory.newNavigationArgs(), FeedStoryHeaderRequest.create(nametagSession, stringValue2, "nametag_view_profile_button", nametagHolder.module.getModuleName()));
                 Activity activity2 = nametagHolder.activity;
-                Navigator builder3 = AnalyticsFields.launchProfile(activity2, profileBundle, nametagSession, ModalActivity.class, "profile");
+                ModalLauncher builder3 = AnalyticsFields.launchProfile(activity2, profileBundle, nametagSession, ModalActivity.class, "profile");
                 builder3.animations = new int[]{R.anim.right_in, R.anim.left_out, R.anim.left_in, R.anim.right_out};
                 builder3.launch(activity2);
                 endCode = 1031578879;

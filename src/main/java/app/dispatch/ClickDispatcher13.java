@@ -807,7 +807,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         if (flagOn) {
                             bundle.putBoolean(StringTable2.getString(43), true);
                         }
-                        Navigator navigator = Navigator.create(activity, bundle, session, TransparentModalActivity.class, "universal_creation_main_camera");
+                        ModalLauncher navigator = ModalLauncher.create(activity, bundle, session, TransparentModalActivity.class, "universal_creation_main_camera");
                         navigator.options = ColumnCount.newModalOptions();
                         navigator.startForResult(activity, 17453);
                     } else {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
@@ -173,7 +175,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                         synchronized (contentUseCase.lock) {
                             CollectorJob job = new CollectorJob(activeFilter, contentUseCase, request, null, 1, requestId);
                             CoroutineScope scope = contentUseCase.getScope();
-                            TaskDispatcher dispatcher = ConfigLookup.instance.getDispatcher();
+                            CoroutineDispatcher dispatcher = ConfigLookup.instance.getDispatcher();
                             StartMode startMode = StartMode.LAZY;
                             previousJob = CoroutineLauncher.launch(dispatcher, new SuspendBranchLambda2(job, null, 35), scope, startMode);
                             // Any job still parked in pendingJob is cancelled first. Then the new

@@ -92,7 +92,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         Activity activity = entry.activity;
         // Opens the camera settings screen in ModalActivity under the "camera_settings" tag. The
         // bundle carries the mode and, for some callers, a title.
-        Navigator navigator = new Navigator(activity, bundle, userSession, ModalActivity.class, "camera_settings");
+        ModalLauncher navigator = new ModalLauncher(activity, bundle, userSession, ModalActivity.class, "camera_settings");
         navigator.prepare();
         navigator.launch(activity);
     }

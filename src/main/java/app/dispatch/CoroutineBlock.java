@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -397,7 +399,7 @@ public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFu
                 case 8: {
                     ResultKt.throwOnFailure(result);
                     TaskRunner taskRunner = TaskRunner.getInstance();
-                    TaskDispatcher dispatcher = StickerCacheDispatchers.LOAD;
+                    CoroutineDispatcher dispatcher = StickerCacheDispatchers.LOAD;
                     AvatarStickerCacheImpl cache = (AvatarStickerCacheImpl) this.captured;
                     // The submitted task is both stored on the cache and returned.
                     return cache.loadTask = taskRunner.submit(dispatcher, cache.loadRequest);

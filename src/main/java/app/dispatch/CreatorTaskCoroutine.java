@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -699,7 +701,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                     logState.title = title;
                     logState.caption = caption;
                     logState.entryPoint = entryPoint;
-                    TaskDispatcher dispatcher = DispatcherFactory.from(ExecutorRegistry.INSTANCE.get(1792207882));
+                    CoroutineDispatcher dispatcher = DispatcherFactory.from(ExecutorRegistry.INSTANCE.get(1792207882));
                     // Only a ready content state posts the setup task. Any other state returns
                     // Unit without logging. The last argument is 0 here and 1 in state 17.
                     Errors.post(new ContentSetupTask(contentState, selectionFragment, userAgent, deviceId, null, 0), dispatcher);
@@ -731,7 +733,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                     logState.title = title;
                     logState.caption = caption;
                     logState.entryPoint = entryPoint;
-                    TaskDispatcher dispatcher = DispatcherFactory.from(ExecutorRegistry.INSTANCE.get(1792207882));
+                    CoroutineDispatcher dispatcher = DispatcherFactory.from(ExecutorRegistry.INSTANCE.get(1792207882));
                     Errors.post(new ContentSetupTask(contentState, editFragment, userAgent, deviceId, null, 1), dispatcher);
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -447,7 +449,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                         cutoutParams = cutoutState.params;
                     } while (!stateFlow.compareAndSet(value,
                             new CutoutState(frontBitmap, backBitmap, previewBitmap, cutoutMedia, cutoutParams, status, weights, flagA, flagB)));
-                    TaskDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher();
+                    CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher();
                     InspirationHubSuspendLambda inspirationHubSuspendLambda = new InspirationHubSuspendLambda(this.argument2, this.argument1, cutoutStickerViewModel, null, 0);
                     // label is set before the call, so a resumed run skips the reset and goes
                     // straight to the buffer work.

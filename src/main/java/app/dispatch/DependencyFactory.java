@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Lazy;
 import android.app.Application;
 import android.content.Context;
@@ -169,7 +171,7 @@ public final class DependencyFactory extends LambdaBase implements Function0 {
                 }
                 // Each invocation creates a new task dispatcher, so repositories built by separate
                 // calls do not share one.
-                TaskDispatcher taskDispatcher = ExecutorFactory.createDispatcher(1367464182, 3);
+                CoroutineDispatcher taskDispatcher = ExecutorFactory.createDispatcher(1367464182, 3);
                 Preconditions.assertNotNull(importedAudioDao);
                 ImportedAudioRepository importedAudioRepository = new ImportedAudioRepository(taskDispatcher, "ImportedAudioRepository");
                 importedAudioRepository.userSession = userSession;

@@ -666,7 +666,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 Class<ModalActivity> activityClass = ModalActivity.class;
                 // The navigation key comes from the string table and is not a literal.
                 String key = StringTable3.lookupString(1691);
-                new Navigator(activity, bundle, sessionHandle, activityClass, key)
+                new ModalLauncher(activity, bundle, sessionHandle, activityClass, key)
                         .launch(((Fragment) dispatchFunction.capturedC).requireActivity());
                 return Unit.INSTANCE;
             }

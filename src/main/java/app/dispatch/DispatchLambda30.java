@@ -197,7 +197,7 @@ public final class DispatchLambda30 extends LambdaBase implements Function1 {
                 bundle.putString("creator_ai_entry_point_extra",
                         Constants.FLAG_ON.intValue() != 0 ? "sandbox" : "settings");
                 FragmentActivity activity = fragment.requireActivity();
-                AnalyticsHelper.launchFromFragment(fragment, new Navigator(activity, bundle, session, ModalActivity.class, firstText));
+                AnalyticsHelper.launchFromFragment(fragment, new ModalLauncher(activity, bundle, session, ModalActivity.class, firstText));
                 // The dismiss callback is optional and runs only after the modal has been
                 // launched.
                 callback = fragment.dismissCallback;

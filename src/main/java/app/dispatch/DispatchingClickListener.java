@@ -197,7 +197,7 @@ public final class DispatchingClickListener extends KeyHandler {
                     // Extras start empty.
                     Bundle extras = new Bundle(0);
 
-                    Navigator navigator = Navigator.open(sessionProvider.requireActivity(), extras, session,
+                    ModalLauncher navigator = ModalLauncher.open(sessionProvider.requireActivity(), extras, session,
                             TransparentModalActivity.class, StringTable3.lookupString(97));
                     navigator.launch();
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
@@ -431,7 +433,7 @@ public final class DispatchingLambda11 extends LambdaBase implements SuspendFunc
                                 ViewUtils.removeFromParent(oldContainer);
                             }
                             inlinePlayableHost.isDestroyed = false;
-                            TaskDispatcher dispatcher = DispatcherProvider.get();
+                            CoroutineDispatcher dispatcher = DispatcherProvider.get();
                             ManagedScope scope = (ManagedScope) (inlinePlayableHost.scope = ScopeFactory.create(new Job(null, 0), dispatcher));
                             PlayablePlugin[] plugins = new PlayablePlugin[2];
                             Context hostContext = inlinePlayableHost.context;

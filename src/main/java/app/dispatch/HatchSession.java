@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -84,7 +86,7 @@ public final class HatchSession implements Closeable {
       this.vmWakeClient = wakeClient;
 
       CoroutineScope sessionScope = ScopeResolver.resolve(session);
-      TaskDispatcher ioDispatcher = services.ioDispatcher;
+      CoroutineDispatcher ioDispatcher = services.ioDispatcher;
       ApplicationCoroutineScope applicationScope = CoroutineScopes.createApplicationScope(ioDispatcher, sessionScope);
       HatchVmDiscoveryClient discoveryClient = new HatchVmDiscoveryClient();
       discoveryClient.discoveryService = discoveryService;
@@ -107,7 +109,7 @@ public final class HatchSession implements Closeable {
       credentialsProvider.networkMonitor = networkMonitor;
       credentialsProvider.mutex = PersistenceFactory.newMutex();
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
-      TaskDispatcher defaultDispatcher = services.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = services.defaultDispatcher;
       boolean ready = host.ready;
       // Stays null when no QPL instance is available; the fallback below fills it in before first
       // use.
@@ -176,7 +178,7 @@ public final class HatchSession implements Closeable {
       chatClient.hostServices = services;
       chatClient.hostName = services.hostName;
       chatClient.context = ContextHelpers.applicationContext(context);
-      TaskDispatcher chatDispatcher = services.defaultDispatcher;
+      CoroutineDispatcher chatDispatcher = services.defaultDispatcher;
       ApplicationCoroutineScope chatScope = ComposeHelpers.createScope(new AgentDefaultPalette(null), chatDispatcher);
       chatClient.chatScope = chatScope;
       // This one lock object is also given to the repository, so chat client and repository state
@@ -239,7 +241,7 @@ public final class HatchSession implements Closeable {
       chatClient.mediaStore = mediaStore;
 
       HatchNoiseNetworkClient repositoryClient = chatClient.noiseNetworkClient;
-      TaskDispatcher repositoryDispatcher = services.ioDispatcher;
+      CoroutineDispatcher repositoryDispatcher = services.ioDispatcher;
       ChatLambda errorHandler = new ChatLambda(chatClient, 5);
       ChatCallbacks chatCallbacks = new ChatCallbacks(chatClient);
       HatchConversationRepository repository = new HatchConversationRepository();

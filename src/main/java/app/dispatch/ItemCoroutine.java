@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
@@ -353,8 +355,8 @@ public final class ItemCoroutine extends SuspendLambdaBase implements SuspendFun
          Function1 callback = (Function1)this.receiver;
          int minimum = this.index;
          androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
-         TaskDispatcher mainDispatcher = MainDispatcherRef.instance;
-         TaskDispatcher dispatcher = ((ServiceHolder)DefaultDispatcherRef.instance).dispatcher;
+         CoroutineDispatcher mainDispatcher = MainDispatcherRef.instance;
+         CoroutineDispatcher dispatcher = ((ServiceHolder)DefaultDispatcherRef.instance).dispatcher;
          boolean dispatchNeeded = dispatcher.isDispatchNeeded(this.getContext());
          // Fast path: when no dispatch is needed and the lifecycle is already at least RESUMED,
          // the callback runs inline. A destroyed lifecycle throws instead.
@@ -448,7 +450,7 @@ public final class ItemCoroutine extends SuspendLambdaBase implements SuspendFun
       }
       default: {
          int state = this.label;
-         TaskDispatcher dispatcher;
+         CoroutineDispatcher dispatcher;
          SuspendTaskLambda11 task;
          schedule: {
             int savedIndex;

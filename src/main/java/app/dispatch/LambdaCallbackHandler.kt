@@ -139,7 +139,7 @@ class LambdaCallbackHandler(
                         val argKey = AnalyticsKeys2.getStringAt(896)
                         val bundle = BundleBuilder.build(RequestFactory.createPairArray(argKey, directThreadThemeInfo.themeId, pair))
                         val session = str.session
-                        val promise = Navigator.open(str.requireActivity(), bundle, session, ModalActivity::class.java,
+                        val promise = ModalLauncher.open(str.requireActivity(), bundle, session, ModalActivity::class.java,
                             ArgKeysC.getConstantString(395))
                         // animated is set after start() and before startForResult(); keep this
                         // order.

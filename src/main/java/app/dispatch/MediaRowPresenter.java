@@ -456,7 +456,7 @@ public final class MediaRowPresenter {
                     "shopping_feed_product_pivots", moduleProvider.getModuleName()).build();
             Bundle bundle = BundleFactory.getInstance().createProfileBundle(session, launchConfig);
             Fragment frag = fragment;
-            Navigator navigator = ColumnCount.newNavigator(bundle, frag, session);
+            ModalLauncher navigator = ColumnCount.newNavigator(bundle, frag, session);
             navigator.prepare();
             AnalyticsHelper.launchFromFragment(frag, navigator);
         }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -224,7 +226,7 @@ public final class MediaSaveCoroutine extends SuspendLambdaBase implements Suspe
                         if (target != null) {
                             target.close();
                         }
-                        TaskDispatcher dispatcher = AppDispatchers.INSTANCE.main;
+                        CoroutineDispatcher dispatcher = AppDispatchers.INSTANCE.main;
                         DownloadCompletionLambda onSaved = new DownloadCompletionLambda(file, saver, null, 8);
                         // The label is set before dispatching so a suspended resume enters the
                         // label 1 branch. A call that completes without suspending falls through
@@ -241,7 +243,7 @@ public final class MediaSaveCoroutine extends SuspendLambdaBase implements Suspe
                 // Only IllegalArgumentException reaches this failure path. Any other exception
                 // propagates out through rethrowUnchecked.
                 AppLog.logError("WearableMediaDownloadMediaSaver", "Error with MediaMetadataRetriever", failure);
-                TaskDispatcher dispatcher = AppDispatchers.INSTANCE.main;
+                CoroutineDispatcher dispatcher = AppDispatchers.INSTANCE.main;
                 Object saver = viewModelOrSaver;
                 DownloadFailureLambda onFailure = new DownloadFailureLambda(saver, null, 26);
                 // A resume from this dispatch enters the label 2 branch.

@@ -119,7 +119,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 Bundle bundle2 = new Bundle(bundle);
                 bundle2.putString("bottom_sheet_content_fragment", AnalyticsKeys.lookupString(724));
                 // The sheet is launched before the current host is dismissed.
-                Navigator.launchTransparent((Context) this.first, bundle2, TransparentBackgroundModalActivity.class, "bottom_sheet");
+                ModalLauncher.launchTransparent((Context) this.first, bundle2, TransparentBackgroundModalActivity.class, "bottom_sheet");
                 ((SheetHost) this.second).dismiss();
                 return null;
             case 2:
@@ -149,7 +149,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 newBundle2.putBoolean(ArgKeysC.getConstantString(1037), z);
                 // Launched without animation. The result returns to themeFragment under request
                 // code 100.
-                Navigator create = Navigator.create(activity2, newBundle2, themeFragment.getModalClass(), ModalActivity.class, "ai_themes");
+                ModalLauncher create = ModalLauncher.create(activity2, newBundle2, themeFragment.getModalClass(), ModalActivity.class, "ai_themes");
                 create.animated = false;
                 create.launch();
                 create.startForResult(themeFragment, 100);

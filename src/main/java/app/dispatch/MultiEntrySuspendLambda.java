@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -1028,7 +1030,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     PrefetchingModelsProviderFactory factory = PrefetchingModelsProvider.FACTORY;
                     PrefetchingModelsProvider prefetchingModelsProvider = (PrefetchingModelsProvider) this.secondArg;
                     FaceTrackerModelsProvider faceTrackerModelsProvider = prefetchingModelsProvider.modelsProvider;
-                    TaskDispatcher taskDispatcher = prefetchingModelsProvider.dispatcher;
+                    CoroutineDispatcher taskDispatcher = prefetchingModelsProvider.dispatcher;
                     // A new provider is built from this one's models provider, settings and
                     // dispatcher. Models are read from that new provider, not from secondArg.
                     PrefetchingModelsProvider createdProvider = factory.create(faceTrackerModelsProvider, prefetchingModelsProvider.settings, taskDispatcher);
@@ -1647,7 +1649,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                         return coroutineSingletons;
                     }
                 }
-                TaskDispatcher ioDispatcher = ConfigLookup.INSTANCE.ioDispatcher;
+                CoroutineDispatcher ioDispatcher = ConfigLookup.INSTANCE.ioDispatcher;
                 // The launch uses the scope kept in firstArg and pairs secondArg with the lookup
                 // result.
                 CoroutineLauncher.launch(ioDispatcher, new BitmapLoader(this.secondArg, obj, null, 22), launchScope);

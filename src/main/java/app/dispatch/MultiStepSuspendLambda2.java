@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
@@ -315,7 +317,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                 case 1: {
                     CoroutineScope scope2 = (CoroutineScope) this.savedValue1;
                     ResultChecks.throwOnFailure(scope);
-                    TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcher();
+                    CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcher();
                     Object topics = this.savedValue2;
                     Object channelId = this.savedValue0;
                     DispatchedTask channelsHelper = new DispatchedTask(channelId, topics, null, 6);

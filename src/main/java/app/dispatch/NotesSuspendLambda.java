@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
@@ -456,7 +458,7 @@ public final class NotesSuspendLambda extends SuspendLambda implements SuspendFu
                                         return suspended;
                                     }
                                 }
-                                TaskDispatcher dispatcher;
+                                CoroutineDispatcher dispatcher;
                                 LoginResultLambda block;
                                 // Only SuccessResult and FailureResult are expected. Any other
                                 // result throws.

@@ -222,7 +222,7 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
                     "deferred creator onboarding dropped: fragment detached after publish");
             return;
         }
-        Navigator.openModal(
+        ModalLauncher.openModal(
                 activity,
                 FragmentHelpers.newBundle(),
                 ModalActivity.class,

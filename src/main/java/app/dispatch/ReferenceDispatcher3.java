@@ -781,7 +781,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                                 // after the tap has been logged.
                                 if (navigationTarget2 != null) {
                                     modalArguments.putString("referral", navigationTarget2.source);
-                                    Navigator navigator = Navigator.create(activity2, modalArguments, session3, ModalActivity.class, "avatar_quests");
+                                    ModalLauncher navigator = ModalLauncher.create(activity2, modalArguments, session3, ModalActivity.class, "avatar_quests");
                                     navigator.prepare();
                                     navigator.launch(activity2);
                                 } else {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.dalnera.brandedcontent.project.BrandedContentProjectRepository;
 import com.dalnera.brandedcontent.repository.BrandedContentApi;
 import com.dalnera.brandedcontent.repository.BrandedContentSettingsRepository;
@@ -134,7 +136,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          }
          case 4: {
             UserSession session = (UserSession) this.target;
-            TaskDispatcher dispatcher = DispatcherFactory.create(1754299582);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(1754299582);
             String name = StringTable.get(506);
             BulkImportScreenContentRepository repository = new BulkImportScreenContentRepository(dispatcher, name);
             result = repository;
@@ -194,7 +196,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             // The volatile write keeps the field writes on api above from being reordered past it.
             // api is fully set up before the repository is built around it.
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            TaskDispatcher dispatcher = DispatcherFactory.create(846242580);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(846242580);
             FriendMapHiddenPlacesRepository repository = new FriendMapHiddenPlacesRepository(dispatcher, "FriendMapPlaces");
             result = repository;
             repository.api = api;
@@ -208,7 +210,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             api.client = ScopedClients.get(scope);
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             ScopedFactory factory = new ScopedFactory(scope, 156);
-            TaskDispatcher dispatcher = DispatcherFactory.create(846242580);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(846242580);
             FriendMapEventsMapRegionRepository repository = new FriendMapEventsMapRegionRepository(dispatcher,
                   "FriendMap");
             result = repository;
@@ -230,7 +232,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             api.session = session;
             api.graphQlService = RequestFactory.getGraphQlService(session);
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            TaskDispatcher dispatcher = DispatcherFactory.create(846242580);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(846242580);
             FriendMapMediaRepository repository = new FriendMapMediaRepository(dispatcher, "FriendMap");
             result = repository;
             repository.session = session;
@@ -244,7 +246,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          case 11: {
             UserSession session = (UserSession) this.target;
             FriendMapReactionsApiImpl api = new FriendMapReactionsApiImpl(session);
-            TaskDispatcher dispatcher = DispatcherFactory.create(846242580);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(846242580);
             FriendMapLocationReactionsRepository repository = new FriendMapLocationReactionsRepository(dispatcher,
                   "FriendMap");
             result = repository;
@@ -263,7 +265,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             visitsApi.graphQlService = RequestFactory.getGraphQlService(session);
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             PlacesApiImpl placesApi = new PlacesApiImpl(session);
-            TaskDispatcher dispatcher = DispatcherFactory.create(1923441476);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(1923441476);
             VisitsRepository repository = new VisitsRepository(dispatcher, "FriendMap");
             result = repository;
             repository.session = session;
@@ -316,7 +318,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          }
          case 18: {
             UserSession session = (UserSession) this.target;
-            TaskDispatcher dispatcher = DispatcherFactory.create(533022723);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(533022723);
             LimitsPlusRepository repository = new LimitsPlusRepository(dispatcher, "LimitsPlus");
             result = repository;
             repository.session = session;
@@ -357,7 +359,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             SubscriptionsFollowingApi api = new SubscriptionsFollowingApi();
             api.graphQlService = graphQlService;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            TaskDispatcher dispatcher = DispatcherFactory.createLimited(237257601, 1);
+            CoroutineDispatcher dispatcher = DispatcherFactory.createLimited(237257601, 1);
             String name = StringPool.get(615);
             SubscriptionsFollowingRepository repository = new SubscriptionsFollowingRepository(dispatcher, name);
             result = repository;
@@ -368,7 +370,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          }
          case 21: {
             UserSession session = (UserSession) this.target;
-            TaskDispatcher dispatcher = DispatcherFactory.create(1530208012);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(1530208012);
             String name = StringStore.get(325);
             MusicCoverPhotoRepository repository = new MusicCoverPhotoRepository(dispatcher, name);
             result = repository;
@@ -382,7 +384,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             // The session is read from the end-screen args rather than passed in as target.
             GraphQlService graphQlService = RequestFactory.getGraphQlService(BundleFactory.requireSession(((EndScreenArgsHolder) this.target).args));
             ArgValidator.checkNotNullResult(graphQlService);
-            TaskDispatcher dispatcher = DispatcherFactory.create(1968915545);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(1968915545);
             RpgEndScreenRepository repository = new RpgEndScreenRepository(dispatcher, "RpgEndScreenRepository");
             result = repository;
             repository.graphQlService = graphQlService;
@@ -393,7 +395,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          }
          case 23: {
             UserSession session = (UserSession) this.target;
-            TaskDispatcher dispatcher = DispatcherFactory.create(347343619);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(347343619);
             CreatorRepository repository = new CreatorRepository(dispatcher, "Creator");
             result = repository;
             repository.session = session;
@@ -402,7 +404,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          }
          case 24: {
             UserSession session = (UserSession) this.target;
-            TaskDispatcher dispatcher = DispatcherFactory.create(542899570);
+            CoroutineDispatcher dispatcher = DispatcherFactory.create(542899570);
             ChannelsRepository repository = new ChannelsRepository(dispatcher, "channels");
             result = repository;
             repository.session = session;

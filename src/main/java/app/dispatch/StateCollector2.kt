@@ -120,7 +120,7 @@ class StateCollector2(@JvmField val target: Any?, @JvmField val type: Int) : Flo
 					bundle.putString(ArgKeysF.get(622), s)
 					val userSession: UserSession = holder.userSession
 					val fragment: Fragment = holder.fragment
-					val navigator = Navigator.create(fragment.requireActivity(), bundle, userSession, ModalActivity::class.java, AnalyticsKeys.get(666))
+					val navigator = ModalLauncher.create(fragment.requireActivity(), bundle, userSession, ModalActivity::class.java, AnalyticsKeys.get(666))
 					navigator.modalStyle = ModalStyle.OVERLAY
 					navigator.launch(fragment.requireContext())
 					(holder.listStateHolder.value as ListStateHolder).consume(entry)

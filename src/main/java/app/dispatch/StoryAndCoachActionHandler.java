@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +61,7 @@ public final class StoryAndCoachActionHandler extends LambdaBase implements Susp
                     NullChecks.checkNotNullValue(horizontalSectionMediaAdapterCallback);
                     NullChecks.checkNotNullResult(session);
                     EmptyContext emptyContext = EmptyContext.instance;
-                    TaskDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
                     SectionAdapter sectionAdapter = new SectionAdapter(emptyContext, DefaultDispatcherRef.instance);
                     sectionAdapter.itemWidth = itemWidth;
                     sectionAdapter.itemHeight = itemHeight;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -506,7 +508,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         // dispatcher, and the block completes with that call's Unit.
                         Uri uri = ((CutoutVideoStickerOnDeviceProcessor) firstArg).cutoutUri;
                         if (uri != null) {
-                            TaskDispatcher dispatcher = DispatcherRegistry.INSTANCE.uiDispatcher;
+                            CoroutineDispatcher dispatcher = DispatcherRegistry.INSTANCE.uiDispatcher;
                             Function1 callback = (Function1) secondArg;
                             SuspendBlock block = new SuspendBlock(uri, callback, null, 4);
                             label = 2;
@@ -520,7 +522,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         // dispatcher, under label 3.
                         AppLog.error("CutoutVideoStickerOnDeviceProcessor",
                                 "Cutout URI is null after inference task completed");
-                        TaskDispatcher dispatcher = DispatcherRegistry.INSTANCE.uiDispatcher;
+                        CoroutineDispatcher dispatcher = DispatcherRegistry.INSTANCE.uiDispatcher;
                         Function1 callback = (Function1) secondArg;
                         SuspendTaskRunner runner = new SuspendTaskRunner(callback, null, 4);
                         label = 3;
@@ -532,7 +534,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     } catch (Exception e) {
                         AppLog.reportException("CutoutVideoStickerOnDeviceProcessor",
                                 "Error retrieving completed sticker", e);
-                        TaskDispatcher dispatcher = DispatcherRegistry.INSTANCE.uiDispatcher;
+                        CoroutineDispatcher dispatcher = DispatcherRegistry.INSTANCE.uiDispatcher;
                         Object callback = secondArg;
                         SuspendBlock block = new SuspendBlock(e, callback, null, 5);
                         label = 4;
@@ -1969,7 +1971,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                                 items = EmptyListValue.INSTANCE;
                             }
                         }
-                        TaskDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                         MainTaskDispatcher dispatcher = DispatcherConstants.INSTANCE;
                         Object target = firstArg;
                         SuspendTaskRunner2 runner = new SuspendTaskRunner2(items, target, null, 16);

@@ -1204,7 +1204,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                                     moduleName).build();
                                             Bundle bundle = BundleFactory.profilePlugin().createBundle(session, config);
                                             FragmentActivity activity = viewHolderHost2.activity;
-                                            Navigator navigator = new Navigator(activity, bundle, session, ModalActivity.class,
+                                            ModalLauncher navigator = new ModalLauncher(activity, bundle, session, ModalActivity.class,
                                                     "profile");
                                             navigator.launch();
                                             navigator.startFrom(activity);
@@ -1406,7 +1406,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                         .build();
                                 Bundle bundle = BundleFactory.profilePlugin().createBundle(session, config);
                                 FragmentActivity activity = viewHolderHost3.activity;
-                                Navigator navigator = new Navigator(activity, bundle, session, ModalActivity.class, "profile");
+                                ModalLauncher navigator = new ModalLauncher(activity, bundle, session, ModalActivity.class, "profile");
                                 navigator.launch();
                                 navigator.startFrom(activity);
                                 RecommenderTracking tracking = viewHolderHost3.tracking;

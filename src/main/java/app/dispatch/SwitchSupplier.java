@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 import com.fasterxml.jackson.core.JsonGenerator;
 import android.content.Context;
@@ -583,7 +585,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 // The UserStore comes from the session's scoped lazy, built by case 54, so
                 // repeated calls share one store per session.
                 UserStore value = (UserStore) userSession.getScopedLazy(UserStore.class, new SwitchSupplier(userSession, 54)).getValue();
-                TaskDispatcher dispatcher = DispatcherFactory.create(1797599971, 3);
+                CoroutineDispatcher dispatcher = DispatcherFactory.create(1797599971, 3);
                 NullChecks.checkNotNullValue(value);
                 MidcardPlatformRepository repository = new MidcardPlatformRepository(dispatcher, "MidcardPlatformRepository");
                 repository.api = api;

@@ -75,7 +75,7 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
                         // string-table entry.
                         String moduleName = SessionIdProvider2.isCustomAi(ctn.getSession()) ? "AI_CREATION_CUSTOM_AI" : StringTable3.lookupString(826);
                         Bundle bundle = FragmentHelpers.createPairBundle("AiStudioArgumentKeys.creation_entry_point", "improve_your_ai");
-                        Navigator hr = Navigator.create(ctn.requireActivity(), bundle, session, ModalActivity.class, moduleName);
+                        ModalLauncher hr = ModalLauncher.create(ctn.requireActivity(), bundle, session, ModalActivity.class, moduleName);
                         hr.prepare();
                         hr.launch(ctn.requireActivity());
                         break;

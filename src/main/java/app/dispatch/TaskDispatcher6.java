@@ -495,7 +495,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                             UserSession sessionFromFragment2 = BundleFactory.getSessionFromFragment(pivotFragment.sessionHolder);
                             UserSession sessionFromFragment3 = BundleFactory.getSessionFromFragment(pivotFragment.sessionHolder);
                             String containerModule = pivotFragment.containerModule;
-                            Navigator navigator = NavigationHelpers.createNavigator(
+                            ModalLauncher navigator = NavigationHelpers.createNavigator(
                                     BundleBooleans.createModalBundle(sessionFromFragment2, profileNavigator,
                                             ModalLauncherBundle.create(sessionFromFragment3, ownerId, "remix_pivot_page",
                                                     containerModule)),

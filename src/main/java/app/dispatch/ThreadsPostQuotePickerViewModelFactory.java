@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +34,7 @@ public final class ThreadsPostQuotePickerViewModelFactory extends BaseFactory {
         ThreadsPostAnalytics analytics = this.analytics;
         List coroutineScope = this.coroutineScope;
 
-        TaskDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher(1907097544, 3);
+        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher(1907097544, 3);
 
         // All six dependencies are checked before the view model is constructed.
         ArgValidator.checkNotNullParam(likedRepo, 0);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -181,7 +183,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
                                                                                     // The check runs on a named dispatcher. Anything
                                                                                     // CommonUtils.isTrue does not read as true counts as
                                                                                     // declined.
-                                                                                    TaskDispatcher dispatcher = DispatcherProvider.INSTANCE.namedDispatcher(1684704716);
+                                                                                    CoroutineDispatcher dispatcher = DispatcherProvider.INSTANCE.namedDispatcher(1684704716);
                                                                                     DispatchedBlock block = new DispatchedBlock(applicationContext, host,
                                                                                             null, 38);
                                                                                     self.arg3 = savedArg3;
@@ -711,7 +713,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            TaskDispatcher dispatcher = DispatcherProvider.INSTANCE.defaultDispatcher();
+            CoroutineDispatcher dispatcher = DispatcherProvider.INSTANCE.defaultDispatcher();
             Object binderRef = self.arg3;
             Object source = self.arg1;
             DispatchedBlock block = new DispatchedBlock(source, binderRef, null, 60);

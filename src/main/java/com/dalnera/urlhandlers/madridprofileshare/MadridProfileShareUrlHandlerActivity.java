@@ -27,7 +27,7 @@ import app.dispatch.Key2;
 import shared.LaunchCoroutine;
 import shared.LifecycleScope;
 import app.dispatch.MethodRefAdapter;
-import app.dispatch.Navigator;
+import app.dispatch.ModalLauncher;
 import shared.NoResult;
 import app.dispatch.ObjectUtils;
 import app.dispatch.PairStore;
@@ -372,7 +372,7 @@ public class MadridProfileShareUrlHandlerActivity extends BaseFragmentActivity i
 
             Bundle bundle2 = BundleFactory.newBundle();
             bundle2.putString(StringTable.get(676), username);
-            Navigator.open(activity, bundle2, session, TransparentBackgroundModalActivity.class, StringPool.get(649)).show(activity);
+            ModalLauncher.open(activity, bundle2, session, TransparentBackgroundModalActivity.class, StringPool.get(649)).show(activity);
             // The lookup's index becomes the outcome code and selects the branch label in
             // recordOutcome.
             nCode = lookup.index;

@@ -4,7 +4,7 @@ import app.dispatch.AccessibilityHelper;
 import app.dispatch.BloksFragmentFactory;
 import app.dispatch.BloksNavigator;
 import app.dispatch.MapUtils;
-import app.dispatch.Navigator;
+import app.dispatch.ModalLauncher;
 import app.dispatch.Preconditions;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public final class SchoolPartnershipsSettingsUrlHandlerActivity extends UserSess
         // arguments.
         createBloksConfig.isFullScreen = true;
         Bundle fragmentArguments = BloksFragmentFactory.createFragment(createBloksConfig, create);
-        Navigator.navigate(MapUtils.getActivityContext(this), fragmentArguments, ModalActivity.class, "bloks");
+        ModalLauncher.navigate(MapUtils.getActivityContext(this), fragmentArguments, ModalActivity.class, "bloks");
         finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.dalnera.basel.reframe.eligibility;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.dispatch.AccountPrivateState;
 import X.ArgChecks;
 import X.ArrayUtils;
@@ -41,7 +43,6 @@ import X.ResponseUtils;
 import app.dispatch.ResultChecks;
 import app.dispatch.StringTable;
 import X.SuspendState;
-import app.dispatch.TaskDispatcher;
 import X.TreeData;
 import X.TreeFields;
 import X.UnsupportedState;
@@ -121,7 +122,7 @@ public final class TemplateEligibilityRepository {
                     ResultChecks.throwOnFailure(result);
                 } else {
                     ResultChecks.throwOnFailure(result);
-                    TaskDispatcher dispatcher = DispatcherProvider.INSTANCE.getDispatcher(143411828, 3);
+                    CoroutineDispatcher dispatcher = DispatcherProvider.INSTANCE.getDispatcher(143411828, 3);
                     CompositionJsonTask task = new CompositionJsonTask(model, this, null, 7);
                     // Set before the dispatcher switch, so a suspended call resumes at label 1
                     // with the JSON.

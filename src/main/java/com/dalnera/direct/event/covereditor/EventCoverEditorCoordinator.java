@@ -1,5 +1,7 @@
 package com.dalnera.direct.event.covereditor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.dispatch.ServiceLocator2;
 import app.dispatch.AnalyticsFields;
 import app.dispatch.AppContainer;
@@ -70,7 +72,6 @@ import app.dispatch.StringUtils2;
 import app.dispatch.SuspendTask9;
 import app.dispatch.TaggedCallback3;
 import app.dispatch.TaggedContinuation;
-import app.dispatch.TaskDispatcher;
 import app.dispatch.ValueChannel;
 
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class EventCoverEditorCoordinator {
                     if (cropped && snapshot == null) {
                         return null;
                     }
-                    TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
+                    CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
                     EventCoverEditorCoordinator$flatten$prepared$1 prepare = new EventCoverEditorCoordinator$flatten$prepared$1(
                             context, snapshot, container, coverPath, null, cropped);
                     // These locals are stored so the label-1 resume can restore them.
@@ -287,7 +288,7 @@ public final class EventCoverEditorCoordinator {
                 }
                 return null;
             }
-            TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
+            CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
             // Stage 3 writes the finished bitmap. Its result is the written path, or null if the
             // write failed.
             MultiEntrySuspendLambda saveTask = new MultiEntrySuspendLambda(appContext, bitmap, null, 52);
@@ -1006,7 +1007,7 @@ public final class EventCoverEditorCoordinator {
                                                 photoPath = givenPath;
                                                 break havePhoto;
                                             }
-                                            TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
+                                            CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
                                             BackgroundTask2 copyTask = new BackgroundTask2(applicationContext, coverId, null, 5);
                                             state.newDocument = newDocument;
                                             state.appContext = applicationContext;
@@ -1090,7 +1091,7 @@ public final class EventCoverEditorCoordinator {
                                     // 2), and the document is stored without a flattened cover.
                                     if ((newDrawables == null || newDrawables.length() == 0) && hasDrawingEdits == 0 && !cropDirty
                                             && givenPath != null) {
-                                        TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
+                                        CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcherFor(716, 3);
                                         CoverFileTask fileTask = new CoverFileTask(photoPath, null, 5);
                                         state.newDocument = newDocument;
                                         state.appContext = applicationContext;
@@ -1284,7 +1285,7 @@ public final class EventCoverEditorCoordinator {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            TaskDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcher(716);
+            CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.getDispatcher(716);
             SuspendTask9 loadTask = new SuspendTask9(this, null, 10);
             state.label = 1;
             result = CoroutineLauncher.launch(state, dispatcher, loadTask);

@@ -1,5 +1,7 @@
 package com.dalnera.creation.capture.quickcapture.sundial.store;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.dispatch.ServiceLocator2;
 import app.AssetLoader;
 import app.AssetSource;
@@ -41,7 +43,6 @@ import app.dispatch.SourceVideo;
 import app.StitchChecker;
 import app.dispatch.SwitchingLambda;
 import app.dispatch.TaskContinuation;
-import app.dispatch.TaskDispatcher;
 import app.TimelineItem;
 import app.Tracer;
 import app.TrackBuilder;
@@ -291,7 +292,7 @@ public abstract class ClipsVirtualVideoStoreKt {
                         }
 
                         String sourceId = firstMedia.videoInfo.sourceId;
-                        TaskDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher();
+                        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher();
                         ComposeRequest request = new ComposeRequest(session, firstMedia, sourceId, null, 1);
                         // Every value needed after the suspension point is stored in composeState,
                         // because a resume sees only these fields. The resume branch restores the

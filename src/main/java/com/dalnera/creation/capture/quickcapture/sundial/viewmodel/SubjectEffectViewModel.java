@@ -1,5 +1,7 @@
 package com.dalnera.creation.capture.quickcapture.sundial.viewmodel;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import app.dispatch.AnalyticsFields;
 import dispatch.ArrayElement;
 import app.dispatch.AudioTrack2;
@@ -115,7 +117,6 @@ import dispatch.SubjectMaskTask;
 import dispatch.SubjectMaskTransformer;
 import dispatch.SubjectTrackingTask;
 import dispatch.SubjectUpdateCallback;
-import app.dispatch.TaskDispatcher;
 import app.dispatch.TextActionFunction;
 import dispatch.TextMatcher;
 import app.dispatch.TimeRange;
@@ -1503,7 +1504,7 @@ public final class SubjectEffectViewModel extends BaseViewModel {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            TaskDispatcher dispatcher = CaptureSessionHelper.backgroundDispatcher();
+            CoroutineDispatcher dispatcher = CaptureSessionHelper.backgroundDispatcher();
             CallScheduler block = new CallScheduler(model, source, null, 49);
             frame.L$0 = source;
             frame.label = 1;
@@ -1517,7 +1518,7 @@ public final class SubjectEffectViewModel extends BaseViewModel {
         // A failed upload is retried once before the state is handed back.
         if (((SubjectMaskState) maskState.getValue()).state.isFailed()) {
             model.videoRepository.retryUpload(source);
-            TaskDispatcher dispatcher = CaptureSessionHelper.backgroundDispatcher();
+            CoroutineDispatcher dispatcher = CaptureSessionHelper.backgroundDispatcher();
             CallScheduler block = new CallScheduler(model, source, null, 48);
             frame.L$0 = null;
             frame.label = 2;
@@ -1573,7 +1574,7 @@ public final class SubjectEffectViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
             // The swap block runs on the main dispatcher and produces the new VideoInfo.
-            TaskDispatcher dispatcher = ConfigLookup.INSTANCE.mainDispatcher();
+            CoroutineDispatcher dispatcher = ConfigLookup.INSTANCE.mainDispatcher();
             SourceSwapTask swapTask = new SourceSwapTask(preparedSource, model, segment, null, 9);
             ReplaceSourceContinuation.saveState(segmentId, preparedSource, segment, frame, 1);
             result = CoroutineLauncher.runIn(frame, dispatcher, swapTask);
