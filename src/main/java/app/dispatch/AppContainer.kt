@@ -99,7 +99,7 @@ object AppContainer {
 
     @JvmStatic
     fun getRectFromBundle(bundle: android.os.Bundle, str: String): android.graphics.RectF? {
-        return AndroidXBundleWrap.getParcelable(bundle, android.graphics.RectF::class.java, str) as android.graphics.RectF?
+        return androidx.core.os.BundleCompat.getParcelable(bundle, str, android.graphics.RectF::class.java) as android.graphics.RectF?
     }
 
     fun getDrawableById(context: android.content.Context, number: Number): android.graphics.drawable.Drawable? {
@@ -443,7 +443,7 @@ object AppContainer {
     }
 
     fun addItemDecorationSpacing(view: androidx.recyclerview.widget.RecyclerView, first: Int, second: Int) {
-        view.A1D(app.dispatch.ItemDecorationSpacing(first, second))
+        view.addItemDecoration(app.dispatch.ItemDecorationSpacing(first, second))
     }
 
     @JvmStatic

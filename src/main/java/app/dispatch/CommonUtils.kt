@@ -64,7 +64,7 @@ object CommonUtils {
         Math.sqrt((x + Math.pow((r - z).toDouble(), 2.0).toFloat()).toDouble()).toFloat()
 
     fun getFloatAttribute(b: TypedArray, next: String, parser: XmlPullParser, n: Int): Float =
-        if (AttrUtils.hasAttribute(next, parser)) b.getFloat(n, 0.0f) else 0.0f
+        if (androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, next)) b.getFloat(n, 0.0f) else 0.0f
 
     @JvmStatic
     fun getArea(j: RectF): Float =
@@ -138,7 +138,7 @@ object CommonUtils {
 
     /** One step of the CRC-32 byte update: returns the updated crc for the single byte at index [k]. */
     fun crc32Step(b: ByteArray, crc: Int, k: Int): Int =
-        Util.A09[((crc ushr 24) xor (b[k].toInt() and 0xFF)) and 0xFF] xor (crc shl 8)
+        Util.crc32(b, k, k + 1, crc)
 
     /**
      * nanos must be an earlier System.nanoTime() reading. The result truncates, so 1,999,999 ns
@@ -186,15 +186,15 @@ object CommonUtils {
     /**
      * Requires at least one entry. Entry 0 is paired with select(1).
      */
-    fun selectFirstTrack(player: ExoPlayer, transportProvide_: Array<app.dispatch.TrackInfo>): app.dispatch.TrackSelection =
-        player.B4l(transportProvide_[0]).apply { select(1) }
+    fun selectFirstTrack(player: ExoPlayer, transportProvide_: Array<androidx.media3.exoplayer.Renderer>): androidx.media3.exoplayer.PlayerMessage =
+        player.createMessage(transportProvide_[0]).setType(1)
 
     /**
      * Requires at least two entries. Entry 1 is paired with select(2).
      */
     @JvmStatic
-    fun selectSecondTrack(player: ExoPlayer, transportProvide_: Array<app.dispatch.TrackInfo>): app.dispatch.TrackSelection =
-        player.B4l(transportProvide_[1]).apply { select(2) }
+    fun selectSecondTrack(player: ExoPlayer, transportProvide_: Array<androidx.media3.exoplayer.Renderer>): androidx.media3.exoplayer.PlayerMessage =
+        player.createMessage(transportProvide_[1]).setType(2)
 
     fun wrapValue(valueIn: Any?, field: Int): WrappedValue2 =
         WrappedValue2(app.dispatch.StateInvoker(valueIn, field))
@@ -264,7 +264,7 @@ object CommonUtils {
 
     /** Removes every match of the pattern [s] from this character sequence. */
     fun removeMatches(c: CharSequence, s: String): String =
-        TextPattern(s).replace(c, "")
+        Regex(s).replace(c, "")
 
     /** Registers the built-in accessibility property types in [types]; returns the type id used for accessibilityHint. */
     fun putAccessibilityTypes(types: MutableMap<String, String>): String {
