@@ -8583,4 +8583,13 @@ public abstract class ConfigStrings {
             default -> 0L;
         };
     }
+
+    /**
+     * The table for keys with key % 4 == 0, which {@link #resolveValue(long)} asks and whose data
+     * the first commit does not hold. Nothing stands in its place: it lists no key, so every key
+     * answers 0, the value that these tables give a key they do not list.
+     */
+    public static long getConfigValue(int key) {
+        return 0L;
+    }
 }

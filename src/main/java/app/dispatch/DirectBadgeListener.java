@@ -1,6 +1,7 @@
 package X;
 
-
+import app.dispatch.AnalyticsKeys;
+import app.dispatch.AnalyticsKeys2;
 import app.dispatch.AppStrings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

@@ -88,4 +88,30 @@ public abstract class EncodedStrings
         // that charset.
         return new String(buffer);
     }
+
+    /**
+     * The neutral key of entry {@code index} of the table that callers read by number, whose data
+     * the first commit does not hold: the table's name and the index. Nothing is decoded.
+     */
+    public static String get(int index) {
+        return "EncodedStrings_" + index;
+    }
+
+    /** Same as {@link #get(int)}. */
+    public static String textAt(int index) {
+        return get(index);
+    }
+
+    /** Same as {@link #get(int)}. */
+    public static String getStringAt(int index) {
+        return get(index);
+    }
+
+    /**
+     * The neutral key of the entry at {@code offset}, {@code length} and {@code key} that callers
+     * read as {@code decode}: the table's name and the three numbers. Nothing is decoded.
+     */
+    public static String decode(int offset, int length, int key) {
+        return "EncodedStrings_" + offset + "_" + length + "_" + key;
+    }
 }

@@ -14,4 +14,13 @@ public interface StringCache {
     boolean isEnabled();
 
     void putValue(String key, String value);
+
+    /**
+     * The neutral key of entry {@code index} of the hidden string table that callers read by
+     * number under this name, whose data the first commit does not hold: the table's name and the
+     * index. Nothing is decoded.
+     */
+    static String get(int index) {
+        return "StringCache_" + index;
+    }
 }

@@ -17,4 +17,17 @@ public abstract class StringDecoder {
       // Uses the platform default charset.
       return new String(result);
    }
+
+   /**
+    * The neutral key of the entry at {@code offset}, {@code length} and {@code key} that callers
+    * read as {@code decode}: the table's name and the three numbers. Nothing is decoded.
+    */
+   public static String decode(int offset, int length, int key) {
+      return "StringDecoder_" + offset + "_" + length + "_" + key;
+   }
+
+   /** Same as {@link #decode(int, int, int)}. */
+   public static String get(int offset, int length, int key) {
+      return decode(offset, length, key);
+   }
 }

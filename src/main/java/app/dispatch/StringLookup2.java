@@ -25,4 +25,12 @@ public abstract class StringLookup2 {
         // The bytes are decoded with the platform default charset.
         return new String(slice);
     }
+
+    /**
+     * The neutral key of the entry that {@code decodeName()} reads, whose place in the bytes the
+     * first commit does not show: the table's name and that name. Nothing is decoded.
+     */
+    public static String decodeName() {
+        return "StringLookup2_decodeName";
+    }
 }

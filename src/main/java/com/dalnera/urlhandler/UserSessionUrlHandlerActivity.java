@@ -101,7 +101,7 @@ import X.StatusBarColorizer;
 import app.dispatch.StringTable;
 import app.dispatch.StringTable10;
 import app.dispatch.StringUtils;
-import X.SubtractStrings;
+import app.dispatch.SubtractStrings;
 import app.dispatch.SwitchedAction;
 import X.ThirdPartyTarget;
 import X.ThreadSummary;

@@ -127,7 +127,7 @@ import dispatch.SeriesStyleFetchCallback;
 import dispatch.SeriesTreeProps;
 import app.dispatch.SessionProvider2;
 import app.dispatch.SetFactory3;
-import dispatch.SharedStrings;
+import app.dispatch.SharedStrings;
 import app.dispatch.ShortDramaActionRouter;
 import app.dispatch.ShortDramaCoroutine;
 import app.dispatch.ShortDramaPreferenceCache;

@@ -1,6 +1,6 @@
 package com.dalnera.common.clips.model;
 
-import dispatch.AnalyticsKeys2;
+import app.dispatch.AnalyticsKeys2;
 import app.dispatch.BundleStringReader;
 import app.dispatch.ArgKeysF;
 import dispatch.ClassHelper;

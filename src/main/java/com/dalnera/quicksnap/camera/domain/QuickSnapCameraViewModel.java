@@ -51,7 +51,7 @@ import X.EncodeLock;
 import app.dispatch.Errors;
 import app.dispatch.EventSink;
 import X.ExitEvent;
-import X.ExtraStrings;
+import app.dispatch.ExtraStrings;
 import X.FilterHelpers;
 import X.FlowHolder;
 import app.dispatch.IntConstants;
