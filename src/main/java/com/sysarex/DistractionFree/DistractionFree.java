@@ -4,7 +4,7 @@ import me.SysaRex.RadheKrishna;
 import com.sysarex.Preference.SPUtils;
 
 /**
- * Static natives can be called without an instance, but the class is still initialized first, so
+ * Static methods can be called without an instance, but the class is still initialized first, so
  * the static block below always runs before them.
  */
 public class DistractionFree {
@@ -95,7 +95,7 @@ public class DistractionFree {
     }
     
     static {
-        // Executes once when the class is initialized, before the constructor or any native method
+        // Executes once when the class is initialized, before the constructor or any method
         // here.
         RadheKrishna.ensure();
     }

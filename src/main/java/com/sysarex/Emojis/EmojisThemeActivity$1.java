@@ -12,8 +12,7 @@ class EmojisThemeActivity$1 implements View.OnClickListener {
     String val$title;
     
     EmojisThemeActivity$1(EmojisThemeActivity activity, String title) {
-        // Title and activity go to the native dc$init; this$0 and val$title are never assigned in
-        // Java.
+        // dc$init keeps the activity and the title (this$0, val$title).
         dc$init(this, activity, title);
     }
     

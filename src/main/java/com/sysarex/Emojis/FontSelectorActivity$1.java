@@ -9,7 +9,7 @@ class FontSelectorActivity$1 implements View.OnClickListener {
     FontSelectorActivity this$0;
     
     FontSelectorActivity$1(FontSelectorActivity activity) {
-        // Holds only the activity; the click itself is handled by the native onClick.
+        // Holds only the activity; a click opens the font file picker.
         dc$init(this, activity);
     }
     

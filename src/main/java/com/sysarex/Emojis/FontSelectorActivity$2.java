@@ -11,7 +11,7 @@ class FontSelectorActivity$2 implements View.OnClickListener {
     String val$fontName;
     
     FontSelectorActivity$2(FontSelectorActivity activity, String fontName) {
-        // Each instance carries one font name, passed with the activity to the native dc$init.
+        // Each instance carries one font name, kept with the activity by dc$init.
         dc$init(this, activity, fontName);
     }
     

@@ -27,7 +27,7 @@ public class ContentFilter {
 
     static {
         me.SysaRex.RadheKrishna.ensure();
-        // ensure() runs before dc$clinit(), the first native call during class initialization.
+        // ensure() runs before dc$clinit(), which sets up the static state.
         dc$clinit();
     }
 

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 public final class ZenDialog {
 
 	static {
-		// Runs in the class initializer, so it completes before any native method of this class
+		// Runs in the class initializer, so it completes before any method of this class
 		// can be called, including dc$init from the constructor.
 		RadheKrishna.ensure();
 	}

@@ -13,7 +13,7 @@ class SavedBioActivity$1 implements View.OnClickListener {
     }
 
     /**
-     * Both the activity and the bio text are handed to the native once, at construction.
+     * Both the activity and the bio text are kept by dc$init, once, at construction.
      */
     SavedBioActivity$1(SavedBioActivity activity, String bioText) { dc$init(this, activity, bioText); }
 

@@ -13,7 +13,7 @@ class SavedBioActivity$4 implements View.OnClickListener {
     }
 
     /**
-     * Takes the same arguments as SavedBioActivity$1, handed to the native at construction.
+     * Takes the same arguments as SavedBioActivity$1, kept by dc$init at construction.
      */
     SavedBioActivity$4(SavedBioActivity activity, String bioText) { dc$init(this, activity, bioText); }
 

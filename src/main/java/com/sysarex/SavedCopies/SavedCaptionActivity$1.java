@@ -13,8 +13,7 @@ class SavedCaptionActivity$1 implements View.OnClickListener {
     }
 
     /**
-     * The activity and caption text are handed to the native once, at construction; nothing is
-     * assigned here.
+     * The activity and caption text are kept by dc$init, once, at construction.
      */
     SavedCaptionActivity$1(SavedCaptionActivity activity, String captionText) { dc$init(this, activity, captionText); }
 

@@ -25,12 +25,12 @@ public class SavedCaptionActivity extends AppCompatActivity {
     private LinearLayout containerLayout;
 
     static {
-        // Runs once, before this constructor or any static native here can execute.
+        // Runs once, before this constructor or any static method here can execute.
         RadheKrishna.ensure();
     }
 
     public SavedCaptionActivity() {
-        // No field is assigned in Java; setup goes to the native with this instance.
+        // No field is assigned here; the screen is built in onCreate.
         dc$init(this);
     }
 

@@ -13,8 +13,7 @@ class SavedCommentsActivity$1 implements View.OnClickListener {
     }
 
     /**
-     * The activity and comment text are handed to the native once, at construction; nothing is
-     * assigned here.
+     * The activity and comment text are kept by dc$init, once, at construction.
      */
     SavedCommentsActivity$1(SavedCommentsActivity activity, String commentText) { dc$init(this, activity, commentText); }
 

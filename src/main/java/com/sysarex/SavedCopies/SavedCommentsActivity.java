@@ -25,13 +25,13 @@ public class SavedCommentsActivity extends AppCompatActivity {
     private LinearLayout containerLayout;
 
     static {
-        // Runs once, on first use of the class, before this constructor or any static native here
+        // Runs once, on first use of the class, before this constructor or any static method here
         // can execute.
         RadheKrishna.ensure();
     }
 
     public SavedCommentsActivity() {
-        // No field is assigned in Java; setup goes to the native with this instance.
+        // No field is assigned here; the screen is built in onCreate.
         dc$init(this);
     }
 

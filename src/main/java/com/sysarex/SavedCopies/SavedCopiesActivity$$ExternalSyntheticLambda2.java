@@ -12,7 +12,7 @@ public final class SavedCopiesActivity$$ExternalSyntheticLambda2 implements View
     }
 
     public SavedCopiesActivity$$ExternalSyntheticLambda2(SavedCopiesActivity savedCopiesActivity) {
-        // The field f$0 is not assigned here; the activity goes to the native instead.
+        // dc$init keeps the activity in f$0.
         dc$init(this, savedCopiesActivity);
     }
 

@@ -17,7 +17,7 @@ import com.sysarex.Helper.ThemeHelper;
 
 public class SavedCopiesActivity extends AppCompatActivity {
     static {
-        // Runs once, on first use of the class, before the constructor or any native here.
+        // Runs once, on first use of the class, before the constructor or any method here.
         RadheKrishna.ensure();
     }
 

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import java.util.concurrent.Executors;
 
 /**
- * Static-only; RadheKrishna.ensure() runs before dc$clinit, so it precedes every native call here.
+ * Static-only; RadheKrishna.ensure() runs before dc$clinit, so it precedes every call here.
  */
 public class TranslationEngine {
     static {

@@ -25,8 +25,8 @@ public class ChangelogActivity extends AppCompatActivity {
     private LinearLayout changelogContainer;
     public ProgressBar progressBar;
     static {
-        // This runs when the class is initialized, so it runs before the constructor or any native
-        // method of this class.
+        // This runs when the class is initialized, so it runs before the constructor or any method
+        // of this class.
         RadheKrishna.ensure();
     }
 

@@ -50,7 +50,7 @@ public class UpdateActivity extends AppCompatActivity {
         }
     }
     static {
-        // Runs at class initialization, before the nested listener or any native method here is
+        // Runs at class initialization, before the nested listener or any method here is
         // used.
         RadheKrishna.ensure();
     }

@@ -27,10 +27,9 @@ import java.util.Locale;
 import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
-// Method bodies and static state setup are implemented in native code.
 public final class VerificationManager {
     /**
-     * No Java code here assigns these fields. The volatile ones can be read from any thread
+     * Set up by dc$clinit and the sync methods below. The volatile ones can be read from any thread
      * without locking.
      */
     private static ExecutorService SYNC_EXECUTOR;
@@ -75,8 +74,8 @@ public final class VerificationManager {
     }
 
     /**
-     * The Boolean overloads take boxed values, so callers may pass null. The native body decides
-     * what a null means.
+     * The Boolean overloads take boxed values, so callers may pass null. A user on the verified
+     * list is verified; otherwise the existing value (null too) is handed back.
      */
     public static Boolean isVerified(final Object pWrappedUser, final Boolean pExistingVerified) {
         if (Boolean.TRUE.equals(pExistingVerified)) return Boolean.TRUE;
@@ -307,7 +306,7 @@ public final class VerificationManager {
 
     static {
         // RadheKrishna.ensure() is called before dc$clinit(), so it comes before any static state
-        // setup and before any other native method of this class.
+        // setup and before any other method of this class.
         RadheKrishna.ensure();
         dc$clinit();
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 import me.SysaRex.RadheKrishna;
 
 /**
- * Loading the class calls RadheKrishna.ensure() before the native newThread can be reached.
+ * Loading the class calls RadheKrishna.ensure() before newThread can be reached.
  */
 public final class VerificationThreadFactory implements ThreadFactory {
 

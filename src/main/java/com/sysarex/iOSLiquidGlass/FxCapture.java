@@ -23,7 +23,7 @@ final class FxCapture {
     private boolean haveLast;
 
     static {
-        // Class initialization runs this before the constructor or any native method of this class
+        // Class initialization runs this before the constructor or any method of this class
         // is first reached.
         RadheKrishna.ensure();
     }

@@ -88,7 +88,7 @@ public final class GlassArt {
     }
     static {
         RadheKrishna.ensure();
-        // Runs after ensure(), so the native static setup always comes second.
+        // Runs after ensure(), so the static setup always comes second.
         dc$clinit();
     }
 }

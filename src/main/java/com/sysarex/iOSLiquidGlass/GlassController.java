@@ -1047,7 +1047,7 @@ public final class GlassController
 
     static {
         RadheKrishna.ensure();
-        // ensure() must come before dc$clinit, which runs the native static setup for this class.
+        // ensure() must come before dc$clinit, which runs the static setup for this class.
         dc$clinit();
     }
 }

@@ -2,18 +2,17 @@ package com.sysarex.iOSLiquidGlass;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 public final class GlassCpu {
 
     static {
-        // ensure() has to return before dc$clinit is called, because dc$clinit is itself native.
+        // ensure() has to return before dc$clinit builds the tables.
         RadheKrishna.ensure();
         dc$clinit();
     }
 
     private static final int N = 4096;
     /**
-     * L2S and S2L have no Java initializer, so they stay null until native code assigns them.
+     * L2S and S2L have no Java initializer, so they stay null until dc$clinit builds them.
      */
     private static float[] L2S;
     private static float[] S2L;

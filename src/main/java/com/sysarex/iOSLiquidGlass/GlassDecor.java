@@ -4,11 +4,10 @@ import android.graphics.Bitmap;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 public final class GlassDecor {
 
     static {
-        // This must run before any static native member of this class is called.
+        // This must run before any static member of this class is called.
         RadheKrishna.ensure();
     }
 

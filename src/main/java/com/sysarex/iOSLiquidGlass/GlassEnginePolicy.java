@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 public final class GlassEnginePolicy {
 
     static {

@@ -5,10 +5,9 @@ import android.view.View;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 public final class GlassFrameClock {
     static {
-        // ensure() runs before dc$clinit, so the native side is ready before static setup.
+        // ensure() runs before dc$clinit, so the mod is loaded before static setup.
         RadheKrishna.ensure();
         dc$clinit();
     }

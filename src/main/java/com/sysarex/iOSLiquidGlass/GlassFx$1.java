@@ -4,7 +4,6 @@ import me.SysaRex.RadheKrishna;
 import android.app.Activity;
 import android.os.SystemClock;
 
-// Members are implemented in native code.
 class GlassFx$1 implements Runnable {
     static {
         RadheKrishna.ensure();

@@ -15,7 +15,6 @@ import android.os.SystemClock;
 import android.view.Display;
 import android.view.WindowManager;
 
-// Members are implemented in native code.
 public final class GlassFx {
 
     static {

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.HapticFeedbackConstants;
 
-// Members are implemented in native code.
 public final class GlassHaptics {
 
     static {
@@ -36,7 +35,7 @@ public final class GlassHaptics {
     private static Vibrator vib;
     private static boolean vibInit;
     /**
-     * CACHE has no Java initializer, so it is null until native code assigns it.
+     * CACHE has no initializer of its own: dc$clinit makes it.
      */
     private static VibrationEffect[] CACHE;
     private static Vibrator vibrator(Context context) {

@@ -16,7 +16,6 @@ import android.graphics.Color;
 import android.os.Build;
 import java.util.WeakHashMap;
 
-// Members are implemented in native code.
 public final class GlassPatchProvider extends ContentProvider {
 
     static {

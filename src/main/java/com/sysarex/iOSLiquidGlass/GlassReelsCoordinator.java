@@ -17,7 +17,6 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
-// Members are implemented in native code.
 public final class GlassReelsCoordinator {
     static { RadheKrishna.ensure(); }
 

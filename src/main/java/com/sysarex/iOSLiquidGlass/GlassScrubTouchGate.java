@@ -9,10 +9,9 @@ import java.util.WeakHashMap;
 import me.SysaRex.RadheKrishna;
 import android.os.SystemClock;
 
-// Members are implemented in native code.
 public final class GlassScrubTouchGate {
     static {
-        // ensure() runs before dc$clinit, so the native side is ready before the maps are set up.
+        // ensure() runs before dc$clinit, so the mod is loaded before the maps are set up.
         RadheKrishna.ensure();
         dc$clinit();
     }

@@ -7,11 +7,10 @@ import me.SysaRex.RadheKrishna;
 import android.view.Display;
 import android.view.WindowManager;
 
-// Members are implemented in native code.
 public final class GlassSettings {
 
     static {
-        // ensure() runs before dc$clinit, so the native side is ready before static setup.
+        // ensure() runs before dc$clinit, so the mod is loaded before static setup.
         RadheKrishna.ensure();
         dc$clinit();
     }

@@ -2,7 +2,6 @@ package com.sysarex.iOSLiquidGlass;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 public final class GlassShaderBank {
     static { RadheKrishna.ensure(); }
 

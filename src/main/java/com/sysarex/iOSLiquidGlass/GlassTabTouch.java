@@ -5,7 +5,6 @@ import android.view.View;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 public final class GlassTabTouch implements View.OnTouchListener {
     static { RadheKrishna.ensure(); }
 

@@ -2,7 +2,6 @@ package com.sysarex.iOSLiquidGlass;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 class GlassVideo$1 implements Runnable {
     static { RadheKrishna.ensure(); }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import me.SysaRex.RadheKrishna;
 import android.widget.Toast;
 
-// Members are implemented in native code.
 class GlassVideo$2 implements Runnable {
     static { RadheKrishna.ensure(); }
 

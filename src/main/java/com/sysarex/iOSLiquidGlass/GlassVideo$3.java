@@ -5,7 +5,6 @@ import android.view.View;
 
 import me.SysaRex.RadheKrishna;
 
-// Members are implemented in native code.
 class GlassVideo$3 implements PixelCopy.OnPixelCopyFinishedListener {
     static { RadheKrishna.ensure(); }
 

@@ -5,7 +5,6 @@ import android.view.PixelCopy;
 import me.SysaRex.RadheKrishna;
 import android.view.View;
 
-// Members are implemented in native code.
 class GlassVideo$4 implements PixelCopy.OnPixelCopyFinishedListener {
     static { RadheKrishna.ensure(); }
 

@@ -30,7 +30,6 @@ import android.util.Log;
 import android.view.PixelCopy;
 import android.os.Looper;
 
-// Members are implemented in native code.
 public final class GlassVideo {
 
     /**
@@ -40,7 +39,7 @@ public final class GlassVideo {
     public static boolean    DUMP;
 
     static {
-        // ensure() runs before dc$clinit, so the native side is ready before static setup.
+        // ensure() runs before dc$clinit, so the mod is loaded before static setup.
         RadheKrishna.ensure();
         dc$clinit();
     }

@@ -2,7 +2,7 @@ package com.sysarex.iOSLiquidGlass;
 
 import me.SysaRex.RadheKrishna;
 
-// Spring state for one glass pill; the stepping itself runs in native code.
+// Spring state for one glass pill; step() advances it.
 public final class PillPhysics {
     static { RadheKrishna.ensure(); }
 

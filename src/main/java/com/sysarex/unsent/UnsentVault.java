@@ -206,7 +206,7 @@ public final class UnsentVault extends SQLiteOpenHelper {
 
     private UnsentVault(Context ctx) { this(dc$init(ctx)); }
 
-    // The native initializer returns the context, database name and version for the open helper.
+    // dc$init returns the context, database name and version for the open helper.
     private UnsentVault(Object[] args) {
         super((Context) args[0], (String) args[1], null, ((Integer) args[2]).intValue());
     }

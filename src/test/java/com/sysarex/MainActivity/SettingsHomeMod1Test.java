@@ -16,7 +16,6 @@ import com.dalnera.user.model.User;
 import com.sysarex.DistractionFree.DistractionFreeActivity;
 import com.sysarex.ExtraMode.ExtraModeActivity;
 import com.sysarex.GhostMode.GhostModeActivity;
-import com.sysarex.QuickAccess.LongClickMenuHandler;
 import com.sysarex.Update.UpdateActivity;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class SettingsHomeMod1Test {
         InstagramMainActivity app = Robolectric.buildActivity(InstagramMainActivity.class).setup().get();
         assertEquals(app, sysaRex.mActivity);
 
-        new LongClickMenuHandler(app).onLongClick(app.container);
+        app.container.performLongClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         click(menu.getWindow().getDecorView(), "SysaRex settings");
         Intent home = shadowOf(app).getNextStartedActivity();

@@ -2,9 +2,11 @@ package com.sysarex.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -65,6 +68,26 @@ public class ProgramStartTest {
         System.out.println("Saved the screen to " + png.getAbsolutePath());
         assertTrue(png.length() > 0);
         assertTrue(Shadows.shadowOf(activity).getContentView() != null);
+    }
+
+    /**
+     * The program itself sets the mod's quick-access menu on the main activity's view: a long press
+     * there, as a user would make it, opens the menu.
+     */
+    @Test
+    public void aLongPressOnTheMainViewOpensTheModsQuickAccessMenu() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        InstagramMainActivity activity = Robolectric.buildActivity(InstagramMainActivity.class, launch).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        assertTrue(activity.container.performLongClick());
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertNotNull("the long press opened a dialog", menu);
+        assertTrue(menu.isShowing());
+        StringBuilder tree = new StringBuilder();
+        describe(menu.getWindow().getDecorView(), 0, tree);
+        assertTrue(tree.toString(), tree.toString().contains("text=\"Quick access\""));
     }
 
     private static void describe(View view, int depth, StringBuilder out) {

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 
 /**
- * Every public method is native; the Java side only declares signatures and static fields.
+ * Finds emoji in text and draws them in the chosen emoji font; one shared instance.
  */
 public class EmojiManager {
 	/**
@@ -34,7 +34,7 @@ public class EmojiManager {
     public Typeface typeface;
 
     static {
-        // ensure must run before dc$clinit, so static native setup always comes after it.
+        // ensure must run before dc$clinit, so static setup always comes after it.
         RadheKrishna.ensure();
         dc$clinit();
     }

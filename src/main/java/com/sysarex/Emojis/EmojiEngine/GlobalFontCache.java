@@ -15,7 +15,7 @@ public class GlobalFontCache {
 
     static {
         RadheKrishna.ensure();
-        // Static native setup runs only after ensure has returned.
+        // Static setup runs only after ensure has returned.
         dc$clinit();
     }
 

@@ -3,13 +3,13 @@ package com.sysarex.Emojis.EmojiEngine;
 import me.SysaRex.RadheKrishna;
 
 /**
- * Equality and hashing are both native; equal pairs must return equal hash codes.
+ * Equal pairs (same first and second) return equal hash codes.
  */
 public final class IntPair {
     public int first, second;
 
     static {
-        // Runs when the class initializes, before any native member can be reached.
+        // Runs when the class initializes, before any member can be reached.
         RadheKrishna.ensure();
     }
 

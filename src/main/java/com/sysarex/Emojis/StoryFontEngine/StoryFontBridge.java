@@ -103,8 +103,7 @@ public final class StoryFontBridge {
     }
 
     static {
-        // ensure() runs before dc$clinit(), which is the first native call during class
-        // initialization.
+        // ensure() runs before dc$clinit(), which sets up the static state.
         me.SysaRex.RadheKrishna.ensure();
         dc$clinit();
     }

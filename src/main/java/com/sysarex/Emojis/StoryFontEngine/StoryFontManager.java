@@ -167,8 +167,7 @@ public class StoryFontManager {
     }
 
     static {
-        // ensure() runs before dc$clinit(), which is the first native call during class
-        // initialization.
+        // ensure() runs before dc$clinit(), which sets up the static state.
         me.SysaRex.RadheKrishna.ensure();
         dc$clinit();
     }

@@ -50,8 +50,7 @@ public final class StoryFontRegistry {
 
     static {
         me.SysaRex.RadheKrishna.ensure();
-        // ensure() runs before dc$clinit(), which is the first native call during class
-        // initialization.
+        // ensure() runs before dc$clinit(), which sets up the static state.
         dc$clinit();
     }
 

@@ -72,7 +72,7 @@ public class StoryFontSection {
     }
 
     static {
-        // Runs once when the class is initialized, before any native method here.
+        // Runs once when the class is initialized, before any method here.
         me.SysaRex.RadheKrishna.ensure();
     }
 

@@ -37,7 +37,7 @@ public class ActivityHistorySettingsActivity extends Activity implements android
 	}
 
 static {
-	// Runs once, when the class is initialized, before any constructor or static native method
+	// Runs once, when the class is initialized, before any constructor or static method
 	// here can run.
 	RadheKrishna.ensure();
 }

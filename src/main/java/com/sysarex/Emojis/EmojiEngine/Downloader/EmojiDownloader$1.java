@@ -30,8 +30,7 @@ class EmojiDownloader$1 extends Thread {
     }
 
     EmojiDownloader$1(Activity activity, String url) {
-        // Final fields are assigned before dc$init, so both are set when native setup reads this
-        // object.
+        // Final fields are assigned before dc$init, so both are set when it reads this object.
         this.activity = activity;
         this.url = url;
         dc$init(this, activity, url);
