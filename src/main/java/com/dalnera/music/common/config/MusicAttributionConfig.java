@@ -1,5 +1,8 @@
 package com.dalnera.music.common.config;
 
-// hub-dalnera: skeleton
-public class MusicAttributionConfig {
+/**
+ * The config of a piece of audio's music attribution, which {@code CameraConfig3} and
+ * {@code AudioPageMetadata} keep. Names-only: its holders only keep it; no caller reads a member.
+ */
+public final class MusicAttributionConfig {
 }

@@ -1,5 +1,8 @@
 package com.dalnera.rtc.rsys.models;
 
-// hub-dalnera: skeleton
-public class EngineModel {
+/**
+ * The call engine's model of a call, which {@code EngineSnapshot} keeps. Names-only: its holders
+ * only keep it; no caller reads a member.
+ */
+public final class EngineModel {
 }

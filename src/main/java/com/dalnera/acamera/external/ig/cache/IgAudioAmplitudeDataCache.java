@@ -1,5 +1,0 @@
-package com.dalnera.acamera.external.ig.cache;
-
-// hub-dalnera: skeleton
-public class IgAudioAmplitudeDataCache {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.aistudio.model;
-
-// hub-dalnera: skeleton
-public class UtmMetadata {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.api.schemas;
-
-// hub-dalnera: skeleton
-public class BrandedContentProjectMetadata {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.appreciation.funding;
-
-// hub-dalnera: skeleton
-public class AppreciationFundingViewModel extends androidx.lifecycle.ViewModel {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.appreciation.intf;
-
-// hub-dalnera: skeleton
-public class IgLiveGiftingContext {
-}

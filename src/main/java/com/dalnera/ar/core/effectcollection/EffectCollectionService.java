@@ -1,5 +1,0 @@
-package com.dalnera.ar.core.effectcollection;
-
-// hub-dalnera: skeleton
-public class EffectCollectionService {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.avatars.coinflip;
-
-// hub-dalnera: skeleton
-public class AvatarCoinFlipConfig {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.avatars.unlockables.domain;
-
-// hub-dalnera: skeleton
-public class FetchQuestsUseCase {
-}

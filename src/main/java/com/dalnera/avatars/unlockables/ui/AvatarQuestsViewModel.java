@@ -1,5 +1,0 @@
-package com.dalnera.avatars.unlockables.ui;
-
-// hub-dalnera: skeleton
-public class AvatarQuestsViewModel extends androidx.lifecycle.ViewModel {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.barcelona.location.api.recommendedlocations.repository;
-
-// hub-dalnera: skeleton
-public class RecommendedLocationsRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.barcelona.share.story;
-
-// hub-dalnera: skeleton
-public class PostStickerDrawable {
-}

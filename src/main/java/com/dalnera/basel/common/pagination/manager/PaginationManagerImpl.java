@@ -1,5 +1,0 @@
-package com.dalnera.basel.common.pagination.manager;
-
-// hub-dalnera: skeleton
-public class PaginationManagerImpl {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.basel.draft.data.repository;
-
-// hub-dalnera: skeleton
-public class BaselDraftRepository {
-}

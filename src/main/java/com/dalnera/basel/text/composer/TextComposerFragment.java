@@ -1,5 +1,0 @@
-package com.dalnera.basel.text.composer;
-
-// hub-dalnera: skeleton
-public class TextComposerFragment extends androidx.fragment.app.Fragment {
-}

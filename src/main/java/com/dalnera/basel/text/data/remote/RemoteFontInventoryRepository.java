@@ -1,5 +1,0 @@
-package com.dalnera.basel.text.data.remote;
-
-// hub-dalnera: skeleton
-public class RemoteFontInventoryRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.brandedcontent.repository;
-
-// hub-dalnera: skeleton
-public class BrandedContentSettingsRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.brandedcontent.ui;
-
-// hub-dalnera: skeleton
-public class BrandedContentFeedDisclosureController {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.bugreporter;
-
-// hub-dalnera: skeleton
-public class BugReportComposerFragment extends androidx.fragment.app.Fragment {
-}

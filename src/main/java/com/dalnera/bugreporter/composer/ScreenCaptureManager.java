@@ -1,5 +1,0 @@
-package com.dalnera.bugreporter.composer;
-
-// hub-dalnera: skeleton
-public class ScreenCaptureManager {
-}

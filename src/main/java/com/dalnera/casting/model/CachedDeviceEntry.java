@@ -1,5 +1,0 @@
-package com.dalnera.casting.model;
-
-// hub-dalnera: skeleton
-public class CachedDeviceEntry {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.clips.audio.spotify.repository;
-
-// hub-dalnera: skeleton
-public class SpotifyRepository {
-}

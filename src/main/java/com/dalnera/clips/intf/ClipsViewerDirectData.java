@@ -1,5 +1,0 @@
-package com.dalnera.clips.intf;
-
-// hub-dalnera: skeleton
-public class ClipsViewerDirectData {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.clips.model;
-
-// hub-dalnera: skeleton
-public class ClipsReplyBarData {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.comments.mvvm.data;
-
-// hub-dalnera: skeleton
-public class MediaCommentListRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.common.gallery;
-
-// hub-dalnera: skeleton
-public class RemoteMedia {
-}

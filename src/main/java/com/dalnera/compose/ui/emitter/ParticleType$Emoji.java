@@ -1,5 +1,0 @@
-package com.dalnera.compose.ui.emitter;
-
-// hub-dalnera: skeleton
-public class ParticleType$Emoji {
-}

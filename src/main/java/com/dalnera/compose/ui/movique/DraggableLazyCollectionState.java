@@ -1,5 +1,0 @@
-package com.dalnera.compose.ui.movique;
-
-// hub-dalnera: skeleton
-public class DraggableLazyCollectionState {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.compose.ui.snackbar;
-
-// hub-dalnera: skeleton
-public class SnackbarHostState {
-}

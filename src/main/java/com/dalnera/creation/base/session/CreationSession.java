@@ -1,5 +1,0 @@
-package com.dalnera.creation.base.session;
-
-// hub-dalnera: skeleton
-public class CreationSession {
-}

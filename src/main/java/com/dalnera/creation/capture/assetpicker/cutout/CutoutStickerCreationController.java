@@ -1,5 +1,0 @@
-package com.dalnera.creation.capture.assetpicker.cutout;
-
-// hub-dalnera: skeleton
-public class CutoutStickerCreationController {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.creation.capture.assetpicker.cutout.data;
-
-// hub-dalnera: skeleton
-public class CutoutStickerRepository {
-}

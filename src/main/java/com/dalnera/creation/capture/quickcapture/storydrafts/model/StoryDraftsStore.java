@@ -1,5 +1,0 @@
-package com.dalnera.creation.capture.quickcapture.storydrafts.model;
-
-// hub-dalnera: skeleton
-public class StoryDraftsStore {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.actionbar;
-
-// hub-dalnera: skeleton
-public class ClipsTimelineActionBarViewController {
-}

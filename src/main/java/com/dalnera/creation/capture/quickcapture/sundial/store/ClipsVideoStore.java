@@ -1,5 +1,0 @@
-package com.dalnera.creation.capture.quickcapture.sundial.store;
-
-// hub-dalnera: skeleton
-public class ClipsVideoStore {
-}

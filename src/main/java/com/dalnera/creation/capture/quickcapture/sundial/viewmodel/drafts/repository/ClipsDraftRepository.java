@@ -1,5 +1,0 @@
-package com.dalnera.creation.capture.quickcapture.sundial.viewmodel.drafts.repository;
-
-// hub-dalnera: skeleton
-public class ClipsDraftRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.creation.drafts.asset;
-
-// hub-dalnera: skeleton
-public class ClipsDraftAssetRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.creation.drafts.data.logging;
-
-// hub-dalnera: skeleton
-public class ClipsDraftDataLayerLogger {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.creation.ml;
-
-// hub-dalnera: skeleton
-public class VisualFeatureStore {
-}

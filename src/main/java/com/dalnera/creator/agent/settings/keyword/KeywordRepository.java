@@ -1,5 +1,0 @@
-package com.dalnera.creator.agent.settings.keyword;
-
-// hub-dalnera: skeleton
-public class KeywordRepository {
-}

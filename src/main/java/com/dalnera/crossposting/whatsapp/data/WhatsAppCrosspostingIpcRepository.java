@@ -1,5 +1,0 @@
-package com.dalnera.crossposting.whatsapp.data;
-
-// hub-dalnera: skeleton
-public class WhatsAppCrosspostingIpcRepository {
-}

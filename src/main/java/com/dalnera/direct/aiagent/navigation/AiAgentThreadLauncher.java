@@ -1,5 +1,0 @@
-package com.dalnera.direct.aiagent.navigation;
-
-// hub-dalnera: skeleton
-public class AiAgentThreadLauncher {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.directrepository.impl;
-
-// hub-dalnera: skeleton
-public class DirectRepositoryImpl {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.fragment.permanentmedia;
-
-// hub-dalnera: skeleton
-public class DirectAggregatedMediaViewerController {
-}

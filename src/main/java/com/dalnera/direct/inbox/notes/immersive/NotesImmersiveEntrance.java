@@ -1,5 +1,0 @@
-package com.dalnera.direct.inbox.notes.immersive;
-
-// hub-dalnera: skeleton
-public class NotesImmersiveEntrance {
-}

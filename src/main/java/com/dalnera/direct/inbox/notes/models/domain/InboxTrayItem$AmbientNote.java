@@ -1,5 +1,0 @@
-package com.dalnera.direct.inbox.notes.models.domain;
-
-// hub-dalnera: skeleton
-public class InboxTrayItem$AmbientNote {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.inbox.notes.music.data;
-
-// hub-dalnera: skeleton
-public class NotesMusicRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.messagethread.interaction.longpressaction;
-
-// hub-dalnera: skeleton
-public class LongPressActionData {
-}

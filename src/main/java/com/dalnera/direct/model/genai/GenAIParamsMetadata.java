@@ -1,5 +1,0 @@
-package com.dalnera.direct.model.genai;
-
-// hub-dalnera: skeleton
-public class GenAIParamsMetadata {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.perf.fetch;
-
-// hub-dalnera: skeleton
-public class DirectSnapshotMarkerPoint {
-}

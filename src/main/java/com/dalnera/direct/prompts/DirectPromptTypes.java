@@ -1,5 +1,0 @@
-package com.dalnera.direct.prompts;
-
-// hub-dalnera: skeleton
-public class DirectPromptTypes {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.realtime.modularsync;
-
-// hub-dalnera: skeleton
-public class IGDMDSyncFullManager {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.direct.request;
-
-// hub-dalnera: skeleton
-public class DirectThreadApi {
-}

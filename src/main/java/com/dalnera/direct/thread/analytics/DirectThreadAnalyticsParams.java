@@ -1,5 +1,0 @@
-package com.dalnera.direct.thread.analytics;
-
-// hub-dalnera: skeleton
-public class DirectThreadAnalyticsParams {
-}

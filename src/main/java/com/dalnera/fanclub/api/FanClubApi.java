@@ -1,5 +1,0 @@
-package com.dalnera.fanclub.api;
-
-// hub-dalnera: skeleton
-public class FanClubApi {
-}

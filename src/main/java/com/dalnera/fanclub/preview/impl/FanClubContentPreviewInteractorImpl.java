@@ -1,5 +1,0 @@
-package com.dalnera.fanclub.preview.impl;
-
-// hub-dalnera: skeleton
-public class FanClubContentPreviewInteractorImpl {
-}

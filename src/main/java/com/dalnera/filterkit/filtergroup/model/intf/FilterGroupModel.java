@@ -1,5 +1,0 @@
-package com.dalnera.filterkit.filtergroup.model.intf;
-
-// hub-dalnera: skeleton
-public class FilterGroupModel {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.friendmap.data.domain;
-
-// hub-dalnera: skeleton
-public class MapContentFetchingUseCase {
-}

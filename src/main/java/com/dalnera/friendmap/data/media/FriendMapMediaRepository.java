@@ -1,5 +1,0 @@
-package com.dalnera.friendmap.data.media;
-
-// hub-dalnera: skeleton
-public class FriendMapMediaRepository {
-}

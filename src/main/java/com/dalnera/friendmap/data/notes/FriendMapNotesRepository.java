@@ -1,5 +1,0 @@
-package com.dalnera.friendmap.data.notes;
-
-// hub-dalnera: skeleton
-public class FriendMapNotesRepository {
-}

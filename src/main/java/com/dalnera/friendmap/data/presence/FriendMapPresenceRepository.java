@@ -1,5 +1,0 @@
-package com.dalnera.friendmap.data.presence;
-
-// hub-dalnera: skeleton
-public class FriendMapPresenceRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.friendmap.data.reactions;
-
-// hub-dalnera: skeleton
-public class FriendMapLocationReactionsRepository {
-}

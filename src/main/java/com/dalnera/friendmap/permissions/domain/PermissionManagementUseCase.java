@@ -1,5 +1,0 @@
-package com.dalnera.friendmap.permissions.domain;
-
-// hub-dalnera: skeleton
-public class PermissionManagementUseCase {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.fxcal.upsell.common;
-
-// hub-dalnera: skeleton
-public class FxIgUnifiedWhatsappUpsellBaseImpl {
-}

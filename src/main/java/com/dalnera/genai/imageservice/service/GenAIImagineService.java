@@ -1,5 +1,0 @@
-package com.dalnera.genai.imageservice.service;
-
-// hub-dalnera: skeleton
-public class GenAIImagineService {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.graphql;
-
-// hub-dalnera: skeleton
-public class IgGraphQLQueryExecutorExtensionsKt {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.hatch.persistence;
-
-// hub-dalnera: skeleton
-public class IgHatchPersistence {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.igds.components.faceswarm;
-
-// hub-dalnera: skeleton
-public class IgdsFaceSwarm {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.igxmeta.musesetup;
-
-// hub-dalnera: skeleton
-public class IgMuseSetupViewModel extends androidx.lifecycle.ViewModel {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.insights.accountinsights.ui;
-
-// hub-dalnera: skeleton
-public class AIGuidanceUnitKt {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.live.access;
-
-// hub-dalnera: skeleton
-public class IgLiveAccessHelper {
-}

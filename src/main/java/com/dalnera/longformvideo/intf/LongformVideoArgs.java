@@ -1,5 +1,0 @@
-package com.dalnera.longformvideo.intf;
-
-// hub-dalnera: skeleton
-public class LongformVideoArgs {
-}

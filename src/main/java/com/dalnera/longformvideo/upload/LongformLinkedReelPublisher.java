@@ -1,5 +1,0 @@
-package com.dalnera.longformvideo.upload;
-
-// hub-dalnera: skeleton
-public class LongformLinkedReelPublisher {
-}

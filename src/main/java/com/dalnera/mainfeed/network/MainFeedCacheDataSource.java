@@ -1,5 +1,0 @@
-package com.dalnera.mainfeed.network;
-
-// hub-dalnera: skeleton
-public class MainFeedCacheDataSource {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.maps.model;
-
-// hub-dalnera: skeleton
-public class MediaMapPin {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.model.creation;
-
-// hub-dalnera: skeleton
-public class MediaCaptureConfig {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.model.direct.camera;
-
-// hub-dalnera: skeleton
-public class DirectCameraViewModel extends androidx.lifecycle.ViewModel {
-}

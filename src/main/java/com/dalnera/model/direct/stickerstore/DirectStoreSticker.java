@@ -1,5 +1,0 @@
-package com.dalnera.model.direct.stickerstore;
-
-// hub-dalnera: skeleton
-public class DirectStoreSticker {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.model.keyword;
-
-// hub-dalnera: skeleton
-public class Keyword {
-}

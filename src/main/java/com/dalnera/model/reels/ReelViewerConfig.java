@@ -1,5 +1,0 @@
-package com.dalnera.model.reels;
-
-// hub-dalnera: skeleton
-public class ReelViewerConfig {
-}

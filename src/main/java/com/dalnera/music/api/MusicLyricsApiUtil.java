@@ -1,5 +1,0 @@
-package com.dalnera.music.api;
-
-// hub-dalnera: skeleton
-public class MusicLyricsApiUtil {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.music.common.model;
-
-// hub-dalnera: skeleton
-public class AudioAnalysisMetadata {
-}

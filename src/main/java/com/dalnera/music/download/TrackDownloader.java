@@ -1,5 +1,0 @@
-package com.dalnera.music.download;
-
-// hub-dalnera: skeleton
-public class TrackDownloader {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.newsfeed.viewmodel;
-
-// hub-dalnera: skeleton
-public class ActivityFeedViewModel extends androidx.lifecycle.ViewModel {
-}

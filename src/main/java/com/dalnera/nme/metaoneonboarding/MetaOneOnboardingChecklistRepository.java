@@ -1,5 +1,0 @@
-package com.dalnera.nme.metaoneonboarding;
-
-// hub-dalnera: skeleton
-public class MetaOneOnboardingChecklistRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.nux.fragment;
-
-// hub-dalnera: skeleton
-public class MadridConnectionsFollowRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.nux.youralgo.domain;
-
-// hub-dalnera: skeleton
-public class YourAlgoNuxViewModel extends androidx.lifecycle.ViewModel {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.preloads.earlyaccess;
-
-// hub-dalnera: skeleton
-public class OxygenChannelApi {
-}

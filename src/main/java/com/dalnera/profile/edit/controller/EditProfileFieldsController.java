@@ -1,5 +1,0 @@
-package com.dalnera.profile.edit.controller;
-
-// hub-dalnera: skeleton
-public class EditProfileFieldsController {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.profile.edit.fragment;
-
-// hub-dalnera: skeleton
-public class CompleteYourProfileFragment extends androidx.fragment.app.Fragment {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.profile.edit.name.domain;
-
-// hub-dalnera: skeleton
-public class EditProfileNameUseCase {
-}

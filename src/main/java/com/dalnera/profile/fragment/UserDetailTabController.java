@@ -1,5 +1,0 @@
-package com.dalnera.profile.fragment;
-
-// hub-dalnera: skeleton
-public class UserDetailTabController {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.profile.intf;
-
-// hub-dalnera: skeleton
-public class UserDetailEntryInfo {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.projects.data;
-
-// hub-dalnera: skeleton
-public class OnlineCreationManager {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.quickpromotion.intf;
-
-// hub-dalnera: skeleton
-public class QuickPromotionSurface {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.quicksends;
-
-// hub-dalnera: skeleton
-public class QuickSendsManager {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.quicksnap.unified;
-
-// hub-dalnera: skeleton
-public class QuickSnapViewerQPPlugin {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.realtimeclient;
-
-// hub-dalnera: skeleton
-public class RealtimeClientManager {
-}

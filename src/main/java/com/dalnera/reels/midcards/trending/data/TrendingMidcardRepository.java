@@ -1,5 +1,0 @@
-package com.dalnera.reels.midcards.trending.data;
-
-// hub-dalnera: skeleton
-public class TrendingMidcardRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.repository.storyhighlights;
-
-// hub-dalnera: skeleton
-public class MusicHighlightRepository {
-}

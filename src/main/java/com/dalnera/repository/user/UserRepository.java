@@ -1,5 +1,0 @@
-package com.dalnera.repository.user;
-
-// hub-dalnera: skeleton
-public class UserRepository {
-}

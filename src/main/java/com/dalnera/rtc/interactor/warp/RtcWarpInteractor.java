@@ -1,5 +1,0 @@
-package com.dalnera.rtc.interactor.warp;
-
-// hub-dalnera: skeleton
-public class RtcWarpInteractor {
-}

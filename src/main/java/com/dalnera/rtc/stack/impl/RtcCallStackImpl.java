@@ -1,5 +1,0 @@
-package com.dalnera.rtc.stack.impl;
-
-// hub-dalnera: skeleton
-public class RtcCallStackImpl {
-}

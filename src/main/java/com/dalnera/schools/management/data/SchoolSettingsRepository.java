@@ -1,5 +1,0 @@
-package com.dalnera.schools.management.data;
-
-// hub-dalnera: skeleton
-public class SchoolSettingsRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.schools.management.viewmodel;
-
-// hub-dalnera: skeleton
-public class SchoolOnboardingViewModel extends androidx.lifecycle.ViewModel {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.service.tigon;
-
-// hub-dalnera: skeleton
-public class IGTigonService {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.settings2.core.data.repository;
-
-// hub-dalnera: skeleton
-public class SettingsRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.settings2.core.model;
-
-// hub-dalnera: skeleton
-public class ServerValue {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.share.facebook.cxpnotice.noticestate.internal;
-
-// hub-dalnera: skeleton
-public class CXPNoticeStateRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.shopping.eligibility.api;
-
-// hub-dalnera: skeleton
-public class ShoppingPivotsDestinationPolicy {
-}

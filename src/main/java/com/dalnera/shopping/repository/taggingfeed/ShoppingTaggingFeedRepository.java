@@ -1,5 +1,0 @@
-package com.dalnera.shopping.repository.taggingfeed;
-
-// hub-dalnera: skeleton
-public class ShoppingTaggingFeedRepository {
-}

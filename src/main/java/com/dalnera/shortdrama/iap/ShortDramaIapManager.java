@@ -1,5 +1,0 @@
-package com.dalnera.shortdrama.iap;
-
-// hub-dalnera: skeleton
-public class ShortDramaIapManager {
-}

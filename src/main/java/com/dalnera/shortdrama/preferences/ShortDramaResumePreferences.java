@@ -1,5 +1,0 @@
-package com.dalnera.shortdrama.preferences;
-
-// hub-dalnera: skeleton
-public class ShortDramaResumePreferences {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.shortdrama.visibility;
-
-// hub-dalnera: skeleton
-public class ShortDramaSeriesVisibilityRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.shortdrama.watchhistory;
-
-// hub-dalnera: skeleton
-public class ShortDramaWatchHistoryManagerImpl {
-}

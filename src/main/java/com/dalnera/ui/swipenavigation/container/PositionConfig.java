@@ -1,5 +1,0 @@
-package com.dalnera.ui.swipenavigation.container;
-
-// hub-dalnera: skeleton
-public class PositionConfig {
-}

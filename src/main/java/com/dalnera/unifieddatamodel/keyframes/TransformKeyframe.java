@@ -1,5 +1,0 @@
-package com.dalnera.unifieddatamodel.keyframes;
-
-// hub-dalnera: skeleton
-public class TransformKeyframe {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.user.follow;
-
-// hub-dalnera: skeleton
-public class ConfirmFollowerUtil {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.util.creation.wearable;
-
-// hub-dalnera: skeleton
-public class WearableDevicesUtil {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.video.live.mvvm.model.repository;
-
-// hub-dalnera: skeleton
-public class IgLiveCobroadcastRepository {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.video.live.mvvm.model.repository.core;
-
-// hub-dalnera: skeleton
-public class IgLiveBroadcastInfoManager {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.wearable.warp.impl;
-
-// hub-dalnera: skeleton
-public class WarpIgPluginImpl {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.wellbeing.timetools.presenter;
-
-// hub-dalnera: skeleton
-public class IGPresenterService {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.wellbeing.timetools.reminder.focuswindow.state;
-
-// hub-dalnera: skeleton
-public class RequestingPresentationOfFocusWindowDialogState {
-}

@@ -1,5 +1,0 @@
-package com.dalnera.wellbeing.timetools.reminder.util;
-
-// hub-dalnera: skeleton
-public class ReminderUtilKt {
-}

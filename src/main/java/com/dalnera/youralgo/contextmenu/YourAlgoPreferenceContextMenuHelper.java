@@ -1,5 +1,0 @@
-package com.dalnera.youralgo.contextmenu;
-
-// hub-dalnera: skeleton
-public class YourAlgoPreferenceContextMenuHelper {
-}

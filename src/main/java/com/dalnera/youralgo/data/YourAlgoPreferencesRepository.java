@@ -1,5 +1,0 @@
-package com.dalnera.youralgo.data;
-
-// hub-dalnera: skeleton
-public class YourAlgoPreferencesRepository {
-}

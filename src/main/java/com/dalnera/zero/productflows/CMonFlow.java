@@ -1,5 +1,0 @@
-package com.dalnera.zero.productflows;
-
-// hub-dalnera: skeleton
-public class CMonFlow {
-}
