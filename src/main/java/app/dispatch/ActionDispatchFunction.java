@@ -97,8 +97,8 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 break;
             case 9:
                 owner = CreateAiEntryHandler.class;
-                functionName = ArgKeysC.getConstantString(421);
-                methodDescriptor = ArgKeysC.getConstantString(422);
+                functionName = AppStrings.getConstantString(421);
+                methodDescriptor = AppStrings.getConstantString(422);
                 break;
             case 10:
                 owner = CreateAiEntryHandler.class;
@@ -564,7 +564,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 UserSession session = controllerHolder.getSession();
                 // The bundle carries both entry-point values and the current UTM metadata into the
                 // modal.
-                Navigator yourAisNavigator = Navigator.create(controllerHolder.requireActivity(), newBundle, session, ModalActivity.class, "YOUR_AIS");
+                ModalLauncher yourAisNavigator = ModalLauncher.create(controllerHolder.requireActivity(), newBundle, session, ModalActivity.class, "YOUR_AIS");
                 yourAisNavigator.launch();
                 AnalyticsHelper.launchFromFragment(controllerHolder, yourAisNavigator);
                 return UnitValue.INSTANCE;
@@ -869,7 +869,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 UserSession userSession6 = addSchoolNavigator.userSession;
                 Bundle newBundle2 = FragmentHelpers.newBundle();
                 newBundle2.putString("BUNDLE_ARGUMENT_ENTRYPOINT", "profile_bio");
-                Navigator createModalRoute = ArgValidator.createModalRoute(fragmentActivity2, newBundle2, userSession6, "school_add");
+                ModalLauncher createModalRoute = ArgValidator.createModalRoute(fragmentActivity2, newBundle2, userSession6, "school_add");
                 createModalRoute.startForResult(fragmentActivity2, 7002);
                 return UnitValue.INSTANCE;
             case 50:
@@ -878,7 +878,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 DialogDisplayer dialogDisplayer = new DialogDisplayer();
                 Bundle requireArguments = addCollaboratorsFragment.requireArguments();
                 requireArguments.putString("SaveFragment.ARGUMENT_ADD_COLLABORATOR_ENTRY_POINT_MODULE", addCollaboratorsFragment.entryPointModule);
-                AdFactoryProvider.putStringValue(requireArguments, ArgKeysC.getConstantString(150), addCollaboratorsFragment.sessionHolder);
+                AdFactoryProvider.putStringValue(requireArguments, AppStrings.getConstantString(150), addCollaboratorsFragment.sessionHolder);
                 dialogDisplayer.setArguments(requireArguments);
                 AnimationBuilder3 createSessionHolder = RequestFactory.createSessionHolder(addCollaboratorsFragment);
                 createSessionHolder.fragment = dialogDisplayer;
@@ -935,7 +935,7 @@ public final class ActionDispatchFunction extends FunctionReferenceBase implemen
                 Bundle newBundle3 = FragmentHelpers.newBundle();
                 // Only the primary button opens the school tab. Both buttons log their tap and
                 // then call onComplete.
-                Navigator createModalRoute2 = ArgValidator.createModalRoute(schoolRegistrationSuccessHandler.requireActivity(), newBundle3, session2, "school_tab");
+                ModalLauncher createModalRoute2 = ArgValidator.createModalRoute(schoolRegistrationSuccessHandler.requireActivity(), newBundle3, session2, "school_tab");
                 AnalyticsHelper.launchFromFragment(schoolRegistrationSuccessHandler, createModalRoute2);
                 // onComplete runs after the navigation has been started.
                 schoolRegistrationSuccessHandler.onComplete.invoke();
