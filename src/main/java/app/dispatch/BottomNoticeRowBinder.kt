@@ -12,7 +12,7 @@ import redex.`$StoreFenceHelper`
 /**
  * Renders one bottom notice row. The row exists only when a notice model is present.
  */
-class BottomNoticeRowBinder : BaseRowBinder() {
+class BottomNoticeRowBinder() : BaseRowBinder() {
     override fun getViewTypeCount(): Int = 1
 
     override fun createView(i: Int, viewGroup: ViewGroup): View {
@@ -78,7 +78,7 @@ class BottomNoticeRowBinder : BaseRowBinder() {
         PerfTracer.endSection(markerId, token)
     }
 
-    override fun buildRowViewTypes(rowViewTypeBuilder: RowViewTypeBuilder?, obj: Any?, obj2: Any?) {
+    override fun buildRowViewTypes(rowViewTypeBuilder: RowBuilder?, obj: Any?, obj2: Any?) {
         Preconditions.checkNotNullParameterAt(rowViewTypeBuilder, 0)
         // Must stay consistent with getViewTypeCount, which is 1. Type 0 is added only for a
         // non-null model.

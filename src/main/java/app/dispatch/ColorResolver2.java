@@ -69,6 +69,11 @@ public final class ColorResolver2 {
         return resolveColor(context, com.sysarex.android.R.attr.igds_color_primary_text);
     }
 
+    /** The theme's default colour, the one {@link ThemeAttrs#getDefaultColor} gives. */
+    public static int getDefaultColor(Context context) {
+        return ThemeAttrs.getDefaultColor(context);
+    }
+
     /** The theme's secondary text colour (the {@code igds_color_secondary_text} attribute). */
     public static int getSecondaryTextColor(Context context) {
         return resolveColor(context, com.sysarex.android.R.attr.igds_color_secondary_text);
