@@ -83,4 +83,13 @@ public final class AnalyticsHelper3 {
         event.putLong("query_length", length);
         event.log();
     }
+
+    /**
+     * Logs a caught error under {@code tag}: the message, which ends where the error's text goes
+     * (as "..., ex="), followed by the error, with its stack trace. CellularNetworkChecker logs
+     * the failed mobile-data check this way before it assumes data is on.
+     */
+    public static void logError(Throwable error, String message, String tag) {
+        android.util.Log.e(tag, message + error, error);
+    }
 }

@@ -10,7 +10,6 @@ public abstract class CheckerboardDrawKt {
     public static final long secondaryColor;
 
     static {
-        ColorSpaceRef colorSpace = ColorValue.defaultColorSpace;
         // Each ARGB value sits in the upper 32 bits of the packed color.
         primaryColor = 4281020470L << 32;
         secondaryColor = 4284376173L << 32;
@@ -30,12 +29,12 @@ public abstract class CheckerboardDrawKt {
         evenPaint.setAntiAlias(false);
         Paint.Style style = Paint.Style.FILL;
         evenPaint.setStyle(style);
-        evenPaint.setColor(ColorKt.toArgb_8_81llA(evenColor));
+        evenPaint.setColor(ColorValue.toArgb(evenColor));
         long oddColor = primaryColor;
         Paint oddPaint = CreationHelpers.createPaint();
         oddPaint.setAntiAlias(false);
         oddPaint.setStyle(style);
-        oddPaint.setColor(ColorKt.toArgb_8_81llA(oddColor));
+        oddPaint.setColor(ColorValue.toArgb(oddColor));
 
         int row = 0;
         int bottom;

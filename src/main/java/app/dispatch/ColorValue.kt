@@ -3,6 +3,7 @@ package app.dispatch
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
@@ -110,5 +111,13 @@ class ColorValue(@JvmField val value: Long) {
          */
         @JvmStatic
         fun asBrush(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+        /**
+         * The color as an Android ARGB int (Compose's `Color.toArgb()`, converted to sRGB), for
+         * callers that paint with an android.graphics.Paint. Compose's own `ColorKt.toArgb-8_81llA`
+         * has a name that Java cannot call, so its callers call this.
+         */
+        @JvmStatic
+        fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
     }
 }

@@ -20,8 +20,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * function types at once and hands each call to the runtime's lambda.
  */
 @SuppressWarnings("unchecked")
-public final class ComposeLambdaFactory {
-    private ComposeLambdaFactory() {
+public class ComposeLambdaFactory {
+    /** Not made: its members are static. {@link Cache} extends it, so it is protected, not private. */
+    protected ComposeLambdaFactory() {
     }
 
     /** The lambda remembered in the current composition under {@code key}; {@code block} is its body. */
@@ -176,6 +177,58 @@ public final class ComposeLambdaFactory {
     }
 
     public static <T> T rememberCached(Object block, int key, boolean tracked) {
+        return createComposable(block, key, tracked);
+    }
+
+    public static <T> T rememberBlock(Composer composer, Object block, int key) {
+        return create(composer, block, key);
+    }
+
+    public static <T> T getOrCreate(Composer composer, Object block, int key) {
+        return create(composer, block, key);
+    }
+
+    public static <T> T lambda(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T lambdaInstance(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T memoize(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T singleton(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T get(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T getCached(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T getOrCreate(Object block, int key) {
+        return create(block, key);
+    }
+
+    public static <T> T getOrCreate(Object block, int key, boolean tracked) {
+        return createComposable(block, key, tracked);
+    }
+
+    public static <T> T createCached(Object block, int key, boolean tracked) {
+        return createComposable(block, key, tracked);
+    }
+
+    public static <T> T trackedLambda(Object block, int key, boolean tracked) {
+        return createComposable(block, key, tracked);
+    }
+
+    public static <T> T wrap(Object block, int key, boolean tracked) {
         return createComposable(block, key, tracked);
     }
 }

@@ -13,8 +13,12 @@ import kotlin.jvm.functions.Function0;
  * the first {@link #getValue()} runs the initializer once, under a lock, so that threads racing
  * for it all see the one value; the initializer is dropped afterwards. Screens keep their view
  * models, repositories and lazily inflated views in it.
+ *
+ * <p>The first commit's {@link SynchronizedLazy} is this same lazy under another name, which callers
+ * keep in LazyValue fields: it extends this class and does the work with its own fields, so it
+ * hands this class no initializer.
  */
-public final class LazyValue implements Lazy, Serializable {
+public class LazyValue implements Lazy, Serializable {
     /** Marks a value that has not been computed yet. */
     private static final Object UNINITIALIZED = new Object();
 

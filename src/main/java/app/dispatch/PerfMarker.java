@@ -123,6 +123,31 @@ public class PerfMarker {
         reached(path);
     }
 
+    /** Records that the code path {@code path} ran. */
+    public static void hit(String path) {
+        reached(path);
+    }
+
+    /** Records that the code path {@code path} ran. */
+    public static void markReached(String path) {
+        reached(path);
+    }
+
+    /** Records that the code path {@code path} ran. */
+    public static void markCalled(String path) {
+        reached(path);
+    }
+
+    /** Records that the code path {@code path} ran. */
+    public static void markUsed(String path) {
+        reached(path);
+    }
+
+    /** Records that the code path {@code path} ran. */
+    public static void track(String path) {
+        reached(path);
+    }
+
     /** Records that the code path with the id {@code pathId} ran. */
     public static void mark(int pathId) {
         reached("#" + pathId);

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy value whose initializer runs at most once, under a lock on this instance.
  */
-public final class SynchronizedLazy implements Lazy, Serializable {
+public final class SynchronizedLazy extends LazyValue implements Lazy, Serializable {
     public Function0 initializer;
     public volatile Object cachedValue;
     public final Object lock;
 
     public SynchronizedLazy(Function0 initializer) {
+        super(null);
         this.initializer = initializer;
         this.cachedValue = Uninitialized.VALUE;
         // Outside code that synchronises on this same instance contends with initialisation.
