@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+
 import java.util.Comparator;
 
 /**
@@ -11,9 +14,9 @@ public final class CodecComparator implements Comparator {
    public final String mimeType;
    public final boolean preferSoftware;
    public final boolean preferAv1Hardware;
-   public final CodecSelector codecInfo;
+   public final MediaCodecSelector codecInfo;
 
-   public CodecComparator(CodecSelector selector, String mimeType, boolean preferSoftware, boolean preferAv1Hardware) {
+   public CodecComparator(MediaCodecSelector selector, String mimeType, boolean preferSoftware, boolean preferAv1Hardware) {
       this.mimeType = mimeType;
       this.preferSoftware = preferSoftware;
       this.preferAv1Hardware = preferAv1Hardware;
@@ -25,7 +28,7 @@ public final class CodecComparator implements Comparator {
     * preferSoftware, and 1 unless preferAv1Hardware holds and the name matches. Example: a
     * software codec whose match agrees, with no hardware preference, scores 3+0+1=4.
     */
-   public final int score(CodecDescriptor codec) {
+   public final int score(MediaCodecInfo codec) {
       if ("video/av01".equals(mimeType)) {
          boolean software = preferSoftware;
          boolean av1Hardware = preferAv1Hardware;
@@ -49,8 +52,8 @@ public final class CodecComparator implements Comparator {
 
    @Override
    public final int compare(Object left, Object right) {
-      CodecDescriptor codec = (CodecDescriptor) left;
-      CodecDescriptor otherCodec = (CodecDescriptor) right;
+      MediaCodecInfo codec = (MediaCodecInfo) left;
+      MediaCodecInfo otherCodec = (MediaCodecInfo) right;
       // For any other mime type every codec scores 0, so the sort leaves their order unchanged.
       return score(codec) - score(otherCodec);
    }

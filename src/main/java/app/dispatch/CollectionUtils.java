@@ -106,6 +106,14 @@ public final class CollectionUtils {
         return (Boolean) value;
     }
 
+    /**
+     * An int flag as a boolean: true unless it is 0 (Kotlin's {@code i != 0}, which the decompiler
+     * left as a call on the 1 or 0 of a comparison, as CodecComparator's name match).
+     */
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
     /** The boolean in a boxed Boolean (a lambda's boolean argument). */
     public static boolean asBoolean(Object value) {
         return (Boolean) value;
