@@ -32,4 +32,13 @@ public final class ImagineCanvasUtils2 {
     public static String formatWithFloat(String text, float value) {
         return text + value + ")";
     }
+
+    /**
+     * The locale that the app formats dates and numbers in: the default locale of the process
+     * (LocalizedDateFormatter keeps its formatted values per locale, and starts over when it
+     * changes).
+     */
+    public static java.util.Locale getCurrentLocale() {
+        return java.util.Locale.getDefault();
+    }
 }

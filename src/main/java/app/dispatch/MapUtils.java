@@ -1126,6 +1126,11 @@ public final class MapUtils {
         return new ReelAsset();
     }
 
+    /** Sets the user name that the mention sticker's asset names. */
+    public static void putUsername(ReelAsset asset, String username) {
+        asset.username = username;
+    }
+
     /** Same as {@link #singletonMap}: Kotlin's mapOf(key to value). */
     public static Map singleMap(Object key, Object value) {
         return singletonMap(key, value);

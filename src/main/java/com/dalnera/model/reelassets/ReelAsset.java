@@ -11,7 +11,7 @@ import java.util.List;
  * sticker items make it for the upload; the provenance builder reads the gallery images among
  * them.
  * <p>
- * Its animation type and category wait on types that are not written yet.
+ * Its animation type waits on a type that is not written yet.
  */
 public final class ReelAsset {
     /** The asset's id (a gallery image's id starts with "gallery_image"). */
@@ -29,6 +29,10 @@ public final class ReelAsset {
      * builder merges the gallery images' metadata into the upload's).
      */
     public ProvenanceMetadata provenanceMetadata;
+    /** The category that the asset is reported under (a mention sticker is a static sticker). */
+    public app.dispatch.AssetCategory category;
+    /** The user name that a mention sticker names. */
+    public String username;
 
     /** An asset to be filled in by its sticker. */
     public ReelAsset() {
