@@ -1,5 +1,12 @@
 package X;
 
+import app.dispatch.ShareStrings;
+import app.dispatch.SettingsStrings;
+import app.dispatch.ScreenStrings;
+import app.dispatch.NavStrings;
+import app.dispatch.MediaStrings;
+import app.dispatch.FeedStrings;
+import app.dispatch.ClipsStrings;
 import app.dispatch.KeyStrings;
 import app.dispatch.CommonStrings;
 import app.dispatch.IntConstants;

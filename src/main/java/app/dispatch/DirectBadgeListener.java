@@ -1,5 +1,7 @@
 package X;
 
+import app.dispatch.EventNameAi;
+
 import app.dispatch.AnalyticsKeys;
 import app.dispatch.AnalyticsKeys2;
 import app.dispatch.AppStrings;

@@ -2084,6 +2084,10 @@ object StringTable3 {
     @JvmStatic
     fun getString(start: Int, length: Int, key: Int): String = lookup(start, length, key)
 
+    /** Same as [lookup]. */
+    @JvmStatic
+    fun decodeText(start: Int, length: Int, key: Int): String = lookup(start, length, key)
+
     /** The neutral key of the hidden entry that `A03()` reads: the table's name and that name. */
     @JvmStatic
     fun A03(): String = "StringTable3_A03"

@@ -3,7 +3,7 @@ package com.dalnera.urlhandlers.ixtxfacbv;
 import dispatch.Logger3;
 import app.dispatch.EventNames;
 import app.dispatch.AccessibilityHelper;
-import dispatch.MessageTable;
+import app.dispatch.MessageTable;
 import app.dispatch.BundleFactory;
 import dispatch.JsonParserUtil;
 import dispatch.NavigationSource;

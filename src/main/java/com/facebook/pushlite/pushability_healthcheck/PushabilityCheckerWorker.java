@@ -12,7 +12,7 @@ import app.dispatch.Preconditions;
 import app.dispatch.QueryBuilder;
 import app.dispatch.QueryParams;
 import app.dispatch.RequestFactory;
-import dispatch.Strings;
+import app.dispatch.Strings;
 import dispatch.WorkFailure;
 import dispatch.WorkResult;
 import dispatch.WorkSuccess;

@@ -47,7 +47,7 @@ import app.dispatch.RequestPathHolder;
 import kotlin.ResultKt;
 import app.dispatch.ScreenHelpers;
 import dispatch.SessionIds;
-import dispatch.SessionKeys;
+import app.dispatch.SessionKeys;
 import dispatch.SessionObserver;
 import app.dispatch.SetFactory3;
 import app.dispatch.SetFactory4;

@@ -23,7 +23,7 @@ import support.EffectInfo;
 import support.EncodeStillFrame;
 import support.EncodeStillTask;
 import support.ExifReader;
-import support.FallbackStrings;
+import app.dispatch.FallbackStrings;
 import support.FileCleanup;
 import support.FilterModels;
 import app.dispatch.FloatRounding;

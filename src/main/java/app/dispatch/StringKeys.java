@@ -1,0 +1,33 @@
+package app.dispatch;
+
+/**
+ * One of the app's hidden string tables, whose data the first commit does not hold. Nothing is
+ * decoded here and no text stands in the table's place: each entry answers a neutral key made of
+ * the table's name and the arguments it is asked with, so that the same arguments give the same
+ * key and what one caller stores under an entry another caller finds under it. The members are
+ * the names the callers use; those that take the same arguments name the same entry, and one that
+ * takes none answers the table's name and its own name.
+ */
+public final class StringKeys {
+
+    private StringKeys() {
+    }
+
+    /** The neutral key of entry {@code index}: the table's name and the index. */
+    public static String lookup(int index) {
+        return "StringKeys_" + index;
+    }
+
+    /**
+     * The neutral key of the entry at {@code start}, {@code length} and {@code key}: the table's
+     * name and the three numbers.
+     */
+    public static String lookupKey(int start, int length, int key) {
+        return "StringKeys_" + start + "_" + length + "_" + key;
+    }
+
+    /** The neutral key of the entry that {@code contextIdKey()} names: the table's name and that name. */
+    public static String contextIdKey() {
+        return "StringKeys_contextIdKey";
+    }
+}
