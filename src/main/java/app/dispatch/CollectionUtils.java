@@ -610,7 +610,7 @@ public final class CollectionUtils {
     }
 
     /** A builder that holds the prefix and then the first field's value; the value comes first here. */
-    public static StringBuilder builderWithLabel(Integer value, String prefix) {
+    public static StringBuilder builderWithLabel(Object value, String prefix) {
         return startBuilder(value, prefix);
     }
 

@@ -29,14 +29,14 @@ public final class PagerScrollTask implements Runnable {
         }
         RecyclerView.LayoutManager layoutManager = null;
         if (recyclerView != null) {
-            layoutManager = recyclerView.A0H;
+            layoutManager = recyclerView.getLayoutManager();
         }
         if ((layoutManager instanceof LinearLayoutManager) && layoutManager != null) {
             int position = this.position;
             // Only positions 0 to itemCount - 1 scroll. With 5 items, both -1 and 5 are ignored,
             // and so is any position when the adapter is null.
             if (position >= 0) {
-                RecyclerView.Adapter adapter = ((RecyclerView) pager.A04).A0E;
+                RecyclerView.Adapter adapter = ((RecyclerView) pager.getChildAt(0)).getAdapter();
                 if (adapter != null && position < adapter.getItemCount()) {
                     ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position, 0);
                 }

@@ -5,7 +5,7 @@ public final class RetentionPropertyRef extends PropertyRefBase {
 
    public RetentionPropertyRef() {
       // The trailing 0 and the descriptor string are passed to PropertyRefBase unchanged.
-      super(ProtoFieldOptions.class, StringTable.lookup(3937), "getRetention()Lpbandk/wkt/FieldOptions$OptionRetention;", 0);
+      super(FieldOptionsMessage.class, StringTable.lookup(3937), "getRetention()Lpbandk/wkt/FieldOptions$OptionRetention;", 0);
    }
 
    @Override

@@ -24,6 +24,16 @@ public final class SharedUtils {
         return (TextView) view.findViewById(id);
     }
 
+    /** A data class's text begun: its prefix ("Name(first=") and its first field's value. */
+    public static StringBuilder createStringBuilder(String prefix, String value) {
+        return CollectionUtils.startBuilder(prefix, value);
+    }
+
+    /** A data class's text ended: ")" and the text. */
+    public static String toStringResult(StringBuilder builder) {
+        return SharedHelpers.closeAndBuild(builder);
+    }
+
     /** The two strings joined. */
     public static String concat(String first, String second) {
         return first + second;
