@@ -558,4 +558,23 @@ public final class AccessibilityHelper {
     public static com.dalnera.bloks.hosting.IgBloksScreenConfig newScreenConfig(com.dalnera.common.session.UserSession session) {
         return new com.dalnera.bloks.hosting.IgBloksScreenConfig(session);
     }
+
+    /**
+     * The neutral key of entry {@code index} of the hidden string table that callers read by
+     * number under this name, whose data the first commit does not hold: the table's name and the
+     * index. Nothing is decoded.
+     */
+    public static String getString(int index) {
+        return "AccessibilityHelper_" + index;
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookup(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String stringAt(int index) {
+        return getString(index);
+    }
 }

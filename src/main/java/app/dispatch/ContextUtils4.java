@@ -168,4 +168,13 @@ public final class ContextUtils4 {
     public static <T> T findEntry(Object key, java.util.Map map) {
         return (T) map.get(key);
     }
+
+    /**
+     * The neutral key of entry {@code index} of the hidden string table that callers read by
+     * number under this name, whose data the first commit does not hold: the table's name and the
+     * index. Nothing is decoded.
+     */
+    public static String getString(int index) {
+        return "ContextUtils4_" + index;
+    }
 }

@@ -59,4 +59,18 @@ public abstract class EventNames {
 				return "pageshow";
 		}
 	}
+
+	/**
+	 * The neutral key of entry {@code index} of the hidden string table that callers read by
+	 * number under this name, whose data the first commit does not hold: the table's name and the
+	 * index. Nothing is decoded.
+	 */
+	public static String get(int index) {
+		return "EventNames_" + index;
+	}
+
+	/** Same as {@link #get(int)}. */
+	public static String getString(int index) {
+		return get(index);
+	}
 }

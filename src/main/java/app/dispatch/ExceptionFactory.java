@@ -907,4 +907,13 @@ public final class ExceptionFactory {
     public static float unpackFloatX(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
+
+    /**
+     * The neutral key of entry {@code index} of the hidden string table that callers read by
+     * number under this name, whose data the first commit does not hold: the table's name and the
+     * index. Nothing is decoded.
+     */
+    public static String stringAt(int index) {
+        return "ExceptionFactory_" + index;
+    }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The text of a string resource, read inside a composable (Compose's stringResource), so that it
- * follows the composition's configuration. The calls with only a small number are another thing
- * (an encoded string table) and are not served here.
+ * follows the composition's configuration. The calls with only a small number read a hidden
+ * string table, whose members answer neutral keys.
  */
 public final class StringResources {
     private StringResources() {}
@@ -65,5 +65,24 @@ public final class StringResources {
      */
     public static String getFormattedString(Composer composer, Object[] formatArgs, int id) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /**
+     * The neutral key of entry {@code index} of the hidden string table that callers read by
+     * number under this name, whose data the first commit does not hold: the table's name and the
+     * index. Nothing is decoded.
+     */
+    public static String getString(int index) {
+        return "StringResources_" + index;
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String get(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookup(int index) {
+        return getString(index);
     }
 }
