@@ -47,12 +47,12 @@ public final class TouchData extends DataClassSuper {
         int gesture = this.gestureState.intValue();
         // Code 1 maps to DRAGGING_TO_DISMISS, 2 to SCROLLING_VIEW_PAGER, and any other value to
         // NONE. The position hash is added and the sum multiplied by 31 before the direction term.
-        int i = (EnumHashing.hashOf(gesture != 1 ? gesture != 2 ? "NONE" : "SCROLLING_VIEW_PAGER" : "DRAGGING_TO_DISMISS",
-                gesture) + SharedHelpers.nullableHashCode(this.touchPosition)) * 31;
+        int i = (BundleStringReader.combineHash(gesture != 1 ? gesture != 2 ? "NONE" : "SCROLLING_VIEW_PAGER" : "DRAGGING_TO_DISMISS",
+                gesture) + CommonHelpers.nullableHash(this.touchPosition)) * 31;
         int direction = this.lastMovementDirection.intValue();
         // Direction 1 maps to UP, 2 to DOWN, and any other value to UNKNOWN. This mapping must
         // match toString.
-        return i + EnumHashCodes.combine(direction != 1 ? direction != 2 ? "UNKNOWN" : "DOWN" : "UP", direction);
+        return i + BundleStringReader.combineHash(direction != 1 ? direction != 2 ? "UNKNOWN" : "DOWN" : "UP", direction);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TouchData extends DataClassSuper {
         Number gesture = this.gestureState;
         Float position = this.touchPosition;
         Number direction = this.lastMovementDirection;
-        StringBuilder sb = SharedHelpers.newStringBuilder("TouchData(gestureState=");
+        StringBuilder sb = CommonHelpers.newStringBuilder("TouchData(gestureState=");
         String string;
         if (gesture != null) {
             int intValue = gesture.intValue();

@@ -37,6 +37,6 @@ public final class UseAudio extends RequestBase {
         String rootId = this.rootReferrerMediaId;
         String id = this.audioId;
         StringBuilder stringBuilder = CommonHelpers.newBuilder("UseAudio(rootReferrerMediaId=", rootId);
-        return DataClassHelpers.appendLast(ResourceStrings.get(161), id, stringBuilder);
+        return MiscHelpers.appendLast(ResourceStrings.get(161), id, stringBuilder);
     }
 }

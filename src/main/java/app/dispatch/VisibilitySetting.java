@@ -42,6 +42,6 @@ public final class VisibilitySetting extends DataClassSuper {
         // under "UNSUPPORTED", and any other value under a table string.
         int ordinal = this.state.intValue();
         // The state is hashed by its name together with its ordinal.
-        return booleanHash31 + EnumHashes.hash(ordinal != 1 ? ordinal != 2 ? StringTable.getString(2371) : "UNSUPPORTED" : "HIDDEN", ordinal);
+        return booleanHash31 + BundleStringReader.combineHash(ordinal != 1 ? ordinal != 2 ? StringTable.getString(2371) : "UNSUPPORTED" : "HIDDEN", ordinal);
     }
 }

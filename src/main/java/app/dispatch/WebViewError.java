@@ -37,6 +37,6 @@ public final class WebViewError {
       WebResourceRequest request = this.request;
       WebResourceError error = this.error;
       StringBuilder builder = CollectionUtils.builderOf(request, "WebViewError(request=");
-      return Errors.finishToString(error, StringTable.get(377), builder);
+      return Errors.appendLast(error, StringTable.get(377), builder);
    }
 }

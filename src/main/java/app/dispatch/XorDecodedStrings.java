@@ -13,8 +13,8 @@ public abstract class XorDecodedStrings {
         for (int i = 0; i < encodedLabel.length; i++) {
             decodedLabel[i] = (byte) (encodedLabel[i] ^ 0x5A);
         }
-        // The result depends on CharsetHolder.DEFAULT_CHARSET.
-        xorLabel = new String(decodedLabel, CharsetHolder.DEFAULT_CHARSET);
+        // The label is read as UTF-8, Kotlin's default charset.
+        xorLabel = new String(decodedLabel, kotlin.text.Charsets.UTF_8);
 
         byte[] encodedLabelBytes = {28, 24, 9, 25, 10, 23, 90};
         byte[] decodedLabelBytes = new byte[encodedLabelBytes.length];
