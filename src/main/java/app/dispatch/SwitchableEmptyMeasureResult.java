@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +17,7 @@ public final class SwitchableEmptyMeasureResult implements MeasureResult {
     public SwitchableEmptyMeasureResult(int i) {
         this.kind = i;
         // Alignment lines are always the shared empty map, whatever kind is given.
-        this.alignmentLines = EmptyMap.INSTANCE;
+        this.alignmentLines = MapsKt.emptyMap();
     }
 
     @Override
@@ -25,18 +25,16 @@ public final class SwitchableEmptyMeasureResult implements MeasureResult {
         return (Map) this.alignmentLines;
     }
 
-    @Override
     public final Function1 getPlacementBlock() {
         return null;
     }
 
-    @Override
     public final Function1 getPlacementScope() {
         return null;
     }
 
     @Override
-    public final SuspendFunction2 getRulers() {
+    public final Function1 getRulers() {
         return null;
     }
 
@@ -51,6 +49,6 @@ public final class SwitchableEmptyMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void placeChildren() {
     }
 }
