@@ -38,6 +38,11 @@ public final class AnalyticsKeys {
         return lookupString(index);
     }
 
+    /** Same as {@link #lookupString(int)}. */
+    public static String key(int index) {
+        return lookupString(index);
+    }
+
     /** The neutral key of the entry that {@code partnerKey()} names: the table's name and that name. */
     public static String partnerKey() {
         return "AnalyticsKeys_partnerKey";
