@@ -6,8 +6,12 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.util.JsonParserDelegate;
 
-public final class SessionAwareJsonParser extends _05Cc {
+import X._00P9;
+import X._01vh;
+
+public final class SessionAwareJsonParser extends JsonParserDelegate {
     public final UserSession session;
     public final ParserOptions options;
     public int depth;
@@ -15,9 +19,7 @@ public final class SessionAwareJsonParser extends _05Cc {
     public Function0 callback;
 
     public SessionAwareJsonParser(JsonParser delegate, UserSession session, ParserOptions options) {
-        // The delegate is assigned straight into the superclass field A00 rather than passed
-        // through a super constructor.
-        super.A00 = delegate;
+        super(delegate);
         this.session = session;
         this.options = options;
     }
@@ -40,19 +42,19 @@ public final class SessionAwareJsonParser extends _05Cc {
             if (jsonString == null) {
                 throw new IOException("SessionAwareJsonParser: jsonString was null");
             }
-            SessionAwareJsonParser create = create(_01vh.A00.A02(jsonString), userSession);
-            create.A1N();
+            SessionAwareJsonParser create = create(_01vh.A00.createParser(jsonString), userSession);
+            create.nextToken();
             return create;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static SessionAwareJsonParser parseBytes(UserSession userSession, byte[] bytes) {
+    public static SessionAwareJsonParser parseBytes(UserSession userSession, byte[] bytes) throws IOException {
         _00P9.A0U(userSession, 0);
         _00P9.A0U(bytes, 1);
-        SessionAwareJsonParser create = create(_01vh.A00.A0F(bytes), userSession);
-        create.A1N();
+        SessionAwareJsonParser create = create(_01vh.A00.createParser(bytes), userSession);
+        create.nextToken();
         return create;
     }
 

@@ -21,7 +21,7 @@ public abstract class ShareSnippetNames {
             default:
                 // Other types use their lowercased name plus "_sticker", or "unknown" when that
                 // yields null.
-                String stickerName = StringUtils.appendSuffixOrNull("_sticker", MapUtils.lowerCase(stickerType.name()));
+                String stickerName = StringUtils.appendSuffixOrNull("_sticker", MapUtils.toLowerCaseRoot(stickerType.name()));
                 return stickerName == null ? "unknown" : stickerName;
         }
     }
