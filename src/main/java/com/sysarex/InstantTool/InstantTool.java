@@ -11,7 +11,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import com.dalnera.feed.media.Media;
 import com.dalnera.quicksnap.camera.domain.QuickSnapCameraViewModel;
+import com.sysarex.Save.module.Download.Decoder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -125,7 +127,21 @@ public final class InstantTool {
         }
     }
 
-    public static native void downloadCurrent(Context context);
+    public static void downloadCurrent(Context context) {
+        // The instant that the viewer shows: its media saved by a download task, a video as a video.
+        Media media = currentViewer == null ? null : currentViewer.media;
+        if (media == null) {
+            postMessage(context, "Nothing to download");
+            return;
+        }
+        boolean video = Decoder.isVideo(media);
+        String url = video ? Decoder.getVideoUrl(media) : Decoder.getImageUrl(media);
+        if (url == null || url.isEmpty()) {
+            postMessage(context, "Download failed");
+            return;
+        }
+        new InstantTool$DownloadTask(context, url, video).start();
+    }
 
     public static void postMessage(Context context, String action) {
         new Handler(Looper.getMainLooper()).post(new InstantTool$Notify(context, action));
