@@ -5,8 +5,8 @@ package app.dispatch;
  * classes: a one-field class's text is its prefix ("Name(field="), the field's value and the
  * closing parenthesis. Other members come with the files that call them.
  */
-public final class BooleanBoxing {
-    private BooleanBoxing() {
+public class BooleanBoxing {
+    protected BooleanBoxing() {
     }
 
     /** The prefix, the value ("null" for null) and ")": a one-field data class's text. */

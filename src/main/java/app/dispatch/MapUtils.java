@@ -1328,4 +1328,9 @@ public final class MapUtils {
     public static void addSingleViewType(RowBuilder builder) {
         builder.addViewType(0);
     }
+
+    /** Names the user that a mention asset tags (its {@code username}). */
+    public static void putUsername(com.dalnera.model.reelassets.ReelAsset asset, String username) {
+        asset.username = username;
+    }
 }

@@ -18,7 +18,7 @@ public final class MentionStickerAsset extends BaseStickerItem {
         // been set.
         ReelAsset reelAsset = new ReelAsset();
         MapUtils.putUsername(reelAsset, this.mentionedUsername);
-        reelAsset.type = "reel_mention_post";
+        reelAsset.kind = "reel_mention_post";
         reelAsset.category = AssetCategory.STATIC_STICKERS;
         return reelAsset;
     }

@@ -828,4 +828,15 @@ public final class MiscHelpers {
     public static void assertNonNullArgsSwapped(Object first, Object second, Object third) {
         checkAllNotNull(first, second, third);
     }
+
+    /**
+     * The end of a log line: the builder's text, then {@code label} and {@code value} (Kotlin's
+     * string template {@code "$head$first$label$value"} outlined; e.g. AtomicFileUtil's
+     * "... to FILE" after a failed rename).
+     */
+    public static String appendAll(Object value, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        return builder.toString();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalnera.model.reelassets;
 
+import app.dispatch.AssetCategory;
 import com.dalnera.unifieddatamodel.video.ProvenanceMetadata;
 
 import java.util.ArrayList;
@@ -11,13 +12,17 @@ import java.util.List;
  * sticker items make it for the upload; the provenance builder reads the gallery images among
  * them.
  * <p>
- * Its animation type and category wait on types that are not written yet.
+ * Its animation type waits on a type that is not written yet.
  */
 public final class ReelAsset {
     /** The asset's id (a gallery image's id starts with "gallery_image"). */
     public String id;
-    /** The kind of asset, as reported. */
+    /** The kind of asset, as reported (a mention's is "reel_mention_post"). */
     public String kind;
+    /** The category that the asset is reported under. */
+    public AssetCategory category;
+    /** The user that a mention asset names. */
+    public String username;
     /** The asset's parameters ("key:value" pairs). */
     public List params = new ArrayList();
     /** The asset's drawing priority. */

@@ -1,0 +1,84 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnera.model.reelassets.ReelAsset;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Files of app/dispatch's first slice: the atomic file replace (a directory at the target gives way,
+ * a failed rename leaves the source), bringing a view to the front, and the mention sticker's asset.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Slice1S1Test {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void replaceFileMovesTheSourceOverAnEmptyDirectoryAtTheTarget() throws Exception {
+        File source = folder.newFile("new.tmp");
+        Files.write(source.toPath(), "saved".getBytes("UTF-8"));
+        File target = folder.newFolder("state");
+
+        AtomicFileUtil.replaceFile(source, target);
+
+        assertFalse(source.exists());
+        assertTrue(target.isFile());
+        assertEquals("saved", new String(Files.readAllBytes(target.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void aFailedRenameLeavesTheSourceWhereItWas() throws Exception {
+        File source = folder.newFile("new.tmp");
+        File target = new File(folder.getRoot(), "missing/dir/state");
+
+        AtomicFileUtil.replaceFile(source, target);
+
+        assertTrue(source.exists());
+        assertFalse(target.exists());
+    }
+
+    @Test
+    public void bringToFrontMakesTheViewItsParentsLastChild() {
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View first = new View(parent.getContext());
+        View second = new View(parent.getContext());
+        parent.addView(first);
+        parent.addView(second);
+
+        new BringToFrontTask(first).run();
+
+        assertSame(first, parent.getChildAt(1));
+        assertTrue(parent.isLayoutRequested());
+    }
+
+    @Test
+    public void aMentionStickerMakesAMentionAssetAndIsRemovable() {
+        MentionStickerAsset sticker = new MentionStickerAsset();
+        sticker.mentionedUsername = "someone";
+
+        ReelAsset asset = sticker.createAsset();
+
+        assertEquals("reel_mention_post", asset.kind);
+        assertEquals(AssetCategory.STATIC_STICKERS, asset.category);
+        assertEquals("someone", asset.username);
+        assertTrue(sticker.isRemovable());
+        assertTrue(sticker.isDismissable());
+    }
+}
