@@ -44,6 +44,11 @@ public final class CollectionFilter {
         return value == null ? 0 : name.hashCode();
     }
 
+    /** Same as {@link #combineHash(Integer, String)}, under the name that CreationToolbarState and AudioPillUiState call. */
+    public static int pairHash(Integer value, String name) {
+        return combineHash(value, name);
+    }
+
     /** The iterator's next item, which the caller casts to its type (a view of the sheet's parent). */
     public static Object next(java.util.Iterator iterator) {
         return iterator.next();

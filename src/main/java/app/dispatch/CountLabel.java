@@ -33,7 +33,7 @@ public final class CountLabel extends DataClassSuper implements UserKeyed {
         Integer num = this.count;
         // hashCode unboxes count, so count must be non-null here even though equals tolerates
         // null. A null label contributes 0.
-        int hashCode = (EnumNames.nameOf(num).hashCode() + num.intValue()) * 31;
+        int hashCode = (IntConstants.nameOf(num).hashCode() + num.intValue()) * 31;
         String str = this.label;
         return hashCode + (str == null ? 0 : str.hashCode());
     }

@@ -43,7 +43,7 @@ public final class CreationToolbarState extends DataClassSuper {
 
     public final int hashCode() {
         Integer num = this.action;
-        int hash = (CollectionUtils.combineBoolean(CollectionFilter.pairHash(num, IntegerToString.toText(num)) * 31, this.enabled) + CollectionUtils.hashOf(this.icon)) * 31;
+        int hash = (CollectionUtils.combineBoolean(CollectionFilter.pairHash(num, IntConstants.nameOf(num)) * 31, this.enabled) + CollectionUtils.hashOf(this.icon)) * 31;
         return MiscHelpers.combineHash(this.onClick, hash);
     }
 
@@ -52,7 +52,7 @@ public final class CreationToolbarState extends DataClassSuper {
      */
     public final String toString() {
         Integer num = this.action;
-        StringBuilder append = CollectionUtils.newBuilder("CreationToolbarState [action= ").append(num != null ? IntegerToString.toText(num) : "null").append(", enabled= ");
+        StringBuilder append = CollectionUtils.newBuilder("CreationToolbarState [action= ").append(num != null ? IntConstants.nameOf(num) : "null").append(", enabled= ");
         append.append(this.enabled);
         append.append(", icon= ");
         append.append(this.icon);
