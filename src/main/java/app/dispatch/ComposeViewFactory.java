@@ -7,6 +7,7 @@ package app.dispatch;
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class ComposeViewFactory implements ViewFactory {
     public static final ComposeViewFactory INSTANCE = new ComposeViewFactory();
@@ -14,8 +15,9 @@ public final class ComposeViewFactory implements ViewFactory {
     @Override
     public final Object create(Context context) {
         NullChecks.checkParameterNotNull(context, 0);
-        AttachTarget composeView = new ComposeView(context, null, 0);
-        composeView.setViewCompositionStrategy(DetachmentFactory.DEFAULT);
+        ComposeView composeView = new ComposeView(context, null, 0);
+        // DetachmentFactory.DEFAULT is Compose's default strategy (dispose on detach unless pooled).
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
         return composeView;
     }
 }
