@@ -126,6 +126,11 @@ public final class CollectionUtils {
         return value == null ? 0 : value.hashCode();
     }
 
+    /** The hash that a data class's first field starts with: its hash (0 for null) times 31. */
+    public static int hashTimes31(Object value) {
+        return hashOf(value) * 31;
+    }
+
     /** The hash of a value that may be null (0 for null), as a data class's hashCode takes it. */
     public static int hashOrZero(Object value) {
         return value == null ? 0 : value.hashCode();

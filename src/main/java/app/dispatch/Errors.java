@@ -1372,6 +1372,11 @@ public class Errors {
         return builder.append(label).append(value).append(')').toString();
     }
 
+    /** Ends a data class's text: the last label (", field="), the value and ")" (as {@link #appendLastField}). */
+    public static String finishToString(Object value, String label, StringBuilder builder) {
+        return appendLastField(value, label, builder);
+    }
+
     /** Same as {@link #putValue(Enum, String, Map)}: the enum value under {@code key}, by its name. */
     public static void putEnum(Enum value, String key, Map map) {
         putValue(value, key, map);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import X._00P9;
+
 /**
  * Equality and hash use key and label, either of which may be null.
  */

@@ -363,6 +363,11 @@ public final class MiscHelpers {
         return appendLast(label, value, builder);
     }
 
+    /** Same as {@link #appendLast}: a data class's toString end. */
+    public static String appendStringAndClose(String label, String value, StringBuilder builder) {
+        return appendLast(label, value, builder);
+    }
+
     /** The dimension resource {@code id} in whole pixels. */
     public static int getDimensionPixelSize(Context context, int id) {
         return context.getResources().getDimensionPixelSize(id);

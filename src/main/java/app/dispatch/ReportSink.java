@@ -9,4 +9,7 @@ public interface ReportSink {
      * report is a raw Function0, so its return type goes unchecked.
      */
     void reportWithCallback(String reason, String source, String user, Function0 report, boolean includeContext);
+
+    /** Reports that a list came back empty, under the given reason (EmptyStateChecker). */
+    void reportEmpty(String reason);
 }
