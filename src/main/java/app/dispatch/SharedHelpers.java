@@ -454,4 +454,12 @@ public final class SharedHelpers {
     public static void putLong(Object key, java.util.Map map, long value) {
         map.put(key, value);
     }
+
+    /**
+     * Pairs two values, as a Kotlin {@code a to b} does: the default case of the flow-combining
+     * lambdas (HatchSuspendFunction3) hands on both values together.
+     */
+    public static kotlin.Pair combineValues(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
 }

@@ -98,4 +98,12 @@ public class Slice4S4Test {
         b.label = null;
         assertFalse(a.equals(b));
     }
+
+    @Test
+    public void combiningLambdaPicksByCaseAndPairsByDefault() {
+        assertEquals(Boolean.FALSE, new HatchSuspendFunction3(1).invoke("a", "b", null));
+        assertEquals("b", new HatchSuspendFunction3(3).invoke("a", "b", null));
+        assertEquals("a", new HatchSuspendFunction3(4).invoke("a", "b", null));
+        assertEquals(new kotlin.Pair("a", "b"), new HatchSuspendFunction3(7).invoke("a", "b", null));
+    }
 }
