@@ -558,4 +558,13 @@ public final class AccessibilityHelper {
     public static com.dalnera.bloks.hosting.IgBloksScreenConfig newScreenConfig(com.dalnera.common.session.UserSession session) {
         return new com.dalnera.bloks.hosting.IgBloksScreenConfig(session);
     }
+
+    /**
+     * The original URL of the link that a URL handler was started with: the link extras' string
+     * {@code "original_url"}, or null when it is absent (as BundleFactory.kt's getOriginalUrl reads
+     * it).
+     */
+    public static String getUrlString(android.os.Bundle extras) {
+        return extras.getString("original_url");
+    }
 }

@@ -277,4 +277,12 @@ public final class ArrayFactory {
     public static String getClassName(Object value) {
         return value.getClass().getName();
     }
+
+    /**
+     * The parse options that a URL handler reads its link with ({@link UriParser#parseUriWith}):
+     * none beyond the parser's own strict rules, so null.
+     */
+    public static Object createUriOptions() {
+        return null;
+    }
 }

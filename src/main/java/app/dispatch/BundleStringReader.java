@@ -82,4 +82,63 @@ public final class BundleStringReader {
         map.put(key, value);
         return map;
     }
+
+    /**
+     * The session that {@code activity} runs in ({@link FlowStateRegistry#getSessionHandle}), as
+     * the type its caller keeps it as: a session handle and the container of the session's objects
+     * (a signed-in account's session is both). Null when the activity has no session. The body of
+     * the first commit's {@code BusinessFlowUtils.getFlowStateFromActivity} (BusinessFlowUtils.kt,
+     * which does not compile yet).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends SessionHandle & ScopedContainer> T getFlowStateFromActivity(android.app.Activity activity) {
+        return (T) FlowStateRegistry.instance.getSessionHandle(activity);
+    }
+
+    /**
+     * The extras of the link that started {@code activity} (its intent's bundle under
+     * {@code "com.dalnera.url.extra.BUNDLE"}), or null when it has none. The body of the first
+     * commit's {@code BusinessFlowUtils.getUrlExtraBundle}.
+     */
+    public static Bundle getUrlExtraBundle(android.app.Activity activity) {
+        return activity.getIntent().getBundleExtra("com.dalnera.url.extra.BUNDLE");
+    }
+
+    /**
+     * The intent that opens the app's main activity, which routes the link it is given. The body
+     * of the first commit's {@code BusinessFlowUtils.createNavigationIntent}.
+     */
+    public static android.content.Intent createNavigationIntent(android.content.Context context) {
+        IntentFactory factory = IntentFactory.defaultFactory.get();
+        return factory.create(context);
+    }
+
+    /**
+     * Hands a link that came while no account's session was found to the signed-out flow's
+     * navigator (service 131127), with the link's extras and the session that the activity has,
+     * as the container that a session also is. The body of the first commit's
+     * {@code BusinessFlowUtils.launchFlowActivity}.
+     */
+    public static void launchFlowActivity(android.app.Activity activity, Bundle bundle, SessionHandle session) {
+        FlowNavigator navigator = (FlowNavigator) ServiceLocator2.get(131127);
+        navigator.launch(activity, bundle, (ScopedContainer) session);
+    }
+
+    /**
+     * Starts {@code intent} from {@code context} with {@code uri} as its data. The same body as the
+     * first commit's {@code ScrollHelper.startActivityWithData}.
+     */
+    public static void startActivityWithData(android.content.Context context, android.content.Intent intent, android.net.Uri uri) {
+        android.content.Intent withData = intent.setData(uri);
+        Preconditions.checkNotNull(withData);
+        ActivityLauncher.launch(context, withData);
+    }
+
+    /**
+     * A builder that starts from the link {@code str}, parsed strictly ({@link UriParser#parse}).
+     * The same body as the first commit's {@code BundleBooleans.buildUriBuilder}.
+     */
+    public static android.net.Uri.Builder buildUriBuilder(String str) {
+        return UriParser.parse(str).buildUpon();
+    }
 }

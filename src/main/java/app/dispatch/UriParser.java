@@ -69,4 +69,14 @@ public final class UriParser {
     public static Uri build(ProductKey parser, String link) {
         return parse(link);
     }
+
+    /**
+     * The parsed link, or null if there is none or it is malformed or its host is ambiguous (the
+     * "or null" form of {@link #parse}). {@code options} are the caller's parse options
+     * ({@link ArrayFactory#createUriOptions}); this parser applies the same strict rules to every
+     * link, so none of them changes the result.
+     */
+    public static Uri parseUriWith(Object options, String link) {
+        return parseOrNull(link);
+    }
 }

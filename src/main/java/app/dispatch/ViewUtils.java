@@ -202,6 +202,11 @@ public final class ViewUtils {
         parent.removeView(child);
     }
 
+    /** Same as {@link #removeView(ViewGroup, View)}. */
+    public static void removeChildView(ViewGroup parent, View child) {
+        removeView(parent, child);
+    }
+
     public static void setEnabledState(View view, int callSite, boolean enabled) {
         view.setEnabled(enabled);
     }

@@ -2,11 +2,9 @@ package com.dalnera.urlhandlers.schools;
 
 import app.dispatch.AccessibilityHelper;
 import app.dispatch.ArgKeysF;
-import app.dispatch.BundleBooleans;
 import app.dispatch.BundleStringReader;
 import app.dispatch.PerfTracer;
 import app.dispatch.ScopedContainer;
-import app.dispatch.ScrollHelper;
 import app.dispatch.SessionHandle;
 
 import android.net.Uri;
@@ -46,8 +44,8 @@ public final class SPPClubsUrlHandlerActivity extends ModalActivity {
                 // finished on that path.
                 BundleStringReader.launchFlowActivity(this, urlExtraBundle, flowStateFromActivity);
             } else {
-                Uri build = BundleBooleans.buildUriBuilder(ArgKeysF.lookupString(1717)).build();
-                ScrollHelper.startActivityWithData(this, BundleStringReader.createNavigationIntent(this), build);
+                Uri build = BundleStringReader.buildUriBuilder(ArgKeysF.lookupString(1717)).build();
+                BundleStringReader.startActivityWithData(this, BundleStringReader.createNavigationIntent(this), build);
                 finish();
             }
         }

@@ -2,11 +2,9 @@ package com.dalnera.urlhandlers.schools;
 
 import app.dispatch.ArgKeysF;
 import app.dispatch.ArrayFactory;
-import app.dispatch.BundleBooleans;
 import app.dispatch.BundleStringReader;
 import app.dispatch.PerfTracer;
 import app.dispatch.ScopedContainer;
-import app.dispatch.ScrollHelper;
 import app.dispatch.SessionHandle;
 import app.dispatch.UriParser;
 
@@ -50,14 +48,14 @@ public final class SchoolPartnershipIntroUrlHandlerActivity extends ModalActivit
                 if (string != null && string.length() != 0) {
                     Uri parseUriWith = UriParser.parseUriWith(ArrayFactory.createUriOptions(), string);
                     String queryParameter = parseUriWith != null ? parseUriWith.getQueryParameter("school_name") : null;
-                    Uri.Builder buildUriBuilder = BundleBooleans.buildUriBuilder(ArgKeysF.lookupString(1716));
+                    Uri.Builder buildUriBuilder = BundleStringReader.buildUriBuilder(ArgKeysF.lookupString(1716));
                     // school_name has no default, so it is appended only when the link has it. For
                     // example, ?school_name=A gives target?school_name=A, and a link without it
                     // gives the bare target.
                     if (queryParameter != null) {
                         buildUriBuilder.appendQueryParameter("school_name", queryParameter);
                     }
-                    ScrollHelper.startActivityWithData(this, BundleStringReader.createNavigationIntent(this), buildUriBuilder.build());
+                    BundleStringReader.startActivityWithData(this, BundleStringReader.createNavigationIntent(this), buildUriBuilder.build());
                 }
                 // Finishes even when original_url was empty and nothing was launched.
                 finish();

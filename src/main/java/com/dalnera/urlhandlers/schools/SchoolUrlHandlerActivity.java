@@ -2,12 +2,10 @@ package com.dalnera.urlhandlers.schools;
 
 import app.dispatch.ArgKeysF;
 import app.dispatch.ArrayFactory;
-import app.dispatch.BundleBooleans;
 import app.dispatch.BundleStringReader;
 import app.dispatch.PerfTracer;
 import app.dispatch.RequestFactory;
 import app.dispatch.ScopedContainer;
-import app.dispatch.ScrollHelper;
 import app.dispatch.SessionHandle;
 import app.dispatch.UriParser;
 
@@ -57,8 +55,8 @@ public final class SchoolUrlHandlerActivity extends ModalActivity {
                         // target?source=deeplink.
                         queryParameter = "deeplink";
                     }
-                    Uri appendQueryParam = RequestFactory.appendQueryParam(BundleBooleans.buildUriBuilder(ArgKeysF.lookupString(672)), "source", queryParameter);
-                    ScrollHelper.startActivityWithData(this, BundleStringReader.createNavigationIntent(this), appendQueryParam);
+                    Uri appendQueryParam = RequestFactory.appendQueryParam(BundleStringReader.buildUriBuilder(ArgKeysF.lookupString(672)), "source", queryParameter);
+                    BundleStringReader.startActivityWithData(this, BundleStringReader.createNavigationIntent(this), appendQueryParam);
                 }
                 // Finishes even when original_url was empty and nothing was launched.
                 finish();

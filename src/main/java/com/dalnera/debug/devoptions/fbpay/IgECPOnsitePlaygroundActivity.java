@@ -1,6 +1,6 @@
 package com.dalnera.debug.devoptions.fbpay;
 
-import app.dispatch.BusinessFlowUtils;
+import app.dispatch.BundleStringReader;
 import app.dispatch.ScopedContainer;
 import app.dispatch.PerfTracer;
 import app.dispatch.SessionHandle;
@@ -17,12 +17,12 @@ public final class IgECPOnsitePlaygroundActivity extends IgFragmentActivity {
      */
     @Override
     public final SessionHandle getSessionHandle() {
-        return BusinessFlowUtils.getFlowStateFromActivity(this);
+        return BundleStringReader.getFlowStateFromActivity(this);
     }
 
     @Override
     public final ScopedContainer getScopedContainer() {
-        return BusinessFlowUtils.getFlowStateFromActivity(this);
+        return BundleStringReader.getFlowStateFromActivity(this);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.dalnera.quicksnap.viewer.compose;
 
-import app.dispatch.AnalyticsFields;
+import app.dispatch.ViewHelpers;
 import kotlin.coroutines.Continuation;
 import app.dispatch.MiscHelpers;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.ResultKt;
 import app.dispatch.SuspendFunction2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.dispatch.SuspendLambdaBase;
 import kotlin.Unit;
 
 /**
  * This is the block that the viewer-screen coroutine passes to collectWithBlock while it waits for
  * the card center. Each value arrives as a packed OffsetValue.
  */
-public final class QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 extends SuspendLambda implements SuspendFunction2 {
+public final class QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2 extends SuspendLambdaBase implements SuspendFunction2 {
     public long packedOffset;
 
     public QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$11$1$cardCenter$2(Continuation continuation) {
@@ -44,6 +44,6 @@ public final class QuickSnapMediaViewerScreenKt$QuickSnapMediaViewerScreen$17$1$
         // Only the all-zero long gives sign 0. Both -1 and 1 make isZero false, so the negative
         // branch changes nothing; the result depends only on zero versus nonzero. For example, 0L
         // gives isZero true before negate, and any other bit pattern gives false.
-        return AnalyticsFields.negate(MiscHelpers.isZero(j < 0L ? -1 : j == 0L ? 0 : 1));
+        return ViewHelpers.negate(MiscHelpers.isZero(j < 0L ? -1 : j == 0L ? 0 : 1));
     }
 }

@@ -3,7 +3,7 @@ package com.dalnera.debug.devoptions.section.aware;
 import app.dispatch.StringTable;
 import app.dispatch.ViewUtils;
 import app.dispatch.Preconditions;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.BooleanAppender;
 import app.dispatch.AwareOverlayState;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public final class AwareOverlay$activityLifecycleCallbacks$1 extends AbstractAct
     @Override
     public final void onActivityResumed(Activity activity) {
         Preconditions.checkNotNull(activity);
-        View decorView = ComposeHelpersKt.getDecorView2(activity);
+        View decorView = BooleanAppender.getDecorView2(activity);
         // The decor view must be non-null, and it is then cast to ViewGroup.
         Preconditions.checkNotNullWithMessage(decorView, StringTable.getString(6));
         // The root is stored before attachOverlay runs, since that call takes no argument.
