@@ -560,6 +560,25 @@ public final class AccessibilityHelper {
     }
 
     /**
+     * The neutral key of entry {@code index} of the hidden string table that callers read by
+     * number under this name, whose data the first commit does not hold: the table's name and the
+     * index. Nothing is decoded.
+     */
+    public static String getString(int index) {
+        return "AccessibilityHelper_" + index;
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String lookup(int index) {
+        return getString(index);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public static String stringAt(int index) {
+        return getString(index);
+    }
+
+    /**
      * The original URL of the link that a URL handler was started with: the link extras' string
      * {@code "original_url"}, or null when it is absent (as BundleFactory.kt's getOriginalUrl reads
      * it).
