@@ -45,6 +45,15 @@ public final class BooleanAppender {
     }
 
     /**
+     * The child serializers of a generated serializer whose class has one String element (such as
+     * HelpTicketResponseJson's case_id): a new array with the String serializer. The first commit's
+     * ComposeHelpersKt.oneDefaultSerializer does the same, but that class cannot be built.
+     */
+    public static KSerializer[] createSingleSerializer() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    /**
      * Appends a data class's loading flag to its toString: ", loading=" and the flag (as
      * CredentialsCatalogState's toString shows between its catalog and its failed flag). The
      * first commit's ComposeHelpersKt.appendLoadingFlag does the same, but that class cannot be
@@ -70,6 +79,15 @@ public final class BooleanAppender {
      */
     public static String defaultEmptyString(int seenMask, String value) {
         return (seenMask & 1) == 0 ? "" : value;
+    }
+
+    /**
+     * A List field as a generated serializer's deserialize ends it: the decoded list when bit 0
+     * of the seen-mask is set, else the field's default, the empty list (as
+     * ComposeHelpersKt.defaultEmptyList, which cannot be built).
+     */
+    public static java.util.List defaultEmptyList(java.util.List list, int seenMask) {
+        return (seenMask & 1) == 0 ? kotlin.collections.CollectionsKt.emptyList() : list;
     }
 
     /**

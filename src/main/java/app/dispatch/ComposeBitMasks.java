@@ -520,4 +520,14 @@ public final class ComposeBitMasks {
             androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.ui.Modifier modifier, int keyHash) {
         NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
     }
+
+    /**
+     * Decodes a generated serializer's List element {@code index} with the serializer in that
+     * slot of its lazy child-serializer array.
+     */
+    public static java.util.List decodeListElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.encoding.CompositeDecoder decoder, kotlin.Lazy[] serializers, int index) {
+        return (java.util.List) decoder.decodeSerializableElement(descriptor, index,
+                (kotlinx.serialization.KSerializer) serializers[index].getValue(), null);
+    }
 }

@@ -131,4 +131,16 @@ public final class HatchUtils {
             kotlinx.serialization.KSerializer second, kotlin.Lazy[] serializers) {
         return new kotlinx.serialization.KSerializer[]{first, second, (kotlinx.serialization.KSerializer) serializers[2].getValue()};
     }
+
+    /**
+     * A generated serializer's child serializers when every element's serializer stands in the
+     * lazy slot array: each slot's serializer, made now if it has not been.
+     */
+    public static kotlinx.serialization.KSerializer[] createSlotsFromValues(kotlin.Lazy[] serializers) {
+        kotlinx.serialization.KSerializer[] slots = new kotlinx.serialization.KSerializer[serializers.length];
+        for (int i = 0; i < serializers.length; i++) {
+            slots[i] = (kotlinx.serialization.KSerializer) serializers[i].getValue();
+        }
+        return slots;
+    }
 }

@@ -10,7 +10,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -530,5 +535,15 @@ public final class ListFactory2 {
      */
     public static <T> KSerializer<java.util.List<T>> listSerializerOf(KSerializer<T> element) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /**
+     * The lazy child serializer of a generated serializer's List field, made on first read: what
+     * SerializerLookup.lazySerializer(type) gives for a type whose case is a list of one element
+     * serializer. SerializerLookup cannot be built (most of its cases reach types that are not
+     * written), so a reader of such a case names the case's element serializer here.
+     */
+    public static Lazy lazyListSerializer(KSerializer element) {
+        return LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> listSerializerOf(element));
     }
 }

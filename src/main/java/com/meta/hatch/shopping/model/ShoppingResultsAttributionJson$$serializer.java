@@ -3,7 +3,6 @@ package com.meta.hatch.shopping.model;
 import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.ComposeHelpersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.KSerializer;
@@ -38,7 +37,8 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
         // entries returned by childSerializers.
         final DescriptorBuilder classDescriptorBuilder = ListFactory2.createDescriptor("com.meta.hatch.shopping.model.ShoppingResultsAttributionJson", shoppingResultsAttributionJson$$serializer, 3);
         final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
-        ComposeHelpersKt.putTitleFields("provider", classDescriptorBuilder2);
+        classDescriptorBuilder2.addOptionalElement("provider");
+        classDescriptorBuilder2.addOptionalElement("title");
         // icon_url is the third element (index 2), the index that deserialize and serialize use
         // for iconUrl.
         classDescriptorBuilder2.addOptionalElement("icon_url");
@@ -126,28 +126,28 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
     @Override
     public void serialize(Encoder encoder, Object o) {
         ShoppingResultsAttributionJson shoppingResultsAttributionJson = (ShoppingResultsAttributionJson)o;
-        final int n = CollectionUtils.shouldEncodeDefaults(encoder, shoppingResultsAttributionJson) ? 1 : 0;
+        final int n = CollectionUtils.needsSelfEncoding(encoder, shoppingResultsAttributionJson) ? 1 : 0;
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         // When defaults are encoded, providerName follows provider directly and the block ends.
         // Otherwise providerName is written only when it is non-empty, whether or not provider was
         // written.
         providerElements: {
             if (shouldEncodeElementDefault || !"".equals(shoppingResultsAttributionJson.provider)) {
-                beginStructure.encodeStringElement(shoppingResultsAttributionJson.provider,descriptor, 0);
+                beginStructure.encodeStringElement(descriptor, 0, shoppingResultsAttributionJson.provider);
                 if (shouldEncodeElementDefault) {
-                    beginStructure.encodeStringElement(shoppingResultsAttributionJson.providerName,descriptor,n);
+                    beginStructure.encodeStringElement(descriptor, n, shoppingResultsAttributionJson.providerName);
                     break providerElements;
                 }
             }
             if (!"".equals(shoppingResultsAttributionJson.providerName)) {
-                beginStructure.encodeStringElement(shoppingResultsAttributionJson.providerName,descriptor,n);
+                beginStructure.encodeStringElement(descriptor, n, shoppingResultsAttributionJson.providerName);
             }
         }
         // iconUrl follows the same rule: written when defaults are requested or when it is not "".
         if (shouldEncodeElementDefault || !"".equals(shoppingResultsAttributionJson.iconUrl)) {
-            beginStructure.encodeStringElement(shoppingResultsAttributionJson.iconUrl,descriptor, 2);
+            beginStructure.encodeStringElement(descriptor, 2, shoppingResultsAttributionJson.iconUrl);
         }
         beginStructure.endStructure(descriptor);
     }

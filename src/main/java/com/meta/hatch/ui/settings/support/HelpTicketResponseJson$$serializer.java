@@ -2,7 +2,7 @@ package com.meta.hatch.ui.settings.support;
 
 import app.dispatch.UnknownFieldErrors;
 import app.dispatch.ListFactory2;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.BooleanAppender;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.KSerializer;
@@ -36,7 +36,7 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        return ComposeHelpersKt.createSingleSerializer();
+        return BooleanAppender.createSingleSerializer();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
         HelpTicketResponseJson helpTicketResponseJson = new HelpTicketResponseJson(0);
         // str is still null when case_id never appeared. seen tells the helper which of the two
         // cases applies.
-        helpTicketResponseJson.caseId = ComposeHelpersKt.defaultEmptyString(seen, str);
+        helpTicketResponseJson.caseId = BooleanAppender.defaultEmptyString(seen, str);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return helpTicketResponseJson;
     }
@@ -82,7 +82,7 @@ public final class HelpTicketResponseJson$$serializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Leaves case_id out when it is empty, unless the encoder asks for defaults. Decoding then
         // sees no case_id, so seen stays 0.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ComposeHelpersKt.isEmptyString(helpTicketResponseJson.caseId)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !BooleanAppender.isEmptyString(helpTicketResponseJson.caseId)) {
             beginStructure.encodeStringElement(descriptor2, 0, helpTicketResponseJson.caseId);
         }
         beginStructure.endStructure(descriptor2);

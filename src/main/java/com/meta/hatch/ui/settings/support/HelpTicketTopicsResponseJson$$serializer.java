@@ -4,12 +4,12 @@ import app.dispatch.UnknownFieldErrors;
 import app.dispatch.ListFactory2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.BooleanAppender;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.HatchUtils;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.LazyValue2;
+import kotlin.Lazy;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -51,7 +51,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements Generated
         Preconditions.checkNotNullWithMarker(decoder, 0);
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue2[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
+        Lazy[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
         List list = null;
         // 1 once topics has been read
         int seen = 0;
@@ -72,7 +72,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements Generated
         HelpTicketTopicsResponseJson helpTicketTopicsResponseJson = new HelpTicketTopicsResponseJson(0);
         // list is still null when topics never appeared. seen tells the helper which of the two
         // cases applies.
-        helpTicketTopicsResponseJson.topics = ComposeHelpersKt.defaultEmptyList(list, seen);
+        helpTicketTopicsResponseJson.topics = BooleanAppender.defaultEmptyList(list, seen);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return helpTicketTopicsResponseJson;
     }
@@ -89,11 +89,11 @@ public final class HelpTicketTopicsResponseJson$$serializer implements Generated
         Preconditions.checkValueNotNull(helpTicketTopicsResponseJson);
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyValue2[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
+        Lazy[] controlGroups = HelpTicketTopicsResponseJson.topicsSerializers;
         // Leaves an empty list out unless the encoder asks for defaults. Decoding then sees no
         // topics, so seen stays 0.
-        if (beginStructure.shouldEncodeElementDefault() || !StringUtils2.isEmptyList(helpTicketTopicsResponseJson.topics)) {
-            beginStructure.encodeSerializableElement(helpTicketTopicsResponseJson.topics, CollectionUtils.createSerializationRef(controlGroups, 0), descriptor2, 0);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !StringUtils2.isEmptyList(helpTicketTopicsResponseJson.topics)) {
+            beginStructure.encodeSerializableElement(descriptor2, 0, CollectionUtils.serializerAt(controlGroups, 0), helpTicketTopicsResponseJson.topics);
         }
         beginStructure.endStructure(descriptor2);
     }

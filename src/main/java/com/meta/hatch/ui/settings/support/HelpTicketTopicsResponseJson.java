@@ -2,11 +2,12 @@ package com.meta.hatch.ui.settings.support;
 
 import app.dispatch.EmptyListHolder;
 import app.dispatch.FormatUtils;
-import app.dispatch.LazyValue2;
 import app.dispatch.Preconditions;
-import app.dispatch.SerializerLookup;
+import app.dispatch.ListFactory2;
 
 import java.util.List;
+
+import kotlin.Lazy;
 
 import kotlinx.serialization.Serializable;
 
@@ -19,7 +20,7 @@ public final class HelpTicketTopicsResponseJson {
      * Lazily resolved serializers, one slot per field. Slot 0 serves topics in childSerializers,
      * deserialize and serialize alike.
      */
-    public static final LazyValue2[] topicsSerializers = SerializerLookup.lazySerializerArray(282);
+    public static final Lazy[] topicsSerializers = {ListFactory2.lazyListSerializer(HelpTicketTopicJson$$serializer.INSTANCE)};
     public List topics;
 
     public HelpTicketTopicsResponseJson() {

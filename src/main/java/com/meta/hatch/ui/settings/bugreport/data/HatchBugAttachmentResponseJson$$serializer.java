@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.settings.bugreport.data;
 
 import app.dispatch.ListFactory2;
-import app.dispatch.ComposeHelpersKt;
+import app.dispatch.BooleanAppender;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -46,7 +46,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
     CompositeEncoder writer = encoder.beginStructure(descriptor);
     // An empty id counts as the default. It is written only when the format requests defaults;
     // otherwise deserialize restores "" when the key is absent.
-    if (writer.shouldEncodeElementDefault(descriptor, 0) || !ComposeHelpersKt.isEmptyString(hatchBugAttachmentResponseJson.attachmentId)) {
+    if (writer.shouldEncodeElementDefault(descriptor, 0) || !BooleanAppender.isEmptyString(hatchBugAttachmentResponseJson.attachmentId)) {
       writer.encodeStringElement(descriptor, 0, hatchBugAttachmentResponseJson.attachmentId);
     }
     writer.endStructure(descriptor);
@@ -76,7 +76,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
     HatchBugAttachmentResponseJson result = new HatchBugAttachmentResponseJson(0);
     // seenMask is 1 only if the key was read. Without the key, the field gets the empty-string
     // default instead of null.
-    result.attachmentId = ComposeHelpersKt.defaultEmptyString(seenMask, attachmentId);
+    result.attachmentId = BooleanAppender.defaultEmptyString(seenMask, attachmentId);
     $StoreFenceHelper.DUMMY_VOLATILE = 0;
     return result;
   }
@@ -88,7 +88,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
 
   @Override
   public final KSerializer[] childSerializers() {
-    return ComposeHelpersKt.createSingleSerializer();
+    return BooleanAppender.createSingleSerializer();
   }
 
   static {
