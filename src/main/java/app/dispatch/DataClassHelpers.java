@@ -73,4 +73,9 @@ public final class DataClassHelpers {
     public static String appendLastBoolean(String label, StringBuilder builder, boolean value) {
         return builder.append(label).append(value).append(')').toString();
     }
+
+    /** The end of a data class's text: the last label, the value and ")" (as {@link MiscHelpers#appendLast}). */
+    public static String appendLast(String label, String value, StringBuilder builder) {
+        return MiscHelpers.appendLast(label, value, builder);
+    }
 }
