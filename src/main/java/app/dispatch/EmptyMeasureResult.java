@@ -3,33 +3,31 @@ package app.dispatch;
 import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A zero-size result with no alignment lines. Placement block, placement scope and rulers are
- * null, so callers must handle null. Dismissing does nothing.
+ * null, so callers must handle null. Placing its children does nothing.
  */
 public final class EmptyMeasureResult implements MeasureResult {
-    public final Map alignmentLines = EmptyMap.INSTANCE;
+    public final Map alignmentLines = MapsKt.emptyMap();
 
     @Override
     public final Map getAlignmentLines() {
         return this.alignmentLines;
     }
 
-    @Override
     public final Function1 getPlacementBlock() {
         return null;
     }
 
-    @Override
     public final Function1 getPlacementScope() {
         return null;
     }
 
     @Override
-    public final SuspendFunction2 getRulers() {
+    public final Function1 getRulers() {
         return null;
     }
 
@@ -44,6 +42,6 @@ public final class EmptyMeasureResult implements MeasureResult {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void placeChildren() {
     }
 }
