@@ -1333,9 +1333,4 @@ public final class MapUtils {
     public static void addSingleViewType(RowBuilder builder) {
         builder.addViewType(0);
     }
-
-    /** Names the user that a mention asset tags (its {@code username}). */
-    public static void putUsername(com.dalnera.model.reelassets.ReelAsset asset, String username) {
-        asset.username = username;
-    }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.dalnera.model.reelassets.ReelAsset;
-
 import java.io.File;
 import java.nio.file.Files;
 
@@ -22,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Files of app/dispatch's first slice: the atomic file replace (a directory at the target gives way,
- * a failed rename leaves the source), bringing a view to the front, and the mention sticker's asset.
+ * a failed rename leaves the source) and bringing a view to the front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Slice1S1Test {
@@ -66,19 +64,5 @@ public class Slice1S1Test {
 
         assertSame(first, parent.getChildAt(1));
         assertTrue(parent.isLayoutRequested());
-    }
-
-    @Test
-    public void aMentionStickerMakesAMentionAssetAndIsRemovable() {
-        MentionStickerAsset sticker = new MentionStickerAsset();
-        sticker.mentionedUsername = "someone";
-
-        ReelAsset asset = sticker.createAsset();
-
-        assertEquals("reel_mention_post", asset.kind);
-        assertEquals(AssetCategory.STATIC_STICKERS, asset.category);
-        assertEquals("someone", asset.username);
-        assertTrue(sticker.isRemovable());
-        assertTrue(sticker.isDismissable());
     }
 }

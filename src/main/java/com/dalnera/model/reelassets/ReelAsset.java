@@ -1,6 +1,5 @@
 package com.dalnera.model.reelassets;
 
-import app.dispatch.AssetCategory;
 import com.dalnera.unifieddatamodel.video.ProvenanceMetadata;
 
 import java.util.ArrayList;
@@ -17,12 +16,8 @@ import java.util.List;
 public final class ReelAsset {
     /** The asset's id (a gallery image's id starts with "gallery_image"). */
     public String id;
-    /** The kind of asset, as reported (a mention's is "reel_mention_post"). */
+    /** The kind of asset, as reported. */
     public String kind;
-    /** The category that the asset is reported under. */
-    public AssetCategory category;
-    /** The user that a mention asset names. */
-    public String username;
     /** The asset's parameters ("key:value" pairs). */
     public List params = new ArrayList();
     /** The asset's drawing priority. */
