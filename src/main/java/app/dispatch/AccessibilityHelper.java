@@ -577,4 +577,13 @@ public final class AccessibilityHelper {
     public static String stringAt(int index) {
         return getString(index);
     }
+
+    /**
+     * The original URL of the link that a URL handler was started with: the link extras' string
+     * {@code "original_url"}, or null when it is absent (as BundleFactory.kt's getOriginalUrl reads
+     * it).
+     */
+    public static String getUrlString(android.os.Bundle extras) {
+        return extras.getString("original_url");
+    }
 }
