@@ -29,6 +29,10 @@ public final class ReelAsset {
      * builder merges the gallery images' metadata into the upload's).
      */
     public ProvenanceMetadata provenanceMetadata;
+    /** The category that the asset is reported under (a mention sticker is a static sticker). */
+    public app.dispatch.AssetCategory category;
+    /** The user name that a mention sticker names. */
+    public String username;
 
     /** An asset to be filled in by its sticker. */
     public ReelAsset() {
