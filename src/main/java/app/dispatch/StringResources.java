@@ -8,8 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * follows the composition's configuration. The calls with only a small number read a hidden
  * string table, whose members answer neutral keys.
  */
-public final class StringResources {
-    private StringResources() {}
+public class StringResources {
+    /** Its members are static; {@link StringResources2} is the same class under another name. */
+    protected StringResources() {}
 
     /** The text of the string resource {@code id}, read in the composition of {@code composer}. */
     public static String getString(Composer composer, int id) {
