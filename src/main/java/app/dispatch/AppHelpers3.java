@@ -71,6 +71,15 @@ public final class AppHelpers3 {
         return key.equals(fieldName) ? Double.valueOf(parser.getDoubleValue()) : current;
     }
 
+    /**
+     * A JSON object's long field as its parser reads it: when {@code fieldName} is {@code key},
+     * the number that the parser stands on; else {@code current}. Same body as the first commit's
+     * {@code ContinuationFactory.pickLongIfEquals}.
+     */
+    public static Long parseLongIfMatch(com.fasterxml.jackson.core.JsonParser parser, Long current, String key, String fieldName) throws java.io.IOException {
+        return key.equals(fieldName) ? Long.valueOf(parser.getValueAsLong()) : current;
+    }
+
     /** Sets the drawable's alpha (0 to 255): FundraiserStickerDrawable passes its own alpha on to its parts. */
     public static void setDrawableAlpha(android.graphics.drawable.Drawable drawable, int alpha) {
         drawable.setAlpha(alpha);

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
@@ -14,7 +18,7 @@ public final class CommentJsonParser extends AbstractJsonParser implements JsonP
     * A null item writes nothing, not even a JSON null. The two keyed fields are always written;
     * the URL and user id are written only when non-null.
     */
-   public static final void writeComment(JsonGenerator generator, SourceItem item) {
+   public static final void writeComment(JsonGenerator generator, SourceItem item) throws IOException {
       if (item != null) {
          generator.writeStartObject();
          String primaryKey = StringTable5.lookupString(26);
@@ -38,7 +42,7 @@ public final class CommentJsonParser extends AbstractJsonParser implements JsonP
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser parser) throws JsonDataException {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       JsonToken firstToken = CollectionUtils.currentToken(parser);
       JsonToken startObject = JsonToken.START_OBJECT;
       String primaryValue = null;
@@ -99,9 +103,9 @@ public final class CommentJsonParser extends AbstractJsonParser implements JsonP
                return item;
             }
 
-            JsonFieldReader.throwMissingField(secondaryKey, "Comment");
+            JsonFieldReader.throwMissing(secondaryKey, "Comment");
          } else {
-            JsonFieldReader.throwMissingField(primaryKey, "Comment");
+            JsonFieldReader.throwMissing(primaryKey, "Comment");
          }
 
          // Reached only if throwMissingField returns, so the method never ends without a value or

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+
 import com.fasterxml.jackson.core.JsonParser;
 public final class DirectThreadActivityStatusParser extends AbstractJsonParser implements JsonModelParser {
 
@@ -12,7 +16,7 @@ public final class DirectThreadActivityStatusParser extends AbstractJsonParser i
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) throws JsonIoException {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String primaryProperty = null;
         Integer secondaryProperty = null;
 
@@ -22,11 +26,11 @@ public final class DirectThreadActivityStatusParser extends AbstractJsonParser i
             return null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-                String fieldName = EntryFilter.nextFieldName(jsonParser);
+                String fieldName = EntryFilter.readFieldName(jsonParser);
                 if ("sender_id".equals(fieldName)) {
                     primaryProperty = EntryFilter.readText(jsonParser);
                 } else if (StringResources.getString(348).equals(fieldName)) {
-                    secondaryProperty = jsonParser.getValueAsInteger();
+                    secondaryProperty = jsonParser.getValueAsInt();
                 }
                 // Called after every field, so nested values under any field are skipped and the
                 // loop stays aligned with the object's fields.
@@ -36,11 +40,11 @@ public final class DirectThreadActivityStatusParser extends AbstractJsonParser i
 
         // sender_id is required: a missing or null value throws. The status field is optional.
         if (primaryProperty == null) {
-            EntryFilter.reportMissingField("sender_id", "DirectThreadActivityStatus");
+            EntryFilter.throwMissingField("sender_id", "DirectThreadActivityStatus");
             throw ErrorFactory.createAndThrow();
         }
 
-        int i = FollowerCountFormatter.unbox(secondaryProperty);
+        int i = CollectionUtils.intValueOrZero(secondaryProperty);
         DirectThreadActivityStatus constructedObject = new DirectThreadActivityStatus();
         constructedObject.senderId = primaryProperty;
         constructedObject.status = i;

@@ -6,6 +6,7 @@ import com.dalnera.api.schemas.LocationNoteResponseInfoImpl;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 public final class LocationNoteResponseInfoParser extends AbstractJsonParser implements JsonModelParser {
     public static final LocationNoteResponseInfoParser INSTANCE = new LocationNoteResponseInfoParser(0);
@@ -14,7 +15,7 @@ public final class LocationNoteResponseInfoParser extends AbstractJsonParser imp
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser p) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser p) throws IOException {
         // Any value that is not an object, such as a JSON null, gives null instead of an error.
         if (_000H.A0S(p) != JsonToken.START_OBJECT) {
             p.skipChildren();
@@ -31,19 +32,19 @@ public final class LocationNoteResponseInfoParser extends AbstractJsonParser imp
 
             switch (fieldName) {
                 case "latitude":
-                    latitude = ListSplitter.parseDoubleField(p, latitude, "latitude", fieldName);
+                    latitude = AppHelpers3.parseDoubleIfMatch(p, latitude, "latitude", fieldName);
                     break;
 
                 case "location_id":
-                    locationId = FollowerCountFormatter.parseStringField(p, "location_id", fieldName, locationId);
+                    locationId = HashHelper.readString(p, "location_id", fieldName, locationId);
                     break;
 
                 case "location_name":
-                    locationName = FollowerCountFormatter.parseStringField(p, "location_name", fieldName, locationName);
+                    locationName = HashHelper.readString(p, "location_name", fieldName, locationName);
                     break;
 
                 case "longitude":
-                    longitude = ListSplitter.parseDoubleField(p, longitude, "longitude", fieldName);
+                    longitude = AppHelpers3.parseDoubleIfMatch(p, longitude, "longitude", fieldName);
                     break;
             }
             // Runs after every field, including names that match no case.
@@ -52,12 +53,12 @@ public final class LocationNoteResponseInfoParser extends AbstractJsonParser imp
 
         // Only location_id and location_name are required; latitude and longitude may stay null.
         if (locationId == null) {
-            EntryFilter.reportMissingField("location_id", "LocationNoteResponseInfoImpl");
+            EntryFilter.throwMissingField("location_id", "LocationNoteResponseInfoImpl");
             throw ErrorFactory.createAndThrow();
         }
 
         if (locationName == null) {
-            EntryFilter.reportMissingField("location_name", "LocationNoteResponseInfoImpl");
+            EntryFilter.throwMissingField("location_name", "LocationNoteResponseInfoImpl");
             throw ErrorFactory.createAndThrow();
         }
 
@@ -65,7 +66,7 @@ public final class LocationNoteResponseInfoParser extends AbstractJsonParser imp
     }
 
 
-    public static final void serialize(JsonGenerator g, LocationNoteResponseInfoImpl model) {
+    public static final void serialize(JsonGenerator g, LocationNoteResponseInfoImpl model) throws IOException {
         g.writeStartObject();
 
         Number lat = model.latitude;

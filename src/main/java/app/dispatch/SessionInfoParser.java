@@ -47,7 +47,7 @@ public final class SessionInfoParser
             // names fall to default and are skipped.
             switch (fieldName.hashCode()) {
                 case -1692490816:
-                    extraNumber = ContinuationFactory.pickLongIfEquals(jp, extraNumber, PackedStrings.decode(17, 15, 83), fieldName);
+                    extraNumber = AppHelpers3.parseLongIfMatch(jp, extraNumber, PackedStrings.decode(17, 15, 83), fieldName);
                     break;
                 case -1667717276:
                     isActiveSession = AppHelpers3.parseBooleanIfMatch(jp, isActiveSession, "is_current", fieldName);
@@ -56,38 +56,38 @@ public final class SessionInfoParser
                     latitude = AppHelpers3.parseDoubleIfMatch(jp, latitude, "latitude", fieldName);
                     break;
                 case -1335157162:
-                    device = ContinuationFactory.pickStringIfEquals(jp, "device", fieldName, device);
+                    device = HashHelper.readString(jp, "device", fieldName, device);
                     break;
                 case -662788234:
-                    deviceId = ContinuationFactory.pickStringIfEquals(jp, "device_id_uuid", fieldName, deviceId);
+                    deviceId = HashHelper.readString(jp, "device_id_uuid", fieldName, deviceId);
                     break;
                 // For example, "id" hashes to 105 * 31 + 100 = 3355.
                 case 3355:
-                    uniqueId = ContinuationFactory.pickStringIfEquals(jp, "id", fieldName, uniqueId);
+                    uniqueId = HashHelper.readString(jp, "id", fieldName, uniqueId);
                     break;
                 case 25209764:
-                    primaryLabel = ContinuationFactory.pickStringIfEquals(jp, PackedStrings.decode(0, 9, 76), fieldName, primaryLabel);
+                    primaryLabel = HashHelper.readString(jp, PackedStrings.decode(0, 9, 76), fieldName, primaryLabel);
                     break;
                 case 55126294:
-                    lastUpdateTimestamp = ContinuationFactory.pickLongIfEquals(jp, lastUpdateTimestamp, "timestamp", fieldName);
+                    lastUpdateTimestamp = AppHelpers3.parseLongIfMatch(jp, lastUpdateTimestamp, "timestamp", fieldName);
                     break;
                 case 137365935:
                     longitude = AppHelpers3.parseDoubleIfMatch(jp, longitude, "longitude", fieldName);
                     break;
                 case 859444361:
-                    secondaryLabel = ContinuationFactory.pickStringIfEquals(jp, StringPool.get(34), fieldName, secondaryLabel);
+                    secondaryLabel = HashHelper.readString(jp, StringPool.get(34), fieldName, secondaryLabel);
                     break;
                 case 1480014044:
-                    ipAddress = ContinuationFactory.pickStringIfEquals(jp, "ip_address", fieldName, ipAddress);
+                    ipAddress = HashHelper.readString(jp, "ip_address", fieldName, ipAddress);
                     break;
                 case 1901043637:
-                    location = ContinuationFactory.pickStringIfEquals(jp, "location", fieldName, location);
+                    location = HashHelper.readString(jp, "location", fieldName, location);
                     break;
                 case 1917799825:
-                    userAgent = ContinuationFactory.pickStringIfEquals(jp, "user_agent", fieldName, userAgent);
+                    userAgent = HashHelper.readString(jp, "user_agent", fieldName, userAgent);
                     break;
                 case 2022759857:
-                    tertiaryLabel = ContinuationFactory.pickStringIfEquals(jp, PackedStrings.decode(9, 8, 122), fieldName, tertiaryLabel);
+                    tertiaryLabel = HashHelper.readString(jp, PackedStrings.decode(9, 8, 122), fieldName, tertiaryLabel);
                     break;
                 default:
                     break;

@@ -21,6 +21,12 @@ public class SourceItem {
      * as "profile_pic_url" only when non-null.
      */
     public String profilePicUrl;
+    /**
+     * The two texts of a comment's author entry that CommentJsonParser requires, each read and
+     * written under its key from the hidden string tables.
+     */
+    public String primaryValue;
+    public String secondaryValue;
 
     public SourceItem() {
     }
