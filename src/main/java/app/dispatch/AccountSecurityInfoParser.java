@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.AccountSecurityInfoResponseImpl;
@@ -56,13 +58,13 @@ public final class AccountSecurityInfoParser extends AbstractJsonParser implemen
         String infoText = null;
         // The parser must sit on START_OBJECT. Any other value is skipped, and the method returns
         // null.
-        JsonTokenType firstToken = ObjectUtils.currentToken(parser);
-        JsonTokenType jsonToken = JsonTokenType.START_OBJECT;
+        JsonToken firstToken = ObjectUtils.currentToken(parser);
+        JsonToken jsonToken = JsonToken.START_OBJECT;
         if (firstToken == jsonToken) {
             // Collects fields this parser does not recognise; they are attached to the result
             // after the loop.
             AttributionModel attributionModel = CanvasFactory.newAttributionModel();
-            while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = EntryFilter.readFieldName(parser);
                 // The hash picks the case, and equals() then confirms the name. A name whose hash
                 // has no case, or whose hash matches but name does not, goes to
@@ -108,10 +110,10 @@ public final class AccountSecurityInfoParser extends AbstractJsonParser implemen
                             // An empty array gives an empty list, while a non-array value, JSON
                             // null included, leaves the list null. Null elements inside the array
                             // are dropped.
-                            if (parser.getCurrentToken() == JsonTokenType.START_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 totpSeeds = ObjectUtils.newArrayList();
-                                while (parser.nextToken() != JsonTokenType.END_ARRAY) {
-                                    if (parser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                    if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                         ObjectUtils.addParsed(parser, TotpSeedParser.INSTANCE, totpSeeds);
                                     }
                                 }
@@ -210,10 +212,10 @@ public final class AccountSecurityInfoParser extends AbstractJsonParser implemen
                         if (fieldName.equals(StringTable.get(782))) {
                             // Same array rules as totp_seeds: empty array gives empty list,
                             // non-array gives null, null elements are skipped.
-                            if (parser.getCurrentToken() == JsonTokenType.START_ARRAY) {
+                            if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                                 securityEntries = ObjectUtils.newArrayList();
-                                while (parser.nextToken() != JsonTokenType.END_ARRAY) {
-                                    if (parser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+                                while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                    if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                                         ObjectUtils.addParsed(parser, SecurityEntryParser.INSTANCE, securityEntries);
                                     }
                                 }

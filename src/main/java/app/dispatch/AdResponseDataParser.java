@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.AdPodRules;
@@ -25,11 +27,11 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
       String s2 = null;
       CachedAdResponseData cachedadresponsedata;
       // Input that is not an object is skipped whole and the result is null.
-      if (CollectionUtils.peekToken(jsonparser) != JsonTokenType.START_OBJECT) {
+      if (CollectionUtils.peekToken(jsonparser) != JsonToken.START_OBJECT) {
          jsonparser.skipChildren();
          cachedadresponsedata = null;
       } else {
-         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+         while (jsonparser.nextToken() != JsonToken.END_OBJECT) {
             // Unknown names are ignored. A repeated name overwrites the earlier value, and a field
             // that never appears stays null.
             switch (EntryFilter.readFieldName(jsonparser)) {
@@ -37,7 +39,7 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
                   s = EntryFilter.readString(jsonparser);
                   break;
                case "ad_pod_rules":
-                  adPodRules = jsonparser.currentToken() == JsonTokenType.VALUE_NULL ? null : (AdPodRules)AdPodRulesParser.INSTANCE.parseFromJsonParser(jsonparser);
+                  adPodRules = jsonparser.currentToken() == JsonToken.VALUE_NULL ? null : (AdPodRules)AdPodRulesParser.INSTANCE.parseFromJsonParser(jsonparser);
                   break;
                case "tracking_token":
                   s2 = EntryFilter.readString(jsonparser);
@@ -46,7 +48,7 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
                   integer = jsonparser.getIntValue();
                   break;
                case "client_gap_rules":
-                  clientGapRules = jsonparser.currentToken() == JsonTokenType.VALUE_NULL ? null : (ClientGapRulesClientDict)ClientGapRulesParser.INSTANCE.parseFromJsonParser(jsonparser);
+                  clientGapRules = jsonparser.currentToken() == JsonToken.VALUE_NULL ? null : (ClientGapRulesClientDict)ClientGapRulesParser.INSTANCE.parseFromJsonParser(jsonparser);
             }
 
             // This steps over any nested value the case left unread, so the next loop turn starts

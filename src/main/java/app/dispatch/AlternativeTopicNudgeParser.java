@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl;
@@ -21,7 +23,7 @@ public final class AlternativeTopicNudgeParser extends AbstractJsonParser implem
      * Writes one JSON object. bloks_data and layout are written only when set. The other fields go
      * to the writer helpers as they are, null or not.
      */
-    public static void serialize(JsonEmitter jsonEmitter, AlternativeTopicNudgeModel alternativeTopicNudge) {
+    public static void serialize(JsonGenerator jsonEmitter, AlternativeTopicNudgeModel alternativeTopicNudge) throws IOException {
         jsonEmitter.writeStartObject();
         BloksData bloksData = alternativeTopicNudge.bloksData;
         if (bloksData != null) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -26,7 +28,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
      * Writes one object in a fixed field order. Null fields are omitted rather than written as
      * JSON null.
      */
-    public static final void writeAudioInfo(JsonGenerator jsonGenerator, AudioInfo audioInfo) {
+    public static final void writeAudioInfo(JsonGenerator jsonGenerator, AudioInfo audioInfo) throws IOException {
         jsonGenerator.writeStartObject();
 
         if (audioInfo.additionalAudioUsername != null) {
@@ -107,18 +109,18 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The parse scope is ended in finally, so it is closed even when parsing throws.
-        boolean isInScope = MapUtils.beginParse(jsonParser);
+        boolean isInScope = JsonParseScope.enter(jsonParser);
         try {
             return (AudioInfo) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.end(jsonParser, isInScope);
+            JsonParseScope.exit(jsonParser, isInScope);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // A value that is not an object, such as a string or an array, is skipped and yields null.
         if (ObjectUtils.readToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

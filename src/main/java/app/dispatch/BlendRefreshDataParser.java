@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
@@ -27,7 +29,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
      * Null fields are omitted rather than written as null. Each recommender info is rewrapped with
      * its social context info and contexts before being written.
      */
-    public static final void serialize(JsonEmitter serializer, FloatingContextBlendData value) {
+    public static final void serialize(JsonGenerator serializer, FloatingContextBlendData value) throws IOException {
         serializer.writeStartObject();
         BlendRefreshDataIntf blendRefreshDataIntf = value.blend;
         if (blendRefreshDataIntf != null) {
@@ -58,11 +60,11 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
         NullChecks.checkNotNull(parser);
         // exitScope runs in finally with the value enterScope returned, so the scope is restored
         // even if parsing throws.
-        boolean valueOf = JsonParseScope.enterScope(parser);
+        boolean valueOf = JsonParseScope.enter(parser);
         try {
             return (FloatingContextBlendData) super.parseFromJsonParser(parser);
         } finally {
-            JsonParseScope.exitScope(parser, valueOf);
+            JsonParseScope.exit(parser, valueOf);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -18,7 +20,7 @@ public final class CheckoutInfoParser extends AbstractJsonParser implements Json
      * Writes one object holding only the non-null fields. A null field is left out rather than
      * written as JSON null, so reading the output back gives null again.
      */
-    public static final void writeToJson(JsonGenerator generator, CheckoutInfo info) {
+    public static final void writeToJson(JsonGenerator generator, CheckoutInfo info) throws IOException {
         generator.writeStartObject();
         String checkoutStyle = info.checkoutStyle;
         if (checkoutStyle != null) {
@@ -57,7 +59,7 @@ public final class CheckoutInfoParser extends AbstractJsonParser implements Json
     public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // The scope entered here is always exited, even if parsing throws, using the flag returned
         // on entry.
-        boolean wasSet = MapUtils.enterParseScope(parser);
+        boolean wasSet = JsonParseScope.enter(parser);
         try {
             return (CheckoutInfo) super.parseFromJsonParser(parser);
         } finally {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
@@ -22,11 +24,11 @@ public final class ClipsItemResponseParser extends AbstractJsonParser implements
     public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block passes endParse the flag from beginParse, so the scope is closed even
         // when the base parse throws.
-        boolean cursor_started = MapUtils.beginParse(jsonParser);
+        boolean cursor_started = JsonParseScope.enter(jsonParser);
         try {
             return (ClipsItemResponse) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.endParse(jsonParser, cursor_started);
+            JsonParseScope.exit(jsonParser, cursor_started);
         }
     }
 

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.dalnera.creation.capture.quickcapture.sundial.edit.model.ColorAdjustmentPreset;
 import com.dalnera.creation.capture.quickcapture.video.model.IGHSLColorAdjustments;
 import com.dalnera.creation.capture.quickcapture.video.model.IgColorAdjustments;
@@ -14,7 +19,7 @@ public final class ColorAdjustmentPresetParser extends AbstractJsonParser implem
     public ColorAdjustmentPresetParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(StreamingJsonReader jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         IgColorAdjustments igColorAdjustments;
         IGHSLColorAdjustments iGHSLColorAdjustments;
         RuntimeChecks.checkNotNull(jsonParser);
@@ -23,16 +28,16 @@ public final class ColorAdjustmentPresetParser extends AbstractJsonParser implem
         ColorAdjustmentPreset colorAdjustmentPreset = new ColorAdjustmentPreset(null, null, null, null, null, null, 63, 0L);
         // A value that is not an object, including JSON null, is skipped whole so the reader stays
         // aligned for the caller, and null is returned instead of a preset.
-        if (jsonParser.getCurrentToken() != StreamingJsonToken.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nextToken() != StreamingJsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             switch (fieldName) {
                 case "hsl_adjustments":
-                    StreamingJsonToken currentToken = jsonParser.getCurrentToken();
-                    StreamingJsonToken jsonToken = StreamingJsonToken.VALUE_NULL;
+                    JsonToken currentToken = jsonParser.getCurrentToken();
+                    JsonToken jsonToken = JsonToken.VALUE_NULL;
                     iGHSLColorAdjustments = null;
                     // An explicit JSON null clears the nested adjustments without calling the
                     // nested parser.
@@ -52,8 +57,8 @@ public final class ColorAdjustmentPresetParser extends AbstractJsonParser implem
                     colorAdjustmentPreset.thumbnailPath = MapUtils.readString(jsonParser);
                     break;
                 case "color_adjustments":
-                    StreamingJsonToken currentToken2 = jsonParser.getCurrentToken();
-                    StreamingJsonToken jsonToken2 = StreamingJsonToken.VALUE_NULL;
+                    JsonToken currentToken2 = jsonParser.getCurrentToken();
+                    JsonToken jsonToken2 = JsonToken.VALUE_NULL;
                     igColorAdjustments = null;
                     if (currentToken2 != jsonToken2) {
                         igColorAdjustments = (IgColorAdjustments) ColorAdjustmentsParser.INSTANCE.parseFromJsonParser(jsonParser);

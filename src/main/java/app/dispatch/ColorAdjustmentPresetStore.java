@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import android.content.SharedPreferences;
 import com.dalnera.creation.capture.quickcapture.sundial.edit.model.ColorAdjustmentPreset;
 
@@ -20,7 +22,7 @@ public final class ColorAdjustmentPresetStore {
             PresetHolder holder = new PresetHolder(0);
             holder.presets = presets;
             StringWriter writer = CreationHelpers.newStringWriter();
-            JsonStreamWriter generator = MapUtils.createJsonWriter(writer);
+            JsonGenerator generator = MapUtils.createJsonWriter(writer);
             generator.writeStartObject();
             JsonHelpers.writeArrayFieldStart(generator, "presets");
             for (ColorAdjustmentPreset preset : (List<ColorAdjustmentPreset>) holder.presets) {

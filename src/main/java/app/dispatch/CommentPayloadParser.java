@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 public final class CommentPayloadParser extends AbstractJsonParser implements JsonModelParser {
@@ -18,12 +20,12 @@ public final class CommentPayloadParser extends AbstractJsonParser implements Js
 
     @Override
     public final Object parseFromJsonParser(JsonParser parser) throws IOException {
-        boolean enterScope = MapUtils.enterScope(parser);
+        boolean enterScope = JsonParseScope.enter(parser);
         // The scope entered above is always exited, even when the base parse throws.
         try {
             return (CommentPayload) super.parseFromJsonParser(parser);
         } finally {
-            JsonParseScope.exitScope(parser, enterScope);
+            JsonParseScope.exit(parser, enterScope);
         }
     }
 
@@ -33,16 +35,16 @@ public final class CommentPayloadParser extends AbstractJsonParser implements Js
         CommentPayload commentPayload = new CommentPayload(0);
         // A value that is not an object is skipped entirely and yields null rather than an empty
         // payload.
-        if (parser.getCurrentToken() != JsonTokenType.START_OBJECT) {
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
-        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String readFieldName = EntryFilter.readFieldName(parser);
             if (readFieldName.equals("comment")) {
                 // An explicit null, or a null result from the comment parser, leaves the comment
                 // field unset.
-                if (parser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+                if (parser.getCurrentToken() != JsonToken.VALUE_NULL) {
                     CommentModel comment = (CommentModel) CommentSerializer.INSTANCE.parseFromJsonParser(parser);
                     if (comment != null) {
                         commentPayload.comment = comment;

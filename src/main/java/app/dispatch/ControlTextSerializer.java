@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -12,7 +14,7 @@ public final class ControlTextSerializer extends AbstractJsonParser implements J
     /**
      * Null text or type fields are omitted instead of being written as JSON null.
      */
-    public static final void serialize(JsonGenerator jsonGenerator, ControlTextModel controlTextModel) {
+    public static final void serialize(JsonGenerator jsonGenerator, ControlTextModel controlTextModel) throws IOException {
         jsonGenerator.writeStartObject();
 
         String str = controlTextModel.text;

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.dalnera.api.schemas.MediaCroppingCoordinates;
 import com.dalnera.unifieddatamodel.clipsdraftasset.ClipsDraftAsset;
 
@@ -9,9 +14,9 @@ public final class CroppedPhotoOverlayParser extends AbstractJsonParser implemen
     public CroppedPhotoOverlayParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(StreamingJsonReader jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Non-object input, including JSON null, is skipped whole and yields null.
-        if (CollectionUtils.currentToken(jsonParser) != StreamingJsonToken.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -20,7 +25,7 @@ public final class CroppedPhotoOverlayParser extends AbstractJsonParser implemen
         ClipsDraftAsset photoAsset = null;
         Boolean isEnabled = null;
         Integer videoFrameTimeMs = null;
-        while (jsonParser.nextToken() != StreamingJsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             // Case labels are the String.hashCode values of the expected keys, so renaming a key
             // means changing its label too. The photo_asset and coordinates cases confirm with
@@ -35,7 +40,7 @@ public final class CroppedPhotoOverlayParser extends AbstractJsonParser implemen
                     break;
                 case 1427480227:
                     if (fieldName.equals("photo_asset")) {
-                        photoAsset = jsonParser.getCurrentToken() == StreamingJsonToken.VALUE_NULL ? null
+                        photoAsset = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                                 : ClipsDraftAssetWriter.parse(jsonParser);
                     }
                     break;
@@ -44,7 +49,7 @@ public final class CroppedPhotoOverlayParser extends AbstractJsonParser implemen
                     break;
                 case 1871919611:
                     if (fieldName.equals("coordinates")) {
-                        coordinates = jsonParser.getCurrentToken() == StreamingJsonToken.VALUE_NULL ? null
+                        coordinates = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null
                                 : (MediaCroppingCoordinates) MediaCroppingCoordinatesWriter.INSTANCE.parseFromJsonParser(jsonParser);
                     }
                     break;

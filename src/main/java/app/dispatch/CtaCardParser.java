@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
         ArrayList list = null;
         // A value that is not an object is skipped whole and yields null, so the stream stays
         // aligned for the caller.
-        if (CollectionUtils.currentToken(jsonParser) != JsonStreamToken.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -27,7 +29,7 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
         String str2 = null;
         String ctaTargetUrl = null;
         String str4 = null;
-        while (jsonParser.nextToken() != JsonStreamToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String str = EntryFilter.readFieldName(jsonParser);
             // The hash only narrows the choice. Each case also passes the expected field name, so
             // unknown fields and hash collisions fall through unassigned.

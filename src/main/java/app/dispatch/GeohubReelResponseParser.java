@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
@@ -23,11 +25,11 @@ public final class GeohubReelResponseParser extends AbstractJsonParser implement
     public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block closes the parse scope with the flag from beginParse, even if the base
         // parse throws.
-        boolean cursor_started = MapUtils.beginParse(jsonParser);
+        boolean cursor_started = JsonParseScope.enter(jsonParser);
         try {
             return (LocationReelItem) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.endParse(jsonParser, cursor_started);
+            JsonParseScope.exit(jsonParser, cursor_started);
         }
     }
 

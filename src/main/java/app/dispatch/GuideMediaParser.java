@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
@@ -18,11 +20,11 @@ public final class GuideMediaParser extends AbstractJsonParser implements JsonMo
     public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block restores the scope even when parsing throws, so a failed parse never
         // leaves the tracking scope pushed.
-        boolean pushed = ParseTracking.pushScope(jsonParser);
+        boolean pushed = JsonParseScope.enter(jsonParser);
         try {
             return super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.restoreState(jsonParser, pushed);
+            JsonParseScope.exit(jsonParser, pushed);
         }
     }
 
@@ -32,18 +34,18 @@ public final class GuideMediaParser extends AbstractJsonParser implements JsonMo
         GuideContent parsedContent = null;
 
         // Input that is not an object is skipped whole and yields null instead of throwing.
-        if (SharedOps.currentToken(jsonParser) != TokenKind.START_OBJECT) {
+        if (SharedOps.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
 
-        while (jsonParser.nextToken() != TokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
 
             if ("content".equals(fieldName)) {
                 // A JSON null leaves content unset, so it fails the required-field check below
                 // just like an absent field.
-                if (jsonParser.getCurrentToken() == TokenKind.VALUE_NULL) {
+                if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                     parsedContent = null;
                 } else {
                     parsedContent = (GuideContent) GuideContentParser.INSTANCE.parseFromJsonParser(jsonParser);

@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
-public final class HighlightedToolInfoParser extends JsonParserBase implements JsonObjectParser {
+public final class HighlightedToolInfoParser extends AbstractJsonParser implements JsonModelParser {
     public static final HighlightedToolInfoParser INSTANCE = new HighlightedToolInfoParser(0);
 
     public HighlightedToolInfoParser() {}
@@ -12,7 +14,7 @@ public final class HighlightedToolInfoParser extends JsonParserBase implements J
      * than null, so only a missing "tool" field throws.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) throws JsonParseFailure {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;

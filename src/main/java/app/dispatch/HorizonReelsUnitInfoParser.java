@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.HorizonWorldGamingReelsUnitInfoDictImpl;
 
-public final class HorizonReelsUnitInfoParser extends JsonParserBase implements JsonObjectParser {
+public final class HorizonReelsUnitInfoParser extends AbstractJsonParser implements JsonModelParser {
     public static final HorizonReelsUnitInfoParser INSTANCE = new HorizonReelsUnitInfoParser(0);
 
     public HorizonReelsUnitInfoParser() {}
@@ -13,7 +15,7 @@ public final class HorizonReelsUnitInfoParser extends JsonParserBase implements 
      * Returns null for anything but an object. Absent fields stay null, and no field is required.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
@@ -14,18 +16,18 @@ public final class InstantRepliesParser extends AbstractJsonParser implements Js
    public final Object unsafeParseFromJson(JsonParser jsonparser) throws IOException {
       // The holder is made before the check, but a non-object value replaces it with null.
       InstantRepliesHolder instantrepliesholder = new InstantRepliesHolder(0);
-      if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {
+      if (jsonparser.currentToken() != JsonToken.START_OBJECT) {
          jsonparser.skipChildren();
          instantrepliesholder = null;
       } else {
-         while (jsonparser.nextToken() != JsonTokenType.END_OBJECT) {
+         while (jsonparser.nextToken() != JsonToken.END_OBJECT) {
             // replies is set only when the value is an array. Null elements are dropped, and a
             // repeated key replaces the whole list.
-            if (EntryFilter.readFieldName(jsonparser).equals("instant_replies") && jsonparser.currentToken() == JsonTokenType.START_ARRAY) {
+            if (EntryFilter.readFieldName(jsonparser).equals("instant_replies") && jsonparser.currentToken() == JsonToken.START_ARRAY) {
                ArrayList arraylist = CollectionUtils.newArrayList();
 
-               while (jsonparser.nextToken() != JsonTokenType.END_ARRAY) {
-                  if (jsonparser.currentToken() != JsonTokenType.VALUE_NULL) {
+               while (jsonparser.nextToken() != JsonToken.END_ARRAY) {
+                  if (jsonparser.currentToken() != JsonToken.VALUE_NULL) {
                      CollectionUtils.readInto(jsonparser, ItemParser.INSTANCE, arraylist);
                   }
                }

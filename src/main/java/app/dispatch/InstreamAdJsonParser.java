@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -57,7 +59,7 @@ public final class InstreamAdJsonParser extends AbstractJsonParser implements Js
     }
 
     @NeverInline
-    public static final void writeToJson(JsonGenerator jsonGenerator, InstreamAdParams instreamAdParams) {
+    public static final void writeToJson(JsonGenerator jsonGenerator, InstreamAdParams instreamAdParams) throws IOException {
         jsonGenerator.writeStartObject();
         String str = instreamAdParams.hostMediaId;
         // Null fields are left out entirely, so parsing the output yields null for them again.

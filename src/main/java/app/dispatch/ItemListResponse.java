@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import com.fasterxml.jackson.core.JsonParser;
 import dalvik.annotation.optimization.NeverInline;
 
@@ -25,8 +27,8 @@ public final class ItemListResponse {
     public static final ItemListResponse parseItems(JsonParser parser, boolean z) {
         ArrayList arrayList = new ArrayList();
         while (true) {
-            JsonTokenType token = parser.nextToken();
-            JsonTokenType endArray = JsonTokenType.END_ARRAY;
+            JsonToken token = parser.nextToken();
+            JsonToken endArray = JsonToken.END_ARRAY;
             if (token == endArray) {
                 return new ItemListResponse(arrayList, z);
             }

@@ -16,11 +16,11 @@ public final class ItemsResponseParser extends AbstractJsonParser implements Jso
     public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // Whether a scope was entered is kept, so the finally block exits it even if parsing
         // throws.
-        boolean scopeEntered = MapUtils.enterScope(parser);
+        boolean scopeEntered = JsonParseScope.enter(parser);
         try {
             return (ItemsResponse) super.parseFromJsonParser(parser);
         } finally {
-            JsonParseScope.exitScope(parser, scopeEntered);
+            JsonParseScope.exit(parser, scopeEntered);
         }
     }
 

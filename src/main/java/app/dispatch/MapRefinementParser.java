@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
+
 import redex.$StoreFenceHelper;
 
 /**
@@ -11,8 +15,8 @@ public final class MapRefinementParser extends AbstractJsonParser implements Jso
   public MapRefinementParser() {}
 
   @Override
-  public final Object unsafeParseFromJson(JsonStream jp) throws JsonStreamException {
-    if (CollectionUtils.firstToken(jp) != TokenKind.START_OBJECT) {
+  public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
+    if (CollectionUtils.firstToken(jp) != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
@@ -21,8 +25,8 @@ public final class MapRefinementParser extends AbstractJsonParser implements Jso
     String value = null;
     String missing;
     while (true) {
-      TokenKind token = jp.nextToken();
-      TokenKind endObject = TokenKind.END_OBJECT;
+      JsonToken token = jp.nextToken();
+      JsonToken endObject = JsonToken.END_OBJECT;
       // The value field's name comes from StringPool. It is used both to match the field and in
       // the missing-field error.
       missing = StringPool.get(15);
@@ -33,7 +37,7 @@ public final class MapRefinementParser extends AbstractJsonParser implements Jso
       if ("attributes".equals(fieldName)) {
         // An explicit JSON null for attributes leaves attrs null, which is then reported as
         // missing.
-        if (jp.currentToken() == TokenKind.VALUE_NULL) {
+        if (jp.currentToken() == JsonToken.VALUE_NULL) {
           attrs = null;
         } else {
           attrs = (MapAttributes) MapAttributesParser.instance.parseFromJsonParser(jp);

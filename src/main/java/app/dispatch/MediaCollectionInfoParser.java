@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
@@ -38,18 +40,18 @@ public final class MediaCollectionInfoParser extends AbstractJsonParser implemen
         Object obj2;
         // The parser flag is saved before delegating and restored in finally, so it is reset even
         // when parsing throws.
-        boolean saveFlag = MapUtils.saveFlag(parser);
+        boolean saveFlag = JsonParseScope.enter(parser);
         try {
             obj2 = (MediaCollectionInfoImpl) super.parseFromJsonParser(parser);
             return obj2;
         } finally {
-            JsonParseScope.restoreFlag(parser, saveFlag);
+            JsonParseScope.exit(parser, saveFlag);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) throws JsonParseException {
-        JsonParserUtil reader = (JsonParserUtil) parser;
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
+        SessionAwareJsonParser reader = (SessionAwareJsonParser) parser;
         JsonToken currentToken = CollectionUtils.getCurrentToken(reader);
         JsonToken jsonToken = JsonToken.START_OBJECT;
         String collectionId = null;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 /**
@@ -16,12 +18,12 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
    public Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
       // The flag is taken before parsing and restored in finally, so the scope is reset even when
       // parsing throws.
-      boolean isActive = MiscHelpers.enterScope(jsonParser);
+      boolean isActive = JsonParseScope.enter(jsonParser);
 
       try {
          return (MediaItem)super.parseFromJsonParser(jsonParser);
       } finally {
-         JsonParseScope.restore(jsonParser, isActive);
+         JsonParseScope.exit(jsonParser, isActive);
       }
    }
 
@@ -42,11 +44,11 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
       instance.mediaId = null;
       instance.likeCount = null;
       // Any token other than an object start is skipped whole and yields null, not an empty item.
-      if(jsonParser.currentToken() != JsonTokenType.START_OBJECT) {
+      if(jsonParser.currentToken() != JsonToken.START_OBJECT) {
          jsonParser.skipChildren();
          return null;
       } else {
-         while(jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+         while(jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             // The String hash only narrows the case. equals confirms the name, so an unknown key
             // with a matching hash falls through and is skipped.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
@@ -36,18 +38,18 @@ public final class MediaItemsPageParser extends AbstractJsonParser implements Js
     public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         Object obj2;
         // The flag is restored in finally, even when parsing throws.
-        boolean saveFlag = MapUtils.saveFlag(parser);
+        boolean saveFlag = JsonParseScope.enter(parser);
         try {
             obj2 = (PendingShareToFriendsStoryMediaResponse) super.parseFromJsonParser(parser);
             return obj2;
         } finally {
-            JsonParseScope.restoreFlag(parser, saveFlag);
+            JsonParseScope.exit(parser, saveFlag);
         }
     }
 
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
-        JsonParserUtil reader = (JsonParserUtil) parser;
+        SessionAwareJsonParser reader = (SessionAwareJsonParser) parser;
         // Input that is not an object is skipped and yields null.
         if (CollectionUtils.getCurrentToken(reader) != JsonToken.START_OBJECT) {
             reader.skipChildren();

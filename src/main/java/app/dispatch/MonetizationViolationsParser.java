@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
+
 import com.dalnera.api.schemas.MonetizationEligibilityProductViolationsDataImpl;
 
 import java.util.ArrayList;
@@ -15,8 +19,8 @@ public final class MonetizationViolationsParser extends AbstractJsonParser imple
   public MonetizationViolationsParser() {}
 
   @Override
-  public final Object unsafeParseFromJson(JsonStream jp) throws JsonStreamException {
-    if (CollectionUtils.firstToken(jp) != TokenKind.START_OBJECT) {
+  public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
+    if (CollectionUtils.firstToken(jp) != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
@@ -24,7 +28,7 @@ public final class MonetizationViolationsParser extends AbstractJsonParser imple
     EligibilityParser productType = null;
     ArrayList violations = null;
 
-    while (jp.nextToken() != TokenKind.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = EntryFilter.readFieldName(jp);
       if ("product_type".equals(fieldName)) {
         // If EligibilityParser returns null, product_type is reported as missing below.
@@ -32,11 +36,11 @@ public final class MonetizationViolationsParser extends AbstractJsonParser imple
       } else if ("violations_data".equals(fieldName)) {
         // A violations_data that is not an array, including null, leaves violations null and is
         // reported as missing. An empty array is accepted.
-        if (jp.currentToken() == TokenKind.START_ARRAY) {
+        if (jp.currentToken() == JsonToken.START_ARRAY) {
           violations = CollectionUtils.newArrayList();
-          while (jp.nextToken() != TokenKind.END_ARRAY) {
+          while (jp.nextToken() != JsonToken.END_ARRAY) {
             // Null elements inside the array are skipped rather than added.
-            if (jp.currentToken() != TokenKind.VALUE_NULL) {
+            if (jp.currentToken() != JsonToken.VALUE_NULL) {
               CollectionUtils.parseInto(jp, ViolationParser.instance, violations);
             }
           }

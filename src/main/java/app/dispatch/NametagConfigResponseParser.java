@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
@@ -36,18 +38,18 @@ public final class NametagConfigResponseParser extends AbstractJsonParser implem
     public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         Object obj2;
         // The flag is restored in finally, so a failed parse does not leave it changed.
-        boolean saveFlag = MapUtils.saveFlag(parser);
+        boolean saveFlag = JsonParseScope.enter(parser);
         try {
             obj2 = (NametagConfigResponseImpl) super.parseFromJsonParser(parser);
             return obj2;
         } finally {
-            JsonParseScope.restoreFlag(parser, saveFlag);
+            JsonParseScope.exit(parser, saveFlag);
         }
     }
 
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
-        JsonParserUtil reader = (JsonParserUtil) parser;
+        SessionAwareJsonParser reader = (SessionAwareJsonParser) parser;
         User user = null;
         // Input that is not an object is skipped and yields null.
         if (AccessibilityHelper.readStartToken(reader) != JsonToken.START_OBJECT) {

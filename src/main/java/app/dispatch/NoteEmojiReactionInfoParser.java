@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.graphql.enums.EnumHelper;
@@ -17,7 +21,7 @@ public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implem
      * Writes only the non-null fields. An absent key parses back as null, so null values survive a
      * round trip.
      */
-    public static final void writeNoteEmojiReactionInfo(JsonSink jsonGenerator, NoteEmojiReactionInfo noteEmojiReactionInfo) {
+    public static final void writeNoteEmojiReactionInfo(JsonGenerator jsonGenerator, NoteEmojiReactionInfo noteEmojiReactionInfo) throws IOException {
         jsonGenerator.startObject();
         String str = noteEmojiReactionInfo.emoji;
         if (str != null) {
@@ -41,7 +45,7 @@ public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implem
 
     @Override
     @NeverInline
-    public final Object parseFromJsonParser(JsonSource jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         Preconditions.checkNotNull(jsonParser);
         // exit runs even when parsing throws, and is given the flag that enter returned.
         boolean entered = JsonParseScope.enter(jsonParser);
@@ -53,7 +57,7 @@ public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implem
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonSource jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         JsonParser reader = (JsonParser) jsonParser;
         Preconditions.checkNotNullParameter(reader, 0);
         // A value that is not an object is skipped whole and yields null instead of a model.

@@ -1,5 +1,11 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.dalnera.api.schemas.NotePogImageDict;
 import com.dalnera.api.schemas.NotePogVideoDict;
 import com.dalnera.api.schemas.NotePogVideoResponseInfo;
@@ -12,27 +18,27 @@ public final class NotePogVideoResponseParser extends AbstractJsonParser impleme
   }
 
   @Override
-  public final Object unsafeParseFromJson(JsonStreamReader jp) {
+  public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
     String str;
     // Any input that is not an object is skipped whole and yields null, not an info with both
     // parts null.
-    if (CommonHelpers.currentOrNextToken(jp) != JsonStreamToken.START_OBJECT) {
+    if (CommonHelpers.currentOrNextToken(jp) != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
     NotePogImageDict imageDict = null;
     NotePogVideoDict videoDict = null;
-    while (jp.nextToken() != JsonStreamToken.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       str = EntryFilter.readFieldName(jp);
       if ("image_dict".equals(str)) {
         // An explicit JSON null leaves the field null without calling the nested parser.
-        if (jp.currentToken() == JsonStreamToken.VALUE_NULL) {
+        if (jp.currentToken() == JsonToken.VALUE_NULL) {
           imageDict = null;
         } else {
           imageDict = (NotePogImageDict) NotePogImageDictParser.PARSER.parseFromJsonParser(jp);
         }
       } else if ("video_dict".equals(str)) {
-        if (jp.currentToken() == JsonStreamToken.VALUE_NULL) {
+        if (jp.currentToken() == JsonToken.VALUE_NULL) {
           videoDict = null;
         } else {
           videoDict = (NotePogVideoDict) NotePogVideoDictParser.PARSER.parseFromJsonParser(jp);

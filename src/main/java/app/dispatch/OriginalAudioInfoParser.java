@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -22,7 +24,7 @@ public final class OriginalAudioInfoParser extends AbstractJsonParser implements
     public OriginalAudioInfoParser() {
     }
 
-    public static final void writeToJson(JsonGenerator generator, PlaylistTrack track) {
+    public static final void writeToJson(JsonGenerator generator, PlaylistTrack track) throws IOException {
         generator.writeStartObject();
         // The promotion info is rebuilt into a fresh IGAudioPromotionInfoImpl, and that copy is
         // what gets written.
@@ -89,7 +91,7 @@ public final class OriginalAudioInfoParser extends AbstractJsonParser implements
 
     @Override
     public final Object parseFromJsonParser(JsonParser parser) throws IOException {
-        boolean wasSet = MapUtils.enterParseScope(parser);
+        boolean wasSet = JsonParseScope.enter(parser);
         try {
             return (PlaylistTrack) super.parseFromJsonParser(parser);
         } finally {

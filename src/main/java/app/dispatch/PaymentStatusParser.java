@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
@@ -19,8 +21,8 @@ public final class PaymentStatusParser extends AbstractJsonParser implements Jso
 
     @Override
     public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
-        JsonTokenType token = CollectionUtils.currentToken(parser);
-        JsonTokenType startObject = JsonTokenType.START_OBJECT;
+        JsonToken token = CollectionUtils.currentToken(parser);
+        JsonToken startObject = JsonToken.START_OBJECT;
         Boolean displayAllFields = null;
         // Any value other than an object is skipped whole and yields null.
         if (token != startObject) {
@@ -32,7 +34,7 @@ public final class PaymentStatusParser extends AbstractJsonParser implements Jso
         String paymentAmountAmount = null;
         String paymentAmountCurrency = null;
         String statusType = null;
-        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFieldReader.fieldName(parser);
             // Dispatches on the field name's hash. Each reader is given both the expected name and
             // the actual one, along with the value read so far. Unmatched names fall through and

@@ -16,11 +16,11 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
     @Override
     public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block ends the parse scope with the started flag, even when parsing throws.
-        boolean started = MapUtils.beginParse(jsonParser);
+        boolean started = JsonParseScope.enter(jsonParser);
         try {
             return super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.end(jsonParser, started);
+            JsonParseScope.exit(jsonParser, started);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
@@ -15,11 +17,11 @@ public final class PlacesListParser extends AbstractJsonParser implements JsonMo
   @Override
   public final Object parseFromJsonParser(JsonParser parser) throws IOException {
     // The scope entered here is restored in finally, even when parsing throws.
-    boolean scopeToken = MapUtils.enterScope(parser);
+    boolean scopeToken = JsonParseScope.enter(parser);
     try {
       return super.parseFromJsonParser(parser);
     } finally {
-      JsonParseScope.restoreScope(parser, scopeToken);
+      JsonParseScope.exit(parser, scopeToken);
     }
   }
 

@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.util.List;
 
 public final class PortableTrayParser extends BaseJsonParser implements JsonParserContract {
@@ -12,7 +19,7 @@ public final class PortableTrayParser extends BaseJsonParser implements JsonPars
      * Leaves out every null field. The flag's key comes from a shared name table, and the parser
      * reads it through the same table.
      */
-    public static final void serialize(JsonOutputWriter writer, PortableTrayItem item) {
+    public static final void serialize(JsonGenerator writer, PortableTrayItem item) throws IOException {
         writer.writeStartObject();
         Boolean flag = item.flag;
         if (flag != null) {
@@ -38,7 +45,7 @@ public final class PortableTrayParser extends BaseJsonParser implements JsonPars
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonInputParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         boolean started = JsonHelpers.beginParse(parser);
         try {
             return (PortableTrayItem) super.parseFromJsonParser(parser);
@@ -48,9 +55,9 @@ public final class PortableTrayParser extends BaseJsonParser implements JsonPars
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInputParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // A value that is not an object is skipped and parses as null.
-        if (CommonUtils.startToken(parser) != JsonTokenType.START_OBJECT) {
+        if (CommonUtils.startToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
@@ -61,7 +68,7 @@ public final class PortableTrayParser extends BaseJsonParser implements JsonPars
         Integer viewStateItemType = null;
         // A repeated key overwrites the earlier value. Unknown keys are skipped whole after the
         // switch.
-        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = ParserUtils.nextFieldName(parser);
             switch (fieldName.hashCode()) {
                 case -1947593954:
@@ -69,7 +76,7 @@ public final class PortableTrayParser extends BaseJsonParser implements JsonPars
                     break;
                 case -1551546470:
                     if (fieldName.equals("portable_tray")) {
-                        portableTray = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                        portableTray = parser.currentToken() == JsonToken.VALUE_NULL ? null
                                 : (PortableTrayModel) PortableTrayModelParser.INSTANCE.parseFromJsonParser(parser);
                     }
                     break;

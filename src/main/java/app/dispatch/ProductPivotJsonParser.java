@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -73,7 +75,7 @@ public final class ProductPivotJsonParser extends AbstractJsonParser implements 
      * than written as null, so a reader sees no key and keeps its default. Nested values are
      * copied into their Impl forms, and those copies are what get written.
      */
-    public static final void serialize(JsonGenerator jsonGenerator, ProductPivotsFeedItem value) {
+    public static final void serialize(JsonGenerator jsonGenerator, ProductPivotsFeedItem value) throws IOException {
         jsonGenerator.writeStartObject();
         ProductPivotsButton product_pivot_pivots_button = value.pivotsButton;
         if (product_pivot_pivots_button != null) {
@@ -485,7 +487,7 @@ public final class ProductPivotJsonParser extends AbstractJsonParser implements 
      * Builds the item's fields and hands them to ProductDetailsProductItemParser. Every product
      * item in this file is written through here.
      */
-    public static void serializeProductItem(JsonGenerator jsonGenerator, ProductDetailsProductItemDictIntf productItemHolder) {
+    public static void serializeProductItem(JsonGenerator jsonGenerator, ProductDetailsProductItemDictIntf productItemHolder) throws IOException {
         ProductDetailsProductItemParser.serialize(jsonGenerator, productItemHolder.getFields().build(), true);
     }
 

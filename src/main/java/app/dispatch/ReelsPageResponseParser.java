@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PagingInfoImpl;
@@ -17,11 +19,11 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
     public final Object parseFromJsonParser(JsonParser jp) throws IOException {
         // The flag from beginParseScope goes back to endParseScope in finally, so the scope closes
         // even when parsing throws.
-        boolean startedParse = CommonHelpers.beginParseScope(jp);
+        boolean startedParse = JsonParseScope.enter(jp);
         try {
             return super.parseFromJsonParser(jp);
         } finally {
-            JsonParseScope.endParseScope(jp, startedParse);
+            JsonParseScope.exit(jp, startedParse);
         }
     }
 
@@ -30,13 +32,13 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
         NullChecks.requireNonNull(jp);
         ReelsPageResponse model = new ReelsPageResponse();
         // A value that is not an object is skipped whole and yields null, not an empty model.
-        if (jp.currentToken() != JsonTokenType.START_OBJECT) {
+        if (jp.currentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return null;
         }
         while (true) {
-            JsonTokenType token = jp.nextToken();
-            if (token == JsonTokenType.END_OBJECT) {
+            JsonToken token = jp.nextToken();
+            if (token == JsonToken.END_OBJECT) {
                 return model;
             }
             String fieldName = EntryFilter.readFieldName(jp);
@@ -47,7 +49,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     if (fieldName.equals("floating_cta")) {
                         // A JSON null, or a null result from the nested parser, leaves the field
                         // unset.
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             FloatingCta floatingCta = (FloatingCta) FloatingCtaParser.INSTANCE.parseFromJsonParser(jp);
                             if (floatingCta != null) {
                                 model.floatingCta = floatingCta;
@@ -78,11 +80,11 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     } else {
                         // A non-array value, including null, leaves itemsWithAds unset. Null
                         // elements are dropped, so [a, null, b] yields two entries.
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             ArrayList list2 = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
-                                JsonTokenType token2 = jp.currentToken();
-                                JsonTokenType token3 = JsonTokenType.VALUE_NULL;
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                                JsonToken token2 = jp.currentToken();
+                                JsonToken token3 = JsonToken.VALUE_NULL;
                                 if (token2 != token3) {
                                     CoreHelpers.parseListItem(jp, MediaIdParser.INSTANCE, list2);
                                 }
@@ -93,7 +95,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     }
                 case -1221270899:
                     if (fieldName.equals("header")) {
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             ReelsHeader header = (ReelsHeader) HeaderParser.INSTANCE.parseFromJsonParser(jp);
                             if (header != null) {
                                 model.header = header;
@@ -121,7 +123,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                         UnknownFieldHandler.handleUnknownField(jp, model, fieldName);
                         break;
                     } else {
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             ClientHints clientHints = (ClientHints) ClientHintsParser.INSTANCE.parseFromJsonParser(jp);
                             if (clientHints != null) {
                                 model.clientHints = clientHints;
@@ -143,7 +145,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     break;
                 case -73396173:
                     if (fieldName.equals("empty_state_item")) {
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             EmptyStateItem emptyStateItem = (EmptyStateItem) EmptyStateItemParser.INSTANCE.parseFromJsonParser(jp);
                             if (emptyStateItem != null) {
                                 model.emptyStateItem = emptyStateItem;
@@ -163,9 +165,9 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                         ArrayList list = null;
                         // Anything but an array leaves list null, and that null is passed to
                         // validateField and requireNonNull. The field is treated as required.
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             list = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
                                 // Unlike items_with_ads, null elements are not filtered before
                                 // this call.
                                 ListSplitter.parseIntoCollection(jp, list);
@@ -180,9 +182,9 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     if (fieldName.equals("media_id_to_brand_safety_severity_map")) {
                         // Only an object builds the map, and {} yields an empty map. Any other
                         // value leaves brandSafetyMap unset.
-                        if (jp.currentToken() == JsonTokenType.START_OBJECT) {
+                        if (jp.currentToken() == JsonToken.START_OBJECT) {
                             HashMap map = CommonHelpers.newHashMap();
-                            while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
                                 ListSplitter.parseIntoMap(jp, map);
                             }
                             model.brandSafetyMap = map;
@@ -206,9 +208,9 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     }
                 case 1367927716:
                     if (fieldName.equals("clips_items")) {
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             ArrayList list3 = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
                                 ListSplitter.parseIntoCollection(jp, list3);
                             }
                             model.clipsItems = list3;
@@ -239,7 +241,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
                     } else {
                         // A JSON null leaves pagingInfo null for the required-field checks below.
                         PagingInfoImpl pagingInfo = null;
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             pagingInfo = JsonParseHelper.parsePagingInfo(jp);
                         }
                         JsonFieldReader.validateField(pagingInfo);

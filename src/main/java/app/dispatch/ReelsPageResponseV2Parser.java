@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PagingInfoImpl;
@@ -18,11 +20,11 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
     public final Object parseFromJsonParser(JsonParser jp) throws IOException {
         // The flag from beginParseScope goes back to endParseScope in finally, so the scope closes
         // even when parsing throws.
-        boolean startedParse = CommonHelpers.beginParseScope(jp);
+        boolean startedParse = JsonParseScope.enter(jp);
         try {
             return super.parseFromJsonParser(jp);
         } finally {
-            JsonParseScope.endParseScope(jp, startedParse);
+            JsonParseScope.exit(jp, startedParse);
         }
     }
 
@@ -31,13 +33,13 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
         NullChecks.requireNonNull(jp);
         ReelsPageResponseV2 model = new ReelsPageResponseV2();
         // A value that is not an object is skipped whole and yields null, not an empty model.
-        if (jp.currentToken() != JsonTokenType.START_OBJECT) {
+        if (jp.currentToken() != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return null;
         }
         while (true) {
-            JsonTokenType token = jp.nextToken();
-            if (token == JsonTokenType.END_OBJECT) {
+            JsonToken token = jp.nextToken();
+            if (token == JsonToken.END_OBJECT) {
                 return model;
             }
             String fieldName = EntryFilter.readFieldName(jp);
@@ -68,10 +70,10 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                         // This list is required: anything but an array leaves list null for
                         // validateField and requireNonNull. Null elements inside the array are
                         // skipped.
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             list2 = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
-                                if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                                if (jp.currentToken() != JsonToken.VALUE_NULL) {
                                     CoreHelpers.parseListItem(jp, StringListElementParser.INSTANCE, list2);
                                 }
                             }
@@ -89,10 +91,10 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     } else {
                         // A non-array value leaves itemsWithAds unset. Null elements are dropped,
                         // so [a, null, b] yields two entries.
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             ArrayList list3 = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
-                                if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                                if (jp.currentToken() != JsonToken.VALUE_NULL) {
                                     CoreHelpers.parseListItem(jp, MediaIdParser.INSTANCE, list3);
                                 }
                             }
@@ -119,7 +121,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     } else {
                         // A JSON null, or a null result from the nested parser, leaves clientHints
                         // unset.
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             ClientHints clientHints = (ClientHints) ClientHintsParser.INSTANCE.parseFromJsonParser(jp);
                             if (clientHints != null) {
                                 model.clientHints = clientHints;
@@ -141,7 +143,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     break;
                 case -73396173:
                     if (fieldName.equals("empty_state_item")) {
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             EmptyStateItem emptyStateItem = (EmptyStateItem) EmptyStateItemParser.INSTANCE.parseFromJsonParser(jp);
                             if (emptyStateItem != null) {
                                 model.emptyStateItem = emptyStateItem;
@@ -161,9 +163,9 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                         ArrayList list4 = null;
                         // Required like the string list, but null elements are not filtered before
                         // parseIntoCollection.
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             list4 = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
                                 ListSplitter.parseIntoCollection(jp, list4);
                             }
                         }
@@ -185,9 +187,9 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     if (fieldName.equals("media_id_to_brand_safety_severity_map")) {
                         // Only an object builds the map, and {} yields an empty map. Any other
                         // value leaves brandSafetyMap unset.
-                        if (jp.currentToken() == JsonTokenType.START_OBJECT) {
+                        if (jp.currentToken() == JsonToken.START_OBJECT) {
                             HashMap map = CommonHelpers.newHashMap();
-                            while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+                            while (jp.nextToken() != JsonToken.END_OBJECT) {
                                 ListSplitter.parseIntoMap(jp, map);
                             }
                             model.brandSafetyMap = map;
@@ -211,9 +213,9 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     }
                 case 1367927716:
                     if (fieldName.equals("clips_items")) {
-                        if (jp.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (jp.currentToken() == JsonToken.START_ARRAY) {
                             ArrayList list5 = CoreHelpers.newArrayList();
-                            while (jp.nextToken() != JsonTokenType.END_ARRAY) {
+                            while (jp.nextToken() != JsonToken.END_ARRAY) {
                                 ListSplitter.parseIntoCollection(jp, list5);
                             }
                             model.clipsItems = list5;
@@ -244,7 +246,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
                     } else {
                         // A JSON null leaves pagingInfo null for the required-field checks below.
                         PagingInfoImpl pagingInfo = null;
-                        if (jp.currentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jp.currentToken() != JsonToken.VALUE_NULL) {
                             pagingInfo = JsonParseHelper.parsePagingInfo(jp);
                         }
                         JsonFieldReader.validateField(pagingInfo);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
@@ -18,11 +20,11 @@ public final class ShopInfoParser extends AbstractJsonParser implements JsonMode
     ShopInfo value = new ShopInfo();
 
     // Input that is not an object is skipped and yields null.
-    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
-    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("primary_color".equals(fieldName)) {
@@ -31,31 +33,31 @@ public final class ShopInfoParser extends AbstractJsonParser implements JsonMode
         ShopHeader header = null;
         // An explicit JSON null leaves header null instead of calling the nested parser. The same
         // rule holds for the object fields below.
-        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           header = (ShopHeader) ShopHeaderParser.INSTANCE.parseFromJsonParser(jp);
         }
         value.header = header;
       } else if (AnalyticsController.lookupString(120).equals(fieldName)) {
         ShopInfoSection section = null;
-        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           section = (ShopInfoSection) ShopInfoSectionParser.INSTANCE.parseFromJsonParser(jp);
         }
         value.section = section;
       } else if ("overview".equals(fieldName)) {
         ShopOverview overview = null;
-        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           overview = (ShopOverview) ShopOverviewParser.INSTANCE.parseFromJsonParser(jp);
         }
         value.overview = overview;
       } else if ("services".equals(fieldName)) {
         ShopServices services = null;
-        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           services = (ShopServices) ShopServicesParser.INSTANCE.parseFromJsonParser(jp);
         }
         value.services = services;
       } else if ("social_proof".equals(fieldName)) {
         SocialProof socialProof = null;
-        if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+        if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
           socialProof = (SocialProof) SocialProofParser.INSTANCE.parseFromJsonParser(jp);
         }
         value.socialProof = socialProof;
@@ -63,10 +65,10 @@ public final class ShopInfoParser extends AbstractJsonParser implements JsonMode
         ArrayList incentives = null;
         // incentives stays null unless the value is an array. Null elements are skipped, and the
         // rest are parsed by IncentiveParser.
-        if (jp.getCurrentToken() == JsonTokenType.START_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
           incentives = SharedHelpers.newArrayList();
-          while (jp.nextToken() != JsonTokenType.END_ARRAY) {
-            if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+          while (jp.nextToken() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
               SharedHelpers.addParsedItem(jp, IncentiveParser.INSTANCE, incentives);
             }
           }

@@ -1,23 +1,27 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+
 import com.fasterxml.jackson.core.JsonParser;
-public final class SignalJsonParser extends JsonParserBase implements JsonParserType {
+public final class SignalJsonParser extends AbstractJsonParser implements JsonModelParser {
     public static final SignalJsonParser INSTANCE = new SignalJsonParser(0);
 
     public SignalJsonParser() {
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String str = null;
         // Any value that is not an object is skipped whole and yields null.
-        if (CommonUtils.currentToken(jsonParser) != JsonTokenType.START_OBJECT) {
+        if (CommonUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
         String str2 = null;
         // Unknown fields are skipped. A repeated key or data keeps its last value.
-        while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = JsonFields.readFieldName(jsonParser);
             if ("key".equals(fieldName)) {
                 str = JsonFields.readNullableText(jsonParser);

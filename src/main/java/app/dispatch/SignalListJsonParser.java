@@ -1,35 +1,39 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SignalListJsonParser extends JsonParserBase implements JsonParserType {
+public final class SignalListJsonParser extends AbstractJsonParser implements JsonModelParser {
     public static final SignalListJsonParser INSTANCE = new SignalListJsonParser(0);
 
     public SignalListJsonParser() {
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Any value that is not an object is skipped whole and yields null.
-        if (CommonUtils.currentToken(jsonParser) != JsonTokenType.START_OBJECT) {
+        if (CommonUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
         ArrayList arrayList = null;
-        while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             // Only this field is read, and skipChildren below skips all others. A repeated field
             // replaces the earlier list.
             if ("signal_to_decision_maker".equals(JsonFields.readFieldName(jsonParser))) {
-                if (jsonParser.getCurrentToken() == JsonTokenType.START_ARRAY) {
+                if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                     ArrayList arrayList2 = new ArrayList();
-                    while (jsonParser.nextToken() != JsonTokenType.END_ARRAY) {
+                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Null elements, and elements the item parser returns null for, are
                         // dropped, so the list can be shorter than the JSON array.
-                        if (jsonParser.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+                        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                             Object parseFromJsonParser = SignalJsonParser.INSTANCE.parseFromJsonParser(jsonParser);
                             if (parseFromJsonParser != null) {
                                 arrayList2.add(parseFromJsonParser);
@@ -52,7 +56,7 @@ public final class SignalListJsonParser extends JsonParserBase implements JsonPa
         return signalList;
     }
 
-    public static final void serialize(JsonGenerator output, SignalList signalList) {
+    public static final void serialize(JsonGenerator output, SignalList signalList) throws IOException {
         output.writeStartObject();
         List list = signalList.signals;
         // A null list omits the field entirely. Null signals are skipped, and a null key or data

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 import kotlin.coroutines.Continuation;
 import com.dalnera.pendingmedia.service.impl.PendingMediaManager;
 import com.dalnera.press.location.LocationFetcher;
@@ -132,7 +134,7 @@ public final class SignalSyncContinuation extends SuspendLambdaBase implements S
                     signal22.type = ((SurfaceSignalKey) entry.getKey()).name();
                     int i = ((SignalTracker) entry.getValue()).counter.value;
                     StringWriter stringWriter = new StringWriter();
-                    JsonStreamWriter createGenerator = JsonWriterFactory.INSTANCE.createWriter(stringWriter);
+                    JsonGenerator createGenerator = JsonWriterFactory.INSTANCE.createWriter(stringWriter);
                     createGenerator.writeStartObject();
                     // Each entry is stored as, for example, {"signal_to_decision_maker":12}.
                     createGenerator.writeNumberField("signal_to_decision_maker", i);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
@@ -18,11 +20,11 @@ public final class SocialProofParser extends AbstractJsonParser implements JsonM
     SocialProof value = new SocialProof();
 
     // Input that is not an object is skipped and yields null rather than an empty SocialProof.
-    if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {
+    if (jp.getCurrentToken() != JsonToken.START_OBJECT) {
       jp.skipChildren();
       return null;
     }
-    while (jp.nextToken() != JsonTokenType.END_OBJECT) {
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
       final String fieldName = EntryFilter.readFieldName(jp);
 
       if ("header".equals(fieldName)) {
@@ -30,10 +32,10 @@ public final class SocialProofParser extends AbstractJsonParser implements JsonM
       } else if ("items".equals(fieldName)) {
         // items stays null unless the value is an array. Null elements are left out.
         ArrayList items = null;
-        if (jp.getCurrentToken() == JsonTokenType.START_ARRAY) {
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
           items = SharedHelpers.newArrayList();
-          while (jp.nextToken() != JsonTokenType.END_ARRAY) {
-            if (jp.getCurrentToken() != JsonTokenType.VALUE_NULL) {
+          while (jp.nextToken() != JsonToken.END_ARRAY) {
+            if (jp.getCurrentToken() != JsonToken.VALUE_NULL) {
               SharedHelpers.addParsedItem(jp, ItemParser.INSTANCE, items);
             }
           }

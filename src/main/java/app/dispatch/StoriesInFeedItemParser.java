@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import com.fasterxml.jackson.core.JsonToken;
+
 import com.dalnera.api.schemas.PushupClientGapRulesClientDict;
 import com.dalnera.api.schemas.PushupClientGapRulesClientDictImpl;
 import com.dalnera.model.reels.ReelResponseItem;
@@ -24,7 +31,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
      * Writes keys in alphabetical order and leaves out every null field. Title and view state item
      * type go through shared writers.
      */
-    public static final void serialize(JsonOutputWriter writer, StoriesInFeedItem item) {
+    public static final void serialize(JsonGenerator writer, StoriesInFeedItem item) throws IOException {
         writer.writeStartObject();
         Number clientPosition = item.clientPosition;
         if (clientPosition != null) {
@@ -147,7 +154,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonInputParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // finish sits in finally, so it runs whether parsing returns or throws.
         boolean started = JsonHelpers.beginParse(parser);
         try {
@@ -158,10 +165,10 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonInputParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // A value that is not an object is skipped whole and yields null rather than throwing.
-        JsonTokenType startToken = CommonUtils.startToken(parser);
-        JsonTokenType startObject = JsonTokenType.START_OBJECT;
+        JsonToken startToken = CommonUtils.startToken(parser);
+        JsonToken startObject = JsonToken.START_OBJECT;
         ArrayList reelIds = null;
         if (startToken != startObject) {
             parser.skipChildren();
@@ -182,7 +189,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
         String trackingToken = null;
         Integer type = null;
         Integer viewStateItemType = null;
-        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = ParserUtils.nextFieldName(parser);
             // Case labels are the String.hashCode of each field name, so renaming a field means
             // recomputing its label. Cases that also compare the name stop a colliding unknown key
@@ -198,7 +205,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
                     if (fieldName.equals("portable_tray")) {
                         // An explicit JSON null clears the tray. A repeated key replaces the
                         // earlier value.
-                        portableTray = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                        portableTray = parser.currentToken() == JsonToken.VALUE_NULL ? null
                                 : (PortableTrayModel) PortableTrayModelParser.INSTANCE.parseFromJsonParser(parser);
                     }
                     break;
@@ -221,7 +228,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
                     break;
                 case 3496474:
                     if (fieldName.equals("reel")) {
-                        reel = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                        reel = parser.currentToken() == JsonToken.VALUE_NULL ? null
                                 : (ReelResponseItem) ReelIdSerializer.INSTANCE.parseFromJsonParser(parser);
                     }
                     break;
@@ -230,7 +237,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
                     break;
                 case 91831942:
                     if (fieldName.equals("item_client_gap_rules")) {
-                        gapRules = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                        gapRules = parser.currentToken() == JsonToken.VALUE_NULL ? null
                                 : (PushupClientGapRulesClientDictImpl) GapRulesSerializer.INSTANCE.parseFromJsonParser(parser);
                     }
                     break;
@@ -239,10 +246,10 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
                         // Only an array produces a list, and an empty array gives an empty list.
                         // Null elements are dropped. Any other value, including null, leaves reels
                         // null.
-                        if (parser.currentToken() == JsonTokenType.START_ARRAY) {
+                        if (parser.currentToken() == JsonToken.START_ARRAY) {
                             reels = CommonUtils.newArrayList();
-                            while (parser.nextToken() != JsonTokenType.END_ARRAY) {
-                                if (parser.currentToken() != JsonTokenType.VALUE_NULL) {
+                            while (parser.nextToken() != JsonToken.END_ARRAY) {
+                                if (parser.currentToken() != JsonToken.VALUE_NULL) {
                                     CommonUtils.parseInto(parser, ReelIdSerializer.INSTANCE, reels);
                                 }
                             }
@@ -256,7 +263,7 @@ public final class StoriesInFeedItemParser extends BaseJsonParser implements Jso
                     break;
                 case 367694622:
                     if (fieldName.equals("end_card_model")) {
-                        endCardModel = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                        endCardModel = parser.currentToken() == JsonToken.VALUE_NULL ? null
                                 : (StoriesTrayEndCard) StoriesTrayEndCardParser.INSTANCE.parseFromJsonParser(parser);
                     }
                     break;

@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.api.schemas.StoryGroupMentionTappableData;
 
@@ -11,7 +15,7 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
 
     public StoryGroupMentionTappableJson() {}
 
-    public static final void serializeStoryGroupMention(JsonGenerator generator, StoryGroupMentionTappableData data) {
+    public static final void serializeStoryGroupMention(JsonGenerator generator, StoryGroupMentionTappableData data) throws IOException {
         // Writes label, count and text only when non-null. id and the items array are always
         // written, so data.items must not be null.
         generator.startObject();
@@ -38,22 +42,22 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonSource jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The flag returned here is handed back in finally, so the parser is restored even when
         // parsing throws.
-        boolean wasFieldNameExtracted = MapUtils.beginParse(jsonParser);
+        boolean wasFieldNameExtracted = JsonParseScope.enter(jsonParser);
         try {
             return (StoryGroupMentionTappableData) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.restore(jsonParser, wasFieldNameExtracted);
+            JsonParseScope.exit(jsonParser, wasFieldNameExtracted);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonSource jsonParser) throws ParseFailure {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         SessionAwareJsonParser parser = (SessionAwareJsonParser) jsonParser;
         // A value that is not an object is skipped whole and yields null rather than an error.
-        if (SetFactory3.readToken(parser) != TokenKind.START_OBJECT) {
+        if (SetFactory3.readToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
@@ -64,7 +68,7 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
         String label = null;
         ArrayList items = null;
 
-        while (parser.nextToken() != TokenKind.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(parser);
             // Fields are matched by hash; unknown names fall through to skipChildren and are
             // ignored.
@@ -82,9 +86,9 @@ public final class StoryGroupMentionTappableJson extends AbstractJsonParser impl
                     // A non-array value sets items to null, which then fails the required check
                     // below. A repeated array replaces the earlier one.
                     if (fieldName.equals(StringTable.lookupString(561))) {
-                        if (parser.valueToken() == TokenKind.START_ARRAY) {
+                        if (parser.valueToken() == JsonToken.START_ARRAY) {
                             ArrayList items2 = CollectionUtils.newArrayList();
-                            while (parser.nextToken() != TokenKind.END_ARRAY) {
+                            while (parser.nextToken() != JsonToken.END_ARRAY) {
                                 ParseHelpers.addParsedItem(parser, items2);
                             }
                             items = items2;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.TextAppMentionTextFragmentImpl;
@@ -14,26 +16,26 @@ public final class TextAppMentionParser extends AbstractJsonParser implements Js
     @Override
     public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The flag from beginParse goes back to endParse in finally, even if parsing throws.
-        boolean scoped = MapUtils.beginParse(jsonParser);
+        boolean scoped = JsonParseScope.enter(jsonParser);
         try {
             return (TextAppMentionTextFragmentImpl) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.endParse(jsonParser, scoped);
+            JsonParseScope.exit(jsonParser, scoped);
         }
     }
 
     @Override
     public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         SessionAwareJsonParser sessionAwareJsonParser = (SessionAwareJsonParser) jsonParser;
-        JsonTokenType token = SetFactory3.currentToken(sessionAwareJsonParser);
+        JsonToken token = SetFactory3.currentToken(sessionAwareJsonParser);
         MentionType mentionType = null;
         // A value that is not an object is skipped whole and yields null rather than a fragment.
-        if (token != JsonTokenType.START_OBJECT) {
+        if (token != JsonToken.START_OBJECT) {
             sessionAwareJsonParser.skipChildren();
             return null;
         }
         User user = null;
-        while (sessionAwareJsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (sessionAwareJsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(sessionAwareJsonParser);
             if ("mention_type".equals(fieldName)) {
                 // Unrecognized strings map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE; if the field is

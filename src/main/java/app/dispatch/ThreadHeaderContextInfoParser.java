@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.dalnera.api.schemas.TextAppPostExternalShareMessageNudgeInfoImpl;
 import com.dalnera.api.schemas.TextAppPostRelatedCommunityInfoImpl;
 import com.dalnera.api.schemas.ThreadHeaderContextAlgoTweakInfoImpl;
@@ -24,21 +29,21 @@ public final class ThreadHeaderContextInfoParser extends AbstractJsonParser impl
     }
 
     @Override
-    public final Object parseFromJsonParser(TokenStreamParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // The scope opened here is closed in finally, so it is released even when parsing throws.
-        boolean scoped = JsonParseHelpers.beginScope(parser);
+        boolean scoped = JsonParseScope.enter(parser);
         try {
             return (ThreadHeaderContextInfoImpl) super.parseFromJsonParser(parser);
         } finally {
-            JsonParseScope.endScope(parser, scoped);
+            JsonParseScope.exit(parser, scoped);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(TokenStreamParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // A value that is not an object, JSON null included, is skipped whole and yields null
         // rather than failing.
-        if (CollectionUtils.nextValueToken(parser) != JsonTokenType.START_OBJECT) {
+        if (CollectionUtils.nextValueToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;
         }
@@ -52,40 +57,40 @@ public final class ThreadHeaderContextInfoParser extends AbstractJsonParser impl
         ThreadHeaderContextValuableReplyInfoImpl valuableReplyInfo = null;
         // Reads field by field up to the closing brace. If a field repeats, the last occurrence
         // wins.
-        while (parser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
             switch (EntryFilter.readFieldName(parser)) {
                 case "external_share_message_nudge_info":
                     // An explicit JSON null yields null without calling the nested parser. The
                     // other sections below follow the same rule.
-                    externalShareMessageNudgeInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    externalShareMessageNudgeInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (TextAppPostExternalShareMessageNudgeInfoImpl) ExternalShareMessageNudgeParser.instance.parseFromJsonParser(parser);
                     break;
                 case "valuable_reply_info":
-                    valuableReplyInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    valuableReplyInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (ThreadHeaderContextValuableReplyInfoImpl) ValuableReplyInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 case "related_trends_feed_info":
-                    relatedTrendsInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    relatedTrendsInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (TextAppPostRelatedTrendsInfoImpl) RelatedTrendsInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 case "related_community_info":
-                    relatedCommunityInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    relatedCommunityInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (TextAppPostRelatedCommunityInfoImpl) RelatedCommunityInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 case "repost_info":
-                    repostInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    repostInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (ThreadHeaderContextRepostInfoImpl) ThreadHeaderContextRepostInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 case "algo_tweak_info":
-                    algoTweakInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    algoTweakInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (ThreadHeaderContextAlgoTweakInfoImpl) AlgoTweakInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 case "pinned_custom_feed_info":
-                    pinnedCustomFeedInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    pinnedCustomFeedInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (ThreadHeaderContextCustomFeedPinnedInfoImpl) CustomFeedPinnedInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 case "follow_info":
-                    followInfo = parser.currentToken() == JsonTokenType.VALUE_NULL ? null
+                    followInfo = parser.currentToken() == JsonToken.VALUE_NULL ? null
                             : (ThreadHeaderContextFollowInfoImpl) FollowInfoParser.instance.parseFromJsonParser(parser);
                     break;
                 // Unknown field names are ignored rather than rejected.

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.dalnera.api.schemas.ThreadHeaderContextRepostInfoImpl;
 import com.dalnera.feed.media.Media;
 
@@ -14,25 +19,25 @@ public final class ThreadHeaderContextRepostInfoParser extends AbstractJsonParse
     }
 
     @Override
-    public final Object parseFromJsonParser(TokenStreamParser parser) {
-        boolean scoped = JsonParseHelpers.beginScope(parser);
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
+        boolean scoped = JsonParseScope.enter(parser);
         try {
             return (ThreadHeaderContextRepostInfoImpl) super.parseFromJsonParser(parser);
         } finally {
-            JsonParseScope.endScope(parser, scoped);
+            JsonParseScope.exit(parser, scoped);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(TokenStreamParser parser) throws JsonReadException {
+    public final Object unsafeParseFromJson(JsonParser parser) throws JsonReadException {
         // Any parser that is not session-aware fails here with ClassCastException.
         SessionAwareJsonParser sessionParser = (SessionAwareJsonParser) parser;
         Media media = null;
-        if (CollectionUtils.nextValueToken(sessionParser) != JsonTokenType.START_OBJECT) {
+        if (CollectionUtils.nextValueToken(sessionParser) != JsonToken.START_OBJECT) {
             sessionParser.skipChildren();
             return null;
         }
-        while (sessionParser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (sessionParser.nextToken() != JsonToken.END_OBJECT) {
             // Only the field named by string 363 is read. Every other field is skipped below.
             if (DrawHelpers.isTypeEquals(sessionParser, StringTable4.lookupString(363))) {
                 media = DensityUtils.parseMedia(sessionParser);

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+
 import com.dalnera.api.schemas.OriginalSoundData;
 import com.dalnera.api.schemas.TrackDataImpl;
 import com.dalnera.api.schemas.TrackMetadata;
@@ -16,35 +21,35 @@ public final class TrackListParser extends AbstractJsonParser implements JsonPar
     public TrackListParser() {}
 
     @Override
-    public final Object parseFromJsonParser(JsonSource jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The scope opened here is always closed in finally, even when parsing throws.
-        boolean zBeginScope = MapUtils.beginScope(jsonParser);
+        boolean zBeginScope = JsonParseScope.enter(jsonParser);
         try {
             return (TrackListResponse) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.endScope(jsonParser, zBeginScope);
+            JsonParseScope.exit(jsonParser, zBeginScope);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonSource jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         SessionAwareJsonParser sessionAwareJsonParser = (SessionAwareJsonParser) jsonParser;
         NullChecks.requireNonNull(sessionAwareJsonParser);
         TrackListResponse trackListResponse = new TrackListResponse(0);
         // A value that is not an object is skipped and yields null, not an empty response.
-        if (sessionAwareJsonParser.currentToken() != TokenKind.START_OBJECT) {
+        if (sessionAwareJsonParser.currentToken() != JsonToken.START_OBJECT) {
             sessionAwareJsonParser.skipChildren();
             return null;
         }
-        while (sessionAwareJsonParser.nextToken() != TokenKind.END_OBJECT) {
+        while (sessionAwareJsonParser.nextToken() != JsonToken.END_OBJECT) {
             String strReadFieldName = EntryFilter.readFieldName(sessionAwareJsonParser);
             // Only an array value fills rawTracks. Any other token leaves it null.
             if (AccountSwitchLogger.isTracksKey(strReadFieldName)) {
-                if (sessionAwareJsonParser.currentToken() == TokenKind.START_ARRAY) {
+                if (sessionAwareJsonParser.currentToken() == JsonToken.START_ARRAY) {
                     ArrayList arrayListNewArrayList = CollectionUtils.newArrayList();
-                    while (sessionAwareJsonParser.nextToken() != TokenKind.END_ARRAY) {
+                    while (sessionAwareJsonParser.nextToken() != JsonToken.END_ARRAY) {
                         // Null array elements are dropped.
-                        if (sessionAwareJsonParser.currentToken() != TokenKind.VALUE_NULL) {
+                        if (sessionAwareJsonParser.currentToken() != JsonToken.VALUE_NULL) {
                             CollectionUtils.parseInto(sessionAwareJsonParser, TrackItemParser.INSTANCE, arrayListNewArrayList);
                         }
                     }

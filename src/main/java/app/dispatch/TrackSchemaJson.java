@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import java.io.IOException;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.dalnera.api.schemas.TrackDataImpl;
 import com.dalnera.api.schemas.TrackMetadataImpl;
@@ -14,7 +18,7 @@ public final class TrackSchemaJson extends AbstractJsonParser implements JsonMod
      * Both metadata and track must be present, since each is rebuilt into a model before it is
      * written. The output always has both fields.
      */
-    public static final void serializeTrackSchema(JsonGenerator generator, TrackSchemaImpl schema) {
+    public static final void serializeTrackSchema(JsonGenerator generator, TrackSchemaImpl schema) throws IOException {
         generator.startObject();
         generator.writeFieldName("metadata");
         TrackMetadataJson.serializeTrackMetadata(generator, schema.metadata.getMetadataModel().build());
@@ -24,19 +28,19 @@ public final class TrackSchemaJson extends AbstractJsonParser implements JsonMod
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonSource jsonParser) {
-        boolean wasFieldNameExtracted = MapUtils.beginParse(jsonParser);
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
+        boolean wasFieldNameExtracted = JsonParseScope.enter(jsonParser);
         try {
             return (TrackSchemaImpl) super.parseFromJsonParser(jsonParser);
         } finally {
-            JsonParseScope.restore(jsonParser, wasFieldNameExtracted);
+            JsonParseScope.exit(jsonParser, wasFieldNameExtracted);
         }
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonSource jsonParser) throws ParseFailure {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // A value that is not an object is skipped and yields null.
-        if (CollectionUtils.currentToken(jsonParser) != TokenKind.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -44,7 +48,7 @@ public final class TrackSchemaJson extends AbstractJsonParser implements JsonMod
         TrackMetadataImpl metadata = null;
         TrackDataImpl track = null;
 
-        while (jsonParser.nextToken() != TokenKind.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if ("metadata".equals(fieldName)) {
                 metadata = TrackParsers.parseTrackMetadata(jsonParser);

@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+
 public final class TranslationSettingsParser extends AbstractJsonParser implements JsonModelParser {
 
     public static final TranslationSettingsParser instance = new TranslationSettingsParser(0);
@@ -7,14 +12,14 @@ public final class TranslationSettingsParser extends AbstractJsonParser implemen
     public TranslationSettingsParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonStream jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         NullChecks.check(jsonParser);
         TranslationSettings translationSettings = new TranslationSettings(0);
-        if (jsonParser.currentToken() != JsonTokenType.START_OBJECT) {
+        if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nextToken() != JsonTokenType.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
             if (AnalyticsFields.isThreadIdKey(fieldName)) {
                 translationSettings.mThreadId = JsonValueReader.readLong(jsonParser);
