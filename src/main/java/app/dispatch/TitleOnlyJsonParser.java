@@ -25,10 +25,10 @@ public final class TitleOnlyJsonParser extends AbstractJsonParser implements Jso
         }
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String field = EntryFilter.readFieldName(p);
-            if (AnalyticsFields.isThreadIdKey(field)) {
+            if (ViewHelpers.isThreadIdKey(field)) {
                 obj.title = MapUtils.readString(p);
             } else {
-                JsonFieldParser.parseField(p, obj, field);
+                UnknownFieldHandler.handle(p, obj, field);
             }
             // Skips any nested value a handler left unread, so the loop stays on field names.
             p.skipChildren();

@@ -26,12 +26,12 @@ public final class TitleUpdateParser extends AbstractJsonParser implements JsonP
         }
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String field = EntryFilter.readFieldName(p);
-            if (AnalyticsFields.isThreadIdKey(field)) {
+            if (ViewHelpers.isThreadIdKey(field)) {
                 obj.threadId = MapUtils.readString(p);
             } else if (field.equals("new_title")) {
                 obj.newTitle = MapUtils.readString(p);
             } else {
-                JsonFieldParser.parseField(p, obj, field);
+                UnknownFieldHandler.handle(p, obj, field);
             }
             // Skips a nested object or array that a field handler left unread, so the next
             // nextToken lands on a field name.

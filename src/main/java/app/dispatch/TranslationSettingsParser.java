@@ -21,12 +21,12 @@ public final class TranslationSettingsParser extends AbstractJsonParser implemen
         }
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = EntryFilter.readFieldName(jsonParser);
-            if (AnalyticsFields.isThreadIdKey(fieldName)) {
-                translationSettings.mThreadId = JsonValueReader.readLong(jsonParser);
+            if (ViewHelpers.isThreadIdKey(fieldName)) {
+                translationSettings.mThreadId = JsonFieldReader.readOptionalLong(jsonParser);
             } else if (fieldName.equals("translation_enabled")) {
-                translationSettings.mTranslationEnabled = jsonParser.readBoolean();
+                translationSettings.mTranslationEnabled = jsonParser.getValueAsBoolean();
             } else {
-                JsonFieldFallback.parseField(jsonParser, translationSettings, fieldName);
+                UnknownFieldHandler.handle(jsonParser, translationSettings, fieldName);
             }
             // Runs after every field, so a nested value the reader left unconsumed is skipped and
             // the loop resumes at the next field name.

@@ -346,4 +346,12 @@ public final class ViewHelpers {
     public static androidx.fragment.app.FragmentActivity requireFragmentActivity(Object fragment) {
         return ((androidx.fragment.app.Fragment) fragment).requireActivity();
     }
+
+    /**
+     * Whether a JSON field's name is "thread_id" (the direct realtime payloads' parsers test each
+     * name with it). Same body as the first commit's {@code AnalyticsFields.isThreadIdKey}.
+     */
+    public static boolean isThreadIdKey(String fieldName) {
+        return fieldName.equals("thread_id");
+    }
 }
