@@ -82,4 +82,12 @@ public class JsonParsersJsonTest {
         assertNull(info.ipAddress);
         assertNull(info.userAgent);
     }
+
+    @Test
+    public void threadPayloadReadsItsIdAndFlag() throws IOException {
+        TranslationSettings settings = (TranslationSettings) parse(TranslationSettingsParser.instance,
+                "{\"translation_enabled\":true,\"extra\":[{}],\"thread_id\":340282366}");
+        assertEquals(Long.valueOf(340282366L), settings.mThreadId);
+        assertEquals(true, settings.mTranslationEnabled);
+    }
 }
