@@ -35,16 +35,16 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
             // unknown fields and hash collisions fall through unassigned.
             switch (str.hashCode()) {
                 case -2060497896:
-                    str2 = ContinuationFactory.pickStringIfEquals(jsonParser, "subtitle", str, str2);
+                    str2 = HashHelper.readString(jsonParser, "subtitle", str, str2);
                     break;
                 case -1269293232:
-                    ctaTargetUrl = ContinuationFactory.pickStringIfEquals(jsonParser, "cta_target_url", str, ctaTargetUrl);
+                    ctaTargetUrl = HashHelper.readString(jsonParser, "cta_target_url", str, ctaTargetUrl);
                     break;
                 case 110371416:
-                    str3 = ContinuationFactory.pickStringIfEquals(jsonParser, "title", str, str3);
+                    str3 = HashHelper.readString(jsonParser, "title", str, str3);
                     break;
                 case 786304082:
-                    str4 = ContinuationFactory.pickStringIfEquals(jsonParser, StringTable2.getString(831), str, str4);
+                    str4 = HashHelper.readString(jsonParser, StringTable2.getString(831), str, str4);
                     break;
                 case 1023117123:
                     list = DrawHelpers.ifEqualsOrList(jsonParser, StringTable2.getString(501), str, list);

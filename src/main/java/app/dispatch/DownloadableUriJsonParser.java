@@ -28,7 +28,7 @@ public final class DownloadableUriJsonParser extends AbstractJsonParser implemen
       while (parser.nextToken() != JsonToken.END_OBJECT) {
          // Each field goes through ifEqualsElse with the value so far; skipChildren then moves
          // past any nested content.
-         uri = JoinHelper.ifEqualsElse(parser, EntryFilter.create(parser), "downloadable_uri", uri);
+         uri = HashHelper.readString(parser, "downloadable_uri", EntryFilter.readFieldName(parser), uri);
          parser.skipChildren();
       }
 

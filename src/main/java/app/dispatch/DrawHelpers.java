@@ -54,4 +54,13 @@ public final class DrawHelpers {
     public static Object stickerColorAt(java.util.List items, int index) {
         return items.get(index);
     }
+
+    /**
+     * At a field of a JSON object: its array of strings when the field's name {@code value} is
+     * {@code key}, else {@code fallback} (the parser does not move): the body of JoinHelper.kt's
+     * {@code JsonParser.ifEqualsOrList}, which Java callers reach under this name.
+     */
+    public static java.util.ArrayList ifEqualsOrList(com.fasterxml.jackson.core.JsonParser parser, Object key, String value, java.util.ArrayList fallback) {
+        return value.equals(key) ? EntryFilter.readStringList(parser) : fallback;
+    }
 }

@@ -28,7 +28,7 @@ public final class NameJsonParser extends AbstractJsonParser implements JsonMode
       while (parser.nextToken() != JsonToken.END_OBJECT) {
          // Each field goes through ifEqualsElse with the value so far; skipChildren then moves
          // past any nested content.
-         name = JoinHelper.ifEqualsElse(parser, EntryFilter.create(parser), "name", name);
+         name = HashHelper.readString(parser, "name", EntryFilter.readFieldName(parser), name);
          parser.skipChildren();
       }
 

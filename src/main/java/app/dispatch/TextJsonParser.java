@@ -28,7 +28,7 @@ public final class TextJsonParser extends AbstractJsonParser implements JsonMode
       while (parser.nextToken() != JsonToken.END_OBJECT) {
          // Each field goes through ifEqualsElse with the value so far; skipChildren then moves
          // past any nested content.
-         text = JoinHelper.ifEqualsElse(parser, EntryFilter.create(parser), "text", text);
+         text = HashHelper.readString(parser, "text", EntryFilter.readFieldName(parser), text);
          parser.skipChildren();
       }
 
