@@ -35,28 +35,28 @@ public final class PaymentStatusParser extends AbstractJsonParser implements Jso
         String paymentAmountCurrency = null;
         String statusType = null;
         while (parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = JsonFieldReader.fieldName(parser);
+            String fieldName = JsonFieldReader.nextFieldName(parser);
             // Dispatches on the field name's hash. Each reader is given both the expected name and
             // the actual one, along with the value read so far. Unmatched names fall through and
             // are ignored.
             switch (fieldName.hashCode()) {
                 case -1043223086:
-                    displayStatusBody = AppHelpers2.readString(parser, "display_status_body", fieldName, displayStatusBody);
+                    displayStatusBody = HashHelper.readString(parser, "display_status_body", fieldName, displayStatusBody);
                     break;
                 case -891183257:
-                    statusType = AppHelpers2.readString(parser, "status_type", fieldName, statusType);
+                    statusType = HashHelper.readString(parser, "status_type", fieldName, statusType);
                     break;
                 case -647729185:
-                    paymentAmountCurrency = AppHelpers2.readString(parser, "payment_amount_currency", fieldName, paymentAmountCurrency);
+                    paymentAmountCurrency = HashHelper.readString(parser, "payment_amount_currency", fieldName, paymentAmountCurrency);
                     break;
                 case 1432398516:
                     displayAllFields = AppHelpers3.readBoolean(parser, displayAllFields, "display_all_fields", fieldName);
                     break;
                 case 1526163972:
-                    displayStatusHeadline = AppHelpers2.readString(parser, "display_status_headline", fieldName, displayStatusHeadline);
+                    displayStatusHeadline = HashHelper.readString(parser, "display_status_headline", fieldName, displayStatusHeadline);
                     break;
                 case 1726770086:
-                    paymentAmountAmount = AppHelpers2.readString(parser, "payment_amount_amount", fieldName, paymentAmountAmount);
+                    paymentAmountAmount = HashHelper.readString(parser, "payment_amount_amount", fieldName, paymentAmountAmount);
                     break;
                 default:
                     break;
