@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * and their serializers write a model that parses back the same.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JsonParsersJsonTest {
+public class ModelParsersJsonHTest {
 
     private final UserSession session =
             new UserSession(new DeviceSession(RuntimeEnvironment.getApplication(), "device-1"), "42", "token-42");
