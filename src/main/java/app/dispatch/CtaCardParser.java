@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
         ArrayList list = null;
         // A value that is not an object is skipped whole and yields null, so the stream stays
         // aligned for the caller.
-        if (CollectionUtils.currentToken(jsonParser) != JsonStreamToken.START_OBJECT) {
+        if (CollectionUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
@@ -27,22 +29,22 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
         String str2 = null;
         String ctaTargetUrl = null;
         String str4 = null;
-        while (jsonParser.nextToken() != JsonStreamToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String str = EntryFilter.readFieldName(jsonParser);
             // The hash only narrows the choice. Each case also passes the expected field name, so
             // unknown fields and hash collisions fall through unassigned.
             switch (str.hashCode()) {
                 case -2060497896:
-                    str2 = ContinuationFactory.pickStringIfEquals(jsonParser, "subtitle", str, str2);
+                    str2 = HashHelper.readString(jsonParser, "subtitle", str, str2);
                     break;
                 case -1269293232:
-                    ctaTargetUrl = ContinuationFactory.pickStringIfEquals(jsonParser, "cta_target_url", str, ctaTargetUrl);
+                    ctaTargetUrl = HashHelper.readString(jsonParser, "cta_target_url", str, ctaTargetUrl);
                     break;
                 case 110371416:
-                    str3 = ContinuationFactory.pickStringIfEquals(jsonParser, "title", str, str3);
+                    str3 = HashHelper.readString(jsonParser, "title", str, str3);
                     break;
                 case 786304082:
-                    str4 = ContinuationFactory.pickStringIfEquals(jsonParser, StringTable2.getString(831), str, str4);
+                    str4 = HashHelper.readString(jsonParser, StringTable2.getString(831), str, str4);
                     break;
                 case 1023117123:
                     list = DrawHelpers.ifEqualsOrList(jsonParser, StringTable2.getString(501), str, list);
