@@ -5,11 +5,13 @@ package app.dispatch;
  * decoded here and no text stands in the table's place: each entry answers a neutral key made of
  * the table's name and the arguments it is asked with, so that the same arguments give the same
  * key and what one caller stores under an entry another caller finds under it. The members are
- * the names the callers use; those that take the same arguments name the same entry.
+ * the names the callers use; those that take the same arguments name the same entry. Its callers
+ * also read string resources in a composition through it: those are {@link StringResources}'s.
  */
-public final class Strings {
+public class Strings extends StringResources {
 
-    private Strings() {
+    /** Its members are static. */
+    protected Strings() {
     }
 
     /** The neutral key of entry {@code index}: the table's name and the index. */
