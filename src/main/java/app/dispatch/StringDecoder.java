@@ -26,6 +26,20 @@ public abstract class StringDecoder {
       return "StringDecoder_" + offset + "_" + length + "_" + key;
    }
 
+   /**
+    * The decoder's state, made ready once before the first hex-encoded entry is read: the
+    * encoded bytes of this table.
+    */
+   public static final kotlin.Lazy<byte[]> decoder = kotlin.LazyKt.lazy(() -> encodedBytes);
+
+   /**
+    * The neutral key of a hex-encoded entry that callers read as {@code decode}: the table's name
+    * and the entry as given. Nothing is decoded.
+    */
+   public static String decode(String encoded) {
+      return "StringDecoder_" + encoded;
+   }
+
    /** Same as {@link #decode(int, int, int)}. */
    public static String get(int offset, int length, int key) {
       return decode(offset, length, key);
