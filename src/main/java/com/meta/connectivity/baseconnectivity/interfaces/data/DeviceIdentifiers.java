@@ -45,7 +45,7 @@ public final class DeviceIdentifiers {
   @Override
   public final String toString() {
     // The text includes pairingSession and btcAddress, so logging this object logs those values.
-    return MiscHelpers.endWithString(", btcAddress=", btcAddress,
+    return MiscHelpers.appendParenthesized(", btcAddress=", btcAddress,
         CollectionUtils.builderWith("DeviceIdentifiers(stableIdentifier=", stableIdentifier)
             .append(StringTable10.lookup(196))
             .append(identifier)
