@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState;
  * Created once when the class loads and shared by every reader of this field.
  */
 public abstract class ComposeStateHolder5 {
-    public static final MutableState state = ComposeUtils2.createEmptyState();
+    public static final MutableState state = RequestFactory.createMutableState(null);
 }
