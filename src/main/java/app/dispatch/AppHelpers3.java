@@ -84,4 +84,17 @@ public final class AppHelpers3 {
     public static void setDrawableAlpha(android.graphics.drawable.Drawable drawable, int alpha) {
         drawable.setAlpha(alpha);
     }
+
+    /**
+     * Sets slots 4 and 5 of a corner-radii array to {@code f} and slots 6 and 7 to {@code f2} (the
+     * bottom-right and bottom-left corners): the body of ParcelListReader.kt's
+     * {@code setFloatPairRange}, which Java callers reach under this name. The array needs at
+     * least 8 elements.
+     */
+    public static void setFloatPairRange(float[] values, float f, float f2) {
+        values[4] = f;
+        values[5] = f;
+        values[6] = f2;
+        values[7] = f2;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class BoostDecorComposer {
                 }
             } catch (Throwable th) {
                 // Closes the stream while keeping th as the reported failure.
-                ExceptionFormatter.addSuppressedOnTarget(out, th);
+                CloseHelper2.closeFinally(out, th);
                 throw th;
             }
             out.close();

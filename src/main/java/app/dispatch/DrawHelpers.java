@@ -63,4 +63,14 @@ public final class DrawHelpers {
     public static java.util.ArrayList ifEqualsOrList(com.fasterxml.jackson.core.JsonParser parser, Object key, String value, java.util.ArrayList fallback) {
         return value.equals(key) ? EntryFilter.readStringList(parser) : fallback;
     }
+
+    /**
+     * Sets slots 2 and 3 of a corner-radii array (the top-right corner's x and y radius) to
+     * {@code value}: the body of JoinHelper.kt's {@code FloatArray.fillFloatSides}, which Java
+     * callers reach under this name. The array needs at least 4 elements.
+     */
+    public static void fillFloatSides(float[] values, float value) {
+        values[2] = value;
+        values[3] = value;
+    }
 }
