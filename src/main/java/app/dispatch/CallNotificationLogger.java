@@ -59,7 +59,7 @@ public final class CallNotificationLogger {
                     throw AnalyticsEventFactory.illegalState(StringTable.get(11), args);
                 } catch (Exception e) {
                     CallLogger logger = CallLogger.INSTANCE;
-                    logger.log("RtcNotificationLogging", "Failed to log incoming call profile photo event " + EventDescriber.describe(drawableResId), e);
+                    logger.log("RtcNotificationLogging", "Failed to log incoming call profile photo event " + IntConstants.nameOf(drawableResId), e);
                 }
             }
         } while (++i < 2);
