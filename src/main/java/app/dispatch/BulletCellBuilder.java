@@ -42,7 +42,7 @@ public final class BulletCellBuilder {
      */
     public final List buildCells() {
         List list = this.items;
-        ArrayList copyList = CollectionUtils.newArrayList(list);
+        ArrayList copyList = CollectionUtils.copyList(list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             BulletCellData bulletCellData = (BulletCellData) it.next();

@@ -222,9 +222,12 @@ public final class CollectionUtils {
         return newArrayList(source);
     }
 
-    /** A new list holding the items of {@code source}, in order. */
+    /**
+     * A new empty list sized for {@code source}: its callers fill it with one mapped item for each
+     * item of {@code source} (see {@link #newArrayList(Iterable)}).
+     */
     public static ArrayList copyList(Collection source) {
-        return new ArrayList(source);
+        return newArrayList(source);
     }
 
     /** Same as {@link #copyList}. */
