@@ -34,14 +34,14 @@ public final class ProvenanceData {
     @Override
     public final int hashCode() {
         // A null type contributes 0 before the multiply by 31.
-        int hash = (type == null ? 0 : IntEnumHelper.hash(type, ProvenanceTypes.nameOf(type))) * 31;
-        return HashMath.addDoubleHash(value, hash) + MiscHelpers.hashOrZero(reason);
+        int hash = (type == null ? 0 : BundleStringReader.combineHash(IntConstants.nameOf(type), type)) * 31;
+        return ChatViewModelProvider.addDoubleHash(value, hash) + MiscHelpers.hashOrZero(reason);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = CollectionUtils.startBuilder("ProvenanceData(type=");
-        Object typeRes = type == null ? "null" : ProvenanceTypes.nameOf(type);
+        Object typeRes = type == null ? "null" : IntConstants.nameOf(type);
         sb.append(typeRes).append(", value=");
         sb.append(value);
         return MiscHelpers.appendLastString(", reason=", reason, sb);
