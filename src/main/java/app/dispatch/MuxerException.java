@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.media3.common.MediaLibraryInfo;
+
 public final class MuxerException extends Exception {
     /**
      * Reading this field triggers class initialization and so loads the native library.
@@ -8,7 +10,7 @@ public final class MuxerException extends Exception {
 
     static {
         // Runs once, the first time the class is initialized, before any instance exists.
-        NativeLibraryLoader.load("media3.muxer");
+        MediaLibraryInfo.registerModule("media3.muxer");
     }
 
     public MuxerException(String str, Throwable th) {
