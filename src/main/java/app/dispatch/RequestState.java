@@ -36,7 +36,7 @@ public final class RequestState extends DataClassSuper {
         long j = this.requestId;
         int requestId = (int)((j >>> 32) ^ j);
         Integer status = this.status;
-        return (requestId * 31) + (PendingRequestPhase.nameOf(status).hashCode() + status.intValue());
+        return (requestId * 31) + (IntConstants.nameOf(status).hashCode() + status.intValue());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RequestState extends DataClassSuper {
         if (status == null) {
             stringStatus = str;
         } else {
-            stringStatus = PendingRequestPhase.nameOf(status);
+            stringStatus = IntConstants.nameOf(status);
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("State(requestId=");
