@@ -10,7 +10,7 @@ public final class NoneKey extends GalleryPrefillBase {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof NoneKey && Checks.isEqual();
+        return this == obj || obj instanceof NoneKey && Preconditions.isEquivalent();
     }
 
     /**
