@@ -68,7 +68,7 @@ public final class InstreamAdJsonParser extends AbstractJsonParser implements Js
         }
         InstreamAdFormatType instreamAdFormatType = instreamAdParams.formatType;
         if (instreamAdFormatType != null) {
-            AnalyticsHelper.writeEnumField(jsonGenerator, instreamAdFormatType, "instream_ad_format_type");
+            EnumFieldWriter.writeEnumField(jsonGenerator, instreamAdFormatType, "instream_ad_format_type");
         }
         String str2 = instreamAdParams.ctaTitle;
         if (str2 != null) {
