@@ -1367,6 +1367,15 @@ public class Errors {
         map.put(key, value);
     }
 
+    /**
+     * Puts a field of a model's own type into {@code map} under {@code key}: an enum value by its
+     * name, as {@link #putValue(Enum, String, Map)} does, any other value as it is (the callers
+     * check that it is not null).
+     */
+    public static void putTypedValue(Object value, String key, Map map) {
+        map.put(key, value instanceof Enum ? ((Enum) value).name() : value);
+    }
+
     /** Ends a data class's text: the last label (", field="), the value and ")". */
     public static String appendLastField(Object value, String label, StringBuilder builder) {
         return builder.append(label).append(value).append(')').toString();
