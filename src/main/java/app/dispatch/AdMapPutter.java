@@ -40,4 +40,12 @@ public final class AdMapPutter {
     public static void putNamed(String key, Object value, Map map) {
         map.put(key, value);
     }
+
+    /**
+     * Puts a nested model (a dict of the model, or its text) under {@code key} as it is, null
+     * included; its own fields stay in it rather than in {@code map}.
+     */
+    public static void putObject(Object value, String key, Map map) {
+        map.put(key, value);
+    }
 }
