@@ -50,7 +50,7 @@ public final class MessageReactionData extends DataClassSuper implements Binding
     @Override
     public final boolean matchesEntry(Object obj) {
         // Delegates the match to the helper, passing the argument and this instance.
-        return ViewGroupUtils.isEqualNonNull(obj, this);
+        return ViewHelpers2.isEqualNonNull(obj, this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class MessageReactionData extends DataClassSuper implements Binding
         // hashes as BLEND.
         if (number != null) {
             int intValue = number.intValue();
-            replyTypeHash = EnumHashHelpers.hashEnum(intValue != 1 ? "BLEND" : "LIKE_BUBBLE_REPLY", intValue);
+            replyTypeHash = BundleStringReader.combineHash(intValue != 1 ? "BLEND" : "LIKE_BUBBLE_REPLY", intValue);
         }
         return RuntimeHelpers.addBooleanHash(CollectionUtils.hashBoolean(CollectionUtils.hashBoolean((hash2 + replyTypeHash) * 31, this.isPending), this.isExpanded), this.isEnabled);
     }
