@@ -11,9 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * User flows kept as performance markers: a flow id packs the marker id (high 32 bits) and the
  * instance key (low 32 bits); starting a flow starts that marker, and ending it ends the marker
- * with action 2 (success), 3 (fail) or 4 (cancel), the reason kept as an annotation.
+ * with action 2 (success), 3 (fail) or 4 (cancel), the reason kept as an annotation. The app keeps
+ * one per session as a subclass ({@code app.dispatch.ValueUnwrapper}).
  */
-public final class UserFlowLoggerImpl implements UserFlowLogger {
+public class UserFlowLoggerImpl implements UserFlowLogger {
     private static final short SUCCESS = 2;
     private static final short FAIL = 3;
     private static final short CANCEL = 4;
