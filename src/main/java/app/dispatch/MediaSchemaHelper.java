@@ -20,7 +20,7 @@ public abstract class MediaSchemaHelper {
         // Both the media and its schema node go through checkParameter before use.
         Preconditions.checkParameter(schemaNode, 0);
 
-        EmptyTags tag = EmptyTags.INSTANCE;
+        EmptyList tag = EmptyList.INSTANCE;
         SchemaRef module = new SchemaRef(
                 tag,
                 711346161,
