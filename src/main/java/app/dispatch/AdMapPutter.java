@@ -48,4 +48,13 @@ public final class AdMapPutter {
     public static void putObject(Object value, String key, Map map) {
         map.put(key, value);
     }
+
+    /**
+     * Puts a nested link model under {@code key} as it is, null included (as {@link #putObject}):
+     * a media info's toMap keeps its nested models in the map as themselves, as it keeps its list of
+     * video candidates.
+     */
+    public static void putKeyed(com.dalnera.api.schemas.AdLink value, String key, Map map) {
+        map.put(key, value);
+    }
 }

@@ -183,4 +183,12 @@ public final class DrawingHelpers {
     public static long toLongValue(Number value) {
         return value.longValue();
     }
+
+    /**
+     * Puts a nested image info model under {@code key} as it is (as {@link AdMapPutter#putObject}
+     * does for a nested model); its callers leave out an absent one themselves.
+     */
+    public static void putNodeValue(com.dalnera.model.mediasize.ImageInfo value, String key, java.util.Map map) {
+        map.put(key, value);
+    }
 }
