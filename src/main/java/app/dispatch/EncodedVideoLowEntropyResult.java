@@ -56,13 +56,13 @@ public final class EncodedVideoLowEntropyResult {
     public final int hashCode() {
         Integer pattern = this.pattern;
         // The pattern contributes through its name, so equal names give equal hashes.
-        int i = EnumHashes.hashOf(pattern, LowEntropyPatterns.nameOf(pattern)) * 31;
+        int i = CollectionFilter.combineHash(pattern, IntConstants.nameOf(pattern)) * 31;
         int i1 = ((KotlinHelpers.hashStep(this.totalFrameCount, i) + CommonHelpers.hashLongOrZero(this.lowEntropyStartFrameIndex)) * 31
-                + NullableHashes.hashOf(this.lowEntropyStartPtsUs)) * 31;
+                + CommonHelpers.hashLongOrZero(this.lowEntropyStartPtsUs)) * 31;
         int i2 = KotlinHelpers.hashStep(this.lowEntropyTailFrameCount, i1);
         // Range-list order affects the hash as well as equality.
         int i3 = CommonHelpers.hashListStep(this.lowEntropyFrameRanges, i2);
-        return DataClassHelpers.hashBoolean(KotlinHelpers.hashStep(this.lowEntropySegmentCount, i3), this.lowEntropyFrameRangesTruncated);
+        return DataClassHelpers.hashWithFlag(KotlinHelpers.hashStep(this.lowEntropySegmentCount, i3), this.lowEntropyFrameRangesTruncated);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class EncodedVideoLowEntropyResult {
         boolean lowEntropyFrameRangesTruncated = this.lowEntropyFrameRangesTruncated;
         // A null pattern prints as "null"; any other value prints its name, not its number.
         return DataClassHelpers.appendLastBoolean(", lowEntropyFrameRangesTruncated=",
-                CommonHelpers.builderOf("EncodedVideoLowEntropyResult(pattern=").append(pattern != null ? LowEntropyPatterns.nameOf(pattern) : "null")
+                CommonHelpers.builderOf("EncodedVideoLowEntropyResult(pattern=").append(pattern != null ? IntConstants.nameOf(pattern) : "null")
                 .append(", totalFrameCount=").append(totalFrameCount).append(", lowEntropyStartFrameIndex=").append(lowEntropyStartFrameIndex)
                 .append(", lowEntropyStartPtsUs=").append(lowEntropyStartPtsUs).append(", lowEntropyTailFrameCount=").append(lowEntropyTailFrameCount)
                 .append(", lowEntropyFrameRanges=").append(lowEntropyFrameRanges).append(", lowEntropySegmentCount=").append(lowEntropySegmentCount),
