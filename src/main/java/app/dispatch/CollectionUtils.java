@@ -3491,4 +3491,14 @@ public final class CollectionUtils {
     public static void putByKey(Object item, Map map, Object key) {
         map.put(key, item);
     }
+
+    /** The hash of a data class's nullable field, 0 for null (see {@link #hashOrZero}), under the name the drag states call. */
+    public static int A06(Object value) {
+        return hashOrZero(value);
+    }
+
+    /** Starts a data class's text: the prefix, then the first field's value (see {@link #startBuilder}). */
+    public static StringBuilder A0t(Object value, String prefix) {
+        return startBuilder(value, prefix);
+    }
 }

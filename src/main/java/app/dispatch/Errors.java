@@ -1682,4 +1682,9 @@ public class Errors {
     public static java.util.concurrent.ConcurrentLinkedQueue newConcurrentQueue() {
         return new java.util.concurrent.ConcurrentLinkedQueue();
     }
+
+    /** Ends a data class's text: the last label, the value and ")" (see {@link #appendLastField}), under the name the drag states call. */
+    public static String A0P(Object value, String label, StringBuilder builder) {
+        return appendLastField(value, label, builder);
+    }
 }

@@ -280,4 +280,9 @@ public final class HashHelper {
     public static GraphQLNode getNodeOrNull(GraphQLNode node, int hash) {
         return node.getNodeOrNull(hash);
     }
+
+    /** The hash of a data class's nullable long field, 0 for null, under the name the drag states call. */
+    public static int A02(Long value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }
