@@ -34,7 +34,7 @@ public final class TextJsonParser extends AbstractJsonParser implements JsonMode
 
       String typeName = StringTable.getString(1309);
       TextValue result = new TextValue(typeName);
-      result.value = text;
+      result.text = text;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       return result;
    }
