@@ -586,4 +586,13 @@ public final class AccessibilityHelper {
     public static String getUrlString(android.os.Bundle extras) {
         return extras.getString("original_url");
     }
+
+    /**
+     * Puts {@code value} into {@code map} under {@code key} and returns the map: the last field of a
+     * model's toMap (as ThreadThemeFields ends with the theme type).
+     */
+    public static Map putNamedEntry(String key, Object value, java.util.AbstractMap map) {
+        map.put(key, value);
+        return map;
+    }
 }

@@ -105,4 +105,12 @@ public final class LongParser {
     public static Long parse(String text, int radix) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    /**
+     * The number that {@code text} spells in base 10, as a plain long: text that spells none
+     * throws {@link NumberFormatException} (ThreadThemeFields reads a theme type's numeric text so).
+     */
+    public static long parseLongValue(String text) {
+        return Long.parseLong(text);
+    }
 }

@@ -19,4 +19,29 @@ public final class MapBuilder {
     public static void addEntry(String key, Object value, Map map) {
         map.put(key, value);
     }
+
+    /** Puts {@code value} into {@code map} under {@code key}, a null value included. */
+    public static void putEntry(String key, Object value, Map map) {
+        map.put(key, value);
+    }
+
+    /**
+     * Puts an optional field (a list the server may leave out) into {@code map} under {@code key}
+     * only when it is present, so that an absent field has no entry.
+     */
+    public static void putOptionalEntry(String key, Object value, Map map) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
+
+    /**
+     * Puts an asset of a model (an image or icon the model points at) into {@code map} under
+     * {@code key} only when the model has one, so that an absent asset has no entry.
+     */
+    public static void putAssetEntry(Object asset, String key, Map map) {
+        if (asset != null) {
+            map.put(key, asset);
+        }
+    }
 }
