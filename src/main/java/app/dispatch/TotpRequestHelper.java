@@ -10,7 +10,7 @@ public abstract class TotpRequestHelper {
     public static Map buildParams(TotpSource source) {
         AbstractMap params = ExceptionFactory.newMap();
         params.put("totp_seed", source.getSeed());
-        return ExceptionFactory.wrapInMap(StringTable3.getString(22, 12, 36), source.getAccountId(), params);
+        return ExceptionFactory.putAndReturn(StringTable3.getString(22, 12, 36), source.getAccountId(), params);
     }
 
     /**
