@@ -1459,6 +1459,14 @@ public final class CollectionUtils {
         return startBuilder(value, prefix);
     }
 
+    /**
+     * A builder that holds the prefix and then the value, for a first field that is a String: these
+     * callers pass the prefix first, as {@link #startBuilder(String, String)} takes it.
+     */
+    public static StringBuilder builderWith(String prefix, String value) {
+        return startBuilder(prefix, value);
+    }
+
     /** The two parts of a key joined. */
     public static String buildKey(String prefix, String value) {
         return prefix + value;

@@ -103,9 +103,12 @@ public final class ListUtils {
         return result;
     }
 
-    /** Same as {@link #plus}. */
-    public static ArrayList concat(Collection first, Iterable second) {
-        return plus(first, second);
+    /**
+     * {@code items + elements}: {@link #plus} with its receiver passed last, as the callers chain
+     * it ({@code concat(c, concat(b, a))} is {@code a + b + c}).
+     */
+    public static ArrayList concat(Iterable elements, Collection items) {
+        return plus(items, elements);
     }
 
     /** Same as {@link #plus}. */

@@ -44,9 +44,12 @@ public class ObjectUtils {
         return new ArrayList();
     }
 
-    /** A new list with the elements of {@code elements}, in order. */
+    /**
+     * A new empty list sized for {@code elements}: its callers fill it with one mapped item for each
+     * of {@code elements} (as Kotlin's map does), so it must not hold the elements themselves.
+     */
     public static ArrayList newArrayList(Collection elements) {
-        return new ArrayList(elements);
+        return new ArrayList(elements.size());
     }
 
     /** A new empty list. */
@@ -54,9 +57,9 @@ public class ObjectUtils {
         return new ArrayList();
     }
 
-    /** A new list with the elements of {@code elements}, in order. */
+    /** A new empty list sized for {@code elements}, that its callers fill (see {@link #newArrayList(Collection)}). */
     public static ArrayList newList(Collection elements) {
-        return new ArrayList(elements);
+        return new ArrayList(elements.size());
     }
 
     /** A new empty list with room for as many elements as {@code source} has (10 if unknown). */
