@@ -188,9 +188,12 @@ public final class CollectionHelpers {
         return kotlin.collections.CollectionsKt.listOf(new Object[]{first, second});
     }
 
-    /** A new mutable list holding the collection's elements in order (a copy the caller may change). */
+    /**
+     * A new empty list sized for {@code source}: its callers fill it with one mapped item for each
+     * of its elements (as Kotlin's map does), so it must not hold the elements themselves.
+     */
     public static ArrayList newListCopy(java.util.Collection source) {
-        return new ArrayList(source);
+        return new ArrayList(source.size());
     }
 
     /**

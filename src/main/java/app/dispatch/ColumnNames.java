@@ -34,11 +34,11 @@ public final class ColumnNames {
     }
 
     /**
-     * A new {@link ArrayList} holding a copy of {@code values}: the fallback-type applier copies a
-     * map's live values view into a list before it walks them.
+     * A new empty {@link ArrayList} sized for {@code values}: the fallback-type applier fills it with
+     * the session of each of the map's live values before it walks them.
      */
     public static ArrayList newArrayListFor(Collection values) {
-        return new ArrayList(values);
+        return new ArrayList(values.size());
     }
 
     /**

@@ -230,9 +230,9 @@ public class ObjectUtils {
         return new IllegalStateException(message);
     }
 
-    /** A new list with the elements, in order. */
+    /** A new empty list sized for {@code elements}, that its callers fill (see {@link #newArrayList(Collection)}). */
     public static ArrayList copyToArrayList(Collection elements) {
-        return new ArrayList(elements);
+        return new ArrayList(elements.size());
     }
 
     /** The boxed number as an int. */
@@ -1315,9 +1315,9 @@ public class ObjectUtils {
         return new ArrayList(list);
     }
 
-    /** A new list with the elements, in order, that the caller may change. */
+    /** A new empty list sized for {@code elements}, that its callers fill (see {@link #newArrayList(Collection)}). */
     public static ArrayList createMutableCopy(Collection elements) {
-        return new ArrayList(elements);
+        return new ArrayList(elements.size());
     }
 
     /** A new list with the elements, in order, that the caller may change. */
