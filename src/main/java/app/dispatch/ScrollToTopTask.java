@@ -12,6 +12,6 @@ public final class ScrollToTopTask implements Runnable {
     @Override
     public final void run() {
         // Called with 0 on every run, on the view fixed at construction.
-        this.view.A0y(0);
+        this.view.smoothScrollToPosition(0);
     }
 }
