@@ -27,7 +27,7 @@ public final class ThemeInfoState extends BaseModel implements ThemeInfoInterfac
     @Override
     public final Map toMap() {
         LinkedHashMap linkedHashMap = ExceptionFactory.newLinkedHashMap();
-        MapBuilder.putAssetEntry(themeInfo, "theme_info", linkedHashMap);
+        AccountSwitchLogger.putField(themeInfo, "theme_info", linkedHashMap);
         // Puts the theme under the single key theme_info before wrapping the map.
         return MapFactory.wrap(linkedHashMap);
     }
