@@ -22,7 +22,7 @@ public final class UnhealthyStatus extends StatusBase {
     @Override
     public int hashCode() {
         Integer value = errorStatus;
-        return IntEnumHelper.hash(value, ErrorStatuses.nameOf(value));
+        return CollectionFilter.combineHash(value, IntConstants.nameOf(value));
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class UnhealthyStatus extends StatusBase {
         Integer value = errorStatus;
         StringBuilder builder = new StringBuilder("Unhealthy(errorStatus=");
         // A null errorStatus prints as "null" and is never passed to the name lookup.
-        return Errors.appendLastValue(value != null ? ErrorStatuses.nameOf(value) : "null", builder);
+        return Errors.appendLastValue(value != null ? IntConstants.nameOf(value) : "null", builder);
     }
 }
