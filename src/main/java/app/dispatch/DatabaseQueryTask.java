@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Function;
 
 import java.util.ArrayList;
@@ -30,11 +32,11 @@ public final class DatabaseQueryTask implements Function, Function1 {
         Object obj2;
         switch (this.variant) {
             case 0:
-                QueryCursor cursorWrapper;
-                cursorWrapper = ((Database) obj).prepare("DELETE FROM mini_gallery_categories");
+                SQLiteStatement cursorWrapper;
+                cursorWrapper = ((SQLiteConnection) obj).prepare("DELETE FROM mini_gallery_categories");
                 try {
                     // The single step runs the DELETE; no row is read from it.
-                    cursorWrapper.moveToNext();
+                    cursorWrapper.step();
                     obj2 = UnitValue.INSTANCE;
                     return obj2;
                 }
@@ -42,7 +44,7 @@ public final class DatabaseQueryTask implements Function, Function1 {
                     cursorWrapper.close();
                 }
             case 1:
-                QueryCursor query = ((Database) obj).prepare("SELECT * FROM project_index");
+                SQLiteStatement query = ((SQLiteConnection) obj).prepare("SELECT * FROM project_index");
                 try {
                     // Column positions are looked up by name once, before the loop, so the table's
                     // column order does not matter.
@@ -61,18 +63,18 @@ public final class DatabaseQueryTask implements Function, Function1 {
 
                     ArrayList list2 = CommonHelpers.newArrayList();
 
-                    while (query.moveToNext()) {
-                        String projectId = query.getString(idIdx);
-                        String kind = query.getString(kindIdx);
+                    while (query.step()) {
+                        String projectId = query.getText(idIdx);
+                        String kind = query.getText(kindIdx);
                         // name, size_bytes, cover_path and trashed_at are nullable and are tested
                         // with isNull first. The other columns are read directly.
-                        String name = query.isNull(nameIdx) ? null : query.getString(nameIdx);
+                        String name = query.isNull(nameIdx) ? null : query.getText(nameIdx);
 
                         long timestamp = query.getLong(timestampIdx);
                         long modifiedAt = query.getLong(modifiedAtIdx);
 
                         Long sizeBytes = query.isNull(sizeBytesIdx) ? null : Long.valueOf(query.getLong(sizeBytesIdx));
-                        String coverPath = query.isNull(coverPathIdx) ? null : query.getString(coverPathIdx);
+                        String coverPath = query.isNull(coverPathIdx) ? null : query.getText(coverPathIdx);
 
                         // slide_count and schema_version are narrowed to int, so larger values
                         // wrap: 4294967301 becomes 5.
@@ -113,9 +115,9 @@ public final class DatabaseQueryTask implements Function, Function1 {
                     query.close();
                 }
             case 7:
-                QueryCursor cursorWrapper2 = ((Database) obj).prepare("DELETE FROM wearables_contacts_table");
+                SQLiteStatement cursorWrapper2 = ((SQLiteConnection) obj).prepare("DELETE FROM wearables_contacts_table");
                 try {
-                    cursorWrapper2.moveToNext();
+                    cursorWrapper2.step();
                     obj2= UnitValue.INSTANCE;
                     return obj2;
                 }
@@ -123,9 +125,9 @@ public final class DatabaseQueryTask implements Function, Function1 {
                     cursorWrapper2.close();
                 }
             case 9:
-                QueryCursor cursorWrapper3 = ((Database) obj).prepare("DELETE FROM screentime_sync");
+                SQLiteStatement cursorWrapper3 = ((SQLiteConnection) obj).prepare("DELETE FROM screentime_sync");
                 try {
-                    cursorWrapper3.moveToNext();
+                    cursorWrapper3.step();
                     obj2=UnitValue.INSTANCE;
                     return obj2;
                 }
@@ -135,28 +137,28 @@ public final class DatabaseQueryTask implements Function, Function1 {
             case 10:
                 // Deletes only seen rows for the FEED surface. It returns null rather than
                 // UnitValue, unlike the whole-table deletes.
-                QueryCursor query2 = ((Database) obj).prepare("\n        DELETE FROM ads_cache\n        WHERE surface = ?\n        AND column_seen = 1\n      ");
+                SQLiteStatement query2 = ((SQLiteConnection) obj).prepare("\n        DELETE FROM ads_cache\n        WHERE surface = ?\n        AND column_seen = 1\n      ");
                 try {
-                    query2.bindString(1, "FEED");
-                    query2.moveToNext();
+                    query2.bindText(1, "FEED");
+                    query2.step();
                     return null;
                 }
                 finally {
                     query2.close();
                 }
             case 11:
-                QueryCursor query3 = ((Database) obj).prepare("SELECT COUNT(*) FROM ads_cache");
+                SQLiteStatement query3 = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM ads_cache");
                 try {
                     // With no row the result is 0. Counts above Integer.MAX_VALUE wrap when cast.
-                    return query3.moveToNext() ? (int) query3.getLong(0) : 0;
+                    return query3.step() ? (int) query3.getLong(0) : 0;
                 }
                 finally {
                     query3.close();
                 }
             case 8:
-                QueryCursor query4 = ((Database) obj).prepare("DELETE FROM quick_snap_response_meta");
+                SQLiteStatement query4 = ((SQLiteConnection) obj).prepare("DELETE FROM quick_snap_response_meta");
                 try {
-                    query4.moveToNext();
+                    query4.step();
                     obj2 = UnitValue.INSTANCE;
                     return obj2;
                 }
@@ -165,7 +167,7 @@ public final class DatabaseQueryTask implements Function, Function1 {
                 }
             case 5:
                 // Rows come newest first by last_used_time_ms, and the list keeps that order.
-                QueryCursor query5 = ((Database) obj).prepare("SELECT * FROM clips_remix_original_media ORDER BY last_used_time_ms DESC");
+                SQLiteStatement query5 = ((SQLiteConnection) obj).prepare("SELECT * FROM clips_remix_original_media ORDER BY last_used_time_ms DESC");
                 try {
                     int mediaIdIdx = ColumnIndexes.getColumnIndex(query5, "media_id");
                     int filePathIdx = ColumnIndexes.getColumnIndex(query5, "file_path");
@@ -174,9 +176,9 @@ public final class DatabaseQueryTask implements Function, Function1 {
 
                     ArrayList list3 = CommonHelpers.newArrayList();
 
-                    while (query5.moveToNext()) {
-                        String mediumId = query5.getString(mediaIdIdx);
-                        String filePath = query5.getString(filePathIdx);
+                    while (query5.step()) {
+                        String mediumId = query5.getText(mediaIdIdx);
+                        String filePath = query5.getText(filePathIdx);
                         long fileSizeBytes = query5.getLong(fileSizeIdx);
                         long timestampMs = query5.getLong(timestampIdx);
                         // The constructor takes the size first, then id, time and path, which is
@@ -189,12 +191,12 @@ public final class DatabaseQueryTask implements Function, Function1 {
                     query5.close();
                 }
             case 4:
-                QueryCursor query6 = ((Database) obj).prepare("SELECT file_path FROM audio_tracks");
+                SQLiteStatement query6 = ((SQLiteConnection) obj).prepare("SELECT file_path FROM audio_tracks");
                 try {
                     ArrayList list4 = CommonHelpers.newArrayList();
 
-                    while (query6.moveToNext()) {
-                        list4.add(query6.getString(0));
+                    while (query6.step()) {
+                        list4.add(query6.getText(0));
                     }
                     return list4;
                 }
@@ -204,22 +206,22 @@ public final class DatabaseQueryTask implements Function, Function1 {
             case 3:
                 // Keeps the 50 most recently used distinct tracks and deletes the rest. With 70
                 // distinct ids the 20 oldest go; with 30, MAX(30 - 50, 0) = 0 deletes nothing.
-                QueryCursor query7 = ((Database) obj).prepare("DELETE FROM audio_tracks WHERE audio_track_id IN (SELECT audio_track_id FROM (SELECT audio_track_id, MAX(last_used_time_ms) AS last_used_time_ms FROM audio_tracks GROUP BY audio_track_id ORDER BY last_used_time_ms) LIMIT (MAX(((SELECT COUNT(DISTINCT audio_track_id) FROM audio_tracks) - ?), 0)))");
+                SQLiteStatement query7 = ((SQLiteConnection) obj).prepare("DELETE FROM audio_tracks WHERE audio_track_id IN (SELECT audio_track_id FROM (SELECT audio_track_id, MAX(last_used_time_ms) AS last_used_time_ms FROM audio_tracks GROUP BY audio_track_id ORDER BY last_used_time_ms) LIMIT (MAX(((SELECT COUNT(DISTINCT audio_track_id) FROM audio_tracks) - ?), 0)))");
                 try {
                     query7.bindLong(1, 50L);
-                    query7.moveToNext();
+                    query7.step();
                     return null;
                 }
                 finally {
                     query7.close();
                 }
             case 6:
-                QueryCursor query8 = ((Database) obj).prepare("SELECT file_path FROM clips_remix_original_media");
+                SQLiteStatement query8 = ((SQLiteConnection) obj).prepare("SELECT file_path FROM clips_remix_original_media");
                 try {
                     ArrayList list5 = CommonHelpers.newArrayList();
 
-                    while (query8.moveToNext()) {
-                        list5.add(query8.getString(0));
+                    while (query8.step()) {
+                        list5.add(query8.getText(0));
                     }
                     return list5;
                 }
@@ -228,9 +230,9 @@ public final class DatabaseQueryTask implements Function, Function1 {
                 }
             case 2:
                 // Same row mapping as variant 1, limited to rows whose kind is edits_carousel.
-                QueryCursor query9= ((Database) obj).prepare("SELECT * FROM project_index WHERE kind = ?");
+                SQLiteStatement query9= ((SQLiteConnection) obj).prepare("SELECT * FROM project_index WHERE kind = ?");
                 try {
-                    query9.bindString(1, "edits_carousel");
+                    query9.bindText(1, "edits_carousel");
                     int projectIdIdx = ColumnIndexes.getColumnIndex(query9, "project_id");
                     int kindIdx = ColumnIndexes.getColumnIndex(query9, "kind");
                     int nameIdx = ColumnIndexes.getColumnIndex(query9, "name");
@@ -243,14 +245,14 @@ public final class DatabaseQueryTask implements Function, Function1 {
                     int pinnedIdx = ColumnIndexes.getColumnIndex(query9, "is_pinned");
                     int trashedAtIdx = ColumnIndexes.getColumnIndex(query9, "trashed_at");
                     ArrayList list6 = CommonHelpers.newArrayList();
-                    while (query9.moveToNext()) {
-                        String projectId = query9.getString(projectIdIdx);
-                        String kind = query9.getString(kindIdx);
-                        String name = query9.isNull(nameIdx) ? null : query9.getString(nameIdx);
+                    while (query9.step()) {
+                        String projectId = query9.getText(projectIdIdx);
+                        String kind = query9.getText(kindIdx);
+                        String name = query9.isNull(nameIdx) ? null : query9.getText(nameIdx);
                         long timestamp = query9.getLong(timestampIdx);
                         long modifiedAt = query9.getLong(modifiedAtIdx);
                         Long sizeBytes = query9.isNull(sizeBytesIdx) ? null : Long.valueOf(query9.getLong(sizeBytesIdx));
-                        String coverPath = query9.isNull(coverPathIdx) ? null : query9.getString(coverPathIdx);
+                        String coverPath = query9.isNull(coverPathIdx) ? null : query9.getText(coverPathIdx);
                         int slideCount = (int) query9.getLong(slideCountIdx);
                         int schemaVersion = (int) query9.getLong(schemaVersionIdx);
                         long isPinned = query9.getLong(pinnedIdx);
@@ -279,9 +281,9 @@ public final class DatabaseQueryTask implements Function, Function1 {
                     query9.close();
                 }
             default:
-                QueryCursor countQuery = ((Database) obj).prepare("SELECT COUNT(*) FROM mdcore_threads");
+                SQLiteStatement countQuery = ((SQLiteConnection) obj).prepare("SELECT COUNT(*) FROM mdcore_threads");
                 try {
-                    if (countQuery.moveToNext()) {
+                    if (countQuery.step()) {
                         // With no row the result is 0; otherwise the count is narrowed to int. The
                         // parameter obj is reused to hold the result.
                         obj = Integer.valueOf((int) countQuery.getLong(0));
