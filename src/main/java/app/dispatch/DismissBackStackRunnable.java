@@ -3,6 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.react.modules.navigator.IgReactNavigatorModule;
@@ -24,9 +25,9 @@ public final class DismissBackStackRunnable implements Runnable {
       if (currentActivity instanceof FragmentActivity) {
          ComponentActivity activity = (ComponentActivity) currentActivity;
          if (activity != null) {
-            ActivityHelper helper = activity.CxV();
+            OnBackPressedDispatcher helper = activity.getOnBackPressedDispatcher();
             if (helper != null) {
-               helper.dispatchBack();
+               helper.onBackPressed();
             }
          }
       }
