@@ -31,4 +31,18 @@ public final class BitmapGuard {
             throw new IllegalArgumentException("quality must be 0..100, was " + quality);
         }
     }
+
+    /**
+     * Checks that {@code bitmap} can still be read, as CircleImageView does before it cuts a square
+     * out of it: a recycled bitmap is refused with {@link IllegalStateException} at the call site
+     * rather than deep inside {@link Bitmap#createBitmap}.
+     */
+    public static void guard(Bitmap bitmap) {
+        if (bitmap == null) {
+            throw new IllegalArgumentException("bitmap is null");
+        }
+        if (bitmap.isRecycled()) {
+            throw new IllegalStateException("cannot use a recycled bitmap");
+        }
+    }
 }

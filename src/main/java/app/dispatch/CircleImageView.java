@@ -52,7 +52,7 @@ public final class CircleImageView extends ImageView {
                 int max2 = Math.max(drawable.getIntrinsicHeight(), 2);
                 try {
                     Bitmap createBitmap = ArrayCopy.createBitmap(max, max2);
-                    Canvas createCanvas = CanvasFactory.createCanvas(createBitmap);
+                    Canvas createCanvas = DrawingHelpers.createCanvas(createBitmap);
                     drawable.setBounds(0, 0, createCanvas.getWidth(), createCanvas.getHeight());
                     drawable.draw(createCanvas);
                     bitmap = createBitmap;
@@ -84,15 +84,15 @@ public final class CircleImageView extends ImageView {
                 // short side. For 300x200 with diameter 100, max(0.33, 0.5) = 0.5 scales 200 down
                 // to 100.
                 float max3 = Math.max(f / ((float) width), f / ((float) height));
-                Matrix createMatrix = CanvasFactory.createMatrix();
+                Matrix createMatrix = DrawingHelpers.createMatrix();
                 createMatrix.setScale(max3, max3);
                 bitmapShader.setLocalMatrix(createMatrix);
-                Paint createPaint = AppContainer.createPaint();
-                Paint createPaint2 = AppContainer.createPaint();
+                Paint createPaint = CreationHelpers.createPaint();
+                Paint createPaint2 = CreationHelpers.createPaint();
                 createPaint2.setAntiAlias(true);
                 createPaint2.setFilterBitmap(true);
                 createPaint2.setDither(true);
-                ViewUtils5.configureStrokePaint(-1, createPaint2);
+                DrawingHelpers.configureStrokePaint(-1, createPaint2);
                 createPaint2.setStrokeWidth(borderWidth);
                 createPaint.setAntiAlias(true);
                 createPaint.setFilterBitmap(true);

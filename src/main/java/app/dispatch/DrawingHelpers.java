@@ -183,4 +183,14 @@ public final class DrawingHelpers {
     public static long toLongValue(Number value) {
         return value.longValue();
     }
+
+    /**
+     * Makes the paint draw outlines in {@code color}; its stroke width and other settings stay as
+     * they were. The same body as the first commit's {@code ViewUtils5.configureStrokePaint}, which
+     * reaches failing files: CircleImageView draws its ring with it.
+     */
+    public static void configureStrokePaint(int color, android.graphics.Paint paint) {
+        paint.setColor(color);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+    }
 }
