@@ -112,10 +112,10 @@ public final class AudioTrackIssue extends DataClassSuper {
 
         // Both the name and the numeric code feed the hash, so codes sharing the default name
         // still hash differently.
-        int reasonHash = BooleanAppender.hashStringWith(reasonName, reasonValue);
+        int reasonHash = BundleStringReader.combineHash(reasonName, reasonValue);
         int statusValue = this.status.intValue();
         // Status 1 hashes as READY, 2 as CHECKED_AFTER_SHARE, and anything else as NEEDS_CHANGE.
-        return reasonHash + BusinessFlowUtils.combineHash(
+        return reasonHash + BundleStringReader.combineHash(
                 statusValue != 1 ? statusValue != 2 ? "NEEDS_CHANGE" : "CHECKED_AFTER_SHARE" : "READY",
                 statusValue);
     }
