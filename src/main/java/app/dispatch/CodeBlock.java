@@ -23,7 +23,7 @@ public final class CodeBlock implements SpannableSource {
         int hash = ObjectUtils.safeHash(code);
         hash += ObjectUtils.safeHashString(language);
         hash *= 31;
-        return HashUtils.combineBoolHash(hash, unclosed);
+        return ObjectUtils.combineBoolHash(hash, unclosed);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CodeBlock implements SpannableSource {
         StringBuilder sb = ObjectUtils.builderWith("CodeBlock(code=", codeStr);
         sb.append(StringTable5.lookupString(40));
         sb.append(languageStr);
-        return HashUtils.appendBoolArg(", unclosed=", sb, flag);
+        return MiscHelpers.appendBoolArg(", unclosed=", sb, flag);
     }
 }
