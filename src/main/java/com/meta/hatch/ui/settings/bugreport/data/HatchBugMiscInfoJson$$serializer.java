@@ -1,22 +1,20 @@
 package com.meta.hatch.ui.settings.bugreport.data;
 
 import app.dispatch.ListFactory2;
-import app.dispatch.CollectionUtils;
+import app.dispatch.HatchUtils;
 import app.dispatch.CollectionUtils5;
-import app.dispatch.ComposeHelpersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.FieldErrors;
+import app.dispatch.ThrowHelper;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.NullableFactory;
+import app.dispatch.NullableSerializerRef;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.Preconditions;
 import app.dispatch.RandomNameFactory;
-import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.UnknownFieldException;
@@ -51,41 +49,41 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
   public final void serialize(final Encoder encoder, final Object value) {
     HatchBugMiscInfoJson hatchBugMiscInfoJson = (HatchBugMiscInfoJson) value;
     // 1 once both arguments are checked; serves as the label index and as the boolean default below.
-    int checked = CollectionUtils.checkArgsNotNull(encoder, hatchBugMiscInfoJson) ? 1 : 0;
+    int checked = HatchUtils.checkSerializeArgs(encoder, hatchBugMiscInfoJson) ? 1 : 0;
     SerialDescriptor descriptor = HatchBugMiscInfoJson$$serializer.descriptor;
     CompositeEncoder writer = encoder.beginStructure(descriptor);
-    boolean encodeDefaults = writer.shouldEncodeElementDefault();
+    boolean encodeDefaults = writer.shouldEncodeElementDefault(descriptor, 0);
     // Each optional string is skipped when it equals its default and defaults aren't requested.
     // These literals must match the ones deserialize fills in, or skipped values come back
     // changed.
     if (encodeDefaults || !"genai".equals(hatchBugMiscInfoJson.bugCategoryGroup)) {
-      writer.encodeStringElement(hatchBugMiscInfoJson.bugCategoryGroup, descriptor, 0);
+      writer.encodeStringElement(descriptor, 0, hatchBugMiscInfoJson.bugCategoryGroup);
     }
     // The label is required, so it is always written.
-    writer.encodeStringElement(hatchBugMiscInfoJson.bugCategoryLabel, descriptor, checked);
+    writer.encodeStringElement(descriptor, checked, hatchBugMiscInfoJson.bugCategoryLabel);
     // With checked at 1, appOnlyReport is written only when false, because true is the default. A
     // new instance holds false, so it is written.
     if (encodeDefaults || (hatchBugMiscInfoJson.appOnlyReport ? 1 : 0) != checked) {
       writer.encodeBooleanElement(descriptor, 2, hatchBugMiscInfoJson.appOnlyReport);
     }
     if (encodeDefaults || !"aura_app".equals(hatchBugMiscInfoJson.appSource)) {
-      writer.encodeStringElement(hatchBugMiscInfoJson.appSource, descriptor, 3);
+      writer.encodeStringElement(descriptor, 3, hatchBugMiscInfoJson.appSource);
     }
     if (encodeDefaults || !"hatch_android,Hatch-App".equals(hatchBugMiscInfoJson.bugTags)) {
-      writer.encodeStringElement(hatchBugMiscInfoJson.bugTags, descriptor, 4);
+      writer.encodeStringElement(descriptor, 4, hatchBugMiscInfoJson.bugTags);
     }
     if (encodeDefaults || !"unknown".equals(hatchBugMiscInfoJson.endpoint)) {
-      writer.encodeStringElement(hatchBugMiscInfoJson.endpoint, descriptor, 5);
+      writer.encodeStringElement(descriptor, 5, hatchBugMiscInfoJson.endpoint);
     }
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Nullable elements are required, so they are written even when null.
-    writer.encodeNullableSerializableElement(hatchBugMiscInfoJson.hatcheryVmId, stringSerializer, descriptor, 6);
+    writer.encodeNullableSerializableElement(descriptor, 6, stringSerializer, hatchBugMiscInfoJson.hatcheryVmId);
     if (encodeDefaults || !"svm".equals(hatchBugMiscInfoJson.vmType)) {
-      writer.encodeStringElement(hatchBugMiscInfoJson.vmType, descriptor, 7);
+      writer.encodeStringElement(descriptor, 7, hatchBugMiscInfoJson.vmType);
     }
-    writer.encodeNullableSerializableElement(hatchBugMiscInfoJson.messageId, stringSerializer, descriptor, 8);
-    writer.encodeNullableSerializableElement(hatchBugMiscInfoJson.sessionId, stringSerializer, descriptor, 9);
-    writer.encodeNullableSerializableElement(hatchBugMiscInfoJson.hatchCategory, stringSerializer, descriptor, 10);
+    writer.encodeNullableSerializableElement(descriptor, 8, stringSerializer, hatchBugMiscInfoJson.messageId);
+    writer.encodeNullableSerializableElement(descriptor, 9, stringSerializer, hatchBugMiscInfoJson.sessionId);
+    writer.encodeNullableSerializableElement(descriptor, 10, stringSerializer, hatchBugMiscInfoJson.hatchCategory);
     writer.endStructure(descriptor);
   }
 
@@ -114,7 +112,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
           reader.endStructure(descriptor);
           // Every field without a default value must have been read.
           if (1858 != (seenMask & 0x742)) {
-            FieldErrors.reportMissingFields(descriptor, seenMask, 1858);
+            ThrowHelper.throwMissingFields(descriptor, seenMask, 1858);
             throw ExceptionFactory.createAndThrow();
           }
           // Every field is assigned below, so the constructor's null and false values never leak
@@ -154,7 +152,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
           seenMask |= 1;
           continue;
         case 1:
-          bugCategoryLabel = ComposeHelpersKt.decodeSecondElement(descriptor, reader);
+          bugCategoryLabel = reader.decodeStringElement(descriptor, 1);
           seenMask |= 2;
           continue;
         case 2:
@@ -174,7 +172,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
           seenMask |= 0x20;
           continue;
         case 6:
-          hatcheryVmId = StateReader.decodeNullableString(descriptor, reader, 6);
+          hatcheryVmId = CollectionUtils5.decodeNullableString(descriptor, reader, 6);
           seenMask |= 0x40;
           continue;
         case 7:
@@ -182,11 +180,11 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
           seenMask |= 0x80;
           continue;
         case 8:
-          messageId = StateReader.decodeNullableString(descriptor, reader, 8);
+          messageId = CollectionUtils5.decodeNullableString(descriptor, reader, 8);
           seenMask |= 0x100;
           continue;
         case 9:
-          sessionId = StateReader.decodeNullableString(descriptor, reader, 9);
+          sessionId = CollectionUtils5.decodeNullableString(descriptor, reader, 9);
           seenMask |= 0x200;
           continue;
         case 10:
@@ -212,10 +210,10 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
     KSerializer[] serializers = new KSerializer[11];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     IntSerializer booleanSerializer = IntSerializer.INSTANCE;
-    KSerializer nullableVmId = NullableFactory.nullable(stringSerializer);
-    KSerializer nullableMessageId = NullableFactory.nullable(stringSerializer);
-    KSerializer nullableSessionId = NullableFactory.nullable(stringSerializer);
-    KSerializer nullableHatchCategory = NullableFactory.nullable(stringSerializer);
+    KSerializer nullableVmId = NullableSerializerRef.makeNullable(stringSerializer);
+    KSerializer nullableMessageId = NullableSerializerRef.makeNullable(stringSerializer);
+    KSerializer nullableSessionId = NullableSerializerRef.makeNullable(stringSerializer);
+    KSerializer nullableHatchCategory = NullableSerializerRef.makeNullable(stringSerializer);
     serializers[0] = stringSerializer;
     serializers[1] = stringSerializer;
     serializers[2] = booleanSerializer;
