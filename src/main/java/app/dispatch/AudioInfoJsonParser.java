@@ -44,7 +44,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
         }
 
         if (audioInfo.audioType != null) {
-            AnalyticsHelper.writeEnumField(jsonGenerator, audioInfo.audioType, "audio_type");
+            EnumFieldWriter.writeEnumField(jsonGenerator, audioInfo.audioType, "audio_type");
         }
 
         if (audioInfo.mediaId != null) {
@@ -75,7 +75,7 @@ public final class AudioInfoJsonParser extends JsonPropertyParser implements Mod
             jsonGenerator.writeStartObject();
             ListeningState listeningNowState = impl.listeningNowState;
             if (listeningNowState != null) {
-                AnalyticsHelper.writeEnumField(jsonGenerator, listeningNowState, "listening_now_state");
+                EnumFieldWriter.writeEnumField(jsonGenerator, listeningNowState, "listening_now_state");
             }
             jsonGenerator.writeEndObject();
         }
