@@ -43,7 +43,7 @@ public final class BottomSheetTtsVoiceItemUiState extends DataClassSuper {
     public final int hashCode() {
         // Mixes the same five fields as equals. Add any new field to both, or equal objects may
         // hash differently.
-        return HashUtils.finishBooleanHash(ObjectUtils.addBooleanHash((ObjectUtils.addBooleanHash(ObjectUtils.stringHash(this.name), this.isNoneVoice) + this.position) * 31, this.isSelected), this.isPlaying);
+        return ObjectUtils.combineBoolHash(ObjectUtils.addBooleanHash((ObjectUtils.addBooleanHash(ObjectUtils.stringHash(this.name), this.isNoneVoice) + this.position) * 31, this.isSelected), this.isPlaying);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class BottomSheetTtsVoiceItemUiState extends DataClassSuper {
         sb.append(voicePosition);
         sb.append(ResourceStrings.get(15));
         sb.append(selected);
-        return HashUtils.finishWithBoolean(ExtraStrings.get(11), sb, playing);
+        return MiscHelpers.finishWithBoolean(ExtraStrings.get(11), sb, playing);
     }
 
     /**

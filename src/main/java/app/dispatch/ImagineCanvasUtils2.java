@@ -41,4 +41,14 @@ public final class ImagineCanvasUtils2 {
     public static java.util.Locale getCurrentLocale() {
         return java.util.Locale.getDefault();
     }
+
+    /**
+     * Entry {@code index} of the hidden string table that the compiled code reads under this
+     * class's name (BottomSheetTtsVoiceItemUiState's toString takes a label from it): the first
+     * commit does not hold its text, so it answers the entry's neutral key, the table's name and
+     * the index, as {@code me.SysaRex.RadheRadhe.get(int)} does.
+     */
+    public static String get(int index) {
+        return "ImagineCanvasUtils2_" + index;
+    }
 }
