@@ -14,7 +14,7 @@ public abstract class AccountQualityNavigator {
         // The link starts from the accountquality prefix plus the user id, and the source is
         // joined on as an extra parameter.
         String uri = CommonHelpers.joinParts("&source=", sourceUrl, CommonHelpers.concatPair("instagram://accountquality/?actor_id=", str));
-        LaunchPlacement placement = AnalyticsTagUtil.getDefaultPlacement();
-        BundleBooleans.openUri(fragmentActivity, BundleFactory.parseUri(uri), placement);
+        IntentFactory placement = IntentFactory.create();
+        BundleStringReader.openUri(fragmentActivity, FragmentHelpers.parseUri(uri), placement);
     }
 }

@@ -141,4 +141,14 @@ public final class BundleStringReader {
     public static android.net.Uri.Builder buildUriBuilder(String str) {
         return UriParser.parse(str).buildUpon();
     }
+
+    /**
+     * Opens the link {@code uri} from {@code context} through {@code intentFactory}: the main
+     * activity, with the link as its data. The same body as the first commit's
+     * {@code BundleBooleans.openUri} (its {@code IntentLauncher.start} starts the intent as
+     * {@link ActivityLauncher#launch} does, the class that DeepLinkHandler's same step calls).
+     */
+    public static void openUri(android.content.Context context, android.net.Uri uri, IntentFactory intentFactory) {
+        ActivityLauncher.launch(context, intentFactory.createIntent(context, uri));
+    }
 }

@@ -864,4 +864,13 @@ public final class CommonHelpers {
     public static boolean getMobileConfigBooleanWithOptions(ConfigOptions options, MobileConfig config, long id) {
         return SharedHelpers.readConfigFlag(options, config, id);
     }
+
+    /**
+     * {@code text} with the label and the value after it ("null" for a null value), as a link
+     * gains a query parameter: AccountQualityNavigator joins "&source=" and its source onto the
+     * account-quality link.
+     */
+    public static String joinParts(String label, String value, String text) {
+        return text + label + value;
+    }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.dalnera.mainactivity.InstagramMainActivity;
 
@@ -25,5 +26,19 @@ public final class IntentFactory {
     /** An intent that opens the main activity from {@code context}. */
     public Intent create(Context context) {
         return new Intent(context, InstagramMainActivity.class);
+    }
+
+    /**
+     * The app's factory ({@link #defaultFactory}): the launch placement that a link opened from a
+     * screen goes through when its caller names none (the body of the first commit's
+     * {@code AnalyticsTagUtil.getDefaultPlacement} calls it).
+     */
+    public static IntentFactory create() {
+        return defaultFactory.get();
+    }
+
+    /** An intent that opens the main activity from {@code context} with the link {@code uri} as its data, for it to route. */
+    public Intent createIntent(Context context, Uri uri) {
+        return create(context).setData(uri);
     }
 }
