@@ -7,9 +7,9 @@ import com.facebook.smartcapture.diagnostic.Color;
 import com.facebook.smartcapture.diagnostic.PolygonAnnotation;
 
 public final class AnnotationFactory {
-    public final Rect firstRect = AppContainer.createRect();
-    public final Rect secondRect = AppContainer.createRect();
-    public final Rect thirdRect = AppContainer.createRect();
+    public final Rect firstRect = CreationHelpers.createRect();
+    public final Rect secondRect = CreationHelpers.createRect();
+    public final Rect thirdRect = CreationHelpers.createRect();
 
     /**
      * Corners go top-left, top-right, bottom-right, bottom-left. Android's y axis grows downward,
