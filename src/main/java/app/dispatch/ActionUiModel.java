@@ -48,7 +48,7 @@ public final class ActionUiModel {
 
         Integer category = this.category;
         // category contributes both its value and the text from PrimaryLabelFormatter.
-        result = ComposerHelper.combineEnumHash(category, PrimaryLabelFormatter.format(category), result);
+        result = ComposeUtils.combineEnumHash(category, IntConstants.nameOf(category), result);
 
         result = HashHelper.appendBoolHash(result, hasExpandableDetails);
         result = HashHelper.appendBoolHash(result, isExpanded);
@@ -58,7 +58,7 @@ public final class ActionUiModel {
         Integer fallback = this.fallbackCategory;
         // A null fallbackCategory adds 0. Otherwise its value and its FallbackLabelFormatter text
         // are combined and added last, with no further multiply.
-        int fallbackHash = fallback != null ? CombinerUtils.combineHash(fallback, FallbackLabelFormatter.format(fallback)) : 0;
+        int fallbackHash = fallback != null ? CollectionFilter.combineHash(fallback, IntConstants.nameOf(fallback)) : 0;
         return result + fallbackHash;
     }
 
@@ -77,9 +77,9 @@ public final class ActionUiModel {
 
         StringBuilder sb = HashHelper.newBuilderWithValue("ActionUiModel(id=", id);
         ChangeBits.appendTitleDetails(title, subtitle, sb);
-        ComposerHelper.appendStatus(", formattedTime=", formattedTime, sb);
+        ComposeUtils.appendStatus(", formattedTime=", formattedTime, sb);
         // A null category prints "null" without calling the formatter.
-        sb.append(category != null ? PrimaryLabelFormatter.format(category) : "null");
+        sb.append(category != null ? IntConstants.nameOf(category) : "null");
         sb.append(", hasExpandableDetails=");
         sb.append(hasExpandableDetails);
         // The string looked up here is written just before isExpanded's value.
@@ -92,7 +92,7 @@ public final class ActionUiModel {
         sb.append(", fallbackCategory=");
 
         // Same null handling as category, using FallbackLabelFormatter.
-        String fallbackStr = fallbackCategory != null ? FallbackLabelFormatter.format(fallbackCategory) : "null";
+        String fallbackStr = fallbackCategory != null ? IntConstants.nameOf(fallbackCategory) : "null";
         return ExceptionFactory.appendCloseField(fallbackStr, sb);
     }
 }

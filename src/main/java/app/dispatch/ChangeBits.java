@@ -295,4 +295,12 @@ public final class ChangeBits {
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
+
+    /**
+     * A data class's text step for its title and subtitle fields (ActionUiModel's, after its id):
+     * ", title=", the title, ", subtitle=" and the subtitle ("null" for a null one).
+     */
+    public static void appendTitleDetails(String title, String subtitle, StringBuilder builder) {
+        builder.append(", title=").append(title).append(", subtitle=").append(subtitle);
+    }
 }

@@ -358,4 +358,13 @@ public final class ComposeUtils {
     public static String nullIfSet(String value, int defaultBit) {
         return defaultBit != 0 ? null : value;
     }
+
+    /**
+     * The same body as the first commit's {@code ComposerHelper.appendStatus}: a data class's text
+     * step, the label and the value, then the next field's label, ", status=", whose value the
+     * caller appends (ActionUiModel's category).
+     */
+    public static void appendStatus(String str, String str2, StringBuilder sb) {
+        sb.append(str).append(str2).append(", status=");
+    }
 }
