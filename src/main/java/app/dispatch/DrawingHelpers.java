@@ -185,6 +185,16 @@ public final class DrawingHelpers {
     }
 
     /**
+     * Makes the paint draw outlines in {@code color}; its stroke width and other settings stay as
+     * they were. The same body as the first commit's {@code ViewUtils5.configureStrokePaint}, which
+     * reaches failing files: CircleImageView draws its ring with it.
+     */
+    public static void configureStrokePaint(int color, android.graphics.Paint paint) {
+        paint.setColor(color);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+    }
+
+    /**
      * Puts a nested image info model under {@code key} as it is (as {@link AdMapPutter#putObject}
      * does for a nested model); its callers leave out an absent one themselves.
      */
