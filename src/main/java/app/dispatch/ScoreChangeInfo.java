@@ -57,10 +57,10 @@ public final class ScoreChangeInfo extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combining, in field order.
-        int prefix = (DoubleHasher.hash(this.scoreBefore) * 31 + DoubleHasher.hash(this.scoreAfter)) * 31;
+        int prefix = (DoubleHashHelper.hash(this.scoreBefore) * 31 + DoubleHashHelper.hash(this.scoreAfter)) * 31;
         Integer num = this.reason;
         // reason contributes both its converted form's hash and its raw int.
-        int middle = ((prefix + (ReasonConverter.convert(num).hashCode() + num.intValue())) * 31 + this.value) * 31;
+        int middle = ((prefix + (IntConstants.nameOf(num).hashCode() + num.intValue())) * 31 + this.value) * 31;
         int tail = (((CollectionUtils.addHash(this.containerModule, middle) + CollectionUtils.nullableHash(this.insertionCost)) * 31 + CollectionUtils.nullableHash(this.secondaryValue)) * 31 + CollectionUtils.nullableStringHash(this.adId)) * 31;
         String str = this.itemType;
         return tail + (str != null ? str.hashCode() : 0);
@@ -75,7 +75,7 @@ public final class ScoreChangeInfo extends DataClassSuper {
         sb.append(this.scoreAfter);
         sb.append(", reason=");
         // A null reason prints as "null" instead of being converted.
-        sb.append(num != null ? ReasonConverter.convert(num) : "null");
+        sb.append(num != null ? IntConstants.nameOf(num) : "null");
         sb.append(_0000.A00(2005));
         sb.append(this.value);
         sb.append(", containerModule=");
