@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.pulltorefresh;
 
-import app.dispatch.AppHelpers2;
+import app.dispatch.Errors;
 import app.dispatch.Boxing;
 import app.dispatch.ComposeHelpers4;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import app.dispatch.ContinuationImpl5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.FlingResults;
 import app.dispatch.FrameClock;
-import app.dispatch.ResultKt;
+import kotlin.ResultKt;
 import app.dispatch.StringUtils2;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.Velocities;
@@ -36,7 +36,7 @@ public final class PullRefreshNestedScrollConnection implements FrameClock {
     // Only source value 1 is handled, and only while enabled; any other source or a disabled
     // connection consumes nothing and returns 0L.
     if (enabled && source == 1) {
-      float availableY = AppHelpers2.unpackFloat(available, 4294967295L);
+      float availableY = Errors.lowBitsToFloat(available, 4294967295L);
       // Post-scroll handles only positive leftover Y; negative Y is taken in onPreScroll, so the
       // two never consume the same delta.
       if (availableY > 0.0F) {
@@ -70,7 +70,7 @@ public final class PullRefreshNestedScrollConnection implements FrameClock {
     int label = state.label;
     if (label != 0) {
       if (label != 1) {
-        throw AppHelpers2.illegalState();
+        throw Errors.illegalState();
       }
       ResultKt.throwOnFailure(result);
     } else {
@@ -90,7 +90,7 @@ public final class PullRefreshNestedScrollConnection implements FrameClock {
   @Override
   public final long onPreScroll(final long available, final int source) {
     if (enabled && source == 1) {
-      float availableY = AppHelpers2.unpackFloat(available, 4294967295L);
+      float availableY = Errors.lowBitsToFloat(available, 4294967295L);
       // Pre-scroll takes only negative Y, before the content sees it.
       if (availableY < 0.0F) {
         Function1 function = offsetFunction;
