@@ -78,4 +78,13 @@ public final class ArrayCopy {
     public static android.os.Handler newLooperHandler(android.os.Looper looper) {
         return new android.os.Handler(looper);
     }
+
+    /**
+     * How many bytes to copy next into a section of {@code total} bytes that holds {@code done} of
+     * them already, when {@code available} are at hand: the fewer of what is missing and what is
+     * available.
+     */
+    public static int chunkSize(int total, int done, int available) {
+        return Math.min(available, total - done);
+    }
 }

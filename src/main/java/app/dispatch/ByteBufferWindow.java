@@ -5,8 +5,11 @@ package app.dispatch;
  * bytes); players are told when the track's window changes.
  */
 public final class ByteBufferWindow {
-    /** The bytes of the window; a reader fills them directly and then reads from position. */
-    public final byte[] data;
+    /**
+     * The bytes of the window; a reader fills them directly and then reads from position. A new,
+     * larger array takes their place when the window grows ({@link #ensureCapacity}).
+     */
+    public byte[] data;
     /** The index of the next byte to read. */
     public int position;
 
@@ -83,5 +86,16 @@ public final class ByteBufferWindow {
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
+    }
+
+    /**
+     * Makes room for at least {@code capacity} bytes: a smaller array is replaced by a copy of it of
+     * that length, the bytes it held kept at their indices (the stream decoder grows its window
+     * when a section is longer than the window).
+     */
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) {
+            data = java.util.Arrays.copyOf(data, capacity);
+        }
     }
 }

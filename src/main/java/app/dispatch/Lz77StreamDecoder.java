@@ -124,7 +124,7 @@ public final class Lz77StreamDecoder implements RenderStateListener {
     }
 
     @Override
-    public final void init(SequenceContext sequence, DecoderOptions options, DecoderCallback renderTarget) {
+    public final void init(DecoderInput sequence, DecoderOptions options, DecoderCallback renderTarget) {
         this.sink.init(sequence, options, renderTarget);
         // After init, as after reset, decoding waits for a flagged packet.
         this.pendingFlush = true;
