@@ -2468,6 +2468,11 @@ public final class CollectionUtils {
         return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
     }
 
+    /** Same as {@link #isEnabledFor(ConfigKey2, ConfigContext, long)}: a gate's boolean parameter. */
+    public static boolean isGateEnabled(ConfigKey2 options, ConfigContext config, long id) {
+        return isEnabledFor(options, config, id);
+    }
+
     /** The boolean MobileConfig parameter {@code id} (the read options change nothing here). */
     public static boolean getBooleanConfig(ConfigKey2 options, ConfigContext config, long id) {
         return ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) config).getBoolean(id);
