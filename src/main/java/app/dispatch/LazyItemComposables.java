@@ -2,12 +2,14 @@ package app.dispatch;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable body traced as androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt).
  */
 public abstract class LazyItemComposables {
     public static final void composeSkippableItem(LazyItemProvider itemProvider, Composer composer, Object holder, Object key, int index, int changed) {
-        composer.startGroup(1439843069);
+        composer.startRestartGroup(1439843069);
         // Each parameter gets two bits in the dirty mask: changed or unchanged.
         int dirty;
         // Bits the caller already set are used as given. Otherwise the parameter is compared and
@@ -32,7 +34,7 @@ public abstract class LazyItemComposables {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)", -1793582144);
             }
-            ((ContentHolder) holder).provideContent(composer, key, Cache.rememberLambda(composer, new SkippableItemContent(itemProvider, key, index), 980966366), 48);
+            ((SaveableStateHolder) holder).SaveableStateProvider(key, (Function2) Cache.rememberLambda(composer, new SkippableItemContent(itemProvider, key, index), 980966366), composer, 48);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(-2077600726);
             }
