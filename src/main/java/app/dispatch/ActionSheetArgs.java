@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Immutable. The constructor takes scope first, then title, onDismiss, onConfirm and onCancel.
  */
-public final class ActionSheetArgs implements StateHolder {
+public final class ActionSheetArgs implements StateHolderInterface {
     public final Function1 onCancel;
     public final Function1 onConfirm;
     public final Function0 onDismiss;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class AddProfileSheetArgs implements StateHolder {
+public final class AddProfileSheetArgs implements StateHolderInterface {
     public Account2 session;
     public String entryPointKey;
     public String eventSessionId;
@@ -25,7 +25,7 @@ public final class AddProfileSheetArgs implements StateHolder {
 
     @Override
     public final int hashCode() {
-        return MiscHelpers.combineStringHash(this.eventSessionId, CollectionHelpers.combineHash(this.entryPointKey, CollectionHelpers.hashOf(this.session)));
+        return MiscHelpers.combineStringHash(this.eventSessionId, MiscHelpers.combineHash(this.entryPointKey, CollectionHelpers.hashOf(this.session)));
     }
 
     @Override
