@@ -42,4 +42,12 @@ public final class LongValue {
     public static int compareValues(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /**
+     * The whole milliseconds of a Kotlin {@code Duration} (kept in Java as a long, as
+     * {@link BeatConverter} makes it): Kotlin's {@code inWholeMilliseconds}.
+     */
+    public static long toLong(long duration) {
+        return DurationSteps.inWholeMilliseconds(duration);
+    }
 }
