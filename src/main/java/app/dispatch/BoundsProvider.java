@@ -2,25 +2,27 @@ package app.dispatch;
 
 import android.graphics.RectF;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Hands out the attached bounds as a rectangle in window coordinates.
  */
 public final class BoundsProvider implements BoundsSource {
-    public Optional2 boundsState;
+    public LayoutCoordinates boundsState;
 
     public BoundsProvider() {
     }
 
     @Override
     public final RectF getBounds() {
-        Optional2 optional2 = this.boundsState;
+        LayoutCoordinates optional2 = this.boundsState;
         // With no state, or a detached one, this returns null rather than an empty rectangle.
         if (optional2 == null || !optional2.isAttached()) {
             return null;
         }
         // Position and size are each packed as two 32-bit halves.
-        long position = optional2.toWindowPosition(0L);
-        long size = optional2.getSize();
+        long position = LayoutSteps.localToWindow(optional2, 0L);
+        long size = LayoutSteps.size(optional2);
         float left = Float.intBitsToFloat((int) (position >> 32));
         float top = Float.intBitsToFloat((int) (position & 4294967295L));
         // Size halves hold plain ints, not float bits, so they are cast and added to the float
