@@ -4,7 +4,7 @@ import java.util.List;
 
 import libraries.foa.products.accountswitcher.model.UserAccountInfo;
 
-public final class AccountSwitchState implements StateHolder {
+public final class AccountSwitchState implements StateHolderInterface {
     public final Account2 session;
     public final String id;
     public final String name;
