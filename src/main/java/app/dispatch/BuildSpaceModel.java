@@ -24,7 +24,7 @@ public final class BuildSpaceModel implements Payload3 {
     public final int hashCode() {
         // Hash order is presentationId, proposal, detail; all three may be null.
         int h = ObjectUtils.stringHashTimes31(presentationId);
-        h = ObjectUtils.mixNullable(proposal, h);
+        h = ObjectUtils.mixHash(proposal, h);
         return MiscHelpers.finishString(detail, h);
     }
 
