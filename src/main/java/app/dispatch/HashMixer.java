@@ -27,4 +27,9 @@ public final class HashMixer {
     public static int booleanHash31(boolean value) {
         return Boolean.hashCode(value) * 31;
     }
+
+    /** A step of a data class's hashCode: the running hash, with the last field added, times 31. */
+    public static int mix(int hash) {
+        return hash * 31;
+    }
 }

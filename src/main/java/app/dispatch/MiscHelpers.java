@@ -844,4 +844,13 @@ public final class MiscHelpers {
         builder.append(value);
         return builder.toString();
     }
+
+    /**
+     * A step of a data class's hashCode over an int-backed enum field: adds the value's hash (its
+     * name and number, {@link BundleStringReader#combineHash}) to the running hash and multiplies
+     * by 31.
+     */
+    public static int hashWithEnum(String name, int value, int hash) {
+        return (hash + BundleStringReader.combineHash(name, value)) * 31;
+    }
 }

@@ -39,7 +39,7 @@ public final class ThreadSendData extends DataClassSuper {
     public final int hashCode() {
         int keyHash = CollectionUtils.hashOf(threadKey);
         Integer state = uploadState;
-        int stateHash = HashMixer.mix(keyHash + (state == null ? 0 : IntEnumHasher.hash(state, IntEnumNames.nameOf(state))));
+        int stateHash = HashMixer.mix(keyHash + (state == null ? 0 : BundleStringReader.combineHash(IntConstants.nameOf(state), state)));
         int intValue = threadType.intValue();
         // The thread type is hashed by its enum name.
         int typeHash = MiscHelpers.hashWithEnum(intValue != 1
