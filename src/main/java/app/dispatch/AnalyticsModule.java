@@ -5,6 +5,15 @@ package app.dispatch;
  * controllers implement it, and every event that they log carries {@link #getModuleName()} as its
  * container module. The module's class and a second-generation name go with it where the logger
  * asks for them.
+ *
+ * <p>A module that shows in insights also says whether it is eligible there as organic content and
+ * as sponsored content (the thread toggle's insight host is organic and not
+ * sponsored, the intent-aware ad feed sponsored and not organic). The decompiler gave each of
+ * these two a different name in each implementer: organic eligibility is
+ * {@link #isOrganicModule()} or {@link #shouldTrackInsights()}, sponsored eligibility
+ * {@link #isAdsModule()} or {@link #isInsightDisabled()}. Each pair is a ring of default methods
+ * that hand on to each other, so the one name that an implementer overrides answers both; each
+ * implementer that shows in insights overrides exactly one name of each ring.
  */
 public interface AnalyticsModule {
     /** The name that this module's events are logged under (e.g. {@code "feed_timeline"}). */
@@ -21,5 +30,25 @@ public interface AnalyticsModule {
     /** The class that stands for this module in logs: the module's own class. */
     default Class getModuleClass() {
         return getClass();
+    }
+
+    /** Whether this module is eligible in insights as organic content. */
+    default boolean isOrganicModule() {
+        return shouldTrackInsights();
+    }
+
+    /** Organic eligibility under its second name: hands on to {@link #isOrganicModule()}. */
+    default boolean shouldTrackInsights() {
+        return isOrganicModule();
+    }
+
+    /** Whether this module is eligible in insights as sponsored content (an ads module). */
+    default boolean isAdsModule() {
+        return isInsightDisabled();
+    }
+
+    /** Sponsored eligibility under its second name: hands on to {@link #isAdsModule()}. */
+    default boolean isInsightDisabled() {
+        return isAdsModule();
     }
 }
