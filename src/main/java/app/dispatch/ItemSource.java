@@ -10,4 +10,10 @@ public interface ItemSource {
 
     /** All of the source's items as a list (the callers iterate it or hand it on). */
     List getItems();
+
+    /** True when the source holds no items (its list is missing or empty). */
+    default boolean isEmpty() {
+        List items = getItems();
+        return items == null || items.isEmpty();
+    }
 }
