@@ -844,4 +844,13 @@ public final class MiscHelpers {
         builder.append(value);
         return builder.toString();
     }
+
+    /**
+     * The last step of a data class's hash: adds the last field's hash (0 for null) to the running
+     * hash, with no multiply after it (as DataClassHelpers.hashWithTail); KeyedSelection's hashCode
+     * ends with its extra field this way.
+     */
+    public static int addHashCode(Object value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
 }
