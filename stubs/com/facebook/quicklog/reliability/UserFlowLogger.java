@@ -10,6 +10,12 @@ package com.facebook.quicklog.reliability;
 public interface UserFlowLogger {
     long generateNewFlowId(int markerId);
 
+    /**
+     * The id of the flow of marker {@code markerId} with instance key {@code instanceKey}: the same
+     * marker and key always give the same id (callers key a flow by a name's hash).
+     */
+    long generateFlowId(int markerId, int instanceKey);
+
     boolean flowStartIfNotOngoing(long flowId, UserFlowConfig config);
 
     boolean isOngoingFlow(long flowId);
