@@ -39,7 +39,7 @@ public abstract class ErrorReporter3 {
             } else {
                 message = message2;
             }
-            report.addString("error_message", ObjectUtils.concat3(": ", message, ObjectUtils.parenthesize(name)));
+            report.addString("error_message", ObjectUtils.concatThree(": ", message, ObjectUtils.parenthesize(name)));
             if (str2 != null) {
                 report.addString("request_uuid", str2);
             }
