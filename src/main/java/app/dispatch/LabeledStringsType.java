@@ -1,10 +1,23 @@
 package app.dispatch;
 
+import java.util.Map;
+
 /**
- * What {@link ItemWrapper5} is made from. Its callers that compile only pass it along, so it declares no
- * members.
+ * A tagged response model of three strings, a name, a type and a value ({@link LabeledStrings}):
+ * its fields, its fields by the hash of their names, its fields as a map, and a builder of a changed
+ * copy ({@link ItemWrapper5} is made from it). A sticker model gives one as its labeled strings.
  */
-public final class LabeledStringsType {
-    private LabeledStringsType() {
-    }
+public interface LabeledStringsType {
+
+    LabeledStringsBuilderBase newBuilder();
+
+    String getName();
+
+    String getType();
+
+    String getValue();
+
+    Object getValueAt(int index);
+
+    Map toMap();
 }
