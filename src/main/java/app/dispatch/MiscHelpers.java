@@ -89,6 +89,15 @@ public final class MiscHelpers {
         return value == null ? 0 : value.hashCode();
     }
 
+    /**
+     * The last step of a data class's hash: adds the last field's hash (0 for null) to the running
+     * hash, with no multiply after it (as DataClassHelpers.hashWithTail); KeyedSelection's hashCode
+     * ends with its extra field this way.
+     */
+    public static int addHashCode(Object value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+
     /** The simple name of the value's class (an error's, to log it by). */
     public static String getSimpleClassName(Object value) {
         return value.getClass().getSimpleName();
@@ -843,14 +852,5 @@ public final class MiscHelpers {
         builder.append(label);
         builder.append(value);
         return builder.toString();
-    }
-
-    /**
-     * The last step of a data class's hash: adds the last field's hash (0 for null) to the running
-     * hash, with no multiply after it (as DataClassHelpers.hashWithTail); KeyedSelection's hashCode
-     * ends with its extra field this way.
-     */
-    public static int addHashCode(Object value, int hash) {
-        return hash + (value == null ? 0 : value.hashCode());
     }
 }
