@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.webkit.WebResourceResponse;
 
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The jobs that came in with slice 4 this round: the web content's path handler (its interceptor
- * first, an empty page otherwise), the purchase-item rule of HasMatchingItem, and FloatRounding's
- * rounding of halves.
+ * first, an empty page otherwise), the purchase-item rule of HasMatchingItem, FloatRounding's
+ * rounding of halves, and the interactive-mode tracker's one exit per enter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SliceFourJobsRound25r15Test {
@@ -59,6 +61,31 @@ public class SliceFourJobsRound25r15Test {
         assertEquals(1.0f, FloatRounding.roundHalfEven(1.2f), 0.0f);
         assertEquals(2.0f, FloatRounding.roundHalfEven(1.9999999f), 0.0f);
         assertTrue(Float.isNaN(FloatRounding.roundHalfEven(Float.NaN)));
+    }
+
+    @Test
+    public void interactiveModeLogsOneExitPerEnterWithItsReason() {
+        List<Object[]> logged = new ArrayList<>();
+        InteractiveModeTracker tracker = new InteractiveModeTracker();
+        tracker.isInteractive = new AtomicBoolean(false);
+        tracker.sessionId = 7L;
+        tracker.mediaId = 42L;
+        tracker.analyticsToken = "token";
+        tracker.eventLogger = (event, reason, mediaId, token, sessionId, timestampMs, durationMs) ->
+                logged.add(new Object[]{event, reason, mediaId, token, sessionId, durationMs});
+
+        tracker.startInteractive();
+        tracker.endInteractive(ExitReason.TAP_OUTSIDE);
+        tracker.endInteractive(ExitReason.SWIPE_DOWN);
+
+        assertEquals(2, logged.size());
+        assertEquals(InteractiveEvent.ENTER_INTERACTIVE_MODE, logged.get(0)[0]);
+        assertEquals(42L, logged.get(0)[2]);
+        assertEquals(InteractiveEvent.EXIT_INTERACTIVE_MODE, logged.get(1)[0]);
+        assertEquals(ExitReason.TAP_OUTSIDE, logged.get(1)[1]);
+        assertEquals(7L, logged.get(1)[4]);
+        assertTrue((Long) logged.get(1)[5] >= 0L);
+        assertFalse(tracker.isInteractive.get());
     }
 
     private static PurchaseParams item(int type, boolean active) {
