@@ -61,6 +61,8 @@ public class IgImageView extends ImageView {
     public boolean avatarFlag;
     /** Whether a progressive (scan by scan) image may be shown while loading. */
     public boolean progressiveEnabled;
+    /** The listener that callers attach to hear about this view's events (IgImageViewSetter sets it), or null. */
+    public app.dispatch.ClipsEventListener eventListener;
 
     /** Counts setUrl/clear calls, so that a late result of an older load is dropped. */
     private int generation;
