@@ -1,8 +1,33 @@
 package app.dispatch;
 
+import java.util.Map;
+
+/**
+ * A model that holds one string (ChallengeNonceKey's nonce): the string, its fields by the hash of
+ * their names, its fields as a map, and itself. The decompiler named the string's getter
+ * {@code getValue} here and {@code getKey} in ChallengeNonceKey: the two names are one method, a
+ * ring (getValue, getKey) in which each hands on to the other, so the one name that an implementer
+ * overrides answers both.
+ */
 public interface StringHolder10 extends ConfigSource3, EventTarget2 {
     /**
      * Nothing in this interface constrains the returned string, null included.
      */
-    String getValue();
+    default String getValue() {
+        return getKey();
+    }
+
+    /** The held string: the next name of the ring after {@link #getValue}. */
+    default String getKey() {
+        return getValue();
+    }
+
+    /** A field by the hash code of its name. */
+    Object getItemAt(int index);
+
+    /** The fields under their names. */
+    Map asMap();
+
+    /** The model itself. */
+    Object getSelf();
 }
