@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
 import java.util.Arrays;
 
 /**
@@ -10,7 +13,7 @@ public final class CharArrayCodec extends PrimitiveArrayCodec implements KSerial
     public static final CharArrayCodec DEFAULT = new CharArrayCodec();
 
     public CharArrayCodec() {
-        super(CharElementCodec.INSTANCE);
+        super(CharSerializer.INSTANCE);
     }
 
     @Override
@@ -38,11 +41,11 @@ public final class CharArrayCodec extends PrimitiveArrayCodec implements KSerial
     }
 
     @Override
-    public void appendElement(Object obj, ElementDecoder elementDecoder, int index, boolean checkIndex) {
+    public void appendElement(Object obj, CompositeDecoder elementDecoder, int index, boolean checkIndex) {
         CharArrayBuffer builder = (CharArrayBuffer) obj;
         Gravity2.checkNotNullParameter(elementDecoder);
         Gravity2.checkNotNullInstance(builder);
-        char value = elementDecoder.decodeChar(this.descriptor, index);
+        char value = elementDecoder.decodeCharElement(this.descriptor, index);
         // When full, capacity at least doubles, e.g. 16 → 32, keeping appends amortized constant
         // time.
         int required = builder.getPosition() + 1;
@@ -62,13 +65,13 @@ public final class CharArrayCodec extends PrimitiveArrayCodec implements KSerial
     }
 
     @Override
-    public void encodeElements(Object obj, ElementEncoder encoder, int size) {
+    public void encodeElements(Object obj, CompositeEncoder encoder, int size) {
         char[] chars = (char[]) obj;
         Gravity2.checkNotNullParameter(encoder);
         Gravity2.checkNotNullArray(chars);
         // Only the first size chars are written; size must not exceed the array length.
         for (int i = 0; i < size; i++) {
-            encoder.encodeChar(this.descriptor, chars[i], i);
+            encoder.encodeCharElement(this.descriptor, i, chars[i]);
         }
     }
 }

@@ -21,4 +21,9 @@ public final class Gravity2 {
     public static <T> T checkNotNullArray(T value) {
         return Preconditions.checkNotNullParameter(value);
     }
+
+    /** Same as {@link #checkNotNullParameter}: Kotlin's check of a receiver that may not be null. */
+    public static <T> T checkNotNullInstance(T value) {
+        return Preconditions.checkNotNullParameter(value);
+    }
 }
