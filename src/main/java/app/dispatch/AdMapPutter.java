@@ -57,4 +57,14 @@ public final class AdMapPutter {
     public static void putKeyed(com.dalnera.api.schemas.AdLink value, String key, Map map) {
         map.put(key, value);
     }
+
+    /** Puts {@code value} under {@code key} only when it is not null (as {@link #putIfNotNull}). */
+    public static void putIfPresent(String key, Object value, Map map) {
+        putIfNotNull(key, value, map);
+    }
+
+    /** Puts the list under {@code key} only when it is not null (as {@link #putIfNotNull}). */
+    public static void putListIfPresent(String key, java.util.List value, Map map) {
+        putIfNotNull(key, value, map);
+    }
 }

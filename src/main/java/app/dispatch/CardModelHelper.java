@@ -55,31 +55,31 @@ public abstract class CardModelHelper {
     public static CardModel mergeCard(CardModelData thisObj, CardModelData other) {
         SnapshotHolder create = new SnapshotHolder(thisObj);
         if (other.getAnimationCardDurationInMs() != null) {
-            create.animationCardDurationInMs = other.getAnimationCardDurationInMs();
+            create.sizeA = other.getAnimationCardDurationInMs();
         }
         if (other.getDurationInMs() != null) {
-            create.durationInMs = other.getDurationInMs();
+            create.sizeB = other.getDurationInMs();
         }
         if (other.getHasImageAnimationCards() != null) {
-            create.hasImageAnimationCards = other.getHasImageAnimationCards();
+            create.enabled = other.getHasImageAnimationCards();
         }
         if (other.getIndicatorStyle() != null) {
-            create.indicatorStyle = other.getIndicatorStyle();
+            create.label = other.getIndicatorStyle();
         }
         if (other.getShouldEnableAutoadvance() != null) {
-            create.shouldEnableAutoadvance = other.getShouldEnableAutoadvance();
+            create.visible = other.getShouldEnableAutoadvance();
         }
         if (other.getShowcaseLinks() != null) {
-            create.showcaseLinks = other.getShowcaseLinks();
+            create.items = other.getShowcaseLinks();
         }
         if (other.getThumbnailPosition() != null) {
-            create.thumbnailPosition = other.getThumbnailPosition();
+            create.title = other.getThumbnailPosition();
         }
         if (other.getThumbnailWidth() != null) {
-            create.thumbnailWidth = other.getThumbnailWidth();
+            create.rank = other.getThumbnailWidth();
         }
         // The argument order follows the CardModel constructor, not field order. Check it when
         // adding fields, because swapped arguments of the same type still compile.
-        return new CardModel((Boolean) create.hasImageAnimationCards, (Boolean) create.shouldEnableAutoadvance, create.animationCardDurationInMs, create.durationInMs, create.thumbnailWidth, (String) create.indicatorStyle, (String) create.thumbnailPosition, create.showcaseLinks);
+        return new CardModel((Boolean) create.enabled, (Boolean) create.visible, create.sizeA, create.sizeB, create.rank, (String) create.label, (String) create.title, create.items);
     }
 }

@@ -10,7 +10,7 @@ public class SnapshotHolder {
     /**
      * Source the values were first read from; fields changed later are not written back to it.
      */
-    public final CardSource source;
+    public final CardModelData source;
 
     public Integer sizeA;
     public Integer sizeB;
@@ -25,7 +25,7 @@ public class SnapshotHolder {
      * Each getter is called once here. Later changes on source are not seen, and any field may
      * hold null.
      */
-    public SnapshotHolder(CardSource source) {
+    public SnapshotHolder(CardModelData source) {
         this.source = source;
         this.sizeA = source.getSizeA();
         this.sizeB = source.getSizeB();
