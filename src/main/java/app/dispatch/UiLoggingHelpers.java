@@ -3,6 +3,8 @@ package app.dispatch;
 import android.animation.ValueAnimator;
 import android.location.Location;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Map;
 
 /**
@@ -69,6 +71,14 @@ public final class UiLoggingHelpers {
      */
     public static IllegalArgumentException illegalArgument(Object value, String message) {
         return new IllegalArgumentException(new StringBuilder(message).append(value).toString());
+    }
+
+    /**
+     * Stops the list's scroll in progress (a fling or a smooth scroll), so that a jump that
+     * follows (to the top, for example) is not carried on by it.
+     */
+    public static void stopScroll(RecyclerView recyclerView) {
+        recyclerView.stopScroll();
     }
 
     /** Puts the ad's id and its page's id on an ad event, as {@code ad_id} and {@code page_id}. */
