@@ -154,4 +154,15 @@ public final class AppHelpers {
             kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.Flow flow) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(flow, action), scope);
     }
+
+    /**
+     * Kotlin's parameter checks of the session and the arguments, then false: the caller
+     * ({@link HighlightManagementFragmentFactory}) takes it as the default of a flag that stays off
+     * unless the arguments set it ("hide_edit_cover").
+     */
+    public static boolean checkArgs(SessionHandle session, android.os.Bundle arguments) {
+        java.util.Objects.requireNonNull(session);
+        java.util.Objects.requireNonNull(arguments);
+        return false;
+    }
 }

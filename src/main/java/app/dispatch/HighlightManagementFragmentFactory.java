@@ -28,7 +28,7 @@ public final class HighlightManagementFragmentFactory implements FragmentFactory
             source = HighlightManagementSource.SELF_PROFILE;
         }
         Fragment fragment = ((HighlightManagementFragmentProvider) ServiceLocator2.get(180386)).create(source, (UserSession) sessionHandle);
-        Bundle mArguments = fragment.mArguments;
+        Bundle mArguments = fragment.getArguments();
         // Extra arguments are copied only when the created fragment already has an arguments
         // bundle. Otherwise they are dropped.
         if (mArguments != null) {
