@@ -1,17 +1,23 @@
 package app.dispatch;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The clips items that the viewer keeps by id, such as the host organic item of an in-stream ad,
  * looked up by the ad's id (ClipsInStreamAdsUtil) or by the current item's id (the viewpoint
- * helper). The viewer's actions drop an entry by its id ({@code entries.remove(id)}). The map is
- * concurrent, as the viewer's background tasks and its main thread both reach it.
+ * helper). The viewer's actions drop an entry by its id ({@code entries.remove(id)}). It also
+ * keeps the routing ids already taken (the card-expand controller asks for new ones only while it
+ * holds none). Map and set are concurrent, as the viewer's background tasks and its main thread
+ * both reach them.
  */
 public final class ClipsItemRegistry {
     /** The items kept, by their id. */
     public static final Map<Object, ClipsItem> entries = new ConcurrentHashMap<>();
+
+    /** The routing ids kept (an item's routing id that equals its media id). */
+    public static final Set<String> routingIds = ConcurrentHashMap.newKeySet();
 
     private ClipsItemRegistry() {
     }
