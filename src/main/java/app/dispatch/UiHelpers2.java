@@ -1,12 +1,22 @@
 package app.dispatch;
 
+import android.content.Context;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Shared static helpers of the app's screens under the name their callers use: the boxed zero
- * that the optimiser hoisted out of their code, and the map built from key/value pairs (Kotlin's
- * {@code mapOf(pairs)}). Written with the members that the compiling callers call.
+ * that the optimiser hoisted out of their code, the map built from key/value pairs (Kotlin's
+ * {@code mapOf(pairs)}), a view animation started with its end action, layout params and a
+ * linear layout made in code, and a Base64 text of bytes. Written with the members whose work
+ * their names and callers make plain.
  */
 public final class UiHelpers2 {
     private UiHelpers2() {
@@ -33,5 +43,46 @@ public final class UiHelpers2 {
             map.put(pair.first, pair.second);
         }
         return map;
+    }
+
+    /** Starts {@code animator}, running {@code endAction} once the animation has ended. */
+    public static void startAnimationWithEnd(ViewPropertyAnimator animator, Runnable endAction) {
+        animator.withEndAction(endAction).start();
+    }
+
+    /**
+     * Gives {@code view} the same width and height, {@code size} (a pixel size, or
+     * {@link ViewGroup.LayoutParams#MATCH_PARENT} / {@code WRAP_CONTENT}), keeping the kind of
+     * layout params it already has.
+     */
+    public static void setSquareLayoutParams(View view, int size) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(size, size);
+        } else {
+            params.width = size;
+            params.height = size;
+        }
+        view.setLayoutParams(params);
+    }
+
+    /** Gives {@code view} frame-layout params of the given width, height and gravity. */
+    public static void setFrameLayoutParams(View view, int width, int height, int gravity) {
+        view.setLayoutParams(new FrameLayout.LayoutParams(width, height, gravity));
+    }
+
+    /**
+     * A new linear layout in {@code context} laid out in {@code orientation}
+     * ({@link LinearLayout#HORIZONTAL} 0 or {@link LinearLayout#VERTICAL} 1).
+     */
+    public static LinearLayout createLinearLayout(Context context, int orientation) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(orientation);
+        return layout;
+    }
+
+    /** The Base64 text of {@code bytes}, encoded with Android's Base64 {@code flags}. */
+    public static String encodeBase64(byte[] bytes, int flags) {
+        return Base64.encodeToString(bytes, flags);
     }
 }
