@@ -89,6 +89,15 @@ public final class MiscHelpers {
         return value == null ? 0 : value.hashCode();
     }
 
+    /**
+     * The last step of a data class's hash: adds the last field's hash (0 for null) to the running
+     * hash, with no multiply after it (as DataClassHelpers.hashWithTail); KeyedSelection's hashCode
+     * ends with its extra field this way.
+     */
+    public static int addHashCode(Object value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
+    }
+
     /** The simple name of the value's class (an error's, to log it by). */
     public static String getSimpleClassName(Object value) {
         return value.getClass().getSimpleName();
@@ -843,5 +852,14 @@ public final class MiscHelpers {
         builder.append(label);
         builder.append(value);
         return builder.toString();
+    }
+
+    /**
+     * A step of a data class's hashCode over an int-backed enum field: adds the value's hash (its
+     * name and number, {@link BundleStringReader#combineHash}) to the running hash and multiplies
+     * by 31.
+     */
+    public static int hashWithEnum(String name, int value, int hash) {
+        return (hash + BundleStringReader.combineHash(name, value)) * 31;
     }
 }
