@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The definition of a kind of list item (how its rows are made and bound), the base of the
  * app's item definitions: each definition makes the row's view holder, names the class of the
- * models it shows, and binds a model to a holder. Most callers only hold and pass one.
+ * models it shows, binds a model to a holder and unbinds it when the row is recycled. Most
+ * callers only hold and pass one.
  *
  * <p>The decompiler gave the binding method two names ({@code bindViewHolder} and {@code bind}):
  * they form a ring, each handing on to the other, so a definition overrides exactly one of them
@@ -29,5 +30,12 @@ public abstract class ItemDescriptor2 {
     /** Shows {@code model} in the row of {@code holder}; the ring's second name (see the class). */
     public void bind(BaseViewHolder holder, BoundValue model) {
         bindViewHolder(holder, model);
+    }
+
+    /**
+     * Releases what the row of {@code holder} keeps from its model when the row is recycled; a
+     * definition that keeps nothing per row has nothing to release.
+     */
+    public void unbindViewHolder(BaseViewHolder holder) {
     }
 }
