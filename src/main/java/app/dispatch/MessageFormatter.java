@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import android.content.SharedPreferences;
+import kotlin.Pair;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -47,9 +49,9 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                 // skips the write without any report.
                 try {
                     String cacheKey = CommonOps.concat("cached_hash_", str4);
-                    LightPreferences preferences = HashCache.preferences;
+                    SharedPreferences preferences = HashCache.preferences;
                     if (preferences != null) {
-                        PreferencesEditor editor = preferences.edit();
+                        SharedPreferences.Editor editor = preferences.edit();
                         if (editor != null) {
                             editor.putString(cacheKey, str5);
                             editor.apply();
@@ -96,7 +98,7 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                 sb.append("'");
                 return sb.toString();
             case 6:
-                ValuePair payload = CommonOps.pairOf("payload", this.primary);
+                Pair payload = CommonOps.pairOf("payload", this.primary);
                 return SharedOps.mapWith("suffix", this.secondary, payload);
             case 7:
                 String str11 = this.secondary;
