@@ -16,4 +16,7 @@ public final class PlaybackSession {
 
     /** Whether buffer tracking is allowed for this session (false until set): PlayerBufferTracker checks it. */
     public boolean bufferTrackingAllowed;
+
+    /** The renderer setup of the session (null until set): PlayerBufferTracker reads whether it is live. */
+    public RendererConfiguration rendererConfig;
 }
