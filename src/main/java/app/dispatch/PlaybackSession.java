@@ -19,4 +19,16 @@ public final class PlaybackSession {
 
     /** The renderer setup of the session (null until set): PlayerBufferTracker reads whether it is live. */
     public RendererConfiguration rendererConfig;
+
+    /**
+     * Releases the session: the resource it holds (if any) is released and dropped, so a later
+     * flush or release finds none and does nothing. ReleaseTask posts it.
+     */
+    public static void release(PlaybackSession session) {
+        PlaybackResource held = session.resource;
+        session.resource = null;
+        if (held != null) {
+            held.release();
+        }
+    }
 }
