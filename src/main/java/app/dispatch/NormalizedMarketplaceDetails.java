@@ -74,6 +74,6 @@ public final class NormalizedMarketplaceDetails {
         Integer sellerListingCount = this.sellerListingCount;
         List otherListings = this.otherListings;
         // Fields are printed in declaration order, with location appended last.
-        return Errors.describeLocation(this.location, ", location=", CollectionUtils.startNamedBuilder("NormalizedMarketplaceDetails(categoryName=", categoryName).append(", attributes=").append(attributes).append(", listingDurationText=").append(listingDurationText).append(StringTable8.getString(360)).append(additionalEntries).append(", seller=").append(pdpSeller).append(", sellerListingCount=").append(sellerListingCount).append(", otherListings=").append(otherListings));
+        return Errors.formatPair(this.location, ", location=", CollectionUtils.startNamedBuilder("NormalizedMarketplaceDetails(categoryName=", categoryName).append(", attributes=").append(attributes).append(", listingDurationText=").append(listingDurationText).append(StringTable8.getString(360)).append(additionalEntries).append(", seller=").append(pdpSeller).append(", sellerListingCount=").append(sellerListingCount).append(", otherListings=").append(otherListings));
     }
 }
