@@ -16,4 +16,19 @@ public final class PlaybackSession {
 
     /** Whether buffer tracking is allowed for this session (false until set): PlayerBufferTracker checks it. */
     public boolean bufferTrackingAllowed;
+
+    /** The renderer setup of the session (null until set): PlayerBufferTracker reads whether it is live. */
+    public RendererConfiguration rendererConfig;
+
+    /**
+     * Releases the session: the resource it holds (if any) is released and dropped, so a later
+     * flush or release finds none and does nothing. ReleaseTask posts it.
+     */
+    public static void release(PlaybackSession session) {
+        PlaybackResource held = session.resource;
+        session.resource = null;
+        if (held != null) {
+            held.release();
+        }
+    }
 }
