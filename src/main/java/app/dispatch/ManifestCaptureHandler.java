@@ -14,12 +14,12 @@ public final class ManifestCaptureHandler implements Listener {
         GraphQLNode session;
         Enum outcome;
         if (navMessage != null && (session = navMessage.innerData.getTree(497394354)) != null) {
-            outcome = session.getEnum(FieldEnumG.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -1106507950);
+            outcome = session.getEnumField(FieldEnumG.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -1106507950);
         } else {
             outcome = null;
         }
         if (outcome != FieldEnumG.ACCEPTED) {
-            Logger3.logFormat("DefaultMediaProvenanceHandler", "Manifest capture returned outcome %s", outcome);
+            Logger3.logFormatted("DefaultMediaProvenanceHandler", "Manifest capture returned outcome %s", outcome);
         }
     }
 }
