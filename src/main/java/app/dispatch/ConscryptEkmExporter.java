@@ -15,7 +15,7 @@ import javax.net.ssl.SSLSocket;
 public final class ConscryptEkmExporter implements KeyingMaterialExporter {
     public static volatile Method exportKeyingMethod;
     public static final ConscryptEkmExporter INSTANCE = new ConscryptEkmExporter(0);
-    public static final List<String> conscryptClassNames = ContextUtils3.listOf("com.android.org.conscrypt.Conscrypt", "org.conscrypt.Conscrypt");
+    public static final List<String> conscryptClassNames = CollectionUtils2.listOf("com.android.org.conscrypt.Conscrypt", "org.conscrypt.Conscrypt");
     public static final AtomicBoolean exemptionAttempted = ListFactory2.newAtomicBoolean(false);
 
     public ConscryptEkmExporter() {
@@ -45,7 +45,7 @@ public final class ConscryptEkmExporter implements KeyingMaterialExporter {
                 if (exemptionAttempted.compareAndSet(false, true)) {
                     try {
                         Class<?> exemptClass = Class.forName("com.facebook.common.hiddenapis2.HiddenApiExempt");
-                        Object exempt = ComposerChanges.invokeMethodReflectively2(exemptClass, null, "getInstance", 0);
+                        Object exempt = ComposeBitMasks.invokeStaticMethod("getInstance", exemptClass);
                         exemptClass.getMethod("addHiddenApiExemptions", String[].class).invoke(exempt, new Object[]{new String[]{"Lcom/android/org/conscrypt/"}});
                     } catch (ClassNotFoundException e) {
                         try {
