@@ -36,17 +36,17 @@ public final class CompositeComparator implements Comparator {
                     Preconditions.throwNpe();
                     throw null;
                 }
-                int position = RecyclerView.A06(view);
+                int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getAbsoluteAdapterPosition();
                 ViewPager2 viewPager2 = pagerHolder.pager;
                 // Keys are boolean. The right view supplies firstKey, so the key order is swapped
                 // relative to the default kind.
-                firstKey = position == viewPager2.A00;
+                firstKey = position == viewPager2.getCurrentItem();
                 View otherView = (View) left;
                 if (otherView == null) {
                     Preconditions.throwNpe();
                     throw null;
                 }
-                secondKey = RecyclerView.A06(otherView) == viewPager2.A00;
+                secondKey = ((RecyclerView.LayoutParams) otherView.getLayoutParams()).getAbsoluteAdapterPosition() == viewPager2.getCurrentItem();
                 break;
             }
             case 1:
