@@ -20,9 +20,9 @@ public final class ColorFilterTrayAdapter extends AdapterBase implements ItemChe
     public ItemsHolder items;
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutHelpers.inflate(layoutInflater, parent, R.layout.honolulu_color_filter_tray_button);
-        view.setOnTouchListener(new ConsumeTouchListener(1));
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = FragmentHelpers.inflate(layoutInflater, parent, R.layout.honolulu_color_filter_tray_button, false);
+        view.setOnTouchListener(new ConsumeTouchListener());
         TrayButtonHolder holder = new TrayButtonHolder(view);
         (holder.checkBox = (CheckBox) view).setOnCheckedChangeListener(holder);
         // This volatile write acts as a store fence after the holder is fully set up.
@@ -31,11 +31,11 @@ public final class ColorFilterTrayAdapter extends AdapterBase implements ItemChe
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         TrayButtonHolder holder = (TrayButtonHolder) viewHolder;
         // detach while the check state is restored so no callback fires
         holder.listener = null;
-        String label = ((ColorFilterItem) items.entries.get(position)).label;
+        String label = ((ColorFilterItem) items.items.get(position)).label;
         holder.checkBox.setText(label);
         holder.position = position;
         boolean checked = MapUtils.isSameIndex(position, selectedPosition);
@@ -69,15 +69,15 @@ public final class ColorFilterTrayAdapter extends AdapterBase implements ItemChe
 
     @Override
     public final int getItemCount() {
-        int traceToken = TraceLogger.start(-110812858);
-        int size = items.entries.size();
-        TraceLogger.end(1113458026, traceToken);
+        int traceToken = PerfTracer.begin(-110812858);
+        int size = items.items.size();
+        PerfTracer.end(1113458026, traceToken);
         return size;
     }
 
     @Override
     public final long getItemId(int position) {
-        TraceLogger.end(17826338, TraceLogger.start(1010608577));
+        PerfTracer.end(17826338, PerfTracer.begin(1010608577));
         // Item ids are the positions themselves.
         return position;
     }
