@@ -1715,12 +1715,12 @@ public abstract class EffectCatalog {
             new EffectEntry(1500, "video_super_zoom", "video_super_zoom", "Super Zoom", null, "fixedIntro", "linear", "28d6f806", "AQAEzuFOGZot", "ea892e54a36d0d0b62546c9e235a0ed1", null, Arrays.asList(new EffectParam(null, "zoom", null, "Zoom", null, null, 0.2857143, 0.0, 1.0, 864, true), new EffectParam(null, "duration", null, "Duration", "time", null, 1.5, 0.25, 3.0, 608, true)), null, 2011, false, false, false, false),
             new EffectEntry(null, "video_color_shift", "video_color_shift", "Color shift", null, null, null, "1c800793", "AQAE0wdeP_iz", "f79d7fb945decf15ae0f69e74d3f6bba", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.1053, 0.0, 1.0, 864, true), new EffectParam(null, "opacity", null, "Opacity", null, null, 1.0, 0.0, 1.0, 864, true)), null, 2012, false, false, false, false),
             new EffectEntry(3000, "video_zoom_in", "video_zoom_in", "Zoom", null, "fixedIntro", "linear", "c2607a7d", "AQBiU2bUvuBC", "55a7cd235678d8bd0fb83b7f6eb19856", null, Collections.singletonList(new EffectParam(null, "zoom", null, "Zoom", "percent", null, 2.0, 1.5, 4.0, 608, true)), null, 2013, false, false, false, false),
-            new EffectEntry(null, "video_super_pulse", "video_super_pulse", "Echo", null, null, null, "2bd9fb7d", "AQAEWyZvnSTI", "2a0f9ad1492ed69ffbf8fd8745d52036", null, Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, 0.7142857, 0.0, 1.0, 864, true), new EffectParam(null, "speed", null, "Speed", null, null, 0.3055556, 0.0, 1.0, 864, true), new EffectParam(new BeatSyncOptions(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0, 0.0, 0.0, 398, false)), null, 2014, false, false, false, false),
+            new EffectEntry(null, "video_super_pulse", "video_super_pulse", "Echo", null, null, null, "2bd9fb7d", "AQAEWyZvnSTI", "2a0f9ad1492ed69ffbf8fd8745d52036", null, Arrays.asList(new EffectParam(null, "intensity", null, "Intensity", null, null, 0.7142857, 0.0, 1.0, 864, true), new EffectParam(null, "speed", null, "Speed", null, null, 0.3055556, 0.0, 1.0, 864, true), new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0, 0.0, 0.0, 398, false)), null, 2014, false, false, false, false),
             new EffectEntry(2000, "video_blur_out", "video_blur_out", "Blur out", null, "fixedOutro", "sinusoidalInOut", "c0792c12", "AQAHoyyyTPCT", "3c312d56e0673428957287880e399f7f", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true), new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true)), null, 2015, false, false, false, false),
             new EffectEntry(1500, "video_super_cut", "video_super_cut", "Super cut", null, "fixedIntro", "linear", "186d0196", "AQAHQqXOK27b", "4b37d603773bc5affd5f6e42360cd387", null, Arrays.asList(new EffectParam(null, "zoom", null, "Zoom", null, null, 0.1666667, 0.0, 1.0, 864, true), new EffectParam(null, "amount", null, "Amount", "number", null, 4.0, 2.0, 8.0, 608, true)), null, 2016, false, false, false, false),
             new EffectEntry(2000, "video_fade_in", "video_fade_in", "Fade in", null, "fixedIntro", "linear", "29f599aa", "AQADpYMjAsGZ", "9575a35eb00f7b79180a40727fa44bd1", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true)), null, 2017, false, false, false, false),
             new EffectEntry(2000, "video_fade_out", "video_fade_out", "Fade out", null, "fixedOutro", "linear", "8269f04", "AQAGO4pH_F6L", "1472bf17d03f7657a1881e89ded80c3d", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true)), null, 2018, false, false, false, false),
-            new EffectEntry(null, "video_pulse_zoom", "video_pulse_zoom", "Pulse zoom", null, null, null, "de94e9b9", "AQAQcaQKaqxf", "756415cffe680abe8ee32bd411ce5295", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.1764706, 0.0, 1.0, 864, true), new EffectParam(null, "zoom", null, "Zoom", null, null, 0.3333333, 0.0, 1.0, 864, true), new EffectParam(new BeatSyncOptions(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0, 0.0, 0.0, 398, false)), null, 2019, false, false, false, false),
+            new EffectEntry(null, "video_pulse_zoom", "video_pulse_zoom", "Pulse zoom", null, null, null, "de94e9b9", "AQAQcaQKaqxf", "756415cffe680abe8ee32bd411ce5295", null, Arrays.asList(new EffectParam(null, "speed", null, "Speed", null, null, 0.1764706, 0.0, 1.0, 864, true), new EffectParam(null, "zoom", null, "Zoom", null, null, 0.3333333, 0.0, 1.0, 864, true), new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList("less", "more"), 0.0, 0.0, 0.0, 398, false)), null, 2019, false, false, false, false),
             new EffectEntry(1000, "video_pixel_in", "video_pixel_in", "Pixel in", null, "fixedIntro", "linear", "d625dc55", "AQBjuJ9w-2p3", "95a94d4deb67198f81e20be0044cf8af", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.25, 3.0, 608, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.23076923, 0.0, 1.0, 864, true)), null, 2020, false, false, false, false),
             new EffectEntry(1000, "video_pixel_out", "video_pixel_out", "Pixel out", null, "fixedOutro", "linear", "25dba0cc", "AQANxzD18QqP", "b1ab2be07039df905fe8119190ac2231", null, Arrays.asList(new EffectParam(null, "duration", null, "Duration", "time", null, 1.0, 0.25, 3.0, 608, true), new EffectParam(null, "amount", null, "Amount", null, null, 0.23076923, 0.0, 1.0, 864, true)), null, 2021, false, false, false, false),
             new EffectEntry(2000, "video_bw_fade_out", "video_bw_fade_out", "B&W fade", null, "fixedIntro", "linear", "3dc37c18", "AQADq5t52wsX", "079f3e1e764efe80374470520ede685f", null, Collections.singletonList(new EffectParam(null, "duration", null, "Duration", "time", null, 2.0, 0.25, 5.0, 608, true)), null, 2022, false, false, false, false),
@@ -2407,7 +2407,7 @@ public abstract class EffectCatalog {
             ), null, 2074, false, false, false, false), 
             new EffectEntry(null, "video_chroma_blur", "video_chroma_blur", "Chroma blur", null, null, null, "b9f40626", "AQADX4MM3-js", "a1ed9b9b4ea9dbc4960392e518487ef0", null, Arrays.asList(
                 new EffectParam(null, "intensity", null, "Intensity", null, null, 0.0, 0.0, 1.0, true), 
-                new EffectParam(new BeatSyncConfig(new BeatSyncConfig2(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList(
+                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList(
                     "less", "more"
                 ), 0.0, 0.0, 0.0, 398, false)
             ), Collections.singletonList(new AssetFile("perlin_noise.png", "1259354255546062", "4230c383295200a7f5e5bf221c5d22ff3b49d663c7075752edfe2fcbe5e3bcd7")), 2075, false, false, false, false), 
@@ -2438,7 +2438,7 @@ public abstract class EffectCatalog {
             ), null, 2080, false, false, false, false), 
             new EffectEntry(null, "video_color_pulse", "video_color_pulse", "Color pulse", null, null, null, "1fb47585", "AQADvtV0aD77", "42e76f716aeedfbcdd42dc469d69dcff", null, Arrays.asList(
                 new EffectParam(null, "intensity", null, "Intensity", null, null, 0.5, 0.0, 1.0, 864, true), 
-                new EffectParam(new BeatSyncConfig(new BeatSyncConfig2(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList(
+                new EffectParam(new BeatSyncLevels(new BeatSyncConfig(null, Collections.singletonList(BeatDivision.DOWNBEAT)), null), "beatSync", "less", null, null, Arrays.asList(
                     "less", "more"
                 ), 0.0, 0.0, 0.0, 398, false)
             ), null, 2081, false, false, false, false), 
@@ -2729,7 +2729,7 @@ public abstract class EffectCatalog {
         BeatSyncConfig gridExpandConfig = new BeatSyncConfig(null, gridExpandDivisions);
         // Only the first slot of the pair is filled here. Bounce, compress and bulge fill both
         // slots, and crafty fills only the second.
-        BeatSyncConfigPair gridExpandSync = new BeatSyncConfigPair(gridExpandConfig, null);
+        BeatSyncLevels gridExpandSync = new BeatSyncLevels(gridExpandConfig, null);
         // A list-choice parameter: min, default and max are all 0.0, the int is 398 and the final
         // flag is false. This contrasts with the sliders around it, which end in true.
         List<EffectParam> gridExpandParams = Arrays.asList(new EffectParam[]{gridExpandDuration,
@@ -2753,7 +2753,7 @@ public abstract class EffectCatalog {
         List<String> mirrorSyncOptions = Arrays.asList(new String[]{"less", "more"});
         List<BeatDivision> mirrorDivisions = Collections.singletonList(downbeat);
         BeatSyncConfig mirrorConfig = new BeatSyncConfig(null, mirrorDivisions);
-        BeatSyncConfigPair mirrorSync = new BeatSyncConfigPair(mirrorConfig, null);
+        BeatSyncLevels mirrorSync = new BeatSyncLevels(mirrorConfig, null);
         List<EffectParam> mirrorParams = Arrays.asList(new EffectParam[]{mirrorDuration, mirrorAmount,
                 new EffectParam(mirrorSync, "beatSync", "less", null, null, mirrorSyncOptions, 0.0, 0.0, 0.0, 398, false)});
         EffectEntry mirrorFrames = new EffectEntry(ms500, "video_mirror_frames", "video_mirror_frames", "Mirror frames", null,
@@ -2788,7 +2788,7 @@ public abstract class EffectCatalog {
         BeatSyncConfig bounceSecondConfig = new BeatSyncConfig(null, bounceSecondDivisions);
         // Both slots are filled, unlike the single-config pairs used by grid expand, mirror
         // frames, infinite rotate and popups.
-        BeatSyncConfigPair bounceSync = new BeatSyncConfigPair(bounceFirstConfig, bounceSecondConfig);
+        BeatSyncLevels bounceSync = new BeatSyncLevels(bounceFirstConfig, bounceSecondConfig);
         List<EffectParam> bounceParams = Arrays.asList(new EffectParam[]{bounceSpeed, bounceIntensity,
                 new EffectParam(bounceSync, "beatSync", "less", null, null, bounceSyncOptions, 0.0, 0.0, 0.0, 398, false)});
         EffectEntry bounce = new EffectEntry(null, "video_bounce", "video_bounce", "Bounce", null, null, null, "603e06ee",
@@ -2838,7 +2838,7 @@ public abstract class EffectCatalog {
         List<String> rotateSyncOptions = Arrays.asList(new String[]{"less", "more"});
         List<BeatDivision> rotateDivisions = Collections.singletonList(downbeat);
         BeatSyncConfig rotateConfig = new BeatSyncConfig(null, rotateDivisions);
-        BeatSyncConfigPair rotateSync = new BeatSyncConfigPair(rotateConfig, null);
+        BeatSyncLevels rotateSync = new BeatSyncLevels(rotateConfig, null);
         List<EffectParam> rotateParams = Arrays.asList(new EffectParam[]{rotateSpeed, rotateAmount,
                 new EffectParam(rotateSync, "beatSync", "less", null, null, rotateSyncOptions, 0.0, 0.0, 0.0, 398, false)});
         EffectEntry infiniteRotate = new EffectEntry(null, "video_infinite_rotate", "video_infinite_rotate", "Infinite rotate", null, null,
@@ -2889,7 +2889,7 @@ public abstract class EffectCatalog {
         List<String> popupsSyncOptions = Arrays.asList(new String[]{"less", "more"});
         List<BeatDivision> popupsDivisions = Collections.singletonList(downbeat);
         BeatSyncConfig popupsConfig = new BeatSyncConfig(null, popupsDivisions);
-        BeatSyncConfigPair popupsSync = new BeatSyncConfigPair(popupsConfig, null);
+        BeatSyncLevels popupsSync = new BeatSyncLevels(popupsConfig, null);
         List<EffectParam> popupsParams = Arrays.asList(new EffectParam[]{popupsDuration,
                 new EffectParam(popupsSync, "beatSync", "less", null, null, popupsSyncOptions, 0.0, 0.0, 0.0, 398, false)});
         EffectEntry popups = new EffectEntry(ms3000, "video_popups", "video_popups", "Popups", null, "fixedIntro", "linear",
@@ -2925,7 +2925,7 @@ public abstract class EffectCatalog {
         Integer craftyBeatValue = 2;
         BeatSyncConfig craftyConfig = new BeatSyncConfig(craftyBeatValue, null);
         // Only the second slot of crafty's pair is filled, and the first is null.
-        BeatSyncConfigPair craftySync = new BeatSyncConfigPair(null, craftyConfig);
+        BeatSyncLevels craftySync = new BeatSyncLevels(null, craftyConfig);
         List<EffectParam> craftyParams = Arrays.asList(new EffectParam[]{craftySpeed, craftyIntensity,
                 new EffectParam(craftySync, "beatSync", "less", null, null, craftySyncOptions, 0.0, 0.0, 0.0, 398, false)});
         EffectEntry crafty = new EffectEntry(null, "video_crafty", "video_crafty", "Crafty", null, null, null, "8744bb1e",
@@ -2969,7 +2969,7 @@ public abstract class EffectCatalog {
         BeatSyncConfig compressFirstConfig = new BeatSyncConfig(null, compressFirstDivisions);
         List<BeatDivision> compressSecondDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar, downbeat});
         BeatSyncConfig compressSecondConfig = new BeatSyncConfig(null, compressSecondDivisions);
-        BeatSyncConfigPair compressSync = new BeatSyncConfigPair(compressFirstConfig, compressSecondConfig);
+        BeatSyncLevels compressSync = new BeatSyncLevels(compressFirstConfig, compressSecondConfig);
         List<EffectParam> compressParams = Arrays.asList(new EffectParam[]{compressSpeed,
                 new EffectParam(compressSync, "beatSync", "less", null, null, compressSyncOptions, 0.0, 0.0, 0.0, 398, false)});
         List<AssetFile> compressAssets = Collections.singletonList(new AssetFile("stretch.png", "1889347115032280",
@@ -2985,7 +2985,7 @@ public abstract class EffectCatalog {
         BeatSyncConfig bulgeFirstConfig = new BeatSyncConfig(null, bulgeFirstDivisions);
         List<BeatDivision> bulgeSecondDivisions = Arrays.asList(new BeatDivision[]{phrase, twoBar, downbeat});
         BeatSyncConfig bulgeSecondConfig = new BeatSyncConfig(null, bulgeSecondDivisions);
-        BeatSyncConfigPair bulgeSync = new BeatSyncConfigPair(bulgeFirstConfig, bulgeSecondConfig);
+        BeatSyncLevels bulgeSync = new BeatSyncLevels(bulgeFirstConfig, bulgeSecondConfig);
         List<EffectParam> bulgeParams = Arrays.asList(new EffectParam[]{bulgeSpeed, bulgeSize,
                 new EffectParam(bulgeSync, "beatSync", "less", null, null, bulgeSyncOptions, 0.0, 0.0, 0.0, 398, false)});
         List<AssetFile> bulgeAssets = Collections.singletonList(new AssetFile("bulge.png", "3641797072626941",
@@ -3313,7 +3313,7 @@ public abstract class EffectCatalog {
                 "5e6f0a4e", "AQAKIYYFSvV4", "f88658adb52df03436958b0754708ef1", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("bright_clean_lut.png", "1810242106625843",
+                    new AssetFile("bright_clean_lut.png", "1810242106625843",
                         "fefa77fba1032bd722e803d9fce04c60e427268aae4e5a3c743d697d2f47d565")),
                 3169, false, false, false, false),
             new EffectEntry(null, "dark_room_c", "544C6648-4A48-43BC-B0C5-ED6F4B128D6A",
@@ -3321,7 +3321,7 @@ public abstract class EffectCatalog {
                 "42dff729", "AQAHobaci0n6", "965adf1df3febe295d28b038635598f8", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("dark_room_c_lut.png", "1404479711584551",
+                    new AssetFile("dark_room_c_lut.png", "1404479711584551",
                         "963a641257a0f8bb4484256a5f6e104aa92cc8358ee5659f102bcafa84f67dff")),
                 3170, false, false, false, false),
             new EffectEntry(null, "beach", "9083E3B9-4A84-4D3B-9D90-0EB44F9AE9CE",
@@ -3329,7 +3329,7 @@ public abstract class EffectCatalog {
                 "724effb5", "AQAHoVgJ7u48", "ef6846c527f8ded5638321b44af7db5d", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("beach_lut.png", "931502243315215",
+                    new AssetFile("beach_lut.png", "931502243315215",
                         "cf4d571f80d5627554afbd34b121c70dfa982bac5214bed52ffc5ffd8116efeb")),
                 3171, false, false, false, false),
             new EffectEntry(null, "dark_room_a", "34BD96A4-A432-4D2C-B95B-1063EF9105BA",
@@ -3337,7 +3337,7 @@ public abstract class EffectCatalog {
                 "f175622", "AQAE37rCW6xy", "d2e5aff02079019b420659289ddb3588", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("dark_room_a_lut.png", "1548546720312834",
+                    new AssetFile("dark_room_a_lut.png", "1548546720312834",
                         "ff5029bdbaf7d0871781682a67e2944e65d55f5474e0bc033d6e88f0071c0f2d")),
                 3172, false, false, false, false),
             new EffectEntry(null, "vibrant", "35629544-9481-43AE-82FB-07445D307842",
@@ -3345,7 +3345,7 @@ public abstract class EffectCatalog {
                 "28f6b73f", "AQAGO-PqZVUE", "f14acd2c619acaf9c71eb480eeea5028", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("vibrant_lut.png", "2073567356565965",
+                    new AssetFile("vibrant_lut.png", "2073567356565965",
                         "2b7398b35952b328fe17c6411d6027be06931f2132fda0938934fad44c86657e")),
                 3173, false, false, false, false),
             new EffectEntry(null, "dark", "6B62FB54-BEFA-4D14-B726-9D5648E9C9B5",
@@ -3353,7 +3353,7 @@ public abstract class EffectCatalog {
                 "c92b4e8e", "AQAFwdtElG7d", "7db117b82b3b125f5cd7abe1afefa591", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("dark_lut.png", "1722135898984812",
+                    new AssetFile("dark_lut.png", "1722135898984812",
                         "e873f7f85228ff054dfb8e201c725315d3c372bd25b52b2bd21bcc7705fa5c9c")),
                 3174, false, false, false, false),
             new EffectEntry(null, "warm", "26CE7C2B-D398-4BC5-B4EE-A50464022A90",
@@ -3361,7 +3361,7 @@ public abstract class EffectCatalog {
                 "8a3fd327", "AQAFHU97Ry7A", "27a636a2e01ac584021a66b3060bf9db", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("warm_lut.png", "1021847466882338",
+                    new AssetFile("warm_lut.png", "1021847466882338",
                         "ad39887ef8b3483d7a00f734167cc7e6d34390593147af41017d2f5fa3a81ced")),
                 3175, false, false, false, false),
             new EffectEntry(null, "dark_room_b", "222EB673-8592-4604-A68A-A6D230D523FA",
@@ -3369,7 +3369,7 @@ public abstract class EffectCatalog {
                 "8983248c", "AQAD52FaGqwE", "ac095ec5d8e29bf30b251b6e446e68f9", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("dark_room_b_lut.png", "989666013973416",
+                    new AssetFile("dark_room_b_lut.png", "989666013973416",
                         "600043aa212cca3db8852b8bc697b670289890bdc4b9b9a5c090eb56ce530226")),
                 3176, false, false, false, false),
             new EffectEntry(null, "cool", "84E3D37B-B578-4DE4-AEE6-31E1F6A0BEC7",
@@ -3377,7 +3377,7 @@ public abstract class EffectCatalog {
                 "a3ccfcc3", "AQADv6i-P9Nd", "43cd441b4638a569c7118e1b9af5aadf", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("cool_lut.png", "2058208924769208",
+                    new AssetFile("cool_lut.png", "2058208924769208",
                         "67e18037f4584952149e901c20815ccf1691990a90c69456ec815f4dfc7c5e32")),
                 3177, false, false, false, false),
             new EffectEntry(null, "romantic", "4A3982E3-B83E-41AE-BA3C-A289CB0E1CD3",
@@ -3385,7 +3385,7 @@ public abstract class EffectCatalog {
                 "71091616", "AQAHZeRJBjdc", "7e2ace457a65dc138bb239908406166a", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("romantic_lut.png", "1338290988484029",
+                    new AssetFile("romantic_lut.png", "1338290988484029",
                         "5d39a902df8216ef8489f210c2f33c4072912ee55ad0c41c09a8707802a4e9cc")),
                 3178, false, false, false, false),
             new EffectEntry(null, "retro", "03C43394-3A99-45EE-BFE8-D93D395CECFA",
@@ -3393,9 +3393,9 @@ public abstract class EffectCatalog {
                 "bd17e6d0", "AQADwU0h-dvS", "585633355817dd8e2a3f48ec56d5e8ea", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("retro_lut.png", "4123823357908556",
+                    new AssetFile("retro_lut.png", "4123823357908556",
                         "e0b560f296b4c9483f2b30f5c7e3397fb4c8efc683e6267e24f34aae8b1f8fb7"),
-                    new EffectAsset("retro_overlay.png", "1928044861215127",
+                    new AssetFile("retro_overlay.png", "1928044861215127",
                         "db7a83ae0d94db9f44c24dd133a9f9968c02b931c77a0bf0262090d7901e047f")),
                 3179, false, false, false, false),
             new EffectEntry(null, "mountain", "FABAAA73-B1CA-4B64-A17F-2B131EC0E85D",
@@ -3403,7 +3403,7 @@ public abstract class EffectCatalog {
                 "b66bff84", "AQAF3vSmeqOQ", "8fe916b063459e86f6f7ffc1be1e7ec0", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("mountain_lut.png", "2283256329152596",
+                    new AssetFile("mountain_lut.png", "2283256329152596",
                         "b5def6889c893c72623cfe6399ba5d9243ba3e84fdcdca4ded4cdc204325fe65")),
                 3180, false, false, false, false),
             new EffectEntry(null, "blackwhite", "27D95DBF-F752-4102-A956-225DB4F08E20",
@@ -3411,7 +3411,7 @@ public abstract class EffectCatalog {
                 "67b02354", "AQAF27QO3DNA", "ed0c6d1de69b41b466e0131a12443012", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("blackwhite_lut.png", "1003281089280531",
+                    new AssetFile("blackwhite_lut.png", "1003281089280531",
                         "339aff8e641746a2c5f36fd02d4b425de8ed871e4702f983192a9b0a0b1607ee")),
                 3181, false, false, false, false),
             new EffectEntry(null, "fantastic", "50EF4144-3160-4F07-936D-A10ABB44020F",
@@ -3419,9 +3419,9 @@ public abstract class EffectCatalog {
                 "8caf27f2", "AQAHtkdf1lSU", "880320feb97a734835e28ef9966b79a5", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("fantastic_lut.png", "1502906791309724",
+                    new AssetFile("fantastic_lut.png", "1502906791309724",
                         "1b8343c5ddb6525d173a5f3a1708ad140c53897f4be2898cd98c52dfffe80cd1"),
-                    new EffectAsset("fantastic_overlay.png", "1044687028242857",
+                    new AssetFile("fantastic_overlay.png", "1044687028242857",
                         "92526865da79e45356702c951513a51370366eb0644d990b0c86395b7612066a")),
                 3182, false, false, false, false),
             new EffectEntry(null, "neon_rainbow", "590CD103-B5B8-4A4D-AD0F-EE721618CF39",
@@ -3429,7 +3429,7 @@ public abstract class EffectCatalog {
                 "706c24e9", "AQAGkz3NPZbu", "e568668ae8003c96ee0bbda348adf0e6", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("neon_rainbow_overlay.png", "1036163265672298",
+                    new AssetFile("neon_rainbow_overlay.png", "1036163265672298",
                         "9f6880bf4b3e070016b2bea4af29b5fc5568b1a4ee04cf62b7aade0d6051c85f")),
                 3183, false, false, false, false),
             new EffectEntry(null, "twilight", "31201682-31C1-4629-8D10-6018869FC31C",
@@ -3437,7 +3437,7 @@ public abstract class EffectCatalog {
                 "b02ec86d", "AQAGHcuD6Vox", "ff1c6be45675d322e3228f2813a7c749", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("twilight_lut.png", "2135876323953289",
+                    new AssetFile("twilight_lut.png", "2135876323953289",
                         "f596d8a01fd79f6e23a012c8e47ee9ca17e1cd1112a622b54f29449ff225a7e1")),
                 3184, false, false, false, false),
             new EffectEntry(null, "old_movie", "667870D7-CAB8-4B00-8EB1-5B5873BEED67",
@@ -3445,7 +3445,7 @@ public abstract class EffectCatalog {
                 "58972fba", "AQAFEN461Zpr", "94f09fa84fed7a57c80196ebde4deecf", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("old_movie_lut.png", "1034998769557026",
+                    new AssetFile("old_movie_lut.png", "1034998769557026",
                         "3c9f78dc34714e02f4928363f02a5dc6fbc8bda28ac85bb8936fdb1dff6b13c1")),
                 3185, false, false, false, false),
             new EffectEntry(null, "dazzling", "E1829C41-5E09-4B01-A616-69057C90B78D",
@@ -3453,7 +3453,7 @@ public abstract class EffectCatalog {
                 "432767bc", "AQAE0PtfOoaI", "0dfc09de1eae3e637a7f96f3a7bfae14", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("dazzling_lut.png", "2987080281624852",
+                    new AssetFile("dazzling_lut.png", "2987080281624852",
                         "d9a168675ed18845354e51a74c8ba03ddce73a1d2fa657c8d263464021c0e1f7")),
                 3186, false, false, false, false),
             new EffectEntry(null, "hdr", "AB5FBBD2-DEF0-4A53-9C8E-0756599BD4FA",
@@ -3461,7 +3461,7 @@ public abstract class EffectCatalog {
                 "a8df454d", "AQAGV3Xxkq7Q", "289fd9fdf0c06ba1739988910204890e", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("hdr_lut.png", "28514210398271517",
+                    new AssetFile("hdr_lut.png", "28514210398271517",
                         "0b5a54fcefa65e6d00b8862629ba695f879ac2ee4f1e85e0244d802949538ddd")),
                 3187, false, false, false, false),
             new EffectEntry(null, "cpm_35", "9062E289-2CBB-4D0A-B12E-B4A3F4791E78",
@@ -3469,7 +3469,7 @@ public abstract class EffectCatalog {
                 "bfb17464", "AQAHwNjL3SqH", "4987fbb3074e2cd805fd7fe6225c17e9", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("cpm_35_lut.png", "1436370638431203",
+                    new AssetFile("cpm_35_lut.png", "1436370638431203",
                         "ed99215239e54525f698362248f7a4c5009edb795ff66975fd1d0d2a58404fc0")),
                 3188, false, false, false, false),
             new EffectEntry(null, "loading", "208E0D8C-BA0D-44D1-98E0-D2951499F42F",
@@ -3477,7 +3477,7 @@ public abstract class EffectCatalog {
                 "44269399", "AQAG7hgU__27", "7b2585d0e047be5e5dabd2d49b5ef675", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("loading_lut.png", "1476282514400452",
+                    new AssetFile("loading_lut.png", "1476282514400452",
                         "1ea109c15a6464aa5a6c66d15063ba3483cf99cfcfe8f0e8942b08688a69cf13")),
                 3189, false, false, false, false),
             new EffectEntry(null, "science_lab", "03AF0DD3-B45D-4E0E-BCDA-644665913DC0",
@@ -3485,9 +3485,9 @@ public abstract class EffectCatalog {
                 "4eab20ec", "AQADZqR7k4Fm", "760b3b0aa4af5c06ffe0e128bafc5dd5", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("science_lab_bw_lut.png", "1669606854307275",
+                    new AssetFile("science_lab_bw_lut.png", "1669606854307275",
                         "cd9e13ca8d7ed341676469dc6a611389dec249682e9852f6487d653c591f4a32"),
-                    new EffectAsset("science_lab_color_lut.png", "885031874623955",
+                    new AssetFile("science_lab_color_lut.png", "885031874623955",
                         "6a775bb038ee5810f4628aece6a52a1e4e386ea7eb00f92f42bbd8f1f542c911")),
                 3190, false, false, false, false),
             new EffectEntry(null, "night_club", "C6242064-2DA2-472A-BA70-E8CBE5429503",
@@ -3495,7 +3495,7 @@ public abstract class EffectCatalog {
                 "f77a03cb", "AQAGZY_uBhzL", "7ac30269a1ab7f7f26e02841314f9ba6", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("night_club_lut.png", "4762815634041325",
+                    new AssetFile("night_club_lut.png", "4762815634041325",
                         "4317040b41a00c6481c59ec1b0cc70d99c5d69309326cb2c667c8a8fc3508913")),
                 3191, false, false, false, false),
             new EffectEntry(null, "urban_glitch", "29D23D86-C2D0-4BA6-AD87-2AD28C133682",
@@ -3503,7 +3503,7 @@ public abstract class EffectCatalog {
                 "f1cf7efb", "AQAFtgGo17co", "d923c94f79e4c4b7e10cfbb6d7a56d14", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("urban_glitch_lut.png", "2128559964542078",
+                    new AssetFile("urban_glitch_lut.png", "2128559964542078",
                         "6f184da97b93528be3ff504556351f7ba0852012a0b2a557d71be4ee09f14f4e")),
                 3192, false, false, false, false),
             new EffectEntry(null, "drammatico", "242C879E-8B07-48F0-B71D-9D0A7845883F",
@@ -3511,7 +3511,7 @@ public abstract class EffectCatalog {
                 "8a4146fb", "AQAQLcizD5Mr", "442aaee8107f4bb1f2a4b02935813707", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("drammatico_lut.png", "1524929008555108",
+                    new AssetFile("drammatico_lut.png", "1524929008555108",
                         "901569202caebc6f71f34280e2c24b716d52b48ffc5b2f1179735ca8c30425d8")),
                 3193, false, false, false, false),
             new EffectEntry(null, "clown_selfie", "3B8117BA-800F-409D-9F02-B16089D3B4A9",
@@ -3519,9 +3519,9 @@ public abstract class EffectCatalog {
                 "c0ad04ed", "AQAGWZtVq906", "19d3b8ef437677a2e48ef5d7605fb0a9", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("clown_selfie_face_texture.png", "2045668050167897",
+                    new AssetFile("clown_selfie_face_texture.png", "2045668050167897",
                         "6416367adab06321f3e3b8d42e99b1851bf68e6ce7306c376d90dfc7be5fa79e"),
-                    new EffectAsset("clown_selfie_lut.png", "1569966794498978",
+                    new AssetFile("clown_selfie_lut.png", "1569966794498978",
                         "65406834632b5f46d5685c5696a1a02a51b2258e61df0049ee7986f33a580fed")),
                 3194, false, false, false, false),
             new EffectEntry(null, "oh_my_face", "5E5A615A-AF42-48E7-9BA2-FFE53C790798",
@@ -3536,7 +3536,7 @@ public abstract class EffectCatalog {
                 Collections.singletonList(
                     new EffectParam(null, "intensity", null, "Intensity", null, null, 1.0, 0.0, 1.0, 864, true)),
                 Collections.singletonList(
-                    new EffectAsset("camcorder_overlay.png", "2375713226295387",
+                    new AssetFile("camcorder_overlay.png", "2375713226295387",
                         "8ea00ed398cca62fc0681e1847aabe2408894da78283036f88d9c2f703ddec4a")),
                 3196, false, false, false, false),
             new EffectEntry(null, "black_blur", "B70DC425-2646-43DB-A8B9-F0666254966A",
@@ -3544,7 +3544,7 @@ public abstract class EffectCatalog {
                 "ceb4cfec", "AQAI_5-SV4FN", "9f3de2c6831d99dd7cad630923162439", null,
                 null,
                 Collections.singletonList(
-                new EffectAsset("black_blur_lut.png", "1263697066816869",
+                new AssetFile("black_blur_lut.png", "1263697066816869",
                     "73bc7e6b1f5811913daed6d58ff84edae07c3f2721d7aec6ecad8e5664f9d8c7")),
                 3197, false, false, false, false),
             new EffectEntry(null, "tulip", "7414F73D-7FEF-4401-A5A7-C59539B7393E",
@@ -3552,11 +3552,11 @@ public abstract class EffectCatalog {
                 "24ce8602", "AQAPGnZa82LX", "1e73fcac37ca9d3a41486f908bd41c47", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("tulip_face_texture.png", "2552589925242863",
+                    new AssetFile("tulip_face_texture.png", "2552589925242863",
                         "df87c377993e0e445070736363711d9934f2b196aa4534964434e3ffffea734c"),
-                    new EffectAsset("tulip_decal.png", "1371418531632432",
+                    new AssetFile("tulip_decal.png", "1371418531632432",
                         "3cdfe721e5e0146b182fcbd0c16753afcef88e9760bb0334ad3fa5957be48bce"),
-                    new EffectAsset("tulip_lut.png", "1324337503072386",
+                    new AssetFile("tulip_lut.png", "1324337503072386",
                         "03f19a16712ed48925c3c9bea1efdd536db2d3d4de578d3ccf6e6c67412242d6")),
                 3198, false, false, false, false),
             new EffectEntry(null, "teddy_bear_glitter", "D5989CEB-2B19-4738-AFD8-6F229E926A20",
@@ -3564,15 +3564,15 @@ public abstract class EffectCatalog {
                 "bde82fbc", "AQAHBFMjzshq", "4ba9ef2af9b9c5665b78287a6fbf2fe6", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("teddy_bear_glitter_face_texture.png", "1990022225720545",
+                    new AssetFile("teddy_bear_glitter_face_texture.png", "1990022225720545",
                         "eba87ea5666d3abaad76a9bf255d370ef35e99c3fd868f66cec7cee99d8a66ff"),
-                    new EffectAsset("teddy_bear_glitter_ears.png", "1828868775151322",
+                    new AssetFile("teddy_bear_glitter_ears.png", "1828868775151322",
                         "2f8e1b2ea616e8fe72d55fc719c2fd015d96290a68e1d5e7eecdfdacf2a11900"),
-                    new EffectAsset("teddy_bear_glitter_lut.png", "1324337503072386",
+                    new AssetFile("teddy_bear_glitter_lut.png", "1324337503072386",
                         "03f19a16712ed48925c3c9bea1efdd536db2d3d4de578d3ccf6e6c67412242d6"),
-                    new EffectAsset("teddy_bear_glitter_glitter.png", "1021081980552434",
+                    new AssetFile("teddy_bear_glitter_glitter.png", "1021081980552434",
                         "287dcd83abd3a0d6dd4c8f3aa80c2f3b180de46efbe17e3a93d4a364581abbff"),
-                    new EffectAsset("teddy_bear_glitter_nose.png", "1735798277439111",
+                    new AssetFile("teddy_bear_glitter_nose.png", "1735798277439111",
                         "e608cad29662c5c8e285d12596bf74c1da73115a8b2c23846d6e0713b6881b9e")),
                 3199, false, false, false, false),
             new EffectEntry(null, "flash_v3", "8751C649-4467-4DBE-B73A-A2972FE2954D",
@@ -3580,11 +3580,11 @@ public abstract class EffectCatalog {
                 null, null, null, null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("flash_v3_face_texture.png", "2552589925242863",
+                    new AssetFile("flash_v3_face_texture.png", "2552589925242863",
                         "df87c377993e0e445070736363711d9934f2b196aa4534964434e3ffffea734c"),
-                    new EffectAsset("flash_v3_decal.png", "1371418531632432",
+                    new AssetFile("flash_v3_decal.png", "1371418531632432",
                         "3cdfe721e5e0146b182fcbd0c16753afcef88e9760bb0334ad3fa5957be48bce"),
-                    new EffectAsset("flash_v3_lut.png", "1324337503072386",
+                    new AssetFile("flash_v3_lut.png", "1324337503072386",
                         "03f19a16712ed48925c3c9bea1efdd536db2d3d4de578d3ccf6e6c67412242d6")),
                 3200, false, false, false, false),
             new EffectEntry(null, "feel_with_reel", "50250443-1143-4b77-be4f-e7ceb43f6c31",
@@ -3592,9 +3592,9 @@ public abstract class EffectCatalog {
                 "f707cc68", "AQADwtYE1wd8", "be0cf2c2aa5716f39dc7205eb88b14f1", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("feel_with_reel_lut.png", "2287726172002422",
+                    new AssetFile("feel_with_reel_lut.png", "2287726172002422",
                         "bb32a83a4edb3a0e510d5413ca548a101485462d70438fa07531a29e644de074"),
-                    new EffectAsset("feel_with_reel_overlay.png", "4387836818101658",
+                    new AssetFile("feel_with_reel_overlay.png", "4387836818101658",
                         "d91646f5f86b19d7255e0d0c82ef956513b4c177ecee6d3eded4a2268001ead4")),
                 3201, false, false, false, false),
             new EffectEntry(null, "super_8mm_ii", "abd02192-2845-4e87-85cb-0bbbc745c3b5",
@@ -3602,7 +3602,7 @@ public abstract class EffectCatalog {
                 "1ec0975f", "AQAOJGt6RRiv", "35ee6d798391fc08cb107ba8c263a2fe", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("super_8mm_ii_lut.png", "919734937709287",
+                    new AssetFile("super_8mm_ii_lut.png", "919734937709287",
                         "d8d6073c61f6eee75567a09b6fcd4e26fe2d2d97dfe1d90c12c28a2919e1526a")),
                 3202, false, false, false, false),
             new EffectEntry(null, "my_rose_filter", "7087dd6a-5671-4623-9448-2c8d4969c7d5",
@@ -3610,9 +3610,9 @@ public abstract class EffectCatalog {
                 null, null, null, null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("my_rose_filter_texture.png", "2232529560855392",
+                    new AssetFile("my_rose_filter_texture.png", "2232529560855392",
                         "aecc3ef3a3935993d4bff52aa94cd2a0944db5370510d129e5adf56234c1eca9"),
-                    new EffectAsset("my_rose_filter_lut.png", "1732643171107616",
+                    new AssetFile("my_rose_filter_lut.png", "1732643171107616",
                         "b52aa007ab3f54b84b6951cf2c96819f3a3a4f27a149a9188577928107c31fcb")),
                 3203, false, false, false, false),
             new EffectEntry(null, "bw_glitch", "3781626B-2337-435F-B3FE-9F889D412F66",
@@ -3620,7 +3620,7 @@ public abstract class EffectCatalog {
                 "f401b569", "AQAH90ggLd_c", "675b59f0f7ad020f63685bf518f32b73", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("bw_glitch_lut.png", "1589202066329487",
+                    new AssetFile("bw_glitch_lut.png", "1589202066329487",
                         "fd329ad9d64604a88599475ab3429a684d3fa7ded2283ed818dd2f91489c7608")),
                 3204, false, false, false, false),
             new EffectEntry(null, "colorful", "E255E81F-F051-4355-9AEE-5643F2DF29E7",
@@ -3628,7 +3628,7 @@ public abstract class EffectCatalog {
                 "e29d4566", "AQAFu6LXoxFK", "972cab92a1488343f85f7fc70289a126", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("colorful_lut.png", "909008325589572",
+                    new AssetFile("colorful_lut.png", "909008325589572",
                         "031b81c57f8a0e9119c3ff1764b58af4dfe60d6ae5737f36a055a68159478731")),
                 3205, false, false, false, false),
             new EffectEntry(null, "langsat", "91BDDCE6-AE6B-4477-BEFA-01350A2C6AAD",
@@ -3636,7 +3636,7 @@ public abstract class EffectCatalog {
                 "40a7f2e8", "AQALaON4tmJq", "f36970daf9bc5a13cc1cf5bd8087474d", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("langsat_lut.png", "1546676823668796",
+                    new AssetFile("langsat_lut.png", "1546676823668796",
                         "6ac7c9b037f780af00a969adb6a95470df5d186baec93deee8506d008ce8c656")),
                 3206, false, false, false, false),
             new EffectEntry(null, "film_35mm", "66A30607-DFB0-4F68-A511-E2D23E255DEA",
@@ -3644,7 +3644,7 @@ public abstract class EffectCatalog {
                 "995761c5", "AQAI1Tapq2ju", "a72c7662555b8b24dc45fde569bc6de8", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("film_35mm_lut.png", "1399909318650284",
+                    new AssetFile("film_35mm_lut.png", "1399909318650284",
                         "b141e344643a9393868ffe40d8221c36b9df8880727679f2a3a9da48f79bffe5")),
                 3207, false, false, false, false),
             new EffectEntry(null, "old_film_ii", "8C5ACB40-2A43-4461-A31E-EA01ED775D8B",
@@ -3652,7 +3652,7 @@ public abstract class EffectCatalog {
                 "92985fde", "AQADwQODNn5e", "da2ad5eb8c022f6283c55ebcc8ebca2d", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("old_film_ii_lut.png", "1831750754859701",
+                    new AssetFile("old_film_ii_lut.png", "1831750754859701",
                         "e2de3119f629625ddb4d3fb1565a98dd7a1cf4441868c717655e9aded1b45564")),
                 3208, false, false, false, false),
             new EffectEntry(null, "fog", "272B5FA2-A704-4A6A-811C-1DDCCAECD950",
@@ -3660,7 +3660,7 @@ public abstract class EffectCatalog {
                 "ec4990ad", "AQAKZTxSWFTt", "bf6474a0f1193ec889892266581db24f", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("fog_lut.png", "1060719209728425",
+                    new AssetFile("fog_lut.png", "1060719209728425",
                         "e09a0fefa9d80ccf6674c372d34a6405b104bdc362f3bb80dda29702dba2d1b6")),
                 3209, false, false, false, false),
             new EffectEntry(null, "cherry_color", "0f92c6d5-a29c-465b-96b2-82f2fa9c0f6b",
@@ -3668,11 +3668,11 @@ public abstract class EffectCatalog {
                 null, null, null, null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("cherry_color_lut.png", "1398896715501001",
+                    new AssetFile("cherry_color_lut.png", "1398896715501001",
                         "1719a111212da8d04dfeacaaddf24f687ffb6d8f85a7789203faf83edfd4ce98"),
-                    new EffectAsset("cherry_color_makeup.png", "926473486403139",
+                    new AssetFile("cherry_color_makeup.png", "926473486403139",
                         "b2cf1a2af8558454a4aa88df5aa37e24ad9351b31a13dfbfe08317fc7a123586"),
-                    new EffectAsset("cherry_color_highlights.png", "2042814003275426",
+                    new AssetFile("cherry_color_highlights.png", "2042814003275426",
                         "e7cc818ea3a0c42f6d893d56f84628ec7668657191079f79d9a0732e58cfc7b8")),
                 3210, false, false, false, false),
             new EffectEntry(null, "glossier", "cee36bf6-32e4-4bf0-9aaf-a8c2b5ae5e9c",
@@ -3680,11 +3680,11 @@ public abstract class EffectCatalog {
                 "619303ad", "AQADSemljuBh", "ce521f6de304437b86cb7c63a3608025", null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("glossier_lut.png", "1770586557276791",
+                    new AssetFile("glossier_lut.png", "1770586557276791",
                         "834aa29a0550c1b72181cce2c846ca4bd5ca21995fc085c2ab0c1fb8ff816893"),
-                    new EffectAsset("glossier_makeup.png", "4652222741679146",
+                    new AssetFile("glossier_makeup.png", "4652222741679146",
                         "3b52ddaa19436ba5ae939b9f743f173a2f8b1c829639af54b866a44bb2e0ebda"),
-                    new EffectAsset("glossier_highlights.png", "1358346476016667",
+                    new AssetFile("glossier_highlights.png", "1358346476016667",
                         "f12cb2f6b706621815d67aedae6d03ee5ae48690f5ce4e6323b8a3c554b32660")),
                 3211, false, false, false, false),
             new EffectEntry(null, "blue_sky", "0D648AF5-5D54-4A72-83BC-DEBB1D36BC88",
@@ -3692,7 +3692,7 @@ public abstract class EffectCatalog {
                 "722210ae", "AQAFvlH5chbq", "18f54c731db6df31b1fdc466930da636", null,
                 null,
                 Collections.singletonList(
-                    new EffectAsset("blue_sky_lut.png", "37336621172652476",
+                    new AssetFile("blue_sky_lut.png", "37336621172652476",
                         "b4163a028598c4f55fd4a57c555b58f651e4b761566b18279dd05062ac27dff9")),
                 3212, false, false, false, false),
             new EffectEntry(null, "black_gradient", "FFBC40EA-2E5C-435B-BF56-6CE59831E709",
@@ -3706,9 +3706,9 @@ public abstract class EffectCatalog {
                 null, null, null, null,
                 null,
                 Arrays.asList(
-                    new EffectAsset("dark_aesthetic_vintage_lut.png", "1566880678424297",
+                    new AssetFile("dark_aesthetic_vintage_lut.png", "1566880678424297",
                         "84c0d1595dda6763d08906bc448db257e7d59525d2f90f717af609b43789711f"),
-                    new EffectAsset("dark_aesthetic_vintage_makeup.png", "1589745912856817",
+                    new AssetFile("dark_aesthetic_vintage_makeup.png", "1589745912856817",
                         "07f853384e5c05f4b8c38b109fdba49cead0b382fd10241fa4e65d83f08de156")),
                 3214, false, false, false, false));
     }

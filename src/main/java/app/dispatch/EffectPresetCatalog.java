@@ -21,7 +21,7 @@ public final class EffectPresetCatalog implements Function0 {
      */
     @Override
     public final Object invoke() {
-        EffectTemplates templates = EffectCatalog.effectTemplates;
+        LazyValue templates = EffectCatalog.effectTemplates;
         // 361 is exactly the number of presets appended below. There are seven batches of 27,
         // seven of 23 and a final one of 11, so 7 × 27 + 7 × 23 + 11 = 189 + 161 + 11 = 361, and
         // with this capacity the list never has to grow. The number is only a sizing hint. If an
@@ -1366,7 +1366,7 @@ public final class EffectPresetCatalog implements Function0 {
         Iterable presetIterable = (Iterable)presets;
         // The estimate is only a hint. A LinkedHashMap grows on demand, so a low estimate costs
         // rehashing but never loses entries.
-        int capacity = MapSizes.capacityFor(IterableSizes.sizeOrDefault((Iterable)presets, 10));
+        int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault((Iterable)presets, 10));
         // The initial capacity never starts below 16. Built with only a capacity, the map iterates
         // in insertion order, and get() does not move entries.
         LinkedHashMap presetsById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
