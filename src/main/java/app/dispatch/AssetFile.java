@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.Objects;
+
 /**
  * A file that an effect of the catalog needs (a lookup table, a map or an overlay image): its file
  * name, the id it is fetched by, and the SHA-256 checksum of its content. The video effects data
@@ -25,13 +27,13 @@ public final class AssetFile {
             return false;
         }
         AssetFile that = (AssetFile) other;
-        return java.util.Objects.equals(path, that.path) && java.util.Objects.equals(id, that.id)
-                && java.util.Objects.equals(checksum, that.checksum);
+        return Objects.equals(path, that.path) && Objects.equals(id, that.id)
+                && Objects.equals(checksum, that.checksum);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(path, id, checksum);
+        return Objects.hash(path, id, checksum);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One track of a beat-synced effect: the subdivision factor of the beat (null for none; the video
@@ -25,13 +26,13 @@ public final class BeatSyncConfig {
             return false;
         }
         BeatSyncConfig that = (BeatSyncConfig) other;
-        return java.util.Objects.equals(subdivisionFactor, that.subdivisionFactor)
-                && java.util.Objects.equals(beatTypes, that.beatTypes);
+        return Objects.equals(subdivisionFactor, that.subdivisionFactor)
+                && Objects.equals(beatTypes, that.beatTypes);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(subdivisionFactor, beatTypes);
+        return Objects.hash(subdivisionFactor, beatTypes);
     }
 
     @Override

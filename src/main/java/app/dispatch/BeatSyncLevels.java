@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import java.util.Objects;
+
 /**
  * The beat sync of an effect's "beatSync" parameter: a primary and a secondary track, either of
  * which may be null. The effect catalog passes it as the first argument of an {@link EffectParam};
@@ -23,12 +25,12 @@ public final class BeatSyncLevels {
             return false;
         }
         BeatSyncLevels that = (BeatSyncLevels) other;
-        return java.util.Objects.equals(primary, that.primary) && java.util.Objects.equals(secondary, that.secondary);
+        return Objects.equals(primary, that.primary) && Objects.equals(secondary, that.secondary);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(primary, secondary);
+        return Objects.hash(primary, secondary);
     }
 
     @Override
