@@ -100,4 +100,20 @@ public class ErrorFactory {
         editor.putInt(key, count);
         editor.apply();
     }
+
+    /**
+     * The account under field {@code name} of a model that a parser reads: when the field read now
+     * ({@code fieldName}) is that one, the account object there (null for a JSON null), read into
+     * the parser's session as {@link UserListUtil#readUser} does; for any other field, {@code current}
+     * (what was read before) stays.
+     */
+    public static com.dalnera.user.model.User readUser(SessionAwareJsonParser parser, com.dalnera.user.model.User current, String name, String fieldName) throws java.io.IOException {
+        if (!name.equals(fieldName)) {
+            return current;
+        }
+        if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL) {
+            return null;
+        }
+        return UserListUtil.readUser(parser);
+    }
 }

@@ -606,4 +606,12 @@ public final class SetFactory3 {
     public static boolean compareAndSetState(Object current, Object next, kotlinx.coroutines.flow.MutableStateFlow stateFlow) {
         return stateFlow.compareAndSet(current, next);
     }
+
+    /**
+     * The token the parser stands on ({@code getCurrentToken}), as a model parser checks that its
+     * value is an object before it reads the fields.
+     */
+    public static com.fasterxml.jackson.core.JsonToken readToken(com.fasterxml.jackson.core.JsonParser parser) {
+        return parser.getCurrentToken();
+    }
 }
