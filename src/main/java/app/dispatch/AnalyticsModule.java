@@ -10,10 +10,11 @@ package app.dispatch;
  * as sponsored content (the thread toggle's insight host is organic and not
  * sponsored, the intent-aware ad feed sponsored and not organic). The decompiler gave each of
  * these two a different name in each implementer: organic eligibility is
- * {@link #isOrganicModule()} or {@link #shouldTrackInsights()}, sponsored eligibility
- * {@link #isAdsModule()} or {@link #isInsightDisabled()}. Each pair is a ring of default methods
- * that hand on to each other, so the one name that an implementer overrides answers both; each
- * implementer that shows in insights overrides exactly one name of each ring.
+ * {@link #isOrganicModule()}, {@link #shouldTrackInsights()} or {@link #isCacheable()}, sponsored
+ * eligibility {@link #isAdsModule()}, {@link #isInsightDisabled()} or {@link #isLoggingEnabled()}
+ * (each implementer declares the organic one first). Each group is a ring of default methods that
+ * hand on to the next name, so the one name that an implementer overrides answers all of them;
+ * each implementer that shows in insights overrides exactly one name of each ring.
  */
 public interface AnalyticsModule {
     /** The name that this module's events are logged under (e.g. {@code "feed_timeline"}). */
@@ -37,8 +38,13 @@ public interface AnalyticsModule {
         return shouldTrackInsights();
     }
 
-    /** Organic eligibility under its second name: hands on to {@link #isOrganicModule()}. */
+    /** Organic eligibility under its second name: hands on to {@link #isCacheable()}. */
     default boolean shouldTrackInsights() {
+        return isCacheable();
+    }
+
+    /** Organic eligibility under its third name: hands on to {@link #isOrganicModule()}. */
+    default boolean isCacheable() {
         return isOrganicModule();
     }
 
@@ -47,8 +53,13 @@ public interface AnalyticsModule {
         return isInsightDisabled();
     }
 
-    /** Sponsored eligibility under its second name: hands on to {@link #isAdsModule()}. */
+    /** Sponsored eligibility under its second name: hands on to {@link #isLoggingEnabled()}. */
     default boolean isInsightDisabled() {
+        return isLoggingEnabled();
+    }
+
+    /** Sponsored eligibility under its third name: hands on to {@link #isAdsModule()}. */
+    default boolean isLoggingEnabled() {
         return isAdsModule();
     }
 }
