@@ -1333,4 +1333,16 @@ public final class MapUtils {
     public static void addSingleViewType(RowBuilder builder) {
         builder.addViewType(0);
     }
+
+    /**
+     * Copies {@code source} into the start of {@code destination}, as much of it as fits, and
+     * tells whether it was cut short (the source is longer than the destination). A device list
+     * fills its fixed array in parts this way: a whole first part leaves the next part's copy to
+     * start at the next part's first element.
+     */
+    public static boolean copyArray(String[] source, String[] destination) {
+        int length = Math.min(source.length, destination.length);
+        System.arraycopy(source, 0, destination, 0, length);
+        return length < source.length;
+    }
 }

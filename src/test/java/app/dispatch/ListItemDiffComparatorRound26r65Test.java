@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,8 @@ import org.junit.Test;
 
 /**
  * Thread rows of a direct list are the same content when their threads' keys match; a marker task
- * ends its marker only while the marker runs.
+ * ends its marker only while the marker runs; the Motorola device list knows its phones by model
+ * or brand.
  */
 public class ListItemDiffComparatorRound26r65Test {
 
@@ -44,5 +46,15 @@ public class ListItemDiffComparatorRound26r65Test {
         // Running it again after the marker ended does nothing.
         task.run();
         assertFalse(MarkerChecks.isActive(1900596));
+    }
+
+    @Test
+    public void motorolaListMatchesListedModelsAndBrands() {
+        assertEquals(30, MotorolaDeviceList.modelNames.size());
+        assertTrue(MotorolaDeviceList.modelNames.contains("moto g (5s)"));
+        DeviceMatcher matcher = MotorolaDeviceList.deviceMatcher;
+        assertEquals(1, matcher.matchDevice("SM-A320Y", "samsung"));
+        assertEquals(1, matcher.matchDevice("XT1234", "Motorola"));
+        assertEquals(0, matcher.matchDevice("Pixel 7", "Google"));
     }
 }
