@@ -25,7 +25,8 @@ import android.text.TextPaint;
  * measures 0. Callers reach the same things under several names, as the first commit's files
  * name them: the paint is {@link #textPaint} and {@link #paint}, the text {@link #text} and
  * {@link #body}, and the empty text {@link #EMPTY_TEXT}, {@link #DEFAULT_SPANNABLE} and
- * {@link #emptySpannable}.
+ * {@link #emptySpannable}. Not final: the caption sticker drawables of the text composer are rows
+ * of this kind and extend it.
  */
 public class ChatRowView extends Drawable {
     /** The text of a row that has none. */
