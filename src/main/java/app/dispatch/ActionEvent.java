@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * An analytics event as the app's loggers hand it to the code that fills it: most callers cast to
@@ -82,5 +83,30 @@ public class ActionEvent {
     /** Puts any value (a string, a list, ...) under {@code name}. */
     public void setObject(String name, Object value) {
         event.putObject(name, value);
+    }
+
+    /** Puts a string (null included) under {@code name}, as ClientEvent's typed setters do. */
+    public void setString(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Puts a long (null included) under {@code name}. */
+    public void setLong(String name, Long value) {
+        event.putLong(name, value);
+    }
+
+    /** Puts a map (e.g. an event's extra data) under {@code name}. */
+    public void setMap(String name, Map value) {
+        event.putMap(name, value);
+    }
+
+    /** Value first: puts an enum value under {@code name}. */
+    public void setEnum(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Value first: puts any value under {@code name}; a null value logs the field as empty. */
+    public void setValue(Object value, String name) {
+        event.put(value, name);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * One analytics event of the app, as its loggers hand it out: a name and the parameters that the
@@ -319,6 +320,10 @@ public final class AnalyticsEvent2 {
     }
 
     public void addFlagMap(String name, Map value) {
+        store(name, value);
+    }
+
+    public void putSet(String name, Set value) {
         store(name, value);
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * AnalyticsLogger6}) and hands them on as this type; the factories here hand out an
  * AnalyticsFactory2, the app's main logger.
  */
-public abstract class AnalyticsLogger {
+public abstract class AnalyticsLogger implements LoggerProvider {
     private final String moduleName;
 
     protected AnalyticsLogger(Object module) {
@@ -51,7 +51,8 @@ public abstract class AnalyticsLogger {
         return factory.invoke();
     }
 
-    /** A new event named {@code name}, under this logger's module. */
+    /** A new event named {@code name}, under this logger's module ({@link LoggerProvider}). */
+    @Override
     public AnalyticsEvent2 createEvent(String name) {
         return newModuleEvent(moduleName, name);
     }

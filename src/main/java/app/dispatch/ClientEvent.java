@@ -908,7 +908,7 @@ public final class ClientEvent extends ActionEvent {
     }
 
     public final void setMediaTypeVideo() {
-        MediaType6 value = MediaType6.VIDEO;
+        MediaType value = MediaType.VIDEO;
         this.setMediaType(value);
     }
 
@@ -922,23 +922,23 @@ public final class ClientEvent extends ActionEvent {
     }
 
     public final void setPostTapVariantOverlay() {
-        ProductPageType value = ProductPageType.OVERLAY_ON_BOTTOM_SHEET;
+        PostTapVariant value = PostTapVariant.OVERLAY_ON_BOTTOM_SHEET;
         String key = "post_tap_variant";
         this.setEnum(value, key);
     }
 
     public final void setSurfacePostCapture() {
-        CameraStage value = CameraStage.POST_CAPTURE;
+        CaptureStage value = CaptureStage.POST_CAPTURE;
         this.setSurfaceEnum(value);
     }
 
     public final void setSurfacePreCapture() {
-        CameraStage value = CameraStage.PRE_CAPTURE;
+        CaptureStage value = CaptureStage.PRE_CAPTURE;
         this.setSurfaceEnum(value);
     }
 
     public final void setCameraDestinationClips() {
-        LongformSource value = LongformSource.CLIPS;
+        CameraDestination value = CameraDestination.CLIPS;
         this.setCameraDestination(value);
     }
 
@@ -1035,7 +1035,7 @@ public final class ClientEvent extends ActionEvent {
         this.setEnum(value, "capture_type");
     }
 
-    public final void setCameraDestination(LongformSource value) {
+    public final void setCameraDestination(CameraDestination value) {
         this.setEnum(value, "camera_destination");
     }
 
@@ -1043,15 +1043,15 @@ public final class ClientEvent extends ActionEvent {
         this.setEnum(value, "entry_point");
     }
 
-    public final void setMediaType(MediaType6 value) {
+    public final void setMediaType(MediaType value) {
         this.setEnum(value, "media_type");
     }
 
-    public final void setSurfaceElement(AudioBrowserTrackRow value) {
+    public final void setSurfaceElement(SurfaceElement value) {
         this.setEnum(value, "surface_element");
     }
 
-    public final void setSurfaceEnum(CameraStage value) {
+    public final void setSurfaceEnum(CaptureStage value) {
         this.setEnum(value, "surface");
     }
 

@@ -13,6 +13,8 @@ public enum PostTapVariant {
     FEED_OVERFLOW_MENU,
     /** No variant. */
     NONE,
+    /** The overlay is shown on a bottom sheet (ClientEvent.setPostTapVariantOverlay). */
+    OVERLAY_ON_BOTTOM_SHEET,
     /** Only the overlay is shown. */
     OVERLAY_ONLY,
     /** The product page is opened. */
