@@ -109,4 +109,44 @@ public class ActionEvent {
     public void setValue(Object value, String name) {
         event.put(value, name);
     }
+
+    /** Puts a string (null included) under {@code name}. */
+    public void putString(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Same as {@link #putString}. */
+    public void putParam(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Same as {@link #putString}. */
+    public void putStringField(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Value first: puts a value (most often an enum of the event's field values) under {@code name}. */
+    public void put(Object value, String name) {
+        event.put(value, name);
+    }
+
+    /** Value first: puts a value (a payload struct, a null) under {@code name}. */
+    public void putObject(Object value, String name) {
+        event.put(value, name);
+    }
+
+    /** Value first: puts an entry point (an enum of entry points) under {@code name}. */
+    public void setEntryPoint(Object value, String name) {
+        event.setEntryPoint(value, name);
+    }
+
+    /** Logs the event once, as it is filled ({@link AnalyticsEvent2#log()}). */
+    public void log() {
+        event.log();
+    }
+
+    /** Same as {@link #log()}. */
+    public void send() {
+        event.log();
+    }
 }

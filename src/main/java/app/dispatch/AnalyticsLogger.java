@@ -99,6 +99,11 @@ public abstract class AnalyticsLogger implements LoggerProvider {
         return createEvent(name);
     }
 
+    /** Same as {@link #createEvent(String)} (the sticker loggers name the event this way). */
+    public AnalyticsEvent2 getStringField(String name) {
+        return createEvent(name);
+    }
+
     /** A new logger of the module (an AnalyticsFactory2). */
     public static AnalyticsLogger get(Object module, Object session) {
         return AnalyticsFactory2.create(module, session);

@@ -16,6 +16,14 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /**
+     * The analytics logger of a screen's module for the session ({@link AnalyticsFactory2#create}):
+     * the loggers of the feed and sticker screens create their events through it.
+     */
+    public static AnalyticsFactory2 createFeedRequest(Object module, Object session) {
+        return AnalyticsFactory2.create(module, session);
+    }
+
     /** The user session that a screen's lazy session field holds (read at first use). */
     public static UserSession getUserSession(Lazy<?> lazy) {
         return (UserSession) lazy.getValue();

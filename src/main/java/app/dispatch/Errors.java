@@ -1216,19 +1216,28 @@ public class Errors {
         return event.event.isSampled();
     }
 
-    /** The logger's event as a typed event of type {@code type}. */
-    public static AnalyticsEventBuilder createEvent(AnalyticsEvent2 event, int type) {
-        return new AnalyticsEventBuilder(event, type);
+    /**
+     * The logger's event as a typed event of type {@code type}: a {@link ClientEvent}, which its
+     * callers fill and log by type.
+     */
+    public static ClientEvent createEvent(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
     }
 
-    /** The logger's event as a typed event of type {@code type}. */
-    public static AnalyticsEventBuilder newEvent(AnalyticsEvent2 event, int type) {
-        return new AnalyticsEventBuilder(event, type);
+    /**
+     * The logger's event as a typed event of type {@code type}: a {@link ClientEvent}, which its
+     * callers fill and log by type.
+     */
+    public static ClientEvent newEvent(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
     }
 
-    /** The logger's event as a typed event of type {@code type}. */
-    public static AnalyticsEventBuilder withCode(AnalyticsEvent2 event, int type) {
-        return new AnalyticsEventBuilder(event, type);
+    /**
+     * The logger's event as a typed event of type {@code type}: a {@link ClientEvent}, which its
+     * callers fill and log by type.
+     */
+    public static ClientEvent withCode(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
     }
 
     /** The logger's event as a typed event of type {@code type}. */
@@ -1239,6 +1248,89 @@ public class Errors {
     /** The event that {@code event} wraps, as a typed event of type {@code type}. */
     public static AnalyticsEventBuilder sample(AnalyticsEventBuilder event, int type) {
         return new AnalyticsEventBuilder(event.event, type);
+    }
+
+    // The first commit's typed events ({@link ClientEvent}, an {@link ActionEvent}): the same
+    // checks, and the wraps that its callers name, which give a ClientEvent.
+
+    /** Whether the event is to be filled and logged: its wrapped event is sampled and not logged yet. */
+    public static boolean isValid(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isSampled(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isLoggable(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isEnabled(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isPresent(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean shouldLog(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isEventEnabled(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isLogging(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isValidEvent(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isLoggingEnabled(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** Whether the event is to be filled and logged (see {@link #isValid(ActionEvent)}). */
+    public static boolean isLogged(ActionEvent event) {
+        return event.event.isSampled();
+    }
+
+    /** The logger's event as a {@link ClientEvent} of type {@code type} (its logByType picks the fields). */
+    public static ClientEvent toClientEvent(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
+    }
+
+    /** Same as {@link #toClientEvent}. */
+    public static ClientEvent withId(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
+    }
+
+    /** Same as {@link #toClientEvent}. */
+    public static ClientEvent prepareEvent(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
+    }
+
+    /** Same as {@link #toClientEvent}. */
+    public static ClientEvent requireEvent(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
+    }
+
+    /** Same as {@link #toClientEvent}. */
+    public static ClientEvent tagEvent(AnalyticsEvent2 event, int type) {
+        return new ClientEvent(event, type);
     }
 
     /** The last step of a data class's toString: the label, the last field's value, ")" and the text. */
