@@ -70,6 +70,11 @@ public class ActionEvent {
         event.putLong(name, value);
     }
 
+    /** Puts a long under {@code name}; a null is logged as an empty field. */
+    public void putLong(String name, Long value) {
+        event.putLong(name, value);
+    }
+
     /** Puts the given (null) value under {@code name}, so the field is logged as empty. */
     public void putNull(String name, Object value) {
         event.setNullField(name, value);
