@@ -13,6 +13,6 @@ public abstract class IconSizer2 {
         iconSizeSpec.width = 24.0f;
         iconSizeSpec.height = 24.0f;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return modifier2.applySpec(iconSizeSpec);
+        return modifier2.then(iconSizeSpec);
     }
 }
