@@ -1,13 +1,14 @@
 package app.dispatch;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class HatchAgentIdentity {
     public final String avatarUrl;
     public final String avatarVideoUrl;
     public final Map avatarVideos;
     public final Map avatarVideoStartFrames;
-    public final ActivityStatus activityStatus;
+    public final ConnectionState activityStatus;
     public final boolean isWorking;
     public final String id;
     public final String name;
@@ -22,10 +23,10 @@ public final class HatchAgentIdentity {
      * ClickTarget.DEFAULT, count zero, not working.
      */
     public HatchAgentIdentity() {
-        this(ActivityStatus.ONLINE, "", "Hatch", null, null, null, null, null, null, ClickTarget.DEFAULT, ClickTarget.DEFAULT, 0, false);
+        this(ConnectionState.ONLINE, "", "Hatch", null, null, null, null, null, null, MapsKt.emptyMap(), MapsKt.emptyMap(), 0, false);
     }
 
-    public HatchAgentIdentity(ActivityStatus activityStatus, String id, String name, String avatarUrl, String avatarVideoUrl, String status, String statusEmoji, String statusActionLabel, String statusActionUrl, Map avatarVideos, Map avatarVideoStartFrames, int statusCount, boolean isWorking) {
+    public HatchAgentIdentity(ConnectionState activityStatus, String id, String name, String avatarUrl, String avatarVideoUrl, String status, String statusEmoji, String statusActionLabel, String statusActionUrl, Map avatarVideos, Map avatarVideoStartFrames, int statusCount, boolean isWorking) {
         // name is checked as parameter 1; id, activityStatus and both maps are not checked but are
         // dereferenced in equals and hashCode, so they must be non-null.
         Preconditions.checkParameter(name, 1);
@@ -92,7 +93,7 @@ public final class HatchAgentIdentity {
         String str4 = this.avatarVideoUrl;
         String str5 = this.status;
         boolean z = this.isWorking;
-        ActivityStatus activityStatus = this.activityStatus;
+        ConnectionState activityStatus = this.activityStatus;
         String str6 = this.statusEmoji;
         int i = this.statusCount;
         String str7 = this.statusActionLabel;
