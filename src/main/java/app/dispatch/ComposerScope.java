@@ -12,7 +12,7 @@ public abstract class ComposerScope {
         }
         // The colors come from the composition locals current for this composer, so the composer
         // must be a ComposerHandleImpl or the cast fails.
-        IgColors colors = (IgColors) LocalReader.read(ColorsLocalKey.KEY, ComposeNodes.currentLocals((ComposerHandleImpl) composer));
+        IgColors colors = (IgColors) LocalReader.read(ColorsLocalKey.KEY, ComposeNodes.currentLocals((Composer) composer));
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(562748730);
         }
@@ -23,7 +23,7 @@ public abstract class ComposerScope {
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceStart("com.dalnera.compose.core.theme.IgTheme.<get-typography> (IgTheme.kt:31)", 1072378953);
         }
-        IgTypography typography = (IgTypography) LocalReader.read(TypographyLocalKey.KEY, ComposeNodes.currentLocals((ComposerHandleImpl) composer));
+        IgTypography typography = (IgTypography) LocalReader.read(TypographyLocalKey.KEY, ComposeNodes.currentLocals((Composer) composer));
         if (ComposeTracer.isTracing()) {
             ComposeTracer.traceEnd(2056603288);
         }

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The composition local of the current shapes of the app's Compose theme (IgTheme's {@code shapes}),
+ * which {@link ComposerScope} reads. The theme provides it around its content; reading it where
+ * none is provided fails.
+ */
+public final class ShapesLocalKey {
+    public static final ProvidableCompositionLocal KEY = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("No IgTheme shapes provided");
+    });
+
+    private ShapesLocalKey() {
+    }
+}
