@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * An analytics event as the app's loggers hand it to the code that fills it: most callers cast to
@@ -69,6 +70,11 @@ public class ActionEvent {
         event.putLong(name, value);
     }
 
+    /** Puts a long under {@code name}; a null is logged as an empty field. */
+    public void putLong(String name, Long value) {
+        event.putLong(name, value);
+    }
+
     /** Puts the given (null) value under {@code name}, so the field is logged as empty. */
     public void putNull(String name, Object value) {
         event.setNullField(name, value);
@@ -82,5 +88,70 @@ public class ActionEvent {
     /** Puts any value (a string, a list, ...) under {@code name}. */
     public void setObject(String name, Object value) {
         event.putObject(name, value);
+    }
+
+    /** Puts a string (null included) under {@code name}, as ClientEvent's typed setters do. */
+    public void setString(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Puts a long (null included) under {@code name}. */
+    public void setLong(String name, Long value) {
+        event.putLong(name, value);
+    }
+
+    /** Puts a map (e.g. an event's extra data) under {@code name}. */
+    public void setMap(String name, Map value) {
+        event.putMap(name, value);
+    }
+
+    /** Value first: puts an enum value under {@code name}. */
+    public void setEnum(Object value, String name) {
+        event.putEnum(value, name);
+    }
+
+    /** Value first: puts any value under {@code name}; a null value logs the field as empty. */
+    public void setValue(Object value, String name) {
+        event.put(value, name);
+    }
+
+    /** Puts a string (null included) under {@code name}. */
+    public void putString(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Same as {@link #putString}. */
+    public void putParam(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Same as {@link #putString}. */
+    public void putStringField(String name, String value) {
+        event.putString(name, value);
+    }
+
+    /** Value first: puts a value (most often an enum of the event's field values) under {@code name}. */
+    public void put(Object value, String name) {
+        event.put(value, name);
+    }
+
+    /** Value first: puts a value (a payload struct, a null) under {@code name}. */
+    public void putObject(Object value, String name) {
+        event.put(value, name);
+    }
+
+    /** Value first: puts an entry point (an enum of entry points) under {@code name}. */
+    public void setEntryPoint(Object value, String name) {
+        event.setEntryPoint(value, name);
+    }
+
+    /** Logs the event once, as it is filled ({@link AnalyticsEvent2#log()}). */
+    public void log() {
+        event.log();
+    }
+
+    /** Same as {@link #log()}. */
+    public void send() {
+        event.log();
     }
 }
