@@ -1,11 +1,19 @@
 package app.dispatch;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.graphql.modelutil.TypeModelData;
 import com.facebook.jni.HybridData;
-import com.facebook.pando.TreeJNI;
+import com.facebook.pando.PandoGraphQLScope;
+import com.facebook.pando.TreeParcelable;
+import com.facebook.pando.TreeUpdaterJNI;
 import com.google.common.collect.ImmutableList;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,13 +24,27 @@ import kotlin.jvm.functions.Function1;
  * every later call from the slot, so a model's getters stay cheap and a nested model stays the
  * same instance. The {@code readX(hash, slot)} getters are the same reads under the names that
  * other models use.
+ * <p>
+ * A tree model is a {@link GraphQLNode} (its typed views answer the model itself) and a Parcelable
+ * (each model's {@code CREATOR} is a {@link CreatorFactory}, which reads back what
+ * {@link #writeToParcel} wrote). The generated schema models ({@code ImmutablePando*}) implement
+ * one fixed set of tree reads, always in the same order: views as other schema types, the value
+ * behind a key, the enum fallback, fields by name, then by field hash the coerced, optional and
+ * required reads of booleans, numbers, strings, enums, trees and their lists, the tree in a scope,
+ * node equality, typed views of itself and values computed for a field. The decompiler named each
+ * of these reads differently in each model; every name that a model overrides is declared below
+ * and does the read of its place in that order, so a model answers under its own names and under
+ * these alike.
  */
-public abstract class BaseTreeModel extends TreeJNI {
+public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** Marks a slot whose field has not been read yet (null is a read value: a missing field). */
     private static final Object UNREAD = new Object();
 
     /** The fields read so far, by slot. */
     private final Object[] slots;
+
+    /** The response data that the model reads. */
+    private final HybridData data;
 
     /**
      * @param data the response data that the model reads
@@ -30,6 +52,7 @@ public abstract class BaseTreeModel extends TreeJNI {
      */
     protected BaseTreeModel(HybridData data, int slotCount) {
         super(data);
+        this.data = data != null ? data : new HybridData();
         this.slots = new Object[slotCount];
         java.util.Arrays.fill(this.slots, UNREAD);
     }
@@ -263,5 +286,271 @@ public abstract class BaseTreeModel extends TreeJNI {
     /** A double field (see {@link #getDoubleField(int, int)}). */
     public final double readDouble(int hash, int slot) {
         return getDoubleField(hash, slot);
+    }
+
+    // --- the model as a whole ---
+
+    /** The model's fields by name, as the response holds them (a copy: changing it changes nothing). */
+    public Map<String, Object> fieldMap() {
+        return new LinkedHashMap<>(data.getFields());
+    }
+
+    /** The model's fields by name ({@link #fieldMap}), under a model's own name for it. */
+    public Map getFieldValues() {
+        return fieldMap();
+    }
+
+    /** Same as {@link #getFieldValues()}. */
+    public Map toFieldMap() {
+        return fieldMap();
+    }
+
+    /** A tree updater seeded with the model's fields, that builds changed copies of the model. */
+    public TreeUpdaterJNI toTreeUpdater() {
+        return new TreeUpdaterJNI(fieldMap(), this);
+    }
+
+    /** The GraphQL type name of the model, as the response names it ({@code __typename}). */
+    public String getTypeName() {
+        return getStringValueByHashCode("__typename".hashCode());
+    }
+
+    /** The model's views as other schema types (see {@link TypeModelHelper}). */
+    public TypeModelData getTypeModelData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    /** A tree holds no file descriptors. */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the model with its class name, so that its CREATOR reads it back as the same model. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        TreeParcelable.A01(parcel, this, true);
+    }
+
+    // --- the generated models' tree reads, under the names that the models give them ---
+
+    /** Its view as another schema type (lookupHost: one of the tree model's names for this read). */
+    public GraphQLNode lookupHost(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    /** Its view as another schema type (lookupNode: one of the tree model's names for this read). */
+    public GraphQLNode lookupNode(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    /** The value behind a key (resolveValue: one of the tree model's names for this read). */
+    public FieldValueIntf resolveValue(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** An enum, or the fallback for an unknown one (coerceEnum: one of the tree model's names for this read). */
+    public Enum coerceEnum(Enum enumR, Enum enumR2) {
+        return EnumHelper2.resolveEnum(enumR, enumR2);
+    }
+
+    /** A field by name (getFieldByName: one of the tree model's names for this read). */
+    public Object getFieldByName(String str) {
+        return GraphQLModelHelper.getFieldByName(this, str);
+    }
+
+    /** A list field (readList: one of the tree model's names for this read). */
+    public ImmutableList readList(int i) {
+        return FieldReader.getListField(this, i);
+    }
+
+    /** A double field (0 where missing) (readDouble: one of the tree model's names for this read). */
+    public double readDouble(int i) {
+        return FieldReader.getDoubleField(this, i);
+    }
+
+    /** An int field (0 where missing) (readInt: one of the tree model's names for this read). */
+    public int readInt(int i) {
+        return FieldReader.getIntField(this, i);
+    }
+
+    /** A long field (0 where missing) (readLong: one of the tree model's names for this read). */
+    public long readLong(int i) {
+        return FieldReader.getLongField(this, i);
+    }
+
+    /** A scalar field as held (getFieldObject: one of the tree model's names for this read). */
+    public Object getFieldObject(int i) {
+        return getFieldByHashCode_UNTYPED(i);
+    }
+
+    /** An optional boolean field (readOptionalBoolean: one of the tree model's names for this read). */
+    public Boolean readOptionalBoolean(int i) {
+        return FieldReader.getBoxedBoolean(this, i);
+    }
+
+    /** An optional list of booleans (readOptionalBooleanList: one of the tree model's names for this read). */
+    public ImmutableList readOptionalBooleanList(int i) {
+        return FieldReader.getOptionalBooleanList(this, i);
+    }
+
+    /** An optional list of enums (readOptionalEnumList: one of the tree model's names for this read). */
+    public ImmutableList readOptionalEnumList(Enum enumR, int i) {
+        return FieldReader.getEnumListField(this, enumR, i);
+    }
+
+    /** An optional list of doubles (readOptionalDoubleList: one of the tree model's names for this read). */
+    public ImmutableList readOptionalDoubleList(int i) {
+        return FieldReader.getOptionalDoubleList(this, i);
+    }
+
+    /** An optional list of ints (readOptionalIntList: one of the tree model's names for this read). */
+    public ImmutableList readOptionalIntList(int i) {
+        return FieldReader.getOptionalIntList(this, i);
+    }
+
+    /** An optional list of longs (readOptionalLongList: one of the tree model's names for this read). */
+    public ImmutableList readOptionalLongList(int i) {
+        return FieldReader.getOptionalLongList(this, i);
+    }
+
+    /** An optional list of strings (readOptionalStringList: one of the tree model's names for this read). */
+    public ImmutableList readOptionalStringList(int i) {
+        return FieldReader.getOptionalStringList(this, i);
+    }
+
+    /** An optional double field (readOptionalDouble: one of the tree model's names for this read). */
+    public Double readOptionalDouble(int i) {
+        return FieldReader.getBoxedDouble(this, i);
+    }
+
+    /** An optional enum field (readOptionalEnum: one of the tree model's names for this read). */
+    public Enum readOptionalEnum(Enum enumR, int i) {
+        return FieldReader.getEnumField(this, enumR, i);
+    }
+
+    /** An optional int field (readOptionalInt: one of the tree model's names for this read). */
+    public Integer readOptionalInt(int i) {
+        return FieldReader.getBoxedInt(this, i);
+    }
+
+    /** An optional long field (readOptionalLong: one of the tree model's names for this read). */
+    public Long readOptionalLong(int i) {
+        return FieldReader.getBoxedLong(this, i);
+    }
+
+    /** An optional nested tree (readOptionalTree: one of the tree model's names for this read). */
+    public GraphQLNode readOptionalTree(int i) {
+        return FieldReader.getNodeField(this, i);
+    }
+
+    /** A required boolean field (readRequiredBoolean: one of the tree model's names for this read). */
+    public boolean readRequiredBoolean(int i) {
+        return FieldReader.getBooleanValue(this, i);
+    }
+
+    /** A required list of booleans (readRequiredBooleanList: one of the tree model's names for this read). */
+    public ImmutableList readRequiredBooleanList(int i) {
+        return FieldReader.getRequiredBooleanList(this, i);
+    }
+
+    /** A required list of doubles (readRequiredDoubleList: one of the tree model's names for this read). */
+    public ImmutableList readRequiredDoubleList(int i) {
+        return FieldReader.getRequiredDoubleList(this, i);
+    }
+
+    /** A required list of enums (readRequiredEnumList: one of the tree model's names for this read). */
+    public ImmutableList readRequiredEnumList(Enum enumR, int i) {
+        return FieldReader.getEnumListValue(this, enumR, i);
+    }
+
+    /** A required list of ints (readRequiredIntList: one of the tree model's names for this read). */
+    public ImmutableList readRequiredIntList(int i) {
+        return FieldReader.getRequiredIntList(this, i);
+    }
+
+    /** A required list of longs (readRequiredLongList: one of the tree model's names for this read). */
+    public ImmutableList readRequiredLongList(int i) {
+        return FieldReader.getRequiredLongList(this, i);
+    }
+
+    /** A required list of strings (readRequiredStringList: one of the tree model's names for this read). */
+    public ImmutableList readRequiredStringList(int i) {
+        return FieldReader.getRequiredStringList(this, i);
+    }
+
+    /** A required double field (readRequiredDouble: one of the tree model's names for this read). */
+    public double readRequiredDouble(int i) {
+        return FieldReader.getDoubleValue(this, i);
+    }
+
+    /** A required enum field (readRequiredEnum: one of the tree model's names for this read). */
+    public Enum readRequiredEnum(Enum enumR, int i) {
+        return FieldReader.getEnumValue(this, enumR, i);
+    }
+
+    /** A required int field (readRequiredInt: one of the tree model's names for this read). */
+    public int readRequiredInt(int i) {
+        return FieldReader.getIntValue(this, i);
+    }
+
+    /** A required string field (readRequiredString: one of the tree model's names for this read). */
+    public String readRequiredString(int i) {
+        return FieldReader.getStringValue(this, i);
+    }
+
+    /** A required long field (readRequiredLong: one of the tree model's names for this read). */
+    public long readRequiredLong(int i) {
+        return FieldReader.getLongValue(this, i);
+    }
+
+    /** A required nested tree (readRequiredTree: one of the tree model's names for this read). */
+    public GraphQLNode readRequiredTree(int i) {
+        return FieldReader.getNodeValue(this, i);
+    }
+
+    /** The tree in a scope (toModelTree: one of the tree model's names for this read). */
+    public GraphQLNode toModelTree(PandoGraphQLScope scope) {
+        return this;
+    }
+
+    /** Whether it is the same node (isSameNode: one of the tree model's names for this read). */
+    public boolean isSameNode(GraphQLNode other) {
+        return equals(other);
+    }
+
+    /** Whether a field may be read (always) (isFieldAvailable: one of the tree model's names for this read). */
+    public boolean isFieldAvailable(int i) {
+        return true;
+    }
+
+    /** A field by name (findFieldByName: one of the tree model's names for this read). */
+    public Object findFieldByName(String str) {
+        return GraphQLModelHelper.getFieldByName(this, str);
+    }
+
+    /** Itself as a typed view (asTypeByHash: one of the tree model's names for this read). */
+    public GraphQLNode asTypeByHash(int i) {
+        return this;
+    }
+
+    /** Itself as a typed view (asInterfaceByHash: one of the tree model's names for this read). */
+    public GraphQLNode asInterfaceByHash(int i) {
+        return this;
+    }
+
+    /** Itself as a typed view (asFragmentByHash: one of the tree model's names for this read). */
+    public GraphQLNode asFragmentByHash(int i) {
+        return this;
+    }
+
+    /** Itself as a typed view (asModelByHash: one of the tree model's names for this read). */
+    public GraphQLNode asModelByHash(int i) {
+        return this;
+    }
+
+    /** A value computed for a field (getOrCompute: one of the tree model's names for this read). */
+    public Object getOrCompute(int i, Function0 function) {
+        return function.invoke();
     }
 }

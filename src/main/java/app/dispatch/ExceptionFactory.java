@@ -209,6 +209,14 @@ public final class ExceptionFactory {
     }
 
     /**
+     * A tree updater over the model's fields ({@code fields}, by name), taken from {@code tree}: it
+     * builds changed copies of the model.
+     */
+    public static com.facebook.pando.TreeUpdaterJNI createTreeUpdater(com.facebook.pando.TreeJNI tree, java.util.Map fields) {
+        return new com.facebook.pando.TreeUpdaterJNI(fields, tree);
+    }
+
+    /**
      * A new instance of a suspend lambda bound to its argument and the caller's continuation, as
      * the lambda's {@code invoke} makes before it runs {@code invokeSuspend}.
      */

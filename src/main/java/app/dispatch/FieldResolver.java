@@ -306,4 +306,17 @@ public abstract class FieldResolver {
     public static Object readField(com.facebook.pando.TreeJNI tree, String name) {
         return GraphQLModelHelper.getFieldByName(tree, name);
     }
+
+    /** The value behind {@code key} in the model's tree (see {@link TreeFieldValue#of}). */
+    public static FieldValueIntf resolveFieldValue(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /**
+     * The model's tree as read in {@code scope}: a scope does not change the data that a tree
+     * reads, so it is the model's own tree.
+     */
+    public static GraphQLNode toModelTree(com.facebook.pando.PandoGraphQLScope scope, GraphQLNode tree) {
+        return tree;
+    }
 }

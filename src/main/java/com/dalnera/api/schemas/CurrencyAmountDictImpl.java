@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import dispatch.CurrencyAmountDictWrapper;
+
 /**
  * A money amount as plain values. The tree model (toImplementation) and the parcel creator both
  * build it in the same (amount, formatted amount, currency, offset) order.
@@ -22,5 +24,36 @@ public final class CurrencyAmountDictImpl implements CurrencyAmountDict {
         this.formattedAmount = formattedAmount;
         this.currency = currency;
         this.offset = offset;
+    }
+
+    @Override
+    public String getAmount() {
+        return amount;
+    }
+
+    @Override
+    public String getFormattedAmount() {
+        return formattedAmount;
+    }
+
+    @Override
+    public String getCurrency() {
+        return currency;
+    }
+
+    @Override
+    public Integer getOffset() {
+        return offset;
+    }
+
+    @Override
+    public CurrencyAmountDictWrapper toCurrencyAmountDictWrapper() {
+        return new CurrencyAmountDictWrapper(this);
+    }
+
+    /** The plain amount is its own plain form. */
+    @Override
+    public Object toImplementation() {
+        return this;
     }
 }

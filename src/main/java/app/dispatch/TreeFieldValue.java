@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * The value behind a key in a GraphQL tree model, as the generated models hand it out
+ * ({@code resolveValue(key)}, {@code toFieldValue(key)}, ...): the key and the field that it names
+ * (a field name, or a field name's hash code), read from the model's tree with nested objects as
+ * {@link GraphQLNode}s; null where the tree holds no such field or the key names none.
+ */
+public final class TreeFieldValue implements FieldValueIntf {
+    /** The key asked for. */
+    public final Object key;
+
+    /** The field's value, or null. */
+    public final Object value;
+
+    public TreeFieldValue(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    /** The value behind {@code key} in {@code tree}. */
+    public static TreeFieldValue of(TreeJNI tree, Object key) {
+        Object value = null;
+        if (key instanceof String) {
+            value = GraphQLModelHelper.getFieldByName(tree, (String) key);
+        } else if (key instanceof Integer) {
+            Object raw = tree.getFieldByHashCode_UNTYPED((Integer) key);
+            value = raw;
+        }
+        return new TreeFieldValue(key, value);
+    }
+}
