@@ -1,14 +1,15 @@
 package app.dispatch;
 
 /**
- * Base of the typed views of a Muse (creative tool) style: each wraps the model it was read from
- * ({@code MuseStyleWrapper}).
+ * A typed view of a Muse (creative tool) style: it wraps the model it was read from. The tree
+ * model makes a plain one ({@code newMuseStyle()}); {@code MuseStyleWrapper} is the same view made
+ * from a Muse.
  */
-public abstract class BaseMuseStyle {
+public class BaseMuseStyle {
     /** The model that this one wraps. */
     public final Object source;
 
-    protected BaseMuseStyle(Object source) {
+    public BaseMuseStyle(Object source) {
         this.source = source;
     }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalnera.common.typedurl.ImageUrl;
 import com.facebook.graphql.modelutil.TypeModelData;
 import com.facebook.jni.HybridData;
 import com.facebook.pando.PandoGraphQLScope;
@@ -552,5 +553,184 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** A value computed for a field (getOrCompute: one of the tree model's names for this read). */
     public Object getOrCompute(int i, Function0 function) {
         return function.invoke();
+    }
+
+    /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
+    public GraphQLNode lookupParams(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    /** Hands on to {@link GraphQLModelHelper#toFieldValue}, as the models that use this name do. */
+    public FieldValue toFieldValue(Object obj) {
+        return GraphQLModelHelper.toFieldValue(this, obj);
+    }
+
+    /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
+    public Enum resolveEnum(Enum value, Enum defaultValue) {
+        return EnumHelper2.resolveEnum(value, defaultValue);
+    }
+
+    /** Hands on to {@link FieldReader#getCoercedBoolean}, as the models that use this name do. */
+    public boolean getCoercedBoolean(int i) {
+        return FieldReader.getCoercedBoolean(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getCoercedList}, as the models that use this name do. */
+    public ImmutableList getCoercedList(int i) {
+        return FieldReader.getCoercedList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getCoercedDouble}, as the models that use this name do. */
+    public double getCoercedDouble(int i) {
+        return FieldReader.getCoercedDouble(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getCoercedInt}, as the models that use this name do. */
+    public int getCoercedInt(int i) {
+        return FieldReader.getCoercedInt(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getCoercedLong}, as the models that use this name do. */
+    public long getCoercedLong(int i) {
+        return FieldReader.getCoercedLong(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalBooleanList}, as the models that use this name do. */
+    public ImmutableList getOptionalBooleanList(int i) {
+        return FieldReader.getOptionalBooleanList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalEnumList}, as the models that use this name do. */
+    public ImmutableList getOptionalEnumList(Enum defaultValue, int i) {
+        return FieldReader.getOptionalEnumList(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalIntList}, as the models that use this name do. */
+    public ImmutableList getOptionalIntList(int i) {
+        return FieldReader.getOptionalIntList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalStringList}, as the models that use this name do. */
+    public ImmutableList getOptionalStringList(int i) {
+        return FieldReader.getOptionalStringList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalLongList}, as the models that use this name do. */
+    public ImmutableList getOptionalLongList(int i) {
+        return FieldReader.getOptionalLongList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalDouble}, as the models that use this name do. */
+    public Double getOptionalDouble(int i) {
+        return FieldReader.getOptionalDouble(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalEnum}, as the models that use this name do. */
+    public Enum getOptionalEnum(Enum defaultValue, int i) {
+        return FieldReader.getOptionalEnum(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getOptionalLong}, as the models that use this name do. */
+    public Long getOptionalLong(int i) {
+        return FieldReader.getOptionalLong(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredBoolean}, as the models that use this name do. */
+    public boolean getRequiredBoolean(int i) {
+        return FieldReader.getRequiredBoolean(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredBooleanList}, as the models that use this name do. */
+    public ImmutableList getRequiredBooleanList(int i) {
+        return FieldReader.getRequiredBooleanList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredDoubleList}, as the models that use this name do. */
+    public ImmutableList getRequiredDoubleList(int i) {
+        return FieldReader.getRequiredDoubleList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredEnumList}, as the models that use this name do. */
+    public ImmutableList getRequiredEnumList(Enum defaultValue, int i) {
+        return FieldReader.getRequiredEnumList(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredIntList}, as the models that use this name do. */
+    public ImmutableList getRequiredIntList(int i) {
+        return FieldReader.getRequiredIntList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredStringList}, as the models that use this name do. */
+    public ImmutableList getRequiredStringList(int i) {
+        return FieldReader.getRequiredStringList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredDouble}, as the models that use this name do. */
+    public double getRequiredDouble(int i) {
+        return FieldReader.getRequiredDouble(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredEnum}, as the models that use this name do. */
+    public Enum getRequiredEnum(Enum defaultValue, int i) {
+        return FieldReader.getRequiredEnum(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getRequiredLong}, as the models that use this name do. */
+    public long getRequiredLong(int i) {
+        return FieldReader.getRequiredLong(this, i);
+    }
+
+    /** Hands on to {@link GraphQLModelHelper#resolveInScope}, as the models that use this name do. */
+    public GraphQLScopeResult resolveInScope(PandoGraphQLScope pandoGraphQLScope) {
+        return GraphQLModelHelper.resolveInScope(pandoGraphQLScope, this);
+    }
+
+    /** Hands on to {@link GraphQLModelHelper#readFieldByName}, as the models that use this name do. */
+    public Object readFieldByName(String str) {
+        return GraphQLModelHelper.readFieldByName(this, str);
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asNode(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asTree(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode asModel(int i) {
+        return this;
+    }
+
+    /**
+     * An image field (its url, as the response holds it) as an {@link ImageUrl}, or null where it is
+     * missing; kept in {@code slot}.
+     */
+    public final ImageUrl getIndexedImageUrl(int hash, int slot) {
+        Object v = slot(slot);
+        if (v != UNREAD) {
+            return (ImageUrl) v;
+        }
+        String url = getStringValueByHashCode(hash);
+        return keep(slot, url == null ? null : CommonHelpers.toImageUrl(url));
+    }
+
+    /** A string field coerced to a value: the empty string where it is missing; read each time. */
+    public String getCoercedStringField(int hash) {
+        String value = getStringValueByHashCode(hash);
+        return value == null ? "" : value;
+    }
+
+    /** The model's fields by name (see {@link #fieldMap}), under a model's own name for it. */
+    public Map asMap() {
+        return fieldMap();
+    }
+
+    /** A tree updater seeded with the model's fields (see {@link #toTreeUpdater()}). */
+    public TreeUpdaterJNI newTreeUpdater() {
+        return new TreeUpdaterJNI(fieldMap(), this);
     }
 }

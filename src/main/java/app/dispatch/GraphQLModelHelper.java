@@ -212,4 +212,14 @@ public final class GraphQLModelHelper {
     public static Object compute(kotlin.jvm.functions.Function0<?> function) {
         return function.invoke();
     }
+
+    /** The value behind {@code key} in the model's tree (see {@link TreeFieldValue#of}). */
+    public static FieldValue toFieldValue(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** The model's tree as it stands in {@code scope}. */
+    public static GraphQLScopeResult resolveInScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

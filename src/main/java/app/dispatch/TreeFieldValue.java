@@ -6,9 +6,10 @@ import com.facebook.pando.TreeJNI;
  * The value behind a key in a GraphQL tree model, as the generated models hand it out
  * ({@code resolveValue(key)}, {@code toFieldValue(key)}, ...): the key and the field that it names
  * (a field name, or a field name's hash code), read from the model's tree with nested objects as
- * {@link GraphQLNode}s; null where the tree holds no such field or the key names none.
+ * {@link GraphQLNode}s; null where the tree holds no such field or the key names none. The models
+ * hand it out as a {@link FieldValue} or a {@link FieldValueIntf}, as each declares it.
  */
-public final class TreeFieldValue implements FieldValueIntf {
+public final class TreeFieldValue extends FieldValue implements FieldValueIntf {
     /** The key asked for. */
     public final Object key;
 

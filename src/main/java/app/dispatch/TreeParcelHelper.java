@@ -12,4 +12,9 @@ public abstract class TreeParcelHelper {
     public static final void writeTree(final Parcel parcel, final TreeJNI tree) {
         TreeParcelable.A01(parcel, tree, true);
     }
+
+    /** Same as {@link #writeTree}. */
+    public static void writeToParcel(Parcel parcel, TreeJNI tree) {
+        writeTree(parcel, tree);
+    }
 }

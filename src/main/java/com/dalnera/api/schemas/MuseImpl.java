@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import app.dispatch.BaseMuseStyle;
+
 import com.dalnera.common.typedurl.ImageUrl;
 
 /**
@@ -28,5 +30,41 @@ public final class MuseImpl implements Muse {
         this.museText = museText;
         this.name = name;
         this.coercedText = coercedText;
+    }
+
+    @Override
+    public BaseMuseStyle newMuseStyle() {
+        return new BaseMuseStyle(this);
+    }
+
+    @Override
+    public String getOptionalMuseText() {
+        return optionalText;
+    }
+
+    @Override
+    public String getMuseStringValue() {
+        return museText;
+    }
+
+    @Override
+    public ImageUrl getImageUrl() {
+        return imageUrl;
+    }
+
+    @Override
+    public String getCoercedMuseText() {
+        return coercedText;
+    }
+
+    /** The plain style is its own plain form. */
+    @Override
+    public Object toImpl() {
+        return this;
+    }
+
+    @Override
+    public String getName() {
+        return name;
     }
 }
