@@ -560,9 +560,12 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return FieldLookup.lookup(this, str, i);
     }
 
-    /** Hands on to {@link GraphQLModelHelper#toFieldValue}, as the models that use this name do. */
-    public FieldValue toFieldValue(Object obj) {
-        return GraphQLModelHelper.toFieldValue(this, obj);
+    /**
+     * The value behind a key (see {@link TreeFieldValue#of}); the models declare it as the
+     * FieldValue or FieldValueIntf that it is.
+     */
+    public Object toFieldValue(Object obj) {
+        return TreeFieldValue.of(this, obj);
     }
 
     /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
@@ -732,5 +735,150 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** A tree updater seeded with the model's fields (see {@link #toTreeUpdater()}). */
     public TreeUpdaterJNI newTreeUpdater() {
         return new TreeUpdaterJNI(fieldMap(), this);
+    }
+
+    /** A tree updater seeded with the model's fields (see {@link #toTreeUpdater()}). */
+    public TreeUpdaterJNI createUpdater() {
+        return new TreeUpdaterJNI(fieldMap(), this);
+    }
+
+    /** The model's fields by name (see {@link #fieldMap}), under a model's own name for it. */
+    public Map getParams() {
+        return fieldMap();
+    }
+
+    /** The model's views as other schema types (see {@link #getTypeModelData()}). */
+    public TypeModelData getTypeData() {
+        return TypeModelHelper.getTypeModelData(this);
+    }
+
+    /** The model's fields by name (see {@link #fieldMap}), under a model's own name for it. */
+    public Map buildParams() {
+        return fieldMap();
+    }
+
+    /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
+    public GraphQLNode getParamsField(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    /** Hands on to {@link FieldLookup#lookup}, as the models that use this name do. */
+    public GraphQLNode getNodeField(String str, int i) {
+        return FieldLookup.lookup(this, str, i);
+    }
+
+    /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
+    public Enum pickEnum(Enum first, Enum second) {
+        return EnumHelper2.resolveEnum(first, second);
+    }
+
+    /** The value that the function computes for the field. */
+    public Object invokeFunction(int i, Function0 function0) {
+        return function0.invoke();
+    }
+
+    /** The field's value as the tree holds it, or null. */
+    public Object getScalar(int i) {
+        return getFieldByHashCode_UNTYPED(i);
+    }
+
+    /** Hands on to {@link FieldReader#getItemList}, as the models that use this name do. */
+    public ImmutableList getItemList(int i) {
+        return FieldReader.getItemList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getEnumList}, as the models that use this name do. */
+    public ImmutableList getEnumList(Enum defaultValue, int i) {
+        return FieldReader.getEnumList(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getModelList}, as the models that use this name do. */
+    public ImmutableList getModelList(int i) {
+        return FieldReader.getModelList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getFieldList}, as the models that use this name do. */
+    public ImmutableList getFieldList(int i) {
+        return FieldReader.getFieldList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getDoubleObject}, as the models that use this name do. */
+    public Double getDoubleObject(int i) {
+        return FieldReader.getDoubleObject(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#hasBoolean}, as the models that use this name do. */
+    public boolean hasBoolean(int i) {
+        return FieldReader.hasBoolean(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getValueList}, as the models that use this name do. */
+    public ImmutableList getValueList(int i) {
+        return FieldReader.getValueList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getPageList}, as the models that use this name do. */
+    public ImmutableList getPageList(int i) {
+        return FieldReader.getPageList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getEnumCollection}, as the models that use this name do. */
+    public ImmutableList getEnumCollection(Enum defaultValue, int i) {
+        return FieldReader.getEnumCollection(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getSlotList}, as the models that use this name do. */
+    public ImmutableList getSlotList(int i) {
+        return FieldReader.getSlotList(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getDoubleValue}, as the models that use this name do. */
+    public Double getDoubleValue(int i) {
+        return FieldReader.getDoubleValue(this, i);
+    }
+
+    /** Hands on to {@link FieldReader#getEnumObject}, as the models that use this name do. */
+    public Enum getEnumObject(Enum defaultValue, int i) {
+        return FieldReader.getEnumObject(this, defaultValue, i);
+    }
+
+    /** Hands on to {@link FieldReader#getLongValue}, as the models that use this name do. */
+    public Long getLongValue(int i) {
+        return FieldReader.getLongValue(this, i);
+    }
+
+    /** Hands on to {@link FieldResolver#resolveField}, as the models that use this name do. */
+    public Object resolveField(String str) {
+        return FieldResolver.resolveField(this, str);
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfNode1(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfNode2(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfNode3(int i) {
+        return this;
+    }
+
+    /** The model itself, as a typed view: a view reads the same tree. */
+    public GraphQLNode getSelfNode4(int i) {
+        return this;
+    }
+
+    /** Hands on to {@link FieldResolver#resolveScope}, as the models that use this name do. */
+    public GraphQLScopeResult resolveScope(PandoGraphQLScope pandoGraphQLScope) {
+        return FieldResolver.resolveScope(pandoGraphQLScope, this);
+    }
+
+    /** Whether the other node is this one. */
+    public boolean matchesNode(GraphQLNode configNode) {
+        return equals(configNode);
     }
 }

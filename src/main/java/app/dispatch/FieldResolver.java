@@ -319,4 +319,14 @@ public abstract class FieldResolver {
     public static GraphQLNode toModelTree(com.facebook.pando.PandoGraphQLScope scope, GraphQLNode tree) {
         return tree;
     }
+
+    /** Same as {@link #resolveFieldValue}. */
+    public static FieldValueIntf resolveValue(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** The model's tree as it stands in {@code scope}. */
+    public static GraphQLScopeResult resolveScope(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

@@ -54,6 +54,11 @@ public final class MapFactory {
         return new LinkedHashMap(map);
     }
 
+    /** A new map with the entries of {@code map}, in its order (as {@link #mapOf(Map)}). */
+    public static LinkedHashMap create(Map map) {
+        return mapOf(map);
+    }
+
     /** Same as {@link #mapOf(Object...)}. */
     public static LinkedHashMap create(Object... pairs) {
         return mapOf(pairs);

@@ -144,7 +144,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -257,7 +257,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
@@ -267,7 +267,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.getIntValue(this, i);
     }
 
@@ -277,7 +277,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.getLongValue(this, i);
     }
 

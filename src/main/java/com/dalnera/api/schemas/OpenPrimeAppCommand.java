@@ -1,8 +1,10 @@
 package com.dalnera.api.schemas;
 
 /**
- * A deep link command that opens the prime app. It carries no values, and its callers only hold
- * and pass it, so it declares no methods.
+ * A deep link command that opens the prime app. It carries no values; its callers hold and pass
+ * it, and it gives its plain form ({@link OpenPrimeAppCommandImpl}).
  */
 public interface OpenPrimeAppCommand {
+    /** The command as a plain {@link OpenPrimeAppCommandImpl}. */
+    Object newModel();
 }

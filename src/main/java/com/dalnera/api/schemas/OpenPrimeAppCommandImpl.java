@@ -9,4 +9,10 @@ public final class OpenPrimeAppCommandImpl implements OpenPrimeAppCommand {
     /** The command; it takes no values. */
     public OpenPrimeAppCommandImpl() {
     }
+
+    /** The plain command is its own plain form. */
+    @Override
+    public Object newModel() {
+        return this;
+    }
 }

@@ -1,0 +1,40 @@
+package dispatch;
+
+import com.facebook.pando.TreeJNI;
+import com.facebook.pando.TreeUpdaterJNI;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shared bodies of the generated command models ({@code ImmutablePandoOpenPrimeAppCommand},
+ * {@code ImmutablePandoOpenInspirationHubCommand}): the field map that their parameters start
+ * from, their tree updater, the values computed for a field, and the failure of a read that the
+ * model does not support.
+ */
+public final class ModelUtils {
+    private ModelUtils() {
+    }
+
+    /** A new, empty field map, in the order its fields are put. */
+    public static LinkedHashMap newMap() {
+        return new LinkedHashMap();
+    }
+
+    /** A tree updater over the model's fields ({@code fields}, by name), taken from {@code tree}. */
+    public static TreeUpdaterJNI createUpdater(TreeJNI tree, Map fields) {
+        return new TreeUpdaterJNI(fields, tree);
+    }
+
+    /** Runs the function and answers its result. */
+    public static Object invoke(Function0 function) {
+        return function.invoke();
+    }
+
+    /** The failure of a read of the field whose name hashes to {@code hash}, which the model does not support. */
+    public static UnsupportedOperationException unsupportedField(int hash) {
+        return new UnsupportedOperationException("The model has no scalar field with hash " + hash);
+    }
+}
