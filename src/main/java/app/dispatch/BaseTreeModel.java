@@ -721,6 +721,16 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return keep(slot, url == null ? null : CommonHelpers.toImageUrl(url));
     }
 
+    /** Same as {@link #getIndexedImageUrl}. */
+    public final ImageUrl getImageUrlField(int hash, int slot) {
+        return getIndexedImageUrl(hash, slot);
+    }
+
+    /** A string field, or null where it is missing; read each time. */
+    public String fetchStringField(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
     /** A string field coerced to a value: the empty string where it is missing; read each time. */
     public String getCoercedStringField(int hash) {
         String value = getStringValueByHashCode(hash);

@@ -329,4 +329,9 @@ public abstract class FieldResolver {
     public static GraphQLScopeResult resolveScope(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #resolveFieldValue}. */
+    public static FieldValueIntf toFieldValue(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }
