@@ -5,8 +5,8 @@ import com.facebook.pando.TreeJNI;
 /**
  * The value behind a key in a GraphQL tree model, as the generated models hand it out
  * ({@code resolveValue(key)}, {@code toFieldValue(key)}, ...): the key and the field that it names
- * (a field name, or a field name's hash code), read from the model's tree with nested objects as
- * {@link GraphQLNode}s; null where the tree holds no such field or the key names none. The models
+ * (a field name, read with nested objects as {@link GraphQLNode}s; or a field name's hash code, read
+ * as the tree holds it); null where the tree holds no such field or the key names none. The models
  * hand it out as a {@link FieldValue} or a {@link FieldValueIntf}, as each declares it.
  */
 public final class TreeFieldValue extends FieldValue implements FieldValueIntf {
@@ -27,8 +27,7 @@ public final class TreeFieldValue extends FieldValue implements FieldValueIntf {
         if (key instanceof String) {
             value = GraphQLModelHelper.getFieldByName(tree, (String) key);
         } else if (key instanceof Integer) {
-            Object raw = tree.getFieldByHashCode_UNTYPED((Integer) key);
-            value = raw;
+            value = tree.getFieldByHashCode_UNTYPED((Integer) key);
         }
         return new TreeFieldValue(key, value);
     }
