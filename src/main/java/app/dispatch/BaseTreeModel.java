@@ -1352,6 +1352,15 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return this;
     }
 
+    /**
+     * A plain snapshot of the model's values, detached from the tree (createConfig: one of the tree
+     * model's names for this read). Here its fields by name (see {@link #fieldMap}); a model with a
+     * snapshot class of its own (LikerConfigDict's ConfigSnapshot) answers that.
+     */
+    public Object createConfig() {
+        return fieldMap();
+    }
+
     /** A tree updater seeded with the model's fields (see {@link #toTreeUpdater()}). */
     public TreeUpdaterJNI createTreeUpdater() {
         return new TreeUpdaterJNI(fieldMap(), this);

@@ -173,6 +173,14 @@ public final class ExceptionFactory {
         return new UnsupportedOperationException();
     }
 
+    /**
+     * The exception for an operation that the model does not support for field {@code fieldId}
+     * (the caller throws it); its message names the field id.
+     */
+    public static UnsupportedOperationException createUnsupported(int fieldId) {
+        return new UnsupportedOperationException("Unsupported for field " + fieldId);
+    }
+
     /** The exception for a field id that the model does not have (the caller throws it). */
     public static IllegalArgumentException unknownField(int fieldId) {
         return unknownFieldException(fieldId);

@@ -320,6 +320,11 @@ public abstract class FieldResolver {
         return tree;
     }
 
+    /** Same as {@link #toModelTree}: the model's tree as read in {@code scope}. */
+    public static GraphQLNode buildGraphQLTree(com.facebook.pando.PandoGraphQLScope scope, GraphQLNode tree) {
+        return toModelTree(scope, tree);
+    }
+
     /** Same as {@link #resolveFieldValue}. */
     public static FieldValueIntf resolveValue(com.facebook.pando.TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);

@@ -82,7 +82,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final long getLongField(int id) {
+    public final Long getLongField(int id) {
         return FieldReader.readLong(this, id);
     }
 
@@ -194,7 +194,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final double getDoubleValue(int id) {
+    public final Double getDoubleValue(int id) {
         return FieldReader.readDoubleValue(this, id);
     }
 
@@ -204,7 +204,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final int getIntValue(int id) {
+    public final Integer getIntValue(int id) {
         return FieldReader.readIntValue(this, id);
     }
 
@@ -214,7 +214,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final long getLongValue(int id) {
+    public final Long getLongValue(int id) {
         return FieldReader.readLongValue(this, id);
     }
 
