@@ -10,7 +10,7 @@ public abstract class CrossPostLogger {
      * otherwise nothing is sent.
      */
     public static final void logCrossPostTap(UserSession userSession, AnalyticsModule analyticsModule2, MediaItem mediaItem, String xpostType, boolean isXposted, boolean mediaIsEdited) {
-        AnalyticsId request = AppHelpers.createFeedRequest(analyticsModule2, userSession);
+        AnalyticsFactory2 request = AppHelpers.createFeedRequest(analyticsModule2, userSession);
         ClientEvent event = Errors.withId(request.createEvent("ig_xpost_bottom_sheet_item_tap"), 957);
         if (Errors.isLogging(event)) {
             UiHelpers2.setModuleName(event, analyticsModule2);

@@ -862,4 +862,13 @@ public final class MiscHelpers {
     public static int hashWithEnum(String name, int value, int hash) {
         return (hash + BundleStringReader.combineHash(name, value)) * 31;
     }
+
+    /**
+     * Writes the app's current navigation chain ({@link FanClubOrigin#value}, null until the
+     * navigation code has set one) into {@code event} under "nav_chain" (ClientEvent's
+     * setNavChain), so the event says which screens led to it.
+     */
+    public static void setNavChain(ClientEvent event) {
+        event.setNavChain(FanClubOrigin.value);
+    }
 }

@@ -85,4 +85,21 @@ public final class UiHelpers2 {
     public static String encodeBase64(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
     }
+
+    /**
+     * Writes the name of the module that logs {@code event} under "module" (ClientEvent's
+     * setModule), as the camera and share events carry it. A null module writes nothing.
+     */
+    public static void setModuleName(ClientEvent event, AnalyticsModule module) {
+        if (module != null) {
+            event.setModule(module.getModuleName());
+        }
+    }
+
+    /** Same as {@link #setModuleName(ClientEvent, AnalyticsModule)}, for a native module. */
+    public static void setModuleName(ClientEvent event, NativeModuleInfo module) {
+        if (module != null) {
+            event.setModule(module.getModuleName());
+        }
+    }
 }
