@@ -88,7 +88,8 @@ public final class UiHelpers2 {
 
     /**
      * Writes the name of the module that logs {@code event} under "module" (ClientEvent's
-     * setModule), as the camera and share events carry it. A null module writes nothing.
+     * setModule), as the camera and share events carry it; the event's logger has already put the
+     * same name under "container_module" when it made the event. A null module writes nothing.
      */
     public static void setModuleName(ClientEvent event, AnalyticsModule module) {
         if (module != null) {
