@@ -222,4 +222,14 @@ public final class GraphQLModelHelper {
     public static GraphQLScopeResult resolveInScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the text-app models name it. */
+    public static FieldValue resolveNode(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}. */
+    public static GraphQLScopeResult toModelTree(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

@@ -66,4 +66,13 @@ public final class IterationHelper {
     public static int readInt(TreeJNI tree, int hash) {
         return tree.getIntValueByHashCode(hash);
     }
+
+    /**
+     * Puts the field {@code hash} of {@code tree}, as the tree holds it, into {@code map} under
+     * {@code name} (a model's field map, one entry a field) and returns the map.
+     */
+    public static java.util.LinkedHashMap fillMap(TreeJNI tree, String name, java.util.LinkedHashMap map, int hash) {
+        map.put(name, tree.getFieldByHashCode_UNTYPED(hash));
+        return map;
+    }
 }

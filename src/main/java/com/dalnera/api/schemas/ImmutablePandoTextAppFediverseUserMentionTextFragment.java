@@ -125,7 +125,7 @@ public final class ImmutablePandoTextAppFediverseUserMentionTextFragment extends
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.readLong(this, i);
     }
 

@@ -5,7 +5,15 @@ package com.dalnera.api.schemas;
  * model {@code ImmutablePandoTextAppFediverseUserMentionTextFragment} implements it, and
  * {@link TextAppFediverseUserMentionTextFragmentImpl} is its plain form.
  * <p>
- * Its users only implement, hold and build it, so it names the value.
+ * Its tree model answers its username, a builder filled from it and its plain form.
  */
 public interface TextAppFediverseUserMentionTextFragment {
+    /** The mentioned user's username. */
+    String getUsername();
+
+    /** A builder filled from this fragment. */
+    app.dispatch.FediverseUserMentionBuilder toFediverseUserMentionBuilder();
+
+    /** The plain form of this fragment ({@link TextAppFediverseUserMentionTextFragmentImpl}). */
+    Object toImpl();
 }

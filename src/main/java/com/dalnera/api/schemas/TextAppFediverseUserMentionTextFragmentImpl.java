@@ -16,4 +16,24 @@ public final class TextAppFediverseUserMentionTextFragmentImpl
     public TextAppFediverseUserMentionTextFragmentImpl(String username) {
         this.username = username;
     }
+
+    @Override
+    public String getUsername() {
+        return username;
+    }
+
+    /** A builder filled from this fragment: this fragment and its username. */
+    @Override
+    public app.dispatch.FediverseUserMentionBuilder toFediverseUserMentionBuilder() {
+        app.dispatch.FediverseUserMentionBuilder builder = new app.dispatch.FediverseUserMentionBuilder();
+        builder.mNode = this;
+        builder.username = username;
+        return builder;
+    }
+
+    /** This fragment is already its plain form. */
+    @Override
+    public Object toImpl() {
+        return this;
+    }
 }
