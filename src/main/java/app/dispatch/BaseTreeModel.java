@@ -118,6 +118,16 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getStringValueByHashCode(hash);
     }
 
+    /** Same as {@link #getStringField(int)}, under the name that the text-app models use. */
+    public String readHashedString(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringField(int)}, under the name that the text-app models use. */
+    public String readHashedText(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
     /** A boolean field (a missing one reads as false); read each time. */
     public boolean getBooleanField(int hash) {
         return getBooleanValueByHashCode(hash);

@@ -75,4 +75,9 @@ public final class IterationHelper {
         map.put(name, tree.getFieldByHashCode_UNTYPED(hash));
         return map;
     }
+
+    /** Same as {@link #readString}: a model's title field, read by its hash. */
+    public static String readTitle(TreeJNI tree, int hash) {
+        return readString(tree, hash);
+    }
 }
