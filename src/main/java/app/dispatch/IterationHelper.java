@@ -80,4 +80,9 @@ public final class IterationHelper {
     public static String readTitle(TreeJNI tree, int hash) {
         return readString(tree, hash);
     }
+
+    /** Same as {@link #readInt}: the int field {@code hash}, 0 when absent. */
+    public static int getIntField(TreeJNI tree, int hash) {
+        return readInt(tree, hash);
+    }
 }

@@ -4,9 +4,19 @@ package com.dalnera.api.schemas;
  * How a product tile shows the product's name label, as the server sends it inside the tile's
  * layout content ({@code ImmutablePandoProductTileLayoutContent.getProductNameLabelOptions()}).
  * <p>
- * Its users only hold, pass and cast it (the layout content parser and the parcel reader), so it
- * names the value; its tree model {@code ImmutablePandoProductTileProductNameLabelOptions}
- * implements it.
+ * Its tree model {@code ImmutablePandoProductTileProductNameLabelOptions} implements it: the
+ * label's value, whether it shows, a builder that starts from them and its plain form.
  */
 public interface ProductTileProductNameLabelOptions {
+    /** The label's value. */
+    int getLabelValue();
+
+    /** Whether the name label shows. */
+    boolean isLabelEnabled();
+
+    /** A builder that starts from these options. */
+    app.dispatch.ProductNameLabelOptionsBuilder toBuilder();
+
+    /** The plain form of these options. */
+    Object toModel();
 }
