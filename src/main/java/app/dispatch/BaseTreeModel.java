@@ -128,6 +128,16 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getStringValueByHashCode(hash);
     }
 
+    /** A string field read by its hash, or null where it is missing; read each time. */
+    public String getStringFieldByHash(int hash) {
+        return getStringByHashCode(hash);
+    }
+
+    /** A nullable string field, or null where it is missing; read each time. */
+    public String getNullableStringField(int hash) {
+        return getNullableStringByHashCode(hash);
+    }
+
     /** A boolean field (a missing one reads as false); read each time. */
     public boolean getBooleanField(int hash) {
         return getBooleanValueByHashCode(hash);
