@@ -113,6 +113,31 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getStringValueByHashCode(hash);
     }
 
+    /** Same as {@link #getStringField(int)}, under the name that the text-app models use. */
+    public String readStringHash(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringField(int)}, under the name that the text-app models use. */
+    public String readHashedString(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringField(int)}, under the name that the text-app models use. */
+    public String readHashedText(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** A string field read by its hash, or null where it is missing; read each time. */
+    public String getStringFieldByHash(int hash) {
+        return getStringByHashCode(hash);
+    }
+
+    /** A nullable string field, or null where it is missing; read each time. */
+    public String getNullableStringField(int hash) {
+        return getNullableStringByHashCode(hash);
+    }
+
     /** A boolean field (a missing one reads as false); read each time. */
     public boolean getBooleanField(int hash) {
         return getBooleanValueByHashCode(hash);
