@@ -118,6 +118,19 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getStringValueByHashCode(hash);
     }
 
+    /** Same as {@link #readStringHash(int)}, under the name that the text-app models use for labels. */
+    public String readLabelString(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /**
+     * Same as {@link #getEnumField(Function1, int, int)}, under the name that the text-app models
+     * use: the enum field read once by {@code parser} and kept in {@code slot}.
+     */
+    public final Object readCachedModel(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
     /** Same as {@link #getStringField(int)}, under the name that the text-app models use. */
     public String readHashedString(int hash) {
         return getStringValueByHashCode(hash);

@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -1778,5 +1779,36 @@ public class Errors {
     /** Ends a data class's text: the last label, the value and ")" (see {@link #appendLastField}), under the name the drag states call. */
     public static String A0P(Object value, String label, StringBuilder builder) {
         return appendLastField(value, label, builder);
+    }
+
+    /**
+     * The parser of an enum field of a text-app tree model, by the number that the model passes:
+     * 309 reads a custom like's sticker type ({@link CustomLikeType}) and 310 its type
+     * ({@link CustomLikeStyleType}), as {@code ImmutablePandoTextAppCustomLike} casts them. The
+     * parser turns the field's string value into the constant of that name, its
+     * UNSET_OR_UNRECOGNIZED_ENUM_VALUE where the app does not know the value, and null where the
+     * field is missing. A number that no model passes has no parser.
+     */
+    public static Function1 getFieldName(int index) {
+        switch (index) {
+            case 309:
+                return value -> parseEnum(CustomLikeType.class, CustomLikeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 310:
+                return value -> parseEnum(CustomLikeStyleType.class, CustomLikeStyleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
+    /** The constant of {@code type} named {@code value}, {@code unknown} where none is, null for null. */
+    private static <E extends Enum<E>> E parseEnum(Class<E> type, E unknown, Object value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Enum.valueOf(type, value.toString());
+        } catch (IllegalArgumentException e) {
+            return unknown;
+        }
     }
 }

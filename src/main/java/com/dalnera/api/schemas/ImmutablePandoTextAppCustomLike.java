@@ -115,7 +115,7 @@ public final class ImmutablePandoTextAppCustomLike extends BaseTreeModel impleme
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.readLong(this, i);
     }
 

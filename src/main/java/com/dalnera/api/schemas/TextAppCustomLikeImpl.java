@@ -21,22 +21,22 @@ public final class TextAppCustomLikeImpl implements TextAppCustomLike {
     }
 
     @Override
-    public String getEmoji() {
+    public String getLikeText() {
         return this.emoji;
     }
 
     @Override
-    public CustomLikeType getStickerType() {
+    public CustomLikeType getCustomLikeIcon() {
         return this.stickerType;
     }
 
     @Override
-    public String getStickerUrl() {
+    public String getCustomLikeLabel() {
         return this.stickerUrl;
     }
 
     @Override
-    public CustomLikeStyleType getType() {
+    public CustomLikeStyleType getCustomLikeAction() {
         return this.type;
     }
 }
