@@ -93,6 +93,22 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return v != UNREAD ? (String) v : keep(slot, getRequiredStringValueByHashCode(hash));
     }
 
+    /** Same as {@link #getStringField(int, int)}, under the name that the knowledge-graph models use. */
+    public final String getIndexedStringField(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** Same as {@link #getEnumField(Function1, int, int)}, under the name that the knowledge-graph models use. */
+    public final Object getIndexedEnumField(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /** An optional int field, read once and kept in {@code slot}; null where it is missing. */
+    public final Integer getIndexedIntegerField(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Integer) v : keep(slot, getOptionalIntValueByHashCode(hash));
+    }
+
     /** A string field, or null where it is missing; read each time, not kept in a slot. */
     public String getStringField(int hash) {
         return getStringValueByHashCode(hash);

@@ -1800,6 +1800,29 @@ public class Errors {
         }
     }
 
+    /**
+     * The parser of an enum field of a tree model, by the number that the model passes: 208 reads
+     * a knowledge-graph item's domain ({@link MovieType}) and 209 a product component
+     * destination's type ({@link ProductDestinationType}), as their models cast them. Like
+     * {@link #getFieldName(int)}: the constant of the value's name, the unknown-value constant
+     * where the app does not know it, null for a missing field.
+     */
+    public static Function1 enumConverter(int index) {
+        switch (index) {
+            case 208:
+                return value -> parseEnum(MovieType.class, MovieType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 209:
+                return value -> parseEnum(ProductDestinationType.class, ProductDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
+    /** Same as {@link #createTreeUpdater(Object, Map)}: an updater of {@code model} that starts from {@code fields}. */
+    public static com.facebook.pando.TreeUpdaterJNI newTreeUpdater(Object model, Map fields) {
+        return createTreeUpdater(model, fields);
+    }
+
     /** The constant of {@code type} named {@code value}, {@code unknown} where none is, null for null. */
     private static <E extends Enum<E>> E parseEnum(Class<E> type, E unknown, Object value) {
         if (value == null) {
