@@ -6,7 +6,7 @@ import com.facebook.graphql.modelutil.TypeModelData;
  * Wraps the ig4a-instagram-schema node of the data in TranslationsExperiment. The int constructor
  * ignores its argument.
  */
-public final class InstagramTypeModelFactory6 implements TypeModelFactory {
+public final class InstagramTypeModelFactory6 implements FlagKey2 {
     public InstagramTypeModelFactory6() {
     }
 

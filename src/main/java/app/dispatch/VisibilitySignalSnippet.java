@@ -2,7 +2,7 @@ package app.dispatch;
 
 import X._000H;
 
-import androidx.compose.runtime.Composer;
+import X._00P9;
 import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Lets the host override document.visibilityState and document.hidden through the setVisibility
  * method of the visibilitySignalSnippet bridge service.
  */
-public final class VisibilitySignalSnippet implements Composer {
+public final class VisibilitySignalSnippet implements BrowserSnippet {
     public CoroutineScope source;
     public final InjectionTime injectionTime = InjectionTime.DEFAULT;
     /**
