@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Use the shared INSTANCE. ERROR_CODE_KEY is the log key "errorCode".
  */
-public final class ErrorCodeEvent implements StringTable2 {
+public final class ErrorCodeEvent implements ProtoEncoder {
     public static final ErrorCodeEvent INSTANCE = new ErrorCodeEvent(0);
     public static final LogKey ERROR_CODE_KEY = ProtoBuilder.keyOf("errorCode");
 
