@@ -15,12 +15,12 @@ public final class TiruModuleHost implements AnalyticsModule {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isOrganicModule() {
         return true;
     }
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isAdsModule() {
         return false;
     }
 
