@@ -22,7 +22,7 @@ public final class SubscriptionBannerLogger implements SubscriptionBannerListene
         Preconditions.requireNotNull(userId);
 
         AnalyticsEvent2 event = eventBuilder.logger.createEvent("subscription_notification_deferral_profile_banner_impression");
-        String displayTypeName = EnumCastHelper.toName(displayType);
+        String displayTypeName = IntConstants.nameOf(displayType);
         AccountSwitchLogger.putDisplayType(event, displayTypeName);
         ApplicationResolver.putUserId(event, userId);
         event.putString("origin", "PROFILE");
@@ -38,7 +38,7 @@ public final class SubscriptionBannerLogger implements SubscriptionBannerListene
         Preconditions.requireNotNull(userId);
 
         AnalyticsEvent2 event = eventBuilder.logger.createEvent("subscription_notification_deferral_profile_banner_view_cta");
-        String displayTypeName = EnumCastHelper.toName(displayType);
+        String displayTypeName = IntConstants.nameOf(displayType);
         AccountSwitchLogger.putDisplayType(event, displayTypeName);
         ApplicationResolver.putUserId(event, userId);
         event.putString("origin", "PROFILE");
