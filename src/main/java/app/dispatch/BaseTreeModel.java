@@ -333,6 +333,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getIntField(hash, slot);
     }
 
+    /** An int field, a count (see {@link #getIntField(int, int)}). */
+    public final int readCount(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
     /** A long field (see {@link #getLongField(int, int)}). */
     public final long readLong(int hash, int slot) {
         return getLongField(hash, slot);
@@ -620,6 +625,19 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
      */
     public Object toFieldValue(Object obj) {
         return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (getTreeWrapper: one of the tree model's names for this read). */
+    public Object getTreeWrapper(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /**
+     * The model's plain (Impl) form, under the name of the models that have none: both models that
+     * use this name (AlternateModel, RecommendationsModel) throw, as Kotlin's {@code throw null} does.
+     */
+    public Object getUnsupportedValue() {
+        throw ExceptionFactory.createAndThrow();
     }
 
     /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */

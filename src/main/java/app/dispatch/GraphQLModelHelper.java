@@ -232,4 +232,14 @@ public final class GraphQLModelHelper {
     public static GraphQLScopeResult toModelTree(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}. */
+    public static GraphQLScopeResult scopeTree(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as a model's tree wrapper names it. */
+    public static FieldValue wrap(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }

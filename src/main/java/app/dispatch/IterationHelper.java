@@ -85,4 +85,9 @@ public final class IterationHelper {
     public static int getIntField(TreeJNI tree, int hash) {
         return readInt(tree, hash);
     }
+
+    /** Same as {@link #readInt}: the int field {@code hash} (a model's revision), 0 when absent. */
+    public static int getIterationValue(TreeJNI tree, int hash) {
+        return readInt(tree, hash);
+    }
 }

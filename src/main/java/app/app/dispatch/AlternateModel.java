@@ -35,7 +35,7 @@ public final class AlternateModel extends BaseTreeModel implements AlternateMode
    }
 
    @Override
-   public final long getLongField(int fieldId) {
+   public final Long getLongField(int fieldId) {
       return FieldReader.readLong(this, fieldId);
    }
 
