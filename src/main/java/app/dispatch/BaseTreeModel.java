@@ -632,6 +632,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return TreeFieldValue.of(this, obj);
     }
 
+    /** The value behind a key (resolveTreeEdge: one of the tree model's names for this read). */
+    public Object resolveTreeEdge(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
     /**
      * The model's plain (Impl) form, under the name of the models that have none: both models that
      * use this name (AlternateModel, RecommendationsModel) throw, as Kotlin's {@code throw null} does.

@@ -1834,4 +1834,14 @@ public class Errors {
             return unknown;
         }
     }
+
+    /** Same as {@link #unexpectedValue(int)}: a field key that the model does not take (the caller throws it). */
+    public static IllegalArgumentException createFieldException(int value) {
+        return unexpectedValue(value);
+    }
+
+    /** Same as {@link #newLinkedHashMap()}: a new empty map that keeps its keys in insertion order. */
+    public static LinkedHashMap newAbstractMap() {
+        return new LinkedHashMap();
+    }
 }

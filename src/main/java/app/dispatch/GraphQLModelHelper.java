@@ -242,4 +242,14 @@ public final class GraphQLModelHelper {
     public static FieldValue wrap(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the Basel models name it. */
+    public static GraphQLScopeResult getTreeForScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the Basel models name it. */
+    public static FieldValue resolveEdge(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }
