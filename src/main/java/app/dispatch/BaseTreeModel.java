@@ -285,6 +285,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return v != UNREAD ? v : keep(slot, parser.invoke(getStringValueByHashCode(hash)));
     }
 
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under a model's own name for it. */
+    public final Object getTreeValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
     /** A field turned into its model by {@code converter}, or null where the field is missing. */
     public final Object getConvertedField(Function1 converter, int hash, int slot) {
         Object v = slot(slot);
@@ -634,6 +639,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
 
     /** The value behind a key (resolveTreeEdge: one of the tree model's names for this read). */
     public Object resolveTreeEdge(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (getFieldWrapper: one of the tree model's names for this read). */
+    public Object getFieldWrapper(Object obj) {
         return TreeFieldValue.of(this, obj);
     }
 

@@ -1818,6 +1818,22 @@ public class Errors {
         }
     }
 
+    /**
+     * The parser of an enum field of a tree model, by the number that the model passes: 57 reads a
+     * clips trial's config ({@link TrialConfig}) and 58 its status ({@link TrialInfo}), as
+     * {@code ImmutablePandoClipsTrialDict} casts them. Like {@link #getFieldName(int)}.
+     */
+    public static Function1 modelTypeAt(int index) {
+        switch (index) {
+            case 57:
+                return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 58:
+                return value -> parseEnum(TrialInfo.class, TrialInfo.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
     /** Same as {@link #createTreeUpdater(Object, Map)}: an updater of {@code model} that starts from {@code fields}. */
     public static com.facebook.pando.TreeUpdaterJNI newTreeUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);

@@ -27,4 +27,30 @@ public final class ClipsTrialDictImpl implements ClipsTrialDict {
         this.isTrialActive = isTrialActive;
         this.isEligible = isEligible;
     }
+
+    @Override
+    public TrialConfig getTrialConfig() {
+        return this.trialConfig;
+    }
+
+    @Override
+    public TrialInfo getTrialInfo() {
+        return this.trialInfo;
+    }
+
+    @Override
+    public Boolean getIsTrialActive() {
+        return this.isTrialActive;
+    }
+
+    @Override
+    public Boolean getIsEligible() {
+        return this.isEligible;
+    }
+
+    /** Already plain: itself. */
+    @Override
+    public Object buildModel() {
+        return this;
+    }
 }
