@@ -1968,6 +1968,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return FieldReader.readIntegerObject(this, x);
     }
 
+    /** The string field {@code hash}, or "" where it is missing (see {@link #getStringOrEmpty}). */
+    public final String getStringFieldOrEmpty(int hash) {
+        return getStringOrEmpty(hash);
+    }
+
     /** Hands on to {@link FieldReader#readStringAt}, as the models that use this name do. */
     public String getStringFieldAt(int x) {
         return FieldReader.readStringAt(this, x);

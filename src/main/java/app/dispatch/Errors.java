@@ -1834,6 +1834,20 @@ public class Errors {
         }
     }
 
+    /**
+     * The parser of an enum field of a tree model, by the number that the model passes: 245 reads a
+     * product variant value's dimension ({@link ShareDimensionType}), as
+     * {@code ImmutablePandoProductVariantPossibleValueDict} casts it. Like {@link #getFieldName(int)}.
+     */
+    public static Function1 getEnumTemplate(int index) {
+        switch (index) {
+            case 245:
+                return value -> parseEnum(ShareDimensionType.class, ShareDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
     /** Same as {@link #createTreeUpdater(Object, Map)}: an updater of {@code model} that starts from {@code fields}. */
     public static com.facebook.pando.TreeUpdaterJNI newTreeUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);

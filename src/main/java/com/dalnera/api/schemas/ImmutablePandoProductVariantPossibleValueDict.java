@@ -90,7 +90,7 @@ public final class ImmutablePandoProductVariantPossibleValueDict extends BaseTre
     }
 
     @Override
-    public final boolean getBooleanValue(int i) {
+    public final Boolean getBooleanValue(int i) {
         return FieldReader.getBooleanValue(this, i);
     }
 
@@ -100,17 +100,17 @@ public final class ImmutablePandoProductVariantPossibleValueDict extends BaseTre
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.getIntValue(this, i);
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.getLongValue(this, i);
     }
 
