@@ -285,6 +285,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return v != UNREAD ? v : keep(slot, parser.invoke(getStringValueByHashCode(hash)));
     }
 
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under a model's own name for it. */
+    public final Object getTreeValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
     /** A field turned into its model by {@code converter}, or null where the field is missing. */
     public final Object getConvertedField(Function1 converter, int hash, int slot) {
         Object v = slot(slot);
@@ -330,6 +335,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
 
     /** An int field (see {@link #getIntField(int, int)}). */
     public final int readInt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** An int field, a count (see {@link #getIntField(int, int)}). */
+    public final int readCount(int hash, int slot) {
         return getIntField(hash, slot);
     }
 
@@ -620,6 +630,29 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
      */
     public Object toFieldValue(Object obj) {
         return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (getTreeWrapper: one of the tree model's names for this read). */
+    public Object getTreeWrapper(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (resolveTreeEdge: one of the tree model's names for this read). */
+    public Object resolveTreeEdge(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (getFieldWrapper: one of the tree model's names for this read). */
+    public Object getFieldWrapper(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /**
+     * The model's plain (Impl) form, under the name of the models that have none: both models that
+     * use this name (AlternateModel, RecommendationsModel) throw, as Kotlin's {@code throw null} does.
+     */
+    public Object getUnsupportedValue() {
+        throw ExceptionFactory.createAndThrow();
     }
 
     /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
@@ -1933,6 +1966,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** Hands on to {@link FieldReader#readIntegerObject}, as the models that use this name do. */
     public Integer getIntegerObject(int x) {
         return FieldReader.readIntegerObject(this, x);
+    }
+
+    /** The string field {@code hash}, or "" where it is missing (see {@link #getStringOrEmpty}). */
+    public final String getStringFieldOrEmpty(int hash) {
+        return getStringOrEmpty(hash);
     }
 
     /** Hands on to {@link FieldReader#readStringAt}, as the models that use this name do. */
