@@ -81,6 +81,15 @@ public final class UiHelpers2 {
         return layout;
     }
 
+    /**
+     * Whether {@code text} is the string form of {@code value} (an enum constant's name, a
+     * constant's text), so that a name read from a server or an extra can be matched against a
+     * constant without a null check on the constant's side.
+     */
+    public static boolean equalsString(String text, Object value) {
+        return value != null && text.equals(value.toString());
+    }
+
     /** The Base64 text of {@code bytes}, encoded with Android's Base64 {@code flags}. */
     public static String encodeBase64(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
