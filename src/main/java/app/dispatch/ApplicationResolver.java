@@ -3,12 +3,15 @@ package app.dispatch;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
 
 /**
  * Shared static helpers that resolve things of the running app for its screens: the Application
@@ -22,6 +25,21 @@ public final class ApplicationResolver {
     /** The Application of the activity that the fragment is attached to (it must be attached). */
     public static Application getApplication(Fragment fragment) {
         return fragment.requireActivity().getApplication();
+    }
+
+    /**
+     * Sets {@code fragment}'s arguments to a new bundle holding {@code value} under {@code key}
+     * and each entry of {@code extras} (keys and values as strings, a null value kept as null).
+     */
+    public static void setFragmentArgs(Fragment fragment, String key, String value, Map extras) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        for (Object entry : extras.entrySet()) {
+            Map.Entry pair = (Map.Entry) entry;
+            Object extra = pair.getValue();
+            bundle.putString(String.valueOf(pair.getKey()), extra == null ? null : String.valueOf(extra));
+        }
+        fragment.setArguments(bundle);
     }
 
     /** Same as {@link #getApplication}. */

@@ -213,6 +213,14 @@ public final class RequestFactory {
         return bundle;
     }
 
+    /**
+     * The pairs for a bundle or map: first the pair of {@code key} and {@code value}, then
+     * {@code other}, as Kotlin's {@code arrayOf(key to value, other)}.
+     */
+    public static Pair2[] createPairArray(String key, Object value, Pair2 other) {
+        return new Pair2[] {new Pair2(key, value), other};
+    }
+
     /** Same as {@link #createStringBundle}. */
     public static Bundle bundleOf(String key, String value) {
         return createStringBundle(key, value);
