@@ -1,11 +1,11 @@
 package app.dispatch;
 
 /**
- * The Meta app surfaces an account, a switch or a cross-post can belong to: Facebook, Reality
- * Labs (FRL), Instagram, Threads and WhatsApp, matched by name against the surface names that the
- * account center and the switcher's account info carry (AppSourceMapper, the switcher loggers), and
- * the Instagram live-videos surface that a finished broadcast navigates to. {@link #current} is
- * the surface this app runs as, which the logs of the app's own screens name.
+ * The app surfaces that an account, a switch or a cross-post can belong to, matched by name
+ * against the surface names that the account center and the switcher's account info carry
+ * (AppSourceMapper, the switcher loggers), and the live-videos surface that a finished broadcast
+ * navigates to. {@link #current} is the surface this app runs as, which the logs of the app's own
+ * screens name.
  */
 public enum AppSurface {
     FACEBOOK,
@@ -15,6 +15,6 @@ public enum AppSurface {
     WHATSAPP,
     IG_LIVE_VIDEOS;
 
-    /** The surface of this app: Instagram. */
+    /** The surface of this app. */
     public static final AppSurface current = INSTAGRAM;
 }
