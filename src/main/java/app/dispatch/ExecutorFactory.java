@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,5 +20,14 @@ public abstract class ExecutorFactory {
     public ExecutorFactory(CoroutineScope scope, String name) {
         this.scope = scope;
         this.name = name;
+    }
+
+    /**
+     * The scope for a store whose work belongs to the task {@code taskId}: the application scope
+     * with the id as its coroutines' name, as {@link IgApplicationScope#A05(int)} gives it (the
+     * stores pass the same kind of task id, e.g. {@code A0C(923430572)}).
+     */
+    public static CoroutineScope A0C(int taskId) {
+        return IgApplicationScope.A05(taskId);
     }
 }
