@@ -290,6 +290,16 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getEnumField(parser, hash, slot);
     }
 
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under a model's own name for it. */
+    public final Object getTypedValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /** A string field (see {@link #getStringField(int, int)}), under a model's own name for it. */
+    public final String getStringWithFlags(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
     /** A field turned into its model by {@code converter}, or null where the field is missing. */
     public final Object getConvertedField(Function1 converter, int hash, int slot) {
         Object v = slot(slot);

@@ -1782,15 +1782,31 @@ public class Errors {
     }
 
     /**
-     * The parser of an enum field of a text-app tree model, by the number that the model passes:
-     * 309 reads a custom like's sticker type ({@link CustomLikeType}) and 310 its type
-     * ({@link CustomLikeStyleType}), as {@code ImmutablePandoTextAppCustomLike} casts them. The
-     * parser turns the field's string value into the constant of that name, its
+     * The parser of an enum field of a tree model, by the number that the model passes (the same
+     * numbers as the enum cases of the first commit's {@code JoinFunction}): 57 a clips trial's
+     * config ({@link TrialConfig}), 58 its status ({@link TrialInfo}), 65 a custom list's type
+     * ({@link dispatch.CustomListHolder}), 208 a knowledge-graph item's domain ({@link MovieType}),
+     * 209 a product component destination's type ({@link ProductDestinationType}), 245 a product
+     * variant value's dimension ({@link ShareDimensionType}), 309 a custom like's sticker type
+     * ({@link CustomLikeType}) and 310 its type ({@link CustomLikeStyleType}), as their models cast
+     * them. The parser turns the field's string value into the constant of that name, its
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE where the app does not know the value, and null where the
      * field is missing. A number that no model passes has no parser.
      */
-    public static Function1 getFieldName(int index) {
+    public static Function1 enumParser(int index) {
         switch (index) {
+            case 57:
+                return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 58:
+                return value -> parseEnum(TrialInfo.class, TrialInfo.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 65:
+                return value -> parseEnum(dispatch.CustomListHolder.class, dispatch.CustomListHolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 208:
+                return value -> parseEnum(MovieType.class, MovieType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 209:
+                return value -> parseEnum(ProductDestinationType.class, ProductDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 245:
+                return value -> parseEnum(ShareDimensionType.class, ShareDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 309:
                 return value -> parseEnum(CustomLikeType.class, CustomLikeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 310:
@@ -1800,52 +1816,24 @@ public class Errors {
         }
     }
 
-    /**
-     * The parser of an enum field of a tree model, by the number that the model passes: 208 reads
-     * a knowledge-graph item's domain ({@link MovieType}) and 209 a product component
-     * destination's type ({@link ProductDestinationType}), as their models cast them. Like
-     * {@link #getFieldName(int)}: the constant of the value's name, the unknown-value constant
-     * where the app does not know it, null for a missing field.
-     */
+    /** Same as {@link #enumParser(int)}, under the name of the text-app models. */
+    public static Function1 getFieldName(int index) {
+        return enumParser(index);
+    }
+
+    /** Same as {@link #enumParser(int)}, under the name of the knowledge-graph and destination models. */
     public static Function1 enumConverter(int index) {
-        switch (index) {
-            case 208:
-                return value -> parseEnum(MovieType.class, MovieType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
-            case 209:
-                return value -> parseEnum(ProductDestinationType.class, ProductDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
-            default:
-                throw new IllegalArgumentException("No enum parser for " + index);
-        }
+        return enumParser(index);
     }
 
-    /**
-     * The parser of an enum field of a tree model, by the number that the model passes: 57 reads a
-     * clips trial's config ({@link TrialConfig}) and 58 its status ({@link TrialInfo}), as
-     * {@code ImmutablePandoClipsTrialDict} casts them. Like {@link #getFieldName(int)}.
-     */
+    /** Same as {@link #enumParser(int)}, under the name of the clips trial model. */
     public static Function1 modelTypeAt(int index) {
-        switch (index) {
-            case 57:
-                return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
-            case 58:
-                return value -> parseEnum(TrialInfo.class, TrialInfo.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
-            default:
-                throw new IllegalArgumentException("No enum parser for " + index);
-        }
+        return enumParser(index);
     }
 
-    /**
-     * The parser of an enum field of a tree model, by the number that the model passes: 245 reads a
-     * product variant value's dimension ({@link ShareDimensionType}), as
-     * {@code ImmutablePandoProductVariantPossibleValueDict} casts it. Like {@link #getFieldName(int)}.
-     */
+    /** Same as {@link #enumParser(int)}, under the name of the product variant model. */
     public static Function1 getEnumTemplate(int index) {
-        switch (index) {
-            case 245:
-                return value -> parseEnum(ShareDimensionType.class, ShareDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
-            default:
-                throw new IllegalArgumentException("No enum parser for " + index);
-        }
+        return enumParser(index);
     }
 
     /** Same as {@link #createTreeUpdater(Object, Map)}: an updater of {@code model} that starts from {@code fields}. */

@@ -932,4 +932,13 @@ public final class ExceptionFactory {
     public static String stringAt(int index) {
         return "ExceptionFactory_" + index;
     }
+
+    /**
+     * Same as {@link Errors#enumParser(int)}: the parser of an enum field of a tree model, by the
+     * number that the model passes (65: a custom list's type), under the name of the custom list
+     * model.
+     */
+    public static kotlin.jvm.functions.Function1 getTypeKey(int index) {
+        return Errors.enumParser(index);
+    }
 }
