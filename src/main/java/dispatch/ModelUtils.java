@@ -37,4 +37,20 @@ public final class ModelUtils {
     public static UnsupportedOperationException unsupportedField(int hash) {
         return new UnsupportedOperationException("The model has no scalar field with hash " + hash);
     }
+
+    /**
+     * Same as {@link app.dispatch.Errors#enumParser(int)}: the parser of an enum field of a tree
+     * model, by the number that the model passes (220: the inspiration hub's tab).
+     */
+    public static kotlin.jvm.functions.Function1 getFieldName(int index) {
+        return app.dispatch.Errors.enumParser(index);
+    }
+
+    /** Puts {@code value} into {@code map} under {@code key} where it is not null; answers the map. */
+    public static LinkedHashMap putIfNotNull(Object value, String key, LinkedHashMap map) {
+        if (value != null) {
+            map.put(key, value);
+        }
+        return map;
+    }
 }

@@ -290,6 +290,14 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return getEnumField(parser, hash, slot);
     }
 
+    /**
+     * An enum field read anew on each call (no slot): {@code parser} turns the field's string value
+     * into the enum constant, as in {@link #getEnumField(Function1, int, int)}.
+     */
+    public final Object getObjectField(int hash, Function1 parser) {
+        return parser.invoke(getStringValueByHashCode(hash));
+    }
+
     /** An enum field (see {@link #getEnumField(Function1, int, int)}), under a model's own name for it. */
     public final Object getTypedValue(Function1 parser, int hash, int slot) {
         return getEnumField(parser, hash, slot);

@@ -1786,10 +1786,10 @@ public class Errors {
      * numbers as the enum cases of the first commit's {@code JoinFunction}): 57 a clips trial's
      * config ({@link TrialConfig}), 58 its status ({@link TrialInfo}), 65 a custom list's type
      * ({@link dispatch.CustomListHolder}), 208 a knowledge-graph item's domain ({@link MovieType}),
-     * 209 a product component destination's type ({@link ProductDestinationType}), 245 a product
-     * variant value's dimension ({@link ShareDimensionType}), 309 a custom like's sticker type
-     * ({@link CustomLikeType}) and 310 its type ({@link CustomLikeStyleType}), as their models cast
-     * them. The parser turns the field's string value into the constant of that name, its
+     * 209 a product component destination's type ({@link ProductDestinationType}), 220 the
+     * inspiration hub's tab ({@link InspirationHubType}), 245 a product variant value's dimension
+     * ({@link ShareDimensionType}), 309 a custom like's sticker type ({@link CustomLikeType}) and
+     * 310 its type ({@link CustomLikeStyleType}), as their models cast them. The parser turns the field's string value into the constant of that name, its
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE where the app does not know the value, and null where the
      * field is missing. A number that no model passes has no parser.
      */
@@ -1805,6 +1805,8 @@ public class Errors {
                 return value -> parseEnum(MovieType.class, MovieType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 209:
                 return value -> parseEnum(ProductDestinationType.class, ProductDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 220:
+                return value -> parseEnum(InspirationHubType.class, InspirationHubType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 245:
                 return value -> parseEnum(ShareDimensionType.class, ShareDimensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 309:
