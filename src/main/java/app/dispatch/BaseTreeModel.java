@@ -109,6 +109,48 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return v != UNREAD ? (Integer) v : keep(slot, getOptionalIntValueByHashCode(hash));
     }
 
+    /** An optional boolean field, read once and kept in {@code slot}; null where it is missing. */
+    public final Boolean readBooleanField(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Boolean) v : keep(slot, getOptionalBooleanByHashCode(hash));
+    }
+
+    /** An optional double field, read once and kept in {@code slot}; null where it is missing. */
+    public final Double readDoubleField(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Double) v : keep(slot, getOptionalDoubleValueByHashCode(hash));
+    }
+
+    /** Same as {@link #getIndexedIntegerField(int, int)}: an optional int field kept in {@code slot}. */
+    public final Integer readIntegerField(int hash, int slot) {
+        return getIndexedIntegerField(hash, slot);
+    }
+
+    /** Same as {@link #getStringField(int, int)}: a string field kept in {@code slot}. */
+    public final String readStringIndexed(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** An optional boolean field, or null where it is missing; read each time. */
+    public final Boolean readBooleanFieldA(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** Same as {@link #readBooleanFieldA(int)}. */
+    public final Boolean readBooleanFieldB(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** Same as {@link #readBooleanFieldA(int)}. */
+    public final Boolean readBooleanFieldC(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** A string field, or null where it is missing; read each time (see {@link #getStringField(int)}). */
+    public final String readStringFieldF(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
     /** A string field, or null where it is missing; read each time, not kept in a slot. */
     public String getStringField(int hash) {
         return getStringValueByHashCode(hash);
@@ -663,6 +705,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** The value behind a key (getFieldWrapper: one of the tree model's names for this read). */
     public Object getFieldWrapper(Object obj) {
         return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (resolveField(Object): one of the tree model's names for this read). */
+    public Object resolveField(Object key) {
+        return TreeFieldValue.of(this, key);
     }
 
     /**

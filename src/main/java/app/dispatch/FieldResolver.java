@@ -339,4 +339,19 @@ public abstract class FieldResolver {
     public static FieldValueIntf toFieldValue(com.facebook.pando.TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** Same as {@link #resolveFieldValue}: the value behind {@code key}, as the feature flags model names it. */
+    public static ResolvedField resolveField(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** The field named {@code name} of the tree, or null (same body as {@link GraphQLModelHelper#getFieldByName}). */
+    public static Object getFieldValue(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
+
+    /** Same as {@link #resolveScope}: the model's tree as it stands in {@code scope}. */
+    public static GraphQLScopeResult toGraphQLTree(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

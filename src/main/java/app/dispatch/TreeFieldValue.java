@@ -7,9 +7,10 @@ import com.facebook.pando.TreeJNI;
  * ({@code resolveValue(key)}, {@code toFieldValue(key)}, ...): the key and the field that it names
  * (a field name, read with nested objects as {@link GraphQLNode}s; or a field name's hash code, read
  * as the tree holds it); null where the tree holds no such field or the key names none. The models
- * hand it out as a {@link FieldValue} or a {@link FieldValueIntf}, as each declares it.
+ * hand it out as a {@link FieldValue}, a {@link FieldValueIntf} or a {@link ResolvedField}, as each
+ * declares it.
  */
-public final class TreeFieldValue extends FieldValue implements FieldValueIntf {
+public final class TreeFieldValue extends FieldValue implements FieldValueIntf, ResolvedField {
     /** The key asked for. */
     public final Object key;
 
