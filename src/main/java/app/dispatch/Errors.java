@@ -37,6 +37,15 @@ import kotlinx.coroutines.Job;
  * the value of a lambda.
  */
 public class Errors {
+    /**
+     * The neutral key of entry {@code index} of the string table that the payment models read
+     * field names from by number (its data the first commit does not hold): the table's name and
+     * the index, never text, as for every hidden table (README "Hidden string tables").
+     */
+    public static String lookupString(int index) {
+        return "Errors_" + index;
+    }
+
     protected Errors() {
     }
 

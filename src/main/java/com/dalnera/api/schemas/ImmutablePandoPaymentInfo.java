@@ -124,7 +124,7 @@ public final class ImmutablePandoPaymentInfo extends GraphQLBridge implements Pa
    }
 
    @Override
-   public final long getLongField(int index) {
+   public final Long getLongField(int index) {
       return FieldReader.readLong(this, index);
    }
 

@@ -113,7 +113,7 @@ public final class ImmutablePandoPaymentMethod extends GraphQLBridge implements 
    }
 
    @Override
-   public final long getLongField(int index) {
+   public final Long getLongField(int index) {
       return FieldReader.readLong(this, index);
    }
 

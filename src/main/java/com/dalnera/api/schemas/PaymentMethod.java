@@ -1,11 +1,28 @@
 package com.dalnera.api.schemas;
 
+import app.dispatch.BillingAddress;
+import app.dispatch.PaymentCard;
+
 /**
  * The payment method of a payment, as the server sends it inside the payment info
  * ({@code ImmutablePandoPaymentInfo.getPaymentMethod()}).
  * <p>
- * Its users only hold, return and cast it (the payment info model and the parcel reader), so it
- * names the value; its tree model {@code ImmutablePandoPaymentMethod} implements it.
+ * Its tree model {@code ImmutablePandoPaymentMethod} implements it: its billing address, its card,
+ * its display name and its title, as the model reads them.
  */
 public interface PaymentMethod {
+    /** The billing address, or null. */
+    BillingAddress getBillingAddress();
+
+    /** The card, or null. */
+    PaymentCard getPaymentCard();
+
+    /** The display name, or null. */
+    String getDisplayName();
+
+    /** The title, or null. */
+    String getTitle();
+
+    /** The plain form of this method (the tree model has none and fails). */
+    Object toImpl();
 }
