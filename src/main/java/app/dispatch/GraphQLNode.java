@@ -903,9 +903,13 @@ public class GraphQLNode extends TreeJNI {
         return getInt(hash);
     }
 
-    /** Same as {@link #getDouble(int)}: the number field as a double (0 when absent). */
-    public double getValueAt(int hash) {
-        return getDouble(hash);
+    /**
+     * The field's value as held, or null (same as {@link #getFieldByHashCode_UNTYPED(int)}): the
+     * generated tree models answer their value by id under this name, as {@code Object}; a number
+     * field is its boxed number.
+     */
+    public Object getValueAt(int hash) {
+        return getFieldByHashCode_UNTYPED(hash);
     }
 
     /** Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null. */

@@ -105,7 +105,7 @@ public final class ImmutablePandoTextAppPostNewActivityFeedCountResponse extends
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 

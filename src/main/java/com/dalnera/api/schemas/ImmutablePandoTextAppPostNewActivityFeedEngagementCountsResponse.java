@@ -104,7 +104,7 @@ public final class ImmutablePandoTextAppPostNewActivityFeedEngagementCountsRespo
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 

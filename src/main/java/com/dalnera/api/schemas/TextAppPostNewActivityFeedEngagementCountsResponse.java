@@ -16,4 +16,7 @@ public interface TextAppPostNewActivityFeedEngagementCountsResponse {
 
     /** The number of saves. */
     int getSaveCount();
+
+    /** The plain form of these counts (the tree model has none and fails). */
+    Object toModel();
 }
