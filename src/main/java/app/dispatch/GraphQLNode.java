@@ -904,9 +904,8 @@ public class GraphQLNode extends TreeJNI {
     }
 
     /**
-     * The field's value as held, or null (same as {@link #getFieldByHashCode_UNTYPED(int)}): the
-     * generated tree models answer their value by id under this name, as {@code Object}; a number
-     * field is its boxed number.
+     * Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null (the
+     * tree models read their fields by id under this name and declare it as Object).
      */
     public Object getValueAt(int hash) {
         return getFieldByHashCode_UNTYPED(hash);
