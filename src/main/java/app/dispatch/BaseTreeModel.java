@@ -38,6 +38,19 @@ import kotlin.jvm.functions.Function1;
  * these alike.
  */
 public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
+    /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the product models name it. */
+    public FieldValue2 resolveKey(Object key) {
+        return TreeFieldValue.of(this, key);
+    }
+
+    /**
+     * A list of nested trees, each seen as an instance of {@code type}, or null where the field is
+     * missing; read each time.
+     */
+    public final ImmutableList getTreeList(int hash, Class type) {
+        return getOptionalTreeListByHashCode(hash, type);
+    }
+
     /** Marks a slot whose field has not been read yet (null is a read value: a missing field). */
     private static final Object UNREAD = new Object();
 

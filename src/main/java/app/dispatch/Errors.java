@@ -38,6 +38,17 @@ import kotlinx.coroutines.Job;
  */
 public class Errors {
     /**
+     * Adds the plain form of the iterator's next item to {@code list}: a product discount's
+     * ({@link com.dalnera.api.schemas.ProductDiscountInformationDict#toImpl()}), as the discounts
+     * model copies its entries; any other item as it is.
+     */
+    public static void addNextImpl(java.util.ArrayList list, java.util.Iterator items) {
+        Object item = items.next();
+        list.add(item instanceof com.dalnera.api.schemas.ProductDiscountInformationDict
+                ? ((com.dalnera.api.schemas.ProductDiscountInformationDict) item).toImpl() : item);
+    }
+
+    /**
      * The neutral key of entry {@code index} of the string table that the payment models read
      * field names from by number (its data the first commit does not hold): the table's name and
      * the index, never text, as for every hidden table (README "Hidden string tables").

@@ -17,6 +17,16 @@ import java.util.Map;
  * (The models' scope and field-value wrappers that also go through this class are not written.)
  */
 public final class GraphQLModelHelper {
+    /** The value behind {@code key}, as the product models name it (see {@link dispatch.ResolvedKey#of}). */
+    public static dispatch.ResolvedKey resolveKey(TreeJNI tree, Object key) {
+        return dispatch.ResolvedKey.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}. */
+    public static GraphQLScopeResult toGraphQLTree(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
     /** Same as {@link #toFieldValue}: the value behind {@code key}, as the text-app post models name it. */
     public static FieldValue convertToTreeValue(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);

@@ -227,7 +227,7 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.readLong(this, i);
     }
 

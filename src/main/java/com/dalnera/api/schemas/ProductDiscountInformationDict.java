@@ -20,4 +20,7 @@ public interface ProductDiscountInformationDict {
 
     /** The text of the link to the discount's details, or null. */
     String getSeeDetailsText();
+
+    /** The plain form of this discount ({@link ProductDiscountInformationDictImpl}). */
+    Object toImpl();
 }

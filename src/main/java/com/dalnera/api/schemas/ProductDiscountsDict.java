@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import dispatch.ProductDiscountsBuilder;
+
 import java.util.List;
 
 /**
@@ -8,4 +10,17 @@ import java.util.List;
 public interface ProductDiscountsDict {
     /** The product's discount entries, or null when there are none. */
     List getDiscounts();
+
+    /** A builder that starts from these discounts. */
+    default ProductDiscountsBuilder newDiscountsDictBuilder() {
+        return new ProductDiscountsBuilder(this);
+    }
+
+    /**
+     * The plain form of these discounts ({@link ProductDiscountsDictImpl}); a plain dict is its own
+     * plain form, its tree model copies its entries into one.
+     */
+    default Object copyToImpl() {
+        return this;
+    }
 }
