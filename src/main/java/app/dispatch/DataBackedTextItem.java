@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class DataBackedTextItem extends InnerDataWrapper implements TitledText {
+public final class DataBackedTextItem extends InnerDataWrapper implements TitledTextModel {
     @Override
     public final String getTitle() {
         // Title and subtitle are read from the wrapped data by fixed integer keys.
