@@ -69,9 +69,13 @@ public final class ArgChecker {
         requireNonNull(activity);
     }
 
-    /** A copy of the collection's items, in order. */
+    /**
+     * The list that a filter or map over {@code items} fills: empty, with room for as many items as
+     * {@code items} has. Every caller adds the items it keeps (or makes) itself, so the list starts
+     * empty, as {@link #newArrayList} does.
+     */
     public static ArrayList copyToArrayList(Collection items) {
-        return new ArrayList(items);
+        return newArrayList(items);
     }
 
     /**

@@ -1,10 +1,13 @@
 package app.dispatch;
 
+import java.util.List;
+
 /**
  * A filter over feed entries (for example one that keeps only sponsored or no-bounce entries),
- * held by feed sources and adapters and handed to the code that builds the item list. Callers only
- * hold, pass and cast it; the filtering method is not declared here yet because its entry type
- * ({@code ClipsEntryWrapper}) does not exist in the build.
+ * held by feed sources and adapters and handed to the code that builds the item list.
  */
 public interface ItemFilter {
+
+    /** The entries of {@code items} that this filter keeps, in order, in a new list. */
+    List<ClipsEntryWrapper> filterItems(List<ClipsEntryWrapper> items);
 }
