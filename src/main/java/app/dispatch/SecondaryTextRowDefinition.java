@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sysarex.android.R;
 
-public final class SecondaryTextRowDefinition extends ViewModelKey {
+public final class SecondaryTextRowDefinition extends BaseRowBinder {
     public Context context;
 
     /**
