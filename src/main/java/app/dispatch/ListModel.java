@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Schema-backed model with one mutable item list. Equality and hashing depend on the list alone.
  */
-public final class ListModel extends SchemaHolder implements ItemsModel {
+public final class ListModel extends SchemaHolder implements MediaDictsModel {
     public List items;
 
     @Override
