@@ -4,7 +4,7 @@ package app.dispatch;
  * Reports no items, no loading, no error and no empty state, and loadMore does nothing. The int
  * constructor ignores its argument.
  */
-public final class NoOpPaginationState implements ItemList {
+public final class NoOpPaginationState implements PaginationState {
     public NoOpPaginationState() {
     }
 
