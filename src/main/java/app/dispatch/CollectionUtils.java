@@ -3135,6 +3135,15 @@ public final class CollectionUtils {
     }
 
     /**
+     * The scope's shared object of class {@code type} (a session's, or another scoped container's),
+     * made by {@code factory} on first use: {@link ScopedContainer#getOrCreate} under the name its
+     * callers use.
+     */
+    public static <T> T getScoped(ScopedContainer scope, Class<T> type, Function0<?> factory) {
+        return scope.getOrCreate(type, factory);
+    }
+
+    /**
      * Whether the two values are equal, both null counting as equal (Kotlin's {@code ==} on
      * nullable values, as the renderers compare a mode or a flag with a constant).
      */

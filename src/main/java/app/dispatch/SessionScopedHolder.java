@@ -5,7 +5,7 @@ import com.dalnera.common.session.UserSession;
 import redex.$StoreFenceHelper;
 
 public final class SessionScopedHolder {
-   public volatile StringPair current;
+   public volatile StringPair2 current;
 
    public SessionScopedHolder() {
    }
@@ -21,7 +21,7 @@ public final class SessionScopedHolder {
    public final void update(String first, String second) {
       Preconditions.checkNotNull(first);
       Preconditions.checkNotEmpty(second);
-      StringPair pair = new StringPair();
+      StringPair2 pair = new StringPair2();
       pair.first = first;
       pair.second = second;
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
