@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 import org.junit.Test;
 
 /**
- * The app surface named by an account's or a switch's source: the platform names (FB_ANDROID,
- * IG_ANDROID, BARCELONA_ANDROID, WA_ANDROID) and the surface names map to their surface, and a
- * name that none matches counts as Instagram.
+ * The app surface named by an account's or a switch's source: the platform names and the
+ * surface names map to their surface, and a name that none matches counts as this app's own
+ * surface.
  */
 public class AppSourceMapperRound27r86Test {
 
