@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Something that plays media through a player control, which a posted
  * {@link PlayerVolumeRunnable} reaches to turn one of the player's tracks (its audio track, for
- * muting) on or off after the current frame. It only holds the control; the control does the
+ * muting) on or off when it runs. It only holds the control; the control does the
  * work.
  */
 public class PlayerOwner {
@@ -15,10 +15,6 @@ public class PlayerOwner {
         void setTrackEnabled(int index, boolean enabled);
     }
 
-    /** The control of the player this owner plays through. */
+    /** The control of the player this owner plays through, set by whoever makes the owner. */
     public PlayerControl playerControl;
-
-    public PlayerOwner(PlayerControl playerControl) {
-        this.playerControl = playerControl;
-    }
 }
