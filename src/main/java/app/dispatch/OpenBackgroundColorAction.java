@@ -4,7 +4,7 @@ package app.dispatch;
  * Stateless action. Every instance is equal to every other and shares one fixed hash and name, so
  * INSTANCE stands for all of them.
  */
-public final class OpenBackgroundColorAction extends MenuAction {
+public final class OpenBackgroundColorAction extends EditorMenuAction {
     public static final OpenBackgroundColorAction INSTANCE = new OpenBackgroundColorAction(0);
 
     public OpenBackgroundColorAction() {

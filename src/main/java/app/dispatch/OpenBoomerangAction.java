@@ -4,7 +4,7 @@ package app.dispatch;
  * Stateless action. All instances compare equal and share a fixed hash and name, so INSTANCE can
  * represent any.
  */
-public final class OpenBoomerangAction extends MenuAction {
+public final class OpenBoomerangAction extends EditorMenuAction {
     public static final OpenBoomerangAction INSTANCE = new OpenBoomerangAction(0);
 
     public OpenBoomerangAction() {
