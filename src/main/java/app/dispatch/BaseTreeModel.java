@@ -38,6 +38,26 @@ import kotlin.jvm.functions.Function1;
  * these alike.
  */
 public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
+    /** A nested tree seen as an instance of {@code type}, or null where it is missing; read each time. */
+    public final Object getTree(int hash, Class type) {
+        return getTreeValueByHashCode(hash, type);
+    }
+
+    /** Same as {@link #getTree(int, Class)}: a nested tree that may be missing (null). */
+    public final Object getNullableTree(int hash, Class type) {
+        return optionalReinterpretByHashCode(hash, type);
+    }
+
+    /** A nested tree that the schema requires, seen as {@code type}; a missing one fails. */
+    public final Object getRequiredTree(int hash, Class type) {
+        return getRequiredTreeValueByHashCode(hash, type);
+    }
+
+    /** The model's tree as it stands in the scope, as the product tile models name it. */
+    public ScopedTree bindToScope(PandoGraphQLScope scope) {
+        return new GraphQLScopeResult(scope, this);
+    }
+
     /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the product models name it. */
     public FieldValue2 resolveKey(Object key) {
         return TreeFieldValue.of(this, key);

@@ -22,6 +22,11 @@ import kotlinx.coroutines.Job;
  * The composer and coroutine steps are {@link Errors}' own, under the names that these callers use.
  */
 public final class ExceptionFactory {
+    /** Same as {@link #createTreeUpdater}: an updater of {@code model} that starts from {@code fields}, as the product tile models name it. */
+    public static com.facebook.pando.TreeUpdaterJNI newTreeUpdater(Object model, java.util.Map fields) {
+        return new com.facebook.pando.TreeUpdaterJNI(fields, model);
+    }
+
     private ExceptionFactory() {
     }
 

@@ -7,6 +7,16 @@ import java.nio.ByteBuffer;
  * the next chain.
  */
 public abstract class FieldResolver {
+    /** The value behind {@code key} in the model's tree (see {@link TreeFieldValue#of}), as the product tile models name it. */
+    public static FieldValueIntf lookupValue(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** The model's tree as it stands in {@code scope}, as the product tile models name it. */
+    public static GraphQLScopeResult bindToScope(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
     public int typeCode;
     public FieldResolver next;
 

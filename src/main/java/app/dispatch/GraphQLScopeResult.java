@@ -8,7 +8,7 @@ import com.facebook.pando.PandoGraphQLScope;
  * {@link PandoGraphQLScope}. It keeps the two together, so that the tree's fields can later be
  * resolved with that scope's build config and variables.
  */
-public final class GraphQLScopeResult {
+public final class GraphQLScopeResult implements ScopedTree {
     /** The scope (build config and variables) that the tree is read in. */
     public final PandoGraphQLScope scope;
     /** The model that was bound. */

@@ -1,0 +1,16 @@
+package com.dalnera.api.schemas;
+
+import app.dispatch.BaseTreeModel;
+
+import com.facebook.jni.HybridData;
+
+/**
+ * The tree model of a product tile's price label options, as the layout content model reads it
+ * ({@code ImmutablePandoProductTileLayoutContent.getPriceLabelOptions()}: the nested tree seen as this
+ * class). Its readers only hold and pass it, so it reads no field of its own yet.
+ */
+public final class ImmutablePandoProductTilePriceLabelOptions extends BaseTreeModel implements ProductTilePriceLabelOptions {
+    public ImmutablePandoProductTilePriceLabelOptions(HybridData data) {
+        super(data, 0);
+    }
+}

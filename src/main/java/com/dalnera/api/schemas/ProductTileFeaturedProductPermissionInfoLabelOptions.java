@@ -1,0 +1,10 @@
+package com.dalnera.api.schemas;
+
+/**
+ * How a product tile shows its featured-product permission info label, as the server sends it inside the tile's layout
+ * content ({@code ImmutablePandoProductTileLayoutContent.getFeaturedProductPermissionInfoLabelOptions()}). Its users only hold,
+ * pass and cast it (the layout content model, the pivot JSON parser and the parcel reader), so it
+ * names the value; its tree model {@code ImmutablePandoProductTileFeaturedProductPermissionInfoLabelOptions} implements it.
+ */
+public interface ProductTileFeaturedProductPermissionInfoLabelOptions {
+}
