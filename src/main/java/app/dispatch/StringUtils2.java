@@ -822,4 +822,12 @@ public final class StringUtils2 {
     public static boolean changedInstanceOr(Composer composer, Object value, boolean changed) {
         return composer.changedInstance(value) | changed;
     }
+
+    /**
+     * A tween of {@code durationMillis} that starts after {@code delayMillis} and follows
+     * {@code easing} (Compose's tween, with the easing first).
+     */
+    public static androidx.compose.animation.core.TweenSpec tween(androidx.compose.animation.core.Easing easing, int durationMillis, int delayMillis) {
+        return new androidx.compose.animation.core.TweenSpec(durationMillis, delayMillis, easing);
+    }
 }
