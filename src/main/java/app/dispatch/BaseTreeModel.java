@@ -3864,4 +3864,48 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public GraphQLNode getSelfAlt3(int i) {
         return this;
     }
+
+    /** Same as {@link #getStringField(int, int)}, under the name that the custom list models use. */
+    public final String getStringWithFlags(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** Same as {@link #getEnumField(Function1, int, int)}, under the name that the custom list models use. */
+    public final Object getTypedValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /** A nested tree, seen as an instance of {@code type}, or null where it is missing; read each time. */
+    public final Object getTreeField(int hash, Class type) {
+        return getTreeValueByHashCode(hash, type);
+    }
+
+    /**
+     * The value behind a key (see {@link TreeFieldValue#of}), under the name that the clips
+     * models use; they declare it as the FieldValue2 that it is.
+     */
+    public Object getFieldWrapper(Object value) {
+        return GraphQLModelHelper.wrapValue(this, value);
+    }
+
+    /** Same as {@link #getEnumField(Function1, int, int)}, under the name that the clips trial model uses. */
+    public final Object getTreeValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /**
+     * The value behind a key (see {@link TreeFieldValue#of}), under the name that the Basel
+     * models use; they declare it as the FieldValue2 that it is.
+     */
+    public Object resolveTreeEdge(Object obj) {
+        return GraphQLModelHelper.resolveEdge(this, obj);
+    }
+
+    /**
+     * An enum field read each time (not kept in a slot): {@code parser} turns the field's string
+     * value into the enum constant, as the command models read their enum fields.
+     */
+    public final Object getObjectField(int hash, Function1 parser) {
+        return parser.invoke(getStringValueByHashCode(hash));
+    }
 }

@@ -1834,4 +1834,35 @@ public class Errors {
             return unknown;
         }
     }
+
+    /**
+     * The parser of an enum field of a clips tree model, by the number that the model passes under
+     * this name: 57 reads a clips trial's config ({@link TrialConfig}) and 58 its status
+     * ({@link TrialInfo}), as {@code ImmutablePandoClipsTrialDict} casts them. Like
+     * {@link #getFieldName(int)}: the constant of the value's name, the unknown-value constant
+     * where the app does not know it, null for a missing field.
+     */
+    public static Function1 modelTypeAt(int index) {
+        switch (index) {
+            case 57:
+                return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 58:
+                return value -> parseEnum(TrialInfo.class, TrialInfo.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
+    /**
+     * The failure of a tree model asked for a field that it does not hold (a field hash that none
+     * of its fields has): the model throws what this returns.
+     */
+    public static IllegalArgumentException createFieldException(int fieldHash) {
+        return new IllegalArgumentException("The model has no field with hash " + fieldHash);
+    }
+
+    /** A new, empty map that keeps its keys in the order they are put (a model's field map in the making). */
+    public static java.util.AbstractMap newAbstractMap() {
+        return new java.util.LinkedHashMap();
+    }
 }

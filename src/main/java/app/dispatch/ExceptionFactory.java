@@ -932,4 +932,33 @@ public final class ExceptionFactory {
     public static String stringAt(int index) {
         return "ExceptionFactory_" + index;
     }
+
+    /**
+     * The parser of an enum field of a tree model, by the number that the model passes under this
+     * name: 65 reads a custom list's type ({@link dispatch.CustomListHolder}), as
+     * {@code ImmutablePandoCustomListInfo} casts it. The parser turns the field's string value
+     * into the constant of that name, its UNSET_OR_UNRECOGNIZED_ENUM_VALUE where the app does not
+     * know the value, and null where the field is missing. A number that no model passes has no
+     * parser.
+     */
+    public static kotlin.jvm.functions.Function1 getTypeKey(int index) {
+        switch (index) {
+            case 65:
+                return value -> parseTreeEnum(dispatch.CustomListHolder.class, dispatch.CustomListHolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
+    /** The constant of {@code type} named {@code value}, {@code unknown} where none is, null for null. */
+    private static <E extends Enum<E>> E parseTreeEnum(Class<E> type, E unknown, Object value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Enum.valueOf(type, value.toString());
+        } catch (IllegalArgumentException e) {
+            return unknown;
+        }
+    }
 }

@@ -232,4 +232,24 @@ public final class GraphQLModelHelper {
     public static GraphQLScopeResult toModelTree(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the clips models name it. */
+    public static FieldValue wrapValue(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the clips models name it. */
+    public static GraphQLScopeResult toTreeScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the Basel models name it. */
+    public static FieldValue resolveEdge(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the Basel models name it. */
+    public static GraphQLScopeResult getTreeForScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

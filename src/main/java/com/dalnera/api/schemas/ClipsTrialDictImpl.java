@@ -27,4 +27,24 @@ public final class ClipsTrialDictImpl implements ClipsTrialDict {
         this.isTrialActive = isTrialActive;
         this.isEligible = isEligible;
     }
+
+    @Override
+    public Boolean getIsTrialActive() {
+        return isTrialActive;
+    }
+
+    @Override
+    public TrialConfig getTrialConfig() {
+        return trialConfig;
+    }
+
+    @Override
+    public TrialInfo getTrialInfo() {
+        return trialInfo;
+    }
+
+    @Override
+    public Boolean getIsEligible() {
+        return isEligible;
+    }
 }

@@ -113,7 +113,7 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final long getLong(int tag) {
+    public final Long getLong(int tag) {
         return FieldReader.readLong(this, tag);
     }
 
@@ -194,7 +194,7 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     @Override
     public final GraphQLNode getModelValue(int tag) {
         // Same cast rule as getBooleanValue: only a null text gets through.
-        return (TypeModelData) getRawValue(tag);
+        return (GraphQLNode) getRawValue(tag);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final long getLongField(int tag) {
+    public final Long getLongField(int tag) {
         return FieldReader.readLongField(this, tag);
     }
 

@@ -197,7 +197,7 @@ public final class ImmutablePandoClipsTrialDict extends BaseTreeModel implements
     @Override
     public final GraphQLNode getOptionalTree(int index) {
         // The raw slot value is cast to TypeModelData, so a slot read as a tree must hold one.
-        return (TypeModelData) getFieldAt(index);
+        return (GraphQLNode) getFieldAt(index);
     }
 
     @Override

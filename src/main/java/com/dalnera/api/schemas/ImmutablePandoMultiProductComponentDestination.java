@@ -221,7 +221,7 @@ public final class ImmutablePandoMultiProductComponentDestination extends BaseTr
 
     @Override
     public final GraphQLNode getOptionalTree(int i) {
-        return (TypeModelData) getFieldValue(i);
+        return (GraphQLNode) getFieldValue(i);
     }
 
     @Override

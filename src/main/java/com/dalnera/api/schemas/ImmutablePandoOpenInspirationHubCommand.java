@@ -159,7 +159,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -270,7 +270,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
@@ -280,7 +280,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.getIntValue(this, i);
     }
 
@@ -290,7 +290,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.getLongValue(this, i);
     }
 

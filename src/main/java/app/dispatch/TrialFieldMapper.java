@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import com.facebook.pando.TreeJNI;
+
+import java.util.Map;
+
+/**
+ * The field reads of a clips trial state's model ({@code ImmutablePandoClipsTrialDict}): its
+ * fields by name, as its field maps and tree updater start from (a copy, see
+ * {@link BaseTreeModel#fieldMap}); and the field whose hash is given, as the tree holds it.
+ */
+public final class TrialFieldMapper {
+    private TrialFieldMapper() {
+    }
+
+    /** The model's fields by name (a copy). */
+    public static Map buildFieldMap(BaseTreeModel model) {
+        return model.fieldMap();
+    }
+
+    /** The field {@code hash} as the tree holds it, or null where it is missing. */
+    public static Object getFieldAt(TreeJNI tree, int hash) {
+        return tree.getFieldByHashCode_UNTYPED(hash);
+    }
+}
