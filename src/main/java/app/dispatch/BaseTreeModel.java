@@ -3908,4 +3908,17 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final Object getObjectField(int hash, Function1 parser) {
         return parser.invoke(getStringValueByHashCode(hash));
     }
+
+    /**
+     * A list of nested trees, each seen as an instance of {@code type}, or null where the field is
+     * missing (as the ad payload models read their config lists); read each time.
+     */
+    public final ImmutableList getTreeListField(int hash, Class type) {
+        return getOptionalTreeListByHashCode(hash, type);
+    }
+
+    /** An optional int field, or null where it is missing; read each time (as the edits-app models read by key alone). */
+    public final Integer readIntegerOrNull(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
 }

@@ -278,7 +278,7 @@ public abstract class BooleanBoxes {
     }
 
     public static Float toFloatObject(GraphQLNode node, int index) {
-        return (float) node.getValueAt(index);
+        return (float) node.getDouble(index);
     }
 
     public static Float toFloatValue(Number number) {

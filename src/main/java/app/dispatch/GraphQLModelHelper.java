@@ -252,4 +252,45 @@ public final class GraphQLModelHelper {
     public static GraphQLScopeResult getTreeForScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the ad payload models name it. */
+    public static FieldValue adapt(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the ad payload models name it. */
+    public static GraphQLScopeResult getScopedResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
+    /**
+     * The parser of an enum field of an edits-app (Basel) tree model, by the number that the model
+     * passes under this name: 33 reads a transition's type ({@link dispatch.TransitionType}), as
+     * {@code ImmutablePandoBaselTransitionElement} casts it. The parser turns the field's string
+     * value into the constant of that name, its UNSET_OR_UNRECOGNIZED_ENUM_VALUE where the app does
+     * not know the value, and null where the field is missing. A number that no model passes has
+     * no parser.
+     */
+    public static kotlin.jvm.functions.Function1 enumConverter(int index) {
+        switch (index) {
+            case 33:
+                return value -> {
+                    if (value == null) {
+                        return null;
+                    }
+                    try {
+                        return dispatch.TransitionType.valueOf(value.toString());
+                    } catch (IllegalArgumentException e) {
+                        return dispatch.TransitionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+                    }
+                };
+            default:
+                throw new IllegalArgumentException("No enum parser for " + index);
+        }
+    }
+
+    /** A tree updater of {@code tree} that starts from {@code fields} (its fields by name), as the edits-app (Basel) models build theirs. */
+    public static com.facebook.pando.TreeUpdaterJNI createTreeUpdater(TreeJNI tree, java.util.Map fields) {
+        return new com.facebook.pando.TreeUpdaterJNI(fields, tree);
+    }
 }

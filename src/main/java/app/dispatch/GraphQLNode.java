@@ -903,9 +903,12 @@ public class GraphQLNode extends TreeJNI {
         return getInt(hash);
     }
 
-    /** Same as {@link #getDouble(int)}: the number field as a double (0 when absent). */
-    public double getValueAt(int hash) {
-        return getDouble(hash);
+    /**
+     * Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null (the
+     * tree models read their fields by id under this name and declare it as Object).
+     */
+    public Object getValueAt(int hash) {
+        return getFieldByHashCode_UNTYPED(hash);
     }
 
     /** Same as {@link #getFieldByHashCode_UNTYPED(int)}: the field's value as held, or null. */

@@ -17,4 +17,9 @@ public abstract class TreeParcelHelper {
     public static void writeToParcel(Parcel parcel, TreeJNI tree) {
         writeTree(parcel, tree);
     }
+
+    /** Same as {@link #writeTree}, under the name that the edits-app (Basel) models call. */
+    public static void convertModelToParcel(Parcel parcel, TreeJNI tree) {
+        writeTree(parcel, tree);
+    }
 }

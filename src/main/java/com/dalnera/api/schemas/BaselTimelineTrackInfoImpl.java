@@ -30,4 +30,19 @@ public final class BaselTimelineTrackInfoImpl implements BaselTimelineTrackInfo 
     public Object toFrozenModel() {
         return this;
     }
+
+    @Override
+    public double getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public double getEndTime() {
+        return endTime;
+    }
+
+    @Override
+    public int getTrackIndex() {
+        return trackIndex;
+    }
 }

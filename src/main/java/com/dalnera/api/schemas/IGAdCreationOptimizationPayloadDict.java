@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import app.dispatch.AdOptimizationHolder;
+
 import java.util.List;
 
 /**
@@ -15,5 +17,16 @@ public interface IGAdCreationOptimizationPayloadDict {
      */
     default List getBoxes() {
         return getConfigsByType();
+    }
+
+    /** The holder of this payload and its list ({@link AdOptimizationHolder}). */
+    default AdOptimizationHolder newAdOptimizationHolder() {
+        return new AdOptimizationHolder(this);
+    }
+
+    /** The plain form of this payload ({@link IGAdCreationOptimizationPayloadDictImpl}), its list copied. */
+    default Object toImpl() {
+        List configs = getConfigsByType();
+        return new IGAdCreationOptimizationPayloadDictImpl(configs == null ? null : new java.util.ArrayList(configs));
     }
 }

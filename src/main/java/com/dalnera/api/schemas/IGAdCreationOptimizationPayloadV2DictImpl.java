@@ -15,4 +15,9 @@ public final class IGAdCreationOptimizationPayloadV2DictImpl implements IGAdCrea
     public IGAdCreationOptimizationPayloadV2DictImpl(List configsByTypeV2) {
         this.configsByTypeV2 = configsByTypeV2;
     }
+
+    @Override
+    public List getConfigsByTypeV2() {
+        return configsByTypeV2;
+    }
 }

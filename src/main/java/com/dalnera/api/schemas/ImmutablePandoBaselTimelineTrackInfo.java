@@ -1,6 +1,5 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldMapHelper;
@@ -45,7 +44,7 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final BaseParams getTreeValue(String str, int i) {
+    public final GraphQLNode getTreeValue(String str, int i) {
         return FieldLookup.addParam(this, str, i);
     }
 
@@ -105,7 +104,7 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -195,7 +194,7 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
      */
     @Override
     public final GraphQLNode getModelValue(int i) {
-        return (TypeModelData) getRawValue(i);
+        return (GraphQLNode) getRawValue(i);
     }
 
     @Override
@@ -254,7 +253,7 @@ public final class ImmutablePandoBaselTimelineTrackInfo extends TreeWithGraphQL 
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.getLongField(this, i);
     }
 

@@ -1,6 +1,5 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FieldLookup;
 import app.dispatch.FieldReader;
@@ -44,7 +43,7 @@ public final class ImmutablePandoBaselTransitionElement extends TreeWithGraphQL 
     }
 
     @Override
-    public final BaseParams getTreeValue(String str, int i) {
+    public final GraphQLNode getTreeValue(String str, int i) {
         return FieldLookup.addParam(this, str, i);
     }
 
@@ -108,7 +107,7 @@ public final class ImmutablePandoBaselTransitionElement extends TreeWithGraphQL 
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -199,7 +198,7 @@ public final class ImmutablePandoBaselTransitionElement extends TreeWithGraphQL 
      */
     @Override
     public final GraphQLNode getModelValue(int i) {
-        return (TypeModelData) getRawValue(i);
+        return (GraphQLNode) getRawValue(i);
     }
 
     @Override
@@ -258,7 +257,7 @@ public final class ImmutablePandoBaselTransitionElement extends TreeWithGraphQL 
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.getLongField(this, i);
     }
 

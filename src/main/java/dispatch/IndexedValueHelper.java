@@ -1,0 +1,18 @@
+package dispatch;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * The raw read of the ad-creation optimization payload's model
+ * ({@code ImmutablePandoIGAdCreationOptimizationPayloadDict}): the field whose name hashes to the
+ * given hash, as the tree holds it.
+ */
+public final class IndexedValueHelper {
+    private IndexedValueHelper() {
+    }
+
+    /** The field {@code hash} as the tree holds it, or null where it is missing. */
+    public static Object getValue(TreeJNI tree, int hash) {
+        return tree.getFieldByHashCode_UNTYPED(hash);
+    }
+}
