@@ -1,14 +1,15 @@
 package dispatch;
 
 import app.dispatch.InspirationHubType;
+
 import com.dalnera.api.schemas.OpenInspirationHubCommand;
 
 /**
- * A mutable copy of an open-inspiration-hub command, as the command's tree model hands it out
- * ({@code newBuilder()}): the builder begins with the given command's tab.
+ * A mutable copy of a command that opens the inspiration hub, as its {@code newBuilder()} hands it
+ * out: it begins with the given command's tab.
  */
 public final class CommandBuilder {
-    /** The tab to open the hub on, or null. */
+    /** The tab to open, or null. */
     public InspirationHubType targetTab;
 
     public CommandBuilder(OpenInspirationHubCommand source) {

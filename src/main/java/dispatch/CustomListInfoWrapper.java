@@ -3,15 +3,17 @@ package dispatch;
 import com.dalnera.api.schemas.CustomListInfo;
 
 /**
- * A custom list's info ({@link CustomListInfo}) held for the code that takes it on from the model
- * ({@code toCustomListInfoWrapper()}). Its callers only make and pass it, so it holds the info and
- * nothing more.
+ * A mutable copy of a custom list's info, as its {@code toCustomListInfoWrapper()} hands it out:
+ * it begins with the given info's id, name and type.
  */
 public final class CustomListInfoWrapper {
-    /** The info that was wrapped. */
-    public final CustomListInfo info;
+    public String listId;
+    public String listName;
+    public CustomListHolder listType;
 
-    public CustomListInfoWrapper(CustomListInfo info) {
-        this.info = info;
+    public CustomListInfoWrapper(CustomListInfo source) {
+        this.listId = source.getListId();
+        this.listName = source.getListName();
+        this.listType = source.getListHolder();
     }
 }

@@ -109,6 +109,48 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return v != UNREAD ? (Integer) v : keep(slot, getOptionalIntValueByHashCode(hash));
     }
 
+    /** An optional boolean field, read once and kept in {@code slot}; null where it is missing. */
+    public final Boolean readBooleanField(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Boolean) v : keep(slot, getOptionalBooleanByHashCode(hash));
+    }
+
+    /** An optional double field, read once and kept in {@code slot}; null where it is missing. */
+    public final Double readDoubleField(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Double) v : keep(slot, getOptionalDoubleValueByHashCode(hash));
+    }
+
+    /** Same as {@link #getIndexedIntegerField(int, int)}: an optional int field kept in {@code slot}. */
+    public final Integer readIntegerField(int hash, int slot) {
+        return getIndexedIntegerField(hash, slot);
+    }
+
+    /** Same as {@link #getStringField(int, int)}: a string field kept in {@code slot}. */
+    public final String readStringIndexed(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** An optional boolean field, or null where it is missing; read each time. */
+    public final Boolean readBooleanFieldA(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** Same as {@link #readBooleanFieldA(int)}. */
+    public final Boolean readBooleanFieldB(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** Same as {@link #readBooleanFieldA(int)}. */
+    public final Boolean readBooleanFieldC(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** A string field, or null where it is missing; read each time (see {@link #getStringField(int)}). */
+    public final String readStringFieldF(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
     /** A string field, or null where it is missing; read each time, not kept in a slot. */
     public String getStringField(int hash) {
         return getStringValueByHashCode(hash);
@@ -285,6 +327,29 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return v != UNREAD ? v : keep(slot, parser.invoke(getStringValueByHashCode(hash)));
     }
 
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under a model's own name for it. */
+    public final Object getTreeValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /**
+     * An enum field read anew on each call (no slot): {@code parser} turns the field's string value
+     * into the enum constant, as in {@link #getEnumField(Function1, int, int)}.
+     */
+    public final Object getObjectField(int hash, Function1 parser) {
+        return parser.invoke(getStringValueByHashCode(hash));
+    }
+
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under a model's own name for it. */
+    public final Object getTypedValue(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /** A string field (see {@link #getStringField(int, int)}), under a model's own name for it. */
+    public final String getStringWithFlags(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
     /** A field turned into its model by {@code converter}, or null where the field is missing. */
     public final Object getConvertedField(Function1 converter, int hash, int slot) {
         Object v = slot(slot);
@@ -330,6 +395,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
 
     /** An int field (see {@link #getIntField(int, int)}). */
     public final int readInt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** An int field, a count (see {@link #getIntField(int, int)}). */
+    public final int readCount(int hash, int slot) {
         return getIntField(hash, slot);
     }
 
@@ -620,6 +690,34 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
      */
     public Object toFieldValue(Object obj) {
         return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (getTreeWrapper: one of the tree model's names for this read). */
+    public Object getTreeWrapper(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (resolveTreeEdge: one of the tree model's names for this read). */
+    public Object resolveTreeEdge(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (getFieldWrapper: one of the tree model's names for this read). */
+    public Object getFieldWrapper(Object obj) {
+        return TreeFieldValue.of(this, obj);
+    }
+
+    /** The value behind a key (resolveField(Object): one of the tree model's names for this read). */
+    public Object resolveField(Object key) {
+        return TreeFieldValue.of(this, key);
+    }
+
+    /**
+     * The model's plain (Impl) form, under the name of the models that have none: both models that
+     * use this name (AlternateModel, RecommendationsModel) throw, as Kotlin's {@code throw null} does.
+     */
+    public Object getUnsupportedValue() {
+        throw ExceptionFactory.createAndThrow();
     }
 
     /** Hands on to {@link EnumHelper2#resolveEnum}, as the models that use this name do. */
@@ -1933,6 +2031,11 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     /** Hands on to {@link FieldReader#readIntegerObject}, as the models that use this name do. */
     public Integer getIntegerObject(int x) {
         return FieldReader.readIntegerObject(this, x);
+    }
+
+    /** The string field {@code hash}, or "" where it is missing (see {@link #getStringOrEmpty}). */
+    public final String getStringFieldOrEmpty(int hash) {
+        return getStringOrEmpty(hash);
     }
 
     /** Hands on to {@link FieldReader#readStringAt}, as the models that use this name do. */
@@ -3865,48 +3968,9 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
         return this;
     }
 
-    /** Same as {@link #getStringField(int, int)}, under the name that the custom list models use. */
-    public final String getStringWithFlags(int hash, int slot) {
-        return getStringField(hash, slot);
-    }
-
-    /** Same as {@link #getEnumField(Function1, int, int)}, under the name that the custom list models use. */
-    public final Object getTypedValue(Function1 parser, int hash, int slot) {
-        return getEnumField(parser, hash, slot);
-    }
-
     /** A nested tree, seen as an instance of {@code type}, or null where it is missing; read each time. */
     public final Object getTreeField(int hash, Class type) {
         return getTreeValueByHashCode(hash, type);
-    }
-
-    /**
-     * The value behind a key (see {@link TreeFieldValue#of}), under the name that the clips
-     * models use; they declare it as the FieldValue2 that it is.
-     */
-    public Object getFieldWrapper(Object value) {
-        return GraphQLModelHelper.wrapValue(this, value);
-    }
-
-    /** Same as {@link #getEnumField(Function1, int, int)}, under the name that the clips trial model uses. */
-    public final Object getTreeValue(Function1 parser, int hash, int slot) {
-        return getEnumField(parser, hash, slot);
-    }
-
-    /**
-     * The value behind a key (see {@link TreeFieldValue#of}), under the name that the Basel
-     * models use; they declare it as the FieldValue2 that it is.
-     */
-    public Object resolveTreeEdge(Object obj) {
-        return GraphQLModelHelper.resolveEdge(this, obj);
-    }
-
-    /**
-     * An enum field read each time (not kept in a slot): {@code parser} turns the field's string
-     * value into the enum constant, as the command models read their enum fields.
-     */
-    public final Object getObjectField(int hash, Function1 parser) {
-        return parser.invoke(getStringValueByHashCode(hash));
     }
 
     /**

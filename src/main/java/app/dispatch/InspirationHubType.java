@@ -1,9 +1,9 @@
 package app.dispatch;
 
 /**
- * The tab that an open-inspiration-hub command opens the hub on (its {@code target_tab}), as the
- * server names it; {@link #UNSET_OR_UNRECOGNIZED_ENUM_VALUE} stands for a value this version
- * doesn't know. The callers name no other constant.
+ * A tab of the inspiration hub (the target tab of an OpenInspirationHubCommand), as the server
+ * names it. It is parcelled by name; a value this version doesn't know, or a missing one, reads as
+ * {@link #UNSET_OR_UNRECOGNIZED_ENUM_VALUE}. The callers name no other constant.
  */
 public enum InspirationHubType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE

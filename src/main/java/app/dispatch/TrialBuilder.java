@@ -3,17 +3,18 @@ package app.dispatch;
 import com.dalnera.api.schemas.ClipsTrialDict;
 
 /**
- * A mutable copy of a media's clips trial state ({@link ClipsTrialDict#toBuilder}): the builder
- * begins with the given state's config, status and its two flags (whether the trial is active and
- * whether the media is eligible), and the graduation update sets {@link #info} before it builds
- * the state anew.
+ * A mutable copy of a clips trial state, as {@code ClipsTrialDict.toBuilder()} hands it out: it
+ * begins with the given state's config, status and two flags, and a caller sets what changes (a
+ * graduating trial sets {@link #info}) before building a new {@code ClipsTrialDictImpl} from it.
  */
 public final class TrialBuilder {
+    /** The trial's configuration. */
     public TrialConfig config;
+    /** The trial's status. */
     public TrialInfo info;
-    /** Whether the trial is active. */
+    /** Whether the trial is active (isTrialActive). */
     public Boolean flag1;
-    /** Whether the media is eligible for the trial. */
+    /** Whether the media is eligible for the trial (isEligible). */
     public Boolean flag2;
 
     public TrialBuilder(ClipsTrialDict source) {

@@ -5,9 +5,9 @@ import com.facebook.pando.TreeJNI;
 import java.util.Map;
 
 /**
- * The field reads of a clips trial state's model ({@code ImmutablePandoClipsTrialDict}): its
- * fields by name, as its field maps and tree updater start from (a copy, see
- * {@link BaseTreeModel#fieldMap}); and the field whose hash is given, as the tree holds it.
+ * The field reads of a clips trial's model ({@code ImmutablePandoClipsTrialDict}): its fields by
+ * name, as its field maps and tree updater start from (a copy, see {@link BaseTreeModel#fieldMap});
+ * and the field whose id is given, as the tree holds it.
  */
 public final class TrialFieldMapper {
     private TrialFieldMapper() {
@@ -18,8 +18,8 @@ public final class TrialFieldMapper {
         return model.fieldMap();
     }
 
-    /** The field {@code hash} as the tree holds it, or null where it is missing. */
-    public static Object getFieldAt(TreeJNI tree, int hash) {
-        return tree.getFieldByHashCode_UNTYPED(hash);
+    /** The field {@code fieldId} as the tree holds it, or null where it is missing. */
+    public static Object getFieldAt(TreeJNI tree, int fieldId) {
+        return tree.getFieldByHashCode_UNTYPED(fieldId);
     }
 }

@@ -3,17 +3,24 @@ package com.dalnera.api.schemas;
 import dispatch.TextInfoBuilder;
 
 /**
- * The text info of a Basel text element, as the server sends it: one string field, its
- * {@code text}. Its tree model {@code ImmutablePandoBaselTextInfo} reads it, hands out a builder
- * that starts from it and freezes it into the plain {@link BaselTextInfo}.
+ * The text info of a Basel text element: its one field, the text. Its tree model
+ * {@code ImmutablePandoBaselTextInfo} reads it from the response tree; {@link BaselTextInfo} is its
+ * frozen form, which {@code ImmutablePandoBaselTextElement} keeps as this type.
  */
 public interface BaselTextInfoIntf {
     /** The text, or null. */
     String getText();
 
-    /** A builder that starts from this text info and its present text. */
-    TextInfoBuilder toTextInfoBuilder();
+    /** A builder that starts from this info and its present text. */
+    default TextInfoBuilder toTextInfoBuilder() {
+        TextInfoBuilder builder = new TextInfoBuilder();
+        builder.model = this;
+        builder.text = getText();
+        return builder;
+    }
 
-    /** The plain form of this text info ({@link BaselTextInfo}), as the text is now. */
-    Object toFrozenModel();
+    /** The frozen form of this info: a {@link BaselTextInfo} with the text as it is now. */
+    default Object toFrozenModel() {
+        return new BaselTextInfo(getText());
+    }
 }

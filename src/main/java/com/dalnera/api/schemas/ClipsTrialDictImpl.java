@@ -29,22 +29,28 @@ public final class ClipsTrialDictImpl implements ClipsTrialDict {
     }
 
     @Override
-    public Boolean getIsTrialActive() {
-        return isTrialActive;
-    }
-
-    @Override
     public TrialConfig getTrialConfig() {
-        return trialConfig;
+        return this.trialConfig;
     }
 
     @Override
     public TrialInfo getTrialInfo() {
-        return trialInfo;
+        return this.trialInfo;
+    }
+
+    @Override
+    public Boolean getIsTrialActive() {
+        return this.isTrialActive;
     }
 
     @Override
     public Boolean getIsEligible() {
-        return isEligible;
+        return this.isEligible;
+    }
+
+    /** Already plain: itself. */
+    @Override
+    public Object buildModel() {
+        return this;
     }
 }

@@ -4,9 +4,9 @@ import dispatch.CustomListHolder;
 import dispatch.CustomListInfoWrapper;
 
 /**
- * A custom list's info as the server sends it: its id ({@code list_id}), name ({@code list_name})
- * and list type ({@code list_type}). Its tree model {@code ImmutablePandoCustomListInfo} reads
- * the three fields; {@link CustomListInfoImpl} holds them as plain values.
+ * A custom list's info as the server sends it (XDTCustomListInfo): its id, its name and its type.
+ * Its tree model {@code ImmutablePandoCustomListInfo} reads it from the response tree, and
+ * {@link CustomListInfoImpl} holds it as plain values.
  */
 public interface CustomListInfo {
     /** The list's id. */
@@ -18,7 +18,7 @@ public interface CustomListInfo {
     /** The list's type, or null. */
     CustomListHolder getListHolder();
 
-    /** The info held for the code that takes it on from the model. */
+    /** A builder that starts from this info. */
     default CustomListInfoWrapper toCustomListInfoWrapper() {
         return new CustomListInfoWrapper(this);
     }

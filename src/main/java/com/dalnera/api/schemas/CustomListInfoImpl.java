@@ -3,16 +3,14 @@ package com.dalnera.api.schemas;
 import dispatch.CustomListHolder;
 
 /**
- * A custom list's info as plain values. The tree model (toImplementation) and the parcel creator
- * both build it in the same (list type, id, name) order.
+ * A custom list's info as plain values. The tree model's {@code toImplementation()} builds it in
+ * the order type, id, name.
  */
 public final class CustomListInfoImpl implements CustomListInfo {
     /** The list's type, or null. */
     public final CustomListHolder listType;
-
     /** The list's id. */
     public final String listId;
-
     /** The list's name, or null. */
     public final String listName;
 
@@ -24,16 +22,22 @@ public final class CustomListInfoImpl implements CustomListInfo {
 
     @Override
     public String getListId() {
-        return listId;
+        return this.listId;
     }
 
     @Override
     public String getListName() {
-        return listName;
+        return this.listName;
     }
 
     @Override
     public CustomListHolder getListHolder() {
-        return listType;
+        return this.listType;
+    }
+
+    /** Already plain: itself. */
+    @Override
+    public Object toImplementation() {
+        return this;
     }
 }

@@ -1,24 +1,36 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.InspirationHubType;
+
 import dispatch.CommandBuilder;
 
 /**
- * A deep-link command that opens the inspiration hub, on the tab that it names
- * ({@code target_tab}). Its tree model {@code ImmutablePandoOpenInspirationHubCommand} reads the
- * tab; {@link OpenInspirationHubCommandImpl} is its plain form.
+ * A deep-link command that opens the inspiration hub on a given tab. Its tree model
+ * {@code ImmutablePandoOpenInspirationHubCommand} reads it from the response tree, and
+ * {@link OpenInspirationHubCommandImpl} holds it as a plain value.
+ * <p>
+ * The tab is read under two names, a ring: the tree model names it {@code getTargetTab()} and the
+ * deep-link merge {@code getHubType()}; each hands on to the other, so an implementer overrides
+ * one of them.
  */
 public interface OpenInspirationHubCommand {
-    /** The tab to open the hub on, or null where the command names none. */
-    InspirationHubType getTargetTab();
+    /** The tab to open, or null. */
+    default InspirationHubType getTargetTab() {
+        return getHubType();
+    }
 
-    /** The command as a plain {@link OpenInspirationHubCommandImpl}. */
-    default Object newModel() {
-        return new OpenInspirationHubCommandImpl(getTargetTab());
+    /** Same as {@link #getTargetTab()}. */
+    default InspirationHubType getHubType() {
+        return getTargetTab();
     }
 
     /** A builder that starts from this command. */
     default CommandBuilder newBuilder() {
         return new CommandBuilder(this);
+    }
+
+    /** The plain form of this command ({@link OpenInspirationHubCommandImpl}). */
+    default Object newModel() {
+        return new OpenInspirationHubCommandImpl(getTargetTab());
     }
 }

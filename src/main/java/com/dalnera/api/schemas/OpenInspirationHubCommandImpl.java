@@ -3,19 +3,25 @@ package com.dalnera.api.schemas;
 import app.dispatch.InspirationHubType;
 
 /**
- * An open-inspiration-hub command as a plain value: the tab it opens the hub on. The tree model
- * ({@code newModel}) builds it from the tab that it reads.
+ * A deep-link command that opens the inspiration hub, as a plain value: the tab to open (null
+ * where none is given). The tree model, the parcel creator and the deep-link merge build it.
  */
 public final class OpenInspirationHubCommandImpl implements OpenInspirationHubCommand {
-    /** The tab to open the hub on, or null. */
-    public final InspirationHubType targetTab;
+    /** The tab to open, or null. */
+    public final InspirationHubType hubType;
 
-    public OpenInspirationHubCommandImpl(InspirationHubType targetTab) {
-        this.targetTab = targetTab;
+    public OpenInspirationHubCommandImpl(InspirationHubType hubType) {
+        this.hubType = hubType;
     }
 
     @Override
-    public InspirationHubType getTargetTab() {
-        return targetTab;
+    public InspirationHubType getHubType() {
+        return this.hubType;
+    }
+
+    /** Already plain: itself. */
+    @Override
+    public Object newModel() {
+        return this;
     }
 }
