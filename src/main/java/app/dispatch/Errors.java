@@ -1803,7 +1803,8 @@ public class Errors {
 
     /**
      * The parser of an enum field of a tree model, by the number that the model passes (the same
-     * numbers as the enum cases of the first commit's {@code JoinFunction}): 57 a clips trial's
+     * numbers as the enum cases of the first commit's {@code JoinFunction}): 33 an edits-app
+     * transition's type ({@link dispatch.TransitionType}), 57 a clips trial's
      * config ({@link TrialConfig}), 58 its status ({@link TrialInfo}), 65 a custom list's type
      * ({@link dispatch.CustomListHolder}), 208 a knowledge-graph item's domain ({@link MovieType}),
      * 209 a product component destination's type ({@link ProductDestinationType}), 220 the
@@ -1815,6 +1816,8 @@ public class Errors {
      */
     public static Function1 enumParser(int index) {
         switch (index) {
+            case 33:
+                return value -> parseEnum(dispatch.TransitionType.class, dispatch.TransitionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 57:
                 return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 58:

@@ -292,4 +292,24 @@ public final class GraphQLModelHelper {
     public static FieldValue wrapValue(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the ad payload models name it. */
+    public static FieldValue adapt(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the ad payload models name it. */
+    public static GraphQLScopeResult getScopedResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
+    /** Same as {@link Errors#enumParser(int)}, under the name of the edits-app (Basel) models: 33 reads a transition's type. */
+    public static kotlin.jvm.functions.Function1 enumConverter(int index) {
+        return Errors.enumParser(index);
+    }
+
+    /** A tree updater of {@code tree} that starts from {@code fields} (its fields by name), as the edits-app (Basel) models build theirs. */
+    public static com.facebook.pando.TreeUpdaterJNI createTreeUpdater(TreeJNI tree, java.util.Map fields) {
+        return new com.facebook.pando.TreeUpdaterJNI(fields, tree);
+    }
 }
