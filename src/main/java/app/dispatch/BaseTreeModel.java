@@ -38,6 +38,41 @@ import kotlin.jvm.functions.Function1;
  * these alike.
  */
 public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
+    /** A string field, read once and kept in {@code slot}, as the session models name it (see {@link #getStringField(int, int)}). */
+    public final String getStringAt(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** A string field by hash, or null where it is missing; read each time (the session models' name). */
+    public String getStringProperty(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringProperty}. */
+    public String getStringAttribute(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringProperty}. */
+    public String getTextField(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringProperty}. */
+    public String getTextAttribute(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringProperty}. */
+    public String getTextProperty(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringProperty}. */
+    public String getTextValue(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
     /** A nested tree seen as an instance of {@code type}, or null where it is missing; read each time. */
     public final Object getTree(int hash, Class type) {
         return getTreeValueByHashCode(hash, type);

@@ -17,6 +17,11 @@ import java.util.Map;
  * (The models' scope and field-value wrappers that also go through this class are not written.)
  */
 public final class GraphQLModelHelper {
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the session models name it. */
+    public static GraphQLScopeResult toScopeResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
     /** The value behind {@code key}, as the product models name it (see {@link dispatch.ResolvedKey#of}). */
     public static dispatch.ResolvedKey resolveKey(TreeJNI tree, Object key) {
         return dispatch.ResolvedKey.of(tree, key);

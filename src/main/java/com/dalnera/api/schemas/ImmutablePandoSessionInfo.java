@@ -13,7 +13,6 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import app.dispatch.IterationHelper;
 import app.dispatch.CreatorFactory;
-import app.dispatch.ParcelChecks;
 import app.dispatch.SessionFieldHelper;
 import app.dispatch.StringTable;
 import android.os.Parcelable.Creator;
@@ -82,7 +81,7 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final boolean getBooleanValue(int i) {
+    public final Boolean getBooleanValue(int i) {
         return FieldReader.readBoolean(this, i);
     }
 
@@ -92,17 +91,17 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.readDouble(this, i);
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.readInt(this, i);
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.readLong(this, i);
     }
 
