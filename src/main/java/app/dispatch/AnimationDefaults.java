@@ -7,7 +7,7 @@ public abstract class AnimationDefaults {
      * Built once when the class loads; the fields are not final and can be replaced.
      */
     public static SuspendFunction2 fadeAnimation =
-        ComposeLambdaFactory.composableLambda(AccountSwitcherActions.getActionKey(86), 1556595784);
+        ComposeLambdaFactory.composableLambda(new ComposableLambda(86), 1556595784);
 
     public static SuspendFunction2 enterAnimation =
         ColumnMeasurePolicy.createTransform(84, -2081963087);

@@ -4,5 +4,5 @@ public abstract class ComposableSlotHolderC {
     /**
      * Non-final static slot that is shared across all readers.
      */
-    public static SuspendFunction2 slotC = ComposeLambdaFactory.remember(AccountSwitcherActions.getSuspendFunction(153), -152935781);
+    public static SuspendFunction2 slotC = ComposeLambdaFactory.remember(new ComposableLambda(153), -152935781);
 }

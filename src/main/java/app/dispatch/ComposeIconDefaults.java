@@ -9,7 +9,7 @@ public abstract class ComposeIconDefaults {
      * Built once when the class loads and shared by all callers; the fields can be reassigned.
      */
     public static SuspendFunction2 defaultStyle =
-        ComposeLambdaFactory.composableLambda(AccountSwitcherActions.getActionKey(83), 628555673);
+        ComposeLambdaFactory.composableLambda(new ComposableLambda(83), 628555673);
 
     public static Function3 defaultIcon =
         ComposeLambdaFactory.composableLambda(new ComposableLambdaSwitch(5), -1736877192);

@@ -4,5 +4,5 @@ public abstract class ComposeLambdaHolderD {
     /**
      * Created once at class load and then reused on every read.
      */
-    public static BenefitFetcher LAMBDA = Cache.composableLambda(new LazyInitializer(7), -1590337890);
+    public static BenefitFetcher LAMBDA = Cache.composableLambda(new ComposableLambdaRouter(7), -1590337890);
 }

@@ -6,5 +6,5 @@ public abstract class Function3Holder3 {
     /**
      * Non-final static, so a reassignment is seen by every later reader.
      */
-    public static Function3 lambdaFunction = ComposeLambdaFactory.remember(AccountSwitcherActions.getFunction(189), 692685387);
+    public static Function3 lambdaFunction = ComposeLambdaFactory.remember(new ComposableLambdaDispatcher(189), 692685387);
 }

@@ -6,5 +6,5 @@ public abstract class Function3HolderB {
     /**
      * Non-final static; replacing it affects every later reader of this holder.
      */
-    public static Function3 lambdaFunctionB = ComposeLambdaFactory.remember(AccountSwitcherActions.getFunction(190), -1060258868);
+    public static Function3 lambdaFunctionB = ComposeLambdaFactory.remember(new ComposableLambdaDispatcher(190), -1060258868);
 }

@@ -6,5 +6,5 @@ public abstract class Function3HolderD {
     /**
      * Non-final static; a reassignment affects every later reader.
      */
-    public static Function3 lambdaFunctionD = ComposeLambdaFactory.remember(AccountSwitcherActions.getFunction(191), -1070402382);
+    public static Function3 lambdaFunctionD = ComposeLambdaFactory.remember(new ComposableLambdaDispatcher(191), -1070402382);
 }

@@ -4,5 +4,5 @@ public abstract class StyleCache {
     /**
      * This field is not final, so it can be reassigned after initialization.
      */
-    public static CachedLambda CACHE = Cache.getCached(BitmapSource.getSecondarySourceFor(128), -1958828551);
+    public static CachedLambda CACHE = Cache.getCached(new ComposableLambda(128), -1958828551);
 }

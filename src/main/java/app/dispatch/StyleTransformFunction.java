@@ -6,5 +6,5 @@ public abstract class StyleTransformFunction {
     /**
      * This field is not final, so it can be reassigned after initialization.
      */
-    public static Function3 TRANSFORM = Cache.getCached(BitmapSource.getSourceFor(184), 821488577);
+    public static Function3 TRANSFORM = Cache.getCached(new ComposableLambdaDispatcher(184), 821488577);
 }

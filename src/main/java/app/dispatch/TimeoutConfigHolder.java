@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import dispatch.LambdaSwitch;
+
 public abstract class TimeoutConfigHolder {
     /**
      * Created once when the class loads and shared by all users. It is not final.
      */
-    public static SuspendFunction2 cachedTimeout = ComposeLambdaFactory.create(new IndexedLambda(133), -1781954177);
+    public static SuspendFunction2 cachedTimeout = ComposeLambdaFactory.create(new LambdaSwitch(133), -1781954177);
 }
