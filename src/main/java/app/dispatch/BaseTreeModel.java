@@ -3998,4 +3998,9 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final Integer readIntegerOrNull(int hash) {
         return getOptionalIntValueByHashCode(hash);
     }
+
+    /** Same as {@link #getIndexedImageUrl(int, int)}, under the name that the link models use. */
+    public final ImageUrl getImageField(int hash, int slot) {
+        return getIndexedImageUrl(hash, slot);
+    }
 }

@@ -312,4 +312,14 @@ public final class GraphQLModelHelper {
     public static com.facebook.pando.TreeUpdaterJNI createTreeUpdater(TreeJNI tree, java.util.Map fields) {
         return new com.facebook.pando.TreeUpdaterJNI(fields, tree);
     }
+
+    /** Same as {@link #toFieldValue}: the value behind {@code key}, as the link models name it. */
+    public static FieldValue resolveField(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the link models name it. */
+    public static GraphQLScopeResult toScopeResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

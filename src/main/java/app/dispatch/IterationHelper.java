@@ -90,4 +90,9 @@ public final class IterationHelper {
     public static int getIterationValue(TreeJNI tree, int hash) {
         return readInt(tree, hash);
     }
+
+    /** Same as {@link #newCreator(int)}, under the name that the link models call. */
+    public static CreatorFactory createCreator(int kind) {
+        return newCreator(kind);
+    }
 }

@@ -14,7 +14,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import app.dispatch.IterationHelper;
 import app.dispatch.MapFactory;
-import app.dispatch.ParcelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.ProviderLogoBuilder;
 import app.dispatch.StringTable;
 import app.dispatch.TreeParcelHelper;
@@ -44,7 +44,7 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
      * Android's Parcelable mechanism looks this field up by name, so it must stay public, static
      * and named CREATOR.
      */
-    public static final ParcelCreator CREATOR = IterationHelper.createCreator(32);
+    public static final Creator CREATOR = IterationHelper.createCreator(32);
 
     public ImmutablePandoLinkProviderLogo(HybridData data) {
         super(data, 1);
@@ -111,7 +111,7 @@ public final class ImmutablePandoLinkProviderLogo extends BaseTreeModel implemen
     }
 
     @Override
-    public final long getLong(int fieldId) {
+    public final Long getLong(int fieldId) {
         return FieldReader.readLong(this, fieldId);
     }
 
