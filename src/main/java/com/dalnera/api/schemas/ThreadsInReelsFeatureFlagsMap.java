@@ -3,7 +3,7 @@ package com.dalnera.api.schemas;
 import app.dispatch.ConfigSource3;
 
 /**
- * The feature flags of a Threads-in-Reels unit, as the server sends them inside the unit info
+ * The feature flags of a {@code ThreadsInReels} unit, as the server sends them inside the unit info
  * ({@code ImmutablePandoThreadsInReelsUnitInfoDict.getFeatureFlagsMap()}): 26 flags, 5 numbers, 2
  * counts and 4 strings. The decompiler lost the fields' names, so each getter is named after the
  * type and the slot that its tree model {@code ImmutablePandoThreadsInReelsFeatureFlagsMap} reads

@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 /**
- * The feature flags of a Threads-in-Reels unit as plain values, in the order that the tree model's
+ * The feature flags of a {@code ThreadsInReels} unit as plain values, in the order that the tree model's
  * {@code toImmutable()} passes them: the flags (the lettered ones, then by slot), the numbers, the
  * counts and the strings.
  */
