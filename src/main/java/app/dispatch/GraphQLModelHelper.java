@@ -17,7 +17,7 @@ import java.util.Map;
  * (The models' scope and field-value wrappers that also go through this class are not written.)
  */
 public final class GraphQLModelHelper {
-    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the session models name it. */
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the session and link models name it. */
     public static GraphQLScopeResult toScopeResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
@@ -321,10 +321,5 @@ public final class GraphQLModelHelper {
     /** Same as {@link #toFieldValue}: the value behind {@code key}, as the link models name it. */
     public static FieldValue resolveField(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
-    }
-
-    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the link models name it. */
-    public static GraphQLScopeResult toScopeResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
-        return new GraphQLScopeResult(scope, tree);
     }
 }
