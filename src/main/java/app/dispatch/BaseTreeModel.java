@@ -38,6 +38,11 @@ import kotlin.jvm.functions.Function1;
  * these alike.
  */
 public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
+    /** Same as {@link #getStringProperty}: a url field by hash, as the link models name it. */
+    public String getUrlField(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
     /** A string field, read once and kept in {@code slot}, as the session models name it (see {@link #getStringField(int, int)}). */
     public final String getStringAt(int hash, int slot) {
         return getStringField(hash, slot);

@@ -14,8 +14,7 @@ import app.dispatch.GraphQLScopeResult;
 import app.dispatch.IterationHelper;
 import app.dispatch.LinkWithTextBuilder;
 import app.dispatch.LinkWithTextValueAccessor;
-import app.dispatch.MapHelper;
-import app.dispatch.ParcelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.StringTable;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
@@ -42,7 +41,7 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
      * Android's Parcelable mechanism looks this field up by name, so it must stay public, static
      * and named CREATOR.
      */
-    public static final ParcelCreator CREATOR = IterationHelper.createCreator(33);
+    public static final Creator CREATOR = IterationHelper.createCreator(33);
 
     public ImmutablePandoLinkWithText(HybridData data) {
         super(data, 2);
@@ -109,7 +108,7 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override
-    public final long getLong(int fieldId) {
+    public final Long getLong(int fieldId) {
         return FieldReader.readLong(this, fieldId);
     }
 
@@ -307,7 +306,7 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
         fieldMap.put("text", getTextField(3556653));
         // The url entry is added through the helper, and what the helper returns is the map handed
         // to callers.
-        return MapHelper.withEntry("url", getUrlField(116079), fieldMap);
+        return Errors.putEntry("url", getUrlField(116079), fieldMap);
     }
 
     @Override
