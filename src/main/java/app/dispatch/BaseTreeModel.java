@@ -38,6 +38,26 @@ import kotlin.jvm.functions.Function1;
  * these alike.
  */
 public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
+    /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the branded content models name it. */
+    public FieldValue2 asGraphQLModel(Object key) {
+        return TreeFieldValue.of(this, key);
+    }
+
+    /** A list of tree models of {@code type} by hash (see {@link #getTreeList(int, Class)}), as the branded content models name it. */
+    public final ImmutableList readTreeList(int hash, Class type) {
+        return getTreeList(hash, type);
+    }
+
+    /** A string list by hash, kept in {@code slot}, as the branded content models name it. */
+    public final ImmutableList readList(int hash, int slot) {
+        return getStringListField(hash, slot);
+    }
+
+    /** An integer field by hash, or null where it is missing, kept in {@code slot}, as the branded content models name it. */
+    public final Integer readInteger(int hash, int slot) {
+        return getIndexedIntegerField(hash, slot);
+    }
+
     /** Same as {@link #getStringProperty}: a url field by hash, as the link models name it. */
     public String getUrlField(int hash) {
         return getStringValueByHashCode(hash);

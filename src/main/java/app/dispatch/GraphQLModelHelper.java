@@ -17,6 +17,16 @@ import java.util.Map;
  * (The models' scope and field-value wrappers that also go through this class are not written.)
  */
 public final class GraphQLModelHelper {
+    /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the branded content models name it. */
+    public static FieldValue2 asGraphQLModel(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #toScopeResult}: the model's tree as it stands in {@code scope}, as the branded content models name it. */
+    public static GraphQLScopeResult toScopedModel(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
     /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the session models name it. */
     public static GraphQLScopeResult toScopeResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);

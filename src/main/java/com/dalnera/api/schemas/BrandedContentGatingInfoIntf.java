@@ -1,5 +1,7 @@
 package com.dalnera.api.schemas;
 
+import app.dispatch.ModelBuilder3;
+
 import java.util.List;
 
 /**
@@ -19,4 +21,14 @@ public interface BrandedContentGatingInfoIntf {
 
     /** The kind of gating, or null. */
     String getGatingType();
+
+    /** A builder that starts from this info. */
+    default ModelBuilder3 newBuilder() {
+        return new ModelBuilder3(this);
+    }
+
+    /** The plain form of this info ({@link BrandedContentGatingInfo}). */
+    default Object toModel() {
+        return new BrandedContentGatingInfo(getMinimumAge(), getGatingType(), getCountryMinimumAges(), getAllowedCountries(), null);
+    }
 }

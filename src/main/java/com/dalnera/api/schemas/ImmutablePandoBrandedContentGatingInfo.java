@@ -14,7 +14,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLScopeResult;
 import app.dispatch.ModelBuilder3;
-import app.dispatch.ParcelCreator;
+import android.os.Parcelable.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
@@ -43,7 +43,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
      * Android finds the unparcelling factory through this public static field, so it must keep the
      * name CREATOR. writeToParcel is its counterpart.
      */
-    public static final ParcelCreator CREATOR = new CreatorFactory(66);
+    public static final Creator CREATOR = new CreatorFactory(66);
 
     public ImmutablePandoBrandedContentGatingInfo(HybridData hybridData) {
         super(hybridData, 5);
@@ -110,7 +110,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -208,7 +208,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final boolean getBooleanValue(int i) {
+    public final Boolean getBooleanValue(int i) {
         return FieldReader.getBooleanValue(this, i);
     }
 
@@ -243,7 +243,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
@@ -253,7 +253,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.getIntValue(this, i);
     }
 
@@ -263,7 +263,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.getLongValue(this, i);
     }
 
