@@ -28,4 +28,44 @@ public abstract class ApiErrorResponse extends BaseTreeModel {
     public FieldValue2 convertToTreeValue(Object key) {
         return TreeFieldValue.of(this, key);
     }
+
+    /** The value of the field named {@code name}; fails where the model has none (see {@link GraphQLModelHelper#getRequiredFieldValue}). */
+    public Object getRequiredFieldValue(String name) {
+        return GraphQLModelHelper.getRequiredFieldValue(this, name);
+    }
+
+    /** A builder of this model; a model that has none fails. */
+    public Object toBuilder() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no builder");
+    }
+
+    /** Itself as the typed view of a subtype (the tree answers every subtype of its model). */
+    public GraphQLNode asSubtype(int i) {
+        return this;
+    }
+
+    /** Itself as the typed view of an interface of its model. */
+    public GraphQLNode asInterface(int i) {
+        return this;
+    }
+
+    /** Itself as the typed view of a variant of its model. */
+    public GraphQLNode asVariant(int i) {
+        return this;
+    }
+
+    /** Whether the field was asked for in the query: every field that may be read (see {@link #isFieldPresent}). */
+    public boolean isFieldRequested(int i) {
+        return isFieldPresent(i);
+    }
+
+    /** The value behind {@code key} (see {@link GraphQLModelHelper#adapt}). */
+    public FieldValue adapt(Object key) {
+        return GraphQLModelHelper.adapt(this, key);
+    }
+
+    /** Same as {@link #reinterpret(String, int)}, under the name of the models that read it as parameters. */
+    public GraphQLNode reinterpretAsParams(String schema, int typeId) {
+        return reinterpret(schema, typeId);
+    }
 }

@@ -322,9 +322,4 @@ public final class GraphQLModelHelper {
     public static FieldValue resolveField(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
-
-    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the link models name it. */
-    public static GraphQLScopeResult toScopeResult(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
-        return new GraphQLScopeResult(scope, tree);
-    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * name-based lookups go through GraphQLModelHelper. Required variants differ from optional ones
  * only in which FieldReader method is called.
  */
-public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAccessor {
+public final class GraphQLTreeModel extends ApiErrorResponse implements TreeFieldAccessor {
 
     public GraphQLTreeModel(HybridData hybridData) {
         super(hybridData, 0);
@@ -35,7 +35,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAcc
     @Override
     public final Object getFieldByIndex(int i) {
         // Generic index-based access is not supported and always throws.
-        throw Errors.unsupportedField(i);
+        throw dispatch.ModelUtils.unsupportedField(i);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAcc
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -254,7 +254,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAcc
     }
 
     @Override
-    public final TreeAdapter adapt(Object obj) {
+    public final FieldValue adapt(Object obj) {
         return GraphQLModelHelper.adapt(this, obj);
     }
 
@@ -274,7 +274,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAcc
     public final Map getFieldMap() {
         // The map views and the tree updater below each start from a new Errors.emptyFieldMap()
         // wrapped by MapFactory.
-        Map fields = Errors.emptyFieldMap();
+        Map fields = Errors.newLinkedHashMap();
         return MapFactory.wrap(fields);
     }
 
@@ -285,7 +285,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAcc
 
     @Override
     public final Map toFieldMap() {
-        Map fields = Errors.emptyFieldMap();
+        Map fields = Errors.newLinkedHashMap();
         return MapFactory.wrap(fields);
     }
 
@@ -293,7 +293,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements FieldAcc
     public final TreeUpdaterJNI createTreeUpdater() {
         // Touching the static field makes sure TreeUpdaterJNI is initialized first.
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
-        Map fields = Errors.emptyFieldMap();
+        Map fields = Errors.newLinkedHashMap();
         return Errors.createTreeUpdater(this, MapFactory.wrap(fields));
     }
 
