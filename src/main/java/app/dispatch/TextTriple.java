@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.Map;
 
-public final class TextTriple extends AbstractMessageBase implements ChipLabel {
+public final class TextTriple extends AbstractMessageBase implements TextTripleModel {
    public String primaryText;
    public String secondaryText;
    public String tertiaryText;
