@@ -614,4 +614,13 @@ public final class SetFactory3 {
     public static com.fasterxml.jackson.core.JsonToken readToken(com.fasterxml.jackson.core.JsonParser parser) {
         return parser.getCurrentToken();
     }
+
+    /**
+     * Puts {@code value} into {@code map} under {@code key} and returns the map: the one entry of
+     * a one-field model's toMap.
+     */
+    public static Map singletonEntryMap(String key, Double value, java.util.LinkedHashMap map) {
+        map.put(key, value);
+        return map;
+    }
 }
