@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class TextItem
 extends AbstractMessageBase
-implements TextContent {
+implements HeaderDescriptionModel {
     public String header;
     public String description;
 
@@ -33,7 +33,7 @@ implements TextContent {
         // The map has exactly two keys, "description" and "header".
         AbstractMap map = Errors.newMap();
         map.put("description", this.description);
-        return MapHelpers.putAndReturn("header", this.header, map);
+        return Errors.putAndReturn("header", this.header, map);
     }
 
     public TextItem(String n) {
