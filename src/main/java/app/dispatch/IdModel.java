@@ -5,7 +5,7 @@ import java.util.Map;
 
 import redex.$StoreFenceHelper;
 
-public final class IdModel extends AbstractMessageBase implements IdentifiedModel {
+public final class IdModel extends AbstractMessageBase implements IdFieldModel {
     public String id;
 
     /**
