@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UnitCallbackHolder extends DensityScope implements ResultSupplier {
+public final class UnitCallbackHolder extends DensityScope implements ResultKeyNode {
     public Function1 callback;
 
     /**
