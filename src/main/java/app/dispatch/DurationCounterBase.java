@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Base for duration counters. count is boxed, so null means unset.
  */
-public abstract class DurationCounterBase implements TimingState {
+public abstract class DurationCounterBase implements TimingStreamEvent {
     public long durationMs;
     public Integer count;
 }

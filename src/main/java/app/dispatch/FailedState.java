@@ -4,7 +4,7 @@ package app.dispatch;
  * Stateless marker. Every instance equals every other, and the fixed hash matches that; INSTANCE
  * avoids new allocations.
  */
-public final class FailedState implements ResultState {
+public final class FailedState implements LoadResultState {
     public static final FailedState INSTANCE = new FailedState(0);
 
     @Override

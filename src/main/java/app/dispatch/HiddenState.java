@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Stateless singleton view state.
  */
-public final class HiddenState implements ViewState {
+public final class HiddenState implements ViewVisibilityState {
     public static final HiddenState INSTANCE = new HiddenState(0);
 
     public HiddenState() {}

@@ -7,7 +7,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 /**
  * Value wrapper whose equality is that of model.
  */
-public final class ModelWrapper5 extends DataClassSuper implements ModelSource {
+public final class ModelWrapper5 extends DataClassSuper implements ModelListSource {
   public List model;
 
   @Override

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class NoOpEvent implements TimingState {
+public final class NoOpEvent implements TimingStreamEvent {
     /**
      * Shared instance. The int argument of the constructor is never read.
      */

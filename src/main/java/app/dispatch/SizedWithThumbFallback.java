@@ -7,7 +7,7 @@ import com.dalnera.common.typedurl.ImageUrl;
  * Value type over two mutable image URLs. Changing either field after the object has been put in a
  * hash-based collection changes its hash.
  */
-public final class SizedWithThumbFallback extends DataClassSuper implements DataClassBase {
+public final class SizedWithThumbFallback extends DataClassSuper implements DataClassValue {
     public ImageUrl sizedUrl;
     public ImageUrl thumbUrl;
 

@@ -4,7 +4,7 @@ package app.dispatch;
  * Stateless marker. All instances are equal, with a constant hash to match; prefer INSTANCE over
  * new objects.
  */
-public final class StickerFailedState implements ResultState {
+public final class StickerFailedState implements LoadResultState {
     public static final StickerFailedState INSTANCE = new StickerFailedState(0);
 
     @Override

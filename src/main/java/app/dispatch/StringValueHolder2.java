@@ -5,7 +5,7 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClas
 /**
  * Equality and hashing depend only on value.
  */
-public final class StringValueHolder2 extends DataClassSuper implements ValueHolder {
+public final class StringValueHolder2 extends DataClassSuper implements StringValueModel {
     public String value;
 
     @Override

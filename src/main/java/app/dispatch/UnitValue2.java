@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class UnitValue2 implements UnitValue {
+public final class UnitValue2 implements BeatModeEvent {
 
     public static final UnitValue2 INSTANCE = new UnitValue2(0);
 

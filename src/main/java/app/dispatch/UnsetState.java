@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Marks the state where no thread list is loaded; shared through INSTANCE.
  */
-public final class UnsetState implements ThreadState {
+public final class UnsetState implements ThreadListLoadState {
     public static final UnsetState INSTANCE = new UnsetState(0);
 
     public UnsetState() {
