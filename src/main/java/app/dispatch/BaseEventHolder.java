@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * Abstract type with no members of its own beyond BaseHolder.
  */
-public abstract class BaseEventHolder extends BaseHolder {
+public abstract class BaseEventHolder extends DataHolderBase {
 }

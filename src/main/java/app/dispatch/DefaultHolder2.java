@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class DefaultHolder2 extends BaseHolder {
+public final class DefaultHolder2 extends DataHolderBase {
     /**
      * Shared default instance. The int constructor ignores its argument.
      */

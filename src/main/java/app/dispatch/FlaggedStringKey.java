@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Base class for string-backed keys that carry an {@code enabled} flag.
  */
-public abstract class FlaggedStringKey extends StringKey {
+public abstract class FlaggedStringKey extends NamedBusEvent {
     public final boolean enabled;
 
     public FlaggedStringKey(String prefix, boolean enabled) {

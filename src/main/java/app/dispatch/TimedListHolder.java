@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.List;
 
-public final class TimedListHolder extends BaseHolder {
+public final class TimedListHolder extends DataHolderBase {
     public long timestampMillis;
     public List items;
 
