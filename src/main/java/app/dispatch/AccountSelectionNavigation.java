@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class AccountSelectionNavigation implements NavigationAction {
+public final class AccountSelectionNavigation implements NavigationEvent {
     public static final AccountSelectionNavigation INSTANCE = new AccountSelectionNavigation(0);
 
     public AccountSelectionNavigation() {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class DefaultProvider implements ValueProvider {
+public final class DefaultProvider implements ScopedValueProvider {
     public static final DefaultProvider DEFAULT = new DefaultProvider(0);
 
     /**

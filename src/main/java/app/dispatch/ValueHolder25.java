@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Only holds a value and its kind tag.
  */
-public final class ValueHolder25 implements ValueProvider {
+public final class ValueHolder25 implements ScopedValueProvider {
     public final int kind;
     public final Object value;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ValueProviderA implements ValueProvider {
+public final class ValueProviderA implements ScopedValueProvider {
     /**
      * The class has no fields, so one shared INSTANCE serves every caller.
      */

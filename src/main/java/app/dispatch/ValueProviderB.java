@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ValueProviderB implements ValueProvider {
+public final class ValueProviderB implements ScopedValueProvider {
     /**
      * The class has no fields, so one shared INSTANCE serves every caller.
      */

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ValueProviderD implements ValueProvider {
+public final class ValueProviderD implements ScopedValueProvider {
     /**
      * The class has no fields, so one shared INSTANCE serves every caller.
      */
