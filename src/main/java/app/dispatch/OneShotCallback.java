@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OneShotCallback implements CompletionCallback {
+public final class OneShotCallback implements Runnable {
     public final Function0 callback;
     public final AtomicBoolean started;
 
