@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ProtoSettings extends GeneratedMessageBase implements ProtoMessage {
+public final class ProtoSettings extends GeneratedMessageBase implements ProtoSettingsOrBuilder {
     /**
      * The default instance is registered during static initialization. Strings start empty and
      * numbers start at zero.
