@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Holds a kind selector and its target, with no behavior of its own.
  */
-public final class IndexedDispatchTask extends DispatchTask {
+public final class IndexedDispatchTask extends DispatchTaskBase {
     public final int kind;
     public final Object target;
 

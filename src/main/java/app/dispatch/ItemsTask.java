@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.List;
 
-public final class ItemsTask extends DispatchTask {
+public final class ItemsTask extends DispatchTaskBase {
     public final List items;
     public final ItemSource source;
 

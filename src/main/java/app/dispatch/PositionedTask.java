@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class PositionedTask extends DispatchTask {
+public final class PositionedTask extends DispatchTaskBase {
     public final int endIndex;
     public final ItemSource source;
     public final int startIndex;
