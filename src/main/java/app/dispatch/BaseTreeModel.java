@@ -4083,4 +4083,9 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final ImageUrl getImageField(int hash, int slot) {
         return getIndexedImageUrl(hash, slot);
     }
+
+    /** Same as {@link #getIntField(int, int)}, under the name that the clips text models use. */
+    public final int getIntValue(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
 }

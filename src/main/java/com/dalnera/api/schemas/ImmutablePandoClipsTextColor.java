@@ -11,7 +11,7 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.TreeFieldMapper;
 import app.dispatch.GraphQLNode;
-import app.dispatch.ModelBuilder;
+import com.dalnera.api.schemas.ClipsTextColorIntf.ModelBuilder;
 import android.os.Parcelable.Creator;
 import app.dispatch.ClipsColorCreatorFactory;
 import app.dispatch.TreeParcelHelper;
