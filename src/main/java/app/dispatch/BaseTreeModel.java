@@ -4088,4 +4088,9 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final int getIntValue(int hash, int slot) {
         return getIntField(hash, slot);
     }
+
+    /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the text-app models read it. */
+    public FieldValue2 convertToTreeValue(Object key) {
+        return TreeFieldValue.of(this, key);
+    }
 }

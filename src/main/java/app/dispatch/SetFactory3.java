@@ -614,4 +614,12 @@ public final class SetFactory3 {
     public static com.fasterxml.jackson.core.JsonToken readToken(com.fasterxml.jackson.core.JsonParser parser) {
         return parser.getCurrentToken();
     }
+
+    /**
+     * Puts the last field of a model's field map and returns the map (see
+     * {@link Errors#putAndReturn}), as the tree models' field maps end.
+     */
+    public static java.util.Map putAndReturn(String key, Object value, java.util.Map map) {
+        return Errors.putAndReturn(key, value, map);
+    }
 }

@@ -14,7 +14,7 @@ import app.dispatch.GraphQLModelHelper;
 import app.dispatch.GraphQLNode;
 import android.os.Parcelable.Creator;
 import app.dispatch.CreatorFactory;
-import app.dispatch.ModelBuilder;
+import com.dalnera.api.schemas.TextAppPostExternalShareMessageNudgeInfo.ModelBuilder;
 import app.dispatch.ValueAtHelper;
 import app.dispatch.FieldValue2;
 import app.dispatch.GraphQLScopeResult;
@@ -119,7 +119,7 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final long getLong(int i) {
+    public final Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 

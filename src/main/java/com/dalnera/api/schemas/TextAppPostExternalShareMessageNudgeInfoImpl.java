@@ -11,4 +11,9 @@ public final class TextAppPostExternalShareMessageNudgeInfoImpl implements TextA
     public TextAppPostExternalShareMessageNudgeInfoImpl(String id) {
         this.id = id;
     }
+
+    @Override
+    public String getId() {
+        return id;
+    }
 }
