@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.ArrayList;
 
-public final class ResultCallbackAdapter implements ResultListener {
+public final class ResultCallbackAdapter implements FreeformQaResultListener {
    public AppStorePillCallback callback;
 
    public ResultCallbackAdapter() {
