@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Shared instance that ignores all arguments and always returns Unit.
  */
-public final class NoOpResultProvider implements ResultProvider {
+public final class NoOpResultProvider implements StringResultProvider {
     public static final NoOpResultProvider instance = new NoOpResultProvider();
 
     @Override // app.dispatch.ResultProvider

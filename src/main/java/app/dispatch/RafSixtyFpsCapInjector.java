@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Injects a script into a WebView that caps requestAnimationFrame callbacks. getSnippetSource,
  * injectSnippet and reinjectSnippet carry the same source, which must stay identical.
  */
-public final class RafSixtyFpsCapInjector implements Composer {
+public final class RafSixtyFpsCapInjector implements InjectableSnippet {
 
     public final Integer fpsCap = IntConstants.DEFAULT_FPS;
 

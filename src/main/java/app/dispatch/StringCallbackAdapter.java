@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class StringCallbackAdapter implements StringListener {
+public final class StringCallbackAdapter implements StringsListener {
    public BenefitFetcher listener;
 
    public StringCallbackAdapter() {
