@@ -7,7 +7,7 @@ import redex.$StoreFenceHelper;
 /**
  * Adapter that forwards ActionListener calls to optional function callbacks.
  */
-public final class FunctionPairListener implements ActionListener {
+public final class FunctionPairListener implements PairedActionListener {
 
     /**
      * Both callbacks are optional; a null callback turns its action into a no-op.

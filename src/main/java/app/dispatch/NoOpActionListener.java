@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * onAction ignores every call; share INSTANCE. The int constructor argument is unused.
  */
-public final class NoOpActionListener implements ActionListener {
+public final class NoOpActionListener implements TargetActionListener {
     public static final NoOpActionListener INSTANCE = new NoOpActionListener(0);
 
     public NoOpActionListener() {

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * No-op implementation of ActionListener.
  */
-public final class NoOpListener7 implements ActionListener {
+public final class NoOpListener7 implements PairedActionListener {
     /**
      * Both actions ignore the call and keep no state.
      */
