@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import redex.$StoreFenceHelper;
 
-public final class BleLinkMetadata extends LinkMetadata {
+public final class BleLinkMetadata extends TransportLinkMetadata {
     public UUID txId;
     public UUID rxId;
     public LinkType linkType;

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import redex.$StoreFenceHelper;
 
-public final class BtcLinkMetadata extends LinkMetadata {
+public final class BtcLinkMetadata extends TransportLinkMetadata {
     public UUID txId;
     public UUID rxId;
     public LinkType linkType;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.UUID;
 
-public final class WifiLinkMetadata extends LinkMetadata {
+public final class WifiLinkMetadata extends TransportLinkMetadata {
     public LinkType linkType;
     public Integer wifiType;
     public String ipAddress;
@@ -34,7 +34,7 @@ public final class WifiLinkMetadata extends LinkMetadata {
         Integer num = wifiType;
         // A 31-multiplier chain over the same four fields in equals order; wifiType is hashed
         // together with its name.
-        return ((EnumHashes.hashEnumInt(num, WifiTypes.toName(num)) * 31 + ObjectHelpers.hashString(ipAddress)) * 31
+        return ((CollectionFilter.combineHash(num, IntConstants.nameOf(num)) * 31 + ObjectHelpers.hashString(ipAddress)) * 31
                 + ObjectHelpers.hashObject(txId)) * 31 + HashCodes.hashNullable(rxId);
     }
 
@@ -44,7 +44,7 @@ public final class WifiLinkMetadata extends LinkMetadata {
         String address = ipAddress;
         UUID tx = txId;
         return ToStringHelpers.appendLastObject(rxId, ", rxId=",
-                ObjectHelpers.builderOf("WifiLinkMetadata(wifiType=").append(num != null ? WifiTypes.toName(num) : "null")
+                ObjectHelpers.builderOf("WifiLinkMetadata(wifiType=").append(num != null ? IntConstants.nameOf(num) : "null")
                 .append(", ipAddress=").append(address).append(", txId=").append(tx));
     }
 }
