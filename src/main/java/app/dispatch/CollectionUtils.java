@@ -3523,4 +3523,12 @@ public final class CollectionUtils {
     public static StringBuilder A0t(Object value, String prefix) {
         return startBuilder(value, prefix);
     }
+
+    /**
+     * A new empty list sized for the collection's elements, which the caller fills with one item per
+     * element (as {@link Errors#newListLike}, under the name the tree-list wrappers call).
+     */
+    public static java.util.ArrayList newListLike(java.util.Collection source) {
+        return Errors.newListLike(source);
+    }
 }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-public abstract class ItemWrapperBase extends CanvasBaseTask implements KeyedItem {
+public abstract class ItemWrapperBase extends CanvasBaseTask implements KeyedItemModel {
     /**
      * Wraps each child in an ItemEntry in iteration order and returns an immutable copy. With no
      * children the list is empty.
@@ -16,7 +16,7 @@ public abstract class ItemWrapperBase extends CanvasBaseTask implements KeyedIte
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
             GraphQLNode child = IteratorUtils.nextParams(iterator);
-            wrapped.add(new ItemEntry(child));
+            wrapped.add(new ItemWrapper(child));
         }
         return ImmutableList.copyOf(wrapped);
     }
