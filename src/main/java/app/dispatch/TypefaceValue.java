@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Equality and hash depend only on the mutable value field.
  */
-public final class TypefaceValue implements ValueHolder {
+public final class TypefaceValue implements TypefaceValueSource {
     public String value;
 
     @Override
