@@ -37,7 +37,7 @@ public final class PlayingCard extends DataClassSuper implements ItemPlacement {
    @Override
    public final int hashCode() {
       // Mixes index, weight and the flag, the same fields equals compares.
-      return MiscHelpers.combineBoolHash(ProfileViewUtils.combineHash(this.index * 31, this.weight), this.awaitingImpression);
+      return MiscHelpers.combineBoolHash(FloatHashUtils.combineHash(this.index * 31, this.weight), this.awaitingImpression);
    }
 
    @Override
@@ -45,6 +45,6 @@ public final class PlayingCard extends DataClassSuper implements ItemPlacement {
       int i = this.index;
       float f = this.weight;
       boolean z = this.awaitingImpression;
-      return MiscHelpers.appendBooleanAndClose(", awaitingImpression=", CollectionUtils.builderWithInt(i, "PlayingCard(index=").append(StringTable.getString(381)).append(f), z);
+      return MiscHelpers.appendBoolArg(", awaitingImpression=", CollectionUtils.builderWithInt(i, "PlayingCard(index=").append(StringTable.getString(381)).append(f), z);
    }
 }
