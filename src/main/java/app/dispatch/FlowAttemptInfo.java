@@ -72,7 +72,7 @@ public final class FlowAttemptInfo extends DataClassSuper {
     @Override
     public final int hashCode() {
         // Mixes the same five fields as equals, with nulls hashed safely through nullableHash.
-        return ObjectUtils.addBooleanHash(((ObjectUtils.nullableHash(this.seriesId) * 31 + ObjectUtils.nullableHash(this.flowAttemptId)) * 31 + ObjectUtils.nullableHash(this.entryPoint)) * 31, this.isEnabled) + HashUtils.nullableHash(this.targetId);
+        return ObjectUtils.addBooleanHash(((ObjectUtils.nullableHash(this.seriesId) * 31 + ObjectUtils.nullableHash(this.flowAttemptId)) * 31 + ObjectUtils.nullableHash(this.entryPoint)) * 31, this.isEnabled) + ObjectUtils.nullableHash(this.targetId);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them
