@@ -28,7 +28,7 @@ public final class SearchQueryState extends DataClassSuper {
         int hashCodeOrNull = CollectionUtils.hashCodeOrNull(this.queryText);
         // Built from the same fields that equals compares. Keep the two methods in step when
         // adding a field.
-        return HashUtils.combineBoolHash(ComposeHelpersKt.hashCombine(CollectionUtils.hashWithSeed(this.label, hashCodeOrNull), this.count), this.ready);
+        return ObjectUtils.combineBoolHash(IntHashUtils.hashCombineInts(CollectionUtils.hashWithSeed(this.label, hashCodeOrNull), this.count), this.ready);
     }
 
     public SearchQueryState() {
