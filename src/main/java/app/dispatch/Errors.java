@@ -1887,4 +1887,25 @@ public class Errors {
     public static LinkedHashMap newAbstractMap() {
         return new LinkedHashMap();
     }
+
+    /**
+     * The end of a data class's toString whose last field is a boolean: appends the label, the flag
+     * and ")" to the builder and builds it.
+     */
+    public static String buildWithFlag(Boolean flag, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(flag);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    /**
+     * Appends a width value, then the height with its label (", height=" and the value), as a data
+     * class's toString lists its size after its "width=" label.
+     */
+    public static void appendHeight(StringBuilder builder, int width, int height) {
+        builder.append(width);
+        builder.append(", height=");
+        builder.append(height);
+    }
 }

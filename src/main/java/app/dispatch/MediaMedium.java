@@ -247,7 +247,7 @@ public final class MediaMedium extends DataClassSuper {
     sb.append(this.longitude);
     sb.append(", width=");
     // One helper call appends both the width value and the height with its label.
-    ScrollHelper.appendHeight(sb, this.width, this.height);
+    Errors.appendHeight(sb, this.width, this.height);
     sb.append(StringTable8.getString(183));
     sb.append(this.localPath);
     sb.append(", featureName=");
