@@ -38,7 +38,7 @@ public final class LongformVideoPiPHandoff extends DataClassSuper {
         int mediaIdHash = CollectionUtils.hashStringOrZero(this.mediaId);
         // The hash uses the same fields as equals, so equal handoffs hash alike. A null mediaId or
         // scale contributes zero.
-        return FloatHashing.combineHashFloat(CollectionUtils.combineBool((HashUtils.combineLongHash(this.positionMs, mediaIdHash) + CollectionUtils.hashOfObjectOrZero(this.scale)) * 31, this.autoPlay), this.playbackSpeed);
+        return FloatHashes.finishHash(CollectionUtils.combineBool((Errors.combineLongHash(this.positionMs, mediaIdHash) + CollectionUtils.hashOfObjectOrZero(this.scale)) * 31, this.autoPlay), this.playbackSpeed);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class LongformVideoPiPHandoff extends DataClassSuper {
         builder.append(this.scale);
         builder.append(StringTable6.lookupString(61));
         builder.append(this.autoPlay);
-        return AnalyticsTagger.appendWithFloat(", playbackSpeed=", builder, this.playbackSpeed);
+        return ImagineCanvasUtils2.appendWithFloat(", playbackSpeed=", builder, this.playbackSpeed);
     }
 }
