@@ -364,4 +364,19 @@ public abstract class FieldResolver {
     public static GraphQLScopeResult toGraphQLTree(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #resolveFieldValue}: the value behind {@code key}, under the language override model's name. */
+    public static FieldValueIntf wrapValue(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #toModelTree}: the model's tree as read in {@code scope}. */
+    public static GraphQLNode toTreeModel(com.facebook.pando.PandoGraphQLScope scope, GraphQLNode tree) {
+        return toModelTree(scope, tree);
+    }
+
+    /** Same as {@link #getFieldByName}: the field named {@code name} of the model's tree, or null. */
+    public static Object getFieldByPath(com.facebook.pando.TreeJNI tree, String name) {
+        return GraphQLModelHelper.getFieldByName(tree, name);
+    }
 }

@@ -10,7 +10,7 @@ import app.dispatch.FieldLookup;
 import app.dispatch.FieldMapHelper;
 import app.dispatch.FieldResolver;
 import app.dispatch.FieldValueIntf;
-import app.dispatch.ModelBuilder;
+import com.dalnera.api.schemas.UserManualLanguageOverride.ModelBuilder;
 import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
@@ -92,7 +92,7 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final boolean getBooleanValue(int i) {
+    public final Boolean getBooleanValue(int i) {
         return FieldReader.readBoolean(this, i);
     }
 
@@ -102,17 +102,17 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.readDouble(this, i);
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.readInt(this, i);
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.readLong(this, i);
     }
 

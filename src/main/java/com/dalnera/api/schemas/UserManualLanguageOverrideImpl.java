@@ -17,4 +17,14 @@ public final class UserManualLanguageOverrideImpl implements UserManualLanguageO
         this.languageCode = languageCode;
         this.enabled = enabled;
     }
+
+    @Override
+    public String getLanguageCode() {
+        return languageCode;
+    }
+
+    @Override
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }
