@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import com.facebook.jni.HybridData;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The tree model base under the name that the text-app post activity models and several
@@ -67,5 +68,80 @@ public abstract class ApiErrorResponse extends BaseTreeModel {
     /** Same as {@link #reinterpret(String, int)}, under the name of the models that read it as parameters. */
     public GraphQLNode reinterpretAsParams(String schema, int typeId) {
         return reinterpret(schema, typeId);
+    }
+
+    /** The enum value where one is set, else the fallback (see {@link EnumHelper2#selectEnum}). */
+    public Enum selectEnum(Enum value, Enum fallback) {
+        return EnumHelper2.selectEnum(value, fallback);
+    }
+
+    /** The list held in the field {@code hash} (see {@link FieldReader#readListB}); the models' list reads below are the same read in their fixed order. */
+    public ImmutableList getListA(int hash) {
+        return FieldReader.readListB(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListB(int hash) {
+        return FieldReader.readListC(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListC(int hash) {
+        return FieldReader.readListD(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListD(int hash) {
+        return FieldReader.readListE(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListE(int hash) {
+        return FieldReader.readListF(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListF(int hash) {
+        return FieldReader.readListG(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListG(int hash) {
+        return FieldReader.readListH(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListH(int hash) {
+        return FieldReader.readListI(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListI(int hash) {
+        return FieldReader.readListJ(this, hash);
+    }
+
+    /** Same as {@link #getListA(int)}. */
+    public ImmutableList getListJ(int hash) {
+        return FieldReader.readListK(this, hash);
+    }
+
+    /** The list of enum values held in the field {@code hash}, unknown names read as {@code fallback} (see {@link FieldReader#readEnumListB}). */
+    public ImmutableList getEnumListB(Enum fallback, int hash) {
+        return FieldReader.readEnumListB(this, fallback, hash);
+    }
+
+    /** The string field {@code hash}, or null (see {@link FieldReader#readStringB}). */
+    public String getStringAt2(int hash) {
+        return FieldReader.readStringB(this, hash);
+    }
+
+    /** Whether {@code node} is equal to this model (by {@link #equals}). */
+    public boolean equalsNode(GraphQLNode node) {
+        return equals(node);
+    }
+
+    /** A read that the model does not support: it fails (see {@link ExceptionFactory#createAndThrow}). */
+    public Object getUnsupported() {
+        throw ExceptionFactory.createAndThrow();
     }
 }

@@ -4083,4 +4083,14 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final ImageUrl getImageField(int hash, int slot) {
         return getIndexedImageUrl(hash, slot);
     }
+
+    /** A string field by the hash of its name, or null where it is missing (as the persona models name it). */
+    public final String readStringAttribute(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #readStringAttribute(int)}, under the persona models' other name for it. */
+    public final String readStringProperty(int hash) {
+        return getStringValueByHashCode(hash);
+    }
 }

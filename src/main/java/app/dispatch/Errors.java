@@ -1887,4 +1887,9 @@ public class Errors {
     public static LinkedHashMap newAbstractMap() {
         return new LinkedHashMap();
     }
+
+    /** Same as {@link #createTreeUpdater(Object, Map)}, under the persona models' name. */
+    public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, Map fields) {
+        return createTreeUpdater(model, fields);
+    }
 }

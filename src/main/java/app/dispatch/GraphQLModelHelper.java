@@ -332,4 +332,12 @@ public final class GraphQLModelHelper {
     public static FieldValue resolveField(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /**
+     * The value behind a key that is not a field name (see {@link TreeFieldValue#of}), as the persona
+     * models ask for it; a String key still reads the field of that name ({@link #getFieldValue(TreeJNI, String)}).
+     */
+    public static FieldValueIntf getFieldValue(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }

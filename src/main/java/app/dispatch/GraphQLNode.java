@@ -1456,4 +1456,9 @@ public class GraphQLNode extends TreeJNI {
     public static String getUri(GraphQLNode node) {
         return node.getString(116076);
     }
+
+    /** The fields that {@code tree} reads where it is a node, else null: what a view over the same tree starts from. */
+    static HybridData dataOf(Object tree) {
+        return tree instanceof GraphQLNode ? ((GraphQLNode) tree).data : null;
+    }
 }

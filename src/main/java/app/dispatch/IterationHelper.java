@@ -95,4 +95,9 @@ public final class IterationHelper {
     public static CreatorFactory createCreator(int kind) {
         return newCreator(kind);
     }
+
+    /** The string field {@code hash} that holds an address (a "uri" field): null when absent. */
+    public static String getUriField(TreeJNI tree, int hash) {
+        return readString(tree, hash);
+    }
 }

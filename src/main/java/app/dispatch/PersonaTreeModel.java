@@ -97,7 +97,7 @@ public final class PersonaTreeModel extends ApiErrorResponse implements PersonaM
      }
 
      @Override
-     public final long getLong(final int i) {
+     public final Long getLong(final int i) {
           return FieldReader.readLong(this, i);
      }
 
