@@ -144,4 +144,49 @@ public abstract class ApiErrorResponse extends BaseTreeModel {
     public Object getUnsupported() {
         throw ExceptionFactory.createAndThrow();
     }
+
+    /** The nested node of the given schema and type (see {@link FieldLookup#lookup}), as the read-only tree models name it. */
+    public GraphQLNode resolveParams(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
+    }
+
+    /** Same as {@link #resolveParams(String, int)}. */
+    public GraphQLNode resolveNode(String schema, int typeId) {
+        return FieldLookup.lookup(this, schema, typeId);
+    }
+
+    /** The field named {@code name} (see {@link GraphQLModelHelper#findField}). */
+    public Object getField(String name) {
+        return GraphQLModelHelper.findField(this, name);
+    }
+
+    /** The field named {@code name}, checked (see {@link GraphQLModelHelper#findFieldChecked}). */
+    public Object getFieldChecked(String name) {
+        return GraphQLModelHelper.findFieldChecked(this, name);
+    }
+
+    /** Whether {@code node} is the same model as this one (by {@link #equals}). */
+    public boolean isSameAs(GraphQLNode node) {
+        return equals(node);
+    }
+
+    /** Whether the model takes the field {@code i}: every field that may be read (see {@link #isFieldPresent}). */
+    public boolean acceptsField(int i) {
+        return isFieldPresent(i);
+    }
+
+    /** Itself as the typed view of another type of its model (the tree answers every type it may be read as). */
+    public GraphQLNode castTo(int typeId) {
+        return this;
+    }
+
+    /** Same as {@link #castTo(int)}. */
+    public GraphQLNode coerceTo(int typeId) {
+        return this;
+    }
+
+    /** A copy of this model's tree; a model that cannot be copied fails. */
+    public Object copyTree() {
+        throw new UnsupportedOperationException(getClass().getName() + " cannot be copied");
+    }
 }

@@ -4093,4 +4093,9 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final String readStringProperty(int hash) {
         return getStringValueByHashCode(hash);
     }
+
+    /** A boolean field by the hash of its name: false where it is missing. */
+    public final boolean getBooleanByHash(int hash) {
+        return getBooleanValueByHashCode(hash);
+    }
 }

@@ -340,4 +340,9 @@ public final class GraphQLModelHelper {
     public static FieldValueIntf getFieldValue(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the read-only tree models name it. */
+    public static GraphQLScopeResult scope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

@@ -614,4 +614,10 @@ public final class SetFactory3 {
     public static com.fasterxml.jackson.core.JsonToken readToken(com.fasterxml.jackson.core.JsonParser parser) {
         return parser.getCurrentToken();
     }
+
+    /** Puts {@code value} under {@code key} into {@code map} and answers the map (see {@link Errors#putEntry(String, Object, java.util.AbstractMap)}). */
+    public static java.util.LinkedHashMap putEntry(String key, Object value, java.util.LinkedHashMap map) {
+        map.put(key, value);
+        return map;
+    }
 }

@@ -56,7 +56,7 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final boolean getBooleanValue(int i) {
+    public final Boolean getBooleanValue(int i) {
         return FieldReader.readBoolean(this, i);
     }
 
@@ -66,17 +66,17 @@ public final class TreeModel extends ApiErrorResponse implements FlagChecker {
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.readDouble(this, i);
     }
 
     @Override
-    public final int getIntValue(int i) {
+    public final Integer getIntValue(int i) {
         return FieldReader.readInt(this, i);
     }
 
     @Override
-    public final long getLongValue(int i) {
+    public final Long getLongValue(int i) {
         return FieldReader.readLong(this, i);
     }
 
