@@ -4098,4 +4098,24 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final boolean getBooleanByHash(int hash) {
         return getBooleanValueByHashCode(hash);
     }
+
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under the feed item models' name for it. */
+    public final Object getObjectField(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /** A string field by the hash of its name, or null where it is missing (the feed item models' title read). */
+    public String getStringFieldA(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringFieldA(int)}, the feed item models' subtitle read. */
+    public String getStringFieldB(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringFieldA(int)}, the feed item models' id read. */
+    public String getStringFieldC(int hash) {
+        return getStringValueByHashCode(hash);
+    }
 }

@@ -1818,6 +1818,8 @@ public class Errors {
         switch (index) {
             case 33:
                 return value -> parseEnum(dispatch.TransitionType.class, dispatch.TransitionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 47:
+                return value -> parseEnum(FeedItemLabel.class, FeedItemLabel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 57:
                 return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 58:

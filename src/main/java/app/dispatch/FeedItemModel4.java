@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FeedItemModel4 extends BaseTreeModel implements GraphQLModel {
+public final class FeedItemModel4 extends BaseTreeModel implements FeedItemPreviewModel {
     public FeedItemModel4(HybridData hybridData) {
         super(hybridData, 5);
     }
@@ -103,7 +103,7 @@ public final class FeedItemModel4 extends BaseTreeModel implements GraphQLModel 
     }
 
     @Override
-    public final long getLong(int field) {
+    public final Long getLong(int field) {
         return FieldReader.readLong(this, field);
     }
 

@@ -345,4 +345,9 @@ public final class GraphQLModelHelper {
     public static GraphQLScopeResult scope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the feed item models name it. */
+    public static GraphQLScopeResult withScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }
