@@ -4093,4 +4093,39 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public FieldValue2 convertToTreeValue(Object key) {
         return TreeFieldValue.of(this, key);
     }
+
+    /** A string field by the hash of its name, or null where it is missing (as the persona models name it). */
+    public final String readStringAttribute(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #readStringAttribute(int)}, under the persona models' other name for it. */
+    public final String readStringProperty(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** A boolean field by the hash of its name: false where it is missing. */
+    public final boolean getBooleanByHash(int hash) {
+        return getBooleanValueByHashCode(hash);
+    }
+
+    /** An enum field (see {@link #getEnumField(Function1, int, int)}), under the feed item models' name for it. */
+    public final Object getObjectField(Function1 parser, int hash, int slot) {
+        return getEnumField(parser, hash, slot);
+    }
+
+    /** A string field by the hash of its name, or null where it is missing (the feed item models' title read). */
+    public String getStringFieldA(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringFieldA(int)}, the feed item models' subtitle read. */
+    public String getStringFieldB(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getStringFieldA(int)}, the feed item models' id read. */
+    public String getStringFieldC(int hash) {
+        return getStringValueByHashCode(hash);
+    }
 }

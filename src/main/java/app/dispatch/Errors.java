@@ -1818,6 +1818,8 @@ public class Errors {
         switch (index) {
             case 33:
                 return value -> parseEnum(dispatch.TransitionType.class, dispatch.TransitionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
+            case 47:
+                return value -> parseEnum(FeedItemLabel.class, FeedItemLabel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 57:
                 return value -> parseEnum(TrialConfig.class, TrialConfig.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, value);
             case 58:
@@ -1907,5 +1909,10 @@ public class Errors {
         builder.append(width);
         builder.append(", height=");
         builder.append(height);
+    }
+
+    /** Same as {@link #createTreeUpdater(Object, Map)}, under the persona models' name. */
+    public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, Map fields) {
+        return createTreeUpdater(model, fields);
     }
 }

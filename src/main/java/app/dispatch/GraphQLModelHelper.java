@@ -332,4 +332,22 @@ public final class GraphQLModelHelper {
     public static FieldValue resolveField(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /**
+     * The value behind a key that is not a field name (see {@link TreeFieldValue#of}), as the persona
+     * models ask for it; a String key still reads the field of that name ({@link #getFieldValue(TreeJNI, String)}).
+     */
+    public static FieldValueIntf getFieldValue(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the read-only tree models name it. */
+    public static GraphQLScopeResult scope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
+
+    /** Same as {@link #resolveInScope}: the model's tree as it stands in {@code scope}, as the feed item models name it. */
+    public static GraphQLScopeResult withScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

@@ -631,4 +631,10 @@ public final class SetFactory3 {
     public static java.util.Map putAndReturn(String key, Object value, java.util.Map map) {
         return Errors.putAndReturn(key, value, map);
     }
+
+    /** Puts {@code value} under {@code key} into {@code map} and answers the map (see {@link Errors#putEntry(String, Object, java.util.AbstractMap)}). */
+    public static java.util.LinkedHashMap putEntry(String key, Object value, java.util.LinkedHashMap map) {
+        map.put(key, value);
+        return map;
+    }
 }
