@@ -1,10 +1,10 @@
 package app.dispatch;
 
 public abstract class OrganicReportType {
-    public static MediaState resolveReportType(Object tagName) {
+    public static ReportType resolveReportType(Object tagName) {
         return getReportTagName(IntConstants.FALSE_NEWS).equals(tagName) ?
-             MediaState.ORGANIC_REPORT_FALSE_NEWS
-            : MediaState.ORGANIC_REPORT;
+             ReportType.ORGANIC_REPORT_FALSE_NEWS
+            : ReportType.ORGANIC_REPORT;
     }
 
     public static String getReportTagName(Integer flag) {
