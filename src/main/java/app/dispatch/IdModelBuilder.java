@@ -12,7 +12,4 @@ public abstract class IdModelBuilder {
 
     protected IdModelBuilder() {
     }
-
-    /** The copy: a model of the source's type with this builder's id. */
-    public abstract IdModel build();
 }

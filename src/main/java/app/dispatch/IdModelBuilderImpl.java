@@ -1,15 +1,7 @@
 package app.dispatch;
 
 /**
- * The builder that {@link IdModel#createModel} gives: it builds the copy under the source model's
- * type name, so the copy is of the same message type.
+ * The builder that {@link IdModel#createModel} gives, holding the source model and the copy's id.
  */
 public final class IdModelBuilderImpl extends IdModelBuilder {
-
-    @Override
-    public IdModel build() {
-        IdModel copy = new IdModel(this.source.typeName);
-        copy.id = this.id;
-        return copy;
-    }
 }
