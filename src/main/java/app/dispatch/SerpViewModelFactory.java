@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.reflect.KClass;
 
-public final class SerpViewModelFactory implements ViewSource {
+public final class SerpViewModelFactory implements ScopedViewModelFactory {
    public SerpViewModelFactory() {
    }
 
