@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Stateless marker. All instances are equal and share one constant hash; reuse INSTANCE.
  */
-public final class EmptyState13 implements EmptyMarker {
+public final class EmptyState13 implements ValuelessState {
     public static final EmptyState13 INSTANCE = new EmptyState13(0);
 
     @Override

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Stateless marker. Any two instances are equal and share a fixed hash; reuse INSTANCE.
  */
-public final class UnknownState implements EmptyMarker {
+public final class UnknownState implements ValuelessState {
     public static final UnknownState INSTANCE = new UnknownState(0);
 
     @Override
