@@ -4,7 +4,7 @@ package app.dispatch;
  * Does nothing: listeners are not kept, position and duration are always 0, and every callback is
  * ignored.
  */
-public final class NoOpVideoPlayer implements VideoPlayer {
+public final class NoOpVideoPlayer implements VideoPlayerControl {
     public static final NoOpVideoPlayer INSTANCE = new NoOpVideoPlayer(0);
 
     public NoOpVideoPlayer() {
