@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class StringValue2 implements StringSource, ValueSource {
+public final class StringValue2 implements ScalarValue {
     public final int variant;
     public final String value;
 
