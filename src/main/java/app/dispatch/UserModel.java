@@ -4,7 +4,7 @@ import com.dalnera.user.model.User;
 
 import java.util.Map;
 
-public final class UserModel extends SchemaHolder implements UserHolder {
+public final class UserModel extends SchemaHolder implements UserFieldModel {
     public User user;
 
     @Override
