@@ -30,7 +30,7 @@ public final class IpcErrorInfo implements ServiceState {
     @Override
     public final int hashCode() {
         // The hash is computed as (hash(name) + hash(code)) * 31 + hash(detail).
-        return (ObjectUtils.safeHash(errorName) + ObjectUtils.safeHashAny(errorCode)) * 31 + HashUtils.hashOrZero(errorDetail);
+        return (ObjectUtils.safeHash(errorName) + ObjectUtils.safeHashAny(errorCode)) * 31 + CollectionUtils.hashStringOrZero(errorDetail);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class IpcErrorInfo implements ServiceState {
 
         StringBuilder sb = ObjectUtils.builderWith(StringTable.getString(2196), s);
         sb.append(", ipcErrorCode=").append(v);
-        return HashUtils.appendParenthesized(StringTable.getString(115), s1, sb);
+        return MiscHelpers.appendParenthesized(StringTable.getString(115), s1, sb);
     }
 }

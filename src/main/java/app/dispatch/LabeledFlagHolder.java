@@ -52,6 +52,6 @@ public final class LabeledFlagHolder extends DataClassSuper implements NameSourc
    public final int hashCode() {
       // The config hash (0-safe for null via helper) is multiplied by 31 and then combined with
       // enabled. Equal holders hash alike.
-      return HashUtils.combineBoolHash(ObjectUtils.hashCodeOf(this.config) * 31, this.enabled);
+      return ObjectUtils.combineBoolHash(ObjectUtils.hashCodeOf(this.config) * 31, this.enabled);
    }
 }
