@@ -21,7 +21,7 @@ public abstract class FriendLaneLogger {
         
         if (Errors.isValid(clientEvent)) {
             clientEvent.setContainerModule(logModule);
-            HashUtils.setNavChain(clientEvent);
+            MiscHelpers.setNavChain(clientEvent);
             clientEvent.logByType();
         }
     }
@@ -44,7 +44,7 @@ public abstract class FriendLaneLogger {
         clientEvent.putList("facepile_user_ids", facepileUserIdList);
         clientEvent.putList("floating_context_item_types", mediaIDTypeLogList);
         
-        HashUtils.setNavChain(clientEvent);
+        MiscHelpers.setNavChain(clientEvent);
         clientEvent.setEntryPoint(entryPoint, "friend_lane_entry_point");
         clientEvent.logByType();
         }
