@@ -367,4 +367,13 @@ public final class ComposeUtils {
     public static void appendStatus(String str, String str2, StringBuilder sb) {
         sb.append(str).append(str2).append(", status=");
     }
+
+    /**
+     * The same body as the first commit's {@code ComposerHelper.appendMode}: a data class's text
+     * step, the label and the value, then ", mode=" and the next value (RecipientPermission's
+     * caption and its suffix).
+     */
+    public static void appendMode(String str, String str2, String str3, StringBuilder sb) {
+        sb.append(str).append(str2).append(", mode=").append(str3);
+    }
 }

@@ -45,9 +45,9 @@ public final class RecipientPermission {
         result = HashHelper.combineObjectHash(actionLabel, result);
         result = HashHelper.combineObjectHash(captionPrefix, result) + HashHelper.hashNullable(caption);
         result = result * 31 + HashHelper.hashNullable(captionSuffix);
-        result = result * 31 + HashUtils.hashOrZero(modeLabel);
+        result = result * 31 + CollectionUtils.hashStringOrZero(modeLabel);
         result *= 31;
-        return HashUtils.combineBoolHash(result, revocable);
+        return ObjectUtils.combineBoolHash(result, revocable);
     }
 
     public final String toString() {
@@ -67,11 +67,11 @@ public final class RecipientPermission {
         sb.append(", actionKey=");
         sb.append(actionKey);
         sb.append(", actionLabel=");
-        ComposerHelper.appendTitle(actionLabel, captionPrefix, sb);
-        ComposerHelper.appendMode(", caption=", caption, captionSuffix, sb);
+        ComposeUtils.appendTitle(actionLabel, captionPrefix, sb);
+        ComposeUtils.appendMode(", caption=", caption, captionSuffix, sb);
         sb.append(", modeLabel=");
         sb.append(modeLabel);
 
-        return HashUtils.appendBoolArg(", revocable=", sb, revocable);
+        return MiscHelpers.appendBoolArg(", revocable=", sb, revocable);
     }
 }
