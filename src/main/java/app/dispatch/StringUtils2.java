@@ -830,4 +830,9 @@ public final class StringUtils2 {
     public static androidx.compose.animation.core.TweenSpec tween(androidx.compose.animation.core.Easing easing, int durationMillis, int delayMillis) {
         return new androidx.compose.animation.core.TweenSpec(durationMillis, delayMillis, easing);
     }
+
+    /** A new empty JSON array (the array counterpart of {@link #newJsonObject()}). */
+    public static org.json.JSONArray newJsonArray() {
+        return new org.json.JSONArray();
+    }
 }

@@ -25,7 +25,7 @@ public final class ThreadDumpException extends Exception {
         JSONObject jSONObjectNewJsonObject = StringUtils2.newJsonObject();
         // Any failure stops the loop early, and the threads added so far are still returned.
         try {
-            JSONArray jSONArray = AppUtils2.newJsonArray();
+            JSONArray jSONArray = StringUtils2.newJsonArray();
             jSONObjectNewJsonObject.put("message", getMessage());
             jSONObjectNewJsonObject.put("threads", jSONArray);
             Iterator iterator = CollectionUtils.entryIterator(map);
@@ -35,7 +35,7 @@ public final class ThreadDumpException extends Exception {
                 Thread thread = (Thread) entry.getKey();
                 jSONObjectNewJsonObject2.put("name", thread.getName());
                 jSONObjectNewJsonObject2.put("priority", thread.getPriority());
-                JSONArray jSONArrayNewJsonArray = AppUtils2.newJsonArray();
+                JSONArray jSONArrayNewJsonArray = StringUtils2.newJsonArray();
                 // Each frame is stored as its toString() text, in the order of the array.
                 for (StackTraceElement stackTraceElement : (StackTraceElement[]) entry.getValue()) {
                     jSONArrayNewJsonArray.put(stackTraceElement.toString());
