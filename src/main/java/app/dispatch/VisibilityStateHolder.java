@@ -6,6 +6,6 @@ import androidx.compose.runtime.MutableState;
  * Compose state holder whose value starts as false.
  */
 public final class VisibilityStateHolder {
-    public final MutableState state = ContinuationFactory.createParcelableState(false);
+    public final MutableState state = StateHelpers.createMutableState(false);
 
 }
