@@ -4,7 +4,7 @@ package app.dispatch;
  * Stateless canvas state. Any two instances are equal, so a fixed hash stays consistent with
  * equals.
  */
-public final class IdleState6 implements CanvasState {
+public final class IdleState6 implements CanvasStateMarker {
     public static final IdleState6 INSTANCE = new IdleState6();
 
     public IdleState6() {
