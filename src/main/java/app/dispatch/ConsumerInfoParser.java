@@ -19,7 +19,7 @@ public final class ConsumerInfoParser extends AbstractJsonParser implements Json
         // Any value that is not a JSON object is skipped, and null is returned in place of a
         // model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
-            jsonParser.skipValue();
+            jsonParser.skipChildren();
             consumerInfoModel = null;
         } else {
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
@@ -33,10 +33,10 @@ public final class ConsumerInfoParser extends AbstractJsonParser implements Json
                 } else if (readKey.equals("consumer_id")) {
                     consumerInfoModel.consumerId = MapUtils.readString(jsonParser);
                 } else {
-                    JsonFieldFallback.parseUnknownField(jsonParser, consumerInfoModel, readKey);
+                    UnknownFieldHandler.handle(jsonParser, consumerInfoModel, readKey);
                 }
                 // Called after every field, whichever branch handled it.
-                jsonParser.skipValue();
+                jsonParser.skipChildren();
             }
         }
         return consumerInfoModel;

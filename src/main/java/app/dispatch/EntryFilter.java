@@ -72,4 +72,15 @@ public final class EntryFilter {
             throws IOException {
         generator.writeArrayFieldStart(fieldName);
     }
+
+    /**
+     * Checks the thread key that a parser read for its model before the parser stores it: the key
+     * is the model's required field, so a missing one (a JSON null) ends the parse with Kotlin's
+     * "Required value was null." failure.
+     */
+    public static void checkValid(com.dalnera.model.direct.DirectThreadKey key) {
+        if (key == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+    }
 }

@@ -116,4 +116,17 @@ public class ErrorFactory {
         }
         return UserListUtil.readUser(parser);
     }
+
+    /**
+     * The thread key at a {@code thread_id} field of a model that a parser reads (ConsumerInfoParser):
+     * the field's value is the thread's server id, and the key names the thread by that id alone,
+     * as the screens that know only a thread's id make it ({@code new DirectThreadKey(threadId,
+     * null)}); a JSON null gives null.
+     */
+    public static com.dalnera.model.direct.DirectThreadKey readThreadKey(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
+        if (parser.getCurrentToken() == com.fasterxml.jackson.core.JsonToken.VALUE_NULL) {
+            return null;
+        }
+        return new com.dalnera.model.direct.DirectThreadKey(parser.getText(), null);
+    }
 }
