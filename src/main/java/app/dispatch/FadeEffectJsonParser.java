@@ -15,7 +15,7 @@ public final class FadeEffectJsonParser extends AbstractJsonParser implements Js
     * Pass false for writeEnclosingObject to add the fields to an object the caller has already
     * started. A null effect writes nothing.
     */
-   public static final void writeFadeEffect(JsonGenerator generator, FadeEffect effect, boolean writeEnclosingObject) {
+   public static final void writeFadeEffect(JsonGenerator generator, FadeEffect effect, boolean writeEnclosingObject) throws IOException {
       if (effect != null) {
          if (writeEnclosingObject) {
             generator.writeStartObject();
@@ -46,7 +46,7 @@ public final class FadeEffectJsonParser extends AbstractJsonParser implements Js
    @Override
    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       Preconditions.checkNotNull(parser);
-      EffectType effectType = EffectType.FADE_EFFECT;
+      AudioEffectType effectType = AudioEffectType.FADE_EFFECT;
       FadeEffect effect = new FadeEffect(0);
       ((AudioEffect)effect).type = effectType;
       effect.sourceEffect = null;
