@@ -66,4 +66,22 @@ public final class OverlayController {
     public static View getView(OverlayController controller) {
         return controller.overlayView;
     }
+
+    /**
+     * The view whose overlay shows {@link #drawable}: OverlayShowRunnable sizes the drawable to it
+     * and posts {@link #hideRunnable} on it.
+     */
+    public View hostView;
+
+    /** The drawable that OverlayShowRunnable adds to the host view's overlay. */
+    public android.graphics.drawable.Drawable drawable;
+
+    /** True once the drawable has been added to the host's overlay. */
+    public boolean visible;
+
+    /** True while the shown drawable is animating, until the hide step runs. */
+    public boolean animating;
+
+    /** The step that takes the drawable off the host's overlay again (posted 1500 ms after showing). */
+    public Runnable hideRunnable;
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public class StringSnapshotA {
-    public final StringSource source;
+    public final FourStringSource source;
     public String fieldA;
     public String fieldB;
     public String fieldC;
@@ -10,7 +10,7 @@ public class StringSnapshotA {
     /**
      * Each value is read once here. Reassigning a field afterwards doesn't touch source.
      */
-    public StringSnapshotA(StringSource stringSource) {
+    public StringSnapshotA(FourStringSource stringSource) {
         this.source = stringSource;
         this.fieldA = stringSource.getFieldA();
         this.fieldB = stringSource.getFieldB();
