@@ -376,4 +376,15 @@ public final class ComposeUtils {
     public static void appendMode(String str, String str2, String str3, StringBuilder sb) {
         sb.append(str).append(str2).append(", mode=").append(str3);
     }
+
+    /**
+     * The same body as the first commit's {@code SharedViewHelpers.describeReplyContent}: a reply
+     * view model's text, its prefix and id, then its reply content, context content and context
+     * reply decorations view models, closed with ")".
+     */
+    public static String describeReplyContent(Object replyContent, Object contextContent, Object contextReplyDecorations, String prefix, String detail) {
+        return new StringBuilder(prefix).append(detail).append(", replyContentViewModel=").append(replyContent)
+                .append(", contextContentViewModel=").append(contextContent).append(", contextReplyMessageDecorationsViewModel=")
+                .append(contextReplyDecorations).append(")").toString();
+    }
 }

@@ -56,7 +56,7 @@ public final class TextReplyToNotesXmaViewModel extends DataClassSuper implement
     @Override
     public String toString() {
         String id = key;
-        return SharedViewHelpers.describeReplyContent(note, xma, scope,
+        return ComposeUtils.describeReplyContent(note, xma, scope,
                 "TextReplyToNotesXmaViewModel(id=", id);
     }
 
