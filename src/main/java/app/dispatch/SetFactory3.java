@@ -614,4 +614,13 @@ public final class SetFactory3 {
     public static com.fasterxml.jackson.core.JsonToken readToken(com.fasterxml.jackson.core.JsonParser parser) {
         return parser.getCurrentToken();
     }
+
+    /**
+     * A fresh configuration for a GraphQL request that the caller builds and hands to
+     * {@link PandoRequestFactory} (AiStudioRequests' fetch query), as ApiConfigProvider gives one
+     * by schema name elsewhere; the request builder only holds and passes it.
+     */
+    public static ApiRequestConfig newRequestConfig() {
+        return new ApiRequestConfig();
+    }
 }
