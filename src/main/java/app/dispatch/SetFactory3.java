@@ -638,6 +638,7 @@ public final class SetFactory3 {
         return map;
     }
 
+    /**
      * A fresh configuration for a GraphQL request that the caller builds and hands to
      * {@link PandoRequestFactory} (AiStudioRequests' fetch query), as ApiConfigProvider gives one
      * by schema name elsewhere; the request builder only holds and passes it.
