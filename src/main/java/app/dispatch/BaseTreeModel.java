@@ -4128,4 +4128,14 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public String getStringFieldC(int hash) {
         return getStringValueByHashCode(hash);
     }
+
+    /** An optional int field by the hash of its name: null where it is missing (the tip models' read). */
+    public final Integer getIntegerById(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
+
+    /** A list of nested trees by the hash of its name, each seen as {@code type}; null where it is missing (the tip models' read). */
+    public final com.google.common.collect.ImmutableList getModelListById(int hash, Class type) {
+        return getOptionalTreeListByHashCode(hash, type);
+    }
 }
