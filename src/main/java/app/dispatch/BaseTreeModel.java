@@ -4138,4 +4138,14 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final com.google.common.collect.ImmutableList getModelListById(int hash, Class type) {
         return getOptionalTreeListByHashCode(hash, type);
     }
+
+    /** Same as {@link #getIntField(int, int)}: an int field read once and kept in {@code slot}, as the mention models name it. */
+    public final int readIntAt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** Same as {@link #getStringField(int, int)}: a string field read once and kept in {@code slot}, as the mention models name it. */
+    public final String readStringAt(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
 }

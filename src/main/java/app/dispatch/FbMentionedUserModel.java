@@ -104,7 +104,7 @@ public final class FbMentionedUserModel extends BaseTreeModel implements FbMenti
     }
 
     @Override
-    public final long getLongField(int fieldIndex) {
+    public final Long getLongField(int fieldIndex) {
         return FieldReader.readLong(this, fieldIndex);
     }
 

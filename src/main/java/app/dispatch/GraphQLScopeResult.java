@@ -10,7 +10,7 @@ import com.facebook.pando.PandoGraphQLScope;
  * model's fields (none where the model is not a node), so that callers that take the bound tree as a
  * {@link GraphQLNode} read the same fields.
  */
-public final class GraphQLScopeResult extends GraphQLNode implements ScopedTree, ScopedModel {
+public final class GraphQLScopeResult extends GraphQLNode implements ScopedTree, ScopedModel, ScopeResult {
     /** The scope (build config and variables) that the tree is read in. */
     public final PandoGraphQLScope scope;
     /** The model that was bound. */
