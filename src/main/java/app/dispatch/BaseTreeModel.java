@@ -4148,4 +4148,9 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final String readStringAt(int hash, int slot) {
         return getStringField(hash, slot);
     }
+
+    /** Same as {@link #getBooleanField(int, int)}: a boolean field read once and kept in {@code slot}, as the mention models name it. */
+    public final boolean readBooleanAt(int hash, int slot) {
+        return getBooleanField(hash, slot);
+    }
 }

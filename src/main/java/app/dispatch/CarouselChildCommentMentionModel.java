@@ -111,7 +111,7 @@ public final class CarouselChildCommentMentionModel extends BaseTreeModel implem
     }
 
     @Override
-    public final long getLongField(int fieldIndex) {
+    public final Long getLongField(int fieldIndex) {
         return FieldReader.readLong(this, fieldIndex);
     }
 
