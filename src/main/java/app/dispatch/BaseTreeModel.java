@@ -4153,4 +4153,30 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final boolean readBooleanAt(int hash, int slot) {
         return getBooleanField(hash, slot);
     }
+
+    /** An optional long field, read once and kept in {@code slot}; null where it is missing (the end scene models' read). */
+    public final Long getLong(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Long) v : keep(slot, getOptionalTimeValueByHashCode(hash));
+    }
+
+    /** The optional int field kept in the first slot (slot 0; see {@link #getIndexedIntegerField(int, int)}). */
+    public final Integer getFirstInteger(int hash) {
+        return getIndexedIntegerField(hash, 0);
+    }
+
+    /** The optional boolean field kept in the third slot (slot 2; see {@link #readBooleanField(int, int)}). */
+    public final Boolean getThirdBoolean(int hash) {
+        return readBooleanField(hash, 2);
+    }
+
+    /** The string field kept in the fourth slot (slot 3; see {@link #getStringField(int, int)}). */
+    public final String getFourthString(int hash) {
+        return getStringField(hash, 3);
+    }
+
+    /** The string field kept in the fifth slot (slot 4; see {@link #getStringField(int, int)}). */
+    public final String getFifthString(int hash) {
+        return getStringField(hash, 4);
+    }
 }

@@ -39,11 +39,11 @@ public final class FeedEndSceneDict extends BaseTreeModel implements EndSceneMod
 	 * getter's name.
 	 */
 	@Override public final java.lang.Integer getIntegerField0() { return getFirstInteger(-754252067); }
-	@Override public final boolean getBooleanValue(int i) { return FieldReader.readBooleanValue(this, i); }
-	@Override public final double getDoubleValue(int i) { return FieldReader.readDoubleValue(this, i); }
+	@Override public final Boolean getBooleanValue(int i) { return FieldReader.readBooleanValue(this, i); }
+	@Override public final Double getDoubleValue(int i) { return FieldReader.readDoubleValue(this, i); }
 	@Override public final com.google.common.collect.ImmutableList getListValue(int i) { return FieldReader.readListValue(this, i); }
-	@Override public final int getIntValue(int i) { return FieldReader.readIntValue(this, i); }
-	@Override public final long getLongValue(int i) { return FieldReader.readLongValue(this, i); }
+	@Override public final Integer getIntValue(int i) { return FieldReader.readIntValue(this, i); }
+	@Override public final Long getLongValue(int i) { return FieldReader.readLongValue(this, i); }
 	@Override public final java.lang.Object getFieldValue(int i) { return EndSceneMapHelper.readField(this, i); }
 	@Override public final Boolean getOptionalBoolean(int i) { return FieldReader.readOptionalBoolean(this, i); }
 	@Override public final com.google.common.collect.ImmutableList getOptionalEnumList(java.lang.Enum enumValue, int i) { return FieldReader.readOptionalEnumList(this, enumValue, i); }

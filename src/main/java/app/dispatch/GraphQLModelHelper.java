@@ -350,4 +350,9 @@ public final class GraphQLModelHelper {
     public static GraphQLScopeResult withScope(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
         return new GraphQLScopeResult(scope, tree);
     }
+
+    /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the end scene models name it. */
+    public static FieldValue2 createFieldValue(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }
