@@ -4179,4 +4179,24 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final String getFifthString(int hash) {
         return getStringField(hash, 4);
     }
+
+    /** The string field kept in the first slot (slot 0; see {@link #getStringField(int, int)}). */
+    public final String getFirstString(int hash) {
+        return getStringField(hash, 0);
+    }
+
+    /** Same as {@link #getStringField(int, int)}: a string field kept in {@code slot}, as the hallpass models name it. */
+    public final String fetchString(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** Same as {@link #getIntField(int, int)}: an int field kept in {@code slot} (0 where it is missing). */
+    public final int getInt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** Same as {@link #readBooleanField(int, int)}: an optional boolean field kept in {@code slot}. */
+    public final Boolean getBoolean(int hash, int slot) {
+        return readBooleanField(hash, slot);
+    }
 }

@@ -1,13 +1,14 @@
 package app.dispatch;
 
 /**
- * Base of {@code ScopedLifecycleAdapter}: it keeps the object that {@code ScopedLifecycleAdapter} is made from.
+ * A builder of a changed copy of a hallpass ({@link HallpassModel#toHallpassBuilder}), and the base
+ * of {@code ScopedLifecycleAdapter}: it keeps the object that it is made from.
  */
-public abstract class HallpassBuilder {
+public class HallpassBuilder {
     /** The object that this one is made from. */
     public final Object source;
 
-    protected HallpassBuilder(Object source) {
+    public HallpassBuilder(Object source) {
         this.source = source;
     }
 }

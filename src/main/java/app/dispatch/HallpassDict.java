@@ -32,11 +32,11 @@ public final class HallpassDict extends BaseTreeModel implements HallpassModel {
 	 * getFirstString takes no index argument; it reads index 0.
 	 */
 	@Override public final String getColor() { return getFirstString(94842723); }
-	@Override public final boolean getBooleanValue(int i) { return FieldReader.readBooleanValue(this, i); }
-	@Override public final double getDoubleValue(int i) { return FieldReader.readDoubleValue(this, i); }
+	@Override public final Boolean getBooleanValue(int i) { return FieldReader.readBooleanValue(this, i); }
+	@Override public final Double getDoubleValue(int i) { return FieldReader.readDoubleValue(this, i); }
 	@Override public final com.google.common.collect.ImmutableList getListValue(int i) { return FieldReader.readListValue(this, i); }
-	@Override public final int getIntValue(int i) { return FieldReader.readIntValue(this, i); }
-	@Override public final long getLongValue(int i) { return FieldReader.readLongValue(this, i); }
+	@Override public final Integer getIntValue(int i) { return FieldReader.readIntValue(this, i); }
+	@Override public final Long getLongValue(int i) { return FieldReader.readLongValue(this, i); }
 	@Override public final java.lang.Object getFieldValue(int i) { return HallpassMapHelper.readField(this, i); }
 	@Override public final Boolean getOptionalBoolean(int i) { return FieldReader.readOptionalBoolean(this, i); }
 	/**
