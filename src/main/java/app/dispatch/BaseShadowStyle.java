@@ -1,14 +1,14 @@
 package app.dispatch;
 
 /**
- * Base of the typed views of a card's shadow style: each wraps the model it was read from
- * ({@code ShadowStyleWrapper}).
+ * A typed view of a card's shadow style (or a liker config's spec, {@link ToggleInfo#getSpec}):
+ * it wraps the model it was read from. {@code ShadowStyleWrapper} is one such view.
  */
-public abstract class BaseShadowStyle {
+public class BaseShadowStyle {
     /** The model that this one wraps. */
     public final Object source;
 
-    protected BaseShadowStyle(Object source) {
+    public BaseShadowStyle(Object source) {
         this.source = source;
     }
 }

@@ -4199,4 +4199,24 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final Boolean getBoolean(int hash, int slot) {
         return readBooleanField(hash, slot);
     }
+
+    /** An optional boolean field by the hash of its name, read each time; null where it is missing (the liker config models' read). */
+    public final Boolean getHashedBoolean(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** Same as {@link #readBooleanField(int, int)}: an optional boolean field kept in {@code slot}. */
+    public final Boolean getHashedBooleanAt(int hash, int slot) {
+        return readBooleanField(hash, slot);
+    }
+
+    /** An optional int field by the hash of its name, read each time; null where it is missing (the liker config models' read). */
+    public final Integer getHashedInteger(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getHashedInteger(int)}. */
+    public final Integer getHashedIntegerAlt(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
 }

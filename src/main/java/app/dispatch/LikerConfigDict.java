@@ -91,7 +91,7 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
     }
 
     @Override
-    public final long getLongField(int id) {
+    public final Long getLongField(int id) {
         return FieldReader.readLong(this, id);
     }
 
@@ -221,7 +221,7 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
     }
 
     @Override
-    public final double getDoubleValue(int id) {
+    public final Double getDoubleValue(int id) {
         return FieldReader.readDoubleValue(this, id);
     }
 
@@ -231,7 +231,7 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
     }
 
     @Override
-    public final int getIntValue(int id) {
+    public final Integer getIntValue(int id) {
         return FieldReader.readIntValue(this, id);
     }
 
@@ -241,7 +241,7 @@ public final class LikerConfigDict extends BaseTreeModel implements ToggleInfo {
     }
 
     @Override
-    public final long getLongValue(int id) {
+    public final Long getLongValue(int id) {
         return FieldReader.readLongValue(this, id);
     }
 
