@@ -595,4 +595,9 @@ public final class AccessibilityHelper {
         map.put(key, value);
         return map;
     }
+
+    /** Same as {@link #putNamedEntry}: {@code map} with {@code text} put under {@code key}, as the id and text models name it. */
+    public static Map createTextMap(String key, Object text, java.util.AbstractMap map) {
+        return putNamedEntry(key, text, map);
+    }
 }

@@ -4219,4 +4219,14 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public final Integer getHashedIntegerAlt(int hash) {
         return getOptionalIntValueByHashCode(hash);
     }
+
+    /** An id field by the hash of its name, read each time; null where it is missing (the id and text models' read). */
+    public final String readId(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** A text field by the hash of its name, read each time; null where it is missing (the id and text models' read). */
+    public final String readText(int hash) {
+        return getStringValueByHashCode(hash);
+    }
 }

@@ -379,4 +379,9 @@ public abstract class FieldResolver {
     public static Object getFieldByPath(com.facebook.pando.TreeJNI tree, String name) {
         return GraphQLModelHelper.getFieldByName(tree, name);
     }
+
+    /** Same as {@link #resolveFieldValue}: the value behind {@code key}, as the id and text models name it. */
+    public static FieldValueIntf wrap(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }
