@@ -4128,4 +4128,105 @@ public abstract class BaseTreeModel extends GraphQLNode implements Parcelable {
     public String getStringFieldC(int hash) {
         return getStringValueByHashCode(hash);
     }
+
+    /** An optional int field by the hash of its name: null where it is missing (the tip models' read). */
+    public final Integer getIntegerById(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
+
+    /** A list of nested trees by the hash of its name, each seen as {@code type}; null where it is missing (the tip models' read). */
+    public final com.google.common.collect.ImmutableList getModelListById(int hash, Class type) {
+        return getOptionalTreeListByHashCode(hash, type);
+    }
+
+    /** Same as {@link #getIntField(int, int)}: an int field read once and kept in {@code slot}, as the mention models name it. */
+    public final int readIntAt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** Same as {@link #getStringField(int, int)}: a string field read once and kept in {@code slot}, as the mention models name it. */
+    public final String readStringAt(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** Same as {@link #getBooleanField(int, int)}: a boolean field read once and kept in {@code slot}, as the mention models name it. */
+    public final boolean readBooleanAt(int hash, int slot) {
+        return getBooleanField(hash, slot);
+    }
+
+    /** An optional long field, read once and kept in {@code slot}; null where it is missing (the end scene models' read). */
+    public final Long getLong(int hash, int slot) {
+        Object v = slot(slot);
+        return v != UNREAD ? (Long) v : keep(slot, getOptionalTimeValueByHashCode(hash));
+    }
+
+    /** The optional int field kept in the first slot (slot 0; see {@link #getIndexedIntegerField(int, int)}). */
+    public final Integer getFirstInteger(int hash) {
+        return getIndexedIntegerField(hash, 0);
+    }
+
+    /** The optional boolean field kept in the third slot (slot 2; see {@link #readBooleanField(int, int)}). */
+    public final Boolean getThirdBoolean(int hash) {
+        return readBooleanField(hash, 2);
+    }
+
+    /** The string field kept in the fourth slot (slot 3; see {@link #getStringField(int, int)}). */
+    public final String getFourthString(int hash) {
+        return getStringField(hash, 3);
+    }
+
+    /** The string field kept in the fifth slot (slot 4; see {@link #getStringField(int, int)}). */
+    public final String getFifthString(int hash) {
+        return getStringField(hash, 4);
+    }
+
+    /** The string field kept in the first slot (slot 0; see {@link #getStringField(int, int)}). */
+    public final String getFirstString(int hash) {
+        return getStringField(hash, 0);
+    }
+
+    /** Same as {@link #getStringField(int, int)}: a string field kept in {@code slot}, as the hallpass models name it. */
+    public final String fetchString(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    /** Same as {@link #getIntField(int, int)}: an int field kept in {@code slot} (0 where it is missing). */
+    public final int getInt(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
+
+    /** Same as {@link #readBooleanField(int, int)}: an optional boolean field kept in {@code slot}. */
+    public final Boolean getBoolean(int hash, int slot) {
+        return readBooleanField(hash, slot);
+    }
+
+    /** An optional boolean field by the hash of its name, read each time; null where it is missing (the liker config models' read). */
+    public final Boolean getHashedBoolean(int hash) {
+        return getOptionalBooleanByHashCode(hash);
+    }
+
+    /** Same as {@link #readBooleanField(int, int)}: an optional boolean field kept in {@code slot}. */
+    public final Boolean getHashedBooleanAt(int hash, int slot) {
+        return readBooleanField(hash, slot);
+    }
+
+    /** An optional int field by the hash of its name, read each time; null where it is missing (the liker config models' read). */
+    public final Integer getHashedInteger(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getHashedInteger(int)}. */
+    public final Integer getHashedIntegerAlt(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
+
+    /** An id field by the hash of its name, read each time; null where it is missing (the id and text models' read). */
+    public final String readId(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** A text field by the hash of its name, read each time; null where it is missing (the id and text models' read). */
+    public final String readText(int hash) {
+        return getStringValueByHashCode(hash);
+    }
 }
