@@ -871,4 +871,35 @@ public final class MiscHelpers {
     public static void setNavChain(ClientEvent event) {
         event.setNavChain(FanClubOrigin.value);
     }
+
+    /**
+     * A switch table over {@link android.text.Layout.Alignment}: one slot per constant, all 0 until the
+     * table's owner fills them (the out CanvasFactory's createAlignmentArray).
+     */
+    public static int[] createAlignmentArray() {
+        return new int[android.text.Layout.Alignment.values().length];
+    }
+
+    /** Sets the ALIGN_NORMAL slot of an alignment switch table to 1 (the out JoinHelper.kt's markAlignStart). */
+    public static void markAlignStart(int[] table) {
+        table[android.text.Layout.Alignment.ALIGN_NORMAL.ordinal()] = 1;
+    }
+
+    /** Sets the ALIGN_OPPOSITE slot of an alignment switch table to 2 (the out JoinHelper.kt's markAlignEnd). */
+    public static void markAlignEnd(int[] table) {
+        table[android.text.Layout.Alignment.ALIGN_OPPOSITE.ordinal()] = 2;
+    }
+
+    /** Sets the ALIGN_CENTER slot of an alignment switch table to 1 (the out JoinHelper.kt's markAlignCenter). */
+    public static void markAlignCenter(int[] table) {
+        table[android.text.Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
+    }
+
+    /**
+     * Sets the constant's slot of a switch table to 3, its third case (the out JoinHelper.kt's setOrdinalFlag);
+     * the table needs a slot for each constant of the enum.
+     */
+    public static void setOrdinalFlag(Enum value, int[] table) {
+        table[value.ordinal()] = 3;
+    }
 }

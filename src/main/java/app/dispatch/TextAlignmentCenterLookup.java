@@ -3,11 +3,11 @@ package app.dispatch;
 import android.text.Layout;
 
 public abstract class TextAlignmentCenterLookup {
-    public static final int[] alignmentOrdinals = CanvasFactory.createAlignmentArray();
+    public static final int[] alignmentOrdinals = MiscHelpers.createAlignmentArray();
 
     static {
         try {
-            JoinHelper.markAlignStart(alignmentOrdinals);
+            MiscHelpers.markAlignStart(alignmentOrdinals);
         } catch (NoSuchFieldError e) {
         }
         // Each alignment entry is guarded separately. A missing constant leaves its slot unchanged
@@ -17,7 +17,7 @@ public abstract class TextAlignmentCenterLookup {
         } catch (NoSuchFieldError e2) {
         }
         try {
-            JoinHelper.setOrdinalFlag(Layout.Alignment.ALIGN_OPPOSITE, alignmentOrdinals);
+            MiscHelpers.setOrdinalFlag(Layout.Alignment.ALIGN_OPPOSITE, alignmentOrdinals);
         } catch (NoSuchFieldError e3) {
         }
     }

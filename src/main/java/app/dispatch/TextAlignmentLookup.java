@@ -3,11 +3,11 @@ package app.dispatch;
 import android.text.Layout;
 
 public abstract class TextAlignmentLookup {
-    public static final int[] alignmentOrdinals = CanvasFactory.createAlignmentArray();
+    public static final int[] alignmentOrdinals = MiscHelpers.createAlignmentArray();
 
     static {
         try {
-            JoinHelper.markAlignCenter(alignmentOrdinals);
+            MiscHelpers.markAlignCenter(alignmentOrdinals);
         } catch (NoSuchFieldError e) {
         }
         try {
@@ -17,7 +17,7 @@ public abstract class TextAlignmentLookup {
         } catch (NoSuchFieldError e2) {
         }
         try {
-            JoinHelper.setOrdinalFlag(Layout.Alignment.ALIGN_OPPOSITE, alignmentOrdinals);
+            MiscHelpers.setOrdinalFlag(Layout.Alignment.ALIGN_OPPOSITE, alignmentOrdinals);
         } catch (NoSuchFieldError e3) {
         }
     }

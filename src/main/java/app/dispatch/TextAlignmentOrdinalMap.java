@@ -3,21 +3,21 @@ package app.dispatch;
 import android.text.Layout;
 
 public abstract class TextAlignmentOrdinalMap {
-    public static final int[] alignmentOrdinals = CanvasFactory.createAlignmentArray();
+    public static final int[] alignmentOrdinals = MiscHelpers.createAlignmentArray();
 
     static {
         // Each entry has its own catch. A missing alignment constant skips only that entry, and
         // class setup still completes.
         try {
-            JoinHelper.markAlignStart(alignmentOrdinals);
+            MiscHelpers.markAlignStart(alignmentOrdinals);
         } catch (NoSuchFieldError unused) {
         }
         try {
-            JoinHelper.markAlignEnd(alignmentOrdinals);
+            MiscHelpers.markAlignEnd(alignmentOrdinals);
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            JoinHelper.setOrdinalFlag(Layout.Alignment.ALIGN_CENTER, alignmentOrdinals);
+            MiscHelpers.setOrdinalFlag(Layout.Alignment.ALIGN_CENTER, alignmentOrdinals);
         } catch (NoSuchFieldError unused3) {
         }
     }
