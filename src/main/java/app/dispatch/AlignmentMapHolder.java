@@ -5,11 +5,11 @@ import android.text.Layout;
 public abstract class AlignmentMapHolder {
     public static final int[] alignmentMap;
     static {
-        int[] anArray = CanvasFactory.createAlignmentArray();
+        int[] anArray = MiscHelpers.createAlignmentArray();
         // Each slot is set in its own try block. A missing constant then leaves only that slot at
         // its initial value.
         try {
-            SwitchMapUtils.mapNormalAlignment(anArray);
+            MiscHelpers.markAlignStart(anArray);
         } catch (NoSuchFieldError e) {
         }
         try {
@@ -17,7 +17,7 @@ public abstract class AlignmentMapHolder {
         } catch (NoSuchFieldError e) {
         }
         try {
-            SwitchMapUtils.mapAlignment(Layout.Alignment.ALIGN_OPPOSITE, anArray);
+            MiscHelpers.setOrdinalFlag(Layout.Alignment.ALIGN_OPPOSITE, anArray);
         } catch (NoSuchFieldError e) {
         }
         alignmentMap = anArray;

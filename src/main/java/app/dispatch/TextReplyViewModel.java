@@ -18,7 +18,7 @@ public final class TextReplyViewModel extends DataClassSuper implements BoundVal
 
     @Override
     public final boolean matches(Object other) {
-        return AnalyticsHelper.isEqualNonNull(other, this);
+        return ViewHelpers2.isEqualNonNull(other, this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TextReplyViewModel extends DataClassSuper implements BoundVal
     public final String toString() {
         String name = messageId;
         // The label text is fixed here, so renaming the class does not change this output.
-        return SharedViewHelpers.describeReplyContent(messageRef, replyTarget, threadKey, "TextReplyToGenericXmaViewModel(id=", name);
+        return ComposeUtils.describeReplyContent(messageRef, replyTarget, threadKey, "TextReplyToGenericXmaViewModel(id=", name);
     }
 
     /**
