@@ -14,4 +14,14 @@ public final class BundleKeyValue extends GraphQlCallInput {
     public static void put(BundleKeyValue input, Object value, String key) {
         input.put(key, value);
     }
+
+    /** Puts the list under {@code key} (the out GraphQlCallInputVariables' putList). */
+    public void putList(String key, java.util.List value) {
+        put(key, value);
+    }
+
+    /** Puts the flag under {@code key} (the out GraphQlCallInputVariables' putBoolean). */
+    public void putBoolean(String key, boolean value) {
+        A0C(key, value);
+    }
 }

@@ -47,7 +47,7 @@ public final class PluginSetting extends DataClassSuper{
         void buildParams(AbstractCollection abstractcollection, Iterator iterator)
     {
         PluginSetting pluginsetting = (PluginSetting)iterator.next();
-        GraphQlCallInputVariables graphqlcallinputvariables = new GraphQlCallInputVariables(236);
+        BundleKeyValue graphqlcallinputvariables = new BundleKeyValue();
         // A null plugin type is sent as the text "null", since String.valueOf never returns null.
         graphqlcallinputvariables.putString("plugin_type", String.valueOf(pluginsetting.pluginType));
         // Overrides are always sent empty and enabled apps always hold one entry. Only the type
@@ -74,7 +74,7 @@ public final class PluginSetting extends DataClassSuper{
     @Override
     public final int hashCode(){
         int result = ((ObjectUtils.hashOrZero(this.pluginType) * 31 + ObjectUtils.hashOrZero((Object) this.isEnabled)) * 31 + ObjectUtils.stringHashOrZero(this.configKey)) * 31;
-        return result + HashUtils.nullableStringHash(this.configValue);
+        return result + CollectionUtils.hashStringOrZero(this.configValue);
     }
 
 
