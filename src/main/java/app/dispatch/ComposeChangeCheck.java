@@ -308,4 +308,12 @@ public final class ComposeChangeCheck {
     public static void requireNotNulls(Object first, Object second, Object third) {
         CollectionUtils.requireNonNulls(first, second, third);
     }
+
+    /**
+     * The value's text (null stays null), as AutoplayWhichVideosAdapter writes a setting value as a
+     * JSON string; the built {@link Preconditions#asString} does it, and this hands off to it.
+     */
+    public static String asString(Object value) {
+        return Preconditions.asString(value);
+    }
 }
