@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.Bound.PairHolder;
 import java.util.function.UnaryOperator;
 
 /**
