@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.view.ViewTreeObserver;
+import app.dispatch.DrawTrackerScroll.ScrollRequest;
+import app.dispatch.DrawTrackerScroll.ScrollState;
 
 import androidx.recyclerview.widget.RecyclerView;
 

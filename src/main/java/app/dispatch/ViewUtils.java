@@ -603,4 +603,12 @@ public final class ViewUtils {
             parent.removeView(child);
         }
     }
+
+    /**
+     * Asks for a new layout pass of the list, as a tracker does when it holds a pending scroll that
+     * waits for the list to be laid out; the same as {@link #requestLayout(View, int)}.
+     */
+    public static void scheduleLayout(RecyclerView view, int callSite) {
+        requestLayout(view, callSite);
+    }
 }
