@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.ConfigBuilderParts.ConfigBuilder;
+import app.dispatch.ConfigBuilderParts.ConfigSource;
 import kotlin.jvm.functions.Function1;
 
 import redex.$StoreFenceHelper;
