@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.view.ViewConfiguration;
+import app.dispatch.GestureKinds.GestureType;
+import app.dispatch.GestureKinds.SwipeDirection;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
 
