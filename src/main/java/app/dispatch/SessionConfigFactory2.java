@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.SessionConfigSnapshots.ConfigSnapshot;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
 
