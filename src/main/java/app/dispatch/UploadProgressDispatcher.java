@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.UploadCallbacks.ProgressListener;
+import app.dispatch.UploadCallbacks.UploadContext;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
