@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.PublicKeyFlow.ResultCallback;
+
 /**
  * Converts a throwable into an ErrorValue failure for the request.
  */
