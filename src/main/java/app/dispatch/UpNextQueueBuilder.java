@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.UpNextQueue.QueueSource;
+import app.dispatch.UpNextQueue.QueueState;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
