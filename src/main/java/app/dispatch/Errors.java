@@ -1915,4 +1915,12 @@ public class Errors {
     public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);
     }
+
+    /**
+     * The x of a packed Compose offset: the float whose bits are the high 32 bits of the long (the
+     * y is the low 32 bits).
+     */
+    public static float offsetX(long packedOffset) {
+        return Float.intBitsToFloat((int) (packedOffset >> 32));
+    }
 }
