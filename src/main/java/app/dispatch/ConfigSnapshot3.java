@@ -5,7 +5,7 @@ package app.dispatch;
  * though the fields stay assignable.
  */
 public class ConfigSnapshot3 {
-    public final ConfigSource3 source;
+    public final ConfigSnapshotSource source;
     public String label;
     public ConfigEntry primaryEntry;
     public ConfigEntry secondaryEntry;
@@ -13,7 +13,7 @@ public class ConfigSnapshot3 {
     public String detail;
     public ConfigExtra extra;
 
-    public ConfigSnapshot3(ConfigSource3 source) {
+    public ConfigSnapshot3(ConfigSnapshotSource source) {
         this.source = source;
         this.label = source.getLabel();
         this.primaryEntry = source.getPrimaryEntry();
