@@ -1,9 +1,9 @@
 package app.dispatch;
 
 public final class InvalidateRunnable implements Runnable {
-    public final DrawableHolder drawable;
+    public final SelfInvalidating drawable;
 
-    public InvalidateRunnable(DrawableHolder drawableHolder) {
+    public InvalidateRunnable(SelfInvalidating drawableHolder) {
         this.drawable = drawableHolder;
     }
 
