@@ -1923,4 +1923,12 @@ public class Errors {
     public static float offsetX(long packedOffset) {
         return Float.intBitsToFloat((int) (packedOffset >> 32));
     }
+
+    /**
+     * The first float of a packed pair (a Compose offset's x): the float whose bits are the high 32
+     * bits of the long, as {@link #offsetX} reads it.
+     */
+    public static float floatValue(long packedPair) {
+        return offsetX(packedPair);
+    }
 }

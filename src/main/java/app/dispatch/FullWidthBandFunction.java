@@ -11,7 +11,7 @@ public final class FullWidthBandFunction extends FunctionReferenceBase implement
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Optional2 optional2 = (Optional2) obj;
+        PlacedCoordinates optional2 = (PlacedCoordinates) obj;
         NullChecks.checkNotNull(optional2);
         // Example: an x offset of 40 and a root width of 1080 give a band from -40 to 1040, which
         // spans the whole root in local coordinates.
