@@ -21,6 +21,6 @@ public final class BooleanAlphaFunction0 extends LambdaBase implements Function0
         if (this.variant != 0) {
             return Float.valueOf(this.hidden ? 0.0f : this.collapsed ? 0.0f : 1.0f);
         }
-        return new ToggleState(false, this.hidden || this.collapsed);
+        return new ToggleState9(false, this.hidden || this.collapsed);
     }
 }
