@@ -8,7 +8,7 @@ import com.facebook.browser.iabcontext.IabCommonTrait;
 
 import java.util.Map;
 
-public final class BrowserSessionState extends ViewModelBase implements TimestampedItem {
+public final class BrowserSessionState extends ViewModelBase implements TimestampSource {
     public long endTime;
     public String landingTitle;
     public IABViewModeLaunchConfig launchConfig;
