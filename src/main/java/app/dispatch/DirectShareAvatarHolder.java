@@ -4,7 +4,7 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectShareTarget;
 import com.dalnera.ui.widget.gradientspinneravatarview.GradientSpinnerAvatarView;
 
-public final class DirectShareAvatarHolder extends RecyclerViewHolder {
+public final class DirectShareAvatarHolder extends ViewDataHolder {
     public GradientSpinnerAvatarView avatarView;
     public UserSession session;
     public DirectShareTarget shareTarget;
