@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Injects a page script that shares pending getUserMedia requests made with equal constraints and
  * ignores AbortError rejections from media play().
  */
-public final class CameraStabilizationSnippet implements Composer {
+public final class CameraStabilizationSnippet implements PageScriptSnippet {
    public final Integer priority = Constants.INITIAL;
 
    @Override
