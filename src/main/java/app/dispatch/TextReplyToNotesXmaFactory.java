@@ -2,7 +2,7 @@ package app.dispatch;
 
 import redex.$StoreFenceHelper;
 
-public final class TextReplyToNotesXmaFactory implements ModelFactory7 {
+public final class TextReplyToNotesXmaFactory implements ReplyViewModelFactory {
 
     public static final TextReplyToNotesXmaFactory INSTANCE = new TextReplyToNotesXmaFactory();
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import redex.$StoreFenceHelper;
 
-public final class TextReplyToNotesXmaViewModelFactory implements ModelFactory7 {
+public final class TextReplyToNotesXmaViewModelFactory implements ReplyViewModelFactory {
 
     public static final TextReplyToNotesXmaViewModelFactory INSTANCE = new TextReplyToNotesXmaViewModelFactory();
 
