@@ -13,4 +13,11 @@ public abstract class BaseAction {
      */
     public BaseAction(Object first, Object second, Object third, int labelRes, boolean flagA, boolean flagB, boolean flagC, boolean flagD) {
     }
+
+    /**
+     * The form that the action row's actions call (Action7, Action11, Action13, Action15), with the
+     * {@link ActionState} they are made for. The class keeps no state, so the argument is not kept.
+     */
+    public BaseAction(ActionState state) {
+    }
 }
