@@ -141,4 +141,23 @@ public final class GradientSpinnerAvatarView extends FrameLayout {
         backAvatarView.setLayoutParams(back);
         frontAvatarView.setLayoutParams(front);
     }
+
+    /**
+     * Starts the ring's loading spin (while the story that the avatar opens is loading): the ring
+     * turns round its centre, one turn every {@link #SPIN_DURATION_MS}, until
+     * {@link #stopAnimation()} clears it.
+     */
+    public void startAnimation() {
+        android.view.animation.RotateAnimation spin = new android.view.animation.RotateAnimation(
+                0f, 360f,
+                android.view.animation.Animation.RELATIVE_TO_SELF, 0.5f,
+                android.view.animation.Animation.RELATIVE_TO_SELF, 0.5f);
+        spin.setDuration(SPIN_DURATION_MS);
+        spin.setInterpolator(new android.view.animation.LinearInterpolator());
+        spin.setRepeatCount(android.view.animation.Animation.INFINITE);
+        spinner.startAnimation(spin);
+    }
+
+    /** How long one turn of the ring's loading spin takes, in milliseconds. */
+    private static final long SPIN_DURATION_MS = 800L;
 }
