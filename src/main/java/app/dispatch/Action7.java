@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class Action7 extends BaseAction implements ActionListener {
+public final class Action7 extends BaseAction implements StateBoundAction {
     /**
      * super(null) runs first, then throw null raises NullPointerException, so construction never
      * completes.
