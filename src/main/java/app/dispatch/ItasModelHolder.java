@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ItasModelHolder extends ModelBase {
+public final class ItasModelHolder extends ViewModelBase2 {
     /**
      * Shared factory instance; the int constructor argument is ignored.
      */

@@ -11,7 +11,7 @@ public final class ItasModelHolderFactory implements ModelFieldReader {
     }
 
     @Override
-    public final Object readModel(TypeModelData data) {
+    public final Object getModel(TypeModelData data) {
         RuntimeChecks.checkParameter(data, 0);
         GraphQLNode node = data.getField("itas-android", -1290781191);
         RuntimeChecks.checkParameter(node, 0);
