@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Adds nothing to ViewModelBase2 beyond being a separate type.
  */
-public final class ProxyDelegateHolder extends ViewModelBase2 {
+public final class ProxyDelegateHolder extends FlowDelegateHolder {
   public ProxyDelegateHolder(ExperimentFlow experimentFlow, CoroutineScope taskScope) {
     super(experimentFlow, taskScope);
   }
