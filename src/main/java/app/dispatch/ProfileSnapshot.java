@@ -6,7 +6,7 @@ import java.util.List;
  * Reads every getter once at construction. The fields do not follow later changes in the source.
  */
 public class ProfileSnapshot {
-    public final ProfileSource source;
+    public final ProfileDetailsSource source;
 
     public String bio;
     public AvatarRef avatar;
@@ -14,7 +14,7 @@ public class ProfileSnapshot {
     public String location;
     public String website;
 
-    public ProfileSnapshot(ProfileSource source) {
+    public ProfileSnapshot(ProfileDetailsSource source) {
         this.source = source;
         this.bio = source.getBio();
         this.avatar = source.getAvatar();

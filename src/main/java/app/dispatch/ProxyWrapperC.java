@@ -4,7 +4,7 @@ public final class ProxyWrapperC extends ProfileSnapshot {
     /**
      * Adds nothing of its own. All behaviour comes from the superclass built on source.
      */
-    public ProxyWrapperC(ProfileSource source) {
+    public ProxyWrapperC(ProfileDetailsSource source) {
         super(source);
     }
 }
