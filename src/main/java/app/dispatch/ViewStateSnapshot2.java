@@ -7,14 +7,14 @@ import java.util.List;
  * unless a field is reassigned.
  */
 public class ViewStateSnapshot2 {
-    public final SnapshotSource source;
+    public final SnapshotFieldsSource source;
     public String title;
     public String subtitle;
     public List entries;
     public SnapshotBadge badge;
     public boolean hasMore;
 
-    public ViewStateSnapshot2(SnapshotSource source) {
+    public ViewStateSnapshot2(SnapshotFieldsSource source) {
         this.source = source;
         this.title = source.BaX();
         this.entries = source.Bks();
