@@ -26,7 +26,7 @@ public final class HighlightsArchiveNoticeItem extends ItemDescriptor2 {
      * Left empty because the inflated notice layout takes no data from the model.
      */
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, RecyclerViewModel model) {
+    public final void bindViewHolder(BaseViewHolder holder, BoundValue model) {
     }
 
     /**
