@@ -7,7 +7,7 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public final class ModelSerializationException extends RuntimeException {
     @NeverInline
-    public ModelSerializationException(ModelNode modelNode, String str, Throwable th) {
+    public ModelSerializationException(LabeledModelNode modelNode, String str, Throwable th) {
         super(CollectionUtils.appendAndBuild("] ", str, CollectionUtils.startBuilder("[", modelNode.getDebugLabel())));
         initCause(th);
         setStackTrace(new StackTraceElement[0]);
