@@ -9,11 +9,11 @@ import android.util.Log;
  */
 public final class IntentTimeoutRunnable implements Runnable {
     public Intent intent;
-    public TimeoutCallback callback;
+    public IntentTimeoutCallback callback;
 
     @Override
     public void run() {
-        TimeoutCallback timeoutCallback = callback;
+        IntentTimeoutCallback timeoutCallback = callback;
         String action = intent.getAction();
         // 61 is the length of the two fixed message parts (41 + 20). A null action counts as
         // "null", giving 65.
