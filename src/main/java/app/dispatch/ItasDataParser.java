@@ -9,8 +9,8 @@ public final class ItasDataParser implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         Preconditions.checkNotNull(data);
         // The same name and key are passed when reading the node and when building its source.
-        ModelNode node = data.AUX("itas-android", -1616209712);
-        ModelSource source = ObjectUtils.toModelSource(node, "itas-android", -1616209712);
+        GraphQLNode node = data.AUX("itas-android", -1616209712);
+        SchemaRef source = ObjectUtils.getExperimentConfig(node, "itas-android", -1616209712);
         return new ItasModel(source, node);
     }
 

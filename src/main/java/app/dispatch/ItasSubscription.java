@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AdLink2; the source and node are passed straight up.
  */
 public final class ItasSubscription extends AdLink2 {
-    public ItasSubscription(ModelSource source, ModelNode node) {
+    public ItasSubscription(SchemaRef source, GraphQLNode node) {
         super(source, node);
     }
 }
