@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class NoOpAction6 implements Action4 {
+public final class NoOpAction6 implements StatelessAction {
     /**
      * Shared instance; the int constructor ignores its argument.
      */

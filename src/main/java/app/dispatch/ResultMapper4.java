@@ -7,7 +7,7 @@ public abstract class ResultMapper4 {
     /**
      * Returns one field of the result by numeric key. Any other key throws.
      */
-    public static Object getField(ActionResult result, int key) {
+    public static Object getField(ActionResultModel result, int key) {
         switch (key) {
             case -1867169789: return result.getSuccess();
             case -818369350: return result.getErrorStyle();
@@ -16,7 +16,7 @@ public abstract class ResultMapper4 {
         }
     }
 
-    public static Map toMap(ActionResult result) {
+    public static Map toMap(ActionResultModel result) {
         // The map keeps insertion order: error_style, then message, then success.
         final LinkedHashMap map = Errors.newLinkedHashMap();
         AdMapPutter.put("error_style", result.getErrorStyle(), map);
