@@ -9,7 +9,7 @@ import java.util.Set;
 public final class FilterSpec {
     public final Integer limit;
 
-    public final FilterSource source;
+    public final FilterSpecSource source;
 
     public final String label;
 
@@ -17,11 +17,11 @@ public final class FilterSpec {
 
     public final ImmutableList items;
 
-    public FilterSpec(FilterSource source, Integer limit, String label, List items, Set tags) {
+    public FilterSpec(FilterSpecSource source, Integer limit, String label, List items, Set tags) {
         this.limit = limit;
         this.source = source;
         this.label = label;
-        this.tags = ImmutableSet.A04(tags);
+        this.tags = ImmutableSet.copyOf(tags);
         // ImmutableList.copyOf copies the items and rejects null elements; later changes to the
         // passed list do not show here.
         this.items = ImmutableList.copyOf(items);
