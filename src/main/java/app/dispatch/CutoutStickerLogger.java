@@ -22,4 +22,19 @@ public final class CutoutStickerLogger {
 
     public CutoutStickerLogger(int i) {
     }
+
+    /** The module the events of a bound logger are logged under; null for the shared instance. */
+    public AnalyticsModule analyticsModule;
+
+    /** The session a bound logger logs for; null for the shared instance. */
+    public UserSession userSession;
+
+    /**
+     * A logger bound to one screen's module and session, as the notification controllers and the
+     * cutout sticker holders keep it; the shared {@link #INSTANCE} is given them per call instead.
+     */
+    public CutoutStickerLogger(AnalyticsModule analyticsModule, UserSession userSession) {
+        this.analyticsModule = analyticsModule;
+        this.userSession = userSession;
+    }
 }
