@@ -99,4 +99,9 @@ public final class ArgumentChecks {
     public static void setHeight(View view, int height) {
         ViewUtils7.setViewHeight(view, height);
     }
+
+    /** The text's length, 0 for null (the same body as the first commit's {@code DirectUiUtils.safeLength}). */
+    public static int safeLength(String text) {
+        return text != null ? text.length() : 0;
+    }
 }

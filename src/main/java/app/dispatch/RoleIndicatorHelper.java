@@ -25,7 +25,7 @@ public final class RoleIndicatorHelper {
         builder.setSpan(new TextAppearanceSpan(context, R.style.RoleIndicatorStyle), start, end, 33);
     }
 
-    public final CharSequence buildRoleLabel(Context context, TextFormatter formatter, RoleInfo info, String name) {
+    public final CharSequence buildRoleLabel(Context context, DisplayNameFormatter formatter, RoleInfo info, String name) {
         if (info == null) {
             return formatter.format(name);
         }
