@@ -8,7 +8,7 @@ import androidx.compose.animation.core.EasingKt;
  * take. {@link #defaultEasing} is Compose's default curve for a tween (fast out, slow in), the one
  * the screens use when they name no other.
  */
-public final class EasingHolder implements Easing {
+public final class EasingHolder implements EasingCurve {
     /** Compose's default tween curve: starts fast and slows into the end (FastOutSlowInEasing). */
     public static final EasingHolder defaultEasing = new EasingHolder(EasingKt.getFastOutSlowInEasing());
 
@@ -24,4 +24,10 @@ public final class EasingHolder implements Easing {
     public float transform(float fraction) {
         return curve.transform(fraction);
     }
+
+    /**
+     * Compose's linear curve (LinearEasing): the value moves at a constant speed. It is the curve a
+     * keyframe starts with ({@link ObjectCache#putSlot}), as in Compose's keyframes spec.
+     */
+    public static final EasingHolder DEFAULT = new EasingHolder(EasingKt.getLinearEasing());
 }

@@ -17,10 +17,10 @@ public final class ObjectCache {
     }
 
     @NeverInline
-    public final Entry putSlot(Object payload, int fiberId) {
+    public final KeyframeEntry putSlot(Object payload, int fiberId) {
         EasingCurve easing = EasingHolder.DEFAULT;
         // Every new entry starts with the default easing and is keyed by fiberId.
-        Entry entry = new Entry(easing, payload);
+        KeyframeEntry entry = new KeyframeEntry(easing, payload);
         slots.put(fiberId, entry);
         return entry;
     }
