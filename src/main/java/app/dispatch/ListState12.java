@@ -13,13 +13,13 @@ public final class ListState12 extends DataClassSuper {
     public ListState12() {
         super(0);
         // Starts as the shared empty list. The volatile write after it orders that store.
-        this.items = BlankList.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
     public static List getItems(Lazy holder) {
         // Unwraps holder to a TrackState, then its list state. The casts assume those types.
-        return ((ListState12) ((TrackState) holder.getValue()).listState.getValue()).items;
+        return ((ListState12) ((TrackItemsState) holder.getValue()).listState.getValue()).items;
     }
 
     @Override
