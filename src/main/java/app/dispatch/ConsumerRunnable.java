@@ -1,17 +1,20 @@
 package app.dispatch;
 
+import androidx.core.util.Consumer;
+import androidx.window.layout.WindowLayoutInfo;
+
 /**
  * Each run hands the consumer a new holder around the shared empty list.
  */
 public final class ConsumerRunnable implements Runnable {
-    public final Listener2 consumer;
+    public final Consumer consumer;
 
-    public ConsumerRunnable(Listener2 listener) {
+    public ConsumerRunnable(Consumer listener) {
         this.consumer = listener;
     }
 
     @Override
     public void run() {
-        consumer.accept(new ListHolder2(EmptyList.INSTANCE));
+        consumer.accept(new WindowLayoutInfo((java.util.List) EmptyList.INSTANCE));
     }
 }
