@@ -13,13 +13,13 @@ import java.util.zip.GZIPInputStream;
  * the file name.
  */
 public final class AssetPathHandler implements WebPathHandler {
-    public AssetSource target;
+    public WebAssetSource target;
 
     @Override
     public final WebResourceResponse resolve(String path) {
         String mimeType;
         try {
-            AssetSource source = this.target;
+            WebAssetSource source = this.target;
             String assetPath = path;
             // One leading slash is stripped, so "/css/a.css" opens "css/a.css". A bare "/" is left
             // as is, because the length must exceed 1.
