@@ -81,7 +81,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public long getLong(int i) {
+    public Long getLong(int i) {
         return FieldReader.getLong(this, i);
     }
 
@@ -153,7 +153,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
 
     @Override
     public GraphQLNode getOptionalTree(int i) {
-        return (TypeModelData) getRawValue(i);
+        return (GraphQLNode) getRawValue(i);
     }
 
     @Override

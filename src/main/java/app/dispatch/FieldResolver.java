@@ -384,4 +384,9 @@ public abstract class FieldResolver {
     public static FieldValueIntf wrap(com.facebook.pando.TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** Same as {@link #resolveFieldValue}: the value behind {@code key}, as the ad disclaimer model names it. */
+    public static FieldValueIntf getFieldValueFor(com.facebook.pando.TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
 }
