@@ -389,4 +389,9 @@ public abstract class FieldResolver {
     public static FieldValueIntf getFieldValueFor(com.facebook.pando.TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** Same as {@link #resolveScope}: the model's tree as it stands in {@code scope}, as the tree model adapter names it. */
+    public static GraphQLScopeResult resolveScoped(com.facebook.pando.PandoGraphQLScope scope, com.facebook.pando.TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

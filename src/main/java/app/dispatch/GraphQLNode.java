@@ -763,9 +763,13 @@ public class GraphQLNode extends TreeJNI implements NestedParams, TreeModelTree 
         return getNode(hash);
     }
 
-    /** Same as {@link #getNode(int)}: the child tree. */
-    public GraphQLNode getObjectValue(int hash) {
-        return getNode(hash);
+    /**
+     * Same as {@link #getNode(int)}: the child tree, as the type that the caller expects. Models
+     * that answer the field as held override it with their own return type.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getObjectValue(int hash) {
+        return (T) getNode(hash);
     }
 
     /** Same as {@link #getRequiredNode(int)}: the child tree, which must be present. */
@@ -1460,5 +1464,10 @@ public class GraphQLNode extends TreeJNI implements NestedParams, TreeModelTree 
     /** The fields that {@code tree} reads where it is a node, else null: what a view over the same tree starts from. */
     static HybridData dataOf(Object tree) {
         return tree instanceof GraphQLNode ? ((GraphQLNode) tree).data : null;
+    }
+
+    /** Same as {@link #getRequiredString(int)}: the string field, which must be present. */
+    public String getRequiredStringByKey(int hash) {
+        return getRequiredStringValueByHashCode(hash);
     }
 }

@@ -76,17 +76,17 @@ public final class TreeModelAdapter extends ApiErrorResponse implements ModelTre
   }
 
   @Override
-  public final double getDoubleValue(int field) {
+  public final Double getDoubleValue(int field) {
     return FieldReader.readDouble(this, field);
   }
 
   @Override
-  public final int getIntValue(int field) {
+  public final Integer getIntValue(int field) {
     return FieldReader.readInt(this, field);
   }
 
   @Override
-  public final long getLongValue(int field) {
+  public final Long getLongValue(int field) {
     return FieldReader.readLong(this, field);
   }
 
@@ -221,7 +221,7 @@ public final class TreeModelAdapter extends ApiErrorResponse implements ModelTre
   }
 
   @Override
-  public final long getLongField(int field) {
+  public final Long getLongField(int field) {
     return FieldReader.readLongField(this, field);
   }
 
