@@ -1915,4 +1915,9 @@ public class Errors {
     public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);
     }
+
+    /** Same as {@link #createTreeUpdater(Object, Map)}, under the deep-link page model's name. */
+    public static com.facebook.pando.TreeUpdaterJNI toTreeUpdater(Object model, Map fields) {
+        return createTreeUpdater(model, fields);
+    }
 }

@@ -355,4 +355,14 @@ public final class GraphQLModelHelper {
     public static FieldValue2 createFieldValue(TreeJNI tree, Object key) {
         return TreeFieldValue.of(tree, key);
     }
+
+    /** The value behind {@code key} (see {@link TreeFieldValue#of}), as the deep-link page model names it. */
+    public static FieldValue2 getPropertyValue(TreeJNI tree, Object key) {
+        return TreeFieldValue.of(tree, key);
+    }
+
+    /** Same as {@link #withScope}: the model's tree as it stands in {@code scope}, as the deep-link page model names it. */
+    public static GraphQLScopeResult toScopedTree(com.facebook.pando.PandoGraphQLScope scope, TreeJNI tree) {
+        return new GraphQLScopeResult(scope, tree);
+    }
 }

@@ -18,4 +18,12 @@ public abstract class ObjectValueHelper {
         }
         throw Errors.unknownFieldError(fieldHash);
     }
+
+    /**
+     * The field of a page's tree model whose name hashes to {@code fieldHash}, as the tree holds
+     * it, or null (see {@link FieldMapHelper#getFieldAt}).
+     */
+    public static final Object getObjectValue(com.facebook.pando.TreeJNI tree, int fieldHash) {
+        return FieldMapHelper.getFieldAt(tree, fieldHash);
+    }
 }

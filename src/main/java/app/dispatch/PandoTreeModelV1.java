@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Model whose one typed field is the primary id. Its field map is assembled here rather than by a
  * per-version mapper class as in V2 and V4.
  */
-public final class PandoTreeModelV1 extends BaseTreeModel implements Host3 {
+public final class PandoTreeModelV1 extends BaseTreeModel implements DeeplinkPageTreeModel {
     public PandoTreeModelV1(HybridData hybridData) {
         super(hybridData, 1);
     }
@@ -89,7 +89,7 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements Host3 {
     }
 
     @Override
-    public final long getLongField(int i) {
+    public final Long getLongField(int i) {
         return FieldReader.getLongField(this, i);
     }
 
@@ -200,7 +200,7 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements Host3 {
     }
 
     @Override
-    public final double getDoubleValue(int i) {
+    public final Double getDoubleValue(int i) {
         return FieldReader.getDoubleValue(this, i);
     }
 
@@ -220,7 +220,7 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements Host3 {
     }
 
     @Override
-    public final long getLongValueAt(int i) {
+    public final Long getLongValueAt(int i) {
         return FieldReader.getLongValueAt(this, i);
     }
 
