@@ -1931,4 +1931,9 @@ public class Errors {
     public static float floatValue(long packedPair) {
         return offsetX(packedPair);
     }
+
+    /** Same as {@link #createTreeUpdater(Object, Map)}, under the deep-link page model's name. */
+    public static com.facebook.pando.TreeUpdaterJNI toTreeUpdater(Object model, Map fields) {
+        return createTreeUpdater(model, fields);
+    }
 }
