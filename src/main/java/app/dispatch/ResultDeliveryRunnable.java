@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.PublicKeyFlow.ResultCallback;
+
 /**
  * Hands the captured payload to the request's callback as a failure.
  */

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import app.dispatch.PublicKeyFlow.ResultCallback;
 import dalvik.annotation.optimization.NeverInline;
 
 /**
