@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import app.dispatch.SurfaceFormats.SessionInfo;
+import app.dispatch.SurfaceFormats.SurfaceType;
+
 public abstract class FormatResolver {
     public static final SurfaceType toSurfaceType(Integer value) {
         // Codes 0 to 7 only. An unknown code throws, unlike toSurfaceName.
