@@ -1,6 +1,8 @@
 package app.dispatch;
 
 import android.view.MenuItem;
+import app.dispatch.CascadingMenus.MenuHost;
+import app.dispatch.CascadingMenus.MenuState;
 
 /**
  * Collapses the host's menu view, then opens the item's submenu.
