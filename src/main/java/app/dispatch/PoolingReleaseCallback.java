@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class PoolingReleaseCallback implements ReleaseCallback {
+public final class PoolingReleaseCallback implements androidx.customview.poolingcontainer.PoolingContainerListener {
     public final ViewPool pool;
 
     public PoolingReleaseCallback(ViewPool pool) {
