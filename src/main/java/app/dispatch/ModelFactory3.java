@@ -6,7 +6,7 @@ import redex.$StoreFenceHelper;
  * Stateless singleton. messageRef must be an Insets and replyTarget a DxmaItemModel, or the casts
  * throw.
  */
-public final class ModelFactory3 implements ModelFactory7 {
+public final class ModelFactory3 implements ReplyViewModelFactory {
     public static final ModelFactory3 INSTANCE = new ModelFactory3();
 
     @Override
