@@ -13,7 +13,7 @@ import android.widget.ImageView;
 public interface MediaImageLoader {
     boolean canLoad(MediaItem mediaItem, ImageOptions imageOptions, String str, boolean z);
 
-    ActionState2 getImageCache();
+    MediaImageCache getImageCache();
 
     boolean isCached(String str);
 
