@@ -2,9 +2,9 @@ package app.dispatch;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class ItasAndroidLogger extends GraphQLNode {
+public final class ItasAndroidLogger extends ViewModelBase2 {
     @NeverInline
-    public ItasAndroidLogger(NodeContext nodeContext) {
-        super(new SchemaRef(SchemaDefaults.INSTANCE, 27167746, "itas-android"), nodeContext);
+    public ItasAndroidLogger(GraphQLNode nodeContext) {
+        super(new SchemaRef(EmptyList.INSTANCE, 27167746, "itas-android"), nodeContext);
     }
 }
