@@ -1,10 +1,10 @@
 package app.dispatch;
 
 public final class StateFlushRunnable implements Runnable {
-    public final Host2 host;
+    public final FlushHost host;
 
     // Constructor methods
-    public StateFlushRunnable(Host2 target) {
+    public StateFlushRunnable(FlushHost target) {
         host = target;
     }
 
