@@ -10,8 +10,8 @@ public final class GraphQlModelFactory implements ModelFieldReader {
         Preconditions.checkNotNullParameter(typeModel);
         // Tree and typename use the same schema name and type id, so both must change together.
         TreeModel tree = typeModel.getTree("ig4a-instagram-schema", 1944594395);
-        ModelTypename typename = CollectionUtils.readTypename(tree, "ig4a-instagram-schema", 1944594395);
-        return new ModelWrapper(typename, tree);
+        SchemaRef typename = ObjectUtils.getExperimentConfig(tree, "ig4a-instagram-schema", 1944594395);
+        return new Ig4aModel1944594395(typename, tree);
     }
 
     /**
