@@ -1915,4 +1915,25 @@ public class Errors {
     public static com.facebook.pando.TreeUpdaterJNI createUpdater(Object model, Map fields) {
         return createTreeUpdater(model, fields);
     }
+
+    /**
+     * The x of a packed Compose offset: the float whose bits are the high 32 bits of the long (the
+     * y is the low 32 bits).
+     */
+    public static float offsetX(long packedOffset) {
+        return Float.intBitsToFloat((int) (packedOffset >> 32));
+    }
+
+    /**
+     * The first float of a packed pair (a Compose offset's x): the float whose bits are the high 32
+     * bits of the long, as {@link #offsetX} reads it.
+     */
+    public static float floatValue(long packedPair) {
+        return offsetX(packedPair);
+    }
+
+    /** Same as {@link #createTreeUpdater(Object, Map)}, under the deep-link page model's name. */
+    public static com.facebook.pando.TreeUpdaterJNI toTreeUpdater(Object model, Map fields) {
+        return createTreeUpdater(model, fields);
+    }
 }
