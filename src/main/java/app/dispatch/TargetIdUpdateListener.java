@@ -29,7 +29,7 @@ public final class TargetIdUpdateListener implements EventListener {
         // Responses for other ids are ignored.
         boolean areEqual = Preconditions.areEqual(nodeId, targetId);
         if (areEqual) {
-            StateHolder stateHolder = (StateHolder) listenerRef.get();
+            TargetStateListener stateHolder = (TargetStateListener) listenerRef.get();
             if (stateHolder != null) {
                 GraphQLNode childNode = graphQLNode.getNode(-617021961);
                 // Stays false when the child node is missing or its flag is null or false; only an
