@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class MonitorWaiter implements TaskController2 {
     public Object lock;
     public boolean signaled;
-    public volatile UploadBuilder handle;
+    public volatile WaitHandle handle;
     public ClipsCacheEntries coroutine;
 
     @Override
@@ -21,7 +21,7 @@ public final class MonitorWaiter implements TaskController2 {
     @Override
     public final void setTag(final String s) {
         // Releases and clears the handle, so a second cancel does nothing.
-        final UploadBuilder handle = this.handle;
+        final WaitHandle handle = this.handle;
         if (handle != null) {
             handle.release();
             this.handle = null;
