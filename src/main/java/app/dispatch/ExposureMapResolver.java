@@ -12,7 +12,7 @@ public final class ExposureMapResolver implements PayloadExtractorImpl {
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;
-   public ExposureSource source;
+   public ExposureMapSource source;
 
    @Override
    public final Map resolveMap(String key) {

@@ -11,7 +11,7 @@ public final class FlagMapResolver implements PayloadExtractorImpl {
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;
-   public FlagSource source;
+   public FlagMapSource source;
 
    @Override
    public final Map resolveMap(String key) {

@@ -12,7 +12,7 @@ public final class SessionMapResolver implements PayloadExtractorImpl {
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;
-   public SessionSource source;
+   public SessionMapSource source;
 
    @Override
    public final Map resolveMap(String key) {

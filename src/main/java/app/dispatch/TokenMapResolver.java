@@ -12,7 +12,7 @@ public final class TokenMapResolver implements PayloadExtractorImpl {
    public EventLogger11 sourceRepo;
    public MediaListSource scope;
    public ModuleConfig policy;
-   public TokenSource source;
+   public TokenMapSource source;
 
    @Override
    public final Map resolveMap(String key) {

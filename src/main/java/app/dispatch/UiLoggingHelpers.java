@@ -5,6 +5,7 @@ import android.location.Location;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -85,5 +86,13 @@ public final class UiLoggingHelpers {
     public static void logAdPageParams(AnalyticsEvent2 event, long adId, long pageId) {
         event.addLong("ad_id", adId);
         event.addLong("page_id", pageId);
+    }
+    /**
+     * The items of the module's list: what {@code source} holds for the query arguments and the
+     * module config, under the module's name (the module map resolvers fetch their maps over
+     * these; JsonParseHelper.getModuleItems has the same body under its callers' type names).
+     */
+    public static List getModuleItems(AnalyticsModule module, EventLogger11 args, MediaListSource source, ModuleConfig config) {
+        return source.getItems(args, config, module.getModuleName());
     }
 }
