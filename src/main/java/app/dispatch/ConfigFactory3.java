@@ -7,8 +7,8 @@ public interface ConfigFactory3 extends ConfigSource3 {
      * Returns a snapshot with every field listed below set to null. Only the string passed to the
      * builder constructor carries a value.
      */
-    static ConfigSnapshot createEmpty() {
-        ConfigBuilder configBuilder = new ConfigBuilder(StringTable.getString(732));
+    static ConfigModelSnapshot createEmpty() {
+        ConfigModelBuilder configBuilder = new ConfigModelBuilder(StringTable.getString(732));
         configBuilder.segment = null;
         configBuilder.label = null;
         configBuilder.minScale = null;
@@ -20,7 +20,7 @@ public interface ConfigFactory3 extends ConfigSource3 {
         configBuilder.sourceId = null;
         // Store fence so the builder's writes are visible before it is shared.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return new ConfigSnapshot(configBuilder);
+        return new ConfigModelSnapshot(configBuilder);
     }
 
     SegmentSource getSegment();
