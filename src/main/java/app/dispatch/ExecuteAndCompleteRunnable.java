@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import app.dispatch.CallBackend.Sink;
+
 import java.util.Map;
 
 /**
