@@ -1,6 +1,10 @@
 package app.dispatch;
 
+import com.dalnera.feed.media.MediaCache;
+
 import kotlin.jvm.functions.Function2;
+
+import X._00P9;
 
 /** Merges two load states: LOCAL only when both are LOCAL, otherwise DISABLED, then DOWNLOADING, then REMOTE if either has it, else UNKNOWN. */
 public final class CacheStateMerger extends LambdaBase implements Function2 {
@@ -19,7 +23,7 @@ public final class CacheStateMerger extends LambdaBase implements Function2 {
         // LOCAL is kept only when both sides are LOCAL. Otherwise DISABLED beats DOWNLOADING,
         // which beats REMOTE. For example, LOCAL with REMOTE gives REMOTE, and LOCAL with UNKNOWN
         // gives UNKNOWN.
-        return (first.equals(LoadState3.LOCAL) && second.equals(LoadState3.LOCAL)) ? LoadState3.LOCAL : ((first.equals(LoadState3.DISABLED) || second.equals(LoadState3.DISABLED)) ? LoadState3.DISABLED : ((first.equals(LoadState3.DOWNLOADING) || second.equals(LoadState3.DOWNLOADING)) ? LoadState3.DOWNLOADING : ((first.equals(LoadState3.REMOTE) || second.equals(LoadState3.REMOTE)) ? LoadState3.REMOTE : LoadState3.UNKNOWN)));
+        return (first.equals(CacheLoadState.LOCAL) && second.equals(CacheLoadState.LOCAL)) ? CacheLoadState.LOCAL : ((first.equals(CacheLoadState.DISABLED) || second.equals(CacheLoadState.DISABLED)) ? CacheLoadState.DISABLED : ((first.equals(CacheLoadState.DOWNLOADING) || second.equals(CacheLoadState.DOWNLOADING)) ? CacheLoadState.DOWNLOADING : ((first.equals(CacheLoadState.REMOTE) || second.equals(CacheLoadState.REMOTE)) ? CacheLoadState.REMOTE : CacheLoadState.UNKNOWN)));
     }
 
 }
