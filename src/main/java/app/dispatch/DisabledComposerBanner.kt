@@ -72,7 +72,7 @@ class DisabledComposerBanner {
         if (description != null && description.isNotEmpty()) {
             val descriptionView =
                 ViewFinder.findTextView(rootView, R.id.thread_disabled_bottom_description)
-            DirectUiUtils.setLinkText(descriptionView, description)
+            ArgumentChecks.setLinkText(descriptionView, description)
             descriptionView.isFocusable = false
             descriptionView.isScreenReaderFocusable = true
             ViewUtils.setViewStyle(descriptionView, 0, 2022109095)

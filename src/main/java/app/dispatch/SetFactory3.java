@@ -646,4 +646,12 @@ public final class SetFactory3 {
     public static ApiRequestConfig newRequestConfig() {
         return new ApiRequestConfig();
     }
+
+    /**
+     * Marks the view as a heading for screen readers, as {@link ClickBinder#setHeading(View, boolean)}
+     * does with {@code true}.
+     */
+    public static void markHeading(View view) {
+        androidx.core.view.ViewCompat.setAccessibilityHeading(view, true);
+    }
 }

@@ -611,4 +611,13 @@ public final class ViewUtils {
     public static void scheduleLayout(RecyclerView view, int callSite) {
         requestLayout(view, callSite);
     }
+
+    /**
+     * Sets the view's visibility ({@link View#VISIBLE}, {@link View#INVISIBLE} or {@link View#GONE}),
+     * as {@link #setVisibility(View, int, int)} does; the disabled-composer banner shows its filled
+     * title and description through it.
+     */
+    public static void setViewStyle(View view, int visibility, int callSite) {
+        view.setVisibility(visibility);
+    }
 }
