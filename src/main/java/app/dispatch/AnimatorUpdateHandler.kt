@@ -7,7 +7,7 @@ import android.animation.ValueAnimator
  * mode 2 also renders and calls onFinished.
  */
 class AnimatorUpdateHandler(
-    @JvmField val target: AnimationTarget,
+    @JvmField val target: AnimatedValuesTarget,
     @JvmField val mode: Int,
     @JvmField val index: Int
 ) : ValueAnimator.AnimatorUpdateListener {
